@@ -1,0 +1,12 @@
+package com.zoho.backstage.accountSettings;
+
+import unnamed.Action;
+
+/**
+ * Completion action for the session load; success needs no follow-up.
+ */
+public final class AccountSettings$NoOpRunnable implements Action {
+    @Override
+    public final void run() {
+    }
+}

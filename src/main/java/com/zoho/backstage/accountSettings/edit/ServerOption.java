@@ -1,0 +1,48 @@
+package com.zoho.backstage.accountSettings.edit;
+
+import java.util.List;
+
+import unnamed.CollectionsKt__CollectionsKt;
+import unnamed.DefaultConstructorMarker;
+import unnamed.FacebookServerOption;
+import unnamed.GoogleServerOption;
+import unnamed.LinkedInUrlHandler;
+import unnamed.MediumLinkHandler;
+import unnamed.StringConcat;
+import unnamed.StringsKt__StringsJVMKt;
+import unnamed.TwitterServerOption;
+
+public abstract class ServerOption {
+    public static final Companion Companion = new Companion();
+    /**
+     * Order here is the spinner order. ProviderSpinnerAdapter positions are indexes into a copy of
+     * this list.
+     */
+    public static final List<ServerOption> providers = CollectionsKt__CollectionsKt.listOf(new ServerOption[]{FacebookServerOption.INSTANCE, GoogleServerOption.INSTANCE, LinkedInUrlHandler.INSTANCE, TwitterServerOption.INSTANCE, MediumLinkHandler.INSTANCE});
+
+    public ServerOption() {
+    }
+
+    // Prefixes "https://" to non-blank values that don't already start with "http".
+    public String normalizeUrl(String value) {
+        return value != null && !StringsKt__StringsJVMKt.isBlank(value) && !StringsKt__StringsJVMKt.startsWith(value, "http", true) ? StringConcat.concat("https://", value) : value;
+    }
+
+    public ServerOption(DefaultConstructorMarker marker) {
+    }
+
+    public abstract String getLabel();
+
+    public abstract String getKey();
+
+    public abstract int getIconRes();
+
+    public abstract int getHint();
+
+    public abstract String getTitle();
+
+    public abstract boolean matches(String url);
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,27 @@
+package com.zoho.backstage.activity;
+
+import android.app.Dialog;
+
+import unnamed.Disposable2;
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.UnitObject;
+
+/**
+ * Shows the dialog when called. The Disposable2 argument is only cast and not otherwise used.
+ */
+public final class DialogShower extends LambdaBase implements Function1 {
+    public final Dialog dialog;
+
+    public DialogShower(Dialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Disposable2 disposable = (Disposable2) obj;
+        this.dialog.show();
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zoho.backstage.activity;
+
+import unnamed.gz0;
+import unnamed.ni1;
+import unnamed.rg3;
+
+/**
+ * Any callback value schedules an activity recreate. The argument itself is ignored.
+ */
+public final class EventLanguageCallback extends ni1 implements gz0 {
+
+    public final EventActivity activity;
+
+    public EventLanguageCallback(EventActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object m(Object o) {
+        activity.scheduleRecreate();
+        return rg3.a;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zoho.backstage.activity;
+
+import unnamed.BooleanHolder;
+import unnamed.Disposable2;
+import unnamed.Function1;
+import unnamed.LambdaBase;
+import unnamed.UnitObject;
+
+/**
+ * Runs on subscribe and ignores the handle. Only when the shared flag is set does it end the
+ * initial-load state and dismiss the activity's dialogs.
+ */
+public final class PortalRefreshHandler extends LambdaBase implements Function1 {
+    public final BooleanHolder state;
+    public final PortalMainActivity activity;
+
+    public PortalRefreshHandler(BooleanHolder booleanHolder, PortalMainActivity portalMainActivity) {
+        super(1);
+        this.state = booleanHolder;
+        this.activity = portalMainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Disposable2 disposable2 = (Disposable2) obj;
+        if (this.state.value) {
+            this.activity.isInitialLoad = false;
+            this.activity.dismissDialogs();
+        }
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,273 @@
+package com.zoho.backstage.activity;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zoho.backstage.BaseApplication;
+import com.zoho.backstage.pdfRenderer.PdfRenderer;
+
+import java.io.File;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import unnamed.ActivityPrivacyPolicyBinding;
+import unnamed.AppUtils;
+import unnamed.CallbackWrapper;
+import unnamed.ClickHandler7;
+import unnamed.DownloadCallable;
+import unnamed.ErrorUtils;
+import unnamed.FunctionAdapter2;
+import unnamed.JsonProvider;
+import unnamed.NetworkConfig;
+import unnamed.NoInternetException;
+import unnamed.PolicyWebChromeClient;
+import unnamed.SaveToFileFunction;
+import unnamed.SqlStringBuilder;
+import unnamed.StatusBarHelper2;
+import unnamed.TaskRunnable2;
+import unnamed.ViewHelper;
+import unnamed.b30;
+import unnamed.by;
+import unnamed.e53;
+import unnamed.e73;
+import unnamed.eq0;
+import unnamed.ey2;
+import unnamed.ez0;
+import unnamed.gz0;
+import unnamed.hy2;
+import unnamed.in3;
+import unnamed.io3;
+import unnamed.l9;
+import unnamed.ni1;
+import unnamed.nq2;
+import unnamed.ny2;
+import unnamed.py2;
+import unnamed.rg3;
+import unnamed.s80;
+import unnamed.u12;
+import unnamed.xx2;
+
+/**
+ * Shows the privacy policy (intent extra "type" 1, the default) or the terms of service ("type" 2)
+ * from the "url" extra, either drawn by the PDF renderer or loaded in a WebView.
+ */
+public final class PrivacyPolicyActivity extends l9 {
+	public static final Companion companion = new Companion();
+	public by subscription;
+	public u12 okHttpClient;
+	public NetworkConfig flavorCommunicator;
+	public final e73 binding;
+
+	public PrivacyPolicyActivity() {
+		super();
+		final class BindingInflater extends ni1 implements ez0 {
+			@Override
+			public final Object d() {
+				return b30.d(PrivacyPolicyActivity.this, com.zoho.zoholicsEU.R.layout.activity_privacy_policy);
+			}
+
+			public BindingInflater() {
+				super(0);
+			}
+		}
+		BindingInflater bindingInflater = new BindingInflater();
+		this.binding = new e73<>(bindingInflater);
+	}
+
+	public final void loadPdf(String url, String appendFileName) {
+		WebView webView = this.getBinding().webView;
+		// PDFs are drawn by the renderer, so the WebView is hidden.
+		ViewHelper.hide(webView);
+		u12 client = this.okHttpClient;
+		File cacheDir = JsonProvider.getAppContext().getCacheDir();
+		File pdfDir = eq0.b0(cacheDir, "pdf");
+		if (!pdfDir.exists()) {
+			pdfDir.mkdir();
+		}
+		// The cached name joins the altered url with appendFileName, so one url stored under the
+		// privacy and terms names yields two separate files.
+		File pdfFile = new File(pdfDir, SqlStringBuilder.concat(e53.b0(url, "/", "", false), appendFileName));
+		xx2 source;
+		// A previously downloaded copy is reused; otherwise it is downloaded when the network is available
+		if (pdfFile.exists()) {
+			source = xx2.l(pdfFile);
+		} else if (!AppUtils.isNetworkAvailable(null)) {
+			source = xx2.h(new NoInternetException());
+		} else {
+			DownloadCallable download = new DownloadCallable(url, client, 1);
+			ny2 fromDownload = new ny2<>(download);
+			SaveToFileFunction saveToFile = new SaveToFileFunction(pdfFile);
+			CallbackWrapper saveMapper = new CallbackWrapper(saveToFile, 12);
+			source = new py2<>(fromDownload, saveMapper).s(nq2.c);
+		}
+		xx2 scheduled = ErrorUtils.applySchedulers(source);
+		final class PdfLoadedHandler extends ni1 implements gz0 {
+			@Override
+			public final Object m(Object o) {
+				PrivacyPolicyActivity activity = PrivacyPolicyActivity.this;
+				ProgressBar progressBar = activity.getBinding().progressBar;
+				ViewHelper.show(progressBar);
+				PdfRenderer renderer = PrivacyPolicyActivity.this.getBinding().pdfRenderer;
+				ViewHelper.hide(renderer);
+				return rg3.a;
+			}
+
+			public PdfLoadedHandler() {
+				super(1);
+			}
+		}
+		PdfLoadedHandler pdfLoadedHandler = new PdfLoadedHandler();
+		FunctionAdapter2 onSubscribe = new FunctionAdapter2(pdfLoadedHandler, 11);
+		hy2 withSubscribe = new hy2<>(scheduled, onSubscribe);
+		TaskRunnable2 onFinally = new TaskRunnable2(this, 0);
+		xx2 decorated = ErrorUtils.decorate(new ey2<>(withSubscribe, onFinally));
+		final class PdfFileHandler extends ni1 implements gz0 {
+			@Override
+			public final Object m(Object o) {
+				File file = (File) o;
+				PrivacyPolicyActivity activity = PrivacyPolicyActivity.this;
+				PdfRenderer renderer = activity.getBinding().pdfRenderer;
+				// The file must be set before render() reads it.
+				renderer.pdfFile = file;
+				renderer.render();
+				return rg3.a;
+			}
+
+			public PdfFileHandler() {
+				super(1);
+			}
+		}
+		PdfFileHandler fileCheckSuccessHandler = new PdfFileHandler();
+		ErrorUtils.LambdaConsumer onSuccess = new ErrorUtils.LambdaConsumer(fileCheckSuccessHandler);
+		final class LoadErrorHandler extends ni1 implements gz0 {
+			@Override
+			public final Object m(Object o) {
+				Throwable error = (Throwable) o;
+				Throwable cause = ErrorUtils.unwrap(error);
+				// A null cause or a cancellation shows no toast and leaves the activity open.
+				if (cause != null && !(cause instanceof CancellationException)) {
+					int handled;
+					// A missing connection shows its own toast and is not logged or reported; any
+					// other failure is.
+					if (cause instanceof NoInternetException) {
+						AppUtils.showToast(com.zoho.zoholicsEU.R.string.no_internet);
+						PrivacyPolicyActivity.this.finish();
+						handled = 1;
+					} else {
+						AppUtils.showToast(com.zoho.zoholicsEU.R.string.something_went_wrong);
+						PrivacyPolicyActivity.this.finish();
+						handled = 0;
+					}
+					// Errors other than a missing connection are logged and reported
+					if (handled == 0) {
+						ErrorUtils.logError(error);
+						ErrorUtils.reportError(error, cause);
+						e73 errorReporter = AppUtils.errorReporter;
+					}
+				}
+				return rg3.a;
+			}
+
+			public LoadErrorHandler() {
+				super(1);
+			}
+		}
+		LoadErrorHandler loadErrorHandler = new LoadErrorHandler();
+		ErrorUtils.LambdaConsumer onError = new ErrorUtils.LambdaConsumer(loadErrorHandler);
+		by observer = new by<>(onSuccess, onError);
+		decorated.a(observer);
+		// Kept so onDestroy can dispose the pending load; it stays null on the WebView path.
+		this.subscription = observer;
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		BaseApplication.Companion.getComponent().inject(this);
+		View root = this.getBinding().k;
+		StatusBarHelper2.applyStatusBarColor(this, root, false, false, null, 14);
+		Toolbar toolbar = this.getBinding().toolbar;
+		int type = this.getIntent().getIntExtra("type", 1);
+		String string;
+		if (type != 1) {
+			if (type != 2) {
+				// Any value other than 1 or 2 is rejected rather than showing an untitled page.
+				throw new IllegalStateException("Intent should contain Privacy policy or Terms of service as argument to open "
+						+ String.valueOf(PrivacyPolicyActivity.class) + " activity");
+			}
+			string = this.getString(com.zoho.zoholicsEU.R.string.terms_of_service);
+		} else {
+			string = this.getString(com.zoho.zoholicsEU.R.string.privacy_policy);
+		}
+
+		toolbar.setTitle(string);
+		// Unit 1 is dip, so this is 4dp; at a density of 2.0 it gives 8px.
+		float elevation = TypedValue.applyDimension(1, 4, JsonProvider.getAppContext().getResources().getDisplayMetrics());
+		WeakHashMap<View, io3> animatorMap = in3.a_4;
+		in3.i.s(toolbar, elevation);
+		this.A1(toolbar);
+		toolbar.setNavigationOnClickListener(new ClickHandler7(this, 5));
+		String extra = this.getIntent().getStringExtra("url");
+		// A url ending in ".pdf" is cached under its url alone; other PDF urls get a name per
+		// document type.
+		if (e53.X(extra, ".pdf", false)) {
+			this.loadPdf(extra, "");
+		} else if (this.getFlavorCommunicator().isPdfUrl(extra)) {
+			// Re-reads the same extra and applies the same 1/2 rule as the title, so an invalid
+			// type throws before any download.
+			int pdfType = this.getIntent().getIntExtra("type", 1);
+			String appendFileName;
+			if (pdfType != 1) {
+				if (pdfType != 2) {
+					throw new IllegalStateException("Intent should contain Privacy policy or Terms of service as argument to open "
+							+ String.valueOf(PrivacyPolicyActivity.class) + " activity");
+				}
+				appendFileName = this.getFlavorCommunicator().getTermsOfServiceFileName();
+			} else {
+				appendFileName = this.getFlavorCommunicator().getPrivacyPolicyFileName();
+			}
+			this.loadPdf(extra, appendFileName);
+		} else {
+			// Only the WebView is used here, so the renderer is hidden.
+			PdfRenderer renderer = this.getBinding().pdfRenderer;
+			ViewHelper.hide(renderer);
+			WebView webView = this.getBinding().webView;
+			WebSettings settings = webView.getSettings();
+			settings.setJavaScriptEnabled(true);
+			// Cache mode 1 serves cached content even if stale before using the network; mixed
+			// content mode 2 is compatibility mode.
+			settings.setCacheMode(1);
+			settings.setMixedContentMode(2);
+			webView.loadUrl(extra);
+			webView.setWebChromeClient(new PolicyWebChromeClient(this));
+		}
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		by observer = this.subscription;
+		// Null when no PDF load was started.
+		if (observer != null) {
+			s80.a(observer);
+		}
+	}
+
+	public final ActivityPrivacyPolicyBinding getBinding() {
+		return (ActivityPrivacyPolicyBinding) this.binding.getValue();
+	}
+
+	public final NetworkConfig getFlavorCommunicator() {
+		return this.flavorCommunicator;
+	}
+
+	public static final class Companion {
+	}
+
+}

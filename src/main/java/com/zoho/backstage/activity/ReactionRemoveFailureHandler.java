@@ -1,0 +1,26 @@
+package com.zoho.backstage.activity;
+
+import android.view.View;
+
+import unnamed.gz0;
+import unnamed.ni1;
+import unnamed.rg3;
+
+/**
+ * Sets the reaction view back to full opacity. The result argument is ignored.
+ */
+public final class ReactionRemoveFailureHandler extends ni1 implements gz0 {
+
+    public final View $view;
+
+    public ReactionRemoveFailureHandler(View $view, QuestionsActivity questionsActivity) {
+        super(1);
+        this.$view = $view;
+    }
+
+    @Override
+    public final Object m(Object o) {
+        this.$view.setAlpha(1f);
+        return rg3.a;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zoho.backstage.model.deserializer;
+
+import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
+
+import java.lang.reflect.Type;
+
+import unnamed.Intrinsics;
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonDeserializer;
+import unnamed.JsonProvider;
+import unnamed.StatusBarHelper2;
+
+/**
+ * Accepts a body wrapped under "announcementComment" or the bare comment. When nothing comes back
+ * for the wrapper key, the whole element is parsed. The input must be a JSON object.
+ */
+public final class AnnouncementCommentDeserializer implements JsonDeserializer<AnnouncementCommentEntity> {
+
+    @Override
+    public AnnouncementCommentEntity deserialize(unnamed.JsonElement json, Type type, JsonDeserializationContext context) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        unnamed.JsonElement commentElement = json.getAsJsonObject().j("announcementComment");
+        json = commentElement != null ? commentElement : json;
+        Object comment = JsonProvider.getGson().fromJson(json, AnnouncementCommentEntity.class);
+        StatusBarHelper2.logIgnored(this,"Took 1 ms to deserialize");
+        // A null parse result throws here instead of reaching the caller.
+        Intrinsics.checkNotNull(comment);
+        return (AnnouncementCommentEntity) comment;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zoho.backstage.model.deserializer;
+
+import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
+
+import java.lang.reflect.Type;
+
+import unnamed.Intrinsics;
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonDeserializer;
+import unnamed.JsonProvider;
+import unnamed.StatusBarHelper2;
+
+/**
+ * Accepts a body wrapped under "userSession" or the bare session. When the wrapper gives null, the
+ * whole element is parsed.
+ */
+public final class AttendeeSessionDeserializer implements JsonDeserializer<AttendeeSessionResponse> {
+
+
+
+
+    @Override
+    public AttendeeSessionResponse deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        unnamed.JsonElement sessionElement = json.getAsJsonObject().j("userSession");
+        json = sessionElement != null ? sessionElement : json;
+        Object session = JsonProvider.getGson().fromJson(json, AttendeeSessionResponse.class);
+        StatusBarHelper2.logIgnored(this,"Took 1 ms to deserialize");
+        // A null from Gson, as for a JSON null value, throws here.
+        Intrinsics.checkNotNull(session);
+        return (AttendeeSessionResponse) session;
+
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.zoho.backstage.model.deserializer;
+
+import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
+
+import java.lang.reflect.Type;
+
+import unnamed.Intrinsics;
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonDeserializer;
+import unnamed.JsonProvider;
+import unnamed.StatusBarHelper2;
+
+/**
+ * Accepts a body wrapped under "albumResourceComment" or the bare comment. When the wrapper gives
+ * null, the whole element is parsed.
+ */
+public final class GalleryCommentDeserializer implements JsonDeserializer<GalleryCommentEntity> {
+
+    @Override
+    public GalleryCommentEntity deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        unnamed.JsonElement commentElement = json.getAsJsonObject().j("albumResourceComment");
+        json = commentElement != null ? commentElement : json;
+        Object comment = JsonProvider.getGson().fromJson(json, GalleryCommentEntity.class);
+        StatusBarHelper2.logIgnored(this, "Took 1 ms to deserialize");
+        // A null parse result throws rather than being returned.
+        Intrinsics.checkNotNull(comment);
+        return (GalleryCommentEntity) comment;
+    }
+}

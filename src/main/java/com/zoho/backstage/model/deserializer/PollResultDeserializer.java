@@ -1,0 +1,33 @@
+package com.zoho.backstage.model.deserializer;
+
+import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
+
+import java.lang.reflect.Type;
+
+import unnamed.JsonDeserializationContext;
+import unnamed.JsonDeserializer;
+import unnamed.JsonProvider;
+
+public final class PollResultDeserializer implements JsonDeserializer<OnAirRoomPollResults> {
+
+    @Override
+    public OnAirRoomPollResults deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+
+        OnAirRoomPollResults pollResults;
+
+        // Null input returns null. Otherwise only the "onAirRoomPollResults" value is parsed, and
+        // Gson returns null when that value is null.
+        if (json != null) {
+
+            unnamed.JsonElement pollResultsElement = json.getAsJsonObject().j("onAirRoomPollResults");
+            unnamed.JsonElement poll = pollResultsElement;
+            pollResults = JsonProvider.getGson().fromJson(poll, OnAirRoomPollResults.class);
+
+        } else {
+            pollResults = null;
+        }
+
+        return pollResults;
+
+    }
+}

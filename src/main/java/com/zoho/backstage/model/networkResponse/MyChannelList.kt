@@ -1,0 +1,17 @@
+package com.zoho.backstage.model.networkResponse
+
+import com.zoho.backstage.model.eventDetails.networkResponse.MyChannelResponse
+
+import unnamed.tr2
+
+data class MyChannelList(
+    @tr2("myChannels")
+    val myChannels: List<MyChannelResponse> = emptyList()) : NetworkResponseToPOJOMapper<List<MyChannelResponse>> {
+
+    /**
+     * Returns the channel responses as-is; the list defaults to empty.
+     */
+    override fun transform(): List<MyChannelResponse> {
+        return myChannels
+    }
+}

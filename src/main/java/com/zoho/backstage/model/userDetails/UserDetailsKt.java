@@ -1,0 +1,41 @@
+package com.zoho.backstage.model.userDetails;
+
+import java.util.Objects;
+
+import unnamed.AndroidSchedulers;
+import unnamed.CallableDefaults;
+import unnamed.LoginAction;
+import unnamed.LoginHelper;
+import unnamed.Observable;
+import unnamed.Publisher;
+import unnamed.Source;
+import unnamed.ValueCallable;
+
+public final class UserDetailsKt {
+    /**
+     * A single shared publisher. Actions sent through it reach every stream built by
+     * getLOGIN_OBSERVABLE.
+     */
+    private static final Publisher<LoginAction> loginPublisher = new Publisher<>();
+
+    private static Source loginObservable() {
+        // Maps the sign-in check to LOGIN or LOGOUT. This becomes the first value in the merged
+        // stream, ahead of any publisher events.
+        LoginAction action = LoginHelper.isSignedIn() ? LoginAction.LOGIN : LoginAction.LOGOUT;
+        int defaultValue = CallableDefaults.DEFAULT_VALUE;
+        return Observable.fromCallable(new ValueCallable(action, 0));
+    }
+
+    // Emits the current login state, then every later login or logout, on the main thread.
+    public static final Observable<LoginAction> getLOGIN_OBSERVABLE() {
+        Publisher<LoginAction> loginPublisher = UserDetailsKt.loginPublisher;
+        Observable initial = Observable.fromCallable(UserDetailsKt::loginObservable);
+        Objects.requireNonNull(loginPublisher);
+        Observable merged = Observable.merge(initial, loginPublisher).observeOn(AndroidSchedulers.getMainThread());
+        return merged;
+    }
+
+    public static final Publisher<LoginAction> getLoginPublisher() {
+        return loginPublisher;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zoho.backstage.pushNotifications;
+
+import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+
+import unnamed.EmojiUtils;
+import unnamed.Function1;
+import unnamed.ImageLoaderProvider;
+import unnamed.LambdaBase;
+import unnamed.Pair2;
+import unnamed.StatusBarHelper2;
+
+public final class AnnouncementMapper extends LambdaBase implements Function1 {
+	public static final AnnouncementMapper INSTANCE = new AnnouncementMapper();
+
+	public AnnouncementMapper() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(final Object it) {
+		final AnnouncementEntity announcement = (AnnouncementEntity) it;
+		// Emoji shortcodes are replaced before formatting. A null message gives a null second
+		// element, not empty text.
+		return new Pair2(announcement, announcement.getMessage() != null ? StatusBarHelper2.toFormattedText(EmojiUtils.replaceEmojiShortcodes(announcement.getMessage()).toString(), ImageLoaderProvider.instance.imageGetter()) : null);
+	}
+
+}

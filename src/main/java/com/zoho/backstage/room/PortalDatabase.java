@@ -1,0 +1,23 @@
+package com.zoho.backstage.room;
+
+import unnamed.ChatItemBase;
+import unnamed.RoomDatabase;
+import unnamed.SynchronizedLazy;
+
+/**
+ * Separate Room database kept in portal.db. Its portalDao returns ChatItemBase, unlike
+ * BackstageDatabase.portalDao.
+ */
+public abstract class PortalDatabase extends RoomDatabase {
+	public static final Accessor accessor = new Accessor();
+	public static final SynchronizedLazy instance = new SynchronizedLazy(PortalDatabaseBuilder.INSTANCE);
+
+	public abstract ChatItemBase portalDao();
+
+
+	public static final class Accessor {
+		public final PortalDatabase getInstance() {
+			return (PortalDatabase) PortalDatabase.instance.getValue();
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package com.zoho.backstage.view.imageView;
+
+import com.zoho.zoholicsEU.R;
+
+import unnamed.b33;
+import unnamed.ez0;
+import unnamed.ni1;
+
+public final class SpeakerColors extends ni1<int[]> implements ez0<int[]> {
+    public static final SpeakerColors defaultInstance = new SpeakerColors();
+
+    public SpeakerColors() {
+        super(0);
+    }
+
+    /**
+     * Reads the speaker_colors integer array from resources each time it is called.
+     */
+    @Override
+    public final Object d() {
+        return b33.a().getResources().getIntArray(R.array.speaker_colors);
+    }
+}

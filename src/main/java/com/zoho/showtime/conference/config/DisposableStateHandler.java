@@ -1,0 +1,40 @@
+package com.zoho.showtime.conference.config;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import unnamed.ActivityLifecycleObserver;
+import unnamed.DebugLog;
+import unnamed.Disposable2;
+import unnamed.DisposableList;
+import unnamed.Intrinsics;
+import unnamed.TagUtils;
+
+// Holds disposables and disposes them when the activity is destroyed
+public final class DisposableStateHandler implements ActivityLifecycleObserver {
+    
+    public final DisposableList compositeDisposable = new DisposableList();
+    
+    public final void addDisposable(Disposable2 disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
+        compositeDisposable.add(disposable);
+        DebugLog.Companion.debug(TagUtils.tagOf(this), "Add compositeDisposable :: " + compositeDisposable.size(), false);
+    }
+    
+    public final void clearDisposables() {
+        // The size is logged before clear() so the log shows how many disposables were released.
+        DebugLog.Companion.log(TagUtils.tagOf(this), "Cleared disposables :: " + compositeDisposable.size());
+        compositeDisposable.clear();
+    }
+    
+    /**
+     * Runs when the observed lifecycle reaches ON_DESTROY, so everything added through
+     * addDisposable is released along with the activity.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    private final void onActivityDestroy() {
+        DebugLog.Companion.info(TagUtils.tagOf(this), "onActivityDestroy", false);
+        clearDisposables();
+    }
+    
+}

@@ -1,0 +1,152 @@
+package com.zoho.showtime.conference.model.response;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ArrayDescriptorBase;
+import unnamed.Checks;
+import unnamed.LifecycleChecks;
+import unnamed.ListJoinUtils;
+import unnamed.ListsKt;
+import unnamed.ModelSerializer;
+import unnamed.SerialModel;
+import unnamed.StructuredDecoder;
+import unnamed.StructuredEncoder;
+import unnamed.TextSerializer;
+import unnamed.UnexpectedFieldException;
+
+/**
+ * Answer message whose "type" and "sdp" keys are both required. Decoding fails if either is
+ * missing.
+ */
+@SerialModel
+public final class SdpAnswerEvent {
+    public static final Companion Companion = new Companion();
+    public final String sdp;
+    public final String type;
+
+    @Override
+    public final String toString() {
+        return ListJoinUtils.join("SdpAnswerEvent(type=", this.type, ", sdp=", this.sdp, ")");
+    }
+
+    // Used by the serializer; both fields are required.
+    public SdpAnswerEvent(int seen, String type, String sdp) {
+        // Mask 3 covers bit 1 (type) and bit 2 (sdp). Example: with only type seen, 1 & 3 = 1, so
+        // the missing-field path is taken.
+        if (3 != (seen & 3)) {
+            ListsKt.throwMissingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.type = type;
+        this.sdp = sdp;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SdpAnswerEvent)) {
+            return false;
+        }
+        SdpAnswerEvent sdpAnswerEvent = (SdpAnswerEvent) obj;
+        if (!Checks.areEqual(this.type, sdpAnswerEvent.type)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.sdp, sdpAnswerEvent.sdp)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // No null checks here. Both fields come from decodeStringElement, and the constructor
+        // throws when either is missing. The result is type's hash times 31 plus sdp's hash, over
+        // the fields equals compares.
+        int hashCode = this.type.hashCode();
+        return this.sdp.hashCode() + (hashCode * 31);
+    }
+
+    public static final class $serializer implements ModelSerializer<SdpAnswerEvent> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+
+        static {
+            ArrayDescriptorBase builder = new ArrayDescriptorBase("com.zoho.showtime.conference.model.response.SdpAnswerEvent", INSTANCE, 2);
+            // Index 0 is type and index 1 is sdp. Deserialize, serialize and the seen bits rely on
+            // this order.
+            builder.addElement("type", false);
+            builder.addElement("sdp", false);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE};
+        }
+
+        @Override
+        public SdpAnswerEvent deserialize(Decoder decoder) {
+            Checks.checkNotNullParameter(decoder, "decoder");
+            StructuredDecoder input = decoder.beginStructure(getDescriptor());
+            input.decodeSequentially();
+            String type = null;
+            String sdp = null;
+            boolean reading = true;
+            int seen = 0;
+            // Keys may arrive in either order. A -1 ends the object, and any other index throws
+            // UnexpectedFieldException.
+            while (reading) {
+                int index = input.decodeElementIndex(getDescriptor());
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    type = input.decodeStringElement(getDescriptor(), 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    sdp = input.decodeStringElement(getDescriptor(), 1);
+                    seen |= 2;
+                } else {
+                    throw new UnexpectedFieldException(index);
+                }
+            }
+            input.endStructure(getDescriptor());
+            return new SdpAnswerEvent(seen, type, sdp);
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return ListsKt.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, SdpAnswerEvent sdpAnswerEvent) {
+            Checks.checkNotNullParameter(encoder, "encoder");
+            Checks.checkNotNullParameter(sdpAnswerEvent, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            StructuredEncoder output = LifecycleChecks.checkBeginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            // Both fields are always written, with no default check, since neither has a default.
+            output.encodeStringElement(getDescriptor(), 0, sdpAnswerEvent.type);
+            output.encodeStringElement(getDescriptor(), 1, sdpAnswerEvent.sdp);
+            output.endStructure(getDescriptor());
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<SdpAnswerEvent> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

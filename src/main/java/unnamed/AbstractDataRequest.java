@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds an enabled flag to State. It starts false, as Java defaults booleans.
+ */
+public abstract class AbstractDataRequest extends State {
+    public boolean enabled;
+}

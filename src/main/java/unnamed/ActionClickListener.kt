@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.content.DialogInterface
+import android.os.Handler
+import android.widget.Toast
+
+import com.zoho.backstage.activity.BaseEventActivity
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.zoholicsEU.R
+
+import unnamed.AndroidSchedulers
+
+/**
+ * actionType selects the action and fixes the target's type: 0 EventActivity, 1 Activity, 2
+ * ProfileEditFragment, anything else NavLinkViewModel. A mismatched target throws
+ * ClassCastException.
+ */
+class ActionClickListener(private val target: Any, private val actionType: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (actionType) {
+            0 -> (target as EventActivity).signOut(SignOutCallback)
+            1 -> {
+                val activity = target as Activity
+                // Wipes stored user details, installation ids and all Room tables, then exits
+                // after 1000 ms so the toast stays visible.
+                AppPreferences.setIdc(true)
+                AppPreferences.setRestartPending(true)
+                AppPreferences.clearUserDetails()
+                ContextHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("installation_ids", null).apply()
+                BackstageDatabase.Accessor.get().clearAllTables()
+                Toast.makeText(activity, "App will restart in a sec..", Toast.LENGTH_LONG).show()
+                Handler().postDelayed(ExitActivityRunnable(activity, activity), 1000L)
+            }
+            2 -> {
+                val fragment = target as ProfileEditFragment
+                val activity = fragment.context.findActivity() as BaseEventActivity
+
+                val progressDialog = android.app.Dialog(activity, R.style.myDialogTheme)
+                progressDialog.setCancelable(false)
+                progressDialog.setContentView(activity.getContextInflater().inflate(R.layout.loader_dialog, null))
+
+                val disposeBag = activity.disposables
+                val deletion = AccountHelper.signIn(activity, null)
+                    .flatMapCompletable {
+                        UserProfileUtils.getInstance().deleteProfileImage(fragment)
+                    }
+                    .onErrorComplete { error -> error is NoSuchElementException }
+                    .andThen(ActionsHolder.getNotifyUserProfileChange(activity, fragment.eventId, fragment.portalId))
+                    .toSingle { Unit }
+                val deleteRequest = ErrorUtils.wrapForUi(
+                    ErrorUtils.wrapApiCall(deletion)
+                        .doOnSubscribe { progressDialog.show() }
+                        .doFinally { progressDialog.dismiss() }
+                )
+                // Held by the activity's disposables, not the fragment's.
+                subscribeInto(
+                    ErrorUtils.ConsumerAdapter { _: Unit -> fragment.updateImageActionVisibility() },
+                    ErrorUtils.ConsumerAdapter { _: Throwable -> AppUtils.showToast(R.string.something_went_wrong) },
+                    deleteRequest,
+                    disposeBag
+                )
+            }
+            else -> {
+                val viewModel = target as NavLinkViewModel
+                val progressDialog = android.app.ProgressDialog(viewModel.context)
+                progressDialog.setMessage(progressDialog.context.getString(R.string.signout_progress))
+                progressDialog.isIndeterminate = true
+                progressDialog.setCancelable(false)
+
+                val disposeBag = viewModel.disposables
+                val signOut = AccountHelper.signOut(false)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { progressDialog.show() }
+                    .doFinally { progressDialog.dismiss() }
+                bindTo(
+                    disposeBag,
+                    signOut.subscribe(
+                        { },
+                        { _: Throwable -> AppUtils.showToast(R.string.something_went_wrong) }
+                    )
+                )
+            }
+        }
+    }
+}

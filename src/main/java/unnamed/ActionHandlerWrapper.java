@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.zoholicsEU.R;
+
+/**
+ * One instance implements several callback interfaces. Each method casts target to a different
+ * type, so only the method matching the object given to the constructor may be called; any other
+ * throws ClassCastException.
+ */
+public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, SwipeRefreshLayout.h, c12 {
+    public final Object target;
+
+    @Override
+    public final void a(f83 requestTask) {
+        jy2 emitter = (jy2) this.target;
+        q40.t(emitter, "$emitter");
+        q40.t(requestTask, "it");
+        // Every call ends in exactly one emitter signal. A successful task with a null result or a
+        // null string is turned into an error.
+        if (requestTask.l()) {
+            wb1 result = (wb1) requestTask.h();
+            rg3 unitObject = rg3.a;
+            if (result != null) {
+                String string = result.a();
+                if (string != null) {
+                    ((yx2.a) emitter).b(string);
+                    unitObject = rg3.a;
+                } else {
+                    unitObject = null;
+                }
+            } else 
+                unitObject = null;
+            // unitObject is null here only when nothing was emitted.
+            if (!(unitObject != null)) {
+                Exception exc = new Exception("Result is null");
+                ((yx2.a) emitter).a(exc);
+            }
+        } else {
+            Exception exc2 = requestTask.g();
+            rg3 unitObject = rg3.a;
+            if (exc2 != null) {
+                ((yx2.a) emitter).a(exc2);
+                unitObject = rg3.a;
+            } else 
+                unitObject = null;
+            // A failed task with no exception still fails the emitter, so it is never left
+            // waiting.
+            if (!(unitObject != null)) {
+                Exception exc3 = new Exception("Result error is null");
+                ((yx2.a) emitter).a(exc3);
+            }
+        }
+    }
+
+    @Override
+    public final boolean b(View view) {
+        DrawerLayout drawerLayout = (DrawerLayout) this.target;
+        int[] attrs = DrawerLayout.L;
+        // Returns true only when c was called for the view.
+        if (drawerLayout.m(view) && drawerLayout.h(view) != 2) {
+            drawerLayout.c(view);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        ExhibitorLeadsFragment fragment = (ExhibitorLeadsFragment) this.target;
+        int i = ExhibitorLeadsFragment.initialValue;
+        q40.t(fragment, "this$0");
+        // The fetch is started before clearAll empties the lead table.
+        fragment.fetchLeads();
+        BackstageDatabase.Companion.getInstance().leadDao().clearAll();
+    }
+
+    @Override
+    public final void d(j02 emitter) {
+        Context context = (Context) this.target;
+        q40.t(context, "$this_networkStatusBroadcast");
+        ((zz1.a) emitter).e(q40.H(context));
+        ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(context, emitter);
+        // The receiver stays registered until the cancellable set below unregisters it when the
+        // emitter ends.
+        context.registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        ((zz1.a) emitter).b(new UnregisterCancellable(context, connectivityReceiver, 1));
+    }
+
+    @Override
+    public final void e(bs0 emitter) {
+        Context context = (Context) this.target;
+        // Single-element arrays let the listener keep the previous timestamp and value between
+        // sensor events.
+        long[] timestampHolder = new long[]{0L};
+        float[] valueHolder = new float[]{0.0f};
+        Object system = context.getSystemService("sensor");
+        SensorManager sensorManager = (SensorManager) system;
+        // 4: gyroscope
+        Sensor sensor = sensorManager.getDefaultSensor(4);
+        GyroscopeEventListener listener = new GyroscopeEventListener(timestampHolder, valueHolder, emitter);
+        // Delay 0 is SensorManager.SENSOR_DELAY_FASTEST.
+        sensorManager.registerListener(listener, sensor, 0);
+        UnregisterCancellable cancellable = new UnregisterCancellable(sensorManager, listener, 0);
+        final mp disposable = new mp(cancellable);
+        vr0.a sourceEmitter = (vr0.a) emitter;
+        // Disposing the emitter unregisters the listener from the sensor manager.
+        s80.d(sourceEmitter.h, disposable);
+    }
+
+    @Override
+    public final void f(yu callback) {
+        EventRepository repository = (EventRepository) this.target;
+        EventRepository.Companion companion = EventRepository.Companion;
+        q40.t(repository, "this$0");
+        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(repository.appContext);
+        builder.a.m = false;
+        builder.a(R.string.portal_switch_log_out_proceed);
+        // Both buttons report to callback, so it hears the choice either way.
+        builder.setPositiveButton(R.string.okay, new EmitterClickListener(callback, 4))
+                .setNegativeButton(R.string.cancel, new CancelClickListener(callback))
+                .d();
+    }
+
+    public ActionHandlerWrapper(Object obj) {
+        this.target = obj;
+    }
+}

@@ -1,0 +1,303 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Point
+import android.os.Build
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewAnimationUtils
+import android.webkit.PermissionRequest
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
+import com.zoho.backstage.activity.AttendeesActivity
+import com.zoho.backstage.activity.ChatActivity
+import com.zoho.backstage.activity.EditProfileActivity
+import com.zoho.backstage.activity.LeadScannerActivity
+import com.zoho.backstage.activity.QuestionsActivity
+import com.zoho.backstage.announcements.AnnouncementActivity
+import com.zoho.backstage.model.onAir.OnAirPreferenceSettings
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.view.panoramicVideoViews.PanoramicYoutubeView
+import com.zoho.zoholicsEU.R
+import java.util.concurrent.CountDownLatch
+
+/**
+ * Runnable that performs one of several deferred actions, selected by [kind], on [target].
+ */
+class ActionRunnable(
+    val target: Any,
+    val kind: Int,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val appContext = target as Context
+                // Hands the locales stored by the app to the framework once, then enables the
+                // metadata service so this is not repeated.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    val component = ComponentName(appContext, "androidx.appcompat.app.AppLocalesMetadataHolderService")
+                    val pm = appContext.packageManager
+                    if (pm.getComponentEnabledSetting(component) != 1) {
+                        val appLocales =
+                            if (LocaleApiSupport.isAvailable()) {
+                                // The first delegate that still has a context supplies the locale service
+                                val localeObj = CompatDelegate.activeDelegates
+                                    .asSequence()
+                                    .mapNotNull { it.get() }
+                                    .mapNotNull { delegate -> delegate.getDelegateContext() }
+                                    .firstOrNull()
+                                    ?.getSystemService("locale")
+                                localeObj?.let {
+                                    LocaleSet(PlatformLocaleSet(CompatDelegate.LocaleManagerCalls.getApplicationLocales(it)))
+                                } ?: LocaleSet.EMPTY
+                            } else {
+                                CompatDelegate.requestedAppLocales ?: LocaleSet.EMPTY
+                            }
+                        if (appLocales.isEmpty()) {
+                            val appLangs = StoredLocales.read(appContext)
+                            val localeObject = appContext.getSystemService("locale")
+                            if (localeObject != null) {
+                                CompatDelegate.LocaleManagerCalls.setApplicationLocales(
+                                    localeObject,
+                                    CompatDelegate.LocaleListCalls.forLanguageTags(appLangs),
+                                )
+                            }
+                        }
+                        pm.setComponentEnabledSetting(
+                            component,
+                            PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                            PackageManager.DONT_KILL_APP,
+                        )
+                    }
+                }
+                CompatDelegate.frameworkSyncChecked = true
+            }
+            1 -> {
+                val toolbar = target as Toolbar
+                toolbar.p()
+            }
+            2 -> {
+                val dismissRunnable = target as DrawerLayout.g
+                val statusBarOffset = dismissRunnable.b.o
+                val open = dismissRunnable.a == Gravity.LEFT
+                val drawer: View?
+                val targetLeft: Int
+                if (open) {
+                    drawer = dismissRunnable.`this$0`.e(Gravity.LEFT)
+                    targetLeft = statusBarOffset + (drawer?.let { -it.width } ?: 0)
+                } else {
+                    drawer = dismissRunnable.`this$0`.e(Gravity.RIGHT)
+                    targetLeft = dismissRunnable.`this$0`.getWidth() - statusBarOffset
+                }
+
+                if (drawer != null && (open && drawer.getLeft() < targetLeft || !open && drawer.getLeft() > targetLeft) && dismissRunnable.`this$0`.h(drawer) == DrawerLayout.STATE_IDLE) {
+                    val lp = drawer.getLayoutParams() as DrawerLayout.e
+                    dismissRunnable.b.w(drawer, targetLeft, drawer.getTop())
+                    lp.c = true
+                    dismissRunnable.`this$0`.invalidate()
+                    dismissRunnable.l()
+                    val drawerLayout = dismissRunnable.`this$0`
+                    if (!drawerLayout.z) {
+                        // Cancel any touch gesture the children are tracking
+                        val now = SystemClock.uptimeMillis()
+                        val cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0)
+                        val n = drawerLayout.childCount
+                        for (i in 0 until n) {
+                            drawerLayout.getChildAt(i).dispatchTouchEvent(cancelEvent)
+                        }
+                        cancelEvent.recycle()
+                        drawerLayout.z = true
+                    }
+                }
+            }
+            3 -> {
+                val process = target as androidx.emoji2.text.f.b
+                process.c()
+            }
+            4 -> {
+                val u = target as CacheJournalHolder
+                val adapter = u.tracker
+                val observer = u.observer
+                adapter.removeObserver(observer)
+            }
+            5 -> {
+                val u = target as RetryHolder
+                u.action.perform()
+            }
+            7 -> {
+                val u = target as ProgressHolder
+                u.setProgressVisible(true)
+            }
+            8 -> {
+                val activity = target as AttendeesActivity
+                val compat = ColorResolver.getColor(activity, R.color.port_gore)
+                val activeParticipantsList = activity.database.onAirRoomMemberDao().getRoomMembers().filter {
+                    it.isActive() == true && it.getConfRole() == Constants2.ATTENDEE_ROLE
+                }
+                if (activeParticipantsList.isNotEmpty()) {
+                    activity.baseBinding.activityAttendeesCountTv.visibility = View.VISIBLE
+                    activity.baseBinding.activityAttendeesCountTv.text = activity.getString(R.string.attendees) + " (" + activeParticipantsList.size + ")"
+                    activity.baseBinding.activityAttendeesRv.visibility = View.VISIBLE
+                    activity.baseBinding.activityAttendeesRv.adapter = ExhibitorAdapter(activity, activeParticipantsList.toMutableList(), compat)
+                } else {
+                    activity.showEmptyState()
+                }
+            }
+            9 -> {
+                val activity = target as ChatActivity
+                if (activity.isOnline) {
+                    ViewUtils2.show(activity.baseBinding.activityChatSendCl)
+                    if (OnAirChatStore.pendingMessages.isNotEmpty()) {
+                        activity.messages.addAll(OnAirChatStore.pendingMessages)
+                        activity.getChatListAdapter().notifyDataSetChanged()
+                        if (activity.getChatListAdapter().itemCount > 0) {
+                            activity.baseBinding.activityChatRv.scrollToPosition(activity.getChatListAdapter().itemCount - 1)
+                        }
+                        activity.updateListVisibility()
+                    } else {
+                        activity.showEmptyState()
+                    }
+                } else {
+                    ViewUtils2.hide(activity.baseBinding.activityChatSendCl)
+                    activity.showEmptyState()
+                    activity.updateListVisibility()
+                }
+            }
+            10 -> {
+                val activity = target as EditProfileActivity
+                val entity = activity.userProfile!!
+                if (!entity.hasUserUploadedImage()) {
+                    ViewUtils2.hide(activity.baseBinding.activityEditProfileDotTv)
+                    ViewUtils2.hide(activity.baseBinding.activityEditProfileDeleteTv)
+                } else {
+                    ViewUtils2.show(activity.baseBinding.activityEditProfileDotTv)
+                    ViewUtils2.show(activity.baseBinding.activityEditProfileDeleteTv)
+                }
+            }
+            11 -> {
+                val u = target as PermissionRequest
+                u.grant(u.resources)
+            }
+            12 -> {
+                val u = target as LeadScannerActivity
+                u.baseBinding.activityLeadScannerView.startScanning()
+            }
+            13 -> {
+                val u = target as QuestionsActivity
+                val questionType = u.session.rDet.split("&")[1]
+                if (questionType == Constants2.ALLOW_QUESTIONS) {
+                    ViewUtils2.show(u.baseBinding.activityQuestionSendCl)
+                } else {
+                    ViewUtils2.hide(u.baseBinding.activityQuestionSendCl)
+                }
+                if (u.questions.isEmpty()) {
+                    ViewUtils2.hide(u.baseBinding.activityQuestionListRv)
+                    ViewUtils2.hide(u.baseBinding.activityQuestionsTabLayout)
+                    u.baseBinding.emptyView.viewModel?.visible?.set(true)
+                    u.baseBinding.emptyView.viewModel?.message?.set(u.getString(R.string.questions_empty))
+                } else {
+                    ViewUtils2.show(u.baseBinding.activityQuestionListRv)
+                    ViewUtils2.show(u.baseBinding.activityQuestionsTabLayout)
+                    u.baseBinding.emptyView.viewModel?.visible?.set(false)
+                    if (u.filteredQuestions.isEmpty()) {
+                        u.baseBinding.emptyView.viewModel?.visible?.set(true)
+                        if (u.selectedType == u.getString(R.string.open)) {
+                            u.baseBinding.emptyView.viewModel?.message?.set(u.getString(R.string.unansered_questions_empty))
+                        } else {
+                            u.baseBinding.emptyView.viewModel?.message?.set(u.getString(R.string.unansered_questions_empty))
+                        }
+                    }
+                }
+            }
+            14 -> {
+                val u = target as Throwable
+                val gson2 = JsonProvider.getParser()
+                val errorBody = (u as HttpException).response?.errorBody?.string()
+                ToastUtils.show(gson2.fromJson(errorBody, JsonObjectNode::class.java).get("errors").asObject().get("participant").asArray().asText().toString())
+                ErrorUtils.handleError(u)
+            }
+            15 -> {
+                val u = target as AnnouncementActivity
+                val offsetY = u.resources.getDimensionPixelOffset(R.dimen.activity_vertical_margin)
+                val posX = if (u.baseBinding.k.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+                    val point = Point()
+                    val activityInvert = StatusBarHelper2.findActivity(u)
+                    activityInvert?.windowManager?.defaultDisplay?.getSize(point)
+                    point.x - u.resources.getDimensionPixelOffset(R.dimen.activity_horizontal_margin)
+                } else {
+                    u.resources.getDimensionPixelOffset(R.dimen.activity_horizontal_margin)
+                }
+                val finalRadius = maxOf(u.baseBinding.k.width, u.baseBinding.k.height).toFloat()
+                val anim = ViewAnimationUtils.createCircularReveal(u.baseBinding.k, posX, offsetY, 0f, finalRadius)
+                anim.duration = 300
+                u.baseBinding.k.visibility = View.VISIBLE
+                anim.start()
+            }
+            16 -> {
+                val u = target as ChatFragmentHolder
+                ViewUtils2.hide(u.baseBinding.fragmentChatsSendMsgPb)
+            }
+            17 -> {
+                val u = target as ParticipantsFragment
+                val activeParticipants = BackstageDatabase.Companion.getInstance().onAirRoomMemberDao().getRoomMembers().filter { it.isActive() == true }
+                if (activeParticipants.isNotEmpty()) {
+                    u.members.addAll(activeParticipants)
+                    val tabHost = u.baseBinding.fragmentParticipantTabLayout.i(0)
+                    tabHost?.b(LabelProvider.participantsLabel() + " (" + u.members.size + ")")
+                    ViewUtils2.show(u.baseBinding.fragmentParticipantListRv)
+                    u.baseBinding.fragmentParticipantListRv.adapter = ParticipantAdapter(u.requireContext(), false, activeParticipants.toMutableList(), u.profiles, u)
+                }
+            }
+            18 -> {
+                val u = target as MeetingSlotFragment
+                ViewUtils2.hide(u.binding.fragmentAvailabilityMeetingPb)
+                u.binding.fragmentAvailabilityMeetingRv.adapter?.notifyDataSetChanged()
+                ToastUtils.show(u.getString(R.string.meeting_setting_updated))
+            }
+            19 -> {
+                val u = target as String
+                ToastUtils.show(u)
+            }
+            20 -> {
+                val u = target as ExhibitorSearchSheet
+                u.getExhibitors().clear()
+                u.updateEmptyState(u.getExhibitors().items)
+            }
+            21 -> {
+                val u = target as MoreFragment
+                if (OnAirPreferenceSettings.allowParticipant) {
+                    ViewUtils2.show(u.binding.fragmentMoreAttendeesTv)
+                } else {
+                    ViewUtils2.hide(u.binding.fragmentMoreAttendeesTv)
+                }
+            }
+            22 -> {
+                val u = target as NetworkTablesBottomSheet
+                u.getNetworkTableAdapter().notifyDataSetChanged()
+            }
+            23 -> {
+                val u = target as ExhibitorLeadsFragment
+                if (u.leads.isEmpty()) {
+                    u.baseBinding.emptyView.viewModel?.visible?.set(true)
+                } else {
+                    u.baseBinding.emptyView.viewModel?.visible?.set(false)
+                    ViewUtils2.show(u.baseBinding.fragmentLeadsRv)
+                    ViewUtils2.show(u.baseBinding.fragmentLeadsSearchEt)
+                    ViewUtils2.show(u.baseBinding.fragmentLeadsCountTv)
+                }
+            }
+            24 -> {
+                val u = target as PanoramicYoutubeView
+                u.player?.resume()
+            }
+            else -> {
+                val u = target as CountDownLatch
+                u.countDown()
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.zoholicsEU.R;
+
+public final class ActivityAction implements Runnable {
+    public final EventActivity activity;
+    public final int actionId;
+
+    public ActivityAction(EventActivity eventActivity, int i) {
+        this.actionId = i;
+        this.activity = eventActivity;
+    }
+
+    @Override
+    public final void run() {
+        // actionId picks the task. 0 opens the profile modal through JavaScript in the web view, 1
+        // starts an image chooser, and any other value asks to confirm sign-out.
+        switch (this.actionId) {
+            case 0:
+                EventActivity eventActivity = this.activity;
+                int i = EventActivity.zero;
+                Intrinsics.t(eventActivity, "this$0");
+                eventActivity.getBinding8().webView.evaluateJavascript("javascript: AppUtil.showModal('userProfileModal');", null);
+                return;
+            case 1:
+                EventActivity eventActivity2 = this.activity;
+                int i2 = EventActivity.zero;
+                Intrinsics.t(eventActivity2, "this$0");
+                // The chooser allows several PNG or JPEG images. The result comes back under
+                // fileChooserRequestCode.
+                Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                intent.addCategory("android.intent.category.OPENABLE");
+                intent.setType("image/*");
+                intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/png", "image/jpg", "image/jpeg"});
+                intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                eventActivity2.startActivityForResult(Intent.createChooser(intent, "File Chooser"), eventActivity2.fileChooserRequestCode);
+                return;
+            default:
+                Context context = this.activity;
+                int i3 = EventActivity.zero;
+                Intrinsics.t(context, "this$0");
+                // Without a network, only a toast is shown and no dialog opens.
+                if (!AppUtils.isNetworkAvailable(null)) {
+                    AppUtils.showToast(R.string.no_internet);
+                    return;
+                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.a.f = context.getString(R.string.want_to_signout);
+                builder.c(context.getString(R.string.signout), new ActionClickListener(context, 0));
+                builder.b(context.getString(R.string.cancel), DismissClickListener.INSTANCE);
+                ThemeUtils.styleDialog(builder.d());
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.zoho.backstage.activity.EventActivity;
+
+/**
+ * kind picks the behavior; run does nothing for kind 1.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final int kind;
+    public final Activity activity;
+    public final boolean flag;
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                // Kind 0 is set only by the EventActivity constructor, so this cast holds.
+                EventActivity this$0 = (EventActivity) activity;
+                boolean isUserLoggedIn = flag;
+                int i = EventActivity.zero;
+                // Acts only when the sign-in state differs from the captured flag.
+                if (isUserLoggedIn != LoginHelper.isSignedIn()) {
+                    AppPreferences appPreferences = AppPreferences.INSTANCE;
+                    SharedPreferences preferences = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0);
+                    // A pending portal switch is cleared first. If a model is open, the reload is
+                    // skipped; otherwise the portal reloads instead of signing out.
+                    if (preferences.getBoolean("isSwitchingPortal", false)) {
+                        appPreferences.setSwitchingPortal(false);
+                        if (appPreferences.isModelOpen()) {
+                            return;
+                        }
+                        this$0.showProgress();
+                        this$0.reloadPortal();
+                        return;
+                    }
+                    // Any other state change signs out and then opens the home page.
+                    EventActivity.HomePageOpener homePageOpener = new EventActivity.HomePageOpener(this$0);
+                    this$0.signOut(homePageOpener);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    public ActivityRunnable(EventActivity eventActivity, boolean flag) {
+        kind = 0;
+        activity = eventActivity;
+        this.flag = flag;
+    }
+
+    public ActivityRunnable(boolean flag, Activity activity) {
+        kind = 1;
+        this.flag = flag;
+        this.activity = activity;
+
+    }
+}

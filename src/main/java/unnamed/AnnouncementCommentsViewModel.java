@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
+
+import java.util.List;
+
+/**
+ * Comment queries and edits. Each call takes one String key.
+ */
+public abstract class AnnouncementCommentsViewModel extends AbstractBase {
+    public abstract sr0<Integer> getCommentCount(String str);
+
+    public abstract sr0<List<AnnouncementCommentEntity>> getComments(String str);
+
+    public abstract void deleteComment(String str);
+
+    public abstract void editComment(String str);
+}

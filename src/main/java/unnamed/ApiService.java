@@ -1,0 +1,949 @@
+package unnamed;
+
+import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
+import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketResponse;
+import com.zoho.backstage.model.network.ActiveRunResponse;
+import com.zoho.backstage.model.network.NetworkTableJoinResponse;
+import com.zoho.backstage.model.onAir.AgendaWebcastStreamResponse;
+import com.zoho.backstage.model.onAir.BoothMembersResponse;
+import com.zoho.backstage.model.onAir.ChatsResponse;
+import com.zoho.backstage.model.onAir.CheckInMeResponse;
+import com.zoho.backstage.model.onAir.CreateDirectChatResponse;
+import com.zoho.backstage.model.onAir.DirectChatsResponse;
+import com.zoho.backstage.model.onAir.EventConferenceSettingsResponse;
+import com.zoho.backstage.model.onAir.HandoutResponse;
+import com.zoho.backstage.model.onAir.NetworkTableMembersResponse;
+import com.zoho.backstage.model.onAir.NetworkTablesResponse;
+import com.zoho.backstage.model.onAir.OnAirPollsResponse;
+import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
+import com.zoho.backstage.model.onAir.OnairRoomRecordingResponse;
+import com.zoho.backstage.model.onAir.PresentationResourcesResponse;
+import com.zoho.backstage.model.onAir.ProfileMetaResponse;
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.model.onAir.ProfilesResponse;
+import com.zoho.backstage.model.onAir.SendMessageRequest;
+import com.zoho.backstage.model.onAir.SessionFeedbacks;
+import com.zoho.backstage.model.onAir.SessionQuestionResponse;
+import com.zoho.backstage.model.onAir.SessionRegistrationsResponse;
+import com.zoho.backstage.model.onAir.SessionRehearsalMeta;
+import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
+import com.zoho.backstage.model.onAir.SessionRoomMembersResponse;
+import com.zoho.backstage.model.onAir.SessionStatusResponse;
+import com.zoho.backstage.model.onAir.SessionTicketDetailsResponse;
+import com.zoho.backstage.model.onAir.StageDisplayDataResponse;
+import com.zoho.backstage.model.onAir.confSetting.ExhibitorConfSettingResponse;
+import com.zoho.backstage.model.onAir.confSetting.NetWorkTableConfSettingResponse;
+import com.zoho.backstage.model.onAir.confSetting.SessionsConfSettingResponse;
+import com.zoho.backstage.model.onAir.expo.AttendeeCustomFormDataResponse;
+import com.zoho.backstage.model.onAir.expo.BoothMemberResponse;
+import com.zoho.backstage.model.onAir.expo.ConferenceBoothMetaResponse;
+import com.zoho.backstage.model.onAir.expo.EventLiveDataResponse;
+import com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse;
+import com.zoho.backstage.model.onAir.expo.InterestedExhibitorResponse;
+import com.zoho.backstage.model.onAir.expo.InterestedExhibitorsResponse;
+import com.zoho.backstage.model.onAir.expo.SiteExhibitorLeadResponse;
+import com.zoho.backstage.model.onAir.expo.SiteExhibitorLeadsResponse;
+import com.zoho.backstage.model.onAir.meeting.BookAppointmentResponse;
+import com.zoho.backstage.model.onAir.meeting.EventUserPreferenceResponse;
+import com.zoho.backstage.model.onAir.meeting.MeetingsResponse;
+import com.zoho.backstage.model.onAir.meeting.SetEventUserPreferenceResponse;
+import com.zoho.backstage.model.onAir.meeting.UserMeetingAvailabilityResponse;
+import com.zoho.backstage.model.onAir.meeting.UserMeetingPreferencesResponse;
+import com.zoho.backstage.model.onAir.meeting.request.UserMeetingAvailabilityRequest;
+import com.zoho.backstage.model.userDetails.UserDetailsResponse;
+import com.zoho.backstage.model.web.expo.ExhibitorDetailsResponse;
+import com.zoho.backstage.model.web.expo.ExhibitorRoomDetailsResponse;
+import com.zoho.backstage.model.web.timezones.TimezonesResponse;
+import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
+import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.eventz.proto.form.CustomFormFormats;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+public interface ApiService {
+
+    @POST("/backstage/public/portals/{portalId}/eventUserPreferences") public xx2<SetEventUserPreferenceResponse>
+    setEventUserPreference(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    /**
+     * Multipart POST carrying the image part. The four crop numbers travel as headers, each as its
+     * decimal string, so width 400 sends "width: 400". Primitive ints can't be null, so all four
+     * headers are always sent. The same path with PUT is updateProfileImage.
+     */
+    @Multipart
+    @POST("public/portals/{portalId}/profileImage/{userProfileId}") public ru
+    uploadProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId,
+                       @Part MultipartBody.Part file, @Header("width") int width, @Header("height") int height, @Header("xOffset") int xOffset,
+                       @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Header("file-type") String fileType);
+
+    /**
+     * audio and video are primitive ints, so both query values are always sent. roomRun is left
+     * out of the URL when null.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/toggleMyStreamState") public xx2<wk2>
+    toggleExhibitorStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("audio") int audio,
+                               @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+
+    /**
+     * This is a PUT. The second argument fills {tableId} whatever the parameter is named.
+     */
+    @PUT("/backstage/public/portals/{portalId}/networkTables/{tableId}/join") public xx2<NetworkTableJoinResponse>
+    joinNetworkTable(@Path("portalId") String portalId, @Path("tableId") String sessionId, @Query("audio") int audio, @Query("video") int video,
+                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/userMeetings") public xx2<MeetingsResponse>
+    getUserMeetings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Leaving a room is a POST with a body. The exhibitor id goes in the path and roomRun in the
+     * query.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/userLeft") public xx2<wk2>
+    leaveExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun,
+                       @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRegistrations") public xx2<wk2>
+    registerForSessions(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/react") public xx2<wk2>
+    reactToSessionQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 requestBody,
+                           @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The body type here is the typed availability request rather than the generic body type the
+     * other calls take.
+     */
+    @POST("/backstage/public/portals/{portalId}/userMeetingAvailabilities") public xx2<UserMeetingAvailabilityResponse>
+    setUserMeetingAvailabilities(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body UserMeetingAvailabilityRequest requestBody,
+                                 @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/chat/addMyself") public xx2<SessionRoomChatResponse>
+    addMyselfToSessionRoomChat(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @DELETE("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}") public xx2<wk2>
+    deleteExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String exhibitorLeadId,
+                        @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/questions") public xx2<SessionQuestionResponse>
+    postExhibitorRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
+                              @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The slot to book is described only by the body. The path names no slot.
+     */
+    @POST("/backstage/public/portals/{portalId}/bookSlotFor") public xx2<BookAppointmentResponse>
+    bookAppointment(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body ej2 requestBody,
+                    @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The second argument fills {exhibitorId}.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat/addMyself") public xx2<SessionRoomChatResponse>
+    addMyselfToExhibitorChat(@Path("portalId") String portalId, @Path("exhibitorId") String moduleId, @Query("roomRun") String roomRun,
+                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The second argument fills {exhibitorLeadId}; it must be the lead's id, not a module id.
+     */
+    @PUT("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}") public xx2<SiteExhibitorLeadResponse>
+    updateExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String moduleId, @Body ej2 requestBody,
+                        @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * member and roomRun are query values and are omitted when null.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorRoomId}/checkInMe") public xx2<CheckInMeResponse>
+    checkInToExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorRoomId") String exhibitorRoomId, @Query("member") String member,
+                           @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Relative path with no session header; the ticket id and last name are the only credentials
+     * sent. A null ticketId or lastName drops that query value instead of sending an empty one.
+     */
+    @POST("public/portals/{portalId}/siteUserTicketLogIn/{eventId}")
+    xx2<vk2<wk2>> logInSiteUserByTicket(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                        @Query("ticketId") String ticketId, @Query("lastName") String lastName);
+
+    /**
+     * isOtpOnly is a primitive boolean, so "true" or "false" is always sent. The email goes out
+     * under the query name "emailId".
+     */
+    @POST("public/portals/{portalId}/ticketSelfReassign/{eventId}")
+    xx2<vk2<wk2>> reassignTicket(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                 @Query("otp") String otp, @Query("ticketId") String ticketId,
+                                 @Query("isOtpOnly") boolean isOtpOnly, @Query("emailId") String email);
+
+    /**
+     * Unlike the other "public/..." paths this one starts with "/", so it ignores any path in the
+     * base URL. isCustomApp is always sent.
+     */
+    @POST("/public/portals/{portalId}/notifications/register")
+    public ru registerNotifications(@Path("portalId") String portalId, @Query("isCustomApp") boolean isCustomApp,
+                                    @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * eventId and sessionId are both query values. A null one is dropped rather than rejected.
+     */
+    @POST("/backstage/public/portals/{portalId}/sessionFeedbacks") public xx2<wk2>
+    postSessionFeedback(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("sessionId") String sessionId,
+                        @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * GET that takes the event in the path and the portal as a query value, the reverse of most
+     * calls here.
+     */
+    @GET("public/annonUser/{eventId}") public xx2<wk2>
+    createAnonymousUser(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+
+    @GET("/backstage/public/portals/{portalId}/agendaWebcastStreams") public xx2<AgendaWebcastStreamResponse>
+    getAgendaWebcastStreams(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("public/portals/{portalId}/announcementComments") public xx2<AnnouncementCommentEntity>
+    postAnnouncementComment(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Same shape as reactToSessionQuestion, plus roomRun in the query.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/react") public xx2<wk2>
+    reactToExhibitorQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
+                             @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The member id is sent under the query name "member". The poll is fixed by the three path
+     * segments.
+     */
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult") public xx2<OnAirRoomPollResults>
+    submitSessionRoomPollResult(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId,
+                                @Query("member") String memberId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The second argument fills {tableId}.
+     */
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/requestModules") public xx2<wk2>
+    requestNetworkTableModules(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/networkTables/activeUsers") public xx2<wk2>
+    getActiveNetworkTableUsers(@Path("portalId") String portalId, @Query("eventId") String eventId,
+                               @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    /**
+     * No session header is sent; email, ticketId and otp travel in the query, and any that is null
+     * is left out.
+     */
+    @POST("public/portals/{portalId}/validateOtp/{eventId}")
+    xx2<vk2<wk2>> validateEventOtp(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                   @Query("email") String email, @Query("ticketId") String ticketId, @Query("otp") String otp);
+
+    /**
+     * The reaction is picked by the query value onAirRoomQnReactionId, not by a path segment.
+     */
+    @DELETE("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/removeReaction") public xx2<wk2>
+    removeSessionQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId,
+                                  @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls") public xx2<OnAirPollsResponse>
+    getSessionRoomPolls(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Multipart upload; the file part must be non-null or Retrofit fails when building the
+     * request.
+     */
+    @Multipart
+    @POST("public/portals/{portalId}/albumResources") public xx2<GalleryEntity>
+    uploadAlbumResource(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("albumId") String albumId,
+                        @Part MultipartBody.Part file, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/sessionConfSetting") public xx2<SessionsConfSettingResponse>
+    getSessionsConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @PUT("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/end") public xx2<wk2>
+    endUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,
+                   @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Returns the whole profile list for the event. The same path with a profile id appended
+     * serves getConferenceProfile and getConferenceProfileMetas.
+     */
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles") public xx2<ProfilesResponse>
+    getConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/teamMembersRole") public xx2<wk2>
+    getTeamMembersRole(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    /**
+     * member is a query value; pass null to leave it out.
+     */
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls") public xx2<OnAirPollsResponse>
+    getNetworkTablePolls(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("member") String member,
+                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @DELETE("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/removeReaction") public xx2<wk2>
+    removeExhibitorQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
+                                    @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Mirrors submitSessionRoomPollResult with a table path. The member id is again sent as
+     * "member".
+     */
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/submitResult") public xx2<OnAirRoomPollResults>
+    submitNetworkTablePollResult(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId,
+                                 @Query("member") String memberId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/exhibitorDetails") public xx2<ExhibitorDetailsResponse>
+    getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * No leading "/", so this resolves against the base URL's path, unlike the "/backstage/..."
+     * calls.
+     */
+    @GET("backstage/public/portals/{portalId}/sessionJoin/{sessionId}") public xx2<JoinSessionDetailsResponse>
+    joinSession(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId,
+                @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * isRehearse is a boxed Boolean. Null omits the query value entirely; false sends "false".
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorParticipants") public xx2<ExhibitorParticipantResponse>
+    addExhibitorParticipant(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("isRehearse") Boolean isRehearse);
+
+    @GET("/backstage/public/portals/{portalId}/boothMembers") public xx2<BoothMemberResponse>
+    getBoothMembers(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+                    @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/activeRun") public xx2<ActiveRunResponse>
+    getNetworkTableActiveRun(@Path("portalId") String portalId, @Path("tableId") String tableId,
+                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * eventId and ticketId are query values; the session is in the path.
+     */
+    @POST("/backstage/public/portals/{portalId}/sessions/{sessionId}/checkin") public xx2<wk2>
+    checkInToSession(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId,
+                     @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/results") public xx2<wk2>
+    getNetworkTablePollResults(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId,
+                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The second argument fills {tableId}.
+     */
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat/addMyself") public xx2<SessionRoomChatResponse>
+    addMyselfToNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * PUT that replaces the participant with the body.
+     */
+    @PUT("/backstage/public/portals/{portalId}/exhibitorParticipants/{exhibitorParticipantId}") public xx2<ExhibitorParticipantResponse>
+    updateExhibitorParticipant(@Path("portalId") String portalId, @Path("exhibitorParticipantId") String exhibitorParticipantId,
+                               @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/userLeft") xx2<wk2>
+    leaveEventConference(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    /**
+     * The path segment is a session engagement id, not a session id.
+     */
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{sessionEngagementId}/checkInMe") public xx2<CheckInMeResponse>
+    checkInToSessionRoom(@Path("portalId") String portalId, @Path("sessionEngagementId") String sessionEngagementId,
+                         @Query("member") String member, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * "sid" is a query value separate from the X-ZE-SITE-SESSIONID header. The parameter named
+     * sessionId fills "sid", and the one named moduleId fills {exhibitorId}.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/publishUserJoin") public xx2<wk2>
+    publishExhibitorUserJoin(@Path("portalId") String portalId, @Path("exhibitorId") String moduleId, @Query("roomRun") String roomRun,
+                             @Query("sid") String sessionId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/eventUserPreferences") public xx2<EventUserPreferenceResponse>
+    getEventUserPreferences(@Path("portalId") String portalId, @Query("eventId") String eventId,
+                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The parameter named sessionId fills {tableId}, and sid fills the "sid" query value.
+     */
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/publishUserJoin") public xx2<wk2>
+    publishNetworkTableUserJoin(@Path("portalId") String portalId, @Path("tableId") String sessionId, @Query("sid") String sid,
+                                @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Relative path like joinSession; it takes no event or ticket query values.
+     */
+    @GET("backstage/public/portals/{portalId}/sessionRehearseJoin/{sessionId}") public xx2<JoinSessionDetailsResponse>
+    joinSessionRehearsal(@Path("portalId") String portalId, @Path("sessionId") String sessionId,
+                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/interestedExhibitors") public xx2<InterestedExhibitorsResponse>
+    getInterestedExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId,
+                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Absolute path. Which chats are joined is given only by the body.
+     */
+    @POST("/backstage/public/portals/{portalId}/joinAllChat") public ru
+    joinAllChats(@Path("portalId") String portalId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    /**
+     * The portal goes in the query because the path has no portal segment.
+     */
+    @POST("public/channel/joinChat")
+    public ru joinChannelChat(@Query("portalId") String portalId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Shares its path with getConferenceProfileMetas but reads the reply as a different type and
+     * always sends fullView. Changing one path does not move the other.
+     */
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}") public xx2<ProfileMetaResponse>
+    getConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId,
+                         @Header("X-ZE-SITE-SESSIONID") String siteSessionId, @Query("fullView") boolean fullView);
+
+    /**
+     * Relative DELETE; the comment id is the only selector.
+     */
+    @DELETE("public/portals/{portalId}/announcementComments/{announcementCommentId}") ru
+    deleteAnnouncementComment(@Path("portalId") String portalId, @Path("announcementCommentId") String announcementCommentId,
+                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/publishUserJoin") public xx2<wk2>
+    publishSessionRoomUserJoin(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("sid") String sessionId,
+                               @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The chat id is the only path segment; portal and live event are query values.
+     */
+    @GET("/backstage/public/channel/{wmsChatId}/transcript") public xx2<ChatsResponse>
+    getChannelTranscript(@Path("wmsChatId") String wmsChatId, @Query("portalId") String portalId, @Query("liveEventId") String liveEventId,
+                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * withProfiles is a primitive boolean, so it is always sent.
+     */
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/members") public xx2<SessionRoomMembersResponse>
+    getSessionRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
+                          @Query("withProfiles") boolean withProfiles);
+
+    /**
+     * Same audio/video query pair as the other toggleMyStreamState calls; both values are always
+     * present.
+     */
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/toggleMyStreamState") public xx2<wk2>
+    toggleNetworkTableStreamState(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("audio") int audio,
+                                  @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat") public xx2<SessionRoomChatResponse>
+    getExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun,
+                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Every setting goes in the query, and duration and isAvailable are always sent. A null
+     * eventUserPreferenceId drops that value.
+     */
+    @PUT("/backstage/public/portals/{portalId}/userMeetingPreferences") public xx2<UserMeetingPreferencesResponse>
+    updateUserMeetingPreferences(@Path("portalId") String portalId, @Query("eventUserPreferenceId") String eventUserPreferenceId, @Query("duration") int duration,
+                                 @Query("isAvailable") boolean isAvailable, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * member and reaction are query values, so null drops them rather than sending empty strings.
+     */
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/roomReact") public xx2<wk2>
+    reactInSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("member") String member,
+                       @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/activeRecording") public xx2<OnairRoomRecordingResponse>
+    getSessionRoomRecording(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/networkTables") public xx2<NetworkTablesResponse>
+    getNetworkTables(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/userLeft") public xx2<wk2>
+    leaveNetworkTable(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body ej2 requestBody,
+                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Same reply type as the session and exhibitor room member calls, keyed by appointment slot
+     * instead.
+     */
+    @GET("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/membersWithAccess") public xx2<SessionRoomMembersResponse>
+    getAppointmentMembersWithAccess(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    /**
+     * Same GET path as getConferenceProfile, with no fullView value sent and a different reply
+     * type.
+     */
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}") public xx2<ProfileMetas>
+    getConferenceProfileMetas(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId,
+                             @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+
+    /**
+     * exhibitorId is a query value here, but a path segment in deleteInterestedExhibitor.
+     */
+    @POST("/backstage/public/portals/{portalId}/interestedExhibitors") public xx2<InterestedExhibitorResponse>
+    addInterestedExhibitor(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId,
+                           @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * roomRun is dropped when null; withProfiles is always sent.
+     */
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/members") public xx2<SessionRoomMembersResponse>
+    getExhibitorRoomMembers(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
+                            @Query("roomRun") String roomRun, @Query("withProfiles") boolean withProfiles);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/userLeft") public xx2<wk2>
+    leaveSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 requestBody,
+                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/sessionFeedbacks") public xx2<SessionFeedbacks>
+    getSessionFeedbacks(@Path("portalId") String portalId, @Query("eventId") String eventId,
+                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Adds a lead through the exhibitor path with a ticket id. createExhibitorLead and
+     * addSiteExhibitorLead reach different endpoints with the same reply type.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/addLead") public xx2<SiteExhibitorLeadResponse>
+    addExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("ticketId") String ticketId,
+                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Relative path without the "public/" prefix the other OTP calls use.
+     */
+    @POST("portals/{portalId}/events/{eventId}/validateTicketOtp")
+    ru validateTicketOtp(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("otp") String otp,
+                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/exhibitorLeads") public xx2<SiteExhibitorLeadsResponse>
+    getExhibitorLeads(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Relative DELETE on the same path that uploadProfileImage and updateProfileImage write to.
+     */
+    @DELETE("public/portals/{portalId}/profileImage/{userProfileId}") ru
+    deleteProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId,
+                       @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("public/portals/{portalId}/ticketCustomForms/{ticketContainerId}")
+    xx2<CustomFormFormats> getTicketCustomForms(@Path("portalId") String portalId, @Path("ticketContainerId") String ticketContainerId,
+                                                @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Absolute "/backstage/public/sessionsStatus"; getPublicSessionsStatus uses the relative
+     * "public/sessionsStatus". isSessionEngagementSupported is always sent.
+     */
+    @GET("/backstage/public/sessionsStatus") public xx2<SessionStatusResponse>
+    getSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId,
+                      @Header("X-ZE-SITE-SESSIONID") String siteSessionId, @Query("isSessionEngagementSupported") boolean isSessionEngagementSupported);
+
+    /**
+     * The new portal fills the path and the old one goes in the query; swapping the two arguments
+     * reverses the switch.
+     */
+    @POST("public/portals/{newPortalId}/siteUserSwitchSession")
+    xx2<vk2<wk2>> switchSiteUserSession(@Path("newPortalId") String newPortalId, @Query("oldPortalId") String oldPortalId,
+                                        @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The exhibitor id is a path segment here; eventId stays in the query.
+     */
+    @DELETE("/backstage/public/portals/{portalId}/interestedExhibitors/{exhibitorId}") public xx2<wk2>
+    deleteInterestedExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("eventId") String eventId,
+                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/requestModules") public xx2<wk2>
+    requestExhibitorRoomModules(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId,
+                                @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Relative path, so it lands under the base URL's path rather than under "/backstage".
+     */
+    @GET("public/sessionsStatus")
+    xx2<SessionStatusResponse> getPublicSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId,
+                                                       @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/toggleMyStreamState") public xx2<wk2>
+    toggleSessionRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("audio") int audio,
+                                 @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * roleId is sent under the query name "role" and is always present.
+     */
+    @POST("/backstage/public/portals/{portalId}/siteExhibitorLeads") public xx2<SiteExhibitorLeadResponse>
+    addSiteExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId,
+                         @Query("role") int roleId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * filterBy is sent as "boothMetaType" and is always present.
+     */
+    @GET("/backstage/public/portals/{portalId}/fetchBoothMeta/{eventId}")
+    xx2<wk2> getBoothMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
+                          @Query("boothMetaType") int filterBy);
+
+    @GET("/backstage/public/portals/{portalId}/sessionRegistrations")
+    xx2<SessionRegistrationsResponse> getSessionRegistrations(@Path("portalId") String portalId,
+                                                              @Query("eventId") String eventId,
+                                                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    /**
+     * vcId travels as a header, not a query value. A null vcId leaves the header off.
+     */
+    @PUT("/backstage/public/portals/{portalId}/eventConference/{eventId}/publishMyProfile")
+    public ru publishMyProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("vcId") String vcId,
+                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET
+    xx2<wk2> fetchUrl(@Url String class_url);
+
+
+    @GET("/backstage/public/portals/{portalId}/getAllDirectChats") public xx2<DirectChatsResponse>
+    getAllDirectChats(@Path("portalId") String portalId, @Query("eventId") String eventId,
+                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Deletes under "userAppointments", whereas endUserMeeting and joinUserMeeting use
+     * "userMeetings".
+     */
+    @DELETE("/backstage/public/portals/{portalId}/userAppointments/{appointmentSlotId}")
+    xx2<wk2> deleteUserAppointment(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,
+                                   @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    /**
+     * No session header is sent. The three booleans are always sent, while a null email or
+     * ticketId drops that value. createSiteUserSessionWithDefaults shows the default for each.
+     */
+    @POST("public/portals/{portalId}/siteUserSession/{eventId}")
+    xx2<vk2<wk2>> createSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                        @Query("email") String email, @Query("ticketId") String ticketId,
+                                        @Query("isOtpOnly") boolean isOtpOnly, @Query("isResend") boolean isResend,
+                                        @Query("continueAsVisitor") boolean continueAsVisitor);
+
+    /**
+     * Despite the name, this is a PUT that sends the body to the profile.
+     */
+    @PUT("public/portals/{portalId}/userProfiles/{userProfileId}")
+    xx2<UserProfileResponse> getUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId,
+                                            @Query("eventId") String eventId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/members") public xx2<NetworkTableMembersResponse>
+    getNetworkTableMembers(@Path("portalId") String portalId, @Path("tableId") String tableId,
+                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Relative path under "public/"; the segment is a session engagement id.
+     */
+    @GET("public/portals/{portalId}/sessionRoom/{sessionEngagementId}/loadStageDisplayData") public xx2<StageDisplayDataResponse> loadStageDisplayData(@Path("portalId") String portalId,
+                                                                             @Path("sessionEngagementId") String sessionEngagementId,
+                                                                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    /**
+     * The parameter named moduleId fills {exhibitorId}.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/roomReact") public xx2<wk2>
+    reactInExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String moduleId, @Query("member") String member,
+                         @Query("reaction") String reaction, @Query("roomRun") String roomRun,
+                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * DELETE with no query values; the portal and event path segments name the session to drop.
+     */
+    @DELETE("public/portals/{portalId}/siteUserSession/{eventId}")
+    public ru deleteSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Same path as getConferenceBoothMeta, read as a different reply type.
+     */
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/expoMeta")
+    xx2<BoothMembersResponse> getExpoMembers(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The reply is parsed as an array, not a wrapper object.
+     */
+    @GET("public/portals/{portalId}/userSessions")
+    xx2<AttendeeSessionResponse[]> getUserSessions(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * "v" and "_" are primitives and always sent. A different timestamp on each call makes each
+     * request URL distinct.
+     */
+    @GET("public/site")
+    xx2<EventDetailsResponse> getSiteDetails(@Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int appVersionCode, @Query("_") long timeStamp);
+
+    /**
+     * The device token travels as a query value.
+     */
+    @POST("public/portals/{portalId}/notifications/updateDeviceToken")
+    ru updateDeviceToken(@Path("portalId") String portalId, @Query("deviceToken") String deviceToken,
+                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/questions") public xx2<SessionQuestionResponse>
+    getExhibitorRoomQuestions(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun,
+                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Same shape as postExhibitorRoomQuestion but without roomRun.
+     */
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
+    xx2<SessionQuestionResponse> postSessionRoomQuestion(@Path("portalId") String portalId,
+                                                         @Path("moduleId") String moduleId, @Body ej2 body,
+                                                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @PUT("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles")
+    ru updateConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/siteExhibitorLeads") public xx2<SiteExhibitorLeadsResponse>
+    getSiteExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId,
+                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Posts a lead with a body, unlike addExhibitorLead, which posts only a ticket id.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorLeads") public xx2<SiteExhibitorLeadResponse>
+    createExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("ticketId") String ticketId,
+                        @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/eventConfSettings") public xx2<EventConferenceSettingsResponse>
+    getEventConfSettings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * isRehearse is boxed, so null leaves the value out.
+     */
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails") public xx2<ExhibitorRoomDetailsResponse>
+    getExhibitorRoomDetails(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("isRehearse") Boolean isRehearse);
+
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/roomReact")
+    xx2<wk2> reactInNetworkTable(@Path("portalId") String portalId,
+                                 @Path("tableId") String tableId, @Query("member") String member,
+                                 @Query("reaction") String reaction,
+                                 @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/sessionHandouts")
+    xx2<HandoutResponse> getSessionHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId,
+                                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/getFormattedAttendeeFormData") public xx2<wk2>
+    getFormattedAttendeeFormData(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+                                 @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/exhibitorConfSetting") public xx2<ExhibitorConfSettingResponse>
+    getExhibitorConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * A GET that always sends audio and video values.
+     */
+    @GET("/backstage/public/portals/{portalId}/getConfUserForAttendee") public xx2<JoinSessionDetailsResponse>
+    getConfUserForAttendee(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+                           @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("audio") int audio,
+                           @Query("video") int video);
+
+    @GET("/backstage/public/portals/{portalId}/getAvailableTimingsFor") public xx2<MeetingsResponse>
+    getAvailableTimings(@Path("portalId") String portalId, @Query("eventId") String eventId,
+                        @Query("profileId") String profileId,@Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/results")
+    xx2<wk2> getSessionRoomPollResults(
+            @Path("portalId") String portalId,@Path("moduleId") String moduleId, @Path("pollId") String pollId,
+            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+
+    @GET("/backstage/public/portals/{portalId}/sessionTicketDetails")
+    xx2<SessionTicketDetailsResponse> getSessionTicketDetails(
+            @Path("portalId") String portalId, @Query("eventId") String eventId,
+            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * "_" is always sent. A different value per call keeps responses from being reused by URL.
+     */
+    @GET("/backstage/public/portals/{portalId}/eventLiveData")
+    xx2<EventLiveDataResponse> getEventLiveData(
+            @Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("_") long timestamp);
+
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat")
+    xx2<SessionRoomChatResponse> getNetworkTableChat(@Path("portalId") String portalId,
+                                                     @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * PUT on the same path uploadProfileImage POSTs to, with identical headers.
+     */
+    @Multipart
+    @PUT("public/portals/{portalId}/profileImage/{userProfileId}") public ru
+    updateProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId,
+                       @Part MultipartBody.Part file, @Header("width") int width, @Header("height") int height, @Header("xOffset") int xOffset,
+                       @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Header("file-type") String fileType);
+
+    @GET("public/portals/{portalId}/getAttendeeFormDataById") public xx2<AttendeeCustomFormDataResponse>
+    getAttendeeFormDataById(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+                            @Query("attendeeId") String attendeeId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Like fetchUrl, the argument is the full or relative request URL.
+     */
+    @GET
+    xx2<vk2<wk2>> fetchUrlList(@Url String url);
+
+    /**
+     * Absolute path with no session header and no arguments.
+     */
+    @GET("/timezones")
+    xx2<TimezonesResponse> getTimezones();
+
+    /**
+     * The body is the typed message request, and the portal goes in the query.
+     */
+    @POST("/backstage/public/channel/message")
+    xx2<wk2> sendChannelMessage(@Query("portalId") String portalId,
+                                @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Body SendMessageRequest requestBody);
+
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
+    public xx2<SessionQuestionResponse> getSessionRoomQuestions(
+            @Path("portalId") String portalId, @Path("moduleId") String moduleId,
+            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The path variable is named networkTableId here but sits where other calls use {tableId}.
+     */
+    @POST("/backstage/public/portals/{portalId}/networkTables/{networkTableId}/checkInMe")
+    xx2<CheckInMeResponse> checkInToNetworkTable(@Path("portalId") String portalId,
+                                               @Path("networkTableId") String networkTableId, @Query("member") String member,
+                                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("public/portals/{portalId}/announcements/{announcementId}")
+    xx2<AnnouncementEntity> getAnnouncement(@Path("portalId") String portalId, @Path("announcementId") String announcementId,
+                                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * socketId is sent as "sid", separate from the session header.
+     */
+    @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/publishUserJoin")
+    xx2<wk2> publishAppointmentUserJoin(@Path("portalId") String portalId,
+                                        @Path("appointmentSlotId") String appointmentSlotId,
+                                        @Query("sid") String socketId, @Body ej2 body,
+                                        @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * "_" comes first in this signature but is still a query value.
+     */
+    @GET("public/self")
+    xx2<UserDetailsResponse> getSelfUserDetails(@Query("_") long timeStamp, @Query("eventId") String eventId,
+                                                @Query("portalId") String portalId,
+                                                @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    @GET("/backstage/public/portals/{portalId}/networkTableConfSetting") public xx2<NetWorkTableConfSettingResponse>
+    getNetworkTableConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/requestModules") public xx2<wk2>
+    requestSessionRoomModules(@Path("portalId") String portalId, @Path("moduleId") String moduleId,
+                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The event is in the path and the portal in the query.
+     */
+    @GET("/backstage/public/tickets/{eventId}") public xx2<TicketResponse>
+    getTicket(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/presentationResources") public xx2<PresentationResourcesResponse>
+    getPresentationResources(@Path("portalId") String portalId, @Query("eventId") String eventId,
+                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * rejoin is always sent as "true" or "false".
+     */
+    @POST("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/join") public xx2<JoinSessionDetailsResponse>
+    joinUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,
+                    @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("rejoin") boolean rejoin);
+
+    @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/userLeft")
+    xx2<wk2> leaveAppointmentRoom(@Path("portalId") String portalId,
+                                  @Path("appointmentSlotId") String appointmentSlotId,
+                                  @Body ej2 body,
+                                  @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+
+    /**
+     * Same path as getExpoMembers; only the reply type differs.
+     */
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/expoMeta")
+    xx2<ConferenceBoothMetaResponse> getConferenceBoothMeta(
+            @Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/createDirectChat")
+    xx2<CreateDirectChatResponse> createDirectChat(@Path("portalId") String portalId, @Query("eventId") String eventId,
+                                                   @Query("chatWith") String chatWith, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    /**
+     * The reply is read as a list.
+     */
+    @GET("/backstage/public/portals/{portalId}/sessionsRehearseMeta/{eventId}")
+    xx2<List<SessionRehearsalMeta>> getSessionsRehearseMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,
+                                                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    @GET("/backstage/public/portals/{portalId}/eventSessionFeedbackForms")
+    xx2<CustomFormFormats> getEventSessionFeedbackForms(@Path("portalId") String portalId,
+                                                        @Query("eventId") String eventId,
+                                                        @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    // Fills in the default arguments of calls made without them.
+    final class RequestDefaults {
+        /**
+         * Every argument except fileType is passed on unchanged, so the file-type header is always
+         * "profilephoto".
+         */
+        public static ru updateProfileImageWithDefaults(ApiService apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
+            return apiService.updateProfileImage(portalId, userProfileId, eventId, file, width, height, xOffset, yOffset, wmsSessionId, "profilephoto");
+        }
+
+        /**
+         * Each bit in mask resets one argument before the call. Bit 1<<n stands for the n-th
+         * argument after apiService, counting portalId as 0. Bits 1 and 2 have no branch here, so
+         * portalId and eventId are always passed as given.
+         */
+        public static xx2 createSiteUserSessionWithDefaults(ApiService apiService, String portalId, String eventId, String email, String ticketId, boolean isOtpOnly, boolean isResend, boolean continueAsAnonymous, int mask, Object handler) {
+            // A cleared email becomes null, which removes "email" from the query.
+            if ((mask & 4) != 0) {
+                email = null;
+            }
+            if ((mask & 8) != 0) {
+                ticketId = null;
+            }
+            // The default here is true, while the other two flags default to false.
+            if ((mask & 16) != 0) {
+                isOtpOnly = true;
+            }
+            if ((mask & 32) != 0) {
+                isResend = false;
+            }
+            if ((mask & 64) != 0) {
+                // This value is sent under the query name "continueAsVisitor".
+                continueAsAnonymous = false;
+            }
+            // Arguments whose bit is clear are used as passed. For example, mask 88 (64+16+8)
+            // nulls ticketId, forces isOtpOnly to true and continueAsAnonymous to false, and keeps
+            // email and isResend.
+            return apiService.createSiteUserSession(portalId, eventId, email, ticketId, isOtpOnly, isResend, continueAsAnonymous);
+        }
+
+        /**
+         * Like updateProfileImageWithDefaults but POST; the file-type header is always
+         * "profilephoto".
+         */
+        public static ru uploadProfileImageWithDefaults(ApiService apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
+            return apiService.uploadProfileImage(portalId, userProfileId, eventId, file, width, height, xOffset, yOffset, wmsSessionId, "profilephoto");
+        }
+
+    }
+}

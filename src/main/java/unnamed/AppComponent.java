@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.zoho.backstage.BaseApplication;
+import com.zoho.backstage.EventPageFragment;
+import com.zoho.backstage.activity.PrivacyPolicyActivity;
+import com.zoho.backstage.appSettings.AppSettingsActivity;
+import com.zoho.backstage.onboarding.OnBoardingActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.util.glide.ZGlideModule;
+
+import java.util.Objects;
+
+/**
+ * Hand-wired injector. Providers are created once in the constructor, and each inject method or
+ * getter reads from them.
+ */
+public final class AppComponent implements ApplicationInjector {
+    public final AppModule appModule;
+    public final Application application;
+    public InstanceSupplier applicationProvider;
+    public ApiUserAgentProvider appSettingsFactory;
+    public Supplier<HttpClient> okHttpClientProvider;
+    public Supplier<BackstageDatabase> databaseProvider;
+    public Supplier<NetworkConfig> dataSourceProvider;
+    public ChatRepositoryFactory dataSourceFactory;
+    public ApiUserAgentProvider injectorFactory;
+
+    public AppComponent(AppModule appModule, Application application) {
+        this.appModule = appModule;
+        this.application = application;
+        initialize(appModule, application);
+    }
+
+    /**
+     * Order matters. Each factory takes fields assigned just before it, so moving a line passes
+     * null to the next factory.
+     */
+    private void initialize(final AppModule appModule, final Application application) {
+        // A null application fails here with "instance cannot be null".
+        Objects.requireNonNull(application, "instance cannot be null");
+        InstanceSupplier applicationProvider = new InstanceSupplier<>(application);
+        this.applicationProvider = applicationProvider;
+        this.appSettingsFactory = new ApiUserAgentProvider(appModule, applicationProvider);
+        this.okHttpClientProvider = CachingProviders.of(new OkHttpClientProvider(appModule, appSettingsFactory));
+        // The database provider does not depend on the application provider or the HTTP client
+        // provider.
+        Supplier<BackstageDatabase> databaseSupplier = CachingProviders.of(DatabaseProviderFactory.InstanceHolder.INSTANCE);
+        this.databaseProvider = databaseSupplier;
+        // The chat repository factory needs the application, the HTTP client and the database, so
+        // it comes after all three.
+        this.dataSourceFactory = new ChatRepositoryFactory(applicationProvider, okHttpClientProvider, databaseSupplier);
+        this.dataSourceProvider = CachingProviders.of(dataSourceFactory);
+        this.injectorFactory = new ApiUserAgentProvider(applicationProvider, dataSourceProvider);
+    }
+
+    @Override
+    public final void inject(BaseApplication baseApplication) {
+        NetworkConfig networkConfig = dataSourceProvider.get();
+        Objects.requireNonNull(baseApplication);
+    }
+
+    @Override
+    public final void inject(BaseEventActivity baseEventActivity) {
+        // flavorCommunicator receives the NetworkConfig held by dataSourceProvider.
+        baseEventActivity.flavorCommunicator = dataSourceProvider.get();
+    }
+
+    @Override
+    public final void inject(EventBaseActivity eventBaseActivity) {
+        eventBaseActivity.flavorCommunicator = dataSourceProvider.get();
+    }
+
+    @Override
+    public final void inject(DatabaseConsumer consumer) {
+        consumer.database = databaseProvider.get();
+    }
+
+    @Override
+    public final void inject(EventPageFragment eventPageFragment) {
+        eventPageFragment.database = databaseProvider.get();
+    }
+
+    @Override
+    public final void inject(PrivacyPolicyActivity privacyPolicyActivity) {
+        privacyPolicyActivity.flavorCommunicator = dataSourceProvider.get();
+        privacyPolicyActivity.okHttpClient = okHttpClientProvider.get();
+    }
+
+    @Override
+    public final void inject(AppSettingsActivity appSettingsActivity) {
+        ApiUserAgentProvider apiUserAgentProvider = injectorFactory;
+        ProviderChecks.checkNotNull(apiUserAgentProvider);
+        // Entries alternate key then value, giving one entry: AppStateViewModel mapped to
+        // injectorFactory.
+        Object[] entries = {AppStateViewModel.class, apiUserAgentProvider};
+        Objects.requireNonNull(entries[0]);
+        Objects.requireNonNull(entries[1]);
+        ImmutableProviderMap mapFactory = new ImmutableProviderMap<>(null, entries, 1);
+        // A new view model factory is built on every inject call.
+        appSettingsActivity.viewModelFactory = new ViewModelFactory(mapFactory);
+        appSettingsActivity.flavorCommunicator = dataSourceProvider.get();
+    }
+
+    @Override
+    public final void inject(OnBoardingActivity onBoardingActivity) {
+        onBoardingActivity.viewModel = dataSourceProvider.get();
+    }
+
+    @Override
+    public final void inject(ZGlideModule zGlideModule) {
+        zGlideModule.flavorCommunicator = dataSourceProvider.get();
+    }
+
+    @Override
+    public final NotificationDao getNotificationDao() {
+        BackstageDatabase backstageDatabase = databaseProvider.get();
+        KotlinChecks.checkNotNullParameter(backstageDatabase, "db");
+        NotificationDao notificationDao = backstageDatabase.notificationDao();
+        // A null DAO throws here instead of being returned.
+        Objects.requireNonNull(notificationDao, "Cannot return null from a non-@Nullable @Provides method");
+        return notificationDao;
+    }
+
+    @Override
+    public final HttpClient getHttpClient() {
+        return okHttpClientProvider.get();
+    }
+
+    @Override
+    public final NetworkConfig getNetworkConfig() {
+        return dataSourceProvider.get();
+    }
+
+    @Override
+    public final PortalEventMetaDao getPortalEventMetaDao() {
+        BackstageDatabase backstageDatabase = databaseProvider.get();
+        KotlinChecks.checkNotNullParameter(backstageDatabase, "db");
+        PortalEventMetaDao portalEventMetaDao = backstageDatabase.portalEventMetaDao();
+        // A null DAO throws here instead of being returned.
+        Objects.requireNonNull(portalEventMetaDao, "Cannot return null from a non-@Nullable @Provides method");
+        return portalEventMetaDao;
+    }
+
+    @Override
+    public final String getUserAgent() {
+        // Computed again on every call from appModule and application; nothing is stored.
+        return ApiUserAgentProvider.provideUserAgent(appModule, application);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.zoho.backstage.appSettings.AppSettingsActivity
+
+class AppSettingsListUpdater<T>(
+    val addPlaceholder: Boolean,
+    val activity: AppSettingsActivity
+) : ResultCallback3 {
+
+    override fun onDataLoaded(result: Any) {
+
+        // With addPlaceholder, the loaded list is copied and PlaceholderItem is inserted at index
+        // 0, ahead of every loaded row.
+        val list = if (addPlaceholder) {
+            (result as List<Any>).toMutableList().also {
+                it.add(0, PlaceholderItem)
+            }
+        } else {
+            result as List<Any>
+        }
+        activity.isFirstRun = false
+        val adapter = activity.binding.recyclerView.adapter as AppSettingsAdapter
+        adapter.items = list
+        adapter.bindListUpdatesToAdapter()
+    }
+}

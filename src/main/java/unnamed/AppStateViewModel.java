@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Holds the loading flag, the list of provider sheets and a completion signal. A first load starts
+ * as soon as the object is built.
+ */
+public final class AppStateViewModel extends ViewModel {
+
+    public final Context context;
+    public final NetworkConfig flavorCommunicator;
+
+    public final ValueLiveData<Boolean> loadingState;
+
+
+    public final ValueLiveData<List<BaseSheet>> providersData;
+    // Same instance as providersData, exposed without its element type
+    public final ValueLiveData providers;
+
+
+    public final ValueLiveData<UnitObject> completionData;
+    public final ValueLiveData completion;
+
+
+    public CompletionObserver disposable;
+
+    public AppStateViewModel(Context context, NetworkConfig flavorCommunicator) {
+        super();
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(flavorCommunicator, "flavorCommunicator");
+        this.context = context;
+        this.flavorCommunicator = flavorCommunicator;
+
+
+        loadingState = new ValueLiveData<Boolean>();
+
+
+        providersData = new ValueLiveData<List<BaseSheet>>();
+        // Both fields point to one instance, so a value set on providersData is what observers of
+        // providers receive.
+        providers = providersData;
+
+
+        completionData = new ValueLiveData<UnitObject>();
+        completion = completionData;
+
+
+        // The first load has reload false and no callback, so it never raises the loading flag.
+        load(false, null);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Stops a load still running when the ViewModel goes away. Otherwise its callbacks could
+        // touch state after clearing.
+        CompletionObserver defDispose = this.disposable;
+        if (defDispose != null) {
+            DisposableHelper.dispose(defDispose);
+        }
+
+    }
+
+    public final void load(final boolean reload, final Function0<UnitObject> onComplete) {
+        // The provider list is rebuilt on every load, even when the network check below returns
+        // early.
+        this.providersData.setValue(buildProviders());
+        final boolean hasFlavor = flavorCommunicator.getBaseUrl() != null;
+
+        // With no base URL and no network, completion is signalled at once and no request is made.
+        // onComplete is not passed on in this path.
+        if (!hasFlavor && !AppUtils.isNetworkAvailable(context)) {
+            completionData.setValue(UnitObject.instance);
+            return;
+        }
+
+        // A newer load replaces any running one, so only the latest subscription can update state.
+        CompletionObserver defDispose = this.disposable;
+        if (defDispose != null) {
+            DisposableHelper.dispose(defDispose);
+        }
+
+        Observable2 stateUpdateHelper = flavorCommunicator.getSslProvider().doOnLifecycle(new FunctionConsumer(new LoadSuccessHandler(reload, hasFlavor, this), 23), NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_ACTION, NoOpCallbacks.NO_OP_ACTION);
+        // The finally step runs before the switch to the main thread. The terminate action added
+        // after observeOn runs on the main thread.
+        stateUpdateHelper = (new RunOnFinallySource(stateUpdateHelper, new FlagResetRunnable(reload, hasFlavor, this))).observeOn(AndroidSchedulers.mainThread());
+        stateUpdateHelper = stateUpdateHelper.doOnLifecycle(NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_ACTION, new LoadTerminateAction(this, reload, hasFlavor, onComplete));
+        Observable2 wrapped = ErrorUtils.wrap(stateUpdateHelper);
+        EmptyAction onCompleteAction = new EmptyAction();
+        CompletionObserver observer = new CompletionObserver(new ErrorUtils.ErrorConsumer(new LoggingCompletionHandler(true)), onCompleteAction);
+        wrapped.subscribe(observer);
+        this.disposable = observer;
+    }
+
+
+    /**
+     * Starts from five sheets. EmptyConstantBase is always removed, and AuthenticatedSheet is
+     * removed when there is no auth token. The result is 4 sheets with a token and 3 without.
+     */
+    public final List<BaseSheet> buildProviders() {
+
+        EmptyConstantBase someProvider = EmptyConstantBase.INSTANCE;
+        AuthenticatedSheet anotherProvider = AuthenticatedSheet.INSTANCE;
+
+        BaseSheet[] definitionSheets = new BaseSheet[5];
+
+        definitionSheets[0] = InitialSheet.INSTANCE;
+        definitionSheets[1] = someProvider;
+        definitionSheets[2] = anotherProvider;
+        definitionSheets[3] = SharedSheet.INSTANCE;
+        definitionSheets[4] = EmptyContext.INSTANCE;
+
+        List<BaseSheet> sheets = CollectionHelpers.mutableListOf(definitionSheets);
+        sheets.remove(someProvider);
+        if (flavorCommunicator.getAuthToken() == null) {
+            sheets.remove(anotherProvider);
+        }
+
+        return sheets;
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.meeting.UserAppointments;
+
+import java.util.List;
+
+/**
+ * Abstract, so a concrete subclass must supply every operation.
+ */
+public abstract class AppointmentDao extends BaseCodec {
+    public abstract void deleteAll();
+
+    public abstract void deleteById(String str);
+
+    public abstract UserAppointments getByProfileId(String str);
+
+    public abstract List<UserAppointments> getAppointments();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class ArrayUtils extends k60 {
+    public static final <T> List<T> asList2(final T[] array) {
+        q40.t(array, "<this>");
+        // The list is backed by the array: writes show through and its size cannot change.
+        List<T> items = Arrays.asList(array);
+        q40.s(items, "asList(this)");
+        return items;
+    }
+
+    public static final void fillNulls(Object[] objArr, int i, int i2) {
+        q40.t(objArr, "<this>");
+        // The range is [i, i2). Bounds outside the array throw.
+        Arrays.fill(objArr, i, i2, null);
+    }
+
+    public static final byte[] copyBytes(final byte[] source, final byte[] destination,
+                                       int destOffset, int startIndex, int endIndex) {
+        q40.t(source, "<this>");
+        q40.t(destination, "destination");
+        // endIndex is exclusive, so endIndex - startIndex elements are copied.
+        System.arraycopy(source, startIndex, destination, destOffset, endIndex - startIndex);
+        return destination;
+    }
+
+    public static Object[] copyArrayWithDefaults(final Object[] source, final Object[] dest,
+                                           int destOffset, int startIndex, int endIndex, int mask) {
+        // Each mask bit swaps one argument for a default: 0x2 sets destOffset to 0, 0x4 sets
+        // startIndex to 0 and 0x8 sets endIndex to source.length. For example, 0xE copies all of
+        // source to the start of dest.
+        if ((mask & 0x2) != 0) {
+            destOffset = 0;
+        }
+        if ((mask & 0x4) != 0) {
+            startIndex = 0;
+        }
+
+        if ((mask & 0x8) != 0) {
+            endIndex = source.length;
+        }
+
+        return copyArray(source, dest, destOffset, startIndex, endIndex);
+    }
+
+    public static final <T> T[] copyArray(final T[] source, final T[] dest,
+                                           int destOffset, int start, int end) {
+        q40.t(source, "<this>");
+        q40.t(dest, "destination");
+        System.arraycopy(source, start, dest, destOffset, end - start);
+        return dest;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.PluginType;
+
+import java.util.Map;
+
+public abstract class AudioStreamController implements AudioController {
+    public DisposableList compositeDisposable;
+    public AudioBridgeMember connection;
+    public final int FLAG_READY = 2048;
+    public int flags;
+    public boolean hasDisposables;
+    public long handleId = -1L;
+    public boolean isActive = true;
+    public long lastSequence = -1L;
+    public final LazyValue streamMap$delegate = new LazyValue<>(MapFactory.INSTANCE);
+    public final EventSubject streamSubject = new EventSubject<>();
+    public final EventSubject handleSubject = new EventSubject<>();
+    public ZcConfig zcConfig;
+
+    public final void addDisposable(Disposable2 disposable2) {
+        Intrinsics.t(disposable2, "disposable");
+        ChatEventCallback.attachToConfig(disposable2, getZcConfig());
+        DisposableList disposableList = this.compositeDisposable;
+        // A missing or already disposed list is replaced, so later subscriptions are held by a
+        // live one.
+        if (disposableList == null || disposableList.disposed) {
+            this.compositeDisposable = new DisposableList();
+        }
+        DisposableList disposableList2 = this.compositeDisposable;
+        if (disposableList2 != null) {
+            disposableList2.add(disposable2);
+        } else {
+            Intrinsics.l0("audioBridgeCompositeDisposable");
+            throw null;
+        }
+    }
+
+    public final void addFlags(int i) {
+        this.flags = i | this.flags;
+    }
+
+    /**
+     * Keyed by the first argument. An existing member is returned untouched, and the other
+     * arguments are then ignored. Synchronizing on this gives two callers the same member for a
+     * key.
+     */
+    public final AudioBridgeMember getOrCreateStream(long j, long j2, boolean z, boolean z2) {
+        AudioBridgeMember audioBridgeMember;
+        synchronized (this) {
+            audioBridgeMember = getStreamMap().get(Long.valueOf(j));
+            if (audioBridgeMember == null) {
+                audioBridgeMember = new AudioBridgeMember(getZcConfig(), this);
+                audioBridgeMember.setMemberAndStream(j, j2);
+                audioBridgeMember.audioOn = z;
+                audioBridgeMember.publisherAudioOn = z2;
+                audioBridgeMember.notifyAudioState();
+                // The new member subscribes to handleSubject before it is put in the map.
+                ChatEventCallback.attachToConfig(ChatEventCallback.subscribeWith(new WrappedObservable(new OperatorObservable(new SubjectObservable(this.handleSubject), new MemberOperator(audioBridgeMember, 1))), new MemberConsumer(audioBridgeMember)), audioBridgeMember.zcConfig);
+                getStreamMap().put(Long.valueOf(j), audioBridgeMember);
+            }
+        }
+        return audioBridgeMember;
+    }
+
+    @Override
+    public final long getHandleId() {
+        return this.handleId;
+    }
+
+    @Override
+    public final long getLastSequence() {
+        return this.lastSequence;
+    }
+
+    public final Map<Long, AudioBridgeMember> getStreamMap() {
+        return (Map) this.streamMap$delegate.getValue();
+    }
+
+    /**
+     * Fails instead of returning null when zcConfig was never set.
+     */
+    public final ZcConfig getZcConfig() {
+        ZcConfig zcConfig2 = this.zcConfig;
+        if (zcConfig2 != null) {
+            return zcConfig2;
+        }
+        Intrinsics.l0("zcConfig");
+        throw null;
+    }
+
+    /**
+     * True only when every bit of i is set, so i = 0 is always true. Example: flags 2048|1 with i
+     * = 2048 gives true.
+     */
+    public final boolean hasFlags(int i) {
+        return (this.flags & i) == i;
+    }
+
+    public abstract boolean isAudioActive();
+
+    public final boolean isReady() {
+        return hasFlags(this.FLAG_READY);
+    }
+
+    public final void setHandleId(long j) {
+        this.handleId = j;
+        // Any id is stored, but only a positive one subscribes; the default -1 does not. Each
+        // positive call adds another subscription.
+        if (j > 0) {
+            addDisposable(ChatEventCallback.subscribeToPlugin(getZcConfig().getSession().observeHandle(this.handleId), PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, this.handleId, new EnabledStateFunction(this), MiscHelpers.concatLong("AudioStreamController-HandleId-", this.handleId), new AudioPropertyChangeHandler2(this)));
+        }
+    }
+}

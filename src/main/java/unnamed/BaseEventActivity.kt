@@ -1,0 +1,310 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.zoho.backstage.BaseApplication
+import com.zoho.backstage.login.LoginActivity
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.model.userDetails.LOGIN_OBSERVABLE
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.zoholicsEU.R
+
+/**
+ * Base activity for event screens.
+ */
+
+abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
+
+    /**
+     * Assigned by BaseApplication's component in onCreate; exitEvent takes the home screen class
+     * from it.
+     */
+    lateinit var flavorCommunicator: NetworkConfig
+    var subscription: oi1? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+    lateinit var eventId: String
+    lateinit var portalId : String
+    val binding : ActivityBaseEventBinding by lazy {
+        BindingMapper.d(this, R.layout.activity_base_event) as ActivityBaseEventBinding
+    }
+
+    private val disposables = DisposableList()
+
+    abstract fun setupViews(savedInstanceState: Bundle?)
+
+    abstract fun createContentView(): View
+
+    private val networkChangePublisher = LiveData2.B(false)
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    /**
+     * Every toolbar set as the action bar gets its overflow icon tinted; a null toolbar is passed
+     * to super only.
+     */
+    override fun setSupportActionBar(toolbar: Toolbar?) {
+        super.setSupportActionBar(toolbar)
+        toolbar?.let {
+            tintOverflowIcon(it)
+        }
+    }
+
+    open fun observeNetwork() {
+        if (LoginHelper.isSignedIn() && !StringHelper.isEmpty(WebSocketManager.connectionId)) {
+            WebSocketManager.connect()
+        }
+
+        // LoginActivity reconnects the socket but never starts the offline sync below.
+        if (this is LoginActivity) return
+        // When the sync DAO reports synced, pendingSync stays null, so a null disposable is handed
+        // to addDisposable.
+        val pendingSync = if (!BackstageDatabase.getInstance().syncDao().isSynced()) {
+            OfflineSync.sync()
+        } else {
+            null
+        }
+        val disposable = pendingSync?.applyCompletableSchedulers()?.subscribe(
+                NoOpRunnable(),
+                { it.printStackTrace() }
+        )
+        CommonUtils.addDisposable(disposables, disposable)
+    }
+
+    class NoOpRunnable : g1 {
+        override fun run() {
+
+        }
+    }
+
+    open fun restartActivity() {
+        recreate()
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        // Uses the same keys written in onSaveInstanceState; orEmpty turns a missing key into ""
+        // so both lateinit fields are always set.
+        eventId = savedInstanceState.getString("state_event_id").orEmpty()
+        portalId = savedInstanceState.getString("state_portal_id").orEmpty()
+    }
+
+
+    override fun getScreenName(): String {
+        return eventId
+    }
+
+    override fun getRequestTag(): String {
+        return portalId
+    }
+
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // These keys must match those read in onCreate and onRestoreInstanceState. Overrides of
+        // getScreenName or getRequestTag change what is saved.
+        outState.putString("state_event_id", getScreenName())
+        outState.putString("state_portal_id", getRequestTag())
+    }
+
+
+    fun createEventIntent(intentClass: Class<*>): Intent {
+        val intent = Intent(this, intentClass)
+        // The started activity receives the same event and portal ids under the state keys, so its
+        // onCreate can read them from its intent.
+        intent.putExtra("state_event_id", getScreenName())
+        intent.putExtra("state_portal_id", getRequestTag())
+        return intent
+    }
+
+    override fun navigate(
+        activityClass: Class<*>,
+        transitionViews: Array<Pair3<View, String>>?,
+        options: Bundle?,
+        requestCode: Int?) {
+        startActivityWithTransition(this, createEventIntent(activityClass), transitionViews, options, requestCode)
+    }
+
+    fun showProgress() {
+        binding.baseProgressBar.show()
+        // The root's second child is hidden while the progress bar shows; hideProgress reverses
+        // both steps.
+        val container = CommonUtils.childAt(binding.root as ViewGroup, 1)
+        container?.hide()
+    }
+
+    fun hideProgress() {
+        binding.baseProgressBar.hide()
+        val container = CommonUtils.childAt(binding.root as ViewGroup, 1)
+        container?.show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        BaseApplication.getComponent().inject(this)
+        // Any earlier subscription is passed to s80.a before a new one replaces it.
+        subscription?.let {
+            s80.a(it)
+        }
+        subscription = a02(NetworkStateSource(this, 0))
+                .applyObservableSchedulers()
+                .subscribe(
+                        { isConnected: Boolean ->
+                            networkChangePublisher.e(isConnected)
+                        }, {
+                    it.printStackTrace()
+                }
+                ) as oi1
+        title = ""
+        AppState.currentActivity = this
+        // Saved state wins over EventData; either source may still give a blank id.
+        if (savedInstanceState != null) {
+            eventId = savedInstanceState.getString("state_event_id").orEmpty()
+            portalId = savedInstanceState.getString("state_portal_id").orEmpty()
+        } else {
+            eventId = EventData.getInstance().eventId
+            portalId = EventData.getInstance().portalId
+        }
+        val appMetaData: SiteMetaData? = AppSessionHolder.getInstance().siteMeta
+
+        // A blank id falls back to the site meta data when it exists; with no meta data the id
+        // stays blank.
+        val event: String = if (TextChecks.isBlank(getScreenName()) && appMetaData != null)
+            appMetaData.data.eventId
+        else
+            getScreenName()
+
+        eventId = event
+
+        portalId = if (TextChecks.isBlank(getRequestTag()) && appMetaData != null)
+            appMetaData.data.portalId
+        else
+            getRequestTag()
+
+        applyStatusBarColor(binding.root)
+
+        val brandColor = ThemeColors.brandColor
+        // Color.rgb drops the alpha channel, so the task colour is opaque: 0x80FF0000 becomes
+        // 0xFFFF0000.
+        val hexBrandColor = Color.rgb(Color.red(brandColor), Color.green(brandColor), Color.blue(brandColor))
+
+        val appIconDisposable = AppUtils.getAppIconSingle(this)
+            .prepareSingle()
+            .applySingleSchedulers()
+            .subscribe(
+                {
+                    this.setTaskDescription(
+                        ActivityManager.TaskDescription(
+                            resources.getString(R.string.app_name),
+                            it,
+                            hexBrandColor
+                        )
+                    )
+                },
+                { it.printStackTrace() }
+            )
+        CommonUtils.addDisposable(disposables, appIconDisposable)
+
+        // The content view is attached before setupViews, so subclasses can find their views
+        // there.
+        binding.contentContainer.addView(createContentView())
+        binding.root.applyInsets()
+        ViewModelProviderHelper.viewModelProviderFor(this).a(BaseEventViewModel::class.java).apply {
+            data.e(this@BaseEventActivity, ViewModelObserver(this, this@BaseEventActivity))
+            userClickedViewEvent.e(this@BaseEventActivity, SelfCheckListener(this@BaseEventActivity))
+        }
+        setupViews(savedInstanceState)
+
+        CommonUtils.addDisposable(
+            disposables,
+            d02(LOGIN_OBSERVABLE.s(e6.b()))
+                .subscribeSafely(LoginStateHandler(this))
+        )
+    }
+
+
+
+    public override fun onDestroy() {
+        // Exceptions from super.onDestroy are swallowed so the disposals below still run.
+        try {
+            super.onDestroy()
+        } catch (ignore: Exception) {
+
+        }
+        disposables.d()
+        subscription?.let {
+            s80.a(it)
+        }
+        disposables.takeUnless { it.disposed }?.d()
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+
+        AppState.currentActivity = this
+        // Results for request code 1037 go to the pending file chooser callback, not to super.
+        if (requestCode == 1037) {
+
+            // With no pending callback the result is dropped.
+            val filePathCallback = this.filePathCallback ?: return
+            val results = WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+            filePathCallback.onReceiveValue(results)
+            // Cleared so each callback receives exactly one value.
+            this.filePathCallback = null
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        return true
+    }
+
+    open fun clearSession() {
+        WebSocketManager.disconnect()
+    }
+
+    fun exitEvent(view: View?) {
+        AppPreferences.clearCurEventPrimKey()
+        val homeIntent = Intent(this, flavorCommunicator.getApiClass())
+        // Stored as a Byte, so readers must use getByteExtra.
+        homeIntent.putExtra("Referrer", 10.toByte())
+        homeIntent.putExtra("last_event_id", getScreenName())
+        homeIntent.putExtra("last_portal_id", getRequestTag())
+        Constants.CUSTOM_DOMAIN = ""
+        // Together these flags clear the existing task, so the home screen starts alone in a new
+        // one.
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        AppPreferences.resetMoveHomeToBack()
+        startActivity(homeIntent)
+        // The home intent is started before the session is reset and this activity finishes.
+        resetEventSession(true)
+        finish()
+    }
+
+    fun getNetworkChangeObservable() = networkChangePublisher.onTerminateDetach()
+}

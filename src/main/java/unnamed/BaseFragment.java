@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses must supply their own onPrepare step.
+ */
+public abstract class BaseFragment extends BaseCodec {
+    public abstract void onPrepare();
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base adapter that inflates a data binding for each view type and sets each item on its binding.
+ */
+public abstract class BindingListAdapter extends RecyclerView.g {
+    /**
+     * Built by LazyDisposableFactory on first use. getDisposables casts the value to
+     * DisposableList.
+     */
+    public final e73 lazyDisposables = new e73<>(LazyDisposableFactory.INSTANCE);
+
+    public abstract Object itemAt(int position);
+
+    public void prepareLayout() {
+    }
+
+    public final DisposableList getDisposables() {
+        return (DisposableList) this.lazyDisposables.getValue();
+    }
+
+    public abstract int viewTypeAt(int position);
+
+    /**
+     * A null item is skipped and the holder keeps its previous binding. A non-null item that the
+     * binding rejects throws IllegalStateException.
+     */
+    public void bindViewModel(BindingViewHolder2 bindingViewHolder, int position) {
+        Object item = itemAt(position);
+        if (item != null) {
+            boolean isViewModel = item instanceof BaseViewModel;
+            boolean bound = true;
+            if (isViewModel) {
+                if (!ViewModelBinder.bindViewModel(bindingViewHolder.binding, (BaseViewModel) item)) {
+                    bound = false;
+                }
+            } else {
+                bound = bindingViewHolder.binding.c0(item);
+            }
+            if (bound) {
+                bindingViewHolder.binding.K();
+                return;
+            }
+            throw new IllegalStateException("Binding " + bindingViewHolder.binding + " viewModel variable name should be 'viewModel'");
+        }
+    }
+
+    @Override
+    public final int c(int position) {
+        return viewTypeAt(position);
+    }
+
+    @Override
+    public final void i(RecyclerView recyclerView) {
+        LinearLayoutManager linearLayoutManager;
+        q40.t(recyclerView, "recyclerView");
+        // prepareLayout runs on every such call, before the layout manager is inspected.
+        prepareLayout();
+        RecyclerView.o layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof LinearLayoutManager) {
+            linearLayoutManager = (LinearLayoutManager) layoutManager;
+        } else {
+            linearLayoutManager = null;
+        }
+        if (linearLayoutManager != null) {
+            // Only a LinearLayoutManager gets this flag. Any other layout manager is left as is.
+            linearLayoutManager.I = true;
+        }
+    }
+
+    @Override
+    public void j(RecyclerView.e0 holder, int position) {
+        bindViewModel((BindingViewHolder2) holder, position);
+    }
+
+    @Override
+    public final void m(RecyclerView recyclerView) {
+        q40.t(recyclerView, "recyclerView");
+        // Disposes the shared list, which ends every subscription collected through
+        // getDisposables.
+        getDisposables().dispose();
+    }
+
+    @Override
+    public final RecyclerView.e0 l(ViewGroup parent, int viewType) {
+        q40.t(parent, "parent");
+        LayoutInflater viewInflater = StatusBarHelper2.getViewInflater(parent);
+        return new BindingViewHolder2((ViewDataBinding) b30.c(viewInflater, viewType, parent, false, null));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class BoothMembersDeleteAll extends SharedStatement {
+    public BoothMembersDeleteAll(LocalDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Deletes every row because there is no WHERE clause. The DAO acquires and releases this
+        // shared statement around each use.
+        return "DELETE from BoothMembersEntity";
+    }
+}

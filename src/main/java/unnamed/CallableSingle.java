@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the callable when source invokes the emitter's a, then passes the result to the observer.
+ */
+public final class CallableSingle<T> extends xx2<T> {
+    public final pv source;
+    public final Callable<? extends T> callable;
+
+    public final class CallableEmitter implements kv {
+        public final ry2<? super T> observer;
+
+        public CallableEmitter(ry2<? super T> singleObserver) {
+            this.observer = singleObserver;
+        }
+
+        @Override
+        public final void a() {
+            // A throwing callable goes to b and stops here. A null result or a missing callable
+            // becomes a NullPointerException, so d never receives null.
+            CallableSingle<T> single = CallableSingle.this;
+            Callable<? extends T> callable = single.callable;
+            Object value;
+            if (callable != null) {
+                try {
+                    value = callable.call();
+                } catch (Throwable th) {
+                    k60.v(th);
+                    this.observer.b(th);
+                    return;
+                }
+            } else {
+                Objects.requireNonNull(single);
+                value = null;
+            }
+            if (value == null) {
+                this.observer.b(new NullPointerException("The value supplied is null"));
+            } else {
+                this.observer.d((T) value);
+            }
+        }
+
+        @Override
+        public final void b(Throwable th) {
+            this.observer.b(th);
+        }
+
+        @Override
+        public final void c(p80 disposable) {
+            this.observer.c(disposable);
+        }
+    }
+
+    public CallableSingle(pv source, Callable callable) {
+        this.source = source;
+        this.callable = callable;
+    }
+
+    @Override
+    public final void r(ry2<? super T> singleObserver) {
+        // Each subscriber gets a fresh emitter bound to its own observer.
+        this.source.a(new CallableEmitter(singleObserver));
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.view.ZWebView;
+
+import org.webrtc.EglRenderer;
+
+/**
+ * One target in f$0 serves several callback types. Each method casts it to its own type, so only
+ * the method matching the stored object may be called; any other throws ClassCastException.
+ */
+public final class CallbackDelegate implements OnCommitContentListener, SwipeRefreshLayout.OnRefreshListener, Emitter2, SourceEmitter, EglRenderer.ErrorCallback {
+    public final Object f$0;
+
+    public CallbackDelegate(Object obj) {
+        this.f$0 = obj;
+    }
+
+    @Override // unnamed.OnCommitContentListener
+    public final boolean onCommitContent(InputContentInfoWrapper contentInfo, int i, Bundle bundle) {
+        View view = (View) this.f$0;
+        int sdk = Build.VERSION.SDK_INT;
+        boolean z = false;
+        // flag 1: the IME asks for read permission on the content URI
+        if (sdk >= 25 && (i & 1) != 0) {
+            try {
+                contentInfo.impl.requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                // If the permission request fails, the method returns false and nothing reaches
+                // the view.
+                return z;
+            }
+            InputContentInfo info = (InputContentInfo) contentInfo.impl.unwrap();
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                // The bundle is copied so the extra added below does not change the caller's
+                // bundle.
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
+        }
+        ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
+        ContentInfoBuilders.Builder builder = sdk >= 31 ? new ContentInfoBuilders.Api31Builder(clipData, 2) : new ContentInfoBuilders.LegacyBuilder(clipData, 2);
+        builder.setLinkUri(contentInfo.impl.getLinkUri());
+        builder.setExtras(bundle);
+        // The content counts as handled only when performReceiveContent returns null.
+        return ViewCompatUtils.performReceiveContent(view, builder.build()) == null;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        EventActivity eventActivity = (EventActivity) this.f$0;
+        int i = EventActivity.zero;
+        NullChecks.checkNotNullParameter(eventActivity, "this$0");
+        // While isModelOpen() is true nothing happens, and the refresh indicator is not reset
+        // either.
+        if (!AppPreferences.INSTANCE.isModelOpen()) {
+            // Progress is hidden first. With no network it is shown again and the web view is left
+            // as it is.
+            eventActivity.hideProgress();
+            if (AppUtils.isNetworkAvailable(eventActivity)) {
+                ZWebView zWebView = eventActivity.getBaseBinding().webView;
+                NullChecks.checkNotNullExpressionValue(zWebView, "baseBinding.webView");
+                ViewHelper.show(zWebView);
+                ConstraintLayout constraintLayout = eventActivity.getBaseBinding().baseNoInternet;
+                NullChecks.checkNotNullExpressionValue(constraintLayout, "baseBinding.baseNoInternet");
+                ViewHelper.hide(constraintLayout);
+            } else {
+                eventActivity.showProgress();
+            }
+            eventActivity.loadInitialData();
+            eventActivity.reloadPage();
+            // The indicator is cleared only after both reloads have been started.
+            eventActivity.getBaseBinding().swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    @Override // unnamed.Emitter2
+    public final void subscribe(Emitter emitter) {
+        final FloatHolder floatHolder = (FloatHolder) this.f$0;
+        NullChecks.checkNotNullParameter(floatHolder, "$this_fieldToObservable");
+        Float value = floatHolder.value;
+        final CreateObservable.CreateEmitter createEmitter = (CreateObservable.CreateEmitter) emitter;
+        // The current value is emitted before the observer is added, so a subscriber always gets a
+        // first item and then later changes.
+        createEmitter.onNext(value);
+        final FloatStateObserver floatStateObserver = new FloatStateObserver(emitter, floatHolder);
+        floatHolder.addCallback(floatStateObserver);
+        // Disposal runs the DetachAction built for this holder and observer.
+        createEmitter.setCancellable(new DetachAction(floatHolder, floatStateObserver, 1));
+    }
+
+    @Override // unnamed.SourceEmitter
+    public final void bindPager(TypedSource source) {
+        final FrameSyncController frameSyncController = (FrameSyncController) this.f$0;
+        NullChecks.checkNotNullParameter(frameSyncController, "this$0");
+        final FrameSyncController.PageScrollListener listener = new FrameSyncController.PageScrollListener(frameSyncController, source);
+        frameSyncController.viewPager.addOnPageChangeListener(listener);
+        final DetachAction detachAction = new DetachAction(frameSyncController, listener, 0);
+        CreateFlowable.BaseEmitter baseEmitter = (CreateFlowable.BaseEmitter) source;
+        // The DetachAction is stored in the emitter's serial slot, which ties the page listener to
+        // the emitter's disposal.
+        CancellableDisposable disposable = new CancellableDisposable(detachAction);
+        DisposableRefs.set(baseEmitter.serial, disposable);
+    }
+
+    @Override // org.webrtc.EglRenderer.ErrorCallback
+    public final void onGlOutOfMemory() {
+        ChatConnection chatConnection = (ChatConnection) this.f$0;
+        NullChecks.checkNotNullParameter(chatConnection, "this$0");
+        ConnectionListener connectionListener = chatConnection.listener;
+        // Without a listener, the error is dropped.
+        if (connectionListener != null) {
+            // The line break is removed, so the text reads "...rendering of video frame..." as a
+            // single line.
+            connectionListener.onError(new ConnectionEvent.Failure(StringUtils.replace("GLES20.GL_OUT_OF_MEMORY encountered during rendering of \nvideo frame on an EGL Surface.", "\n", "", false)));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallbackInvoker extends LambdaBase implements Function1 {
+    public final Function0<UnitObject> callback;
+
+    /**
+     * Runs the held callback on each event; the argument itself is used only in its cast to
+     * TaskEventCallback.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.t((TaskEventCallback) obj, "it");
+        this.callback.invoke();
+        return UnitObject.instance;
+    }
+
+    public CallbackInvoker(Function0<UnitObject> function0) {
+        super(1);
+        this.callback = function0;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * This shows the same camera-permission message for every error. Only the action's click listener
+ * depends on the error type.
+ */
+public final class CameraPermissionCallback extends ni1 implements gz0 {
+    public final View $view;
+    public final LoginIdEnterFragment this$0;
+
+    public CameraPermissionCallback(View view, LoginIdEnterFragment loginIdEnterFragment) {
+        super(1);
+        this.$view = view;
+        this.this$0 = loginIdEnterFragment;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        View.OnClickListener listener;
+        // PermissionDisabledException uses a shared static listener. Any other error gets a
+        // ClickDispatcher for this fragment and view.
+        if ((Throwable) obj instanceof PermissionDisabledException) {
+            listener = StaticClickListeners.permissionDisabledListener;
+        } else {
+            listener = new ClickDispatcher(this.this$0, this.$view, 4);
+        }
+        Snackbar snackbar = Snackbar.k(this.$view, com.zoho.zoholicsEU.R.string.permission_camera_disabled, 0);
+        snackbar.m(com.zoho.zoholicsEU.R.string.allow, listener);
+        snackbar.o(ThemeUtils.resolveColor(com.zoho.zoholicsEU.R.color.page_refresh_color));
+        snackbar.p();
+        return rg3.a;
+    }
+}

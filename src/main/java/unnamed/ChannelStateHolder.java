@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Channel state starts as Result.Idle. The debug flag is read once, at construction.
+ */
+public final class ChannelStateHolder {
+  public final boolean debugEnabled;
+  
+  public final jj<Result> channelState;
+  
+  public final e73 stateFlow;
+  
+  public ChannelSession session;
+  
+  public SseEventListener connector;
+  
+  public ChannelStateHolder() {
+    Objects.requireNonNull(DebugLog.Companion);
+    this.debugEnabled = DebugLog.enabled;
+    this.channelState = jj.B(Result.Idle.INSTANCE);
+    ChannelSubjectFactory factory = ChannelSubjectFactory.INSTANCE;
+    this.stateFlow = new e73<>(factory);
+  }
+  
+  /**
+   * The holder's tag and its debugEnabled flag are passed along, so logging follows the flag
+   * captured at construction.
+   */
+  public static final void log(ChannelStateHolder paramChannelStateHolder, String paramString) {
+    Objects.requireNonNull(paramChannelStateHolder);
+    DebugLog.Companion.log(ChatEventCallback.tagOf(paramChannelStateHolder), paramString, paramChannelStateHolder.debugEnabled);
+  }
+  
+  public final uz1<Result> observeChannelState() {
+    uz1 observable = this.channelState.j().q(new GenericCallback(this, 2));
+    Intrinsics.checkNotNullExpressionValue(observable, "channelState\n           \u2026@map it\n                }");
+    return observable;
+  }
+}

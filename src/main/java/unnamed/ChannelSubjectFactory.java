@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every invoke returns a new instance; none is shared between holders.
+ */
+public final class ChannelSubjectFactory extends Lambda implements Function0 {
+  public static final ChannelSubjectFactory INSTANCE = new ChannelSubjectFactory();
+  
+  public ChannelSubjectFactory() {
+    super(0);
+  }
+  
+  @Override
+  public final Object invoke() {
+    return new ye2<>();
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CharLiteralNode extends AbstractDataRequest {
+    public char charValue;
+    public int intValue;
+
+    @Override
+    public final void accept(BaseCodec baseCodec) {
+        baseCodec.setTransformer(this);
+    }
+}

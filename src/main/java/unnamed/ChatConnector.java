@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zoho.backstage.model.web.channel.ChatChannel;
+import com.zoho.backstage.model.web.channel.ChatData;
+
+import java.util.ArrayList;
+
+public final class ChatConnector {
+   public static final ChatConnector INSTANCE = new ChatConnector();
+   public static final ArrayList<p52<String, String>> chatDataList = new ArrayList<>();
+   public static final nw scheduler = new nw();
+
+   /**
+    * Every call appends the chat and event ids, even for a channel already listed, and adds
+    * another subscription to scheduler. The join runs only on states that pass ConnectedFilter.
+    */
+   public final void subscribe(ChatChannel channel, ChatConnection connection) {
+      ChatData data = channel.getData();
+      ArrayList<p52<String, String>> list = chatDataList;
+      String wmsChatId = data.getWmsChatId();
+      String eventId = data.getEventId();
+      list.add(new p52<>(wmsChatId, eventId));
+      nw disposables = scheduler;
+      WebSocketManager manager = WebSocketManager.INSTANCE;
+      jj<ConnectionState> stateHolder = WebSocketManager.stateHolder;
+      c02 states = new c02<>(stateHolder);
+      ConnectedFilter filter = ConnectedFilter.INSTANCE;
+      PredicateAdapter predicate = new PredicateAdapter(filter, 0);
+      m02 connectedStates = new m02<>(states, predicate);
+      ConnectFunction connectFunction = new ConnectFunction(data, channel, connection);
+      LambdaAdapter mapper = new LambdaAdapter(connectFunction, 5);
+      f42.b(disposables, new l12<>(connectedStates, mapper).l(nq2.c).d(hg0.i).i());
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.DirectChats;
+
+import java.util.List;
+
+/**
+ * Direct chat access: clear all of them, find one by user id, or list them all.
+ */
+public abstract class ChatRoomDao extends BaseCodec {
+
+    public abstract void clearDirectChats();
+
+    public abstract DirectChats findDirectChat(String userId);
+
+    public abstract List<DirectChats> getAllDirectChats();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zoho.backstage.model.onAir.CheckInMeResponse;
+
+/**
+ * Stateless callback shared through INSTANCE; it reads EventRepository.actions, ignores the
+ * response and always returns Unit.
+ */
+public final class CheckInResponseHandler extends Lambda implements Function1<CheckInMeResponse, Unit> {
+    public static final CheckInResponseHandler INSTANCE = new CheckInResponseHandler();
+
+    public CheckInResponseHandler() {
+        super(1);
+    }
+
+    // invoke
+    @Override
+    public final Unit invoke(CheckInMeResponse Response) {
+        CheckInMeResponse checkInResponse = Response;
+        EventRepository.OnAirActions onAirActions = EventRepository.actions;
+        return Unit.INSTANCE;
+    }
+}

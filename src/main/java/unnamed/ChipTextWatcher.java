@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zoho.backstage.view.chip.ChipEditText;
+
+public final class ChipTextWatcher implements ChippedTextListener {
+    public final yc1 changeCallback;
+    public String lastText;
+    public final ChippedTextListener delegate = null;
+
+    /**
+     * lastText starts from the chip field's current text, so a first event carrying that same text
+     * is ignored.
+     */
+    public ChipTextWatcher(ChipEditText chipEditText, yc1 callback) {
+        this.changeCallback = callback;
+        this.lastText = chipEditText.getChippedText();
+    }
+
+    @Override
+    public final void onChippedTextChanged(String str) {
+        // The callback fires only when the text differs from the last value seen. Identical
+        // repeated notifications do nothing.
+        if (!q40.j(this.lastText, str)) {
+            this.lastText = str;
+            ChippedTextListener listener = this.delegate;
+            if (listener != null) {
+                listener.onChippedTextChanged(str);
+            }
+            this.changeCallback.a();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CleanupAction extends Lambda implements Function0 {
+    public final AudioBridgePublisher publisher;
+
+    @Override
+    public final Object invoke() {
+        // Does nothing once the publisher is released. Otherwise it notifies cleanup, clears
+        // pending reload callbacks, then reports the current member again.
+        if (!this.publisher.isReleased()) {
+            CallObserver observer = this.publisher.listener;
+            if (observer != null) {
+                observer.onCleanup();
+            }
+
+            if (this.publisher.reloadPending) {
+                this.publisher.clearReloadCallbacks(true);
+            }
+
+            if (this.publisher.member != null) {
+                observer = this.publisher.listener;
+                if (observer != null) {
+                    observer.onMemberJoined(this.publisher.member);
+                }
+            }
+        }
+
+        return UnitObject.instance;
+    }
+
+    public CleanupAction(AudioBridgePublisher publisher) {
+        super(0);
+        this.publisher = publisher;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class ClearIconLiveData extends ImageRequest<Drawable> {
+
+    public final ImageRequest<String> searchText;
+    public final TimezoneViewModel viewModel;
+
+    @Override
+    public final Drawable getValue() {
+        String str = (String) this.searchText.getValue();
+        return !(str == null || StringUtils.isBlank(str)) ? (Drawable) this.viewModel.clearIcon.getValue() : null;
+    }
+
+    public ClearIconLiveData(ImageRequest<String> newLiveData, androidx.databinding.d[] dependencies, TimezoneViewModel timezoneViewModel) {
+        super(dependencies);
+        this.searchText = newLiveData;
+        this.viewModel = timezoneViewModel;
+    }
+}

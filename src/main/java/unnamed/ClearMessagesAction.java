@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ClearMessagesAction extends Lambda implements Function0 {
+    public final AudioBridgePublisher publisher;
+
+    public ClearMessagesAction(AudioBridgePublisher audioBridgePublisher) {
+        super(0);
+        this.publisher = audioBridgePublisher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes state code 32 to the publisher and returns Unit, as Function0 requires.
+        this.publisher.updateState(32);
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import com.zoho.backstage.activity.EditProfileActivity;
+import com.zoho.backstage.activity.LeadScannerActivity;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.eventz.proto.form.CustomFormFormat;
+import com.zoho.zoholicsEU.R;
+
+/**
+ * One listener shared by several screens; type picks the action and fixes what target and extra
+ * must hold, so a mismatched pairing fails with ClassCastException only when the view is clicked.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object extra;
+
+    @Override
+    public final void onClick(View view) {
+        // Types 0 to 3 are handled explicitly; every other value falls through to the login
+        // camera-permission branch.
+        switch (this.type) {
+            case 0: {
+                Dialog dialog = (Dialog) this.target;
+                ProfileEditActivity profileEditActivity = (ProfileEditActivity) this.extra;
+                int profileChildTypeDetailFragment2 = ProfileEditActivity.CLASS_INIT;
+                q40.t(dialog, "$this_apply");
+                q40.t(profileEditActivity, "this$0");
+                // The options dialog is dismissed before the confirmation is built, so only one
+                // dialog is on screen at a time.
+                dialog.dismiss();
+                AlertDialog.Builder builder = new AlertDialog.Builder(profileEditActivity);
+                builder.a.f = ProfileRoleUtils.getMessage("msg.profile.photo.delete.confirm");
+                // This click only asks for confirmation; the positive button's listener receives
+                // the activity to act on it.
+                builder.c(ProfileRoleUtils.getMessage("lbl.delete"), new ActivityDialogListener(profileEditActivity, 1));
+                builder.b(ProfileRoleUtils.getMessage("lbl.cancel"), CancelDialogListener.INSTANCE);
+                ThemeUtils.styleDialogButtons(builder.d());
+                return;
+            }
+            case 1: {
+                Dialog dialog = (Dialog) this.target;
+                EditProfileActivity editProfileActivity = (EditProfileActivity) this.extra;
+                int profileChildTypeDetailFragment2 = EditProfileActivity.CLASS_INIT;
+                q40.t(dialog, "$this_apply");
+                q40.t(editProfileActivity, "this$0");
+                dialog.dismiss();
+                Intent photoPickerIntent = new Intent();
+                photoPickerIntent.setType("*/*");
+                photoPickerIntent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/png", "image/jpg", "image/jpeg"});
+                photoPickerIntent.setAction("android.intent.action.GET_CONTENT");
+                // CATEGORY_OPENABLE limits results to content that can be opened as a stream.
+                photoPickerIntent.addCategory("android.intent.category.OPENABLE");
+                // onActivityResult receives 12 as the request code; the result handling must check
+                // the same number to recognise this pick.
+                editProfileActivity.startActivityForResult(Intent.createChooser(photoPickerIntent, ProfileRoleUtils.getMessage("lbl.choose.photo")), 12);
+                return;
+            }
+            case 2: {
+                LeadScannerActivity leadScannerActivity = (LeadScannerActivity) this.target;
+                View rootView = (View) this.extra;
+                q40.t(leadScannerActivity, "this$0");
+                q40.t(rootView, "$rootView");
+                int profileChildTypeDetailFragment2 = LeadScannerActivity.CLASS_INIT;
+                leadScannerActivity.requestCameraPermission(rootView);
+                return;
+            }
+            case 3: {
+                PollsProjectorFragment pollsFragment = (PollsProjectorFragment) this.target;
+                zh2 onAirPolls = (zh2) this.extra;
+                int profileChildTypeDetailFragment2 = PollsProjectorFragment.CLASS_INIT;
+                q40.t(pollsFragment, "this$0");
+                q40.t(onAirPolls, "$onAirPolls");
+                PollSubmitter pollSubmitter = PollSubmitter.INSTANCE;
+                CustomFormFormat customForm = pollsFragment.getBinding().customFormView.getUpdatedCustomForm();
+                OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) onAirPolls.g;
+                Context context = pollsFragment.N0();
+                Dialog parentDialog = pollsFragment.pollDialog;
+                q40.t(onAirRoomPolls, "onAirPolls");
+                // Without a form or without network the click does nothing: no request, no loader,
+                // no message.
+                if (customForm != null && AppUtils.isNetworkAvailable(null)) {
+                    byte[] byteArray = customForm.customForm.encode();
+                    q40.s(byteArray, "customFormFormat.customForm\n            .encode()");
+                    int length = byteArray.length;
+                    // Offset 0 with a count equal to the array length is always in range, so this
+                    // check cannot throw here.
+                    ByteRangeChecks.checkOffsetAndCount(byteArray.length, 0, length);
+                    RequestPayload.Companion.ByteArrayPayload request = new RequestPayload.Companion.ByteArrayPayload(byteArray, null, length, 0);
+                    Dialog submitPollProgress = new Dialog(context, R.style.myDialogTheme);
+                    // Not cancellable, so back press or an outside tap cannot close the loader
+                    // while the poll is being submitted.
+                    submitPollProgress.setCancelable(false);
+                    submitPollProgress.setContentView(LayoutInflater.from(context).inflate(R.layout.loader_dialog, null));
+                    JoinSessionDetailsResponse joinSessionResponse = BackstageDatabase.INSTANCE.getInstance().room_dao().getJoinSessionDetails();
+                    String moduleType = AppPreferences.INSTANCE.getModuleType();
+                    // Module type chooses the endpoint: sessions submit against the module id,
+                    // networking against the table id. Any other module type sends nothing.
+                    if (q40.j(moduleType, "SESSIONS")) {
+                        BackstageApi backstageApi = ApiFactoryKt.createApi();
+                        String id = EventDetailsResponse.Companion.getInstance().getPortal().getId();
+                        String moduleId = AppPreferences.INSTANCE.getModuleId();
+                        q40.q(moduleId);
+                        String id2 = onAirRoomPolls.getId();
+                        q40.q(id2);
+                        ApiCall call2 = ErrorUtils.applySchedulers(backstageApi.submitSessionRoomPollResult(id, moduleId, id2, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
+                        SessionPollLoaderCallback loaderCallback = new SessionPollLoaderCallback(submitPollProgress);
+                        ForwardingConsumer consumer = new ForwardingConsumer(loaderCallback, 20);
+                        DoOnSubscribeCall subscribeCall = new DoOnSubscribeCall(call2, consumer);
+                        DialogDismissAction dismissAction = new DialogDismissAction(submitPollProgress, 2);
+                        ApiCall ensure = ErrorUtils.applyErrorHandling(new DoFinallyCall(subscribeCall, dismissAction));
+                        SessionPollDialogCallback dialogCallback = new SessionPollDialogCallback(context, parentDialog);
+                        ErrorUtils.ConsumerWrapper errorHandler = new ErrorUtils.ConsumerWrapper(dialogCallback);
+                        SessionPollCallback pollCallback = new SessionPollCallback();
+                        ErrorUtils.ConsumerWrapper successHandler = new ErrorUtils.ConsumerWrapper(pollCallback);
+                        // Subscribing starts the request; nothing is sent until this call.
+                        ensure.subscribe(new CallbackObserver(errorHandler, successHandler));
+                        return;
+                    }
+                    if (q40.j(moduleType, "NETWORKING")) {
+                        BackstageApi backstageApi2 = ApiFactoryKt.createApi();
+                        String id3 = EventDetailsResponse.Companion.getInstance().getPortal().getId();
+                        String networkTableId = AppPreferences.INSTANCE.getNetworkTableId();
+                        q40.q(networkTableId);
+                        String id4 = onAirRoomPolls.getId();
+                        q40.q(id4);
+                        q40.q(joinSessionResponse);
+                        ApiCall call22 = ErrorUtils.applySchedulers(backstageApi2.submitNetworkTablePollResult(id3, networkTableId, id4, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
+                        NetworkingPollLoaderCallback loaderCallback2 = new NetworkingPollLoaderCallback(submitPollProgress);
+                        DelegatingConsumer consumer2 = new DelegatingConsumer(loaderCallback2, 23);
+                        DoOnSubscribeCall subscribeCall2 = new DoOnSubscribeCall(call22, consumer2);
+                        DialogCloseAction closeAction = new DialogCloseAction(submitPollProgress, 1);
+                        ApiCall ensure2 = ErrorUtils.applyErrorHandling(new DoFinallyCall(subscribeCall2, closeAction));
+                        NetworkingPollDialogCallback dialogCallback2 = new NetworkingPollDialogCallback(context, parentDialog);
+                        ErrorUtils.ConsumerWrapper errorHandler2 = new ErrorUtils.ConsumerWrapper(dialogCallback2);
+                        NetworkingPollCallback pollCallback2 = new NetworkingPollCallback();
+                        ErrorUtils.ConsumerWrapper successHandler2 = new ErrorUtils.ConsumerWrapper(pollCallback2);
+                        ensure2.subscribe(new CallbackObserver(errorHandler2, successHandler2));
+                    }
+                }
+                return;
+            }
+            default: {
+                LoginIdEnterFragment loginIdEnterFragment = (LoginIdEnterFragment) this.target;
+                View rootView = (View) this.extra;
+                q40.t(loginIdEnterFragment, "this$0");
+                q40.t(rootView, "$rootView");
+                int i = LoginIdEnterFragment.DEFAULT_FLAG;
+                loginIdEnterFragment.requestCameraPermission(rootView);
+            }
+        }
+    }
+
+    /**
+     * Arguments come as target, extra, type, which differs from the field order.
+     */
+    public ClickDispatcher(Object target, Object extra, int type) {
+        this.type = type;
+        this.target = target;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.zoho.backstage.activity.AddNewLeadActivity;
+import com.zoho.backstage.activity.EditProfileActivity;
+import com.zoho.backstage.activity.LeadProfileActivity;
+import com.zoho.backstage.activity.PanelistActivity;
+import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstageandroid.commons.customform.dropdown.multiSelection.MultiSelectionDropDown;
+
+/**
+ * One click listener shared by several screens. initialValue picks the branch, and INSTANCE must
+ * be of the type that branch casts to, or onClick throws ClassCastException.
+ */
+public final class ClickHandler6 implements View.OnClickListener {
+    public final Object INSTANCE;
+    public final int initialValue;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Values 0 to 6 map to fixed branches. Any other value falls through to the drop-down
+        // branch.
+        switch (this.initialValue) {
+            case 0: {
+                Activity activity = (EditProfileActivity) this.INSTANCE;
+                int classInit = EditProfileActivity.CLASS_INIT;
+                activity.finish();
+                return;
+            }
+            case 1: {
+                Activity activity = (LeadProfileActivity) this.INSTANCE;
+                int classInit = LeadProfileActivity.CLASS_INIT;
+                // Result code 0 is Activity.RESULT_CANCELED, so the caller sees the profile screen
+                // as cancelled.
+                activity.setResult(0);
+                activity.finish();
+                return;
+            }
+            case 2: {
+                PanelistActivity activity = (PanelistActivity) this.INSTANCE;
+                int classInit = PanelistActivity.CLASS_INIT;
+                activity.onBackPressed();
+                return;
+            }
+            case 3: {
+                Activity activity = (QuestionsActivity) this.INSTANCE;
+                int classInit = QuestionsActivity.CLASS_INIT;
+                // only reacts while the view is fully opaque
+                if (view.getAlpha() == 1.0F) {
+                    // runOnUiThread runs the action at once when already on the UI thread;
+                    // otherwise it is posted.
+                    activity.runOnUiThread(new ViewActionRunnable(activity, view, 2));
+                }
+                return;
+            }
+            case 4: {
+                ProfileSheetFragment sheet = (ProfileSheetFragment) this.INSTANCE;
+                int classInit = ProfileSheetFragment.CLASS_INIT;
+                sheet.f1();
+                BookMeetingFragment bookMeetingFragment = new BookMeetingFragment();
+                Bundle bundle = new Bundle();
+                // getProfile() must be non-null here. Its id reaches the meeting fragment under
+                // the "profileId" key.
+                bundle.putString("profileId", sheet.getProfile().getId());
+                bookMeetingFragment.R0(bundle);
+                HostActivity hostActivity = AppGlobals.hostActivity;
+                bookMeetingFragment.e1(hostActivity.v1(), "BookMeetingFragment");
+                return;
+            }
+            case 5: {
+                SessionActionSheet sheet = (SessionActionSheet) this.INSTANCE;
+                int classInit = SessionActionSheet.CLASS_INIT;
+                // A translucent primary button counts as disabled, so taps on it do nothing.
+                if (sheet.getBinding().primaryButton.getAlpha() == 1.0F) {
+                    AppPreferences preferences = AppPreferences.INSTANCE;
+                    // The stored flag chooses between leave and join. Leaving clears the flag,
+                    // stored as the string "false", before the listener is told.
+                    if (preferences.isSessionActive()) {
+                        preferences.setSessionActive("false");
+                        SessionListener listener = AppGlobals.sessionListener;
+                        // The listener is optional. With none registered, the flag is still
+                        // cleared and f1 still runs.
+                        if (listener != null) {
+                            listener.onSessionLeave();
+                        }
+                        sheet.f1();
+                    } else {
+                        String sessionId = sheet.sessionId;
+                        // sessionId must be set before the sheet can be tapped. If it is unset, an
+                        // uninitialized-property exception is thrown and join is never reported.
+                        if (sessionId == null) {
+                            Checks.throwUninitializedPropertyAccessException("sessionId");
+                            throw null;
+                        }
+                        SessionListener listener = AppGlobals.sessionListener;
+                        if (listener != null) {
+                            listener.onSessionJoin(sessionId);
+                        }
+                        sheet.f1();
+                    }
+                }
+                return;
+            }
+            case 6: {
+                LeadsFragment fragment = (LeadsFragment) this.INSTANCE;
+                int classInit = LeadsFragment.CLASS_INIT;
+                Intent intent = new Intent(fragment.L0(), AddNewLeadActivity.class);
+                // An empty "exhibitorLead" extra is sent rather than leaving the extra absent.
+                intent.putExtra("exhibitorLead", "");
+                AddNewLeadActivity.Companion companion = AddNewLeadActivity.Companion;
+                AddNewLeadActivity.Companion companion2 = AddNewLeadActivity.Companion;
+                fragment.W0(intent, 7);
+                return;
+            }
+            default: {
+                MultiSelectionDropDown dropDown = (MultiSelectionDropDown) this.INSTANCE;
+                int classInit = MultiSelectionDropDown.CLASS_INIT;
+                dropDown.showOptions();
+                return;
+            }
+        }
+    }
+
+    public ClickHandler6(Object obj, int i) {
+        this.INSTANCE = obj;
+        this.initialValue = i;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Gathers every upstream item into one collection per subscriber and emits that collection once,
+ * after upstream completes.
+ */
+public final class CollectionObservable<T, U extends Collection<? super T>> extends SourceTransform<T, U> {
+    public final Callable<U> collectionSupplier;
+
+    public CollectionObservable(Flow<T> source, Callable<U> collectionSupplier) {
+        super(source);
+        this.collectionSupplier = collectionSupplier;
+    }
+
+    @Override
+    public final void subscribeActual(w53<? super U> subscriber) {
+        Collection collection;
+        try {
+            // The supplier is called on every subscription, so subscribers never share a
+            // collection. A null collection is rejected.
+            Object value = collectionSupplier.call();
+            Objects.requireNonNull(value, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
+            collection = (Collection) value;
+        } catch (Throwable e) {
+            AppState.throwIfFatal(e);
+            // The subscriber gets a subscription signal before the error, so an error never
+            // arrives first.
+            subscriber.g(ve0.INSTANCE);
+            subscriber.b(e);
+            return;
+        }
+        source.subscribe(new CollectingSubscriber<>(subscriber, collection));
+    }
+
+    public static final class CollectingSubscriber<T, U extends Collection<? super T>> extends ScalarValueSubscription<U> implements FlowSubscriber<T>, a63 {
+        public a63 upstream;
+
+        public CollectingSubscriber(w53<? super U> subscriber, U collection) {
+            super(subscriber);
+            this.value = collection;
+        }
+
+        @Override
+        public final void b(Throwable e) {
+            // Dropping the collection on error stops later items from being added and keeps
+            // partial results from being emitted.
+            value = null;
+            downstream.b(e);
+        }
+
+        @Override
+        public final void cancel() {
+            super.cancel();
+            upstream.cancel();
+        }
+
+        @Override
+        public final void e(T o) {
+            Collection collection = (Collection) this.value;
+            if (collection != null) {
+                collection.add(o);
+            }
+        }
+
+        @Override
+        public final void g(a63 upstream) {
+            // A second upstream is refused, and only the first is stored.
+            if (SubscriptionChecks.validate(this.upstream, upstream)) {
+                this.upstream = upstream;
+                downstream.g(this);
+                // Demand is unbounded, because every item is needed before the single emission.
+                upstream.f(Long.MAX_VALUE);
+            }
+        }
+
+        @Override
+        public final void a() {
+            complete(value);
+        }
+    }
+}

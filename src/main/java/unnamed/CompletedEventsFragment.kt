@@ -1,0 +1,215 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.j
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.ShortcutHelper
+import com.zoho.backstage.activity.PortalMainActivity
+import com.zoho.backstage.model.networkResponse.Meta
+import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
+
+class CompletedEventsFragment(
+        private val portalEventListingListener: PortalEventDetailCallback
+) : j(), EventPagingCallback, EventsListCallbacks {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    private lateinit var baseBinding: CompletedEventsBinding
+
+    private lateinit var eventsMeta: Meta
+
+    private lateinit var eventListAdapter: EventListAdapter
+
+    private var pageOffset = 30
+    private var defaultStatus = 1
+    private var searchStatus = 1
+    private var canLoadMore = true
+    private var searchQuery: String? = ""
+    /**
+     * Read once when the fragment is created. Later changes are written both here and through
+     * AppPreferences.
+     */
+    private var completedEventsStoredInDb = AppContextHolder.getContext()
+            .getSharedPreferences("Preferences", 0)
+            .getBoolean("isCompletedEventsStoredInDb", false)
+
+    private var completedEvents = ArrayList<PortalEventMetaEntity>()
+    private var defaultEvents = ArrayList<PortalEventMetaEntity>()
+    private var filteredEvents = ArrayList<PortalEventMetaEntity>()
+    private val eventsLiveData = jj.B(CollectionUtils.copyList(completedEvents))
+
+    // Database instance
+    private val database = BackstageDatabase.getInstance()
+
+    override fun I0(view: View, savedInstanceState: Bundle?) {
+        // Without a binding, setup stops here and the lateinit fields stay unset.
+        baseBinding = DataBindingUtil.getBinding<CompletedEventsBinding>(view) ?: return
+
+        eventsMeta = AppSessionHolder.getInstance().eventsMetaData
+
+        eventListAdapter = EventListAdapter(L0(),completedEvents,this,baseBinding.completedPortalEventList.noResults,baseBinding.completedPortalEventList.noResultsAnimation)
+
+        ViewHelper.hide(baseBinding.completedPortalEventList.noResultsAnimation)
+
+        CursorUtil.listener = this
+
+        baseBinding.completedPortalEventList.recyclerView.adapter = eventListAdapter
+
+        baseBinding.completedPortalEventList.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The end of the list triggers a load only once. canLoadMore is cleared before the
+                // request and set back only when a response arrives, so repeated scroll callbacks
+                // at the bottom start no second request.
+                if (!recyclerView.canScrollVertically(1) && canLoadMore) {
+                    canLoadMore = false
+                    loadEvents(searchQuery)
+                }
+            }
+        })
+
+        loadEvents("")
+    }
+
+    fun loadEvents(searchKey: String?) {
+        var status = defaultStatus
+
+        if (searchKey?.isNotEmpty() == true) {
+            status = searchStatus
+        }
+
+        // hideKeyboard sets this flag. The next load then serves the cache once with an empty key
+        // and clears the flag, so later loads take the usual path.
+        if (AppPreferences.isEntered() && completedEventsStoredInDb) {
+            showLoadingState(status, "")
+            AppPreferences.setEntered(false)
+            return
+        }
+
+        // With status 1, a stored cache and no network, the list is read from the database,
+        // filtered by searchKey, instead of the API.
+        if (status == 1 && completedEventsStoredInDb && !AppUtils.isNetworkAvailable(L0())) {
+            showLoadingState(status, searchKey)
+            return
+        }
+
+        // Below 30 no request is sent. Only an empty key, not a null one, restores defaultEvents
+        // here.
+        if (pageOffset < 30) {
+            if (searchKey!= null && searchKey.isEmpty()) {
+                updateList(defaultEvents)
+            }
+            return
+        }
+
+        ViewHelper.show(baseBinding.completedPortalEventList.viewMore)
+
+        ApiClient.getPortalApi().getEventsMeta(PortalIdProvider.currentPortalId(), status, 0, "completed", searchKey, 2, null)
+                .map { body ->
+                    W()?.runOnUiThread {
+                        // The adapter was built on this same list, so its contents are swapped on
+                        // the UI thread before the adapter is notified.
+                        completedEvents.clear()
+                        completedEvents.addAll(body)
+                        eventListAdapter.notifyDataSetChanged()
+                    }
+                    canLoadMore = true
+                    (W() as PortalMainActivity).needsRefresh = false
+                    val eventDao = database.portalEventMetaDao()
+                    val eventList = body.toList()
+                    val allEventIDs = eventList.map { it.eventId }
+                    // Shortcuts and channel IDs are updated before insertAll, so filterKnownIds
+                    // checks the rows stored before this page is written.
+                    val newEventIDs = eventDao.filterKnownIds(allEventIDs)
+                    ShortcutHelper.instance.removeShortcuts(newEventIDs)
+                    database.myChannelDao().updateIds(allEventIDs)
+                    eventDao.insertAll(eventList)
+                    // Once the first page is cached, later loads can be served from the database
+                    if (status == 1 && (pageOffset == 30 || pageOffset == eventsMeta.completedCount)) {
+                        completedEventsStoredInDb = true
+                        AppPreferences.setCompletedEventsStoredInDb(completedEventsStoredInDb)
+                    }
+                }
+                .doOnSubscribe { }
+                .subscribe()
+    }
+
+    fun showLoadingState(status: Int, key: String?) {
+        // Only status 1 reads from the database. Any other status leaves the list unchanged.
+        if (status != 1) {
+            return
+        }
+        (W() as PortalMainActivity).needsRefresh = true
+        ViewHelper.show(baseBinding.completedPortalEventList.viewMore)
+        ViewHelper.show(baseBinding.progressBar)
+        W()?.runOnUiThread({
+            completedEvents.clear()
+            // A null key is queried as an empty string.
+            completedEvents.addAll(database.portalEventMetaDao()
+                    .getCompletedEventsBySearch(key ?: "", System.currentTimeMillis()))
+            eventListAdapter.notifyDataSetChanged()
+        })
+    }
+
+    override fun onSearchTextChanged(query: String?) {
+        // The same text again sends no request.
+        if (query == searchQuery) {
+            return
+        }
+        searchQuery = query
+        searchStatus = 1
+        if (searchQuery?.isNotEmpty() == true) {
+            filteredEvents.clear()
+            // Resetting to 30 keeps the pageOffset check in loadEvents from skipping the request
+            // for a new query.
+            pageOffset= 30
+        }
+        loadEvents(query)
+    }
+
+    override fun onSearchSubmitted(query: String) {
+        searchQuery = query
+        searchStatus = 1
+        filteredEvents.clear()
+        // An empty submission restores defaultEvents without a request.
+        if (query.isEmpty()) {
+            updateList(defaultEvents)
+        }else {
+            pageOffset = 30
+            loadEvents(query)
+        }
+    }
+
+    override fun hideKeyboard() {
+        val imm = baseBinding.getRoot().getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(baseBinding.getRoot().getWindowToken(), 0)
+        AppPreferences.setEntered(true)
+        (StatusBarHelper.findActivity(Y()) as EventBaseActivity).applyEventConfig()
+    }
+
+    fun updateList(events: ArrayList<PortalEventMetaEntity>) {
+        completedEvents.clear()
+        completedEvents.addAll(events)
+        W()?.runOnUiThread({
+            eventListAdapter.notifyDataSetChanged()
+        })
+    }
+    override fun clearSearch() {
+        searchQuery = ""
+        searchStatus = 1
+        filteredEvents.clear()
+        updateList(defaultEvents)
+    }
+
+    override fun t0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return CompletedEventsBinding.inflate(inflater, container, false).root
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<T>, a63 {
+
+    public final w53<? super T> downstream;
+
+    public final od errors;
+
+    public final AtomicLong requested;
+
+    public final AtomicReference<a63> upstream;
+
+    public final AtomicBoolean once;
+
+    public volatile boolean done;
+
+    public ConcurrentSubscriber(w53<? super T> downstream) {
+        super();
+        this.downstream = downstream;
+        this.errors = new od();
+        this.requested = new AtomicLong();
+        this.upstream = new AtomicReference<>();
+        this.once = new AtomicBoolean();
+    }
+
+    @Override
+    public final void g(a63 sink) {
+        if (this.once.compareAndSet(false, true)) {
+            this.downstream.g(this);
+            AtomicReference<a63> upstream = this.upstream;
+            AtomicLong requested = this.requested;
+            if (c63.c(upstream, sink)) {
+                long andSet = requested.getAndSet(0L);
+                if (andSet != 0L) {
+                    sink.f(andSet);
+                }
+            }
+        } else {
+            sink.cancel();
+            this.cancel();
+            this.b(new IllegalStateException("§2.12 violated: onSubscribe must be called at most once"));
+        }
+    }
+
+    @Override
+    public final void e(T t) {
+        w53<? super T> subscriber = this.downstream;
+        od errors = this.errors;
+        // The counter keeps item delivery and terminal events from overlapping.
+        if (this.get() == 0 && this.compareAndSet(0, 1)) {
+            subscriber.e(t);
+            if (this.decrementAndGet() != 0) {
+                Throwable throwable = ExceptionHelperBridge.terminate(errors);
+                if (throwable != null) {
+                    subscriber.b(throwable);
+                } else {
+                    subscriber.a();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void b(Throwable throwable) {
+        this.done = true;
+        w53<? super T> subscriber = this.downstream;
+        od errors = this.errors;
+        if (kn0.a(errors, throwable)) {
+            if (this.getAndIncrement() == 0) {
+                Throwable throwable2 = kn0.b(errors);
+                subscriber.b(throwable2);
+            }
+        } else {
+            ao2.d(throwable);
+        }
+    }
+
+    @Override
+    public final void a() {
+        this.done = true;
+        w53<? super T> subscriber = this.downstream;
+        od errors = this.errors;
+        if (this.getAndIncrement() == 0) {
+            Throwable throwable = kn0.b(errors);
+            if (throwable != null) {
+                subscriber.b(throwable);
+            } else {
+                subscriber.a();
+            }
+        }
+    }
+
+    @Override
+    public final void f(long n) {
+        if (n <= 0L) {
+            this.cancel();
+            this.b(new IllegalArgumentException(ConcatHelper.concat("§3.9 violated: positive request amount required but it was ", n)));
+        } else {
+            AtomicReference<a63> upstream = this.upstream;
+            AtomicLong requested = this.requested;
+            a63 delayed = upstream.get();
+            if (delayed != null) {
+                delayed.f(n);
+            } else if (c63.d(n)) {
+                l30.j(requested, n);
+                delayed = upstream.get();
+                if (delayed != null) {
+                    long andSet = requested.getAndSet(0L);
+                    if (andSet != 0L) {
+                        delayed.f(andSet);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void cancel() {
+        if (!this.done) {
+            c63.a(this.upstream);
+        }
+
+    }
+}

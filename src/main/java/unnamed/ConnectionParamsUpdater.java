@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.InitConnectionEvent;
+
+/**
+ * The arguments are (ICE policy, connection params), and a null in either throws before any
+ * change. Both fields are stored before refreshConnection, so the refresh sees the new pair
+ * together.
+ */
+public final class ConnectionParamsUpdater extends Lambda implements Function2 {
+    public final ConferenceConnection member;
+
+    public ConnectionParamsUpdater(ConferenceConnection conferenceConnection) {
+        super(2);
+        this.member = conferenceConnection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IceTransportPolicy iceTransportPolicy = (IceTransportPolicy) obj;
+        InitConnectionEvent initConnectionEvent = (InitConnectionEvent) obj2;
+        Intrinsics.checkNotNullParameter(iceTransportPolicy, "newIceServerType");
+        Intrinsics.checkNotNullParameter(initConnectionEvent, "configuredSessionConnectionParams");
+        ConferenceConnection connection = this.member;
+        connection.iceServerType = iceTransportPolicy;
+        connection.connectionParams = initConnectionEvent;
+        connection.refreshConnection();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lambda that ignores its list argument and returns a fixed string.
+ */
+public final class ConstantNameLambda extends ni1 implements gz0 {
+
+    public final String name;
+
+    public ConstantNameLambda(String name) {
+        super(1);
+        this.name = name;
+    }
+
+    @Override
+    public final Object m(Object o) {
+        // A non-List argument fails the cast before name is returned.
+        q40.t((List<?>) o, "it");
+        return name;
+    }
+
+}

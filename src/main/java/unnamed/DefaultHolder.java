@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultHolder {
+   /**
+    * Every instance holds the same DEFAULT value.
+    */
+   public final ReedSolomonField defaultMode = ReedSolomonField.DEFAULT;
+}

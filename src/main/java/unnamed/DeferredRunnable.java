@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import com.zoho.backstage.activity.PortalMainActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * kind picks one of three actions and fixes how first and second are cast. Any other pairing
+ * throws ClassCastException.
+ */
+public final class DeferredRunnable implements g1 {
+    public DeferredRunnable(Object obj, Object obj2, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    @Override
+    public final void run() throws IOException {
+        Object obj = null;
+        switch (this.kind) {
+            case 0:
+                xh2 shouldShowLoader = (xh2) this.first;
+                PortalMainActivity portalMainActivity = (PortalMainActivity) this.second;
+                q40.t(shouldShowLoader, "$shouldShowLoader");
+                q40.t(portalMainActivity, "this$0");
+                // Nothing happens when g is not set.
+                if (shouldShowLoader.g) {
+                    portalMainActivity.initialLoad = true;
+                    portalMainActivity.showEmptyState();
+                    return;
+                }
+                break;
+            case 1:
+                BaseEventActivity baseEventActivity = (BaseEventActivity) this.first;
+                ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.second;
+                int i = ProfileEditFragment.ZERO_INDEX;
+                q40.t(baseEventActivity, "$activity");
+                q40.t(profileEditFragment, "this$0");
+                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                intent.resolveActivity(baseEventActivity.getPackageManager());
+                // Names look like "JPEG_yyyyMMdd_HHmmss_<digits>.jpg". createTempFile adds the
+                // digits, so two captures in the same second still get distinct files.
+                String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                q40.s(format, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
+                Context context = profileEditFragment.W();
+                if (context != null) {
+                    obj = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                }
+                q40.q(obj);
+                File createTempFile = File.createTempFile("JPEG_" + format + '_', ".jpg", (File) obj);
+                // The path is kept on the fragment and in AppPreferences. The camera writes to
+                // this file through the "output" extra rather than returning the image in the
+                // result intent.
+                profileEditFragment.pendingImagePath = createTempFile.getAbsolutePath();
+                AppPreferences.INSTANCE.setPhotoPath(createTempFile.getAbsolutePath());
+                // The authority must match a FileProvider declared in the manifest, or
+                // getUriForFile throws IllegalArgumentException.
+                Uri uri = FileProvider.b(baseEventActivity, "com.zoho.zoholicsEU.provider", createTempFile);
+                q40.s(uri, "getUriForFile(\n         \u2026 it\n                    )");
+                intent.putExtra("output", uri);
+                // The result handler has to check request code 123 to recognise this capture.
+                baseEventActivity.startActivityForResult(intent, 123);
+                return;
+            default:
+                QueuedItem item = (QueuedItem) this.first;
+                ItemProcessor processor = (ItemProcessor) this.second;
+                q40.t(processor, "this$0");
+                // Every kind other than 0 or 1 lands here.
+                ChatEventCallback.launch(null, false, new ProcessItemTask(item, processor), 3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteAllLikesStatement extends SharedSQLiteStatement {
+    public DeleteAllLikesStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Empties the whole GalleryLike table, with no filter on event or user.
+        return "DELETE from GalleryLike";
+    }
+}

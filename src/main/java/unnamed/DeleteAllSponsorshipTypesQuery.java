@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Removes every SponsorshipType row, regardless of event.
+ */
+public final class DeleteAllSponsorshipTypesQuery extends SharedSQLiteStatement {
+    public DeleteAllSponsorshipTypesQuery(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        final String _query = "DELETE from SponsorshipType";
+        return _query;
+    }
+}

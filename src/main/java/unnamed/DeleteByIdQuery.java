@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteByIdQuery extends ax2 {
+    public DeleteByIdQuery(xl2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Removes rows by id alone, whatever event they belong to.
+        return "DELETE from Announcement where id = ?";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteSponsorshipPerksByEventStatement extends SharedSQLiteStatement {
+    public DeleteSponsorshipPerksByEventStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Takes one parameter, the event whose perks are all removed whatever their ids.
+        return "DELETE from SponsorshipPerk where event = ?";
+    }
+}

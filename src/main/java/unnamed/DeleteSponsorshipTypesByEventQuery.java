@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Removes the rows of one event. The event id is bound as parameter 1.
+ */
+public final class DeleteSponsorshipTypesByEventQuery extends SharedSQLiteStatement {
+    public DeleteSponsorshipTypesByEventQuery(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        final String _query = "DELETE from SponsorshipType where event = ?";
+        return _query;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DeserializationFlagStrategy implements FieldFilterStrategy {
+    @Override
+    public final boolean shouldDeserialize(ClassMetadata m) {
+        Deserializable flag = (Deserializable) m.getAnnotation(Deserializable.class);
+        // Without the @Deserializable annotation the field is not deserialized.
+        return flag != null ? flag.deserialize() : false;
+    }
+
+    @Override
+    public final void visitClass(Class cls) {
+        // Only checks that cls is non-null.
+        Intrinsics.checkNotNullParameter(cls, "aClass");
+    }
+}

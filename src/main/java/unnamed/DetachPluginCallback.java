@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class DetachPluginCallback extends ni1 implements gz0 {
+    public final AudioBridgePublisher publisher;
+
+    public DetachPluginCallback(AudioBridgePublisher publisher) {
+        super(1);
+        this.publisher = publisher;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        TaskEventCallback taskEventCallback = (TaskEventCallback) obj;
+        q40.t(taskEventCallback, "it");
+        DebugLog.Companion companion = DebugLog.Companion;
+        String tag = ChatEventCallback.logTag(this.publisher);
+        String message = "DETACH_PLUGIN :: done :: " + taskEventCallback;
+        Objects.requireNonNull(companion);
+        // The message is built even when verbose logging is off. DebugLog.verboseLogging is passed
+        // to decide whether it is emitted.
+        companion.verboseIf(tag, message, DebugLog.verboseLogging);
+        return rg3.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public final class DialogShowFunction extends LambdaBase implements Function1 {
+    public final Dialog dialog;
+
+    public DialogShowFunction(Dialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    /**
+     * Shows the dialog on every call. The argument must be a Disposable2 and is otherwise unused.
+     */
+    @Override
+    public final Object invoke(Object it) {
+        Disposable2 disposable = (Disposable2) it;
+        this.dialog.show();
+        return UnitObject.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class DirectExecutor implements Executor {
+    @Override
+    public final void execute(Runnable runnable) {
+        // Runs on the calling thread right away. Exceptions reach the caller.
+        runnable.run();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+
+public final class DismissProgressRunnable implements g1 {
+    public final ProgressDialog progressDialog;
+    public final UserProfileViewModel owner;
+
+    /**
+     * The progress dialog is captured here and dismissed when the action runs.
+     */
+    public DismissProgressRunnable(UserProfileViewModel userProfileViewModel, ProgressDialog progressDialog) {
+        this.owner = userProfileViewModel;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public final void run() {
+        UserProfileViewModel userProfileViewModel = this.owner;
+        ProgressDialog progressDialog = this.progressDialog;
+        // Both captured values are null-checked before the dialog is dismissed.
+        q40.t(userProfileViewModel, "this$0");
+        q40.t(progressDialog, "$progressBar");
+        progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,509 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zoho.backstage.activity.PanelistActivity;
+import com.zoho.backstage.activity.QuestionsActivity;
+import com.zoho.backstage.activity.SplashActivity$ReadyListener;
+import com.zoho.backstage.customSection.embed.IFrameWebView;
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
+import com.zoho.backstage.model.onAir.OnAirRoomQnReplies;
+import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
+import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
+import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.zoholicsEU.R;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Runs one of several deferred actions on its target, chosen by {@link #type}.
+ */
+public final class DispatchRunnable implements Runnable {
+
+    /**
+     * Selects the branch in run(); target must be the class that branch casts to, or run() throws
+     * ClassCastException.
+     */
+    public final int type;
+
+    public final Object target;
+
+    public DispatchRunnable(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    /**
+     * Each case casts target to its own class and returns. Any type outside 0 to 17, negatives
+     * included, falls to the default branch.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                ((ProgressController) this.target).setVisible(false);
+                return;
+            case 1:
+                LifecycleChecks.verify(this.target);
+                q40.t(null, "this$0");
+                throw null;
+            case 2:
+                CacheJournal cacheJournal = (CacheJournal) this.target;
+                // Locks are taken journal lock first, then the state monitor. Other code that
+                // holds both must use the same order, or two threads can deadlock.
+                synchronized (cacheJournal.lock) {
+                    cacheJournal.active = false;
+                    CacheJournal.State state = cacheJournal.state;
+                    synchronized (state) {
+                        // Entries are cleared and the state is marked invalidated before the
+                        // resource closes, so a reader holding the state lock never sees live
+                        // entries once closing begins.
+                        Arrays.fill(state.entries, false);
+                        state.invalidated = true;
+                    }
+                    Closeable closeable = cacheJournal.resource;
+                    if (closeable != null) {
+                        try {
+                            closeable.close();
+                        } catch (IOException e) {
+                            // The IOException is rethrown unchanged as an unchecked throw. The
+                            // synchronized block still releases the journal lock on the way out.
+                            throw sneakyThrow(e);
+                        }
+                    }
+                }
+                return;
+            case 3:
+                RoomQueryHelper queryHelper = (RoomQueryHelper) this.target;
+                q40.t(queryHelper, "this$0");
+                queryHelper.callback.invoke();
+                return;
+            case 4:
+                ((ScreenLoader) this.target).load();
+                return;
+            case 5:
+                String message = (String) this.target;
+                AppUtils.showToastText(message);
+                return;
+            case 6:
+                PanelistActivity panelistActivity = (PanelistActivity) this.target;
+                q40.t(panelistActivity, "this$0");
+                // Reads the room's members from the database on whichever thread runs this.
+                Iterable roomMembers = BackstageDatabase.Companion.getInstance().onAirRoomMemberDao().getRoomMembers();
+                ArrayList<OnAirRoomMemberEntity> activeMembers = new ArrayList<>();
+                for (Object member : roomMembers) {
+                    // Only members whose isActive matches Boolean.TRUE are grouped. Everyone else
+                    // is left out of every list and of the total below.
+                    if (q40.j(((OnAirRoomMemberEntity) member).isActive(), Boolean.TRUE)) {
+                        activeMembers.add((OnAirRoomMemberEntity) member);
+                    }
+                }
+                ArrayList<OnAirRoomMemberEntity> hosts = new ArrayList<>();
+                ArrayList<OnAirRoomMemberEntity> coHosts = new ArrayList<>();
+                ArrayList<OnAirRoomMemberEntity> speakers = new ArrayList<>();
+                ArrayList<OnAirRoomMemberEntity> teamMembers = new ArrayList<>();
+                for (OnAirRoomMemberEntity member : activeMembers) {
+                    // The first matching label wins. A member whose label matches none of these
+                    // lands in no list and does not count toward total.
+                    String roleLabel = ProfileRoleUtils.getRoleLabel(panelistActivity, member.getProfile(), panelistActivity.getRoleContext());
+                    if (q40.j(roleLabel, panelistActivity.getString(R.string.host))) {
+                        hosts.add(member);
+                    } else if (q40.j(roleLabel, ProfileRoleUtils.getMessage("lbl.booth.host"))) {
+                        hosts.add(member);
+                    } else if (q40.j(roleLabel, panelistActivity.getString(R.string.co_host))) {
+                        coHosts.add(member);
+                    } else if (q40.j(roleLabel, panelistActivity.getString(R.string.speaker))) {
+                        speakers.add(member);
+                    } else if (q40.j(roleLabel, panelistActivity.getString(R.string.event_team_member))) {
+                        teamMembers.add(member);
+                    } else if (q40.j(roleLabel, panelistActivity.getString(R.string.event_speaker))) {
+                        teamMembers.add(member);
+                    }
+                }
+                int color = ly.b(panelistActivity, R.color.port_gore);
+                // Counts all four lists, team members included, even in EXHIBITORS where their
+                // section is never shown. With 2 hosts and 1 team member there, the title reads
+                // (2) and the empty state stays hidden.
+                int total = teamMembers.size() + coHosts.size() + speakers.size() + hosts.size();
+                if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
+                    panelistActivity.getBinding().titleTv.setText(panelistActivity.getString(R.string.booth_members) + " (" + (coHosts.size() + speakers.size() + hosts.size()) + ")");
+                } else {
+                    panelistActivity.getBinding().titleTv.setText(panelistActivity.getString(R.string.panelist) + " (" + (coHosts.size() + speakers.size() + hosts.size() + teamMembers.size()) + ")");
+                }
+                // Sections are only made visible here, never hidden. An empty list leaves its
+                // label and list at whatever visibility they already had.
+                if (speakers.size() > 0) {
+                    panelistActivity.getBinding().speakersLabelTv.setVisibility(0);
+                    panelistActivity.getBinding().speakersLabelTv.setText(panelistActivity.getString(R.string.speakers) + " (" + speakers.size() + ")");
+                    panelistActivity.getBinding().speakersRv.setVisibility(0);
+                    panelistActivity.getBinding().speakersRv.setAdapter(new ExhibitorAdapter(panelistActivity, speakers, color));
+                }
+                if (hosts.size() > 0) {
+                    panelistActivity.getBinding().hostsLabelTv.setVisibility(0);
+                    panelistActivity.getBinding().hostsLabelTv.setText(panelistActivity.getString(R.string.hosts) + " (" + hosts.size() + ")");
+                    if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
+                        // In EXHIBITORS the label just set is replaced by the booth-host text, so
+                        // the count is not shown.
+                        panelistActivity.getBinding().hostsLabelTv.setText(String.valueOf(ProfileRoleUtils.getMessage("lbl.booth.host")));
+                    }
+                    panelistActivity.getBinding().hostsRv.setVisibility(0);
+                    panelistActivity.getBinding().hostsRv.setAdapter(new ExhibitorAdapter(panelistActivity, hosts, color));
+                }
+                if (!q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS") && teamMembers.size() > 0) {
+                    panelistActivity.getBinding().teamMembersLabelTv.setVisibility(0);
+                    panelistActivity.getBinding().teamMembersLabelTv.setText(panelistActivity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
+                    panelistActivity.getBinding().teamMembersRv.setVisibility(0);
+                    panelistActivity.getBinding().teamMembersRv.setAdapter(new ExhibitorAdapter(panelistActivity, teamMembers, color));
+                }
+                if (coHosts.size() > 0) {
+                    panelistActivity.getBinding().coHostsLabelTv.setVisibility(0);
+                    panelistActivity.getBinding().coHostsLabelTv.setText(panelistActivity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
+                    panelistActivity.getBinding().coHostsRv.setVisibility(0);
+                    panelistActivity.getBinding().coHostsRv.setAdapter(new ExhibitorAdapter(panelistActivity, coHosts, color));
+                }
+                if (total == 0) {
+                    panelistActivity.showEmptyState();
+                }
+                return;
+            case 7:
+                QuestionsActivity questionsActivity = (QuestionsActivity) this.target;
+                q40.t(questionsActivity, "this$0");
+                String selectedType = questionsActivity.selectedType;
+                // A null selectedType never reaches the filters below.
+                if (selectedType == null) {
+                    q40.l0("selectedType");
+                    throw null;
+                }
+                // Open mode: a question is open only if its status is 0 and it has no replies, or
+                // only replies from its own author. Everything else, other statuses included, ends
+                // up answered.
+                if (q40.j(selectedType, questionsActivity.getString(R.string.open))) {
+                    questionsActivity.filteredQuestions.clear();
+                    questionsActivity.filteredReplies.clear();
+                    for (OnAirRoomQuestions question : questionsActivity.questions) {
+                        int status = question.getStatus();
+                        String postedKey = Constants.KEY_ON_AIR_QNS_POSTED;
+                        // A question with status 0 that has a reply from someone else is left out
+                        // here. It then becomes answered through the removal below.
+                        if (status == 0) {
+                            ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
+                            for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                                if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
+                                    questionReplies.add(reply);
+                                }
+                            }
+                            if (questionReplies.isEmpty()) {
+                                questionsActivity.filteredReplies.addAll(questionReplies);
+                                questionsActivity.filteredQuestions.add(question);
+                                continue;
+                            }
+                            // Open questions are those not yet answered by anyone but their author
+                            ArrayList<OnAirRoomQnReplies> otherReplies = new ArrayList<>();
+                            for (OnAirRoomQnReplies reply : questionReplies) {
+                                if (!q40.j(question.getCreatedBy(), reply.getCreatedBy())) {
+                                    otherReplies.add(reply);
+                                }
+                            }
+                            if (otherReplies.isEmpty()) {
+                                questionsActivity.filteredReplies.addAll(questionReplies);
+                                questionsActivity.filteredQuestions.add(question);
+                            }
+                        }
+                    }
+                    questionsActivity.openQuestions.clear();
+                    questionsActivity.openQuestions.addAll(questionsActivity.filteredQuestions);
+                    questionsActivity.answeredQuestions.clear();
+                    questionsActivity.answeredQuestions.addAll(questionsActivity.questions);
+                    // removeAll drops every question equal to one in openQuestions, so the two
+                    // tabs split questions by equals.
+                    questionsActivity.answeredQuestions.removeAll(questionsActivity.openQuestions);
+                } else {
+                    questionsActivity.filteredQuestions.clear();
+                    questionsActivity.filteredReplies.clear();
+                    for (OnAirRoomQuestions question : questionsActivity.questions) {
+                        if (question.getStatus() == Constants.STATUS_ANSWERED) {
+                            ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
+                            for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                                if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
+                                    questionReplies.add(reply);
+                                }
+                            }
+                            // An answered-status question is listed even when it has no replies.
+                            if (!questionReplies.isEmpty()) {
+                                questionsActivity.filteredReplies.addAll(questionReplies);
+                            }
+                            questionsActivity.filteredQuestions.add(question);
+                        } else {
+                            ArrayList<OnAirRoomQnReplies> otherReplies = new ArrayList<>();
+                            for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                                if (q40.j(question.getId(), reply.getOnAirRoomQuestion()) && !q40.j(question.getCreatedBy(), reply.getCreatedBy())) {
+                                    otherReplies.add(reply);
+                                }
+                            }
+                            if (!otherReplies.isEmpty()) {
+                                ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
+                                for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                                    if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
+                                        questionReplies.add(reply);
+                                    }
+                                }
+                                questionsActivity.filteredReplies.addAll(questionReplies);
+                                questionsActivity.filteredQuestions.add(question);
+                            }
+                        }
+                    }
+                    questionsActivity.answeredQuestions.clear();
+                    questionsActivity.answeredQuestions.addAll(questionsActivity.filteredQuestions);
+                    questionsActivity.openQuestions.clear();
+                    questionsActivity.openQuestions.addAll(questionsActivity.questions);
+                    questionsActivity.openQuestions.removeAll(questionsActivity.answeredQuestions);
+                }
+                // Only the filtered list is sorted. The open and answered lists keep their fill
+                // order, which matters only for the counts below.
+                xt.M(questionsActivity.filteredQuestions, Time_DescComparator.instance);
+                TabLayout.g openTab = questionsActivity.getBinding().tabLayout.i(0);
+                // A missing tab keeps its old title. The count text is built from the tab list
+                // entry at the same index.
+                if (openTab != null) {
+                    openTab.b(questionsActivity.getTabList().get(0) + " (" + questionsActivity.openQuestions.size() + ")");
+                }
+                TabLayout.g answeredTab = questionsActivity.getBinding().tabLayout.i(1);
+                if (answeredTab != null) {
+                    answeredTab.b(questionsActivity.getTabList().get(1) + " (" + questionsActivity.answeredQuestions.size() + ")");
+                }
+                questionsActivity.refreshAdapter();
+                // A null questionsAdapter ends the run with an exception instead of a silent skip.
+                RecyclerView.g questionsAdapter = questionsActivity.questionsAdapter;
+                if (questionsAdapter != null) {
+                    questionsAdapter.d();
+                    return;
+                } else {
+                    q40.l0("questionsAdapter");
+                    throw null;
+                }
+            case 8:
+                ((SplashActivity$ReadyListener) this.target).this$0.navigateWhenReady();
+                return;
+            case 9:
+                IFrameWebView.whitelistAndReload((IFrameWebView) this.target);
+                return;
+            case 10:
+                ChatFragment chatFragment = (ChatFragment) this.target;
+                q40.t(chatFragment, "this$0");
+                // With messages present the empty view is hidden directly. Otherwise
+                // updateEmptyState decides what to show.
+                if (chatFragment.messages.size() > 0) {
+                    EmptyViewConfig emptyViewConfig = chatFragment.getBaseBinding().emptyLayout.emptyConfig;
+                    if (emptyViewConfig != null) {
+                        VisibilityState visibilityState = emptyViewConfig.visibility;
+                        if (visibilityState != null) {
+                            visibilityState.setVisible(false);
+                        }
+                    }
+                } else {
+                    chatFragment.updateEmptyState();
+                }
+                return;
+            case 11:
+                ParticipantChatFragment participantChatFragment = (ParticipantChatFragment) this.target;
+                q40.t(participantChatFragment, "this$0");
+                // Empty view visibility follows chatMessages exactly: shown when empty, hidden
+                // otherwise.
+                if (participantChatFragment.chatMessages.isEmpty()) {
+                    EmptyViewConfig emptyViewConfig = participantChatFragment.getBaseBinding().emptyLayout.emptyConfig;
+                    if (emptyViewConfig != null) {
+                        VisibilityState visibilityState = emptyViewConfig.visibility;
+                        if (visibilityState != null) {
+                            visibilityState.setVisible(true);
+                        }
+                    }
+                } else {
+                    EmptyViewConfig emptyViewConfig = participantChatFragment.getBaseBinding().emptyLayout.emptyConfig;
+                    if (emptyViewConfig != null) {
+                        VisibilityState visibilityState = emptyViewConfig.visibility;
+                        if (visibilityState != null) {
+                            visibilityState.setVisible(false);
+                        }
+                    }
+                }
+                return;
+            case 12:
+                BookMeetingSheet bookMeetingSheet = (BookMeetingSheet) this.target;
+                q40.t(bookMeetingSheet, "this$0");
+                androidx.appcompat.app.b.a dialogBuilder = new androidx.appcompat.app.b.a(bookMeetingSheet.N0());
+                LayoutInflater inflater = StatusBarHelper2.getContextInflater(bookMeetingSheet.N0());
+                DataBinderMapperImpl mapper = b30.a;
+                // The view is inflated with no parent and attached to the dialog below, so its
+                // binding is recovered from the root view.
+                View root = ((DialogBookMeetingSuccessBinding) ViewDataBinding.P(inflater, R.layout.dialog_book_meeting_success, null, false, null)).k;
+                q40.s(root, "inflate(this.requireContext().inflater).root");
+                dialogBuilder.setView(root);
+                dialogBuilder.a.m = true;
+                androidx.appcompat.app.b dialog = dialogBuilder.create();
+                q40.s(dialog, "dialogBuilder.create()");
+                DialogBookMeetingSuccessBinding successBinding = (DialogBookMeetingSuccessBinding) ViewDataBinding.M(root);
+                // If no binding is bound to the root, the dialog is created but never shown.
+                if (successBinding != null) {
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        // Makes the window transparent so only the inflated layout's own
+                        // background is drawn.
+                        window.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                    successBinding.profileView.setProfileMeta(bookMeetingSheet.getProfileMetas());
+                    successBinding.nameTv.setText(bookMeetingSheet.getProfileMetas().getName());
+                    successBinding.closeIv.setOnClickListener(new DialogActionListener(dialog, 1));
+                    successBinding.designationTv.setText(bookMeetingSheet.getProfileMetas().getDesignation());
+                    CalendarDate calendarDate = bookMeetingSheet.startDate;
+                    AppointmentSlots appointmentSlots = bookMeetingSheet.selectedSlot;
+                    // selectedSlot must be set, with non-null startTime and duration, by the time
+                    // the booking succeeds.
+                    q40.q(appointmentSlots);
+                    int dayIndex = appointmentSlots.getDayIndex();
+                    AppointmentSlots appointmentSlots2 = bookMeetingSheet.selectedSlot;
+                    q40.q(appointmentSlots2);
+                    String startTime = appointmentSlots2.getStartTime();
+                    q40.q(startTime);
+                    CalendarDate startTimeOnDay = EventDateKt.startTimeOnDay(calendarDate, dayIndex, startTime);
+                    AppointmentSlots appointmentSlots3 = bookMeetingSheet.selectedSlot;
+                    q40.q(appointmentSlots3);
+                    String duration = appointmentSlots3.getDuration();
+                    q40.q(duration);
+                    // duration must be a plain decimal integer string; anything else throws
+                    // NumberFormatException from parseInt.
+                    CalendarDate withMinuteOfHour = EventDateKt.withMinuteOfHour(startTimeOnDay, Integer.parseInt(duration));
+                    TextView textView = successBinding.dateTv;
+                    // Fields are recomputed before day and year are read directly, so these values
+                    // match the date set above.
+                    startTimeOnDay.computeFields();
+                    Integer day = startTimeOnDay.day;
+                    String formatWeekOfYearName = EventDateKt.formatWeekOfYearName(startTimeOnDay);
+                    startTimeOnDay.computeFields();
+                    Integer year = startTimeOnDay.year;
+                    textView.setText(day + " " + formatWeekOfYearName + ", " + year);
+                    // Both ends are formatted in 12-hour form and joined with a hyphen.
+                    successBinding.timeTv.setText(EventDateKt.formatTwelveHourTime(startTimeOnDay, null) + "-" + EventDateKt.formatTwelveHourTime(withMinuteOfHour, null));
+                    successBinding.doneBtn.setOnClickListener(new DialogCloseListener(dialog, 2));
+                    dialog.show();
+                    return;
+                }
+                return;
+            case 13:
+                ChatMoreFragment chatMoreFragment = (ChatMoreFragment) this.target;
+                q40.t(chatMoreFragment, "this$0");
+                chatMoreFragment.f1();
+                UserDetailsSheet userDetailsSheet = new UserDetailsSheet();
+                Bundle bundle = new Bundle();
+                // The sheet receives the chat's profileId under the key "profileId" in its
+                // argument bundle.
+                bundle.putString("profileId", chatMoreFragment.profileId);
+                userDetailsSheet.R0(bundle);
+                // Shown with the tag "UserDetailsFragment" through the fragment manager from L0().
+                userDetailsSheet.e1(chatMoreFragment.L0().v1(), "UserDetailsFragment");
+                return;
+            case 14:
+                MeetingSettingsFragment settingsFragment = (MeetingSettingsFragment) this.target;
+                q40.t(settingsFragment, "this$0");
+                AppUtils.showToastText(settingsFragment.g0(R.string.meeting_setting_updated));
+                // Half alpha dims the save button once the settings are saved.
+                settingsFragment.getBinding().saveButton.setAlpha(0.5f);
+                return;
+            case 15:
+                SessionsBottomSheetFragment sessionsFragment = (SessionsBottomSheetFragment) this.target;
+                q40.t(sessionsFragment, "this$0");
+                RecyclerView.g sessionsAdapter = sessionsFragment.getBinding().sessionsRv.getAdapter();
+                // Each of the three lists may have no adapter yet. Those are skipped, and the
+                // others are still refreshed.
+                if (sessionsAdapter != null) {
+                    sessionsAdapter.d();
+                }
+                RecyclerView.g liveSessionsAdapter = sessionsFragment.getBinding().liveSessionsRv.getAdapter();
+                if (liveSessionsAdapter != null) {
+                    liveSessionsAdapter.d();
+                }
+                RecyclerView.g upcomingSessionsAdapter = sessionsFragment.getBinding().upcomingSessionsRv.getAdapter();
+                if (upcomingSessionsAdapter != null) {
+                    upcomingSessionsAdapter.d();
+                    return;
+                }
+                return;
+            case 16:
+                ExhibitorLeadsFragment leadsFragment = (ExhibitorLeadsFragment) this.target;
+                q40.t(leadsFragment, "this$0");
+                leadsFragment.getBaseBinding().loader.hide();
+                // Leads are cleared first, so both paths below start from an empty list.
+                leadsFragment.leads.clear();
+                // A non-empty query hands the search to a UI runnable of type 11. If W() returns
+                // null, nothing is posted and the list stays empty.
+                if (leadsFragment.searchQuery.length() > 0) {
+                    String searchQuery = leadsFragment.searchQuery;
+                    Activity activity = leadsFragment.W();
+                    if (activity != null) {
+                        activity.runOnUiThread(new UiDispatchRunnable(leadsFragment, searchQuery, 11));
+                    }
+                } else {
+                    ArrayList<ExhibitorLeadEntity> leads = leadsFragment.leads;
+                    ExhibitorLeadDao exhibitorLeadDao = leadsFragment.leadDao;
+                    String exhibitorId = leadsFragment.exhibitorId;
+                    // exhibitorId must be non-null on this path.
+                    q40.q(exhibitorId);
+                    leads.addAll(exhibitorLeadDao.getLeads(exhibitorId));
+                    // The count reflects the list just loaded, e.g. 12 leads gives "(12)" after
+                    // the all-leads label.
+                    leadsFragment.getBaseBinding().fragmentLeadsCountTv.setText(leadsFragment.g0(R.string.all_leads) + " (" + leadsFragment.leads.size() + ")");
+                    leadsFragment.getLeadsAdapter().d();
+                    leadsFragment.getBaseBinding().emptyLayout.emptyTv.setText(leadsFragment.g0(R.string.leads_empty));
+                    EditText editText = leadsFragment.getBaseBinding().fragmentLeadsSearchEt;
+                    q40.s(editText, "baseBinding.fragmentLeadsSearchEt");
+                    ViewHelper.show(editText);
+                    ZTextView zTextView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
+                    q40.s(zTextView, "baseBinding.fragmentLeadsCountTv");
+                    ViewHelper.show(zTextView);
+                }
+                // The refresh indicator is turned off only when i_2 is set.
+                if (leadsFragment.getBaseBinding().swipeRefresh.i_2) {
+                    leadsFragment.getBaseBinding().swipeRefresh.setRefreshing(false);
+                }
+                Activity hostActivity = leadsFragment.W();
+                if (hostActivity != null) {
+                    // The follow-up of type 23 runs on the UI thread only while W() returns an
+                    // activity.
+                    hostActivity.runOnUiThread(new ActionRunnable(leadsFragment, 23));
+                    return;
+                }
+                return;
+            case 17:
+                ((ResultCallback2) this.target).onResult(null, null);
+                return;
+            default:
+                // Restores the hint text and clears the floating label.
+                OutlinedTextField textField = (OutlinedTextField) this.target;
+                q40.t(textField, "this$0");
+                textField.getHint().setText(textField.hintText);
+                textField.getLabel().setText((CharSequence) null);
+                return;
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DispatchRunnable3 implements Runnable {
+
+    public final TypedObservable target;
+
+    public final DispatchPayload task;
+
+    public DispatchRunnable3(final TypedObservable target, final DispatchPayload task) {
+        super();
+        this.target = target;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        this.target.accept(this.task);
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+/**
+ * Forwards every signal unchanged after running the matching side-effect callback first.
+ */
+public final class DoOnEachObservable<T> extends SourcedObservable<T, T> {
+    public final ValueConsumer<? super T> nextConsumer;
+    public final ValueConsumer<? super Throwable> errorConsumer;
+    public final ActionCallback completeAction;
+    public final ActionCallback afterTerminateAction;
+
+    public static final class EachObserver<T> implements Observer2<T>, Disposable2 {
+        public final Observer2<? super T> downstream;
+        public final ValueConsumer<? super T> nextConsumer;
+        public final ValueConsumer<? super Throwable> errorConsumer;
+        public final ActionCallback completeAction;
+        public final ActionCallback afterTerminateAction;
+        public Disposable2 upstream;
+        public boolean done;
+
+        public EachObserver(Observer2<? super T> downstream, ValueConsumer<? super T> nextConsumer, ValueConsumer<? super Throwable> errorConsumer, ActionCallback completeAction, ActionCallback afterTerminateAction) {
+            this.downstream = downstream;
+            this.nextConsumer = nextConsumer;
+            this.errorConsumer = errorConsumer;
+            this.completeAction = completeAction;
+            this.afterTerminateAction = afterTerminateAction;
+        }
+
+        @Override
+        public final void onComplete() {
+            if (this.done) {
+                return;
+            }
+            // completeAction runs before done is set. If it throws, onError still accepts the
+            // failure, and downstream gets an error instead of completion.
+            try {
+                this.completeAction.run();
+            } catch (Throwable th) {
+                AppState.throwIfFatal(th);
+                onError(th);
+                return;
+            }
+            this.done = true;
+            this.downstream.onComplete();
+            // This runs only after downstream has terminated. A failure here can no longer reach
+            // downstream, so it goes to PluginErrors.
+            try {
+                this.afterTerminateAction.run();
+            } catch (Throwable th) {
+                AppState.throwIfFatal(th);
+                PluginErrors.onError(th);
+            }
+        }
+
+        @Override
+        public final void onError(Throwable error) {
+            // A second terminal signal has no receiver left, so it is reported to PluginErrors
+            // instead of being dropped.
+            if (this.done) {
+                PluginErrors.onError(error);
+                return;
+            }
+            this.done = true;
+            try {
+                this.errorConsumer.accept(error);
+            } catch (Throwable consumerError) {
+                AppState.throwIfFatal(consumerError);
+                // If errorConsumer itself throws, downstream receives both failures combined, with
+                // the original error first.
+                error = new BreadcrumbException(error, consumerError);
+            }
+            this.downstream.onError(error);
+            try {
+                this.afterTerminateAction.run();
+            } catch (Throwable th) {
+                AppState.throwIfFatal(th);
+                PluginErrors.onError(th);
+            }
+        }
+
+        @Override
+        public final void onSubscribe(Disposable2 disposable) {
+            // Only when the validator accepts the disposable is it stored and this wrapper handed
+            // downstream. dispose and isDisposed reach upstream through here.
+            if (DisposableValidator.validate(this.upstream, disposable)) {
+                this.upstream = disposable;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void dispose() {
+            // upstream is assigned only in onSubscribe, so calling this before subscription fails
+            // on null.
+            this.upstream.dispose();
+        }
+
+        @Override
+        public final void onNext(T t) {
+            if (this.done) {
+                return;
+            }
+            try {
+                this.nextConsumer.accept(t);
+            } catch (Throwable th) {
+                AppState.throwIfFatal(th);
+                // Upstream is disposed before the error so no more values are pushed. done then
+                // turns later onNext calls into no-ops.
+                this.upstream.dispose();
+                onError(th);
+                return;
+            }
+            this.downstream.onNext(t);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+    }
+
+    public DoOnEachObservable(GroupResult groupResult, ValueConsumer nextConsumer, ValueConsumer errorConsumer, ActionCallback completeAction) {
+        super(groupResult);
+        FunctionUtils.EmptyAction emptyAction = FunctionUtils.EMPTY_ACTION;
+        this.nextConsumer = nextConsumer;
+        this.errorConsumer = errorConsumer;
+        this.completeAction = completeAction;
+        // This constructor takes no after-terminate action; the empty action is always used.
+        this.afterTerminateAction = emptyAction;
+    }
+
+    @Override
+    public final void subscribeInternal(Observer2<? super T> observer) {
+        this.source.subscribe(new EachObserver<>(observer, this.nextConsumer, this.errorConsumer, this.completeAction, this.afterTerminateAction));
+    }
+}

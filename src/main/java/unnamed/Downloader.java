@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Download lifecycle callbacks. Each one receives the Downloader that raised it.
+ */
+public interface Downloader {
+
+    public interface DownloadListener2 {
+        void onCancel(Downloader downloader);
+
+        void onComplete(Downloader downloader, DownloadInfo downloadInfo);
+
+        void onError(Downloader downloader, Throwable error, DownloadInfo downloadInfo);
+
+        void onFinished(Downloader downloader, String path, String name, String type);
+
+        void onProgress(Downloader downloader, long progress);
+
+        void onStart(Downloader downloader, String source);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import java.io.IOException;
+
+public final class DrawableDecoder implements ResourceDecoder {
+    @Override
+    public final boolean handles(Object obj, LoadOptions options) throws IOException {
+        Drawable drawable = (Drawable) obj;
+        return true;
+    }
+
+    @Override
+    public final DecodedResource decode(Object obj, int i, int i2, LoadOptions options) throws IOException {
+        Drawable drawable = (Drawable) obj;
+        return drawable != null ? new DrawableWrapper(drawable, 0) : null;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmitterAction extends ni1 implements gz0 {
+    public final j02<String> $emitter;
+
+    public EmitterAction(j02<String> emitter) {
+        super(1);
+        this.$emitter = emitter;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        handle((mh) obj);
+        return rg3.a;
+    }
+
+    /**
+     * Each value is wrapped in its own EmitterCallback and handed to the emitter once per call.
+     */
+    public final void handle(mh value) {
+        q40.t(value, "it");
+        j02<String> emitter = this.$emitter;
+        q40.s(emitter, "emitter");
+        w6.w(emitter, new EmitterCallback(value));
+    }
+}

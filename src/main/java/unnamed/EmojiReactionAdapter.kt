@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.zoholicsEU.R
+
+class EmojiReactionAdapter(
+    val context: Context?,
+    val emojisName: List<String>,
+    val emojiTexts: List<String>,
+    val emojiReactionListenter: VoidCallback,
+) : RecyclerView.Adapter<BindingViewHolder2>() {
+    override fun onBindViewHolder(holder: BindingViewHolder2, position: Int) {
+        val emojiName = emojisName[position]
+        val emojiReactionView =
+            EmojiReactionView(context, emojiName, emojiTexts[position], emojiReactionListenter)
+
+        // The emoji is shown from its ":name!:" token
+        val formattedEmoji = getSpan(
+            (holder.binding as ActivityBaseBinding).itemReactTv,
+            ":" + emojiName + "!:",
+            150,
+            true,
+        )
+        (holder.binding as ActivityBaseBinding).itemReactTv.text = formattedEmoji
+
+        ViewModelBinder.bindViewModel(holder.binding, emojiReactionView)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2 {
+        val inflater = StatusBarHelper2.getContextInflater(context)
+
+        val binding = ViewDataBinding.P(inflater, R.layout.item_react, parent, false, null) as ActivityBaseBinding
+        return BindingViewHolder2(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return emojisName.size
+    }
+}

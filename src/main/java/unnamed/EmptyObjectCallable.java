@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmptyObjectCallable extends SelectionCallback<Object> implements ResultCallable<Object> {
+    public static final EmptyObjectCallable INSTANCE = new EmptyObjectCallable();
+
+    /**
+     * Completes immediately without emitting any item.
+     */
+    @Override
+    public final void subscribeActual(Observer2<? super Object> observer) {
+        observer.onSubscribe(NoOpDisposable.INSTANCE);
+        observer.onComplete();
+    }
+
+    @Override
+    public final Object call() {
+        // Returns null, so a direct call also yields no value, matching the empty completion
+        // above.
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An Action whose run does nothing, for places that need an Action but have no work.
+ */
+public final class EmptyRunnable implements Action {
+
+    @Override
+    public final void run() {
+    }
+}

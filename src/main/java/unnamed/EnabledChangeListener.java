@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EnabledChangeListener {
+
+    /**
+     * Receives the new enabled state.
+     */
+    void onEnabledChanged(boolean enabled);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Shows the throwable's localized message through the view model and returns rg3.a.
+ */
+public final class ErrorMessageHandler extends ni1 implements gz0 {
+    public final MessageViewModel viewModel;
+
+    public ErrorMessageHandler(MessageViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        Throwable th = (Throwable) obj;
+        MessageViewModel viewModel = this.viewModel;
+        // This may be null when the throwable has no message, and it is passed on as is.
+        String localizedMessage = th.getLocalizedMessage();
+        viewModel.showMessage(localizedMessage);
+        EventRepository.OnAirActions onAirActions = EventRepository.actions;
+        return rg3.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstage.view.ZTextView;
+
+public abstract class EventHeaderBinding extends ViewDataBinding {
+
+	public static final int LAYOUT_ID;
+	public final ZTextView dateView;
+	public final ZTextView locationView;
+	public final ZTextView subtitleView;
+	public final ZTextView timeView;
+
+	public final ZTextView titleView;
+
+	static {
+		LAYOUT_ID = 0;
+	}
+
+	/**
+	 * Views arrive as title, subtitle, date, location, time, which is not the order the fields are
+	 * declared in. The 0 is ViewDataBinding's local field count.
+	 */
+	public EventHeaderBinding(Object obj, View view, ZTextView titleView, ZTextView subtitleView, ZTextView dateView, ZTextView locationView, ZTextView timeView) {
+		super(obj, view, 0);
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+		this.dateView = dateView;
+		this.locationView = locationView;
+		this.timeView = timeView;
+	}
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.ServerEvent;
+
+/**
+ * Maps socket callbacks onto the presenter's state. Open emits Success, closing and closed emit
+ * Loading, and failure emits Failure. Text frames become ServerEvents, while binary frames are
+ * only logged.
+ */
+public final class EventSocketListener extends BaseCodec {
+    public final WebSocketConnector presenter;
+
+    public final ez0<UnitObject> onConnected;
+
+    public EventSocketListener(WebSocketConnector connector, ez0<UnitObject> onConnected) {
+        this.presenter = connector;
+        this.onConnected = onConnected;
+    }
+
+    @Override
+    public final void setState(pq3 webSocket, uk2 response) {
+
+        q40.t(webSocket, "webSocket");
+
+        this.presenter.log("onOpen :: response=" + response);
+        this.presenter.connectionState.emit(Result.Success.INSTANCE);
+
+        // onConnected is optional, and a null value is skipped.
+        ez0<UnitObject> callback = this.onConnected;
+        if (callback != null) {
+            callback.d();
+        }
+    }
+
+    @Override
+    public final void setPayload(pq3 webSocket, un bytes) {
+        q40.t(webSocket, "webSocket");
+        q40.t(bytes, "bytes");
+        this.presenter.log("onMessage :: bytes=" + bytes);
+    }
+
+    @Override
+    public final void setName(pq3 webSocket, String text) {
+        q40.t(webSocket, "webSocket");
+
+        this.presenter.log("onMessage :: text=" + text);
+        this.presenter.serverEvents.emit(ServerEvent.Companion.parse(text));
+    }
+
+    @Override
+    public final void readField(pq3 webSocket, int code, String reason) {
+        q40.t(webSocket, "webSocket");
+        this.presenter.log("onClosing :: code=" + code + ", reason=" + reason);
+        // Both closing and closed emit Loading, so a normal close is never reported as Failure.
+        this.presenter.connectionState.emit(Result.Loading.INSTANCE);
+    }
+
+    @Override
+    public final void writeField(pq3 webSocket, int code, String reason) {
+        q40.t(webSocket, "webSocket");
+        this.presenter.log("onClosed :: code=" + code + ", reason=" + reason);
+        this.presenter.connectionState.emit(Result.Loading.INSTANCE);
+    }
+
+    @Override
+    public final void reportError(pq3 webSocket, Throwable error, uk2 response) {
+        q40.t(webSocket, "webSocket");
+        this.presenter.log("onFailure :: t=" + error + ", response=" + response);
+
+        // The error is logged before Failure is emitted.
+        ChatEventCallback.logError(error, true);
+
+        this.presenter.connectionState.emit(new Result.Failure(error));
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Passes every item downstream unchanged and then hands it to consumer; no item is filtered out.
+ */
+public final class FilterObservable<T> extends AbstractUpstreamSource<T, T> {
+
+    public final Consumer<? super T> consumer;
+
+    public FilterObservable(StreamSource<T> source, Consumer<? super T> consumer) {
+        super(source);
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final void subscribeActual(ResultObserver<? super T> observer) {
+        this.source.subscribe(new FilterObserver<>(observer, this.consumer));
+    }
+
+    public static final class FilterObserver<T> implements ResultObserver<T>, Disposable2 {
+
+        public final ResultObserver<? super T> downstream;
+        public final Consumer<? super T> consumer;
+        public Disposable2 upstream;
+
+        public FilterObserver(ResultObserver<? super T> downstream, Consumer<? super T> consumer) {
+            this.downstream = downstream;
+            this.consumer = consumer;
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            this.downstream.onError(th);
+        }
+
+        @Override
+        public final void dispose() {
+            this.upstream.dispose();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
+        public final void onSubscribe(Disposable2 disposable) {
+            // upstream is stored, and downstream subscribed, only when validate accepts the new
+            // disposable.
+            if (DisposableHelper.validate(this.upstream, disposable)) {
+                this.upstream = disposable;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void onNext(T t) {
+            // Downstream receives the item before consumer runs.
+            this.downstream.onNext(t);
+            try {
+                this.consumer.accept(t);
+            } catch (Throwable th) {
+                AppGlobals.throwIfFatal(th);
+                PluginErrors.onError(th);
+            }
+        }
+
+        @Override
+        public final void onComplete() {
+            this.downstream.onComplete();
+        }
+    }
+}

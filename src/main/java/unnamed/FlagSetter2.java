@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlagSetter2 implements zx {
+    public FlagSetter2(boolean value) {
+        this.enabled = value;
+    }
+
+    public final boolean enabled;
+
+    @Override
+    public final void d(final Object p) {
+        boolean enabled = this.enabled;
+        ValueHolder holder = (ValueHolder) p;
+        PeerConnectionHandler handler = (PeerConnectionHandler) holder.value;
+        // A holder with no value is skipped. enabled is fixed at construction.
+        if (handler != null) {
+            handler.setEnabled(enabled);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Invokes callbacks when the downstream calls on the upstream related
+ * lifecycle methods.
+ *
+ * @param <T> the value type
+ */
+public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
+
+    public final Consumer<? super Subscription> onSubscribe;
+
+    public final RequestConsumer onRequest;
+
+    public final Action onCancel;
+
+    /**
+     * Only onSubscribe is supplied by the caller; the request and cancel callbacks are the empty
+     * ones.
+     */
+    public FlowableDoOnLifecycle(Flow source, Consumer onSubscribe) {
+        super(source);
+        this.onSubscribe = onSubscribe;
+        this.onRequest = EmptyFunctions.EMPTY_REQUEST_CONSUMER;
+        this.onCancel = EmptyFunctions.EMPTY_ACTION;
+    }
+
+    @Override
+    public final void subscribeActual(Subscriber<? super T> s) {
+        source.subscribe(
+                new LifecycleSubscriber<>(s, onSubscribe, onRequest, onCancel));
+    }
+
+    public static final class LifecycleSubscriber<T>
+            implements FlowSubscriber<T>, Subscription {
+
+        public final Subscriber<? super T> downstream;
+
+        public final Consumer<? super Subscription> onSubscribe;
+
+        public final Action onCancel;
+
+        public final RequestConsumer onRequest;
+
+        public Subscription subscription;
+
+        public LifecycleSubscriber(Subscriber<? super T> actual,
+                            Consumer<? super Subscription> onSubscribe,
+                            RequestConsumer onRequest, Action onCancel) {
+            this.downstream = actual;
+            this.onSubscribe = onSubscribe;
+            this.onCancel = onCancel;
+            this.onRequest = onRequest;
+        }
+
+        @Override
+        public final void onNext(T t) {
+            downstream.onNext(t);
+        }
+
+        @Override
+        public final void onSubscribe(Subscription s) {
+            // If the callback throws, the upstream is cancelled and the downstream receives the
+            // error through an empty subscription, so it still gets onSubscribe before onError.
+            // Fatal errors are rethrown.
+            try {
+                onSubscribe.accept(s);
+            } catch (Throwable e) {
+                AppState.throwIfFatal(e);
+                s.cancel();
+                subscription = SubscriptionStates.CANCELLED;
+                EmptySubscription.error(e, downstream);
+                return;
+            }
+            // A second subscription is refused by validate.
+            if (SubscriptionStates.validate(this.subscription, s)) {
+                this.subscription = s;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void onError(Throwable t) {
+            // After a cancel the downstream gets no further signals, so a late error goes to the
+            // global handler instead.
+            if (subscription != SubscriptionStates.CANCELLED) {
+                downstream.onError(t);
+            } else {
+                PluginErrors.onError(t);
+            }
+        }
+
+        @Override
+        public final void onComplete() {
+            if (subscription != SubscriptionStates.CANCELLED) {
+                downstream.onComplete();
+            }
+        }
+
+        @Override
+        public final void request(long n) {
+            // The request is forwarded upstream even when this check fails.
+            try {
+                // the request callback does nothing; only its presence is checked
+                Objects.requireNonNull(onRequest);
+            } catch (Throwable e) {
+                AppState.throwIfFatal(e);
+                PluginErrors.onError(e);
+            }
+            subscription.request(n);
+        }
+
+        @Override
+        public final void cancel() {
+            Subscription s = subscription;
+            // Marking the subscription cancelled before the callback runs makes a repeated cancel
+            // a no-op. A failing callback still lets the upstream be cancelled.
+            if (s != SubscriptionStates.CANCELLED) {
+                subscription = SubscriptionStates.CANCELLED;
+                try {
+                    onCancel.run();
+                } catch (Throwable e) {
+                    AppState.throwIfFatal(e);
+                    PluginErrors.onError(e);
+                }
+                s.cancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Loads the font onto the text view when it is attached and disposes work on detach. The shared
+ * flag keeps repeated callbacks from acting twice.
+ */
+public final class FontLoadingAttachListener implements View.OnAttachStateChangeListener {
+    public final AttachFlag state;
+    public final ProgressIndicator detachJob;
+    public final ProgressIndicator attachJob;
+    public final int fontStyle;
+    public final TextView textView;
+
+    public FontLoadingAttachListener(AttachFlag state, ProgressIndicator detachJob, ProgressIndicator attachJob, TextView textView) {
+        this.state = state;
+        this.detachJob = detachJob;
+        this.attachJob = attachJob;
+        // The font style is always 2 for this listener.
+        this.fontStyle = 2;
+        this.textView = textView;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        q40.t(view, "v");
+        if (!this.state.attached) {
+            // Any earlier subscription is disposed before a new one is started, so only one font
+            // load is active at a time.
+            Disposable2 previous = (Disposable2) this.attachJob.disposable;
+            if (previous != null) {
+                previous.dispose();
+            }
+            ProgressIndicator progressIndicator = this.attachJob;
+            ApiCall<Typeface> fontCall = FontHolder.cache.getFont(this.fontStyle);
+            Disposable2 subscription = null;
+            // With no cached font call, the stored disposable becomes null. Errors go to a no-op
+            // consumer, so a failed load leaves the current typeface.
+            if (fontCall != null) {
+                ApiCall call = ErrorUtils.wrapCall(ErrorUtils.unwrapCall(fontCall));
+                FontApplier fontApplier = new FontApplier(this.textView);
+                CallbackWrapper onFont = new CallbackWrapper(fontApplier);
+                NoOpConsumer noOpConsumer = NoOpConsumer.INSTANCE;
+                subscription = call.subscribe(onFont, new CallbackWrapper(noOpConsumer));
+            }
+            progressIndicator.disposable = subscription;
+            this.state.attached = true;
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        q40.t(view, "v");
+        if (this.state.attached) {
+            // Only detachJob's disposable is disposed here; attachJob's subscription is not
+            // touched on detach.
+            Disposable2 previous = (Disposable2) this.detachJob.disposable;
+            if (previous != null) {
+                previous.dispose();
+            }
+            this.state.attached = false;
+        }
+    }
+}

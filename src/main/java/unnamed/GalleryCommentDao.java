@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class GalleryCommentDao extends BaseGalleryCommentDao {
+    public final xl2 database;
+    public final InsertAdapter insertAdapter;
+    public final UpdateAdapter updateAdapter;
+    public final DeleteByFdkQuery deleteByFdkQuery;
+    public GalleryCommentDao(xl2 database) {
+        this.database = database;
+        this.insertAdapter = new InsertAdapter(database);
+        this.updateAdapter = new UpdateAdapter(database);
+        // Built only for the side effects of their constructors; no reference is kept.
+        new DeleteAllQuery(database);
+        this.deleteByFdkQuery = new DeleteByFdkQuery(database);
+        new DeleteByIdQuery(database);
+    }
+
+    @Override
+    public final long insertAndGetId(Object obj) {
+        GalleryCommentEntity galleryCommentEntity = (GalleryCommentEntity) obj;
+        this.database.b();
+        this.database.c();
+        try {
+            long id = this.insertAdapter.g(galleryCommentEntity);
+            // Runs only if the adapter call did not throw. The finally block runs on every path.
+            this.database.r();
+
+            return id;
+        } finally {
+            this.database.o();
+
+        }
+
+
+    }
+
+    @Override
+    public final List<Long> insertAll(List<? extends GalleryCommentEntity> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            List ids = this.insertAdapter.h(list);
+            this.database.r();
+
+
+            return ids;
+        } finally {
+            this.database.o();
+
+        }
+    }
+
+    @Override
+    public final void updateComment(Object obj) {
+        GalleryCommentEntity galleryCommentEntity = (GalleryCommentEntity) obj;
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.e(galleryCommentEntity);
+            this.database.r();
+
+        } finally {
+            this.database.o();
+
+        }
+    }
+
+    @Override
+    public final void updateAll(List<? extends GalleryCommentEntity> list) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.updateAdapter.f(list);
+            this.database.r();
+
+        } finally {
+            this.database.o();
+
+        }
+    }
+
+    @Override
+    public final void deleteByFdk(String fdk) {
+        this.database.b();
+        // The statement is acquired before the try block and handed back to deleteByFdkQuery in
+        // finally, after database.o(), so it is returned even when execution throws.
+        Timestamped statement = this.deleteByFdkQuery.a();
+        statement.bindString(1, fdk);
+        this.database.c();
+        try {
+            statement.getCount();
+            this.database.r();
+
+        } finally {
+            this.database.o();
+            this.deleteByFdkQuery.c(statement);
+        }
+    }
+
+    @Override
+    public final sr0<Integer> observeCountByParent(String feedEntity) {
+        final SqlQuery query = SqlQuery.acquire("SELECT COUNT(*) from GalleryComment where parentFeedEntity = ?", 1);
+        // A null argument is bound as NULL. In SQL, parentFeedEntity = NULL is never true, so a
+        // null argument counts zero rows.
+        if (feedEntity == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, feedEntity);
+        }
+        return co2.a(this.database, false, new String[]{"GalleryComment"}, new Callable<Integer>() {
+            @Override
+            public final void finalize() {
+                query.release();
+            }
+
+            @Override
+            public Integer call() throws Exception {
+                Cursor cursor = q40.X(GalleryCommentDao.this.database, query, false);
+                try {
+                    Integer num = null;
+                    // COUNT(*) always yields one non-null row, so null is returned only if the
+                    // cursor is unexpectedly empty or the value is NULL.
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                        num = Integer.valueOf(cursor.getInt(0));
+                    }
+                    return num;
+                } finally {
+                    // The cursor is closed on every path, including exceptions.
+                    cursor.close();
+                }
+            }
+        });
+    }
+}

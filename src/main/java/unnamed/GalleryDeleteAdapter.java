@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.gallery.GalleryEntity;
+
+/**
+ * Deletes by id alone; no other field of the entity is consulted.
+ */
+public final class GalleryDeleteAdapter extends ff0 {
+    public GalleryDeleteAdapter(RoomDatabase database) {
+        super(database, 0);
+    }
+
+    @Override
+    public String b() {
+        return "DELETE FROM `Gallery` WHERE `id` = ?";
+    }
+
+    @Override
+    public void d(SupportSQLiteStatement statement, Object item) {
+        GalleryEntity value = (GalleryEntity) item;
+        if (value.getId() == null) {
+            statement.B(1);
+        } else {
+            statement.s(1, value.getId());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Decodes the next frame of a {@link GifFrameProvider} into a bitmap resource.
+ */
+public final class GifFrameResourceDecoder implements ResourceDecoder {
+  /**
+   * Wraps each decoded frame with this pool.
+   */
+  public final BitmapPool pool;
+
+  public GifFrameResourceDecoder(BitmapPool pool) {
+    this.pool = pool;
+  }
+
+  @Override
+  public boolean handles(Object source, Options options) throws IOException {
+    GifFrameProvider provider = (GifFrameProvider) source;
+    // Accepts every source, and a non-GifFrameProvider fails the cast.
+    return true;
+  }
+
+  @Override
+  public Resource decode(Object source, int width, int height, Options options)
+      throws IOException {
+    // Glide's BitmapResource.obtain returns null when the frame is null.
+    return BitmapResource.obtain(((GifFrameProvider) source).getNextFrame(), pool);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zoho.zoholicsEU.R;
+
+/**
+ * Loaded through ThemeUtils on each d() call. GalleryItemViewModel wraps it in SynchronizedLazy so
+ * it loads once per model.
+ */
+public final class HeartIconProvider extends Lambda implements Function0 {
+  public static final HeartIconProvider INSTANCE = new HeartIconProvider();
+
+  public HeartIconProvider() {
+    super(0);
+  }
+
+  @Override
+  public Object d() {
+    return ThemeUtils.getResourceDrawable(R.drawable.ic_heart);
+  }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.util.Arrays;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Helper class for Http Request operations.
+ */
+public final class HttpRequestHelper {
+
+    public final static RequestExecutor Companion = new RequestExecutor();
+
+    public final static yr1 JSON_MEDIA_TYPE = yr1.f.b("application/json; charset=utf-8");
+
+    public static final class RequestExecutor {
+
+        /**
+         * Execute the http request and return the response code and body.
+         * Connection and I/O failures yield code 1 with the error message.
+         */
+        public final p52<Integer, String> execute(
+                String baseURL, int requestMethod, String requestData, Integer timeoutSeconds,
+                boolean printLog, String... namesAndValues) {
+
+            q40.t(baseURL, "baseURL");
+            Helpers.checkNotNull(requestMethod, "requestMethod");
+            q40.t(namesAndValues, "namesAndValues");
+            // Stays -1 with a null body when a non-I/O exception is thrown, since that catch
+            // leaves it unchanged.
+            p52<Integer, String> result = new p52<Integer, String>(-1, null);
+
+            // A value in 0..99998 that only ties request and response log lines together; it is
+            // not guaranteed unique.
+            int randomNumber = new Random().nextInt(99999);
+            String requestId = String.valueOf(randomNumber);
+            try {
+                // A null timeout means 300 seconds; the same value goes to all three builder
+                // timeouts.
+                long timeout = (timeoutSeconds == null) ? 300 : timeoutSeconds.intValue();
+                u12.a builder = new u12.a();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                builder.b(timeout, timeUnit);
+                builder.d(timeout, timeUnit);
+                builder.a(timeout, timeUnit);
+                builder.f = true;
+                u12 client = new u12(builder);
+                bj2 request = buildRequest(requestId, baseURL, requestMethod, requestData, printLog, Arrays.copyOf(namesAndValues, namesAndValues.length));
+                DebugLog.Companion.infoIf("lv3", "Http-" + requestId + " :: " + "Request = " + request, printLog);
+                uk2 response = new eh2(client, request, false).b();
+                String responseStr = null;
+                Integer code = response.j;
+                wk2 body = response.m;
+                ym source = body == null ? null : body.m();
+                if (source != null) {
+                    try {
+                        // A failed body read is logged and leaves the body null, but the status
+                        // code is still returned.
+                        responseStr = source.Q();
+                    } catch (IOException e) {
+                        ChatEventCallback.logException(e, true);
+                    }
+                }
+                result = new p52<>(code, responseStr);
+            } catch (ConnectException e) {
+                result = new p52<>(1, e.getMessage());
+                ChatEventCallback.logException(e, true);
+            } catch (IOException e) {
+                result = new p52<>(1, e.getMessage());
+                ChatEventCallback.logException(e, true);
+            } catch (Exception e) {
+                ChatEventCallback.logException(e, true);
+            } finally {
+                // Logged on every path, including the -1 result.
+                DebugLog.Companion.infoIf("lv3", "Http-" + requestId + " :: " + "Response = " + result, printLog);
+            }
+            return result;
+        }
+
+        public final bj2 buildRequest(
+                String requestId, String urlPath, int requestMethod, String requestData,
+                boolean printInfo, String... namesAndValues) {
+
+            bj2.a url = new bj2.a().g(urlPath);
+            url.c = l61.h.c(Arrays.copyOf(namesAndValues, namesAndValues.length)).d();
+            // 0 means no request method was given
+            if (requestMethod == 0) {
+                // Throws a NullPointerException.
+                throw null;
+            }
+            // Only method 2 can carry a JSON body, and it sends none when requestData is null; 1,
+            // 3 and 4 never do; other values throw t23.
+            switch (requestMethod) {
+                case 2:
+                    if (requestData != null) {
+                        ej2 postData = ej2.a_4.a(requestData, JSON_MEDIA_TYPE);
+                        DebugLog.Companion.infoIf("lv3", "Http-" + requestId + " :: " + "RequestData = " + requestData, printInfo);
+                        url.d(SqlStringBuilder.requestMethodName(requestMethod), postData);
+                    } else {
+                        url.d(SqlStringBuilder.requestMethodName(requestMethod), null);
+                    }
+                    break;
+                case 1:
+                case 3:
+                case 4:
+                    url.d(SqlStringBuilder.requestMethodName(requestMethod), null);
+                    break;
+                default:
+                    throw new t23();
+            }
+            return url.b();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adds state 67108864 to the publisher; used as the ICE-candidate error action.
+ */
+public final class IceCandidateAction extends Lambda implements Function0 {
+  public final AudioBridgePublisher publisher;
+
+  @Override
+  public final Object invoke() {
+    this.publisher.addState(67108864);
+    return Unit.INSTANCE;
+  }
+
+  public IceCandidateAction(AudioBridgePublisher audioBridgePublisher) {
+    super(0);
+    this.publisher = audioBridgePublisher;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adds state 71303168 to the publisher; used as the ICE-gathering error action.
+ */
+public final class IceGatheringAction extends Lambda implements Function0 {
+  public final AudioBridgePublisher publisher;
+
+  @Override
+  public final Object invoke() {
+    this.publisher.addState(71303168);
+    return Unit.INSTANCE;
+  }
+
+  public IceGatheringAction(AudioBridgePublisher audioBridgePublisher) {
+    super(0);
+    this.publisher = audioBridgePublisher;
+  }
+}

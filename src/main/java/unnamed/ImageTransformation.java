@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Because it extends CacheKey, each transformation also provides the key its transformed resources
+ * are cached under.
+ */
+public interface ImageTransformation<T> extends CacheKey {
+   Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight);
+}

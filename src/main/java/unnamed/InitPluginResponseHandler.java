@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.InitPluginEvent;
+import com.zoho.showtime.conference.model.response.Response;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Handles an INIT_PLUGIN task event: it logs the response, parses it and registers the transaction
+ * on the connection with a result handler for the listener.
+ */
+public final class InitPluginResponseHandler extends LambdaBase implements UnaryFunction {
+    public final PluginTask.Listener listener;
+
+    @Override
+    public final Object invoke(Object obj) {
+        TaskEvent taskEvent = (TaskEvent) obj;
+        Checks.checkParameter(taskEvent, "it");
+        TaskEvent.Companion companion = TaskEvent.Companion;
+        TaskEvents taskEventType = TaskEvents.INIT_PLUGIN;
+        KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
+        PluginTask.Listener listener = this.listener;
+        String responseJson = taskEvent.response;
+        ConferenceConnection connection = taskEvent.connection;
+        Integer requestId = taskEvent.requestId;
+        String moduleName = taskEvent.moduleName;
+        boolean verbose = taskEvent.verbose;
+        UnaryFunction onError = taskEvent.onError;
+        try {
+            // A missing or disconnected connection leaves connection null, which is reported below
+            // as a TransactionException.
+            if (connection != null) {
+                if (!connection.isConnected()) {
+                    connection = null;
+                }
+                if (connection != null) {
+                    ConferenceLog.Companion log = ConferenceLog.Companion;
+                    String tag = LogUtils.tagFor(moduleName);
+                    String message = "TaskEvents." + taskEventType + " response :: " + responseJson;
+                    boolean z;
+                    // Verbose output appears only when the event asks for it and
+                    // ConferenceLog.verboseEnabled is on.
+                    if (verbose) {
+                        Objects.requireNonNull(log);
+                        if (ConferenceLog.verboseEnabled) {
+                            z = true;
+                        } else {
+                            z = false;
+                        }
+                    } else {
+                        z = false;
+                    }
+                    log.logDebug(tag, message, z);
+                    Response response = ((TaskEvent.Companion) null).parseResponse(companion, responseJson, moduleName, taskEventType);
+                    String transactionTag = LogUtils.tagFor(moduleName);
+                    String transactionId = response.transactionId;
+                    log.logVerbose(transactionTag, "TaskEvents." + taskEventType + " transactionId :: " + transactionId, verbose && ConferenceLog.verboseEnabled);
+                    String pendingTransactionId = response.transactionId;
+                    // A response without a transactionId throws here; the catch logs it and passes
+                    // it to onError.
+                    Checks.checkNotNull(pendingTransactionId);
+                    connection.registerTransaction(pendingTransactionId, requestId, new ErrorForwarder(onError), new InitPluginResultHandler(moduleName, verbose, serializer, onError, listener));
+                } else {
+                    connection = null;
+                }
+            } else {
+                connection = null;
+            }
+            // When onError is null, a missing connection is not reported to anyone.
+            if (connection == null && onError != null) {
+                ErrorInfo errorInfo = new ErrorInfo.Default(0, 1, null);
+                errorInfo.setMessage("Transaction message may not be received.");
+                onError.invoke(new TransactionException(errorInfo));
+            }
+        } catch (Throwable throwable) {
+            LogUtils.logError(throwable, true);
+            if (onError != null) {
+                onError.invoke(throwable);
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public InitPluginResponseHandler(PluginTask.Listener listener) {
+        super(1);
+        this.listener = listener;
+    }
+}

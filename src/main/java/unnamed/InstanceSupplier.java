@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns the very object it was given on every call. No copy is made.
+ */
+public final class InstanceSupplier<T> implements Supplier {
+
+    public final T value;
+
+    public InstanceSupplier(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public final T get() {
+        return this.value;
+    }
+}

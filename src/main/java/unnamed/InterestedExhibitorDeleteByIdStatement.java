@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Binds one parameter, the id. A NULL id matches no row.
+ */
+public final class InterestedExhibitorDeleteByIdStatement extends ax2 {
+    public InterestedExhibitorDeleteByIdStatement(xl2 db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE from InterestedExhibitorEntity where id=? ";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * count is stored as given and never checked against items.length.
+ */
+public final class ItemGroup {
+    public final int count;
+    public final GroupItem[] items;
+
+    @Deprecated
+    public ItemGroup(int count, GroupItem[] items) {
+        this.count = count;
+        this.items = items;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
+
+class JoinSessionHandler(
+    private val portalId: String,
+    private val session: JoinSessionDetailsResponse
+) : Function1<BufferedSourceHolder, Unit> {
+    override fun invoke(body: BufferedSourceHolder) {
+        EventRepository.actions
+        // Runs only after the preceding call succeeds; a failed join goes to
+        // JoinSessionErrorCallback.
+        createApi().joinSession(
+            portalId,
+            session.moduleId,
+            session.id,
+            AppPreferences.sessionId
+        ).then(JoinSessionResponseHandler).subscribe(JoinSessionErrorCallback
+        ).start()
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class JsonConfigurator extends LambdaBase implements Function1 {
+        /**
+         * Stateless, so one shared instance serves every caller.
+         */
+        public static final JsonConfigurator INSTANCE = new JsonConfigurator();
+
+        @Override
+        public final Object invoke(Object value) {
+            // Turns on enabledB and enabledC in the snapshot passed in; no other setting is
+            // changed here.
+            SettingsSnapshot settings = (SettingsSnapshot) value;
+            Intrinsics.checkNotNullParameter(settings, "$this$Json");
+            settings.enabledB = true;
+            settings.enabledC = true;
+            return Unit.INSTANCE;
+        }
+
+        public JsonConfigurator() {
+            super(1);
+        }
+    }

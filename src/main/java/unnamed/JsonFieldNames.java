@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class JsonFieldNames {
+    /**
+     * Five key names in a fixed order. Reordering them changes the position each name holds.
+     */
+    public static JsonReader.a keys = JsonReader.a.a("nm", "p", "s", "hd", "d");
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class JsonProvider {
+    public static Context appContext;
+    public static final SynchronizedLazy gson;
+    public static final SynchronizedLazy configuredGson;
+    public static final SynchronizedLazy baseGsonBuilder;
+
+    /**
+     * appContext must be assigned before this is called; while it is null, the call throws.
+     */
+    public static final Context getAppContext() {
+        Context context = JsonProvider.appContext;
+        if (context == null) {
+            Intrinsics.l0("appContext");
+            throw null;
+        }
+        return context;
+    }
+
+    /**
+     * This returns the one shared builder, and GsonInitializer adds strategies to it before
+     * building. Later callers see those strategies as well.
+     */
+    public static final GsonBuilderWrapper getBaseGsonBuilder() {
+        Object value = JsonProvider.baseGsonBuilder.getValue();
+        return (GsonBuilderWrapper) value;
+    }
+
+    public static final Gson getGson() {
+        return (Gson) JsonProvider.gson.getValue();
+    }
+
+    static {
+        GsonBuilderInitializer gsonInitializer = GsonBuilderInitializer.INSTANCE;
+        gson = new SynchronizedLazy<Object>(gsonInitializer);
+        GsonInitializer configuredInitializer = GsonInitializer.INSTANCE;
+        configuredGson = new SynchronizedLazy<Object>(configuredInitializer);
+        BaseGsonBuilderInitializer baseInitializer = BaseGsonBuilderInitializer.INSTANCE;
+        baseGsonBuilder = new SynchronizedLazy<Object>(baseInitializer);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zoho.backstage.view.ZTextView;
+
+/**
+ * Holds the views of one layout. Each view field is final and set once in the constructor; only
+ * viewModel can change later.
+ */
+public abstract class LayoutFormBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+    public final Button actionButton;
+    public final ZTextView badgeText;
+    public final LinearLayout container;
+    public final TextView detailTextFour;
+    public final TextView detailTextOne;
+    public final TextView detailTextThree;
+    public final TextView detailTextTwo;
+    public final TextView headerText;
+    public final TextInputEditText inputEdit;
+    public final TextInputLayout inputLayout;
+    public OtpVerifier viewModel;
+
+    /**
+     * The parameters come in a different order than the fields are declared. Five of them are
+     * plain TextView, so swapping two of those still compiles.
+     */
+    public LayoutFormBinding(Object _bindingComponent, View _root, TextView headerText, Button actionButton, TextInputLayout inputLayout, LinearLayout container, TextInputEditText inputEdit, ZTextView badgeText, TextView detailTextOne, TextView detailTextTwo, TextView detailTextThree, TextView detailTextFour) {
+        // the layout observes 8 local fields
+        super(_bindingComponent, _root, 8);
+        this.headerText = headerText;
+        this.actionButton = actionButton;
+        this.inputLayout = inputLayout;
+        this.container = container;
+        this.inputEdit = inputEdit;
+        this.badgeText = badgeText;
+        this.detailTextOne = detailTextOne;
+        this.detailTextTwo = detailTextTwo;
+        this.detailTextThree = detailTextThree;
+        this.detailTextFour = detailTextFour;
+    }
+}

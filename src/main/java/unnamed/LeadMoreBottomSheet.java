@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstage.activity.AddNewLeadActivity;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bottom sheet offering edit and delete for the lead whose id arrives in the "leadId" argument.
+ */
+public final class LeadMoreBottomSheet extends com.google.android.material.bottomsheet.b implements View.OnClickListener {
+
+    public final LeadMoreListener listener;
+    public TextPairBinding binding;
+
+    public String leadId;
+
+    public LeadMoreBottomSheet(LeadMoreListener leadMoreListener) {
+        this.listener = leadMoreListener;
+        BackstageDatabase.Accessor.getInstance();
+    }
+
+    @Override
+    public final void I0(View view, Bundle bundle) {
+        TextPairBinding textPairBinding = (TextPairBinding) ViewDataBinding.M(view);
+        // If the view has no binding, nothing is wired up and getBinding() will throw later.
+        if (textPairBinding != null) {
+            this.binding = textPairBinding;
+            this.leadId = M0().getString("leadId");
+            getBinding().subtitleView.setText(ProfileRoleUtils.getMessage("lbl.edit"));
+            getBinding().titleView.setText(ProfileRoleUtils.getMessage("lbl.delete"));
+            getBinding().subtitleView.setOnClickListener(this);
+            getBinding().titleView.setOnClickListener(this);
+        }
+    }
+
+    @Override
+    public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View root = ((TextPairBinding) ViewDataBinding.P(layoutInflater, com.zoho.zoholicsEU.R.layout.fragment_scan_more, viewGroup, false, null)).k;
+        return root;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        if (id == com.zoho.zoholicsEU.R.id.fragmentScanMoreEditTv) {
+            Intent intent = new Intent(L0(), AddNewLeadActivity.class);
+            // The lead id is passed under the extra name "exhibitorLead", not "leadId".
+            intent.putExtra("exhibitorLead", this.leadId);
+            AddNewLeadActivity.Companion companion = AddNewLeadActivity.Companion;
+            W0(intent, 7);
+            f1();
+        } else if (id == com.zoho.zoholicsEU.R.id.fragmentScanMoreDeleteTv) {
+            EventRepository.OnAirActions onAirActions = EventRepository.actions;
+            String portalId = EventData.getInstance().getPortalId();
+            String leadId = this.leadId;
+            // Throws if the "leadId" argument was missing.
+            Intrinsics.checkNotNull(leadId);
+            ApiCall call = ApiFactoryKt.createApi().deleteLead(portalId, leadId, AppPreferences.INSTANCE.getSessionId());
+            LeadIdFunction leadIdFunction = new LeadIdFunction(leadId);
+            ApiCall mappedCall = call.then(new FunctionWrapper(leadIdFunction, 29));
+            ErrorHandlerAction toast = ErrorHandlerAction.TOAST;
+            mappedCall.onError(new HandlerWrapper(toast, 5)).execute();
+            f1();
+            // The listener is called once execute() returns, not from the success path of the
+            // call.
+            this.listener.onLeadDeleted();
+        }
+    }
+
+    /**
+     * Throws if read before I0 has bound a view. throwUninitializedPropertyAccessException always
+     * throws, so the throw null is never reached.
+     */
+    public final TextPairBinding getBinding() {
+        TextPairBinding textPairBinding = this.binding;
+        if (textPairBinding != null) {
+            return textPairBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

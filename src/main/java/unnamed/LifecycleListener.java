@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Open and close callbacks.
+ */
+@Deprecated
+public interface LifecycleListener
+{
+    void      onOpen();
+
+    void      onClose();
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+import com.zoho.zoholicsEU.R;
+
+/**
+ * TextView that takes its line height from a text appearance when
+ * R.attr.textAppearanceLineHeightEnabled allows it.
+ */
+public final class LineHeightTextView extends za {
+    public LineHeightTextView(Context context, AttributeSet attributeSet) {
+        super(yq1.a(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
+        int iResolveDimension2;
+        Context context2 = getContext();
+        if (yp1.b(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
+            Resources.Theme theme = context2.getTheme();
+            int[] iArr = w6.L;
+            TypedArray typedArrayObtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, iArr, android.R.attr.textViewStyle, 0);
+            boolean z = false;
+            // A non-negative result from index 1 or 2 means the view sets its own line height,
+            // which then wins over the appearance.
+            if (resolveDimension(context2, typedArrayObtainStyledAttributes, 1, 2) != -1) {
+                iResolveDimension2 = 1;
+            } else {
+                iResolveDimension2 = 0;
+            }
+            // Each TypedArray is recycled right after use, before the next one is obtained from
+            // the same theme.
+            typedArrayObtainStyledAttributes.recycle();
+            if (iResolveDimension2 != 0) {
+                z = true;
+            }
+            // Without an explicit line height, fall back to the one of the text appearance.
+            if (!z) {
+                TypedArray typedArrayObtainStyledAttributes2 = theme.obtainStyledAttributes(attributeSet, iArr, android.R.attr.textViewStyle, 0);
+                // -1 means no text appearance is referenced, so nothing is applied.
+                int resourceId = typedArrayObtainStyledAttributes2.getResourceId(0, -1);
+                typedArrayObtainStyledAttributes2.recycle();
+                if (resourceId != -1) {
+                    applyLineHeight(theme, resourceId);
+                }
+            }
+        }
+    }
+
+    public final void applyLineHeight(Resources.Theme theme, int styleResId) {
+        TypedArray typedArrayObtainStyledAttributes = theme.obtainStyledAttributes(styleResId, w6.K);
+        int iResolveDimension = resolveDimension(getContext(), typedArrayObtainStyledAttributes, 1, 2);
+        typedArrayObtainStyledAttributes.recycle();
+        // -1 from resolveDimension means no usable value; the current line height is kept.
+        if (iResolveDimension >= 0) {
+            setLineHeight(iResolveDimension);
+        }
+    }
+
+    /**
+     * Tries the indices in order and stops at the first non-negative size; returns -1 when none
+     * gives one. Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme reference resolved through the
+     * context's theme.
+     */
+    public static int resolveDimension(Context context, TypedArray typedArray, int... iArr) {
+        int dimensionPixelSize = -1;
+        int i = 0;
+        while (i < iArr.length && dimensionPixelSize < 0) {
+            int i2 = iArr[i];
+            TypedValue typedValue = new TypedValue();
+            if (typedArray.getValue(i2, typedValue) && typedValue.type == 2) {
+                TypedArray themeArray = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
+                dimensionPixelSize = themeArray.getDimensionPixelSize(0, -1);
+                themeArray.recycle();
+            } else {
+                dimensionPixelSize = typedArray.getDimensionPixelSize(i2, -1);
+            }
+            i++;
+        }
+        return dimensionPixelSize;
+    }
+
+    /**
+     * Reapplies the line height so that a later text appearance replaces the earlier value,
+     * subject to the same flag.
+     */
+    @Override // android.widget.TextView
+    public final void setTextAppearance(Context context, int i) {
+        super.setTextAppearance(context, i);
+        if (yp1.b(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+            applyLineHeight(context.getTheme(), i);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LinkSpanProcessor extends Value2 {
+
+    @Override
+    public final void process(final MarkdownConfiguration markdownConfiguration,
+                        final SpanCollector appendable,
+                        final SpanMatch match) {
+
+        // Link text is added only when the match has text, but the span over start to end is
+        // always added.
+        if (match.hasText()) {
+            final String text = match.text();
+            Value2.addLinkText(markdownConfiguration, appendable, text);
+        }
+
+        SpanCollector.addSpan(appendable, markdownConfiguration.config.getText(),
+                match.start(),
+                match.end());
+
+    }
+}

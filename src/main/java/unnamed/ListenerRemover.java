@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.util.Pair;
+
+/**
+ * Its two methods serve unrelated uses. a drops a listener from the owner's b; c drops a pair from
+ * requests.b.
+ */
+public final class ListenerRemover implements s22, ry {
+    public final Object first;
+    public final Object second;
+
+    public ListenerRemover(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void a(f83 task) {
+        ((lw3) this.second).b.remove((h83) this.first);
+    }
+
+    @Override
+    public final Object c(f83 task) {
+        d14 requests = (d14) this.first;
+        // Any other change to requests.b must lock the same object.
+        synchronized (requests) {
+            Pair pair = (Pair) this.second;
+            requests.b.remove(pair);
+        }
+
+        // The task is returned unchanged so the chain continues with it.
+        return task;
+    }
+
+    public ListenerRemover(lw3 owner, h83 listener) {
+        this.second = owner;
+        this.first = listener;
+    }
+}

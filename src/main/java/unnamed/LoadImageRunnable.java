@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public final class LoadImageRunnable implements Runnable {
+    public final ImageListAdapter adapter;
+    public final int position;
+    public final View imageView;
+
+    public LoadImageRunnable(ImageListAdapter adapter, int position, View imageView) {
+        this.adapter = adapter;
+        this.position = position;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void run() {
+        // Loads the image at position from the adapter's list into the view. position must be a
+        // valid index, or List.get throws.
+        com.bumptech.glide.a.f(this.adapter.context).r(this.adapter.images.get(this.position)).N((ImageView) this.imageView);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Dialog;
+
+// LoadingDialogObserver<T>: shows/dismisses a progress dialog based on Boolean loading state
+public final class LoadingDialogObserver<T> implements ResultCallback3 {
+    public final Dialog dialog;
+
+    public LoadingDialogObserver(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        // The value must be a non-null Boolean, or the cast or unboxing throws.
+        if (((Boolean) it).booleanValue()) {
+            this.dialog.show();
+        } else {
+            this.dialog.dismiss();
+        }
+    }
+}

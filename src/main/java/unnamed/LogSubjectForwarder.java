@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class LogSubjectForwarder extends ni1 implements gz0 {
+    public static final LogSubjectForwarder INSTANCE = new LogSubjectForwarder();
+
+    public LogSubjectForwarder() {
+        super(1);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        String str = (String) obj;
+        q40.t(str, "it");
+        Objects.requireNonNull(DebugLog.Companion);
+        Object value = DebugLog.buffer.getValue();
+        q40.s(value, "<get-logSubject>(...)");
+        ye2 logSubject = (ye2) value;
+        // Every string received is pushed to the shared log subject taken from DebugLog's buffer.
+        logSubject.e(str);
+        return rg3.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class LoginFragmentRemover implements Cancellable {
+
+    public final Context context;
+
+    @Override
+    public final void cancel() {
+        Context context = this.context;
+        Activity activity = StatusBarHelper2.findActivity(context);
+        FragmentManagerHolder fragmentManagerHolder;
+        androidx.fragment.app.j fragment;
+        // Only a CompatActivity host is searched; any other host, or none, makes cancel do
+        // nothing.
+        if (activity instanceof CompatActivity) {
+            fragmentManagerHolder = (CompatActivity) activity;
+        } else {
+            fragmentManagerHolder = null;
+        }
+        if (fragmentManagerHolder != null) {
+            fragment = fragmentManagerHolder.getSupportFragmentManager().findFragmentByTag("login_helper_fragment");
+        } else {
+            fragment = null;
+        }
+        if (fragment != null) {
+            // Removal goes through the same manager the fragment was found in.
+            FragmentManagerCompat fragmentManager = fragmentManagerHolder.getSupportFragmentManager();
+            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+            fragmentTransaction.remove(fragment);
+            fragmentTransaction.commit();
+        }
+    }
+
+    public LoginFragmentRemover(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import java.util.Objects;
+
+public final class LoginHelper {
+    public static UserProfileViewModel.LoginStateListener signInInterface;
+
+    /**
+     * Three paths. When signed in and portalId is empty or not new, the stored session id is
+     * returned. When signed in to a new portal, a portal switch is requested. When not signed in,
+     * an Activity context is required and sign-in starts from it.
+     */
+    public static final xx2<String> signIn(Context context, String portalId) {
+        q40.t(context, "context");
+        if (isSignedIn()) {
+            boolean hasPortalId = true;
+            if (portalId == null || portalId.length() == 0) {
+                hasPortalId = false;
+            }
+            if (!hasPortalId || !isNewPortal(portalId)) {
+                return jo2.v(AppPreferences.INSTANCE.getSessionId());
+            }
+            // isNewPortal returns true only while some portal is logged in, so a last session is
+            // expected to exist here.
+            SessionIdEntity lastSession = BackstageDatabase.Accessor.getInstance().portalDao().getLastSession();
+            final class SessionHolder {
+                public final String portalId;
+
+                public SessionHolder(SessionIdEntity portalEntity) {
+                    this.portalId = portalEntity.getPortalId();
+                    portalEntity.getSessionId();
+                }
+            }
+            SessionHolder lastLoggedPortal = new SessionHolder(lastSession);
+            xx2 switchRequest = ApiFactoryKt.createApi().switchPortal(portalId, lastLoggedPortal.portalId, AppPreferences.INSTANCE.getSessionId());
+            final class SignInCallback extends ni1 implements gz0 {
+                @Override
+                public final Object m(Object p1) {
+                    vk2 it = (vk2) p1;
+                    q40.t(it, "it");
+                    xx2 result;
+                    // A successful switch takes the session id from the X-ZE-SITE-SESSIONID
+                    // response header and sets the switching-portal flag.
+                    if (it.b()) {
+                        it.a.l.b("X-ZE-SITE-SESSIONID");
+                        AppPreferences.INSTANCE.setSwitchingPortal(true);
+                        BackstageDatabase.Accessor.getInstance().portalDao().setCurrentSession(lastLoggedPortal.portalId);
+                        result = jo2.v(it.a.l.b("X-ZE-SITE-SESSIONID"));
+                    } else {
+                        Objects.toString(it.c);
+                        result = ContextUtils.findActivity(context) == null
+                                ? xx2.h(new IllegalArgumentException("Activity context should be passed"))
+                                : jo2.v("LoginManager.doLogin(activity)");
+                    }
+                    return result;
+                }
+
+                public SignInCallback() {
+                    super(1);
+                }
+            }
+            return switchRequest.i(new RxFunctionAdapter(new SignInCallback(), 3));
+        }
+        Activity findActivity = ContextUtils.findActivity(context);
+        if (findActivity == null) {
+            return xx2.h(new IllegalArgumentException("Activity context should be passed"));
+        }
+        xx2 apiObservable = xx2.d(new ActivityTaskAdapter(findActivity, 3));
+        return apiObservable.s(e6.b());
+    }
+
+    /**
+     * With event details loaded, only a session for that event's portal counts; otherwise any
+     * login counts.
+     */
+    public static final boolean isSignedIn() {
+        EventDetailsResponse eventDetailsResponse = EventDetailsResponse.Companion.getInstanceOrNull();
+        SessionStore portalDao = BackstageDatabase.Accessor.getInstance().portalDao();
+        if (eventDetailsResponse == null) {
+            return portalDao.isLoggedIn();
+        }
+        return portalDao.hasSession(eventDetailsResponse.getPortal().getId());
+    }
+
+    /**
+     * signedOut is sampled after signIn builds its observable. If neither isNewLogin nor signedOut
+     * holds, the plain sign-in result is returned without the set-up steps.
+     */
+    public static final xx2<String> ensureSignedIn(final Context context, final boolean isNewLogin, final boolean isLoginUsingTicket, final String ticketId, final String portalId) {
+        q40.t(context, "context");
+        xx2 login = signIn(context, portalId);
+        boolean signedOut = !isSignedIn();
+        if (isNewLogin || signedOut) {
+            Activity activity = ContextUtils.findActivity(context);
+            // Filled only when a progress dialog is shown, so it may stay empty for ticket logins
+            // or non-Activity contexts.
+            zh2<ProgressDialog> progressBar = new zh2<>();
+            xx2 mainThreadLogin = login.n(e6.b()).s(e6.b());
+            // After signing in, refreshes the event, user and session data of the resolved event and portal
+            final class SessionSetup extends ni1 implements gz0 {
+                @Override
+                public final Object m(Object p1) {
+                    String accessToken = (String) p1;
+                    q40.t(accessToken, "accessToken");
+                    // A dialog is shown only for non-ticket logins with an Activity.
+                    // signInInterface must be assigned beforehand, or this step throws.
+                    if (!isLoginUsingTicket && activity != null) {
+                        zh2<ProgressDialog> dialogRef = progressBar;
+                        ProgressDialog progressDialog = new ProgressDialog(activity);
+                        progressDialog.setMessage(context.getString(com.zoho.zoholicsEU.R.string.signin_progress));
+                        progressDialog.setIndeterminate(true);
+                        progressDialog.setCancelable(false);
+                        UserProfileViewModel.LoginStateListener loginStateListener = LoginHelper.signInInterface;
+                        if (loginStateListener == null) {
+                            q40.l0("signInInterface");
+                            throw null;
+                        }
+                        loginStateListener.onValueChanged(true);
+                        dialogRef.g = progressDialog;
+                        Object shownDialog = progressBar.g;
+                        q40.q(shownDialog);
+                        ((ProgressDialog) shownDialog).show();
+                    }
+                    // Ids come from a BaseEventActivity when the context is one; otherwise
+                    // ticketId, used as the event id, and portalId must both be non-null or this
+                    // throws.
+                    Activity activityToUse = activity;
+                    BaseEventActivity baseEventActivity;
+                    if (activityToUse instanceof BaseEventActivity) {
+                        baseEventActivity = (BaseEventActivity) activityToUse;
+                    } else {
+                        baseEventActivity = null;
+                    }
+                    String eventId;
+                    if (baseEventActivity != null) {
+                        eventId = baseEventActivity.getEventId();
+                    } else {
+                        eventId = ticketId;
+                        if (eventId == null) {
+                            throw new IllegalStateException("Event Id should be passed or context should be of BaseEventActivity");
+                        }
+                    }
+                    String resolvedPortalId;
+                    if (baseEventActivity != null) {
+                        resolvedPortalId = baseEventActivity.getPortalId();
+                    } else {
+                        resolvedPortalId = portalId;
+                        if (resolvedPortalId == null) {
+                            throw new IllegalStateException("Portal Id should be passed or context should be of BaseEventActivity");
+                        }
+                    }
+                    EventRepository.OnAirActions actions = EventRepository.actions;
+                    Context ctx = context;
+                    q40.t(ctx, "context");
+                    ru fetchSession;
+                    if (AppUtils.isValidString(null)) {
+                        xx2 switchingToNewPortalObservable = LoginHelper.signIn(ctx, null);
+                        RecreateSessionFunction recreateSession = new RecreateSessionFunction(eventId, resolvedPortalId);
+                        RxLambdaAdapter recreateAdapter = new RxLambdaAdapter(recreateSession, 9);
+                        ly2 recreatedSession = new ly2<>(switchingToNewPortalObservable, recreateAdapter);
+                        SelectPortalFunction selectPortal = new SelectPortalFunction(resolvedPortalId);
+                        RxFunctionAdapter selectAdapter = new RxFunctionAdapter(selectPortal, 9);
+                        fetchSession = jo2.m(new my2<>(recreatedSession, selectAdapter)).l(nq2.c);
+                    } else {
+                        // Restores the stored anonymous user id for this portal and event when one
+                        // exists.
+                        String anonUserId = BackstageDatabase.Accessor.getInstance().portalDao().getAnonUserId(resolvedPortalId, eventId);
+                        if (anonUserId != null) {
+                            AppPreferences.INSTANCE.setAnonUserId(anonUserId);
+                        }
+                        fetchSession = zu.a;
+                    }
+                    // The session and event refresh is combined and then filtered through
+                    // EventSyncErrorHandler before user details are refreshed.
+                    ru eventDetails = EventRepository.OnAirActions.refreshEventDetails(context, eventId, resolvedPortalId, false, false, 56);
+                    su sessionAndEvent = new su(fetchSession, eventDetails);
+                    EventSyncErrorHandler syncErrorHandler = EventSyncErrorHandler.INSTANCE;
+                    RxPredicateAdapter errorPredicate = new RxPredicateAdapter(syncErrorHandler, 11);
+                    ov tolerantSync = new ov(sessionAndEvent, errorPredicate);
+                    ru userDetails = EventRepository.OnAirActions.refreshUserDetails(context, eventId, resolvedPortalId, false, 24);
+                    // Session details are refreshed last; the mapper makes the whole chain emit
+                    // the access token.
+                    xx2 setUpStream = new su(tolerantSync, userDetails).c(actions.refreshSessionDetails(context, eventId, resolvedPortalId, true, false));
+                    AccessTokenMapper tokenMapper = new AccessTokenMapper(accessToken);
+                    RxMapAdapter mapAdapter = new RxMapAdapter(tokenMapper, 8);
+                    return new py2<>(setUpStream, mapAdapter);
+                }
+
+                public SessionSetup() {
+                    super(1);
+                }
+            }
+            SessionSetup sessionSetup = new SessionSetup();
+            RxFlatMapAdapter setupAdapter = new RxFlatMapAdapter(sessionSetup, 9);
+            xx2 setUpLogin = new ly2<>(mainThreadLogin, setupAdapter).s(nq2.c);
+            final class LoginCompletion extends ni1 implements gz0 {
+                @Override
+                public final Object m(Object p1) {
+                    String it = (String) p1;
+                    Activity currentActivity;
+                    // With an Activity, the result is posted to the UI thread. Without one, a
+                    // login made while signed out throws.
+                    if (!isLoginUsingTicket && (currentActivity = activity) != null) {
+                        boolean wasSignedOut = signedOut;
+                        currentActivity.runOnUiThread(new LoginResultRunnable(wasSignedOut, currentActivity));
+                    } else if (signedOut) {
+                        throw new IllegalStateException("Context " + String.valueOf(context)
+                                + " should be an instance of Activity on new login");
+                    }
+                    return rg3.a;
+                }
+
+                public LoginCompletion() {
+                    super(1);
+                }
+            }
+            LoginCompletion loginCompletion = new LoginCompletion();
+            RxLambdaAdapter completionAdapter = new RxLambdaAdapter(loginCompletion, 29);
+            dy2 completedLogin = new dy2<>(setUpLogin, completionAdapter);
+            LoginErrorHandler loginErrorHandler = LoginErrorHandler.INSTANCE;
+            RxConsumerAdapter errorAdapter = new RxConsumerAdapter(loginErrorHandler, 25);
+            // Errors go to LoginErrorHandler, which returns without acting on them.
+            gy2 handledLogin = new gy2<>(completedLogin, errorAdapter);
+            LoginFinallyAction finallyAction = new LoginFinallyAction(isLoginUsingTicket, activity, signedOut, context, progressBar);
+            login = new ey2<>(handledLogin, finallyAction).s(e6.b());
+        }
+        return jo2.l(login);
+    }
+
+    /**
+     * The email defaults to an empty string when none is stored in the "UserDetails" preferences;
+     * the lookup is deferred and subscribed on nq2.c.
+     */
+    public static final ru getStoredEmail(boolean isNewLogin) {
+        AppPreferences preferences = AppPreferences.INSTANCE;
+        String email = AppController.getAppContext().getSharedPreferences("UserDetails", 0).getString("email", "");
+        q40.q(email);
+        UserDetailsTask userDetailsTask = new UserDetailsTask(isNewLogin, email);
+        ru deferred = ao2.b(new uu(userDetailsTask)).l(nq2.c);
+        q40.s(deferred, "defer {\n        if (isLo\u2026scribeOn(Schedulers.io())");
+        return deferred;
+    }
+
+    /**
+     * True only when this portal has no session but some portal is logged in; false when nobody is
+     * logged in.
+     */
+    public static final boolean isNewPortal(String newPortalId) {
+        q40.t(newPortalId, "newPortalId");
+        BackstageDatabase.Accessor accessor = BackstageDatabase.Accessor;
+        if (accessor.getInstance().portalDao().hasSession(newPortalId)) {
+            return false;
+        }
+        return accessor.getInstance().portalDao().isLoggedIn();
+    }
+
+    /**
+     * The context is not consulted; only SessionExpiredException counts as an auth error.
+     */
+    public static final boolean isAuthException(Context context, Throwable throwable) {
+        q40.t(context, "context");
+        q40.t(throwable, "throwable");
+        return throwable instanceof SessionExpiredException;
+    }
+
+    /**
+     * Only bit 0x10 of mask is read: mask 16 passes a null portalId, mask 0 passes portalId
+     * unchanged.
+     */
+    public static xx2 signInDefault(Context context, String portalId, int mask) {
+        return ensureSignedIn(context, false, false, null, (mask & 0x10) != 0 ? null : portalId);
+    }
+}

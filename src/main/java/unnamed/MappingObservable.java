@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Applies mapper to each upstream item and sends the result downstream. Completion and errors are
+ * forwarded unchanged.
+ */
+public final class MappingObservable<T, R>
+extends UpstreamObservable<T, R> {
+    public final Transform<? super T, ? extends R> mapper;
+
+    public MappingObservable(ObservableSource<T> source, Transform<? super T, ? extends R> transform) {
+        super(source);
+        this.mapper = transform;
+    }
+
+    @Override
+    public final void subscribeActual(ResultObserver<? super R> resultObserver) {
+        this.source.subscribe(new MappingObserver<T, R>(resultObserver, this.mapper));
+    }
+
+    public static final class MappingObserver<T, R>
+    implements ResultObserver<T>,
+    Disposable2 {
+        public Disposable2 upstream;
+        public final ResultObserver<? super R> downstream;
+        public final Transform<? super T, ? extends R> mapper;
+
+        public MappingObserver(ResultObserver<? super R> resultObserver, Transform<? super T, ? extends R> transform) {
+            this.downstream = resultObserver;
+            this.mapper = transform;
+        }
+
+        @Override
+        public final void onSubscribe(Disposable2 disposable2) {
+            // Downstream hears of this observer only when validate accepts the new upstream.
+            if (DisposableHelper.validate(this.upstream, disposable2)) {
+                this.upstream = disposable2;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void onNext(T object) {
+            Object mapped;
+            try {
+                mapped = this.mapper.apply(object);
+                // A null result from the mapper is handled like a thrown exception and routed to
+                // onError.
+                Objects.requireNonNull(mapped, "The mapper returned a null item");
+            }
+            catch (Throwable throwable) {
+                // The method returns after onError, so a failed item never reaches
+                // downstream.onNext.
+                ErrorHandling.throwIfFatal(throwable);
+                this.downstream.onError(throwable);
+                return;
+            }
+            this.downstream.onNext((R) mapped);
+        }
+
+        @Override
+        public final void dispose() {
+            Disposable2 disposable2 = this.upstream;
+            // upstream is swapped for DISPOSED before the old one is disposed, so later isDisposed
+            // calls see the marker.
+            this.upstream = DisposableHelper.DISPOSED;
+            disposable2.dispose();
+        }
+
+        @Override
+        public final void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public final void onError(Throwable throwable) {
+            this.downstream.onError(throwable);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.zoholicsEU.R;
+
+/**
+ * Bottom sheet that cancels or sends a mic request for the current module.
+ */
+public final class MicRequestBottomSheet extends com.google.android.material.bottomsheet.b implements View.OnClickListener {
+    public TextViewsBinding binding;
+
+    @Override
+    public final void onClick(View view) {
+        q40.q(view);
+        int id = view.getId();
+        // Any other clicked id is ignored and leaves the sheet open.
+        if (id != R.id.fragment_mic_request_cancel_tv) {
+            if (id == R.id.fragment_mic_request_send_req_tv) {
+                String portalId = EventData.getInstance().getPortalId();
+                q40.s(portalId, "getInstance().portalId");
+                AppPreferences preferences = AppPreferences.INSTANCE;
+                String moduleId = preferences.getModuleId();
+                q40.q(moduleId);
+                String sessionId = preferences.getSessionId();
+                String moduleType = preferences.getModuleType();
+                // A null or unrecognised module type sends nothing but still closes the sheet.
+                if (moduleType != null) {
+                    int hashCode = moduleType.hashCode();
+                    // The hash only preselects a branch and equals confirms the string, so a hash
+                    // collision cannot pick the wrong request.
+                    if (hashCode != -2107260771) {
+                        if (hashCode != -1860626249) {
+                            if (hashCode == 6869748 && moduleType.equals("NETWORKING")) {
+                                BackstageApi createApi = ApiFactoryKt.createApi();
+                                String networkTableId = preferences.getNetworkTableId();
+                                q40.q(networkTableId);
+                                createApi.requestNetworkTableModules(portalId, networkTableId, sessionId).g(new ErrorHandlerAction(RxActions$LikeNetworkTable.INSTANCE, 21)).execute();
+                            }
+                        } else if (moduleType.equals("EXHIBITORS")) {
+                            BackstageApi exhibitorApi = ApiFactoryKt.createApi();
+                            String exhibitorModuleId = preferences.getModuleId();
+                            q40.q(exhibitorModuleId);
+                            String roomId = preferences.getRoomId();
+                            q40.q(roomId);
+                            // Exhibitor requests also carry the stored room id. Networking
+                            // requests carry the network table id instead of the module id.
+                            exhibitorApi.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).g(new ErrorMapper(RxActions$LikeExhibitor.INSTANCE, 21)).execute();
+                        }
+                    } else if (moduleType.equals("SESSIONS")) {
+                        ApiFactoryKt.createApi().requestSessionRoomModules(portalId, moduleId, sessionId).g(new ErrorHandler(RxActions$LikeSession.INSTANCE, 15)).execute();
+                    }
+                }
+                f1();
+            }
+        } else {
+            f1();
+        }
+    }
+
+    @Override
+    public final void I0(View view, Bundle bundle) {
+        q40.t(view, "view");
+        TextViewsBinding textViewsBinding = (TextViewsBinding) ViewDataBinding.M(view);
+        // When the view has no binding, no click listeners are attached.
+        if (textViewsBinding == null) {
+            return;
+        }
+        this.binding = textViewsBinding;
+        // Clicks are routed by view id, so these two views must carry the cancel and send ids
+        // checked in onClick.
+        textViewsBinding.subtitleView.setOnClickListener(this);
+        TextViewsBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.titleView.setOnClickListener(this);
+        } else {
+            q40.l0("baseBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        q40.t(layoutInflater, "inflater");
+        return ((TextViewsBinding) ViewDataBinding.P(layoutInflater, R.layout.fragment_mic_request, viewGroup, false, null)).k;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zoho.backstageandroid.commons.customform.dropdown.multiSelection.MultiSelectionDropDown;
+
+import java.util.List;
+
+public final class MultiSelectionItemClickListener implements AdapterView.OnItemClickListener {
+    public final MultiSelectionDropDown dropDown;
+
+    public MultiSelectionItemClickListener(MultiSelectionDropDown dropDown) {
+        this.dropDown = dropDown;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        MultiSelectionDropDown dropDown = this.dropDown;
+        int defaultIndex = MultiSelectionDropDown.DEFAULT_INDEX;
+        Intrinsics.t(dropDown, "this$0");
+        String item = dropDown.optionsAdapter.getOption(position);
+        // Null options and items already chosen are ignored, so each value is selected at most
+        // once.
+        if (item != null && !dropDown.selectedItems.contains(item)) {
+            dropDown.selectedItems.add(item);
+            dropDown.showSelectedItem(item);
+            MultiSelectionDropDown.SelectionListener listener = dropDown.selectionListener;
+            if (listener != null) {
+                // The listener gets the selection as a List after the new item is added and shown.
+                List selection = CollectionUtils.toList(dropDown.selectedItems);
+                ((CustomFormViews.MultiSelectCallback) listener).onSelectionChanged(selection);
+            }
+            dropDown.refreshSelection();
+        }
+        // The input is reset on every click, including ignored ones.
+        dropDown.resetInput();
+    }
+}

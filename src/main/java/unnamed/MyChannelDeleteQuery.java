@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class MyChannelDeleteQuery extends ax2 {
+    public MyChannelDeleteQuery(xl2 database) {
+        super(database);
+    }
+
+    @Override
+    public String b() {
+        // A row is deleted only when both id and event match.
+        return "DELETE from MyChannel where id = ? and event = ?";
+    }
+}

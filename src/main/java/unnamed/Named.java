@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single getter for an object's name.
+ */
+public interface Named {
+    String getName();
+}

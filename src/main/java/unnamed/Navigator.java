@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface Navigator {
+    String getScreenName();
+
+    void navigate(Class screenClass, Pair3[] args, Bundle bundle, Integer requestCode);
+
+    String getRequestTag();
+
+    static final class LaunchDefaults {
+        /**
+         * Bit 4 of builderIndex clears the bundle and bit 8 clears the request code. For example,
+         * 12 clears both.
+         */
+        public static void navigate(Navigator nav, Class screenClass, Pair3[] mPairs, Bundle bundle, Integer mInt, boolean allPages, int builderIndex, Object cache) {
+            if ((builderIndex & 4) != 0) {
+                bundle = null;
+            }
+
+            if ((builderIndex & 8) != 0) {
+                mInt = null;
+            }
+
+            nav.navigate(screenClass, null, bundle, mInt);
+        }
+    }
+}

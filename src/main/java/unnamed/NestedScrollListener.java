@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface NestedScrollListener extends qw1 {
+    /**
+     * consumed is an output array that the callee adds the distance it used to.
+     */
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.NetworkConditionEvent;
+
+/**
+ * Decodes a NetworkConditionEvent from $data and passes its reason to the session's listener.
+ */
+public final class NetworkConditionTask extends LambdaBase implements NoArgFunction {
+    public final String $data;
+    public final RoomSession $this_run;
+
+    public NetworkConditionTask(RoomSession session, String str) {
+        super(0);
+        this.$this_run = session;
+        this.$data = str;
+    }
+
+    @Override
+    public final Object execute() {
+        // Once the session is released, no decoding and no callback take place.
+        if (!this.$this_run.isReleased()) {
+            JsonCodec json = JsonConfig.json;
+            NetworkConditionEvent networkConditionEvent = (NetworkConditionEvent) CommonExtensions.decodeFromString(NetworkConditionEvent.class, json.module, json, this.$data);
+            RoomSession session = this.$this_run;
+            RoomSessionListener listener = session.listener;
+            // With no listener attached, the event is decoded and then dropped.
+            if (listener != null) {
+                listener.onNetworkCondition(session, networkConditionEvent.reason);
+            }
+        }
+        return UnitObject.instance;
+    }
+}

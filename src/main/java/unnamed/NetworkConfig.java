@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Settings that a subclass provides to build an API client over the given HTTP client, which must
+ * not be null.
+ */
+public abstract class NetworkConfig {
+    public final HttpClient okHttpClient;
+
+    public NetworkConfig(HttpClient okHttpClient) {
+        Checks.checkParameter(okHttpClient, "okHttpClient");
+        this.okHttpClient = okHttpClient;
+    }
+
+    public abstract Class<? extends BaseApi> getApiClass();
+
+    public abstract List<Pair2<Type, Object>> getConverters();
+
+    public abstract ValueSource<ConfigEntry> getCallAdapterFactory();
+
+    public abstract String getAuthToken();
+
+    public abstract String getEndpoint();
+
+    public abstract Observable2 getSslProvider();
+
+    public abstract Observable2 getDnsProvider();
+
+    public abstract boolean isValidPath(String str);
+
+    public abstract String getBaseUrl();
+
+    public abstract String getUserAgent();
+
+    public abstract String resolveUrl(String str);
+}

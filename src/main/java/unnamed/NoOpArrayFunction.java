@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Ignores its argument array and always returns UnitObject.instance. One shared instance serves
+ * all callers.
+ */
+public final class NoOpArrayFunction extends LambdaBase implements gz0 {
+    public static final NoOpArrayFunction INSTANCE = new NoOpArrayFunction();
+
+    @Override
+    public final Object m(Object args) {
+        q40.t((Object[]) args, "<anonymous parameter 0>");
+        return UnitObject.instance;
+    }
+
+    public NoOpArrayFunction() {
+        super(1);
+    }
+}

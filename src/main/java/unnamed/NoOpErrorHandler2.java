@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds no state, so the single INSTANCE can be shared; m still returns rg3.a.
+ */
+public final class NoOpErrorHandler2 extends ni1 implements gz0 {
+    public static final NoOpErrorHandler2 INSTANCE = new NoOpErrorHandler2();
+
+    public NoOpErrorHandler2() {
+        super(1);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        handle((Throwable) obj);
+        return rg3.a;
+    }
+
+    // Errors are deliberately ignored.
+    public final void handle(Throwable th) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all its behaviour comes from ResponseHandler.
+ */
+public final class NoOpHandler implements ResponseHandler {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NonSerializableFilter implements ClassFilter {
+    @Override
+    public final boolean shouldSkip(ClassMetadata classMetaData) {
+        Deserializable deserializeWith = (Deserializable) classMetaData.getAnnotation(Deserializable.class);
+        return deserializeWith != null && !deserializeWith.serialize();
+    }
+
+    @Override
+    public final void checkClass(Class aClass) {
+        q40.t(aClass, "aClass");
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
+
+public final class NotificationRegistrationTask
+extends Lambda
+implements Function1 {
+    public final String registererId;
+
+    @Override
+    public final Object m(Object token) {
+        String registererId = this.registererId;
+        String token2 = (String)token;
+        Intrinsics.s(token2, "deviceInstanceId");
+        BackstageDatabase.Companion.getInstance().notificationRegistererDao().insert(new NotificationRegistererEntity(registererId, token2));
+        return Unit.a;
+    }
+
+    public NotificationRegistrationTask() {
+        super(1);
+        // Every row this task inserts carries this same registererId.
+        this.registererId = "YOUR_SENDER_ID";
+    }
+}

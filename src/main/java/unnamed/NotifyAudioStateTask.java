@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Reads the member's fields when run, not when built, so the listener gets (audioEnabled,
+ * publisherAudio) as of dispatch.
+ */
+public final class NotifyAudioStateTask extends Lambda implements Function0 {
+    public final Function2<Boolean, Boolean, Unit> listener;
+    public final BaseVideoRoomMember member;
+
+    @Override
+    public final Object invoke() {
+        this.listener.invoke(Boolean.valueOf(this.member.audioEnabled), Boolean.valueOf(this.member.publisherAudio));
+        return Unit.INSTANCE;
+    }
+
+    public NotifyAudioStateTask(Function2<? super Boolean, ? super Boolean, Unit> listener, BaseVideoRoomMember baseVideoRoomMember) {
+        super(0);
+        this.listener = (Function2<Boolean, Boolean, Unit>) listener;
+        this.member = baseVideoRoomMember;
+    }
+}

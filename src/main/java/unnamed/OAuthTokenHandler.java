@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OAuthTokenHandler extends LambdaBase implements Function1 {
+    public final AnnouncementCommentViewModel viewModel;
+    public final ApiRequestBody request;
+
+    public OAuthTokenHandler(AnnouncementCommentViewModel announcementCommentViewModel, ApiRequestBody requestBody) {
+        super(1);
+        this.viewModel = announcementCommentViewModel;
+        this.request = requestBody;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String oAuthToken = (String) o;
+        Intrinsics.t(oAuthToken, "oAuthToken");
+        return ApiFactoryKt.getService().postComment(viewModel.vcId, this.request, oAuthToken);
+    }
+}

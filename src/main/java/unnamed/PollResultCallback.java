@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zoho.backstage.activity.PollsActivity;
+
+/**
+ * Callback that hands a poll response to PollResultRunnable, posted on the activity's UI thread.
+ */
+public final class PollResultCallback extends LambdaBase implements SingleArgFunction {
+    public final PollsActivity activity$inlined;
+    public final String pollId$inlined;
+
+    public PollResultCallback(PollsActivity activity, String pollId) {
+        super(1);
+        this.activity$inlined = activity;
+        this.pollId$inlined = pollId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EmptyResponse emptyResponse = (EmptyResponse) obj;
+        this.activity$inlined.runOnUiThread(new PollResultRunnable(emptyResponse, this.pollId$inlined, this.activity$inlined, 0));
+        return UnitObject.instance;
+    }
+}

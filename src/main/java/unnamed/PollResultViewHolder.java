@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.zoholicsEU.R;
+
+public final class PollResultViewHolder extends BaseItem {
+   public final PollModels.PollOption listener;
+   public final String votesLabel;
+   public final PollProgressAdapter resultView;
+
+   public PollResultViewHolder(final Context context, final PollModels.PollOption onAirPollResult) {
+      super(context);
+      this.listener = onAirPollResult;
+      // For example, 12 answered members give "12 " followed by the localized votes string.
+      this.votesLabel = onAirPollResult.answeredMembers + " " + context.getString(R.string.votes);
+      this.resultView = new PollProgressAdapter(context, onAirPollResult.options);
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
+import com.zoho.zoholicsEU.R;
+
+public final class PollSubmitCallback extends Lambda implements Function1 {
+  public final Context context;
+  public final Dialog dialog;
+
+  /**
+   * Any result means success: the poll results are not inspected before the toast.
+   */
+  @Override
+  public Object m(Object temp) {
+    OnAirRoomPollResults pollResults = (OnAirRoomPollResults)temp;
+    AppUtils.showToastText(this.context.getString(R.string.poll_submitted_success));
+    // With no dialog, the toast is still shown.
+    if (this.dialog != null) {
+      this.dialog.dismiss();
+    }
+    return Unit.a;
+  }
+
+  public PollSubmitCallback(Context context, Dialog dialog) {
+    super(1);
+    this.context = context;
+    this.dialog = dialog;
+  }
+}

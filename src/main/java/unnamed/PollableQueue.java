@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Re-declares poll from SimpleQueue so callers of this type get T.
+ */
+public interface PollableQueue<T> extends SimpleQueue<T> {
+	@Override
+	T poll();
+}

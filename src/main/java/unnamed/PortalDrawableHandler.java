@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import com.zoho.backstage.activity.PortalMainActivity;
+
+public final class PortalDrawableHandler extends Lambda implements ClickListener {
+    /**
+     * Takes a Drawable and returns Unit.a; the activity is not kept.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Drawable drawable = (Drawable) o;
+        return Unit.a;
+    }
+
+    public PortalDrawableHandler(PortalMainActivity portalMainActivity) {
+        super(1);
+    }
+}

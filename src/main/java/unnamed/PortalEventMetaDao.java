@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+
+import java.util.List;
+
+/**
+ * Queries on stored portal event metadata. Implementations supply the storage, and the shown code
+ * defines no filtering or ordering.
+ */
+public abstract class PortalEventMetaDao extends BaseCodec {
+
+    public abstract List<PortalEventMetaEntity> getAllEvents();
+
+    public abstract List<PortalEventMetaEntity> getEventsForPortal(String portalIds);
+
+    public abstract PortalEventMetaEntity getLatestEvent();
+
+    public abstract List<PortalEventMetaEntity> getEventsForType(String eventId);
+
+    public abstract List<String> filterKnownIds(List<String> eventId);
+
+    public abstract String getPortalIdForEvent(String eventId);
+
+    public abstract List<PortalEventMetaEntity> getPendingEvents();
+
+    public abstract Flow<Boolean> observeEventsLoaded();
+
+    public abstract boolean hasEvents();
+
+    public abstract int countEvents();
+
+    public abstract void clearEvents();
+}

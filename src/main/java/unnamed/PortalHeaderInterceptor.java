@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Adds client headers. A 401 with error code ZE_101 on a path without "register" shows an expiry
+ * toast and throws SessionExpiredException instead of returning the response.
+ */
+public final class PortalHeaderInterceptor implements Interceptor {
+
+    public final String clientType;
+    public final String userAgent;
+
+    public PortalHeaderInterceptor(String str) {
+        this.userAgent = str;
+        this.clientType = "PORTAL";
+    }
+
+
+    @Override
+    @SuppressLint({"CheckResult"})
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = ((RealInterceptorChain) chain).request;
+
+        Request.Builder builder = new Request.Builder(request);
+        try {
+            // Any exception while setting User-Agent is swallowed, and the request proceeds
+            // without this value.
+            builder.header("User-Agent", userAgent);
+        } catch (Exception ignored) {
+        }
+        builder.header("X_DEVICE", "ANDROID");
+        builder.header("X_APP_TYPE", clientType);
+        Request request2 = builder.build();
+
+        Response proceed = ((RealInterceptorChain) chain).proceed(request2);
+        if (!proceed.isSuccessful()) {
+            if (proceed.code == 401) {
+                String str2 = null;
+                EmptyResponse body = proceed.body;
+                if (body != null) {
+
+                    ByteSource source = body.source();
+                    if (source != null) {
+                        // Buffers the whole body in memory before it is inspected.
+                        source.request(Long.MAX_VALUE);
+
+                        Buffer2 buffer = source.buffer();
+                        if (buffer != null) {
+                            // Read a copy so the body stays available to the caller.
+                            Buffer2 clone = buffer.clone();
+                            // Decodes with the platform default charset, not the charset the
+                            // response declares.
+                            Charset charset = Charset.defaultCharset();
+                            Intrinsics.checkNotNullExpressionValue(charset, "defaultCharset()");
+                            JSONObject jsonObject = StatusBarHelper2.parseJsonOrNull(clone.readString(clone.size, charset));
+                            if (jsonObject != null) {
+                                JSONObject errors = jsonObject.optJSONObject("errors");
+                                if (errors != null) {
+                                    JSONArray errorCodes = errors.optJSONArray("errorCode");
+                                    if (errorCodes != null) {
+                                        // Only the first error code counts. A missing code leaves
+                                        // str2 null, which is not treated as expiry.
+                                        str2 = errorCodes.optString(0, null);
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                }
+                boolean z2 = Intrinsics.areEqual(str2, "ZE_101");
+                String url = request2.url.path;
+                if (StringUtils2.contains(url, "register", false)) {
+                    z2 = false;
+                }
+                if (z2) {
+                    final SessionExpiredToast runOnSuccess = new SessionExpiredToast();
+
+                    LoggingCompletionHandler runOnError = new LoggingCompletionHandler(true);
+
+                    ErrorUtils.ErrorSubscriber disposableEmail = new ErrorUtils.ErrorSubscriber(runOnError);
+                    // The stored email is read on the io scheduler, and the toast runs on the main
+                    // thread. The interceptor does not wait for it before throwing.
+                    ErrorUtils.toObservable(LoginHelper.getStoredEmail(false).subscribeOn(Schedulers.io)
+                            .observeOn(AndroidSchedulers.mainThread()))
+                            .subscribe(new CompletionObserver(disposableEmail, runOnSuccess));
+
+                    throw new SessionExpiredException();
+                }
+            }
+        }
+        return proceed;
+
+    }
+}

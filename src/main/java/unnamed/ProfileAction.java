@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProfileAction extends ni1 implements gz0 {
+
+    /**
+     * The class holds no state, so this one shared instance is used.
+     */
+    public static final ProfileAction INSTANCE = new ProfileAction();
+
+    // Only checks the argument's type and touches FontHolder before returning Unit.
+    @Override
+    public final Object m(Object o) {
+        Disposable2 disposable = (Disposable2) o;
+        FontHolder holder = FontHolder.INSTANCE;
+        return rg3.a;
+    }
+
+    public ProfileAction() {
+        super(1);
+    }
+
+}

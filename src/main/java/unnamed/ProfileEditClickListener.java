@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Kind 0 calls f1() on the fragment viewed as a bottom sheet. Every other kind asks for the camera
+ * permission.
+ */
+public final class ProfileEditClickListener implements View.OnClickListener {
+
+    public final ProfileEditFragment owner;
+    public final int kind;
+
+    /**
+     * kind is fixed at construction, so a given instance always performs the same action.
+     */
+    public ProfileEditClickListener(ProfileEditFragment profileEditFragment, int i) {
+        this.kind = i;
+        this.owner = profileEditFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                com.google.android.material.bottomsheet.b sheet = (com.google.android.material.bottomsheet.b) ((ProfileEditFragment) this.owner);
+                int i = ProfileEditFragment.ZERO_INDEX;
+                q40.t(sheet, "this$0");
+                sheet.f1();
+                break;
+            default:
+                ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.owner;
+                q40.t(profileEditFragment, "this$0");
+                int i2 = ProfileEditFragment.ZERO_INDEX;
+                profileEditFragment.requestCameraPermission();
+                break;
+        }
+    }
+}

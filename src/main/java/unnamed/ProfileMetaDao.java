@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.model.onAir.ProfileMetas;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data access for the ProfileMeta table. Every write runs between db.c() and db.o(). db.r() is
+ * reached only after the statement returns without throwing, and db.o() runs in finally either
+ * way.
+ */
+public final class ProfileMetaDao extends AbstractEntityDao {
+    public final xl2 db;
+    public final ProfileMetaInsertAdapter insertAdapter;
+    public final ProfileMetaUpdateAdapter updateAdapter;
+    public final ProfileMetaDeleteAllStatement deleteAllStatement;
+    public final ProfileMetaDeleteByEventStatement deleteByEventStatement;
+
+    public ProfileMetaDao(xl2 db) {
+        this.db = db;
+        insertAdapter = new ProfileMetaInsertAdapter(db);
+        updateAdapter = new ProfileMetaUpdateAdapter(db);
+        deleteAllStatement = new ProfileMetaDeleteAllStatement(db);
+        deleteByEventStatement = new ProfileMetaDeleteByEventStatement(db);
+    }
+
+    @Override
+    public final long insert(Object obj) {
+        ProfileMetas metas = (ProfileMetas) obj;
+        long rowId;
+        db.b();
+        db.c();
+        try {
+            // With INSERT OR IGNORE, a row that violates a constraint is skipped instead of
+            // raising.
+            rowId = insertAdapter.g(metas);
+            db.r();
+            return rowId;
+        } finally {
+            db.o();
+        }
+    }
+
+    @Override
+    public final List<Long> insertAll(List<? extends ProfileMetas> list) {
+        db.b();
+        db.c();
+        try {
+            // One result per element, in list order.
+            List rowIds = insertAdapter.h(list);
+            db.r();
+            return rowIds;
+        } finally {
+            db.o();
+        }
+    }
+
+    @Override
+    public final void deleteAll() {
+        db.b();
+        // The statement is taken before db.c() and returned to deleteAllStatement in finally, so
+        // it goes back even when execution throws.
+        u63 statement = deleteAllStatement.a();
+        db.c();
+        try {
+            statement.v();
+            db.r();
+        } finally {
+            db.o();
+            deleteAllStatement.c(statement);
+        }
+    }
+
+    @Override
+    public final void deleteByEvent(String eventId) {
+        db.b();
+        // Same acquire-and-release pattern as deleteAll. The event id is bound before db.c().
+        u63 statement = deleteByEventStatement.a();
+        statement.s(1, eventId);
+        db.c();
+        try {
+            statement.v();
+            db.r();
+        } finally {
+            db.o();
+            deleteByEventStatement.c(statement);
+        }
+    }
+
+    @Override
+    public final void deleteByEventExcept(String eventId, List<String> list) {
+        // The SQL text varies with the number of kept ids. The binding loop below assumes one
+        // placeholder per id, after the event parameter. Example: event "e1" keeping ["a","b"]
+        // binds 1="e1", 2="a", 3="b".
+        StringBuilder builder = StringBuilderUtil.appendThree(db, "DELETE from ProfileMeta where event = ", "?", " and id not in (");
+        // The caller must pass an ArrayList. Any other List type throws ClassCastException here.
+        ArrayList<String> ids = (ArrayList) list;
+        String sql = StringUtil.join(ids, builder, ")");
+        // Compiled on every call because the SQL text depends on the list length. Unlike the fixed
+        // deletes, it is not handed back to a holder afterwards.
+        u63 statement = db.e(sql);
+        statement.s(1, eventId);
+        // The kept ids follow the event parameter.
+        int i = 2;
+        for (String id : ids) {
+            if (id == null)
+                statement.B(i);
+            else
+                statement.s(i, id);
+            i++;
+        }
+        db.c();
+        try {
+            statement.v();
+            db.r();
+        } finally {
+            db.o();
+        }
+    }
+
+    @Override
+    public final Boolean isUpdated(String profileId) {
+        // Stays null when no row matches or the column is NULL. Any nonzero stored value maps to
+        // true.
+        Boolean updated = null;
+        gn2 query = gn2.g("SELECT isUpdated from ProfileMeta where id=?", 1);
+        query.s(1, profileId);
+        db.b();
+        // The cursor and query are released in finally, even when reading throws.
+        Cursor cursor = q40.X(db, query, false);
+        try {
+            if (cursor.moveToFirst()) {
+                Integer value = null;
+                if (!cursor.isNull(0)) {
+                    value = Integer.valueOf(cursor.getInt(0));
+                }
+                boolean flag = false;
+                if (value != null) {
+                    if (value.intValue() != 0)
+                        flag = true;
+                    updated = Boolean.valueOf(flag);
+                }
+            }
+        } finally {
+            cursor.close();
+            query.m();
+        }
+        return updated;
+    }
+
+    @Override
+    public final ProfileMetas getById(String profileId) {
+        Boolean updated;
+        gn2 query = gn2.g("SELECT * from ProfileMeta where id=?", 1);
+        if (profileId == null)
+            query.B(1);
+        else
+            query.s(1, profileId);
+        db.b();
+        Cursor cursor = q40.X(db, query, false);
+        ProfileMetas metas = null;
+        try {
+            // Columns are looked up by name, so the column order of SELECT * does not matter.
+            int idColumn = ic1.n(cursor, "id");
+            int eventColumn = ic1.n(cursor, "event");
+            int nameColumn = ic1.n(cursor, "name");
+            int avatarColumn = ic1.n(cursor, "avatar");
+            int designationColumn = ic1.n(cursor, "designation");
+            int skillsColumn = ic1.n(cursor, "skills");
+            int descriptionColumn = ic1.n(cursor, "description");
+            int facebookColumn = ic1.n(cursor, "facebook");
+            int instagramColumn = ic1.n(cursor, "instagram");
+            int linkedinColumn = ic1.n(cursor, "linkedin");
+            int twitterColumn = ic1.n(cursor, "twitter");
+            int youtubeColumn = ic1.n(cursor, "youtube");
+            int telegramColumn = ic1.n(cursor, "telegram");
+            int mediumColumn = ic1.n(cursor, "medium");
+            int isUpdatedColumn = ic1.n(cursor, "isUpdated");
+            int isActiveInVcColumn = ic1.n(cursor, "isActiveInVc");
+            if (cursor.moveToFirst()) {
+                String id = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
+                String event = cursor.isNull(eventColumn) ? null : cursor.getString(eventColumn);
+                String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                String avatar = cursor.isNull(avatarColumn) ? null : cursor.getString(avatarColumn);
+                String designation = cursor.isNull(designationColumn) ? null : cursor.getString(designationColumn);
+                String skills = cursor.isNull(skillsColumn) ? null : cursor.getString(skillsColumn);
+                String description = cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn);
+                String facebook = cursor.isNull(facebookColumn) ? null : cursor.getString(facebookColumn);
+                String instagram = cursor.isNull(instagramColumn) ? null : cursor.getString(instagramColumn);
+                String linkedin = cursor.isNull(linkedinColumn) ? null : cursor.getString(linkedinColumn);
+                String twitter = cursor.isNull(twitterColumn) ? null : cursor.getString(twitterColumn);
+                String youtube = cursor.isNull(youtubeColumn) ? null : cursor.getString(youtubeColumn);
+                String telegram = cursor.isNull(telegramColumn) ? null : cursor.getString(telegramColumn);
+                String medium = cursor.isNull(mediumColumn) ? null : cursor.getString(mediumColumn);
+                // Nullable integer columns map to nullable Booleans: NULL stays null, 0 is false,
+                // any other value is true.
+                Integer updatedValue = cursor.isNull(isUpdatedColumn) ? null : Integer.valueOf(cursor.getInt(isUpdatedColumn));
+                if (updatedValue == null) {
+                    updated = null;
+                } else {
+                    updated = Boolean.valueOf(updatedValue.intValue() != 0);
+                }
+                Integer activeValue = cursor.isNull(isActiveInVcColumn) ? null : Integer.valueOf(cursor.getInt(isActiveInVcColumn));
+                Boolean activeInVc = null;
+                if (activeValue != null) {
+                    activeInVc = Boolean.valueOf(activeValue.intValue() != 0);
+                }
+                metas = new ProfileMetas(id, event, name, avatar, designation, skills, description, facebook, instagram, linkedin, twitter, youtube, telegram, medium, updated, activeInVc);
+            }
+        } finally {
+            cursor.close();
+            query.m();
+        }
+        return metas;
+    }
+
+    @Override
+    public final List<ProfileMetas> getOthersInEvent(String profileId, String eventId) {
+        ArrayList<ProfileMetas> arrayList;
+        gn2 query = gn2.g("SELECT * from ProfileMeta where id!=? and event=?", 2);
+        if (profileId == null)
+            query.B(1);
+        else
+            query.s(1, profileId);
+        query.s(2, eventId);
+        db.b();
+        Cursor cursor = q40.X(db, query, false);
+        try {
+            int idColumn = ic1.n(cursor, "id");
+            int eventColumn = ic1.n(cursor, "event");
+            int nameColumn = ic1.n(cursor, "name");
+            int avatarColumn = ic1.n(cursor, "avatar");
+            int designationColumn = ic1.n(cursor, "designation");
+            int skillsColumn = ic1.n(cursor, "skills");
+            int descriptionColumn = ic1.n(cursor, "description");
+            int facebookColumn = ic1.n(cursor, "facebook");
+            int instagramColumn = ic1.n(cursor, "instagram");
+            int linkedinColumn = ic1.n(cursor, "linkedin");
+            int twitterColumn = ic1.n(cursor, "twitter");
+            int youtubeColumn = ic1.n(cursor, "youtube");
+            int telegramColumn = ic1.n(cursor, "telegram");
+            int mediumColumn = ic1.n(cursor, "medium");
+            int isUpdatedColumn = ic1.n(cursor, "isUpdated");
+            int isActiveInVcColumn = ic1.n(cursor, "isActiveInVc");
+            // Sized from the row count so the list does not regrow while filling.
+            arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String id = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
+                String event = cursor.isNull(eventColumn) ? null : cursor.getString(eventColumn);
+                String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                String avatar = cursor.isNull(avatarColumn) ? null : cursor.getString(avatarColumn);
+                String designation = cursor.isNull(designationColumn) ? null : cursor.getString(designationColumn);
+                String skills = cursor.isNull(skillsColumn) ? null : cursor.getString(skillsColumn);
+                String description = cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn);
+                String facebook = cursor.isNull(facebookColumn) ? null : cursor.getString(facebookColumn);
+                String instagram = cursor.isNull(instagramColumn) ? null : cursor.getString(instagramColumn);
+                String linkedin = cursor.isNull(linkedinColumn) ? null : cursor.getString(linkedinColumn);
+                String twitter = cursor.isNull(twitterColumn) ? null : cursor.getString(twitterColumn);
+                String youtube = cursor.isNull(youtubeColumn) ? null : cursor.getString(youtubeColumn);
+                String telegram = cursor.isNull(telegramColumn) ? null : cursor.getString(telegramColumn);
+                String medium = cursor.isNull(mediumColumn) ? null : cursor.getString(mediumColumn);
+                Integer updatedValue = cursor.isNull(isUpdatedColumn) ? null : Integer.valueOf(cursor.getInt(isUpdatedColumn));
+                Boolean activeInVc = null;
+                Boolean updated = updatedValue == null ? null : Boolean.valueOf(updatedValue.intValue() != 0);
+                Integer activeValue = cursor.isNull(isActiveInVcColumn) ? null : Integer.valueOf(cursor.getInt(isActiveInVcColumn));
+                if (activeValue != null)
+                    activeInVc = Boolean.valueOf(activeValue.intValue() != 0);
+                arrayList.add(new ProfileMetas(id, event, name, avatar, designation, skills, description, facebook, instagram, linkedin, twitter, youtube, telegram, medium, updated, activeInVc));
+            }
+        } finally {
+            cursor.close();
+            query.m();
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final boolean exists(String profileId) {
+        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from ProfileMeta where id = ?)", 1);
+        if (profileId == null)
+            query.B(1);
+        else
+            query.s(1, profileId);
+        db.b();
+        Cursor cursor = q40.X(db, query, false);
+        boolean found = false;
+        try {
+            if (cursor.moveToFirst())
+                if (cursor.getInt(0) != 0)
+                    found = true;
+            return found;
+        } finally {
+            cursor.close();
+            query.m();
+        }
+    }
+
+    @Override
+    public final void update(Object obj) {
+        // Runs the adapter's UPDATE OR ABORT. A constraint conflict throws, so db.r() is skipped.
+        ProfileMetas metas = (ProfileMetas) obj;
+        db.b();
+        db.c();
+        try {
+            updateAdapter.e(metas);
+            db.r();
+        } finally {
+            db.o();
+        }
+    }
+
+    @Override
+    public final void updateAll(List<? extends ProfileMetas> list) {
+        db.b();
+        db.c();
+        try {
+            updateAdapter.f(list);
+            db.r();
+        } finally {
+            db.o();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+/**
+ * Turns a request body into a call: a sign-in for the repository account, with its result mapped
+ * by ProfileUpdateFunction using this profile and body.
+ */
+public final class ProfileUpdateFunction2 extends LambdaBase implements Function1 {
+
+    public final UserProfileEntity profile;
+    public final ProfileEditViewModel repository;
+
+    @Override
+    public final Object invoke(Object value) {
+        RequestBody requestBody = (RequestBody) value;
+        Intrinsics.checkNotNullParameter(requestBody, "requestBody");
+        // A new sign-in call is built on every invocation.
+        ApiCall call = LoginHelper.signIn(this.repository.account, null);
+        ResultMapper mapper = new ResultMapper(new ProfileUpdateFunction(this.repository, this.profile, requestBody), 0);
+        return new MappedCall<>(call, mapper);
+    }
+
+    public ProfileUpdateFunction2(ProfileEditViewModel repository, UserProfileEntity profile) {
+        super(1);
+        this.repository = repository;
+        this.profile = profile;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PropertyChangeCallback extends androidx.databinding.d.a {
+	public final Function1<Boolean, UnitObject> listener;
+	public final VisibilityState owner;
+	public PropertyChangeCallback(Function1<? super Boolean, UnitObject> listener, VisibilityState owner) {
+		super();
+		this.listener = (Function1<Boolean, UnitObject>) listener;
+		this.owner = owner;
+	}
+	@Override
+	public final void d(final androidx.databinding.d sender, int propertyId) {
+		listener.m(owner.visible);
+	}
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.PublishStreamEvent;
+import com.zoho.showtime.conference.model.response.Response;
+
+import java.util.Objects;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Handles a publish-stream task event. It logs the reply, reads its transaction id, and waits on
+ * the socket for the matching transaction, reporting through callback.
+ */
+public final class PublishStreamEventHandler extends Lambda implements Function1 {
+    public final AudioBridgePublisher scheduler;
+
+    @Override
+    public final Object invoke(Object value) {
+        TaskEventCallback event = (TaskEventCallback) value;
+        Intrinsics.checkNotNullParameter(event, "it");
+        TaskEventCallback.Companion companion = TaskEventCallback.Companion;
+        TaskEventType eventType = TaskEventType.PUBLISH_STREAM;
+        KSerializer<PublishStreamEvent> serializer = PublishStreamEvent.Companion.serializer();
+        AudioBridgePublisher scheduler = this.scheduler;
+        String response = event.response;
+        SocketConnection connection = event.connection;
+        Integer timeout = event.timeout;
+        String requestId = event.requestId;
+        boolean loggingEnabled = event.loggingEnabled;
+        Function1 callback = event.callback;
+        try {
+            // A missing or disconnected socket leaves connection null, which leads to the error
+            // sent below.
+            if (connection != null) {
+                // Only a connected socket can wait for the transaction reply
+                if (!connection.isConnected()) {
+                    connection = null;
+                }
+                if (connection != null) {
+                    ConferenceLogger.Companion logger = ConferenceLogger.Companion;
+                    String tag = LogHelper.tagFor(requestId);
+                    String message = "TaskEvents." + eventType + " response :: " + response;
+                    boolean logResponse;
+                    // Response text is logged only when both the event and ConferenceLogger allow
+                    // debug output.
+                    if (loggingEnabled) {
+                        Objects.requireNonNull(logger);
+                        if (ConferenceLogger.debugEnabled) {
+                            logResponse = true;
+                        } else {
+                            logResponse = false;
+                        }
+                    } else {
+                        logResponse = false;
+                    }
+                    logger.debug(tag, message, logResponse);
+                    Response parsed = TaskEventCallback.Companion.parseResponse(companion, response, requestId, eventType);
+                    String transactionTag = LogHelper.tagFor(requestId);
+                    String transactionId = parsed.transactionId;
+                    logger.info(transactionTag, "TaskEvents." + eventType + " transactionId :: " + transactionId,
+                            loggingEnabled && ConferenceLogger.debugEnabled);
+                    String awaitedId = parsed.transactionId;
+                    // A reply without a transaction id throws here, and the catch block reports
+                    // it.
+                    Intrinsics.checkNotNull(awaitedId);
+                    // Failures go to CallbackErrorHandler. TaskResponseHandler gets the
+                    // PublishStreamEvent serializer, callback and scheduler.
+                    connection.awaitTransaction(awaitedId, timeout, new CallbackErrorHandler(callback),
+                            new TaskResponseHandler(requestId, loggingEnabled, serializer, callback, scheduler));
+                } else {
+                    connection = null;
+                }
+            } else {
+                connection = null;
+            }
+            // Without a socket the caller is told at once that no reply can arrive. With a null
+            // callback nobody is told.
+            if (connection == null && callback != null) {
+                ErrorInfo error = new ErrorInfo.Default(0, 1, null);
+                error.setMessage("Transaction message may not be received.");
+                callback.invoke(new TransactionException(error));
+            }
+        } catch (Throwable throwable) {
+            LogHelper.report(throwable, true);
+            if (callback != null) {
+                callback.invoke(throwable);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PublishStreamEventHandler(AudioBridgePublisher AudioBridgePublisher) {
+        super(1);
+        this.scheduler = AudioBridgePublisher;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.zoho.backstage.model.onAir.OnAirRoomQnReactions
+
+class ReactionParseHandler(
+    private val listener: OnAirQnListener
+) : Function1<BufferedSourceHolder, Unit> {
+    override fun invoke(body: BufferedSourceHolder) {
+        val jo = StatusBarHelper2.parseJsonOrThrow(body.source())
+        val parsed = JsonProvider.gson.fromJson(jo.getString("onAirRoomQnReaction"), OnAirRoomQnReactions::class.java)
+        EventRepository.actions
+        // The store is updated before the listener fires, so listeners see the new reaction.
+        OnAirRoomStore.upsertQuestionReaction(parsed)
+        listener.onQnReactionsUpdated(parsed)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a Matcher2 for the given DataSource.
+ */
+public interface RequestFactory<R> {
+    Matcher2 create(DataSource source);
+}

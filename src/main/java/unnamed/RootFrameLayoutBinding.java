@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * {@link FrameLayout} view data binding superclass.
+ */
+public abstract class RootFrameLayoutBinding extends ViewDataBinding {
+
+    /**
+     * Passed as ViewDataBinding's third constructor argument, the count of observed local fields.
+     * Zero means this binding observes none.
+     */
+    public static final int NO_FLAGS = 0;
+
+    public final FrameLayout rootLayout;
+
+    public RootFrameLayoutBinding (Object bindingComponent, View root, FrameLayout rootLayout) {
+        super(bindingComponent, root, NO_FLAGS);
+        this.rootLayout = rootLayout;
+    }
+
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteConstraintException;
+
+import com.zoho.showtime.conference.model.response.Response;
+import com.zoho.showtime.conference.model.response.ServerEvent;
+import com.zoho.showtime.conference.model.response.Status;
+
+/**
+ * kind selects behaviour, and the same number means different things in a_5 and test. LOG_ERROR
+ * and ACK_FILTER share 0, and IGNORE_ERROR and PING_FILTER share 1.
+ */
+public final class RxFunctions implements d01, lb2 {
+
+    public static final RxFunctions LOG_ERROR;
+
+    public static final RxFunctions IGNORE_ERROR;
+
+    public static final RxFunctions RETHROW_FATAL;
+
+    public static final RxFunctions ACK_FILTER;
+
+    public static final RxFunctions PING_FILTER;
+
+    public final int kind;
+
+    static {
+        LOG_ERROR = new RxFunctions(0);
+        IGNORE_ERROR = new RxFunctions(1);
+        RETHROW_FATAL = new RxFunctions(2);
+        ACK_FILTER = new RxFunctions(0);
+        PING_FILTER = new RxFunctions(1);
+    }
+
+    public RxFunctions(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a_5(Object obj) {
+        switch (this.kind) {
+            case 0:
+                q40.s((Throwable) obj, "error");
+                SynchronizedLazy synchronizedLazy = AppUtils.collator;
+                return rg3.a;
+            // Kind 1 never fails; every error ends as ne0.g.
+            case 1:
+                Throwable th = (Throwable) obj;
+                q40.t(th, "it");
+                if (!(th instanceof SQLiteConstraintException)) {
+                    SynchronizedLazy synchronizedLazy2 = AppUtils.collator;
+                }
+                return ne0.g;
+            default:
+                Throwable th2 = (Throwable) obj;
+                q40.t(th2, "it");
+                // Kind 2 rethrows only FatalException, unchecked. Every other error ends as ne0.g.
+                if (th2 instanceof FatalException) {
+                    throw rethrow(th2);
+                }
+                return ne0.g;
+        }
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        boolean notAcknowledged;
+        switch (this.kind) {
+            case 0:
+                ce3 triple = (ce3) obj;
+                q40.t(triple, "it");
+                // Kind 0 keeps only responses whose status is not ACK.
+                if (((Response) triple.i).status != Status.ACK) {
+                    notAcknowledged = true;
+                } else {
+                    notAcknowledged = false;
+                }
+                return notAcknowledged;
+            default:
+                ServerEvent serverEvent = (ServerEvent) obj;
+                q40.t(serverEvent, "it");
+                // Other kinds keep only events whose type equals "ping".
+                return q40.j(serverEvent.type, "ping");
+        }
+    }
+
+    // Throws any throwable without having to declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so checked throwables escape without a throws clause.
+        throw (T) thrown;
+    }
+}

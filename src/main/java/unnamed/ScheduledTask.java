@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ScheduledTask extends SchedulerTask {
+    public final Runnable task;
+
+    public ScheduledTask(Runnable runnable, long j, SchedulerTaskContext context) {
+        super(j, context);
+        this.task = runnable;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // afterTask runs in finally, so the context is told even when the task throws. The
+            // exception still propagates.
+            this.task.run();
+        } finally {
+            taskContext.afterTask();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Reads as "Task[", the task's two q40 values joined by '@', the submission time and the
+        // context, then "]".
+        StringBuilder sb = SqlStringBuilder.newBuilder("Task[");
+        sb.append(q40.G(this.task));
+        sb.append('@');
+        sb.append(q40.I(this.task));
+        sb.append(", ");
+        sb.append(this.submissionTime);
+        sb.append(", ");
+        sb.append(this.taskContext);
+        sb.append(']');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Copies the row's own defLanguageId into selectedLanguageId. Its only parameter is the
+ * primaryKey.
+ */
+public final class SelectedLanguageIdResetQuery extends SharedSQLiteStatement {
+    public SelectedLanguageIdResetQuery(LocalDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE VisitedEvents SET selectedLanguageId = defLanguageId where primaryKey = ?";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Parameter 1 is the new selectedLanguageId; parameter 2 is the primaryKey.
+ */
+public final class SelectedLanguageIdUpdateQuery extends SharedSQLiteStatement {
+    public SelectedLanguageIdUpdateQuery(LocalDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE VisitedEvents SET selectedLanguageId = ? where primaryKey = ?";
+    }
+}

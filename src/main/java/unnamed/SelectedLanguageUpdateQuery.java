@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Parameter 1 is the new selectedLanguage; parameter 2 is the primaryKey.
+ */
+public final class SelectedLanguageUpdateQuery extends SharedSQLiteStatement {
+    public SelectedLanguageUpdateQuery(LocalDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE VisitedEvents SET selectedLanguage = ? where primaryKey = ?";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Deletes all sessions of one event; the event id binds at index 1.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SessionDeleteByEventStatement extends ax2 {
+				public SessionDeleteByEventStatement(xl2 __db) {
+					super(__db);
+				}
+
+				@Override
+				public String b() {
+					final String _query = "DELETE from Session where event = ?";
+					return _query;
+				}
+			}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.imageView.AvatarView;
+import com.zoho.zoholicsEU.R;
+
+import org.webrtc.SurfaceViewRenderer;
+
+/**
+ * Applies the camera and microphone toggles to the join screen's preview views. It touches views,
+ * so it must run on the UI thread.
+ */
+public final class SessionJoinUpdater implements Runnable {
+    public final SessionJoinActivity activity;
+    public final boolean videoEnabled;
+    public final boolean audioEnabled;
+
+    @Override
+    public final void run() {
+        SessionJoinActivity activity = this.activity;
+        boolean videoEnabled = this.videoEnabled;
+        boolean audioEnabled = this.audioEnabled;
+        int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
+        q40.t(activity, "this$0");
+
+        ProgressBar audioBar = activity.getBaseBinding().activitySessionJoinAudioPb;
+        q40.s(audioBar, "baseBinding.activitySessionJoinAudioPb");
+        // Both progress bars are hidden first, because the toggles have finished.
+        ViewHelper.makeGone(audioBar);
+
+        ProgressBar videoBar = activity.getBaseBinding().activitySessionJoinVideoPb;
+        q40.s(videoBar, "baseBinding.activitySessionJoinVideoPb");
+        ViewHelper.makeGone(videoBar);
+
+        // With video on, the avatar is hidden and the renderer is shown. With video off, the
+        // reverse happens.
+        if (videoEnabled) {
+            AvatarView avatar = activity.getBaseBinding().attendeeView.itemSessionCardAv;
+            q40.s(avatar, "baseBinding.activitySess…deeView.itemSessionCardAv");
+            ViewHelper.makeInvisible(avatar);
+
+            SurfaceViewRenderer renderer = activity.getBaseBinding().attendeeView.itemSessionCardUserSvr;
+            q40.s(renderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
+            ViewHelper.makeVisible(renderer);
+        } else {
+            AvatarView avatar = activity.getBaseBinding().attendeeView.itemSessionCardAv;
+            q40.s(avatar, "baseBinding.activitySess…deeView.itemSessionCardAv");
+            ViewHelper.makeVisible(avatar);
+
+            SurfaceViewRenderer renderer = activity.getBaseBinding().attendeeView.itemSessionCardUserSvr;
+            q40.s(renderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
+            ViewHelper.makeInvisible(renderer);
+        }
+
+        // The mic icon, name label, indicator and error view change only when the module type is
+        // SESSIONS. Otherwise only the video views change.
+        if (q40.j(AppPreferences.INSTANCE.getModuleType(), "SESSIONS")) {
+            if (audioEnabled) {
+                // The mic drawable goes in the start slot, and the zeros clear the other three
+                // slots.
+                activity.getBaseBinding().attendeeView.itemSessionCardUserNameTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_filled, 0, 0, 0);
+            } else {
+                activity.getBaseBinding().attendeeView.itemSessionCardUserNameTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_mic_mute_filled, 0, 0, 0);
+            }
+
+            // The name and the indicator show when either toggle is on. When both are off, the
+            // indicator is gone and the name keeps its current visibility.
+            if (videoEnabled || audioEnabled) {
+                ZTextView nameView = activity.getBaseBinding().attendeeView.itemSessionCardUserNameTv;
+                q40.s(nameView, "baseBinding.activitySess…itemSessionCardUserNameTv");
+                ViewHelper.makeVisible(nameView);
+
+                activity.getBaseBinding().attendeeView.itemSessionCardIndicator.setVisibility(View.VISIBLE);
+            } else {
+                activity.getBaseBinding().attendeeView.itemSessionCardIndicator.setVisibility(View.GONE);
+            }
+
+            // Runs on every SESSIONS update, whatever the toggles are.
+            activity.showErrorView();
+        }
+    }
+
+    public SessionJoinUpdater(SessionJoinActivity activity, boolean videoEnabled, boolean audioEnabled) {
+        this.activity = activity;
+        this.videoEnabled = videoEnabled;
+        this.audioEnabled = audioEnabled;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SessionListNotifier extends ni1 implements ez0 {
+    public final ApiError idProvider;
+    public final ConferenceClient owner;
+
+    public SessionListNotifier(ConferenceClient conferenceClient, ApiError apiError) {
+        super(0);
+        this.owner = conferenceClient;
+        this.idProvider = apiError;
+    }
+
+    @Override
+    public final Object d() {
+        SessionListener sessionListener = this.owner.sessionListener;
+        if (sessionListener != null) {
+            // Sends a Dismiss event whose message comes from the stored ApiError.
+            sessionListener.onSessionEvent(new SessionEvent.Dismiss(this.idProvider.buildMessage()));
+            return rg3.a;
+        }
+        // With no listener set, this path ends in an exception and never returns.
+        q40.l0("sessionListener");
+        throw null;
+    }
+}

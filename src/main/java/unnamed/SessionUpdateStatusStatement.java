@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Sets status for one session; status binds at index 1 and id at index 2.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SessionUpdateStatusStatement extends ax2 {
+				public SessionUpdateStatusStatement(xl2 __db) {
+					super(__db);
+				}
+
+				@Override
+				public String b() {
+					final String _query = "UPDATE Session SET status =? where id=?";
+					return _query;
+				}
+			}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public final class ShowDialogAction extends LambdaBase implements Function1 {
+    public final Dialog dialog;
+
+    /**
+     * The subscription argument is unused; each call shows the dialog again.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Disposable2 disposable = (Disposable2) obj;
+        this.dialog.show();
+        return Unit.INSTANCE;
+    }
+
+    public ShowDialogAction(Dialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+}

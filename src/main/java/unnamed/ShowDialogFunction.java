@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Dialog;
+
+/**
+ * Ignores the disposable it receives and only shows the dialog. Dialog.show needs the main thread.
+ */
+public final class ShowDialogFunction extends Lambda implements Function1 {
+    public final Dialog dialog;
+
+    public ShowDialogFunction(Dialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Disposable it = (Disposable) obj;
+        this.dialog.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public final class ShowDialogLambda extends LambdaBase implements SingleArgFunction
+{
+    public final Dialog dialog;
+    
+    /**
+     * Shows the dialog on every call. The argument is only cast and then ignored.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        final Disposable2 disposable = (Disposable2)o;
+        this.dialog.show();
+        return UnitObject.instance;
+    }
+    
+    public ShowDialogLambda(final Dialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.ProgressDialog
+import unnamed.Disposable
+
+/**
+ * Shows the dialog at subscription time, the same as ShowDialogOnSubscribe.
+ */
+class ShowDialogOnResult(private val dialog: ProgressDialog) : kotlin.jvm.functions.Function1<Disposable, kotlin.Unit> {
+    override fun invoke(disposable: Disposable) {
+        dialog.show()
+    }
+}

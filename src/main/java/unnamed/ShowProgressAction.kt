@@ -1,0 +1,10 @@
+package unnamed
+
+import android.app.ProgressDialog
+
+class ShowProgressAction(private val dialog: ProgressDialog) : (Disposable) -> Unit {
+    override fun invoke(it: Disposable) {
+        // Used as doOnSubscribe, so the dialog appears once the request is subscribed.
+        dialog.show()
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+public final class SignOutIconObserver extends ni1 implements gz0 {
+    public final NavLinkViewModel viewModel;
+
+    public SignOutIconObserver(NavLinkViewModel navLinkViewModel) {
+        super(1);
+        this.viewModel = navLinkViewModel;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        String str = (String) value;
+        NavLinkViewModel navLinkViewModel = this.viewModel;
+        navLinkViewModel.title.J((String) navLinkViewModel.lazyTitle.getValue());
+        NavLinkViewModel navLinkViewModel2 = this.viewModel;
+        l02<Drawable> icon = navLinkViewModel2.icon;
+        int iconColor = navLinkViewModel2.iconColor;
+        Drawable resourceDrawable = ThemeUtils.getResourceDrawable(com.zoho.zoholicsEU.R.drawable.ic_user_sign_out);
+        resourceDrawable.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+        icon.J(resourceDrawable);
+        return rg3.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SingleTypeAdapterFactory2 implements TypeAdapterFactory {
+  public final TypeAdapter adapter;
+  public final Class type;
+
+  @Override
+  public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+    // Only the exact raw type matches, so subclasses are not covered. Returning null lets Gson try
+    // the next factory.
+    if (typeToken.rawType == this.type) {
+      return this.adapter;
+    }
+    return null;
+  }
+
+  @Override
+  public final String toString() {
+    return SqlStringBuilder.of("Factory[type=")
+        .append(this.type.getName())
+        .append(",adapter=")
+        .append(this.adapter)
+        .append("]")
+        .toString();
+  }
+
+  public SingleTypeAdapterFactory2(Class cls, TypeAdapter typeAdapter) {
+    this.type = cls;
+    this.adapter = typeAdapter;
+  }
+}

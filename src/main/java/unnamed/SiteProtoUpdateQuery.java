@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Parameter 1 is the siteProto blob; parameter 2 is the primaryKey.
+ */
+public final class SiteProtoUpdateQuery extends SharedSQLiteStatement {
+    public SiteProtoUpdateQuery(LocalDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE VisitedEvents SET siteProto = ? where primaryKey = ?";
+    }
+}

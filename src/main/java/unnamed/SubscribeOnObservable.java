@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Subscribes to the source directly and re-delivers its success or error through the scheduler.
+ */
+public final class SubscribeOnObservable<T> extends ApiCall<T> {
+    public final VoidResult<T> source;
+    public final jq2 scheduler;
+
+    public SubscribeOnObservable(VoidResult<T> voidResult, jq2 scheduler) {
+        this.source = voidResult;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final void subscribeActual(ResultObserver<? super T> observer) {
+        this.source.subscribe(new a<>(observer, this.scheduler));
+    }
+
+    /**
+     * Stores the result in a field, then schedules itself. run() delivers the result on the
+     * scheduler's thread.
+     */
+    public static final class a<T> extends AtomicReference<Disposable2> implements ResultObserver<T>, Disposable2, Runnable {
+        public T value;
+        public Throwable error;
+        public final ResultObserver<? super T> downstream;
+        public final jq2 scheduler;
+
+        public a(ResultObserver<? super T> observer, jq2 scheduler) {
+            this.downstream = observer;
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public final void run() {
+            Throwable th = this.error;
+            // An error takes precedence; otherwise the stored value, possibly null, is passed on.
+            if (th != null) {
+                this.downstream.onError(th);
+            } else {
+                this.downstream.onSuccess(this.value);
+            }
+        }
+
+        @Override
+        public final void onError(Throwable th) {
+            // The result must be stored before scheduling, because run reads it from the field.
+            this.error = th;
+            s80.c(this, this.scheduler.d(this));
+        }
+
+        @Override
+        public final void onSubscribe(Disposable2 disposable) {
+            if (s80.e(this, disposable)) {
+                // Downstream receives this wrapper, not the upstream disposable, and only when
+                // s80.e accepts that disposable.
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public final void onSuccess(T t) {
+            this.value = t;
+            s80.c(this, this.scheduler.d(this));
+        }
+
+        @Override
+        public final void dispose() {
+            s80.a(this);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return s80.b((Disposable2) get());
+        }
+    }
+}

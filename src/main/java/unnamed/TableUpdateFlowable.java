@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Creates one observer per subscription, for the given table names.
+ */
+public final class TableUpdateFlowable implements ss0<Object> {
+    public final String[] tables;
+    public final xl2 database;
+
+    public TableUpdateFlowable(String[] tablesParam, xl2 databaseParam) {
+        this.tables = tablesParam;
+        this.database = databaseParam;
+    }
+
+    @Override
+    public final void e(final bs0<Object> emitter) throws Exception {
+        final xc1.c observer = new TableUpdateObserver(tables, emitter);
+
+        vr0.a baseEmitter = (vr0.a)emitter;
+        if (!baseEmitter.c()) {
+            database.e.a(observer);
+
+            // unregister the observer once the emitter is disposed
+            g1 callback = new g1() {
+                @Override
+                public final void run() throws Exception {
+                    database.e.c(observer);
+                }
+            };
+
+            j1 disposable = new j1(callback);
+            s80.d(baseEmitter.h, disposable);
+        }
+
+        // Checked again because the emitter's state can change between the two checks. This first
+        // item is sent before any table change.
+        if (!baseEmitter.c()) {
+            baseEmitter.e(co2.a);
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import com.zoho.backstage.model.theme.InnerBanner;
+import com.zoho.backstage.model.theme.Themes;
+import com.zoho.backstage.model.theme.Variations;
+import com.zoho.zoholicsEU.R;
+
+public final class ThemeColors {
+    public static Themes themes;
+    public static Variations variations;
+    public static InnerBanner innerBanner;
+    public static final ThemeColors instance;
+    /**
+     * Computed once when the class initializes and never recomputed here.
+     */
+    public static final int primaryColor = ThemeUtils.resolveColor(R.color.colorPrimary);
+    public static final int blueColor= Color.parseColor("#0080bd");
+    public static final int grayColor= Color.parseColor("#f5f5f5");
+    /**
+     * These are mutable statics shared process-wide; the static block only gives their starting
+     * values.
+     */
+    public static int lightColor, darkColor, surfaceColor, accentColor, brandColor, textColor, iconColor, backgroundColor, dividerColor;
+    static{
+        instance = new ThemeColors();
+        Color.parseColor("#f9f9f9");
+        Color.parseColor("#eeeeee");
+        lightColor = Color.WHITE;
+        darkColor = Color.BLACK;
+        new ColorDrawable(lightColor);
+        surfaceColor = lightColor;
+        // Accent defaults to blueColor and brand to primaryColor. themes, variations and
+        // innerBanner stay null here.
+        accentColor = blueColor;
+        brandColor = primaryColor;
+        textColor = Color.BLACK;
+        iconColor = Color.WHITE;
+        backgroundColor = Color.WHITE;
+        dividerColor = grayColor;
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TicketClassDeleteByEventQuery extends ax2 {
+    public TicketClassDeleteByEventQuery(xl2 roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String b() {
+        // Rows whose eventId is NULL never match this parameter.
+        return "DELETE from TicketClass where eventId = ?";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Its statement has no WHERE clause and removes every TicketClassTranslation row.
+ */
+public final class TicketClassTranslationDeleter extends ax2 {
+    public TicketClassTranslationDeleter(xl2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM TicketClassTranslation";
+    }
+}

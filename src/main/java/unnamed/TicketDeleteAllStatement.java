@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TicketDeleteAllStatement extends ax2 {
+
+    public TicketDeleteAllStatement(final xl2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Removes every row of the Ticket table, since there is no WHERE clause.
+        return "DELETE from Ticket";
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceCallback extends BaseCodec {
+    public final Callback callback;
+    public final Typeface typeface;
+    /**
+     * Once set, neither override forwards anything to the callback.
+     */
+    public boolean cancelled;
+
+    public TypefaceCallback(final Callback callback, final Typeface typeface) {
+        this.typeface = typeface;
+        this.callback = callback;
+    }
+
+    /**
+     * The mode is ignored; the typeface captured at construction is forwarded instead.
+     */
+    @Override
+    public final void setMode(final int mode) {
+        final Typeface typeface = this.typeface;
+        if (!this.cancelled) this.callback.apply(typeface);
+    }
+
+    @Override
+    public final void setTypefaceStyle(final Typeface typefaceRaw, final boolean ignored) {
+        final Typeface typeface = typefaceRaw;
+        if (!this.cancelled) this.callback.apply(typeface);
+    }
+
+    public interface Callback {
+        void apply(final Typeface typeface);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * All behaviour comes from the base class, which is fixed here to the '_' character.
+ */
+public final class UnderscoreSeparator extends DelimiterProcessorBase {
+    public UnderscoreSeparator() {
+        super('_');
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class UnexpectedTransactionMapper<T, R> implements Transform {
+
+    @Override
+    public final Object apply(Object it) throws ServerException {
+        Intrinsics.checkNotNullParameter((Result) it, "it");
+        ApiError communicationError = new ApiError.CommunicationError(0, 1, null);
+        communicationError.withDetail("Transaction message may not be received.");
+        throw new ServerException(communicationError);
+    }
+
+    public final static  UnexpectedTransactionMapper INSTANCE= new UnexpectedTransactionMapper<>();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Singleton that stands for Kotlin's Unit. Its toString matches Unit's text.
+ */
+public final class UnitObject {
+
+    public static final UnitObject instance = new UnitObject();
+
+    @Override
+    public final String toString() {
+        return "kotlin.Unit";
+    }
+}

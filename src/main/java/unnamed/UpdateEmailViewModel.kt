@@ -1,0 +1,60 @@
+package unnamed
+
+import android.app.ProgressDialog
+import android.content.Context
+import android.os.ResultReceiver
+import com.zoho.zoholicsEU.R
+
+class UpdateEmailViewModel(context: Context,
+                           val email: String,
+                           val ticketId: String,
+                           val ticketSecret: String,
+                           val resultReceiver: ResultReceiver,
+                           val onResult: (String) -> Unit) : BaseItem(context) {
+
+    val resultCode = ThemeColors.colorPrimary
+
+    val updateEmailLabel = getMessage("lbl.update.email")
+
+    val emailMessage = getMessage("msg.update.email.and.cliam.ticket.description").let {
+        // The third argument makes both placeholder matches ignore case. A null message leaves
+        // emailMessage null.
+        it?.replace("{{email}}", email, true)?.replace("{{ticketId}}", ticketId, true)
+                ?.toFormattedText(ImageLoaderProvider.transparentImageLoader)
+    }
+
+    val skipLabel = getMessage("lbl.skip")?.toUpperCase()
+
+    val updateEmailIdLabel = getMessage("lbl.update.email.id")
+
+    val emailInput = ListItem("")
+    val ticketIdResult = ListItem<String>()
+    val emailEmptyVisibility = EmailEmptyVisibility(emailInput)
+
+    fun submitEmailUpdate(newEmail: String) {
+
+        if (!isNetworkAvailable()) {
+            showToast(R.string.no_internet)
+        }
+
+        // True when the submitted address equals the current input. Both handlers use it only in
+        // their log line.
+        val isSelf = emailInput.value == newEmail
+        // Not cancellable, so the dialog stays until doFinally dismisses it on success, error or
+        // disposal.
+        val dialog = ProgressDialog(context).also {
+            it.setMessage(it.context.getString(R.string.signin_progress))
+            it.isIndeterminate = true
+            it.setCancelable(false)
+        }
+        createApi().reassignTicket(siteId, eventId, ticketSecret, ticketId, true, newEmail)
+                .subscribeIo()
+                .observeOnMain()
+                .doOnSubscribe(ShowProgressAction(dialog))
+                .doFinally { dialog.dismiss() }
+                .handleErrors()
+                .subscribe(success = UpdateEmailSuccessHandler(isSelf, this, newEmail),
+                        error = UpdateEmailErrorHandler(isSelf, this),
+                        disposables = disposables)
+    }
+}

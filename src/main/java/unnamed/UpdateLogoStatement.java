@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Parameter 1 is the logo id and parameter 2 the row id.
+ */
+public final class UpdateLogoStatement extends ax2 {
+    public UpdateLogoStatement(xl2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        return "UPDATE Event SET logoResourceId=?  where id = ?";
+    }
+}

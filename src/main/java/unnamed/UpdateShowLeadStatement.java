@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class UpdateShowLeadStatement extends ax2 {
+  public UpdateShowLeadStatement(final xl2 database) {
+    super(database);
+  }
+
+  @Override
+  public String b() {
+    // Parameter 1 is the new isShowLead value; parameter 2 is the id.
+    final String _query = "UPDATE UserDetails SET isShowLead=? where id=?";
+    return _query;
+  }
+}

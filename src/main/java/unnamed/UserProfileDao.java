@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+import java.util.List;
+
+/**
+ * Queries for stored user profiles, looked up by user id or by email.
+ */
+public abstract class UserProfileDao extends BaseCodec {
+    public abstract boolean hasUserProfile(String userId);
+
+    public abstract UserProfileEntity findUserProfile(String userId);
+
+    public abstract UserProfileEntity findUserProfileByEmail(String email);
+
+    public abstract DataFlow<UserProfileEntity> observeUserProfile(String userId);
+
+    public abstract List<UserProfileEntity> findAllUserProfiles(String userId);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class UserProfileJsonNames {
+    /**
+     * The order of the names fixes the index each one is selected by: "nm" is 0 and "hd" is 4.
+     */
+    public static JsonReader.Options names = JsonReader.Options.of("nm", "p", "s", "r", "hd");
+}

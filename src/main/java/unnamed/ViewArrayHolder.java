@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Mutable holder for a view array; the field is null until assigned.
+ */
+public final class ViewArrayHolder extends ValueHolder {
+    public View[] views;
+}

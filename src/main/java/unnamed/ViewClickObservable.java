@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * Emits UnitValue.INSTANCE on every click; subscribing replaces any click listener already set on
+ * the view.
+ */
+public final class ViewClickObservable extends SelectionCallback<Object> {
+  public final View view;
+
+  public ViewClickObservable(View view) {
+    this.view = view;
+  }
+
+  @Override
+  public void subscribeActual(Observer2<? super Object> observer) {
+    // Subscribing is only allowed on the main thread.
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+      // The observer still gets onSubscribe before onError, so it always has a disposable.
+      observer.onSubscribe(DisposableSupport.newDisposable());
+      observer.onError(new IllegalStateException(StringBuilders.of("Expected to be called on the main thread but was ")
+          .append(Thread.currentThread().getName()).toString()));
+      return;
+    }
+    ViewClickDisposable listener = new ViewClickDisposable(this.view, observer);
+    observer.onSubscribe(listener);
+    this.view.setOnClickListener(listener);
+  }
+
+  public static final class ViewClickDisposable extends ClickListenerDisposable implements View.OnClickListener {
+    public final View view;
+    public final Observer2<? super Object> observer;
+
+    public ViewClickDisposable(View view, Observer2<? super Object> observer) {
+      this.view = view;
+      this.observer = observer;
+    }
+
+    @Override
+    public void onClick(View v) {
+      // Clicks after disposal emit nothing.
+      if (!isDisposed()) {
+        this.observer.onNext(UnitValue.INSTANCE);
+      }
+    }
+  }
+}

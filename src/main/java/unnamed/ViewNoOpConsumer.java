@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Shared callback that returns the unit object without using the View.
+ */
+public final class ViewNoOpConsumer extends Lambda implements Function1 {
+    public static final ViewNoOpConsumer INSTANCE = new ViewNoOpConsumer();
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.t(view, "it");
+        return UnitObject.instance;
+    }
+
+    public ViewNoOpConsumer() {
+        super(1);
+    }
+}

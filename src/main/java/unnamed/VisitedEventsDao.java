@@ -1,0 +1,346 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
+
+import java.util.List;
+
+/**
+ * Data access for the VisitedEvents table. Every write runs inside its own beginWork/endWork pair.
+ */
+public final class VisitedEventsDao extends VisitedEventsDaoBase {
+    public final LocalDatabase db;
+    public final InsertAdapter insertionAdapter;
+    public final DefLanguageIdUpdateQuery defLanguageIdUpdate;
+    public final SelectedLanguageIdUpdateQuery selectedLanguageIdUpdate;
+    public final SelectedLanguageUpdateQuery selectedLanguageUpdate;
+    public final ThemeProtoUpdateQuery themeProtoUpdate;
+    public final SiteProtoUpdateQuery siteProtoUpdate;
+    public final UpdateAdapter updateAdapter;
+
+    public VisitedEventsDao(LocalDatabase roomDatabase) {
+        this.db = roomDatabase;
+        this.insertionAdapter = new InsertAdapter(roomDatabase);
+        this.updateAdapter = new UpdateAdapter(roomDatabase);
+        // statements that no method here uses are still constructed
+        new DeleteAllQuery(roomDatabase);
+        new SiteProtoAndVersionUpdateQuery(roomDatabase);
+        this.siteProtoUpdate = new SiteProtoUpdateQuery(roomDatabase);
+        this.themeProtoUpdate = new ThemeProtoUpdateQuery(roomDatabase);
+        new ProtoDbVersionUpdateQuery(roomDatabase);
+        this.selectedLanguageIdUpdate = new SelectedLanguageIdUpdateQuery(roomDatabase);
+        this.selectedLanguageUpdate = new SelectedLanguageUpdateQuery(roomDatabase);
+        this.defLanguageIdUpdate = new DefLanguageIdUpdateQuery(roomDatabase);
+        new SelectedLanguageIdResetQuery(roomDatabase);
+    }
+
+    /**
+     * markSuccess is reached only if the insert returns; after an exception, endWork runs without
+     * it. A conflicting primary key is ignored by InsertAdapter rather than raised.
+     */
+    @Override
+    public final long insertAndReturnId(Object obj) {
+        VisitedEventsEntity entity = (VisitedEventsEntity) obj;
+        this.db.checkReady();
+        this.db.beginWork();
+        try {
+            long insertedId = this.insertionAdapter.insertAndReturnId(entity);
+            this.db.markSuccess();
+            return insertedId;
+        } finally {
+            this.db.endWork();
+        }
+    }
+
+    /**
+     * All entities share one beginWork/endWork pair. An exception from any of them leaves the
+     * whole batch unmarked.
+     */
+    @Override
+    public final List<Long> insertAndReturnIdList(List<? extends VisitedEventsEntity> entityList) {
+        this.db.checkReady();
+        this.db.beginWork();
+        try {
+            List<Long> insertedIds = this.insertionAdapter.insertAndReturnIdList(entityList);
+            this.db.markSuccess();
+            return insertedIds;
+        } finally {
+            this.db.endWork();
+        }
+    }
+
+    /**
+     * A null key binds SQL NULL, and "primaryKey = NULL" matches no row, so the result is false.
+     */
+    @Override
+    public final boolean hasEntry(String primaryKey) {
+        boolean z = true;
+        SqlQuery sqlQueryAcquire = SqlQuery.acquire("SELECT EXISTS(SELECT 1 from VisitedEvents where primaryKey = ?)", 1);
+        if (primaryKey == null) {
+            sqlQueryAcquire.bindNull(1);
+        } else {
+            sqlQueryAcquire.bindString(1, primaryKey);
+        }
+        this.db.checkReady();
+        Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
+        // The cursor and the query are both released in finally, even if reading throws.
+        try {
+            if (!cursorQuery.moveToFirst() || cursorQuery.getInt(0) == 0) {
+                z = false;
+            }
+            return z;
+        } finally {
+            cursorQuery.close();
+            sqlQueryAcquire.release();
+        }
+    }
+
+    /**
+     * Returns null both when no row matches and when the column is NULL. Callers cannot tell these
+     * cases apart.
+     */
+    @Override
+    public final String getSelectedLanguage(String primaryKey) {
+        String string = null;
+        SqlQuery sqlQueryAcquire = SqlQuery.acquire("SELECT selectedLanguage from VisitedEvents where primaryKey = ?", 1);
+        if (primaryKey == null) {
+            sqlQueryAcquire.bindNull(1);
+        } else {
+            sqlQueryAcquire.bindString(1, primaryKey);
+        }
+        this.db.checkReady();
+        Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
+        try {
+            if (cursorQuery.moveToFirst() && !cursorQuery.isNull(0)) {
+                string = cursorQuery.getString(0);
+            }
+            return string;
+        } finally {
+            cursorQuery.close();
+            sqlQueryAcquire.release();
+        }
+    }
+
+    @Override
+    public final String getSelectedLanguageId(String primaryKey) {
+        String string = null;
+        SqlQuery sqlQueryAcquire = SqlQuery.acquire("SELECT selectedLanguageId from VisitedEvents where primaryKey = ?", 1);
+        if (primaryKey == null) {
+            sqlQueryAcquire.bindNull(1);
+        } else {
+            sqlQueryAcquire.bindString(1, primaryKey);
+        }
+        this.db.checkReady();
+        Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
+        try {
+            if (cursorQuery.moveToFirst() && !cursorQuery.isNull(0)) {
+                string = cursorQuery.getString(0);
+            }
+            return string;
+        } finally {
+            cursorQuery.close();
+            sqlQueryAcquire.release();
+        }
+    }
+
+    /**
+     * Gives null for a missing row or a NULL column; otherwise returns the blob as read from the
+     * cursor.
+     */
+    @Override
+    public final byte[] getThemeProto(String primaryKey) {
+        byte[] blob = null;
+        SqlQuery sqlQueryAcquire = SqlQuery.acquire("SELECT themeProto from VisitedEvents where primaryKey = ?", 1);
+        if (primaryKey == null) {
+            sqlQueryAcquire.bindNull(1);
+        } else {
+            sqlQueryAcquire.bindString(1, primaryKey);
+        }
+        this.db.checkReady();
+        Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
+        try {
+            if (cursorQuery.moveToFirst() && !cursorQuery.isNull(0)) {
+                blob = cursorQuery.getBlob(0);
+            }
+            return blob;
+        } finally {
+            cursorQuery.close();
+            sqlQueryAcquire.release();
+        }
+    }
+
+    /**
+     * True only when a row with this key exists and its selectedLanguageId is NULL. A missing row
+     * gives false.
+     */
+    @Override
+    public final boolean isSelectedLanguageIdNull(String primaryKey) {
+        boolean z = true;
+        SqlQuery sqlQueryAcquire = SqlQuery.acquire("SELECT EXISTS(SELECT 1 from VisitedEvents where primaryKey = ? and selectedLanguageId IS NULL)", 1);
+        sqlQueryAcquire.bindString(1, primaryKey);
+        this.db.checkReady();
+        Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
+        try {
+            if (!cursorQuery.moveToFirst() || cursorQuery.getInt(0) == 0) {
+                z = false;
+            }
+            return z;
+        } finally {
+            cursorQuery.close();
+            sqlQueryAcquire.release();
+        }
+    }
+
+    /**
+     * Parameter 1 is the new id, with NULL allowed; parameter 2 is the key. A key matching no row
+     * changes nothing.
+     */
+    @Override
+    public final void updateDefLanguageId(String primaryKey, String selectedLanguageId) {
+        this.db.checkReady();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.defLanguageIdUpdate.acquire();
+        if (selectedLanguageId == null) {
+            supportSQLiteStatementAcquire.bindNull(1);
+        } else {
+            supportSQLiteStatementAcquire.bindString(1, selectedLanguageId);
+        }
+        supportSQLiteStatementAcquire.bindString(2, primaryKey);
+        this.db.beginWork();
+        try {
+            supportSQLiteStatementAcquire.execute();
+            this.db.markSuccess();
+        } finally {
+            // The statement goes back to defLanguageIdUpdate only after endWork, and on every
+            // path.
+            this.db.endWork();
+            this.defLanguageIdUpdate.release(supportSQLiteStatementAcquire);
+        }
+    }
+
+    /**
+     * A null key binds NULL and matches no row, so the update changes nothing.
+     */
+    @Override
+    public final void updateSelectedLanguage(String primaryKey, String selectedLanguage) {
+        this.db.checkReady();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.selectedLanguageUpdate.acquire();
+        if (selectedLanguage == null) {
+            supportSQLiteStatementAcquire.bindNull(1);
+        } else {
+            supportSQLiteStatementAcquire.bindString(1, selectedLanguage);
+        }
+        if (primaryKey == null) {
+            supportSQLiteStatementAcquire.bindNull(2);
+        } else {
+            supportSQLiteStatementAcquire.bindString(2, primaryKey);
+        }
+        this.db.beginWork();
+        try {
+            supportSQLiteStatementAcquire.execute();
+            this.db.markSuccess();
+        } finally {
+            this.db.endWork();
+            this.selectedLanguageUpdate.release(supportSQLiteStatementAcquire);
+        }
+    }
+
+    @Override
+    public final void updateSelectedLanguageId(String primaryKey, String selectedLanguageId) {
+        this.db.checkReady();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.selectedLanguageIdUpdate.acquire();
+        if (selectedLanguageId == null) {
+            supportSQLiteStatementAcquire.bindNull(1);
+        } else {
+            supportSQLiteStatementAcquire.bindString(1, selectedLanguageId);
+        }
+        if (primaryKey == null) {
+            supportSQLiteStatementAcquire.bindNull(2);
+        } else {
+            supportSQLiteStatementAcquire.bindString(2, primaryKey);
+        }
+        this.db.beginWork();
+        try {
+            supportSQLiteStatementAcquire.execute();
+            this.db.markSuccess();
+        } finally {
+            this.db.endWork();
+            this.selectedLanguageIdUpdate.release(supportSQLiteStatementAcquire);
+        }
+    }
+
+    /**
+     * Replaces only siteProto for the given key; all other columns stay as they are.
+     */
+    @Override
+    public final void updateSiteProto(byte[] siteProto, String primaryKey) {
+        this.db.checkReady();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.siteProtoUpdate.acquire();
+        supportSQLiteStatementAcquire.bindBlob(1, siteProto);
+        supportSQLiteStatementAcquire.bindString(2, primaryKey);
+        this.db.beginWork();
+        try {
+            supportSQLiteStatementAcquire.execute();
+            this.db.markSuccess();
+        } finally {
+            this.db.endWork();
+            this.siteProtoUpdate.release(supportSQLiteStatementAcquire);
+        }
+    }
+
+    /**
+     * Replaces only themeProto. A null key binds NULL and updates no row.
+     */
+    @Override
+    public final void updateThemeProto(byte[] themeProto, String primaryKey) {
+        this.db.checkReady();
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.themeProtoUpdate.acquire();
+        supportSQLiteStatementAcquire.bindBlob(1, themeProto);
+        if (primaryKey == null) {
+            supportSQLiteStatementAcquire.bindNull(2);
+        } else {
+            supportSQLiteStatementAcquire.bindString(2, primaryKey);
+        }
+        this.db.beginWork();
+        try {
+            supportSQLiteStatementAcquire.execute();
+            this.db.markSuccess();
+        } finally {
+            this.db.endWork();
+            this.themeProtoUpdate.release(supportSQLiteStatementAcquire);
+        }
+    }
+
+    /**
+     * Overwrites every column of the row whose primaryKey equals the entity's. No row changes if
+     * none matches.
+     */
+    @Override
+    public final void update(Object obj) {
+        VisitedEventsEntity entity = (VisitedEventsEntity) obj;
+        this.db.checkReady();
+        this.db.beginWork();
+        try {
+            this.updateAdapter.handle(entity);
+            this.db.markSuccess();
+        } finally {
+            this.db.endWork();
+        }
+    }
+
+    /**
+     * All updates share one beginWork/endWork pair. An exception stops before markSuccess for the
+     * whole list.
+     */
+    @Override
+    public final void updateAll(List<? extends VisitedEventsEntity> entityList) {
+        this.db.checkReady();
+        this.db.beginWork();
+        try {
+            this.updateAdapter.handleMultiple(entityList);
+            this.db.markSuccess();
+        } finally {
+            this.db.endWork();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.zoho.showtime.conference.model.response.ServerEvent;
+
+/**
+ * Base for socket clients. It exposes incoming server events and a channel state that starts at
+ * Idle.
+ */
+public abstract class WebSocketClient {
+    public final boolean loggingEnabled;
+    public final ServerEventSubject<ServerEvent> serverEvents;
+    public final LiveData2<Result> channelState;
+
+    public abstract void connect(String url, ez0<UnitObject> onConnected);
+
+    public abstract boolean isConnected();
+
+    public abstract boolean send(String message, boolean force);
+
+    public WebSocketClient() {
+        DebugLog.Companion.info(getLogTag(), "Using WebSocket -> " + ChatEventCallback.tagOf(this));
+        // The logging flag is read once here, so later changes to DebugLog.enabled do not affect
+        // this instance.
+        this.loggingEnabled = DebugLog.enabled;
+        this.channelState = LiveData2.of(Result.Idle.INSTANCE);
+        this.serverEvents = new ServerEventSubject<>();
+    }
+
+    public final void log(String logString) {
+        q40.t(logString, "logString");
+        DebugLog.Companion.debug(getLogTag(), logString, this.loggingEnabled);
+    }
+
+    public final boolean isClosed() {
+        return q40.j(this.channelState.getValue(), Result.Success.INSTANCE);
+    }
+
+    /**
+     * Adds the identity hash so logs from several clients of the same class can be told apart.
+     */
+    public final String getLogTag() {
+        String tag = ChatEventCallback.tagOf(this);
+        return tag + "-" + System.identityHashCode(this);
+    }
+
+    public final ResultObservable<Result> getStateFlow() {
+        // The stream follows channelState, and each value passes through ChannelStateMapper.
+        ResultObservable map = this.channelState.toObservable().map(new ChannelStateMapper(this, 2));
+        q40.s(map, "channelState\n           \u2026turn@map it\n            }");
+        return map;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+public final class ad extends vl1 {
+    public ad(ContentResolver contentResolver, Uri uri) {
+        super(contentResolver, uri);
+    }
+
+    @Override
+    public final Class<AssetFileDescriptor> a() {
+        return AssetFileDescriptor.class;
+    }
+
+    @Override
+    public final Object e(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+        // openAssetFileDescriptor can return null. That case becomes FileNotFoundException, so
+        // callers never receive a null descriptor.
+        AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
+        if (openAssetFileDescriptor != null) {
+            return openAssetFileDescriptor;
+        }
+        throw new FileNotFoundException("FileDescriptor is null for: " + uri);
+    }
+
+    @Override
+    public final void d(Object obj) throws IOException {
+        ((AssetFileDescriptor) obj).close();
+    }
+}

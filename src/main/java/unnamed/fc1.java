@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for kotlin.Int with a single shared descriptor.
+ */
+public final class fc1 implements KSerializer {
+    public static final ac2 descriptor = new ac2("kotlin.Int", Scalars.IntKind.INSTANCE);
+    public static final fc1 INSTANCE = new fc1();
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and narrowed with intValue, so a Long outside int range is
+        // truncated, not rejected.
+        int value = ((Number) obj).intValue();
+        q40.t(encoder, "encoder");
+        encoder.encodeInt(value);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        q40.t(decoder, "decoder");
+        return Integer.valueOf(decoder.decodeInt());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

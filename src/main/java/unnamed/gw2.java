@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+
+import java.util.Objects;
+
+public final class gw2 {
+    public static final pi2 m = new pi2(0.5F);
+    public z80 a_4;
+    public z80 b;
+    public z80 c;
+    public z80 d;
+    public yy e;
+    public yy f;
+    public yy g;
+    public yy h;
+    public ob0 i;
+    public ob0 j;
+    public ob0 k;
+    public ob0 l;
+
+    /**
+     * Fields are taken from the builder by reference; nothing is copied deeply.
+     */
+    public gw2(a builder) {
+        a_4 = builder.a;
+        b = builder.b;
+        c = builder.c;
+        d = builder.d;
+        e = builder.e;
+        f = builder.f;
+        g = builder.g;
+        h = builder.h;
+        i = builder.i;
+        j = builder.j;
+        k = builder.k;
+        l = builder.l;
+    }
+
+    /**
+     * An overlayResId of 0 means the style theme alone is used. Families come from indices 3, 4, 2
+     * and 1 and sizes from 8, 9, 7 and 6. Each falls back to index 0 or 5, and a missing size
+     * falls back to defaultCornerSize.
+     */
+    public static a b(Context context, int styleResId, int overlayResId, yy defaultCornerSize) {
+        Context themedContext = new ContextThemeWrapper(context, styleResId);
+        // Edge fields i to l are never read here and keep the builder's new ob0 values.
+        TypedArray array = (overlayResId != 0 ? new ContextThemeWrapper(themedContext, overlayResId) : themedContext)
+                .obtainStyledAttributes(w6.T);
+        a builder;
+        try {
+            int baseFamily = array.getInt(0, 0);
+            int firstCornerFamily = array.getInt(3, baseFamily);
+            int secondCornerFamily = array.getInt(4, baseFamily);
+            int thirdCornerFamily = array.getInt(2, baseFamily);
+            int fourthCornerFamily = array.getInt(1, baseFamily);
+            yy baseSize = e(array, 5, defaultCornerSize);
+            yy firstCornerSize = e(array, 8, baseSize);
+            yy secondCornerSize = e(array, 9, baseSize);
+            yy thirdCornerSize = e(array, 7, baseSize);
+            yy fourthCornerSize = e(array, 6, baseSize);
+            builder = new a();
+            a.b(builder.a = q40.z(firstCornerFamily));
+            builder.e = firstCornerSize;
+            a.b(builder.b = q40.z(secondCornerFamily));
+            builder.f = secondCornerSize;
+            a.b(builder.c = q40.z(thirdCornerFamily));
+            builder.g = thirdCornerSize;
+            a.b(builder.d = q40.z(fourthCornerFamily));
+            builder.h = fourthCornerSize;
+        } finally {
+            // Recycled in finally, so the array is released even if parsing throws.
+            array.recycle();
+        }
+        return builder;
+    }
+
+    public static a d(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, yy defaultCornerSize) {
+        // Only two resource ids are needed, so the array is recycled before delegating. Missing
+        // ids read as 0.
+        TypedArray array = context.obtainStyledAttributes(attrs, w6.J, defStyleAttr, defStyleRes);
+        int styleResId = array.getResourceId(0, 0);
+        int overlayResId = array.getResourceId(1, 0);
+        array.recycle();
+        return b(context, styleResId, overlayResId, defaultCornerSize);
+    }
+
+    /**
+     * Type 5 is TypedValue.TYPE_DIMENSION, rounded to whole pixels, e.g. 4dp at density 2 gives 8.
+     * Type 6 is TYPE_FRACTION with base 1, so 50% gives 0.5. Any other type uses fallback.
+     */
+    public static yy e(TypedArray array, int index, yy fallback) {
+        TypedValue value = array.peekValue(index);
+        if (value == null) {
+            return fallback;
+        }
+        int type = value.type;
+        if (type == 5) {
+            return new n(TypedValue.complexToDimensionPixelSize(value.data, array.getResources().getDisplayMetrics()));
+        }
+        if (type == 6) {
+            return new pi2(value.getFraction(1.0F, 1.0F));
+        }
+        return fallback;
+    }
+
+    /**
+     * True only if all four ob0 fields are exactly ob0 (subclasses fail), all four sizes resolve
+     * to the same float for bounds, and all four z80 fields are on2 instances.
+     */
+    public final boolean f(RectF bounds) {
+        boolean sameEdgeType = l.getClass().equals(ob0.class) && j.getClass().equals(ob0.class)
+                && i.getClass().equals(ob0.class) && k.getClass().equals(ob0.class);
+        float firstSize = e.a(bounds);
+        boolean sameCornerSize = f.a(bounds) == firstSize && h.a(bounds) == firstSize && g.a(bounds) == firstSize;
+        boolean sameCornerType = b instanceof on2 && a_4 instanceof on2 && c instanceof on2 && d instanceof on2;
+        return sameEdgeType && sameCornerSize && sameCornerType;
+    }
+
+    /**
+     * Returns a copy with all four sizes set to the absolute value n(size); every other field is
+     * shared with this one.
+     */
+    public final gw2 g(float size) {
+        a builder = new a(this);
+        builder.e(size);
+        builder.f(size);
+        builder.d(size);
+        builder.c(size);
+        return builder.a();
+    }
+
+    public gw2() {
+        a_4 = new on2();
+        b = new on2();
+        c = new on2();
+        d = new on2();
+        e = new n(0.0F);
+        f = new n(0.0F);
+        g = new n(0.0F);
+        h = new n(0.0F);
+        i = new ob0();
+        j = new ob0();
+        k = new ob0();
+        l = new ob0();
+    }
+
+    public static a a(Context context, int styleResId, int overlayResId) {
+        return b(context, styleResId, overlayResId, new n(0));
+    }
+
+    public static a c(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        return d(context, attrs, defStyleAttr, defStyleRes, new n(0));
+    }
+
+    public static final class a {
+        public z80 a = new on2();
+        public z80 b = new on2();
+        public z80 c = new on2();
+        public z80 d = new on2();
+        public yy e = new n(0.0F);
+        public yy f = new n(0.0F);
+        public yy g = new n(0.0F);
+        public yy h = new n(0.0F);
+        public ob0 i = new ob0();
+        public ob0 j = new ob0();
+        public ob0 k = new ob0();
+        public ob0 l = new ob0();
+
+        public a() {}
+
+        public static void b(z80 treatment) {
+            if (treatment instanceof on2) {
+                Objects.requireNonNull((on2) treatment);
+                return;
+            }
+            if (treatment instanceof v20) {
+                Objects.requireNonNull((v20) treatment);
+            }
+        }
+
+        /**
+         * Shares every field reference with model, so the built object uses the same instances.
+         */
+        public a(gw2 model) {
+            a = model.a_4;
+            b = model.b;
+            c = model.c;
+            d = model.d;
+            e = model.e;
+            f = model.f;
+            g = model.g;
+            h = model.h;
+            i = model.i;
+            j = model.j;
+            k = model.k;
+            l = model.l;
+        }
+
+        public final gw2 a() {
+            return new gw2(this);
+        }
+
+        public final a c(float size) {
+            h = new n(size);
+            return this;
+        }
+
+        public final a d(float size) {
+            g = new n(size);
+            return this;
+        }
+
+        public final a e(float size) {
+            e = new n(size);
+            return this;
+        }
+
+        public final a f(float size) {
+            this.f = new n(size);
+            return this;
+        }
+    }
+}

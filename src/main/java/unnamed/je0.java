@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The single instance ignores values. An incoming disposable or subscription is disposed or
+ * cancelled at once, errors go to ao2.d, and i() is always true.
+ */
+public enum je0 implements dt0<Object>, p12<Object>, hr1<Object>, ry2<Object>, kv, a63, p80 {
+    INSTANCE;
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b(Throwable error) {
+        ao2.d(error);
+    }
+
+    @Override
+    public final void c(p80 disposable) {
+        disposable.dispose();
+    }
+
+    @Override
+    public final void cancel() {
+    }
+
+    @Override
+    public final void d(Object obj) {
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final void e(Object obj) {
+    }
+
+    @Override
+    public final void f(long count) {
+    }
+
+    @Override
+    public final void g(a63 subscription) {
+        subscription.cancel();
+    }
+
+    @Override
+    public final boolean i() {
+        return true;
+    }
+}

@@ -1,0 +1,418 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Shares one upstream subscription among many subscribers through a connection b that buffers up
+ * to bufferSize items. Subscribers may join before or after connecting, and only o subscribes
+ * upstream.
+ */
+public final class ts0<T> extends ax<T> implements ResultCallback5 {
+    public final af2<T> h;
+    public final int i;
+    public final AtomicReference<b<T>> j;
+
+    public ts0(af2<T> source, int bufferSize) {
+        this.h = source;
+        this.i = bufferSize;
+        this.j = new AtomicReference<>();
+    }
+
+    @Override
+    public final void m(w53<? super T> subscriber) {
+        boolean added;
+        // Retries when another thread installs a connection first, so all callers share one.
+        while (true) {
+            b<T> connection = this.j.get();
+            if (connection == null) {
+                b<T> fresh = new b<>(this.j, this.i);
+                if (!this.j.compareAndSet(connection, fresh)) {
+                    continue;
+                } else {
+                    connection = fresh;
+                }
+            }
+            a<T> inner = new a<>(subscriber, connection);
+            // The subscriber gets its handle before it is registered, so it may cancel before it
+            // is added.
+            subscriber.g(inner);
+            while (true) {
+                a<T>[] current = connection.j.get();
+                // The terminated marker means the connection has already ended, so the subscriber
+                // gets its error or completion directly.
+                if (current == b.r) {
+                    added = false;
+                    break;
+                }
+                int length = current.length;
+                // Copy-on-write, so d always iterates an array that is never changed.
+                a<T>[] next = new a[(length + 1)];
+                System.arraycopy(current, 0, next, 0, length);
+                next[length] = inner;
+                if (connection.j.compareAndSet(current, next)) {
+                    added = true;
+                    break;
+                }
+            }
+            if (!added) {
+                Throwable error = connection.o;
+                if (error != null) {
+                    subscriber.b(error);
+                    return;
+                } else {
+                    subscriber.a();
+                    return;
+                }
+            } else if (inner.a()) {
+                connection.f(inner);
+                return;
+            } else {
+                connection.d();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void o(zx<? super Disposable2> consumer) {
+        b<T> connection;
+        boolean doConnect;
+        while (true) {
+            connection = this.j.get();
+            // A disposed connection is replaced, so connecting after dispose starts a fresh
+            // upstream.
+            if (connection == null || connection.i()) {
+                b<T> fresh = new b<>(this.j, this.i);
+                if (!this.j.compareAndSet(connection, fresh)) {
+                    continue;
+                }
+                connection = fresh;
+            }
+            break;
+        }
+        // Only the caller that flips i from false to true subscribes upstream. Later callers just
+        // receive the same connection.
+        if (connection.i.get() || !connection.i.compareAndSet(false, true)) {
+            doConnect = false;
+        } else {
+            doConnect = true;
+        }
+        // The consumer gets the connection before upstream starts, so it can dispose it even when
+        // the source emits synchronously.
+        try {
+            ((ConnectionOwner.ConnectAction) consumer).d(connection);
+        } catch (Throwable th) {
+            AppState.logError(th);
+            throw kn0.d(th);
+        }
+        if (doConnect) {
+            this.h.a(connection);
+        }
+    }
+
+    @Override
+    public final void f(Disposable2 connection) {
+        // Clears the slot only if it still holds this connection, so any newer one stays in place.
+        this.j.compareAndSet((b<T>) connection, null);
+    }
+
+    /**
+     * Per-subscriber state. The AtomicLong holds requested demand, Long.MIN_VALUE marks cancelled,
+     * and i counts items delivered.
+     */
+    public static final class a<T> extends AtomicLong implements a63 {
+        public final w53<? super T> g;
+        public long i;
+        public final b<T> h;
+
+        @Override
+        public final void cancel() {
+            // getAndSet makes removal and the follow-up drain happen at most once.
+            if (getAndSet(Long.MIN_VALUE) != Long.MIN_VALUE) {
+                this.h.f(this);
+                this.h.d();
+            }
+        }
+
+        public final boolean a() {
+            return get() == Long.MIN_VALUE;
+        }
+
+        @Override
+        public final void f(long n) {
+            l30.k(this, n);
+            this.h.d();
+        }
+
+        public a(w53<? super T> child, b<T> parent) {
+            this.g = child;
+            this.h = parent;
+        }
+    }
+
+    /**
+     * The AtomicInteger value counts pending drain requests. q is the empty subscriber array and r
+     * the terminated marker. Both are compared by identity, so they must stay separate instances.
+     */
+    public static final class b<T> extends AtomicInteger implements dt0<T>, Disposable2 {
+        public static final a[] q = new a[0];
+        public static final a[] r = new a[0];
+        public final int k;
+        public final AtomicReference<b<T>> g;
+        public volatile boolean n;
+        public Throwable o;
+        public final AtomicBoolean i;
+        public volatile tx2<T> l;
+        public int m;
+        public final AtomicReference<a<T>[]> j;
+        public final AtomicReference<a63> h;
+        public int p;
+
+        @Override
+        public final boolean i() {
+            return this.j.get() == r;
+        }
+
+        @Override
+        public final void b(Throwable error) {
+            if (this.n) {
+                PluginErrors.onUndeliverable(error);
+                return;
+            }
+            // The error is written before the volatile done flag, so a drain that sees n also sees
+            // o.
+            this.o = error;
+            this.n = true;
+            d();
+        }
+
+        public b(AtomicReference<b<T>> current, int bufferSize) {
+            this.g = current;
+            this.h = new AtomicReference<>();
+            this.i = new AtomicBoolean();
+            this.k = bufferSize;
+            this.j = new AtomicReference<>(q);
+        }
+
+        @Override
+        public final void dispose() {
+            this.j.getAndSet(r);
+            this.g.compareAndSet(this, null);
+            c63.a(this.h);
+        }
+
+        @Override
+        public final void a() {
+            this.n = true;
+            d();
+        }
+
+        @Override
+        public final void g(a63 subscription) {
+            if (c63.c(this.h, subscription)) {
+                if (subscription instanceof gg2) {
+                    FusableQueue fusable = (gg2) subscription;
+                    int mode = fusable.j(7);
+                    // In mode 1 the queue already holds every item, so it is marked done and
+                    // nothing is requested.
+                    if (mode == 1) {
+                        this.m = mode;
+                        this.l = fusable;
+                        this.n = true;
+                        d();
+                        return;
+                    } else if (mode == 2) {
+                        this.m = mode;
+                        this.l = fusable;
+                        subscription.f(this.k);
+                        return;
+                    }
+                }
+                // Without fusion, a bounded queue of bufferSize is filled only as far as
+                // requested.
+                this.l = new SpscQueue<>(this.k);
+                subscription.f(this.k);
+            }
+        }
+
+        public final void f(a<T> inner) {
+            a<T>[] next;
+            while (true) {
+                a<T>[] current = this.j.get();
+                int length = current.length;
+                if (length != 0) {
+                    int index = 0;
+                    while (true) {
+                        if (index >= length) {
+                            index = -1;
+                            break;
+                        } else if (current[index] == inner) {
+                            break;
+                        } else {
+                            index++;
+                        }
+                    }
+                    if (index >= 0) {
+                        // Removing the last subscriber reuses q, which keeps the identity checks
+                        // valid.
+                        if (length == 1) {
+                            next = q;
+                        } else {
+                            next = new a[(length - 1)];
+                            System.arraycopy(current, 0, next, 0, index);
+                            System.arraycopy(current, index + 1, next, index, (length - index) - 1);
+                        }
+                        if (this.j.compareAndSet(current, next)) {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+        }
+
+        @Override
+        public final void e(T value) {
+            // In fused mode upstream fills the queue itself, so this call only triggers a drain. A
+            // refused offer means upstream sent more than was requested.
+            if (this.m != 0 || this.l.offer(value)) {
+                d();
+            } else {
+                b(new StateException("Prefetch queue is full?!"));
+            }
+        }
+
+        public final void j(Throwable error) {
+            // Swapping in r first stops new subscribers from joining and gives each current one a
+            // single terminal signal.
+            for (a<T> inner : this.j.getAndSet(r)) {
+                if (!inner.a()) {
+                    inner.g.b(error);
+                }
+            }
+        }
+
+        public final void d() {
+            // Only the thread that raises the count from zero drains. Other threads only add to
+            // the count, which makes it loop again.
+            if (getAndIncrement() == 0) {
+                tx2<T> queue = this.l;
+                int produced = this.p;
+                int bufferSize = this.k;
+                // request more once three quarters of the buffer have been consumed
+                int limit = bufferSize - (bufferSize >> 2);
+                // With bufferSize 128, limit is 128 - 32 = 96, so every 96 consumed items request
+                // 96 more. In mode 1 nothing is requested.
+                boolean requestMore = this.m != 1;
+                int missed = 1;
+                outer:
+                while (true) {
+                    if (queue != null) {
+                        long requested = Long.MAX_VALUE;
+                        a<T>[] inners = this.j.get();
+                        int length = inners.length;
+                        int index = 0;
+                        boolean hasActive = false;
+                        while (index < length) {
+                            a<T> inner = inners[index];
+                            long innerRequested = inner.get();
+                            if (innerRequested != Long.MIN_VALUE) {
+                                // Demand is the smallest outstanding request among active
+                                // subscribers, so the slowest one paces all. With none active,
+                                // nothing is polled.
+                                requested = Math.min(innerRequested - inner.i, requested);
+                                hasActive = true;
+                            }
+                            index++;
+                        }
+                        if (!hasActive) {
+                            requested = 0;
+                        }
+                        while (requested != 0) {
+                            boolean done = this.n;
+                            T value;
+                            try {
+                                value = queue.poll();
+                            } catch (Throwable th) {
+                                // A failing poll cancels upstream, drops buffered items and fails
+                                // every subscriber.
+                                AppState.logError(th);
+                                this.h.get().cancel();
+                                queue.clear();
+                                this.n = true;
+                                j(th);
+                                return;
+                            }
+                            boolean empty = value == null;
+                            if (c(done, empty)) {
+                                return;
+                            }
+                            if (empty) {
+                                break;
+                            }
+                            for (a<T> inner : inners) {
+                                if (!inner.a()) {
+                                    inner.g.e(value);
+                                    inner.i++;
+                                }
+                            }
+                            if (requestMore) {
+                                produced++;
+                                if (produced == limit) {
+                                    this.h.get().f((long) limit);
+                                    produced = 0;
+                                }
+                            }
+                            requested--;
+                            // The subscriber set changed, so demand is recomputed before emitting
+                            // more.
+                            if (inners != this.j.get()) {
+                                continue outer;
+                            }
+                        }
+                        // Checked even with zero demand, so completion still reaches subscribers
+                        // with no outstanding request.
+                        if (c(this.n, queue.isEmpty())) {
+                            return;
+                        }
+                    }
+                    this.p = produced;
+                    missed = addAndGet(-missed);
+                    if (missed == 0) {
+                        return;
+                    }
+                    // The queue is null until the upstream subscription arrives, so it is read
+                    // again on the next pass.
+                    if (queue == null) {
+                        queue = this.l;
+                    }
+                }
+            }
+        }
+
+        public final boolean c(boolean done, boolean empty) {
+            // Termination goes out only once the buffer is drained, so buffered items are not lost
+            // behind it.
+            if (done && empty) {
+                Throwable error = this.o;
+                if (error != null) {
+                    j(error);
+                } else {
+                    for (a<T> inner : this.j.getAndSet(r)) {
+                        if (!inner.a()) {
+                            inner.g.a();
+                        }
+                    }
+                }
+                return true;
+            }
+            return false;
+        }
+    }
+}
