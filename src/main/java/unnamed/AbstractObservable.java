@@ -2,21 +2,25 @@ package unnamed;
 
 import java.util.Objects;
 
-public abstract class AbstractObservable<T> implements ResultSource<T> {
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
+import io.reactivex.exceptions.Exceptions;
+
+public abstract class AbstractObservable<T> implements ObservableSource<T> {
     @Override
-    public final void subscribe(ResultObserver<? super T> resultObserver) {
+    public final void subscribe(Observer<? super T> resultObserver) {
         Objects.requireNonNull(resultObserver, "observer is null");
         try {
             subscribeActual(resultObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            AppGlobals.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(th);
             throw nullPointerException;
         }
     }
 
-    public abstract void subscribeActual(ResultObserver<? super T> resultObserver);
+    public abstract void subscribeActual(Observer<? super T> resultObserver);
 }

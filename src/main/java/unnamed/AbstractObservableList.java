@@ -1,7 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 /**
- * Adds no members. It only joins SelectionCallback with the Observer2 contract.
+ * Adds no members. It only joins Observable with the Observer contract.
  */
-public abstract class AbstractObservableList<T> extends SelectionCallback<T> implements Observer2<T> {
+public abstract class AbstractObservableList<T> extends Observable<T> implements Observer<T> {
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import io.reactivex.functions.Action;
+
 /**
  * Tags Actions with a kind and hands them to the API client.
  */

@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import io.reactivex.functions.Action;
+
 /**
  * Runs one of four unrelated actions chosen by id. The runtime type of target must match that id
  * (ProfileEditActivity, LeadScannerActivity, SessionJoinActivity, or Uri for any other id), or the

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+
 /**
  * Shows one announcement with its comments as a single list: the announcement row, a comments
  * sub-header, then one row per comment. The list is replaced as a whole on each update from
@@ -19,10 +22,10 @@ public final class AnnouncementAdapter extends BindingListAdapter {
 
     public final Context context;
     public final AnnouncementEntity announcement;
-    public final Flow<List<AnnouncementCommentEntity>> comments;
+    public final Flowable<List<AnnouncementCommentEntity>> comments;
 
     public AnnouncementAdapter(Context context, AnnouncementEntity announcement,
-                               Flow<List<AnnouncementCommentEntity>> comments) {
+                               Flowable<List<AnnouncementCommentEntity>> comments) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(announcement, "announcement");
@@ -83,17 +86,17 @@ public final class AnnouncementAdapter extends BindingListAdapter {
 
     @Override
     public final void prepareLayout() {
-        DisposableList disposables = this.getDisposables();
-        Flow<List<AnnouncementCommentEntity>> source = this.comments;
+        CompositeDisposable disposables = this.getDisposables();
+        Flowable<List<AnnouncementCommentEntity>> source = this.comments;
         AnnouncementItemsBuilder builder = AnnouncementItemsBuilder.INSTANCE;
         FunctionBridge itemsMapper = new FunctionBridge(builder, 9);
         // Consecutive item lists are grouped two at a time so each update can be diffed against the previous one.
-        Flow buffered = new MappedFlow<>(source, itemsMapper).cache().buffer(2);
+        Flowable buffered = new MappedFlow<>(source, itemsMapper).cache().buffer(2);
         ReactiveUtilsPairer pairer = new ReactiveUtilsPairer();
         CombinedFlow combined = new CombinedFlow<>(buffered, pairer);
         MapFunction diffMapper = new AnnouncementDiffFunction()::invoke;
 
-        Flow dataFlow = ReactiveUtils.toFlow(ReactiveUtils.share(new MappedFlow<>(combined, diffMapper)));
+        Flowable dataFlow = ReactiveUtils.toFlow(ReactiveUtils.share(new MappedFlow<>(combined, diffMapper)));
         Function1 consumer = new Function1() {
             public Object invoke(Object p1) {
                 invoke((Pair) p1);

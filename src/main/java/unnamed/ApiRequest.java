@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Request that, when bit 128 of defaults is set, sends itself from this constructor: over HTTP
  * through ApiCaller, or as an event on the channel's client.
@@ -175,12 +178,12 @@ public final class ApiRequest extends BaseRequest {
     }
 
     /**
-     * Builds an ApiCallable and subscribes on Schedulers.c; the response goes to the last listener
+     * Builds an ApiCallable and subscribes on Schedulers.io(); the response goes to the last listener
      * with failureListener, errors to uiTime with the debug flag.
      */
     public static final class ApiCaller {
         public final void send(String url, int requestMethod, String body, String[] arguments, Integer timeout, boolean debug, UrlClickListener failureListener, ClickListener uiTime, ClickListener nightModeListener) {
-            new CallableSingle(new ApiCallable(url, requestMethod, body, timeout, debug, arguments)).subscribeOn(Schedulers.c).subscribe(new ApiResponseConsumer(nightModeListener, failureListener), new ApiErrorConsumer(debug, uiTime));
+            new CallableSingle(new ApiCallable(url, requestMethod, body, timeout, debug, arguments)).subscribeOn(Schedulers.io()).subscribe(new ApiResponseConsumer(nightModeListener, failureListener), new ApiErrorConsumer(debug, uiTime));
         }
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
 /**
  * Holds the loading flag, the list of provider sheets and a completion signal. A first load starts
  * as soon as the object is built.
@@ -25,7 +29,7 @@ public final class AppStateViewModel extends ViewModel {
     public final ValueLiveData completion;
 
 
-    public CompletionObserver disposable;
+    public CallbackCompletableObserver disposable;
 
     public AppStateViewModel(Context context, NetworkConfig flavorCommunicator) {
         super();
@@ -56,7 +60,7 @@ public final class AppStateViewModel extends ViewModel {
     public final void onCleared() {
         // Stops a load still running when the ViewModel goes away. Otherwise its callbacks could
         // touch state after clearing.
-        CompletionObserver defDispose = this.disposable;
+        CallbackCompletableObserver defDispose = this.disposable;
         if (defDispose != null) {
             DisposableHelper.dispose(defDispose);
         }
@@ -77,19 +81,19 @@ public final class AppStateViewModel extends ViewModel {
         }
 
         // A newer load replaces any running one, so only the latest subscription can update state.
-        CompletionObserver defDispose = this.disposable;
+        CallbackCompletableObserver defDispose = this.disposable;
         if (defDispose != null) {
             DisposableHelper.dispose(defDispose);
         }
 
-        Observable2 stateUpdateHelper = flavorCommunicator.getSslProvider().doOnLifecycle(new FunctionConsumer(new LoadSuccessHandler(reload, hasFlavor, this), 23), NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_ACTION, NoOpCallbacks.NO_OP_ACTION);
+        Completable stateUpdateHelper = flavorCommunicator.getSslProvider().doOnLifecycle(new FunctionConsumer(new LoadSuccessHandler(reload, hasFlavor, this), 23), NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_ACTION, NoOpCallbacks.NO_OP_ACTION);
         // The finally step runs before the switch to the main thread. The terminate action added
         // after observeOn runs on the main thread.
         stateUpdateHelper = (new RunOnFinallySource(stateUpdateHelper, new FlagResetRunnable(reload, hasFlavor, this))).observeOn(AndroidSchedulers.mainThread());
         stateUpdateHelper = stateUpdateHelper.doOnLifecycle(NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_ACTION, new LoadTerminateAction(this, reload, hasFlavor, onComplete));
-        Observable2 wrapped = ErrorUtils.wrap(stateUpdateHelper);
+        Completable wrapped = ErrorUtils.wrap(stateUpdateHelper);
         EmptyAction onCompleteAction = new EmptyAction();
-        CompletionObserver observer = new CompletionObserver(new ErrorUtils.ErrorConsumer(new LoggingCompletionHandler(true)), onCompleteAction);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorUtils.ErrorConsumer(new LoggingCompletionHandler(true)), onCompleteAction);
         wrapped.subscribe(observer);
         this.disposable = observer;
     }

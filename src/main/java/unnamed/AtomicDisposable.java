@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 public final class AtomicDisposable extends AtomicReference<Disposable> implements Disposable {
     public AtomicDisposable() {
     }

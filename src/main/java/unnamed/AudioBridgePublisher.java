@@ -22,6 +22,8 @@ import com.zoho.showtime.conference.model.response.SdpAnswerEvent;
 import com.zoho.showtime.conference.model.response.SdpOfferEvent;
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /*
  * Publishes the local audio of the conference user through the AudioBridge plugin:
  * INIT_CONNECTION -> INIT_PLUGIN -> MAP_ROOM_TO_PLUGIN -> WebRTC connection.
@@ -309,7 +311,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         // again.
         flags = 0;
         getStreamMap().clear();
-        DisposableList disposables = compositeDisposable;
+        CompositeDisposable disposables = compositeDisposable;
         if (disposables != null) {
             disposables.dispose();
         }
@@ -494,7 +496,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                     publisher.delegateWebRtcEvent(MediaTaskEvents.DETACH_PLUGIN, null);
                 }
                 publisher.getStreamMap().clear();
-                DisposableList disposables = publisher.compositeDisposable;
+                CompositeDisposable disposables = publisher.compositeDisposable;
                 if (disposables != null) {
                     disposables.dispose();
                 }

@@ -4,8 +4,11 @@ import com.zoho.showtime.conference.model.PluginType;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+
 public abstract class AudioStreamController implements AudioController {
-    public DisposableList compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public AudioBridgeMember connection;
     public final int FLAG_READY = 2048;
     public int flags;
@@ -18,16 +21,16 @@ public abstract class AudioStreamController implements AudioController {
     public final EventSubject handleSubject = new EventSubject<>();
     public ZcConfig zcConfig;
 
-    public final void addDisposable(Disposable2 disposable2) {
+    public final void addDisposable(Disposable disposable2) {
         Intrinsics.t(disposable2, "disposable");
         ChatEventCallback.attachToConfig(disposable2, getZcConfig());
-        DisposableList disposableList = this.compositeDisposable;
+        CompositeDisposable disposableList = this.compositeDisposable;
         // A missing or already disposed list is replaced, so later subscriptions are held by a
         // live one.
         if (disposableList == null || disposableList.disposed) {
-            this.compositeDisposable = new DisposableList();
+            this.compositeDisposable = new CompositeDisposable();
         }
-        DisposableList disposableList2 = this.compositeDisposable;
+        CompositeDisposable disposableList2 = this.compositeDisposable;
         if (disposableList2 != null) {
             disposableList2.add(disposable2);
         } else {

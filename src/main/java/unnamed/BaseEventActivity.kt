@@ -20,6 +20,8 @@ import com.zoho.backstage.model.web.siteMeta.SiteMetaData
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.zoholicsEU.R
 
+import io.reactivex.disposables.CompositeDisposable
+
 /**
  * Base activity for event screens.
  */
@@ -40,7 +42,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         BindingMapper.d(this, R.layout.activity_base_event) as ActivityBaseEventBinding
     }
 
-    private val disposables = DisposableList()
+    private val disposables = CompositeDisposable()
 
     abstract fun setupViews(savedInstanceState: Bundle?)
 

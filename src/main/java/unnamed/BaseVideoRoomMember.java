@@ -17,6 +17,8 @@ import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
 
 import java.util.regex.Pattern;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Media state and controls for one member of a video room. Each mute, unmute and video toggle
  * needs isReady() and the matching requested flag. Without them its failure callback runs at once
@@ -30,8 +32,8 @@ public abstract class BaseVideoRoomMember implements StreamController {
      */
     public int flags;
     public boolean ready;
-    public Disposable2 pendingSubscription;
-    public Disposable2 streamSubscription;
+    public Disposable pendingSubscription;
+    public Disposable streamSubscription;
 
     public Function2<? super Boolean, ? super Boolean, Unit> audioStateListener;
     public Function2<? super Boolean, ? super Boolean, Unit> videoStateListener;
@@ -173,7 +175,7 @@ public abstract class BaseVideoRoomMember implements StreamController {
     public final void subscribeToStream(long streamId) {
         this.streamId = streamId;
         if (streamId > 0) {
-            Disposable2 disposable2 = this.streamSubscription;
+            Disposable disposable2 = this.streamSubscription;
             if (disposable2 != null) {
                 disposable2.dispose();
             }

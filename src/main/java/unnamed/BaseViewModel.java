@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class BaseViewModel extends androidx.databinding.a {
     public final Context context;
-    public final DisposableList disposables = new DisposableList();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseViewModel(Context context) {
         Checks.checkNotNullParameter(context, "context");

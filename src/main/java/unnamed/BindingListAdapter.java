@@ -7,13 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base adapter that inflates a data binding for each view type and sets each item on its binding.
  */
 public abstract class BindingListAdapter extends RecyclerView.g {
     /**
      * Built by LazyDisposableFactory on first use. getDisposables casts the value to
-     * DisposableList.
+     * CompositeDisposable.
      */
     public final e73 lazyDisposables = new e73<>(LazyDisposableFactory.INSTANCE);
 
@@ -22,8 +24,8 @@ public abstract class BindingListAdapter extends RecyclerView.g {
     public void prepareLayout() {
     }
 
-    public final DisposableList getDisposables() {
-        return (DisposableList) this.lazyDisposables.getValue();
+    public final CompositeDisposable getDisposables() {
+        return (CompositeDisposable) this.lazyDisposables.getValue();
     }
 
     public abstract int viewTypeAt(int position);

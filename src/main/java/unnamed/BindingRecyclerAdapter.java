@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base adapter in which each view type is a layout id and each row is bound by handing its item to
  * the row binding.
@@ -70,7 +72,7 @@ public abstract class BindingRecyclerAdapter extends RecyclerView.g {
     @Override
     public final void m(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        ((DisposableList) disposables.getValue()).dispose();
+        ((CompositeDisposable) disposables.getValue()).dispose();
     }
 
     @Override

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class CallableObservable<T> extends AbstractObservable<T> implements Callable<T> {
     public final Callable<? extends T> callable;
 
@@ -10,10 +15,10 @@ public final class CallableObservable<T> extends AbstractObservable<T> implement
     }
 
     @Override
-    public final void subscribeActual(ResultObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         // The disposable goes to the observer before the callable runs, so the observer can
         // dispose while the call is in progress.
-        Disposable2 disposable = HelpersKt.createDisposable();
+        Disposable disposable = HelpersKt.createDisposable();
         observer.onSubscribe(disposable);
         ReferenceDisposable guard = (ReferenceDisposable) disposable;
         if (!guard.isDisposed()) {
@@ -21,13 +26,13 @@ public final class CallableObservable<T> extends AbstractObservable<T> implement
             try {
                 value = callable.call();
             } catch (Throwable e) {
-                AppState.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // An error raised after disposal goes to PluginErrors rather than to the observer.
                 if (!guard.isDisposed()) {
                     observer.onError(e);
                     return;
                 }
-                PluginErrors.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             if (!guard.isDisposed()) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Runs the callable when source invokes the emitter's a, then passes the result to the observer.
  */
@@ -49,7 +51,7 @@ public final class CallableSingle<T> extends xx2<T> {
         }
 
         @Override
-        public final void c(p80 disposable) {
+        public final void c(Disposable disposable) {
             this.observer.c(disposable);
         }
     }

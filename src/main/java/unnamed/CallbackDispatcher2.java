@@ -11,6 +11,8 @@ import com.zoho.backstage.announcements.AnnouncementActivity;
 import com.zoho.backstage.announcements.comments.AnnouncementCommentActivity;
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * One Consumer class serves many call sites, and caseIndex picks the branch. Every branch passes
  * the value on to callback unchanged. The branches differ only in a constant they read from the

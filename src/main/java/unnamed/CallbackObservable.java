@@ -2,7 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallbackObservable extends Observable2 {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+
+public final class CallbackObservable extends Completable {
     public final Callback2 source;
 
     public CallbackObservable(Callback2 source) {
@@ -10,7 +17,7 @@ public final class CallbackObservable extends Observable2 {
     }
 
     @Override
-    public final void subscribeActual(Observer observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         CallbackDisposable parent = new CallbackDisposable(observer);
         observer.onSubscribe(parent);
         try {
@@ -18,7 +25,7 @@ public final class CallbackObservable extends Observable2 {
             // from perform is reported and then routed to onError.
             source.perform(parent);
         } catch (Throwable e) {
-            AppState.reportError(e);
+            Exceptions.throwIfFatal(e);
             parent.onError(e);
         }
     }
@@ -27,10 +34,10 @@ public final class CallbackObservable extends Observable2 {
      * Emitter that allows at most one terminal event. It holds the resource to release in its own
      * reference.
      */
-    public static final class CallbackDisposable extends AtomicReference<Disposable2> implements Emitter, Disposable2 {
-        public final Observer emitter;
+    public static final class CallbackDisposable extends AtomicReference<Disposable> implements Emitter, Disposable {
+        public final CompletableObserver emitter;
 
-        public CallbackDisposable(Observer emitter) {
+        public CallbackDisposable(CompletableObserver emitter) {
             this.emitter = emitter;
         }
 
@@ -42,7 +49,7 @@ public final class CallbackObservable extends Observable2 {
             Object current = get();
             DisposableHelper disposed = DisposableHelper.DISPOSED;
             if (current != disposed) {
-                Disposable2 andSet = getAndSet(disposed);
+                Disposable andSet = getAndSet(disposed);
                 if (andSet != disposed) {
                     try {
                         emitter.onComplete();
@@ -62,7 +69,7 @@ public final class CallbackObservable extends Observable2 {
             DisposableHelper disposed = DisposableHelper.DISPOSED;
             boolean delivered = false;
             if (current != disposed) {
-                Disposable2 andSet = getAndSet(disposed);
+                Disposable andSet = getAndSet(disposed);
                 if (andSet != disposed) {
                     delivered = true;
                     try {
@@ -76,7 +83,7 @@ public final class CallbackObservable extends Observable2 {
             }
             // Errors that can no longer reach the observer are reported globally.
             if (!delivered) {
-                PluginErrors.reportUndeliverable(e);
+                RxJavaPlugins.onError(e);
             }
         }
 

@@ -6,11 +6,15 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 import java.io.File;
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+
 /**
- * Adapts one Function1 to both Consumer and Transform. field picks a case, which only changes the
+ * Adapts one Function1 to both Consumer and Function. field picks a case, which only changes the
  * input unwrapping in accept or the result cast in apply.
  */
-public final class CallbackWrapper implements Consumer, Transform {
+public final class CallbackWrapper implements Consumer, Function {
 
     public final int field;
 
@@ -82,7 +86,7 @@ public final class CallbackWrapper implements Consumer, Transform {
                 return (ObservableSource) function1.invoke(object);
             case 1:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (VoidResult) function1.invoke(object);
+                return (SingleSource) function1.invoke(object);
             case 2:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (UnitObject) function1.invoke(object);
@@ -91,7 +95,7 @@ public final class CallbackWrapper implements Consumer, Transform {
                 return (ObservableSource) function1.invoke(object);
             case 4:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (VoidResult) function1.invoke(object);
+                return (SingleSource) function1.invoke(object);
             case 5:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (ObservableSource) function1.invoke(object);
@@ -103,7 +107,7 @@ public final class CallbackWrapper implements Consumer, Transform {
                 return (UserProfileEntity) function1.invoke(object);
             case 8:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (VoidResult) function1.invoke(object);
+                return (SingleSource) function1.invoke(object);
             case 9:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(object);
@@ -112,7 +116,7 @@ public final class CallbackWrapper implements Consumer, Transform {
                 return (List) function1.invoke(object);
             case 11:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                return (VoidResult) function1.invoke(object);
+                return (SingleSource) function1.invoke(object);
             case 12:
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (File) function1.invoke(object);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.activity.EventActivity;
 
+import io.reactivex.functions.Action;
+
 public final class CleanupTask implements Action {
    /**
     * Shared instances picked by kind; any kind other than 0 to 2 takes the logging branch.

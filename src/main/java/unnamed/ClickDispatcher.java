@@ -18,6 +18,10 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.eventz.proto.form.CustomFormFormat;
 import com.zoho.zoholicsEU.R;
 
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+
 /**
  * One listener shared by several screens; type picks the action and fixes what target and extra
  * must hold, so a mismatched pairing fails with ClassCastException only when the view is clicked.
@@ -115,12 +119,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         q40.q(moduleId);
                         String id2 = onAirRoomPolls.getId();
                         q40.q(id2);
-                        ApiCall call2 = ErrorUtils.applySchedulers(backstageApi.submitSessionRoomPollResult(id, moduleId, id2, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
+                        Single call2 = ErrorUtils.applySchedulers(backstageApi.submitSessionRoomPollResult(id, moduleId, id2, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
                         SessionPollLoaderCallback loaderCallback = new SessionPollLoaderCallback(submitPollProgress);
                         ForwardingConsumer consumer = new ForwardingConsumer(loaderCallback, 20);
-                        DoOnSubscribeCall subscribeCall = new DoOnSubscribeCall(call2, consumer);
+                        SingleDoOnSubscribe subscribeCall = new SingleDoOnSubscribe(call2, consumer);
                         DialogDismissAction dismissAction = new DialogDismissAction(submitPollProgress, 2);
-                        ApiCall ensure = ErrorUtils.applyErrorHandling(new DoFinallyCall(subscribeCall, dismissAction));
+                        Single ensure = ErrorUtils.applyErrorHandling(new SingleDoFinally(subscribeCall, dismissAction));
                         SessionPollDialogCallback dialogCallback = new SessionPollDialogCallback(context, parentDialog);
                         ErrorUtils.ConsumerWrapper errorHandler = new ErrorUtils.ConsumerWrapper(dialogCallback);
                         SessionPollCallback pollCallback = new SessionPollCallback();
@@ -137,12 +141,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String id4 = onAirRoomPolls.getId();
                         q40.q(id4);
                         q40.q(joinSessionResponse);
-                        ApiCall call22 = ErrorUtils.applySchedulers(backstageApi2.submitNetworkTablePollResult(id3, networkTableId, id4, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
+                        Single call22 = ErrorUtils.applySchedulers(backstageApi2.submitNetworkTablePollResult(id3, networkTableId, id4, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
                         NetworkingPollLoaderCallback loaderCallback2 = new NetworkingPollLoaderCallback(submitPollProgress);
                         DelegatingConsumer consumer2 = new DelegatingConsumer(loaderCallback2, 23);
-                        DoOnSubscribeCall subscribeCall2 = new DoOnSubscribeCall(call22, consumer2);
+                        SingleDoOnSubscribe subscribeCall2 = new SingleDoOnSubscribe(call22, consumer2);
                         DialogCloseAction closeAction = new DialogCloseAction(submitPollProgress, 1);
-                        ApiCall ensure2 = ErrorUtils.applyErrorHandling(new DoFinallyCall(subscribeCall2, closeAction));
+                        Single ensure2 = ErrorUtils.applyErrorHandling(new SingleDoFinally(subscribeCall2, closeAction));
                         NetworkingPollDialogCallback dialogCallback2 = new NetworkingPollDialogCallback(context, parentDialog);
                         ErrorUtils.ConsumerWrapper errorHandler2 = new ErrorUtils.ConsumerWrapper(dialogCallback2);
                         NetworkingPollCallback pollCallback2 = new NetworkingPollCallback();

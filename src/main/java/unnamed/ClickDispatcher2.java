@@ -27,6 +27,10 @@ import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
 
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+
 /**
  * One click listener for several screens. action selects a case in onClick, and first and second
  * must have the types that case casts them to; otherwise the click throws ClassCastException.
@@ -276,12 +280,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             String portalId = companion.getInstance().getPortal().getId();
             String eventId = companion.getInstance().getEvent().getId();
             AppPreferences preferences = AppPreferences.INSTANCE;
-            ApiCall request = ErrorUtils.applySchedulers(api.submitCustomForm(portalId, eventId, preferences.getJoinSessionId(), requestBody, preferences.getSessionId()));
+            Single request = ErrorUtils.applySchedulers(api.submitCustomForm(portalId, eventId, preferences.getJoinSessionId(), requestBody, preferences.getSessionId()));
             ShowDialogLambda3 showLoading = new ShowDialogLambda3(loadingDialog);
             ConsumerDispatcher onSubscribe = new ConsumerDispatcher(showLoading, 25);
-            DoOnSubscribeCall withLoading = new DoOnSubscribeCall<>(request, onSubscribe);
+            SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe<>(request, onSubscribe);
             DialogDismissRunnable onFinally = new DialogDismissRunnable(loadingDialog, 3);
-            ApiCall feedback = ErrorUtils.onAssembly(new DoFinallyCall<>(withLoading, onFinally));
+            Single feedback = ErrorUtils.onAssembly(new SingleDoFinally<>(withLoading, onFinally));
             // Success gets the context and the sheet dialog; error gets only the sheet dialog.
             FormSubmitSuccessCallback successCallback = new FormSubmitSuccessCallback(context, sheetDialog);
             ConsumerAdapter onSuccess = new ConsumerAdapter(successCallback);

@@ -24,6 +24,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * A single click listener shared by many screens. kind picks the action, and target must match
  * that case's type or the cast throws.
@@ -83,9 +86,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 JSONObject profileData = JsonUtil.toJson(profileFields);
                 profileRequest[0] = new Pair2<>("minimalProfileData", profileData);
                 RequestPayload profileBody = RequestBodyUtil.toJsonRequestBody(JsonUtil.toJson(profileRequest));
-                Observable2 updateProfile = ApiClient.createApi().updateProfile(this_EditProfileActivity.getPortalId(), this_EditProfileActivity.getEventId(), profileBody, AppPreferences.INSTANCE.getSessionId());
+                Completable updateProfile = ApiClient.createApi().updateProfile(this_EditProfileActivity.getPortalId(), this_EditProfileActivity.getEventId(), profileBody, AppPreferences.INSTANCE.getSessionId());
                 EventRepository.Actions actions = EventRepository.actions;
-                Observable2 sessions = EventRepository.Actions.observeSessions(this_EditProfileActivity, this_EditProfileActivity.getEventId(), this_EditProfileActivity.getPortalId(), false, false, 24);
+                Completable sessions = EventRepository.Actions.observeSessions(this_EditProfileActivity, this_EditProfileActivity.getEventId(), this_EditProfileActivity.getPortalId(), false, false, 24);
                 // Throws if the update request is null, before it is combined.
                 Objects.requireNonNull(updateProfile);
                 // The profile update and the session refresh form one chain. subscribe() starts
@@ -151,7 +154,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     JSONObject slotDetails = JsonUtil.toJson(slotFields);
                     slotRequest[0] = new Pair2<>("slotDetails", slotDetails);
                     RequestPayload slotBody = RequestBodyUtil.toJsonRequestBody(JsonUtil.toJson(slotRequest));
-                    SubscriptionSingle update = ApiClient.createApi().bookSlot(portalId, eventId, slotBody, AppPreferences.INSTANCE.getSessionId());
+                    Single update = ApiClient.createApi().bookSlot(portalId, eventId, slotBody, AppPreferences.INSTANCE.getSessionId());
                     SlotSuccessHandler successHandler = new SlotSuccessHandler(this_BookMeetingSheet);
                     ResultConsumer resultConsumer = new ResultConsumer(successHandler, 17);
                     Objects.requireNonNull(update);

@@ -31,6 +31,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+
 /**
  * One listener shared by many screens. kind picks the branch, and target must be the type that
  * branch casts it to. Any kind not listed is treated as a MultiSelectionDropDown.
@@ -216,7 +218,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                             RequestSingle requestSingle = ApiFactoryKt.createApi().updateUserMeetingAvailability(portalId, eventId, userMeetingAvailabilityRequest, AppPreferences.INSTANCE.getSessionId());
                             UserMeetingAvailabilitySyncer userMeetingAvailabilitySyncer = new UserMeetingAvailabilitySyncer(userMeetingAvailabilityRequest, meetingSlotFragment);
                             requestSingle.getClass();
-                            MappedSingle mappedSingle = new MappedSingle(requestSingle, new ErrorHandlerAction(userMeetingAvailabilitySyncer, 22));
+                            SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess(requestSingle, new ErrorHandlerAction(userMeetingAvailabilitySyncer, 22));
                             new ErrorHandlingSingle(mappedSingle, new ErrorMapper(new ErrorMessageHandler(meetingSlotFragment), 22)).execute();
                             return;
                         }

@@ -4,7 +4,9 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class ClickListenerDisposable implements Disposable2 {
+import io.reactivex.disposables.Disposable;
+
+public abstract class ClickListenerDisposable implements Disposable {
    public final AtomicBoolean disposed = new AtomicBoolean();
 
    // Clears the click listener once, on the main thread.

@@ -4,6 +4,10 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.FlowableSubscriber;
+
 /**
  * Gathers every upstream item into one collection per subscriber and emits that collection once,
  * after upstream completes.
@@ -11,7 +15,7 @@ import java.util.concurrent.Callable;
 public final class CollectionObservable<T, U extends Collection<? super T>> extends SourceTransform<T, U> {
     public final Callable<U> collectionSupplier;
 
-    public CollectionObservable(Flow<T> source, Callable<U> collectionSupplier) {
+    public CollectionObservable(Flowable<T> source, Callable<U> collectionSupplier) {
         super(source);
         this.collectionSupplier = collectionSupplier;
     }
@@ -26,7 +30,7 @@ public final class CollectionObservable<T, U extends Collection<? super T>> exte
             Objects.requireNonNull(value, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
             collection = (Collection) value;
         } catch (Throwable e) {
-            AppState.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             // The subscriber gets a subscription signal before the error, so an error never
             // arrives first.
             subscriber.g(ve0.INSTANCE);
@@ -36,7 +40,7 @@ public final class CollectionObservable<T, U extends Collection<? super T>> exte
         source.subscribe(new CollectingSubscriber<>(subscriber, collection));
     }
 
-    public static final class CollectingSubscriber<T, U extends Collection<? super T>> extends ScalarValueSubscription<U> implements FlowSubscriber<T>, a63 {
+    public static final class CollectingSubscriber<T, U extends Collection<? super T>> extends ScalarValueSubscription<U> implements FlowableSubscriber<T>, a63 {
         public a63 upstream;
 
         public CollectingSubscriber(w53<? super U> subscriber, U collection) {

@@ -23,6 +23,12 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+
 /**
  * Data binding for the comment screen. Slots 0-4 and 6 hold the view model's observable fields and
  * slot 5 holds the view model itself. Each slot owns one bit of dirtyFlags (1 << slot).
@@ -428,11 +434,11 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
             }
 
             if (body != null) {
-                DisposableList disposables = viewModel.disposables;
+                CompositeDisposable disposables = viewModel.disposables;
 
                 // Chain: the API call is flat-mapped through the token handler, the result is
                 // stored via commentDao, and the whole chain is wrapped by ErrorUtils.
-                ApiCall apiCall = LoginHelper.createApiCall(context, null, 30);
+                Single apiCall = LoginHelper.createApiCall(context, null, 30);
 
                 OAuthTokenHandler tokenHandler = new OAuthTokenHandler(viewModel, body);
 
@@ -442,9 +448,9 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
                 CommentInserter inserter = new CommentInserter(BackstageDatabase.Companion.getInstance().commentDao());
                 FunctionAdapter2 insertFunction = new FunctionAdapter2(inserter, 22);
 
-                MappedSingle mapped = new MappedSingle<>(request, insertFunction);
+                SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(request, insertFunction);
 
-                VoidResult single = ErrorUtils.wrap(mapped);
+                SingleSource single = ErrorUtils.wrap(mapped);
                 CallbackDispatcher2 subscribeCallback = new CallbackDispatcher2(new CommentSendStartCallback(viewModel), 19);
 
                 DeferredAction finallyAction = new DeferredAction(viewModel, 2);
@@ -471,7 +477,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
                 } catch (NullPointerException exception) {
                     throw exception;
                 } catch (Throwable error) {
-                    AppState.report(error);
+                    Exceptions.throwIfFatal(error);
 
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
 

@@ -5,6 +5,11 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Tracks the connection state in stateSubject, which starts at Idle. It also owns lazily created
  * subjects for media, message and plugin events.
@@ -25,7 +30,7 @@ public final class CommunicationManager implements DataCallback {
 
     public final String messageType;
 
-    public Disposable2 subscription;
+    public Disposable subscription;
 
     public final ZcConfig resources;
 
@@ -85,7 +90,7 @@ public final class CommunicationManager implements DataCallback {
         LiveData2 stateValues = (LiveData2) communicationManager.stateHistory.values;
         Functions identity = Functions.IDENTITY;
         // race keeps only the first source to emit and drops the other one.
-        SelectionCallback closeSignal = SelectionCallback.race(new MappedObservable<>(stateValues, identity), SelectionCallback.timer(10L, TimeUnit.SECONDS));
+        Observable closeSignal = Observable.ambArray(new MappedObservable<>(stateValues, identity), Observable.timer(10L, TimeUnit.SECONDS));
         WrappedObservable closeObservable = new WrappedObservable<>(closeSignal);
 
         CloseErrorHandler closeObservableWithErrorHandler = new CloseErrorHandler(communicationManager);
@@ -95,7 +100,7 @@ public final class CommunicationManager implements DataCallback {
     }
 
     /**
-     * Feeds message events to the callback after mapping and ack filtering, on Schedulers.c.
+     * Feeds message events to the callback after mapping and ack filtering, on Schedulers.io().
      * Stream errors are silently ignored.
      */
     @Override
@@ -116,7 +121,7 @@ public final class CommunicationManager implements DataCallback {
         MappedObservable messageObservableAckFiltered = new MappedObservable<>(jsonNodeObservableWhenAll, ackFilter);
 
         ChatEventCallback.subscribe(
-                messageObservableAckFiltered.subscribeOn(Schedulers.c).subscribe(new MessageConsumer(callback, 1), ErrorHandlers.IGNORE),
+                messageObservableAckFiltered.subscribeOn(Schedulers.io()).subscribe(new MessageConsumer(callback, 1), ErrorHandlers.IGNORE),
                 resources);
     }
 
@@ -139,10 +144,10 @@ public final class CommunicationManager implements DataCallback {
     }
 
     /**
-     * type must be non-null. Emits plugin events that match type, on Schedulers.c, and
+     * type must be non-null. Emits plugin events that match type, on Schedulers.io(), and
      * resubscribes up to 3 times after an error.
      */
-    public final Flow<Pair2<String, String>> listenForPlugin(final String type) {
+    public final Flowable<Pair2<String, String>> listenForPlugin(final String type) {
         Intrinsics.checkNotNullParameter(type, "type");
 
         DebugLog.Logger2 logger2 = DebugLog.Companion;
@@ -159,14 +164,14 @@ public final class CommunicationManager implements DataCallback {
         PluginMapper pluginMapper = PluginMapper.INSTANCE;
         FilteredObservable pluginDataObservable = new FilteredObservable<>(pluginObservableFiltered, pluginMapper);
 
-        return pluginDataObservable.subscribeOn(Schedulers.c).retry(3);
+        return pluginDataObservable.subscribeOn(Schedulers.io()).retry(3);
     }
 
     /**
      * channelInterface must be assigned before this call. Otherwise it throws
-     * UninitializedPropertyAccessException. The caller owns the returned Disposable2.
+     * UninitializedPropertyAccessException. The caller owns the returned Disposable.
      */
-    public final Disposable2 joinChannel(String str, Integer num, Function1<? super Throwable, UnitObject> onError, Function1<? super String, UnitObject> onResult) {
+    public final Disposable joinChannel(String str, Integer num, Function1<? super Throwable, UnitObject> onError, Function1<? super String, UnitObject> onResult) {
         ConferenceEventClient conferenceEventClient = this.channelInterface;
         if (conferenceEventClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("channelInterface");
@@ -201,7 +206,7 @@ public final class CommunicationManager implements DataCallback {
                 throw null;
             }
             conferenceEventClient.isConnected();
-            Disposable2 disposable2 = this.subscription;
+            Disposable disposable2 = this.subscription;
             if (disposable2 != null) {
                 disposable2.dispose();
             }
@@ -224,7 +229,7 @@ public final class CommunicationManager implements DataCallback {
     /**
      * The id is sent as its decimal string, for example 42 becomes "42".
      */
-    public final Flow<Pair2<String, String>> listenForPluginById(long id) {
+    public final Flowable<Pair2<String, String>> listenForPluginById(long id) {
         return listenForPlugin(String.valueOf(id));
     }
 

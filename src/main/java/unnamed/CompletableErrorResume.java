@@ -3,15 +3,24 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.exceptions.CompositeException;
+
 /**
  * On the first error, the source is replaced by the completable the mapper returns. An error from
  * that replacement passes straight through.
  */
-public final class CompletableErrorResume extends Observable2 {
+public final class CompletableErrorResume extends Completable {
     public final CompletableSource source;
-    public final Transform<? super Throwable, ? extends CompletableSource> errorMapper;
+    public final Function<? super Throwable, ? extends CompletableSource> errorMapper;
 
-    public CompletableErrorResume(CompletableSource source, Transform<? super Throwable, ? extends CompletableSource> errorMapper) {
+    public CompletableErrorResume(CompletableSource source, Function<? super Throwable, ? extends CompletableSource> errorMapper) {
         this.source = source;
         this.errorMapper = errorMapper;
     }
@@ -24,12 +33,12 @@ public final class CompletableErrorResume extends Observable2 {
         this.source.subscribe(parent);
     }
 
-    public static final class ResumeNextObserver extends AtomicReference<Disposable2> implements CompletableObserver, Disposable2 {
+    public static final class ResumeNextObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
         public boolean done;
         public final CompletableObserver downstream;
-        public final Transform<? super Throwable, ? extends CompletableSource> mapper;
+        public final Function<? super Throwable, ? extends CompletableSource> mapper;
 
-        public ResumeNextObserver(CompletableObserver downstream, Transform<? super Throwable, ? extends CompletableSource> mapper) {
+        public ResumeNextObserver(CompletableObserver downstream, Function<? super Throwable, ? extends CompletableSource> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
@@ -50,9 +59,9 @@ public final class CompletableErrorResume extends Observable2 {
                 Objects.requireNonNull(mapped, "The errorMapper returned a null CompletableSource");
                 next = (CompletableSource) mapped;
             } catch (Throwable ex) {
-                AppState.logError(ex);
+                Exceptions.throwIfFatal(ex);
                 // Downstream gets both the original error and the mapper's failure.
-                this.downstream.onError(new BreadcrumbException(e, ex));
+                this.downstream.onError(new CompositeException(e, ex));
                 return;
             }
             // The same observer subscribes to the replacement, so its completion or error reaches
@@ -67,8 +76,8 @@ public final class CompletableErrorResume extends Observable2 {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
-            DisposableHelper.c(this, d);
+        public final void onSubscribe(Disposable d) {
+            DisposableHelper.replace(this, d);
         }
 
         @Override

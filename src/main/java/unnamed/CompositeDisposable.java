@@ -4,16 +4,20 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+
 /**
  * Holds child disposables until it is disposed itself. After disposal it keeps no list and
  * disposes anything added later straight away.
  */
-public final class CompositeDisposable implements Disposable2, PermissionPolicy {
+public final class CompositeDisposable implements Disposable, PermissionPolicy {
     public volatile boolean disposed;
-    public LinkedList<Disposable2> disposables;
+    public LinkedList<Disposable> disposables;
 
     @Override
-    public final boolean rejects(Disposable2 disposable) {
+    public final boolean rejects(Disposable disposable) {
         // The check runs before the disposed test, so a null argument throws even on a disposed
         // container.
         Objects.requireNonNull(disposable, "Disposable item is null");
@@ -35,7 +39,7 @@ public final class CompositeDisposable implements Disposable2, PermissionPolicy 
     }
 
     @Override
-    public final boolean matches(Disposable2 disposable) {
+    public final boolean matches(Disposable disposable) {
         if (!rejects(disposable)) {
             return false;
         }
@@ -44,11 +48,11 @@ public final class CompositeDisposable implements Disposable2, PermissionPolicy 
     }
 
     @Override
-    public final boolean accepts(final Disposable2 disposable) {
+    public final boolean accepts(final Disposable disposable) {
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    LinkedList<Disposable2> ds = this.disposables;
+                    LinkedList<Disposable> ds = this.disposables;
                     if (ds == null) {
                         ds = new LinkedList<>();
                         this.disposables = ds;
@@ -73,7 +77,7 @@ public final class CompositeDisposable implements Disposable2, PermissionPolicy 
         if (this.disposed) {
             return;
         }
-        LinkedList<Disposable2> set;
+        LinkedList<Disposable> set;
         synchronized (this) {
             if (this.disposed) {
                 return;
@@ -90,11 +94,11 @@ public final class CompositeDisposable implements Disposable2, PermissionPolicy 
         ArrayList<Throwable> errors = null;
         // Every child is disposed even when an earlier one throws. Errors are collected and
         // rethrown at the end.
-        for (Disposable2 o : set) {
+        for (Disposable o : set) {
             try {
                 o.dispose();
             } catch (Throwable ex) {
-                AppState.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<>();
                 }
@@ -103,11 +107,11 @@ public final class CompositeDisposable implements Disposable2, PermissionPolicy 
         }
         if (errors != null) {
             // A single failure is rethrown through ExceptionHelper. Two or more are bundled into
-            // one BreadcrumbException.
+            // one CompositeException.
             if (errors.size() == 1) {
                 throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
-            throw new BreadcrumbException(errors);
+            throw new CompositeException(errors);
         }
     }
 }

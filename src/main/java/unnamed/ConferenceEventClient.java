@@ -4,6 +4,9 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+
 /**
  * Client for a conference event connection; results, server events and closing are delivered
  * through function callbacks.
@@ -18,14 +21,14 @@ public interface ConferenceEventClient {
     void connect(ZcConfig config, Function1<? super Result, UnitObject> onResult,
                  Function0<UnitObject> onClosed);
 
-    void sendEvent(SelectionCallback<ServerEvent> events, ZohoApiRequest request);
+    void sendEvent(Observable<ServerEvent> events, ZohoApiRequest request);
 
-    Disposable2 subscribeEvents(SelectionCallback events, SelectionCallback selectionCallback,
+    Disposable subscribeEvents(Observable events, Observable selectionCallback,
                                Function1 onFailure);
 
-    SelectionCallback getServerEvents();
+    Observable getServerEvents();
 
-    Disposable2 subscribeWithRetry(SelectionCallback<ServerEvent> events, String errorCode, Integer timeoutMs,
+    Disposable subscribeWithRetry(Observable<ServerEvent> events, String errorCode, Integer timeoutMs,
                                   Function1<? super Throwable, UnitObject> onFailure, Function1<? super String, UnitObject> onChatTimeOut);
 
     final class ServerEventFlows {
@@ -34,16 +37,16 @@ public interface ConferenceEventClient {
          * event is mapped to a ServerException, so the merged stream yields either expectedEvent
          * or that error.
          */
-        public static SelectionCallback<ServerEvent> withTransactionFilter(ConferenceEventClient $this$withTransactionFilter, SelectionCallback<ServerEvent> expectedEvent, String transactionId) {
+        public static Observable<ServerEvent> withTransactionFilter(ConferenceEventClient $this$withTransactionFilter, Observable<ServerEvent> expectedEvent, String transactionId) {
             Intrinsics.checkNotNullParameter($this$withTransactionFilter, "this");
-            SelectionCallback serverEvents = $this$withTransactionFilter.getServerEvents();
+            Observable serverEvents = $this$withTransactionFilter.getServerEvents();
             StreamPredicates resultFilter = StreamPredicates.RESULT;
             // Throws NullPointerException here if getServerEvents returns null, before any stream
             // is built.
             Objects.requireNonNull(serverEvents);
             FilterStream filtered = new FilterStream<>(serverEvents, resultFilter);
             UnexpectedTransactionMapper mapper = UnexpectedTransactionMapper.INSTANCE;
-            return SelectionCallback.merge(expectedEvent, new MapStream<>(filtered, mapper));
+            return Observable.merge(expectedEvent, new MapStream<>(filtered, mapper));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+
 public final class ConnectAndDisposeAction implements Action {
    public final VideoRoomConference conference;
    public final Function1 callback;

@@ -77,7 +77,7 @@ public final class DeferredAction implements g1 {
                 UserDetailsEntity.instance = null;
                 // Published after local data is removed, so observers reacting to logout find
                 // storage already empty.
-                UserDetailsKt.getLoginPublisher().e(LoginEvent.LOGOUT);
+                UserDetailsKt.getLoginPublisher().onNext(LoginEvent.LOGOUT);
                 SignInModule.SignInInterface signInInterface = SignInRegistry.signInInterface;
                 // A missing sign-in interface ends here with an exception, after the local data is
                 // already gone.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import io.reactivex.disposables.Disposable;
+
 public final class DialogShowFunction extends LambdaBase implements Function1 {
     public final Dialog dialog;
 
@@ -11,11 +13,11 @@ public final class DialogShowFunction extends LambdaBase implements Function1 {
     }
 
     /**
-     * Shows the dialog on every call. The argument must be a Disposable2 and is otherwise unused.
+     * Shows the dialog on every call. The argument must be a Disposable and is otherwise unused.
      */
     @Override
     public final Object invoke(Object it) {
-        Disposable2 disposable = (Disposable2) it;
+        Disposable disposable = (Disposable) it;
         this.dialog.show();
         return UnitObject.instance;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows the dialog on each call; the disposable argument is only cast and then ignored.
  */
@@ -15,7 +17,7 @@ public final class DialogShower extends LambdaBase implements gz0 {
 
     @Override
     public final Object m(Object obj) {
-        Disposable2 disposable = (Disposable2) obj;
+        Disposable disposable = (Disposable) obj;
         this.dialog.show();
         return UnitObject.instance;
     }

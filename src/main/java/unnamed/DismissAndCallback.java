@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 
 import com.zoho.backstage.activity.EventActivity;
 
+import io.reactivex.functions.Action;
+
 public final class DismissAndCallback implements Action {
     public final EventActivity activity;
     public final ProgressDialog progressBar;

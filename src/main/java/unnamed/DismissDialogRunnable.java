@@ -5,6 +5,8 @@ import android.app.Dialog;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 
+import io.reactivex.functions.Action;
+
 /**
  * One action shared by four callers. Every case dismisses the dialog, and any caseIndex outside 0
  * to 2 takes the default branch.

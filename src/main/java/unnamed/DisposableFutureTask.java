@@ -6,11 +6,14 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Runs the task, then resubmits itself to the executor, so it repeats until disposed. dispose
  * swaps both futures for the shared DISPOSED marker.
  */
-public final class DisposableFutureTask implements Callable<Object>, Disposable2 {
+public final class DisposableFutureTask implements Callable<Object>, Disposable {
     public static final FutureTask<Void> DISPOSED;
     public final ExecutorService executor;
     public Thread runnerThread;
@@ -62,12 +65,12 @@ public final class DisposableFutureTask implements Callable<Object>, Disposable2
             return null;
         } catch (Throwable th) {
             this.runnerThread = null;
-            PluginErrors.onError(th);
+            RxJavaPlugins.onError(th);
             return null;
         }
     }
 
-    @Override // unnamed.Disposable2
+    @Override // io.reactivex.disposables.Disposable
     public final void dispose() {
         // getAndSet makes each swap atomic: a future stored at the same time is either cancelled
         // here or sees DISPOSED and cancels itself.
@@ -81,7 +84,7 @@ public final class DisposableFutureTask implements Callable<Object>, Disposable2
         }
     }
 
-    @Override // unnamed.Disposable2
+    @Override // io.reactivex.disposables.Disposable
     public final boolean isDisposed() {
         return this.taskFuture.get() == DISPOSED;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
- * Supplies a new, empty DisposableList to the adapter's lazy holder.
+ * Supplies a new, empty CompositeDisposable to the adapter's lazy holder.
  */
 public final class DisposableListFactory extends Lambda implements Function0 {
     public static final DisposableListFactory INSTANCE = new DisposableListFactory();
@@ -11,7 +13,7 @@ public final class DisposableListFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final DisposableList invoke() {
-        return new DisposableList();
+    public final CompositeDisposable invoke() {
+        return new CompositeDisposable();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Forwards every signal unchanged after running the matching side-effect callback first.
  */
@@ -9,16 +15,16 @@ public final class DoOnEachObservable<T> extends SourcedObservable<T, T> {
     public final ActionCallback completeAction;
     public final ActionCallback afterTerminateAction;
 
-    public static final class EachObserver<T> implements Observer2<T>, Disposable2 {
-        public final Observer2<? super T> downstream;
+    public static final class EachObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final ValueConsumer<? super T> nextConsumer;
         public final ValueConsumer<? super Throwable> errorConsumer;
         public final ActionCallback completeAction;
         public final ActionCallback afterTerminateAction;
-        public Disposable2 upstream;
+        public Disposable upstream;
         public boolean done;
 
-        public EachObserver(Observer2<? super T> downstream, ValueConsumer<? super T> nextConsumer, ValueConsumer<? super Throwable> errorConsumer, ActionCallback completeAction, ActionCallback afterTerminateAction) {
+        public EachObserver(Observer<? super T> downstream, ValueConsumer<? super T> nextConsumer, ValueConsumer<? super Throwable> errorConsumer, ActionCallback completeAction, ActionCallback afterTerminateAction) {
             this.downstream = downstream;
             this.nextConsumer = nextConsumer;
             this.errorConsumer = errorConsumer;
@@ -36,19 +42,19 @@ public final class DoOnEachObservable<T> extends SourcedObservable<T, T> {
             try {
                 this.completeAction.run();
             } catch (Throwable th) {
-                AppState.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 onError(th);
                 return;
             }
             this.done = true;
             this.downstream.onComplete();
             // This runs only after downstream has terminated. A failure here can no longer reach
-            // downstream, so it goes to PluginErrors.
+            // downstream, so it goes to RxJavaPlugins.
             try {
                 this.afterTerminateAction.run();
             } catch (Throwable th) {
-                AppState.throwIfFatal(th);
-                PluginErrors.onError(th);
+                Exceptions.throwIfFatal(th);
+                RxJavaPlugins.onError(th);
             }
         }
 
@@ -57,29 +63,29 @@ public final class DoOnEachObservable<T> extends SourcedObservable<T, T> {
             // A second terminal signal has no receiver left, so it is reported to PluginErrors
             // instead of being dropped.
             if (this.done) {
-                PluginErrors.onError(error);
+                RxJavaPlugins.onError(error);
                 return;
             }
             this.done = true;
             try {
                 this.errorConsumer.accept(error);
             } catch (Throwable consumerError) {
-                AppState.throwIfFatal(consumerError);
+                Exceptions.throwIfFatal(consumerError);
                 // If errorConsumer itself throws, downstream receives both failures combined, with
                 // the original error first.
-                error = new BreadcrumbException(error, consumerError);
+                error = new CompositeException(error, consumerError);
             }
             this.downstream.onError(error);
             try {
                 this.afterTerminateAction.run();
             } catch (Throwable th) {
-                AppState.throwIfFatal(th);
-                PluginErrors.onError(th);
+                Exceptions.throwIfFatal(th);
+                RxJavaPlugins.onError(th);
             }
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Only when the validator accepts the disposable is it stored and this wrapper handed
             // downstream. dispose and isDisposed reach upstream through here.
             if (DisposableValidator.validate(this.upstream, disposable)) {
@@ -103,7 +109,7 @@ public final class DoOnEachObservable<T> extends SourcedObservable<T, T> {
             try {
                 this.nextConsumer.accept(t);
             } catch (Throwable th) {
-                AppState.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 // Upstream is disposed before the error so no more values are pushed. done then
                 // turns later onNext calls into no-ops.
                 this.upstream.dispose();
@@ -130,7 +136,7 @@ public final class DoOnEachObservable<T> extends SourcedObservable<T, T> {
     }
 
     @Override
-    public final void subscribeInternal(Observer2<? super T> observer) {
+    public final void subscribeInternal(Observer<? super T> observer) {
         this.source.subscribe(new EachObserver<>(observer, this.nextConsumer, this.errorConsumer, this.completeAction, this.afterTerminateAction));
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.zoho.backstage.view.ZWebView;
 
+import io.reactivex.functions.Action;
+
 /**
  * Starts a download from the web view. The download type is always "AGENDA_DOWNLOAD".
  */

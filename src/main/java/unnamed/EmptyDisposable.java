@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
 /**
  * Represents a stateless, empty disposable which reports itself as always empty.
  */

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmptyObjectCallable extends SelectionCallback<Object> implements ResultCallable<Object> {
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+public final class EmptyObjectCallable extends Observable<Object> implements ResultCallable<Object> {
     public static final EmptyObjectCallable INSTANCE = new EmptyObjectCallable();
 
     /**
      * Completes immediately without emitting any item.
      */
     @Override
-    public final void subscribeActual(Observer2<? super Object> observer) {
+    public final void subscribeActual(Observer<? super Object> observer) {
         observer.onSubscribe(NoOpDisposable.INSTANCE);
         observer.onComplete();
     }

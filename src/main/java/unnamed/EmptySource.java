@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+
 /**
  * Source that emits no items.
  */
 public final class EmptySource
-        extends Flow<Object>
+        extends Flowable<Object>
         implements ResultCallable<Object> {
     public static final EmptySource INSTANCE = new EmptySource();
 

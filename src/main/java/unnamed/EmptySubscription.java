@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Subscription that never holds items. cancel and clear do nothing; request only validates the
  * amount.

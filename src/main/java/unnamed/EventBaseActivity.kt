@@ -19,6 +19,7 @@ import com.zoho.backstage.room.entities.onair.VisitedEventsEntity
 import com.zoho.zoholicsEU.R
 import unnamed.Action
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.UnknownHostException
@@ -30,7 +31,7 @@ import javax.net.ssl.SSLHandshakeException
  * Base activity that resolves the event to open and launches [EventActivity].
  */
 abstract class EventBaseActivity : AppCompatActivity() {
-    private val disposables = DisposableList()
+    private val disposables = CompositeDisposable()
     /**
      * Back presses are ignored while this is false. It becomes true only once a path has chosen
      * where to go.

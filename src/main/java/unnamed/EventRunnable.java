@@ -6,6 +6,8 @@ import com.zoho.backstage.activity.EventActivity;
 
 import java.util.Objects;
 
+import io.reactivex.functions.Action;
+
 /**
  * One Action serving two jobs chosen by type. Type 0 passes a PermissionRequest to the activity's
  * UI thread; any other value logs that a stream terminated.

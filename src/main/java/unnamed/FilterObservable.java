@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Passes every item downstream unchanged and then hands it to consumer; no item is filtered out.
  */
@@ -13,17 +20,17 @@ public final class FilterObservable<T> extends AbstractUpstreamSource<T, T> {
     }
 
     @Override
-    public final void subscribeActual(ResultObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new FilterObserver<>(observer, this.consumer));
     }
 
-    public static final class FilterObserver<T> implements ResultObserver<T>, Disposable2 {
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
 
-        public final ResultObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final Consumer<? super T> consumer;
-        public Disposable2 upstream;
+        public Disposable upstream;
 
-        public FilterObserver(ResultObserver<? super T> downstream, Consumer<? super T> consumer) {
+        public FilterObserver(Observer<? super T> downstream, Consumer<? super T> consumer) {
             this.downstream = downstream;
             this.consumer = consumer;
         }
@@ -44,7 +51,7 @@ public final class FilterObservable<T> extends AbstractUpstreamSource<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // upstream is stored, and downstream subscribed, only when validate accepts the new
             // disposable.
             if (DisposableHelper.validate(this.upstream, disposable)) {
@@ -60,8 +67,8 @@ public final class FilterObservable<T> extends AbstractUpstreamSource<T, T> {
             try {
                 this.consumer.accept(t);
             } catch (Throwable th) {
-                AppGlobals.throwIfFatal(th);
-                PluginErrors.onError(th);
+                Exceptions.throwIfFatal(th);
+                RxJavaPlugins.onError(th);
             }
         }
 

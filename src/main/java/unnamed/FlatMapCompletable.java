@@ -3,25 +3,35 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.CompletableObserver;
+
 /**
  * Maps the single value from source to a CompletableSource and completes downstream when that
  * source completes.
  */
-public final class FlatMapCompletable<T> extends Observable2 {
+public final class FlatMapCompletable<T> extends Completable {
 
-    public final VoidResult<T> source;
+    public final SingleSource<T> source;
 
-    public final Transform<? super T, ? extends CompletableSource> mapper;
+    public final Function<? super T, ? extends CompletableSource> mapper;
 
-    public FlatMapCompletable(VoidResult<T> source,
-            Transform<? super T, ? extends CompletableSource> mapper) {
+    public FlatMapCompletable(SingleSource<T> source,
+            Function<? super T, ? extends CompletableSource> mapper) {
         super();
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         FlatMapCompletableObserver<T> parent = new FlatMapCompletableObserver<T>(observer, mapper);
         // Downstream gets its disposable before source is subscribed, so it can cancel before any
         // value arrives.
@@ -31,17 +41,17 @@ public final class FlatMapCompletable<T> extends Observable2 {
 
     /**
      * Acts as both the observer of source and the observer of the mapped CompletableSource, and
-     * keeps the current Disposable2 in its own reference slot.
+     * keeps the current Disposable in its own reference slot.
      */
-    public static final class FlatMapCompletableObserver<T> extends AtomicReference<Disposable2>
-    implements ValueObserver<T>, CompletionObserver, Disposable2 {
+    public static final class FlatMapCompletableObserver<T> extends AtomicReference<Disposable>
+    implements SingleObserver<T>, CompletableObserver, Disposable {
 
-        public final CompletionObserver downstream;
+        public final CompletableObserver downstream;
 
-        public final Transform<? super T, ? extends CompletableSource> mapper;
+        public final Function<? super T, ? extends CompletableSource> mapper;
 
-        public FlatMapCompletableObserver(CompletionObserver observer,
-                Transform<? super T, ? extends CompletableSource> mapper) {
+        public FlatMapCompletableObserver(CompletableObserver observer,
+                Function<? super T, ? extends CompletableSource> mapper) {
             this.downstream = observer;
             this.mapper = mapper;
         }
@@ -56,13 +66,13 @@ public final class FlatMapCompletable<T> extends Observable2 {
                 cs = (CompletableSource)apply;
             } catch (Throwable ex) {
                 // Any error not rethrown here is delivered downstream through onError.
-                AppState.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 this.onError(ex);
                 return;
             }
             // If disposal happened while the mapper ran, the mapped source is never subscribed.
             if (!this.isDisposed()) {
-                cs.a(this);
+                cs.subscribe(this);
             }
         }
 
@@ -77,18 +87,18 @@ public final class FlatMapCompletable<T> extends Observable2 {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
-            DisposableHelper.c(this, d);
+        public final void onSubscribe(Disposable d) {
+            DisposableHelper.replace(this, d);
         }
 
         @Override
         public final void dispose() {
-            DisposableHelper.a(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public final boolean isDisposed() {
-            return DisposableHelper.b(get());
+            return DisposableHelper.isDisposed(get());
         }
     }
 }

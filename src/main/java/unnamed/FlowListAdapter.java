@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Adapter whose item count follows the last list applied from listFlow. Each list that passes the
  * filter is diffed against the one before it.
@@ -25,7 +28,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
     // Overrides/implementations
     @Override
     public final void prepareLayout() {
-        DisposableList disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
 
         Flowable buffered = this.listFlow.j().b(2);
         RxUtils.FilterPredicate predicate = new RxUtils.FilterPredicate();

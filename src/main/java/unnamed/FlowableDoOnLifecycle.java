@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
+
 /**
  * Invokes callbacks when the downstream calls on the upstream related
  * lifecycle methods.
@@ -20,7 +29,7 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
      * Only onSubscribe is supplied by the caller; the request and cancel callbacks are the empty
      * ones.
      */
-    public FlowableDoOnLifecycle(Flow source, Consumer onSubscribe) {
+    public FlowableDoOnLifecycle(Flowable source, Consumer onSubscribe) {
         super(source);
         this.onSubscribe = onSubscribe;
         this.onRequest = EmptyFunctions.EMPTY_REQUEST_CONSUMER;
@@ -34,7 +43,7 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
     }
 
     public static final class LifecycleSubscriber<T>
-            implements FlowSubscriber<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
         public final Subscriber<? super T> downstream;
 
@@ -68,7 +77,7 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
             try {
                 onSubscribe.accept(s);
             } catch (Throwable e) {
-                AppState.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 s.cancel();
                 subscription = SubscriptionStates.CANCELLED;
                 EmptySubscription.error(e, downstream);
@@ -88,7 +97,7 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
             if (subscription != SubscriptionStates.CANCELLED) {
                 downstream.onError(t);
             } else {
-                PluginErrors.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
@@ -106,8 +115,8 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
                 // the request callback does nothing; only its presence is checked
                 Objects.requireNonNull(onRequest);
             } catch (Throwable e) {
-                AppState.throwIfFatal(e);
-                PluginErrors.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
             subscription.request(n);
         }
@@ -122,8 +131,8 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
                 try {
                     onCancel.run();
                 } catch (Throwable e) {
-                    AppState.throwIfFatal(e);
-                    PluginErrors.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    RxJavaPlugins.onError(e);
                 }
                 s.cancel();
             }

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import io.reactivex.Flowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
+
 /**
  * Emits the only item of the source; signals a {@link NoSuchElementException} when the source
  * is empty and an {@link IllegalArgumentException} when it emits more than one item.
@@ -15,7 +21,7 @@ public final class FlowableSingle<T> extends SourceTransform<T, T> {
     public final T defaultValue = null;
     public final boolean throwIfEmpty;
 
-    public FlowableSingle(Flow source) {
+    public FlowableSingle(Flowable source) {
         super(source);
         this.throwIfEmpty = true;
     }
@@ -25,7 +31,7 @@ public final class FlowableSingle<T> extends SourceTransform<T, T> {
         source.subscribe(new SingleSubscriber<>(s, defaultValue, throwIfEmpty));
     }
 
-    public static final class SingleSubscriber<T> extends DeferredValueSubscription<T> implements FlowSubscriber<T> {
+    public static final class SingleSubscriber<T> extends DeferredValueSubscription<T> implements FlowableSubscriber<T> {
         public final T defaultValue;
         public final boolean throwIfEmpty;
         public Subscription upstream;
@@ -70,7 +76,7 @@ public final class FlowableSingle<T> extends SourceTransform<T, T> {
         public final void onError(Throwable t) {
             // An error after a terminal signal goes to the global handler.
             if (done) {
-                PluginErrors.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

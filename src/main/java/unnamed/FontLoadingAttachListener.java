@@ -4,6 +4,9 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+
 /**
  * Loads the font onto the text view when it is attached and disposes work on detach. The shared
  * flag keeps repeated callbacks from acting twice.
@@ -30,17 +33,17 @@ public final class FontLoadingAttachListener implements View.OnAttachStateChange
         if (!this.state.attached) {
             // Any earlier subscription is disposed before a new one is started, so only one font
             // load is active at a time.
-            Disposable2 previous = (Disposable2) this.attachJob.disposable;
+            Disposable previous = (Disposable) this.attachJob.disposable;
             if (previous != null) {
                 previous.dispose();
             }
             ProgressIndicator progressIndicator = this.attachJob;
-            ApiCall<Typeface> fontCall = FontHolder.cache.getFont(this.fontStyle);
-            Disposable2 subscription = null;
+            Single<Typeface> fontCall = FontHolder.cache.getFont(this.fontStyle);
+            Disposable subscription = null;
             // With no cached font call, the stored disposable becomes null. Errors go to a no-op
             // consumer, so a failed load leaves the current typeface.
             if (fontCall != null) {
-                ApiCall call = ErrorUtils.wrapCall(ErrorUtils.unwrapCall(fontCall));
+                Single call = ErrorUtils.wrapCall(ErrorUtils.unwrapCall(fontCall));
                 FontApplier fontApplier = new FontApplier(this.textView);
                 CallbackWrapper onFont = new CallbackWrapper(fontApplier);
                 NoOpConsumer noOpConsumer = NoOpConsumer.INSTANCE;
@@ -57,7 +60,7 @@ public final class FontLoadingAttachListener implements View.OnAttachStateChange
         if (this.state.attached) {
             // Only detachJob's disposable is disposed here; attachJob's subscription is not
             // touched on detach.
-            Disposable2 previous = (Disposable2) this.detachJob.disposable;
+            Disposable previous = (Disposable) this.detachJob.disposable;
             if (previous != null) {
                 previous.dispose();
             }

@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.backstage.view.ZWebView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Adapts a Function1 to both Consumer and Predicate, with type choosing the branch.
  */

@@ -17,11 +17,16 @@ import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+
 /**
  * One adapter class serves many call sites. index picks the case, and the same instance can act as
- * a Transform through apply or as a Consumer through accept.
+ * a Function through apply or as a Consumer through accept.
  */
-public final class FunctionAdapter2 implements Consumer, Transform {
+public final class FunctionAdapter2 implements Consumer, Function {
     /**
      * index is fixed at construction. apply has its own cases for 0 to 10, and accept has cases
      * for 0 to 28. Any other value takes the default branch.
@@ -35,25 +40,25 @@ public final class FunctionAdapter2 implements Consumer, Transform {
         // another type throws ClassCastException here instead of further downstream. A null result
         // passes every cast.
         switch (index) {
-            // Out-of-range indexes land here and must return a ResultSource.
+            // Out-of-range indexes land here and must return a ObservableSource.
             default: {
                 final Function1 $tmp0 = this.function;
                 // The constructor does not check function. A null function only throws when apply
                 // or accept is first called, through this check.
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-                return (ResultSource) $tmp0.invoke(p0);
+                return (ObservableSource) $tmp0.invoke(p0);
             }
             case 0: {
                 final Function1 $tmp0 = this.function;
                 final int flag_SHOW_NOTCH_SETTING = ProfileEditActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-                return (VoidResult) $tmp0.invoke(p0);
+                return (SingleSource) $tmp0.invoke(p0);
             }
             case 1: {
                 final Function1 $tmp0 = this.function;
                 final int flag_SHOW_NOTCH_SETTING = ProfileEditActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-                return (VoidResult) $tmp0.invoke(p0);
+                return (SingleSource) $tmp0.invoke(p0);
             }
             case 2: {
                 final Function1 $tmp0 = this.function;
@@ -75,31 +80,31 @@ public final class FunctionAdapter2 implements Consumer, Transform {
                 final Function1 $tmp0 = this.function;
                 final int loaderAnimationMinimumTime = ProfileEditFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-                return (VoidResult) $tmp0.invoke(p0);
+                return (SingleSource) $tmp0.invoke(p0);
             }
             case 6: {
                 final Function1 $tmp0 = this.function;
                 final GalleryFullscreen.Companion alb_GAL_THUMB_APP_MAX_HEIGHT_VALUE = GalleryFullscreen.companion;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-                return (ResultSource) $tmp0.invoke(p0);
+                return (ObservableSource) $tmp0.invoke(p0);
             }
             case 7: {
                 final Function1 $tmp0 = this.function;
                 final GalleryUploadManager instance = GalleryUploadManager.INSTANCE;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-                // Case 7 must yield a Uri. Cases 6, 8 and 9 yield ResultSource like the default.
+                // Case 7 must yield a Uri. Cases 6, 8 and 9 yield ObservableSource like the default.
                 return (Uri) $tmp0.invoke(p0);
             }
             case 8: {
                 final Function1 $tmp0 = this.function;
                 final EventRepository.OnAirActions actions = EventRepository.actions;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-                return (ResultSource) $tmp0.invoke(p0);
+                return (ObservableSource) $tmp0.invoke(p0);
             }
             case 9: {
                 final Function1 $tmp0 = this.function;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-                return (ResultSource) $tmp0.invoke(p0);
+                return (ObservableSource) $tmp0.invoke(p0);
             }
             case 10: {
                 final Function1 $tmp0 = this.function;

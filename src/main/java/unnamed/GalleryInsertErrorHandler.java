@@ -4,11 +4,13 @@ import android.net.Uri;
 
 import com.zoho.backstage.room.BackstageDatabase;
 
+import io.reactivex.functions.Function;
+
 /**
  * Error branch of a gallery upload. It stores the album id against the URI, then returns the
  * stored entity paired with the error. The album id is read twice, once for each DAO call.
  */
-public final class GalleryInsertErrorHandler implements Transform {
+public final class GalleryInsertErrorHandler implements Function {
     public final Uri uri;
 
     public final ProgressIndicator albumId;

@@ -24,6 +24,8 @@ import com.zoho.backstage.view.ZProgressBar;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Binds one gallery item to its card. Dirty bits 0x1 to 0x80 follow the observables registered at
  * local ids 0 to 7, 0x100 the view model and 0x200 a full invalidate. Every update mask in
@@ -595,7 +597,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
       } else {
         GalleryUploadManager uploadManager = GalleryUploadManager.INSTANCE;
         // With no cached request there is nothing to dispose. The database is still marked failed.
-        p80 pendingUpload = (p80) GalleryUploadManager.responseCache.get(item.gallery.getId());
+        Disposable pendingUpload = (Disposable) GalleryUploadManager.responseCache.get(item.gallery.getId());
         if (pendingUpload != null) {
           pendingUpload.dispose();
         }

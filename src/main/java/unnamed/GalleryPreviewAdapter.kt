@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
+import io.reactivex.Observable
+
 class GalleryPreviewAdapter(
         val context: Context,
         val uris: List<Uri>,
-        val selectedPositions: SelectionCallback<Int>,
+        val selectedPositions: Observable<Int>,
         val selectionState: EventStream<Int>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val inflater: LayoutInflater = getContextInflater(context)

@@ -5,11 +5,15 @@ import com.zoho.showtime.conference.model.response.NewParticipantEvent;
 
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
 /**
  * Behaviour depends on kind, and target must have the type that kind expects, or the cast throws
  * ClassCastException. transform and accept number their kinds separately.
  */
-public final class GenericCallback implements Transform, Consumer {
+public final class GenericCallback implements Function, Consumer {
     public final Object target;
     public final int kind;
 
@@ -110,7 +114,7 @@ public final class GenericCallback implements Transform, Consumer {
                 // The incoming disposable is ignored; the listener is only told the conference is
                 // reconnecting.
                 ConferenceClient this$0 = (ConferenceClient) target;
-                Disposable2 disposable = (Disposable2) it;
+                Disposable disposable = (Disposable) it;
 
                 ConferenceClient.Companion companion = ConferenceClient.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+
 /**
  * Shows a border on this holder's view whenever positionChanges emits the position that
  * viewHolder.f() currently returns.
@@ -14,11 +17,11 @@ import java.util.Objects;
 public final class ItemSelectionDecor extends BaseItem {
     
     public final RecyclerView.ViewHolder viewHolder;
-    public final SelectionCallback<Integer> positionChanges;
+    public final Observable<Integer> positionChanges;
     public final SynchronizedLazy<Drawable> selectedDrawable;
     public final ImageRequest<Drawable> highlightDrawable;
     
-    public ItemSelectionDecor(final Context context, final RecyclerView.ViewHolder viewHolder, final SelectionCallback<Integer> positionChanges) {
+    public ItemSelectionDecor(final Context context, final RecyclerView.ViewHolder viewHolder, final Observable<Integer> positionChanges) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(positionChanges, "itemPositionChangedObservable");
         super(context);
@@ -32,8 +35,8 @@ public final class ItemSelectionDecor extends BaseItem {
     
     @Override
     public final void setupSubscriptions() {
-        final DisposableList disposables = this.disposables;
-        final SelectionCallback<Integer> positionChanges = this.positionChanges;
+        final CompositeDisposable disposables = this.disposables;
+        final Observable<Integer> positionChanges = this.positionChanges;
         final class HasAdapterPosition extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object value) {

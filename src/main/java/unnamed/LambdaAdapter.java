@@ -10,11 +10,14 @@ import com.zoho.backstage.view.imageView.AvatarView;
 
 import java.util.List;
 
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+
 /**
  * One class serves many call sites. kind picks the branch, and each branch invokes function and
  * casts the result to the type its call site expects. A wrong type throws ClassCastException.
  */
-public final class LambdaAdapter implements ValueConsumer, Transform {
+public final class LambdaAdapter implements ValueConsumer, Function {
     /**
      * kind is fixed at construction. In invokeSwitch, any value outside 0..15, including a
      * negative one, takes the CharSequence default. In consume, any value outside 0..8 takes the
@@ -111,19 +114,19 @@ public final class LambdaAdapter implements ValueConsumer, Transform {
                 Function1 function = this.function;
                 EventRepository.Actions actions = EventRepository.actions;
                 CommonUtils.checkNotNullParameter(function, "$tmp0");
-                result = (VoidResult) function.invoke(obj);
+                result = (SingleSource) function.invoke(obj);
                 break;
             }
             case 12: {
                 Function1 function = this.function;
                 CommonUtils.checkNotNullParameter(function, "$tmp0");
-                result = (VoidResult) function.invoke(obj);
+                result = (SingleSource) function.invoke(obj);
                 break;
             }
             case 13: {
                 Function1 function = this.function;
                 CommonUtils.checkNotNullParameter(function, "$tmp0");
-                result = (VoidResult) function.invoke(obj);
+                result = (SingleSource) function.invoke(obj);
                 break;
             }
             case 14: {
@@ -135,7 +138,7 @@ public final class LambdaAdapter implements ValueConsumer, Transform {
             case 15: {
                 Function1 function = this.function;
                 CommonUtils.checkNotNullParameter(function, "$tmp0");
-                result = (VoidResult) function.invoke(obj);
+                result = (SingleSource) function.invoke(obj);
                 break;
             }
             default: {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
- * Produces a new, empty DisposableList on every call.
+ * Produces a new, empty CompositeDisposable on every call.
  */
 public final class LazyDisposableFactory extends ni1 implements ez0 {
     public static final LazyDisposableFactory INSTANCE = new LazyDisposableFactory();
@@ -12,6 +14,6 @@ public final class LazyDisposableFactory extends ni1 implements ez0 {
 
     @Override
     public final Object d() {
-        return new DisposableList();
+        return new CompositeDisposable();
     }
 }

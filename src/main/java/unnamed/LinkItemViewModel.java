@@ -12,19 +12,21 @@ import com.zoho.backstage.model.site.Text;
 
 import java.util.Iterator;
 
+import io.reactivex.Observable;
+
 /**
  * The title comes from the link's locale values, or from the sub-link's values when the link has
  * none.
  */
 public final class LinkItemViewModel extends BaseItem {
 
-    public final SelectionCallback<String> selectedPageId;
+    public final Observable<String> selectedPageId;
     public final Links links;
     public ImageRequest<Integer> textColor;
     public final ImageRequest<CharSequence> title;
     public final VisibilityState selected;
 
-    public LinkItemViewModel(Context context, SelectionCallback<String> selectionCallback, Links links) {
+    public LinkItemViewModel(Context context, Observable<String> selectionCallback, Links links) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(links, "subLink");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Runs when the load subscribes. It raises loadingState only for a reload without a base URL.
  * Otherwise it does nothing.
@@ -12,8 +14,8 @@ public final class LoadSuccessHandler extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // The value must be a Disposable2, or this cast throws.
-        Disposable2 disposable = (Disposable2) value;
+        // The value must be a Disposable, or this cast throws.
+        Disposable disposable = (Disposable) value;
         if (reload && !hasFlavor) {
             this.owner.loadingState.postValue(true);
         }

@@ -2,31 +2,38 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Turns every upstream ApiResponse into a fresh IntRange2. An upstream error becomes one IntRange2
  * followed by completion, so downstream never receives the upstream's error.
  */
-public final class MapToEmptyObservable<T> extends SelectionCallback<IntRange2> {
-    public final SelectionCallback<ApiResponse<T>> upstream;
+public final class MapToEmptyObservable<T> extends Observable<IntRange2> {
+    public final Observable<ApiResponse<T>> upstream;
 
-    public MapToEmptyObservable(SelectionCallback<ApiResponse<T>> selectionCallback) {
+    public MapToEmptyObservable(Observable<ApiResponse<T>> selectionCallback) {
         this.upstream = selectionCallback;
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super IntRange2> observer) {
+    public final void subscribeActual(Observer<? super IntRange2> observer) {
         this.upstream.subscribe(new MapToEmptyObserver(observer));
     }
 
-    public final static class MapToEmptyObserver<R> implements Observer2<ApiResponse<R>> {
-        public final Observer2<? super IntRange2> downstream;
+    public final static class MapToEmptyObserver<R> implements Observer<ApiResponse<R>> {
+        public final Observer<? super IntRange2> downstream;
 
-        public MapToEmptyObserver(Observer2<? super IntRange2> observer) {
+        public MapToEmptyObserver(Observer<? super IntRange2> observer) {
             this.downstream = observer;
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable2) {
+        public final void onSubscribe(Disposable disposable2) {
             this.downstream.onSubscribe(disposable2);
         }
 
@@ -48,8 +55,8 @@ public final class MapToEmptyObservable<T> extends SelectionCallback<IntRange2> 
                 try {
                     this.downstream.onError(failure);
                 } catch (Throwable fatal) {
-                    AppState.throwIfFatal(fatal);
-                    PluginErrors.onError(new BreadcrumbException(failure, fatal));
+                    Exceptions.throwIfFatal(fatal);
+                    RxJavaPlugins.onError(new CompositeException(failure, fatal));
                 }
                 // After a failed delivery onComplete is skipped, so downstream never sees both
                 // onError and onComplete.

@@ -2,38 +2,43 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
+
 /**
  * Applies mapper to each upstream item and sends the result downstream. Completion and errors are
  * forwarded unchanged.
  */
 public final class MappingObservable<T, R>
 extends UpstreamObservable<T, R> {
-    public final Transform<? super T, ? extends R> mapper;
+    public final Function<? super T, ? extends R> mapper;
 
-    public MappingObservable(ObservableSource<T> source, Transform<? super T, ? extends R> transform) {
+    public MappingObservable(ObservableSource<T> source, Function<? super T, ? extends R> transform) {
         super(source);
         this.mapper = transform;
     }
 
     @Override
-    public final void subscribeActual(ResultObserver<? super R> resultObserver) {
+    public final void subscribeActual(Observer<? super R> resultObserver) {
         this.source.subscribe(new MappingObserver<T, R>(resultObserver, this.mapper));
     }
 
     public static final class MappingObserver<T, R>
-    implements ResultObserver<T>,
-    Disposable2 {
-        public Disposable2 upstream;
-        public final ResultObserver<? super R> downstream;
-        public final Transform<? super T, ? extends R> mapper;
+    implements Observer<T>,
+    Disposable {
+        public Disposable upstream;
+        public final Observer<? super R> downstream;
+        public final Function<? super T, ? extends R> mapper;
 
-        public MappingObserver(ResultObserver<? super R> resultObserver, Transform<? super T, ? extends R> transform) {
+        public MappingObserver(Observer<? super R> resultObserver, Function<? super T, ? extends R> transform) {
             this.downstream = resultObserver;
             this.mapper = transform;
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable2) {
+        public final void onSubscribe(Disposable disposable2) {
             // Downstream hears of this observer only when validate accepts the new upstream.
             if (DisposableHelper.validate(this.upstream, disposable2)) {
                 this.upstream = disposable2;
@@ -62,7 +67,7 @@ extends UpstreamObservable<T, R> {
 
         @Override
         public final void dispose() {
-            Disposable2 disposable2 = this.upstream;
+            Disposable disposable2 = this.upstream;
             // upstream is swapped for DISPOSED before the old one is disposed, so later isDisposed
             // calls see the marker.
             this.upstream = DisposableHelper.DISPOSED;

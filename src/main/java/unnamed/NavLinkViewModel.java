@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+
 /**
  * View model for one navbar link: localized label, highlight while its page is selected, and a
  * sub-link dropdown.
@@ -40,13 +43,13 @@ public final class NavLinkViewModel extends BaseItem {
     public final int defaultColor;
     public Pages selectedPage;
     public PageListAdapter pageListAdapter;
-    public final SelectionCallback<String> pageIdSource;
+    public final Observable<String> pageIdSource;
     public final SingleArgFunction<Languages, UnitObject> languageChangeCallback;
     public final SynchronizedLazy exitLabel$delegate;
     public final SynchronizedLazy loginLabel$delegate;
     public final SynchronizedLazy signOutLabel$delegate;
 
-    public NavLinkViewModel(Context context, NetworkConfig flavorCommunicator, Links navLink, SelectionCallback<String> pageIdSource,
+    public NavLinkViewModel(Context context, NetworkConfig flavorCommunicator, Links navLink, Observable<String> pageIdSource,
             SingleArgFunction<? super Languages, UnitObject> languageChangeCallback) {
         super(context);
         this.flavorCommunicator = flavorCommunicator;
@@ -91,7 +94,7 @@ public final class NavLinkViewModel extends BaseItem {
             }
         }
         this.selectedPage = pages;
-        SelectionCallback<String> source = this.pageIdSource;
+        Observable<String> source = this.pageIdSource;
         this.pageListAdapter = new PageListAdapter(context, this.flavorCommunicator, source, this.languageChangeCallback);
         this.hasSubLinks = new VisibilityState(false);
         this.subLinksExpanded = new VisibilityState(false);
@@ -182,8 +185,8 @@ public final class NavLinkViewModel extends BaseItem {
      */
     @Override
     public final void refreshSubLinks() {
-        DisposableList disposables = this.disposables;
-        SelectionCallback<String> selectionCallback = this.pageIdSource;
+        CompositeDisposable disposables = this.disposables;
+        Observable<String> selectionCallback = this.pageIdSource;
         List<Links> list = null;
         // Highlights this link while its page is the selected one.
         final class SelectedPageHandler extends LambdaBase implements SingleArgFunction {

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import io.reactivex.Completable;
+
 /**
  * Settings that a subclass provides to build an API client over the given HTTP client, which must
  * not be null.
@@ -25,9 +27,9 @@ public abstract class NetworkConfig {
 
     public abstract String getEndpoint();
 
-    public abstract Observable2 getSslProvider();
+    public abstract Completable getSslProvider();
 
-    public abstract Observable2 getDnsProvider();
+    public abstract Completable getDnsProvider();
 
     public abstract boolean isValidPath(String str);
 

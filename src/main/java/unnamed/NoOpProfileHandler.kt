@@ -1,10 +1,12 @@
 package unnamed
 
-object NoOpProfileHandler : Function1<Disposable2, Unit> {
+import io.reactivex.disposables.Disposable
+
+object NoOpProfileHandler : Function1<Disposable, Unit> {
     /**
      * The disposable is neither stored nor disposed by this handler.
      */
-    override fun invoke(disposable: Disposable2) {
+    override fun invoke(disposable: Disposable) {
         EventRepository.actions
     }
 }

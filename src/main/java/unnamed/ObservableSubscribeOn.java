@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 public final class ObservableSubscribeOn<T> extends AbstractObservableWithUpstream<T, T> {
     public final Scheduler scheduler;
 
@@ -16,7 +20,7 @@ public final class ObservableSubscribeOn<T> extends AbstractObservableWithUpstre
         // onSubscribe is called before scheduling, so downstream can dispose before the upstream
         // subscription has started.
         observer.onSubscribe(parent);
-        DisposableHelper.e(parent, this.scheduler.scheduleDirect(new SubscribeTask(parent)));
+        DisposableHelper.setOnce(parent, this.scheduler.scheduleDirect(new SubscribeTask(parent)));
     }
 
     public final class SubscribeTask implements Runnable {
@@ -63,7 +67,7 @@ public final class ObservableSubscribeOn<T> extends AbstractObservableWithUpstre
 
         @Override
         public final void onSubscribe(Disposable d) {
-            DisposableHelper.e(upstream, d);
+            DisposableHelper.setOnce(upstream, d);
         }
 
         @Override

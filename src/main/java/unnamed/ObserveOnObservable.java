@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Re-emits upstream signals on a worker of the given scheduler. An InlineScheduler skips the hop,
  * the worker and the queue.
@@ -19,7 +27,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         if (scheduler instanceof InlineScheduler) {
             source.subscribe(observer);
         } else {
@@ -32,15 +40,15 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
      * The inherited counter tracks pending work. Only the caller that moves it from 0 schedules a
      * drain, and run() keeps looping until it has consumed every increment made meanwhile.
      */
-    public static final class ObserveOnObserver<T> extends IntQueueDisposable<T> implements Observer2<T>, Runnable {
-        public final Observer2<? super T> downstream;
+    public static final class ObserveOnObserver<T> extends IntQueueDisposable<T> implements Observer<T>, Runnable {
+        public final Observer<? super T> downstream;
         public final Scheduler.Worker worker;
         public final boolean delayError;
         public final int bufferSize;
 
         public SimpleQueue<T> queue;
 
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public Throwable error;
         public volatile boolean done;
@@ -51,7 +59,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
 
         public int sourceMode;
 
-        public ObserveOnObserver(Observer2<? super T> actual, Scheduler.Worker worker, boolean delayError, int bufferSize) {
+        public ObserveOnObserver(Observer<? super T> actual, Scheduler.Worker worker, boolean delayError, int bufferSize) {
             this.downstream = actual;
             this.worker = worker;
             this.delayError = delayError;
@@ -59,7 +67,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
@@ -117,7 +125,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
         public final void onError(Throwable t) {
             if (done) {
                 // Signals after termination go to the global handler, never downstream.
-                PluginErrors.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             // error is written before the volatile done, so a drain that reads done as true also
@@ -213,7 +221,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
             int missed = 1;
 
             SimpleQueue<T> q = queue;
-            Observer2<? super T> observer = downstream;
+            Observer<? super T> observer = downstream;
 
             for (; ;) {
 
@@ -230,7 +238,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
                     try {
                         v = q.poll();
                     } catch (Throwable ex) {
-                        AppState.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         cancelled = true;
                         upstream.dispose();
                         q.clear();
@@ -263,7 +271,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
          * empty queue. Without it, an error is delivered at once and completion still waits for
          * empty.
          */
-        public final boolean checkTerminated(boolean d, boolean empty, Observer2<? super T> observer) {
+        public final boolean checkTerminated(boolean d, boolean empty, Observer<? super T> observer) {
             if (cancelled) {
                 queue.clear();
                 return true;

@@ -1,28 +1,36 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Predicate;
+
 /**
  * Errors that match the predicate are turned into completion; other errors pass downstream
  * unchanged.
  */
-public final class OnErrorObservable extends Observable2 {
+public final class OnErrorObservable extends Completable {
 
-    public final ObservableSource source;
-    public final ThrowablePredicate<? super Throwable> predicate;
+    public final CompletableSource source;
+    public final Predicate<? super Throwable> predicate;
 
-    public OnErrorObservable(ObservableSource observableSource, ThrowablePredicate<? super Throwable> throwablePredicate) {
+    public OnErrorObservable(CompletableSource observableSource, Predicate<? super Throwable> throwablePredicate) {
         this.source = observableSource;
         this.predicate = throwablePredicate;
     }
 
     @Override
-    public final void subscribeActual(Observer observer) {
+    public final void subscribeActual(CompletableObserver observer) {
         this.source.subscribe(new ErrorObserver(observer));
     }
 
-    public final class ErrorObserver implements Observer {
-        public final Observer downstream;
+    public final class ErrorObserver implements CompletableObserver {
+        public final CompletableObserver downstream;
 
-        public ErrorObserver( Observer observer) {
+        public ErrorObserver( CompletableObserver observer) {
             this.downstream = observer;
         }
 
@@ -32,8 +40,8 @@ public final class OnErrorObservable extends Observable2 {
             try {
                 z = OnErrorObservable.this.predicate.test(th);
             } catch (Throwable th2) {
-                AppState.logError(th2);
-                this.downstream.onError(new BreadcrumbException(th, th2));
+                Exceptions.throwIfFatal(th2);
+                this.downstream.onError(new CompositeException(th, th2));
                 return;
             }
             if (z) {
@@ -49,7 +57,7 @@ public final class OnErrorObservable extends Observable2 {
         }
 
         @Override
-        public final void onSubscribe( Disposable2 disposable) {
+        public final void onSubscribe( Disposable disposable) {
             // The subscription is passed through unchanged.
             this.downstream.onSubscribe(disposable);
         }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
+
 public final class OnErrorResumeNextOperator<T> extends AbstractFlowableWithUpstream<T, T> {
     public final Function<? super Throwable, ? extends Publisher<? extends T>> nextSupplier;
     public final boolean allowFatal;

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
+
 /**
  * Items pass downstream only while it has outstanding demand; any other item goes to accept, which
  * does nothing here, so it is dropped.
@@ -26,7 +34,7 @@ public final class OutputProcessor<T> extends SourceTransform<T, T> implements C
     /**
      * The inherited long holds the number of items downstream has requested and not yet received.
      */
-    public static final class BackpressureSubscriber<T> extends AtomicLong implements FlowSubscriber<T>, Subscription {
+    public static final class BackpressureSubscriber<T> extends AtomicLong implements FlowableSubscriber<T>, Subscription {
         public boolean done;
         public final Subscriber<? super T> downstream;
         public final Consumer<? super T> processor;
@@ -50,7 +58,7 @@ public final class OutputProcessor<T> extends SourceTransform<T, T> implements C
             // A second terminal error cannot go downstream, which has already terminated, so it
             // goes to the global handler.
             if (this.done) {
-                PluginErrors.report(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             this.done = true;
@@ -71,7 +79,7 @@ public final class OutputProcessor<T> extends SourceTransform<T, T> implements C
                     this.processor.accept(t);
                 }
                 catch (Throwable e) {
-                    AppState.logError(e);
+                    Exceptions.throwIfFatal(e);
                     // Cancel first so upstream stops; onError then sets done, so later items are
                     // ignored.
                     this.cancel();

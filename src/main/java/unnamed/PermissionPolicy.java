@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Three separate boolean checks over one Disposable2 value.
+ * Three separate boolean checks over one Disposable value.
  */
 public interface PermissionPolicy {
 
-    boolean accepts(Disposable2 sessions);
+    boolean accepts(Disposable sessions);
 
-    boolean matches(Disposable2 sessions);
+    boolean matches(Disposable sessions);
 
-    boolean rejects(Disposable2 sessions);
+    boolean rejects(Disposable sessions);
 
 }

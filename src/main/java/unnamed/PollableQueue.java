@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+
 /**
  * Re-declares poll from SimpleQueue so callers of this type get T.
  */

@@ -4,6 +4,8 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.util.List;
 
+import io.reactivex.Flowable;
+
 /**
  * Queries on stored portal event metadata. Implementations supply the storage, and the shown code
  * defines no filtering or ordering.
@@ -24,7 +26,7 @@ public abstract class PortalEventMetaDao extends BaseCodec {
 
     public abstract List<PortalEventMetaEntity> getPendingEvents();
 
-    public abstract Flow<Boolean> observeEventsLoaded();
+    public abstract Flowable<Boolean> observeEventsLoaded();
 
     public abstract boolean hasEvents();
 

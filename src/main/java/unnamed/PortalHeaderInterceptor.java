@@ -8,6 +8,9 @@ import java.nio.charset.Charset;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
 /**
  * Adds client headers. A 401 with error code ZE_101 on a path without "register" shows an expiry
  * toast and throws SessionExpiredException instead of returning the response.
@@ -88,9 +91,9 @@ public final class PortalHeaderInterceptor implements Interceptor {
                     ErrorUtils.ErrorSubscriber disposableEmail = new ErrorUtils.ErrorSubscriber(runOnError);
                     // The stored email is read on the io scheduler, and the toast runs on the main
                     // thread. The interceptor does not wait for it before throwing.
-                    ErrorUtils.toObservable(LoginHelper.getStoredEmail(false).subscribeOn(Schedulers.io)
+                    ErrorUtils.toObservable(LoginHelper.getStoredEmail(false).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new CompletionObserver(disposableEmail, runOnSuccess));
+                            .subscribe(new CallbackCompletableObserver(disposableEmail, runOnSuccess));
 
                     throw new SessionExpiredException();
                 }

@@ -16,6 +16,10 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+
 /**
  * Supplies the portal's URLs, document links, converters and network hooks. Most values come from
  * the portal DAO or app resources rather than being stored here.
@@ -64,14 +68,14 @@ public final class PortalLinksProvider extends NetworkConfig {
     }
 
     @Override
-    public final Flow<BooleanResult> getCallAdapterFactory() {
+    public final Flowable<BooleanResult> getCallAdapterFactory() {
         // Each boolean from the DAO becomes CLUB when true and INDIVIDUAL otherwise. The query
         // runs on the IO scheduler.
-        return database.portalEventMetaDao().observeEventsLoaded().toFlow().map(new MapperFunction(EventTypeMapper.instance, 5)).subscribeOn(Schedulers.IO);
+        return database.portalEventMetaDao().observeEventsLoaded().toFlow().map(new MapperFunction(EventTypeMapper.instance, 5)).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public final Observable2 getDnsProvider() {
+    public final Completable getDnsProvider() {
         // Throws a NullPointerException if ShortcutHelper.instance is null, before iconOptions is
         // returned.
         Objects.requireNonNull(ShortcutHelper.instance);
@@ -79,11 +83,11 @@ public final class PortalLinksProvider extends NetworkConfig {
     }
 
     @Override
-    public final Observable2 getSslProvider() {
+    public final Completable getSslProvider() {
         PortalRetrofitUtil retrofitUtil = PortalRetrofitUtil.instance;
         // Fetches terms and conditions and stores them through TermsSaver. The result keeps only
         // completion or error, and the work runs on IO.
-        Observable2 termsSync = PortalRetrofitUtil.getNetwork().getTermsAndConditions().map(new ResponseFunction(TermsSaver.instance, 24)).ignoreElement().subscribeOn(Schedulers.IO);
+        Completable termsSync = PortalRetrofitUtil.getNetwork().getTermsAndConditions().map(new ResponseFunction(TermsSaver.instance, 24)).ignoreElement().subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(termsSync, "PortalRetrofitUtil.netwo\u2026scribeOn(Schedulers.io())");
         return termsSync;
     }

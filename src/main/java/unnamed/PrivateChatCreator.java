@@ -5,6 +5,8 @@ import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
 
+import io.reactivex.Single;
+
 /**
  * Response handler for the private room chat. It subscribes to the private channel, then fires a
  * request to refresh the exhibitor room chat.
@@ -31,7 +33,7 @@ public final class PrivateChatCreator extends ni1 implements gz0 {
         q40.q(moduleId);
         String roomId = AppPreferences.INSTANCE.getRoomId();
         q40.q(roomId);
-        ApiCall exhibitorRoomChat = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.INSTANCE.getSessionId());
+        Single exhibitorRoomChat = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.INSTANCE.getSessionId());
         ResponseMapper responseMapper = ResponseMapper.INSTANCE;
         // The request result is discarded. Only errors are routed, to UnitErrorFunction.
         exhibitorRoomChat.transform(new MapFunction(responseMapper, 29)).subscribe(new CallbackWrapper(UnitErrorFunction.INSTANCE, 0)).ignore();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class ProfileAction extends ni1 implements gz0 {
 
     /**
@@ -10,7 +12,7 @@ public final class ProfileAction extends ni1 implements gz0 {
     // Only checks the argument's type and touches FontHolder before returning Unit.
     @Override
     public final Object m(Object o) {
-        Disposable2 disposable = (Disposable2) o;
+        Disposable disposable = (Disposable) o;
         FontHolder holder = FontHolder.INSTANCE;
         return rg3.a;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
+import io.reactivex.Single;
+
 /**
  * Turns a request body into a call: a sign-in for the repository account, with its result mapped
  * by ProfileUpdateFunction using this profile and body.
@@ -16,7 +18,7 @@ public final class ProfileUpdateFunction2 extends LambdaBase implements Function
         RequestBody requestBody = (RequestBody) value;
         Intrinsics.checkNotNullParameter(requestBody, "requestBody");
         // A new sign-in call is built on every invocation.
-        ApiCall call = LoginHelper.signIn(this.repository.account, null);
+        Single call = LoginHelper.signIn(this.repository.account, null);
         ResultMapper mapper = new ResultMapper(new ProfileUpdateFunction(this.repository, this.profile, requestBody), 0);
         return new MappedCall<>(call, mapper);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Connectable observable that multicasts a single upstream subscription to all current observers.
  * A new connection is created once the previous one has terminated or been disposed.
@@ -25,7 +27,7 @@ public final class PublishObservable<T> extends bx<T>
   }
 
   @Override
-  public final void B(zx<? super p80> connection)
+  public final void B(zx<? super Disposable> connection)
   {
     PublishSubscriber<T> ps;
     // B reuses the stored connection unless it is null or terminated. If another thread swaps in a
@@ -151,7 +153,7 @@ public final class PublishObservable<T> extends bx<T>
 
   @Override
   @SuppressWarnings("unchecked")
-  public final void f(p80 disposable)
+  public final void f(Disposable disposable)
   {
     // Clears the connection only if it is still the given one, so a newer connection installed
     // meanwhile is kept.
@@ -159,7 +161,7 @@ public final class PublishObservable<T> extends bx<T>
   }
 
   public static final class PublishSubscriber<T> extends AtomicReference<PublishInner<T>[]>
-      implements p12<T>, p80
+      implements p12<T>, Disposable
   {
     public final AtomicReference<PublishSubscriber<T>> parent;
 
@@ -167,7 +169,7 @@ public final class PublishObservable<T> extends bx<T>
 
     public final AtomicBoolean connected = new AtomicBoolean();
 
-    public final AtomicReference<p80> upstream;
+    public final AtomicReference<Disposable> upstream;
 
     /**
      * EMPTY and TERMINATED both have length zero and differ only by identity. Compare them with
@@ -186,7 +188,7 @@ public final class PublishObservable<T> extends bx<T>
     }
 
     @Override
-    public final void c(p80 s)
+    public final void c(Disposable s)
     {
       s80.e(upstream, s);
     }
@@ -302,7 +304,7 @@ public final class PublishObservable<T> extends bx<T>
   }
 
   public static final class PublishInner<T> extends AtomicReference<PublishSubscriber<T>>
-      implements p80
+      implements Disposable
   {
     public final p12<? super T> child;
 

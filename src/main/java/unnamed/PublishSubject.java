@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+
 /**
  * Subject that terminates on its first signal. Late subscribers receive the stored error,
  * otherwise the stored value, otherwise completion. The source is subscribed lazily, at most once.
  */
-public final class PublishSubject<T> extends AbstractObservable<T> implements ResultObserver<T> {
+public final class PublishSubject<T> extends AbstractObservable<T> implements Observer<T> {
     /**
      * TERMINATED and EMPTY are both zero-length but are compared by identity. Swapping one for the
      * other changes whether add succeeds.
@@ -25,7 +28,7 @@ public final class PublishSubject<T> extends AbstractObservable<T> implements Re
     }
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Disposable d) {
     }
 
     @Override
@@ -63,7 +66,7 @@ public final class PublishSubject<T> extends AbstractObservable<T> implements Re
     }
 
     @Override
-    public final void subscribeActual(ResultObserver<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         PublishObserver<T> inner = new PublishObserver<>(observer, this);
         observer.onSubscribe(inner);
         if (add(inner)) {
@@ -149,10 +152,10 @@ public final class PublishSubject<T> extends AbstractObservable<T> implements Re
     /**
      * The parent reference doubles as the disposed flag: null means disposed.
      */
-    public static final class PublishObserver<T> extends AtomicReference<PublishSubject<T>> implements Disposable2 {
-        public final ResultObserver<? super T> actual;
+    public static final class PublishObserver<T> extends AtomicReference<PublishSubject<T>> implements Disposable {
+        public final Observer<? super T> actual;
 
-        public PublishObserver(ResultObserver<? super T> actual, PublishSubject<T> parent) {
+        public PublishObserver(Observer<? super T> actual, PublishSubject<T> parent) {
             super(parent);
             this.actual = actual;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Callback whose only argument is a p80 value named disposable.
+ * Callback whose only argument is a Disposable value named disposable.
  */
 public interface ResultCallback5 {
-    void onResult(p80 disposable);
+    void onResult(Disposable disposable);
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
+import io.reactivex.ObservableSource;
+
 public final class ResultCollector {
 
-	public ResultSource<Map<ApiEndpoint<?>, String>> deferred;
+	public ObservableSource<Map<ApiEndpoint<?>, String>> deferred;
 
 	public ConcurrentCache<ApiEndpoint<?>, ConnectionStatus> results;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.zoho.backstage.accountSettings.AccountSettings;
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.EditProfileActivity;

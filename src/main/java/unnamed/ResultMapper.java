@@ -7,11 +7,15 @@ import com.zoho.backstage.view.ZTextView;
 
 import java.util.List;
 
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.exceptions.CompositeException;
+
 /**
  * One mapping class shared by many call sites, selected by id. For ids 0 to 23, target is the
  * function to apply. For the default branch, target is a breadcrumb exception.
  */
-public final class ResultMapper implements Transform {
+public final class ResultMapper implements Function {
     public final Object target;
     public final int id;
 
@@ -30,7 +34,7 @@ public final class ResultMapper implements Transform {
                 Function1 tmp0 = (Function1) this.target;
                 // A null function fails here, reported under the name "$tmp0".
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (VoidResult) tmp0.invoke(obj);
+                return (SingleSource) tmp0.invoke(obj);
             case 1:
                 Function1 tmp02 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
@@ -42,11 +46,11 @@ public final class ResultMapper implements Transform {
             case 3:
                 Function1 tmp04 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp04, "$tmp0");
-                return (VoidResult) tmp04.invoke(obj);
+                return (SingleSource) tmp04.invoke(obj);
             case 4:
                 Function1 tmp05 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp05, "$tmp0");
-                return (VoidResult) tmp05.invoke(obj);
+                return (SingleSource) tmp05.invoke(obj);
             case 5:
                 Function1 tmp06 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp06, "$tmp0");
@@ -58,7 +62,7 @@ public final class ResultMapper implements Transform {
             case 7:
                 Function1 tmp08 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp08, "$tmp0");
-                return (VoidResult) tmp08.invoke(obj);
+                return (SingleSource) tmp08.invoke(obj);
             case 8:
                 Function1 tmp09 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp09, "$tmp0");
@@ -66,11 +70,11 @@ public final class ResultMapper implements Transform {
             case 9:
                 Function1 tmp010 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp010, "$tmp0");
-                return (VoidResult) tmp010.invoke(obj);
+                return (SingleSource) tmp010.invoke(obj);
             case 10:
                 Function1 tmp011 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp011, "$tmp0");
-                return (VoidResult) tmp011.invoke(obj);
+                return (SingleSource) tmp011.invoke(obj);
             case 11:
                 Function1 tmp012 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp012, "$tmp0");
@@ -89,15 +93,15 @@ public final class ResultMapper implements Transform {
                 Function1 tmp15 = (Function1) this.target;
                 EventRepository.OnAirActions onAirActions = EventRepository.actions;
                 Intrinsics.checkNotNullParameter(tmp15, "$tmp0");
-                return (VoidResult) tmp15.invoke(obj);
+                return (SingleSource) tmp15.invoke(obj);
             case 16:
                 Function1 tmp016 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp016, "$tmp0");
-                return (VoidResult) tmp016.invoke(obj);
+                return (SingleSource) tmp016.invoke(obj);
             case 17:
                 Function1 tmp017 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp017, "$tmp0");
-                return (VoidResult) tmp017.invoke(obj);
+                return (SingleSource) tmp017.invoke(obj);
             case 18:
                 Function1 tmp018 = (Function1) this.target;
                 FontHolder fontHolder = FontHolder.INSTANCE;
@@ -124,7 +128,7 @@ public final class ResultMapper implements Transform {
                 Function1 tmp023 = (Function1) this.target;
                 ZTextView.EllipsizeDotFactory ellipsizeDotFactory = ZTextView.ELLIPSIZE_DOT_FACTORY;
                 Intrinsics.checkNotNullParameter(tmp023, "$tmp0");
-                return (VoidResult) tmp023.invoke(obj);
+                return (SingleSource) tmp023.invoke(obj);
             // Never returns normally: the incoming error is rethrown wrapped together with the
             // breadcrumb. obj must be a Throwable, and both it and the breadcrumb must be
             // non-null.
@@ -133,7 +137,7 @@ public final class ResultMapper implements Transform {
                 Throwable t = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(breadcrumb, "$breadcrumb");
                 Intrinsics.checkNotNullParameter(t, "error");
-                throw new BreadcrumbException(t, breadcrumb);
+                throw new CompositeException(t, breadcrumb);
         }
     }
 }

@@ -2,32 +2,41 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleObserver;
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.exceptions.CompositeException;
+
 /**
  * Passes successes straight through. On error, the value from errorMapper is emitted as a success
  * instead.
  */
-public final class ResumeOnErrorObservable<T> extends ApiCall<T> {
+public final class ResumeOnErrorObservable<T> extends Single<T> {
 
-    public final VoidResult<? extends T> source;
+    public final SingleSource<? extends T> source;
 
-    public final Transform<? super Throwable, ? extends T> errorMapper;
+    public final Function<? super Throwable, ? extends T> errorMapper;
 
-    public ResumeOnErrorObservable(VoidResult<? extends T> source,
-                            Transform<? super Throwable, ? extends T> valueSupplier) {
+    public ResumeOnErrorObservable(SingleSource<? extends T> source,
+                            Function<? super Throwable, ? extends T> valueSupplier) {
         this.source = source;
         this.errorMapper = valueSupplier;
     }
 
     @Override
-    public final void subscribeActual(ResultObserver<? super T> s) {
+    public final void subscribeActual(SingleObserver<? super T> s) {
         source.subscribe(new ResumeOnErrorObserver(s));
     }
 
-    public final class ResumeOnErrorObserver implements ResultObserver<T> {
+    public final class ResumeOnErrorObserver implements SingleObserver<T> {
 
-        public final ResultObserver<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public ResumeOnErrorObserver(ResultObserver<? super T> o) {
+        public ResumeOnErrorObserver(SingleObserver<? super T> o) {
             this.downstream = o;
         }
 
@@ -50,8 +59,8 @@ public final class ResumeOnErrorObservable<T> extends ApiCall<T> {
                 try {
                     v = errorMapper.apply(throwable);
                 } catch (Throwable e) {
-                    AppState.throwIfFatal(e);
-                    downstream.onError(new BreadcrumbException(throwable, e));
+                    Exceptions.throwIfFatal(e);
+                    downstream.onError(new CompositeException(throwable, e));
                     return;
                 }
             } else {

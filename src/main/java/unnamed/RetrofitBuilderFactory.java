@@ -4,6 +4,9 @@ import com.zoho.backstage.BaseApplication;
 
 import java.util.Objects;
 
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Builds the single shared Retrofit builder used by ApiFactoryKt. The base URL is left for each
  * caller to set.
@@ -23,10 +26,10 @@ public final class RetrofitBuilderFactory extends LambdaBase implements Function
         // Fails at setup with a named message rather than later inside a request.
         Objects.requireNonNull(client, "client == null");
         builder.client = client;
-        Scheduler scheduler = Schedulers.defaultScheduler;
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler == null");
         SchedulerCallAdapter schedulerCallAdapter = new SchedulerCallAdapter(scheduler);
-        // Calls are adapted onto Schedulers.defaultScheduler.
+        // Calls are adapted onto Schedulers.io().
         builder.callAdapterFactories.add(schedulerCallAdapter);
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
         builder.callAdapterFactories.add(loggingInterceptor);

@@ -7,6 +7,9 @@ import com.zoho.zoholicsEU.R;
 
 import java.util.Arrays;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+
 /**
  * This is the room event client over a WebSocketClient. connect must run before any method that
  * reads webSocketChannel or zcConfig, because those methods throw while the field is unset.
@@ -22,7 +25,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
      * Pings go to PingConsumer on the io dispatcher, and failures go to errorHandler.
      */
     @Override
-    public final Disposable subscribeEvents(SelectionCallback transaction, SelectionCallback command, Function1 errorHandler) {
+    public final Disposable subscribeEvents(Observable transaction, Observable command, Function1 errorHandler) {
         Logger2.Companion companion = Logger2.Companion;
         String tag = ChatEventCallback.getLogTag(this);
         companion.debug(tag, "listenForPing :: invoked", Logger2.debugEnabled);
@@ -31,7 +34,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
         MappedSource mapped = new MappedSource<>(command, commandMapper);
         PingConcatMapper concatMapper = PingConcatMapper.INSTANCE;
         Validation.verifyPositive(2, "prefetch");
-        SelectionCallback pings;
+        Observable pings;
         if ((Object) mapped instanceof ScalarSupplier) {
             Object value = ((ScalarSupplier) (Object) mapped).call();
             pings = value == null ? EmptySource.INSTANCE : new ScalarMapping.ScalarMapSource<>(value, concatMapper);
@@ -47,7 +50,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
      * unwrapped through sneakyThrow. The subscription is disposed together with zcConfig.
      */
     @Override
-    public final Disposable subscribeWithRetry(SelectionCallback<ServerEvent> request, String transactionId, Integer waitTimeInSeconds, Function1<? super Throwable, UnitObject> errorHandler, Function1<? super String, UnitObject> channelDataConsumer) {
+    public final Disposable subscribeWithRetry(Observable<ServerEvent> request, String transactionId, Integer waitTimeInSeconds, Function1<? super Throwable, UnitObject> errorHandler, Function1<? super String, UnitObject> channelDataConsumer) {
         try {
             WebSocketClient webSocketChannel = this.webSocketChannel;
             if (webSocketChannel == null) {
@@ -59,9 +62,9 @@ public final class RoomWebSocketController implements ConferenceEventClient {
                 error.setMessage("Transaction message may not be received.");
                 throw new ServerException(error);
             }
-            SelectionCallback transactionEvents = ConferenceEventClient.DefaultImpls.transactionEvents(this, request, transactionId);
+            Observable transactionEvents = ConferenceEventClient.DefaultImpls.transactionEvents(this, request, transactionId);
             ResultCallback6 transactionMapper = new ResultCallback6(transactionId, 7);
-            SelectionCallback filteredTransactionEvent = new WrappedSource<>(new MappedSource<>(transactionEvents, transactionMapper));
+            Observable filteredTransactionEvent = new WrappedSource<>(new MappedSource<>(transactionEvents, transactionMapper));
             long timeout = waitTimeInSeconds == null ? 90 : waitTimeInSeconds.intValue();
             Disposable disposable = filteredTransactionEvent.timeoutSeconds(timeout).subscribeOn(Dispatchers.io)
                     .subscribe(new ProgressConsumer(channelDataConsumer, 11), new TransactionErrorHandler(this, transactionId, errorHandler));
@@ -78,7 +81,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
     }
 
     @Override
-    public final void sendEvent(SelectionCallback<ServerEvent> request, ZohoApiRequest apiExecutor) {
+    public final void sendEvent(Observable<ServerEvent> request, ZohoApiRequest apiExecutor) {
         sendEvent(request, apiExecutor.payload, apiExecutor.enabled, apiExecutor.errorHandler,
                 new TextUpdateLambda(apiExecutor));
     }
@@ -116,7 +119,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
     }
 
     @Override
-    public final SelectionCallback getServerEvents() {
+    public final Observable getServerEvents() {
         WebSocketClient webSocketChannel = this.webSocketChannel;
         if (webSocketChannel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
@@ -155,7 +158,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
      * An unsendable channel is reported through errorHandler instead of by throwing. A null
      * message is dropped only after that check, so it still triggers that report.
      */
-    public final void sendEvent(SelectionCallback<ServerEvent> request, Labeled message, boolean subscribe, Function1<? super Throwable, UnitObject> errorHandler,
+    public final void sendEvent(Observable<ServerEvent> request, Labeled message, boolean subscribe, Function1<? super Throwable, UnitObject> errorHandler,
                            Function1<? super String, UnitObject> channelDataConsumer) {
         WebSocketClient webSocketChannel = this.webSocketChannel;
         if (webSocketChannel == null) {

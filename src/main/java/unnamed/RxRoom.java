@@ -5,6 +5,9 @@ import android.annotation.SuppressLint;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
 @SuppressLint({"PrivateConstructorForUtilityClass"})
 public final class RxRoom {
   public static final Object lock = new Object();
@@ -12,7 +15,7 @@ public final class RxRoom {
   /**
    * Emits the result of {@code callable} each time one of {@code tableNames} changes.
    */
-  public static <T> Flow<T> createObservable(final BaseRoomDatabase database, final boolean inTransaction,
+  public static <T> Flowable<T> createObservable(final BaseRoomDatabase database, final boolean inTransaction,
                                              final String[] tableNames, final Callable<T> callable) {
     Executor backgroundExecutor;
     // Transactional queries run on the transaction executor, others on the query executor.
@@ -28,14 +31,14 @@ public final class RxRoom {
 
     // Table-change notifications are subscribed to and observed on one scheduler backed by that
     // executor.
-    Flow flowable = Flow.create(new TableUpdateFlowable(tableNames, database))
+    Flowable flowable = Flowable.create(new TableUpdateFlowable(tableNames, database))
         .subscribeOn(rxScheduler);
 
-    Flow observed = new UnsubscribeOnSubscriber<>(flowable, rxScheduler)
+    Flowable observed = new UnsubscribeOnSubscriber<>(flowable, rxScheduler)
             .observeOn(rxScheduler);
     // Every notification maps to the same callable observable, so each table change runs the
     // callable again.
-    Transform mapper = new Transform() {
+    Function mapper = new Function() {
           @Override
           public Object apply(Object notification) throws Exception {
             return observable;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
+import io.reactivex.functions.Action;
+
 public final class SessionEndLogger implements Action {
     public static final SessionEndLogger INSTANCE = new SessionEndLogger();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import io.reactivex.functions.Action;
+
 public final class SessionExpiredToast implements Action {
 
 

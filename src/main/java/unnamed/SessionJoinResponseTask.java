@@ -15,6 +15,9 @@ import java.util.List;
 
 import org.webrtc.SurfaceViewRenderer;
 
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 /**
  * Handles a join-session response on SessionJoinActivity. Argument order picks the mode:
  * (activity, response) gives 0, and (response, activity) gives 1.
@@ -70,7 +73,7 @@ public final class SessionJoinResponseTask implements Runnable {
                     ApiSingle members = api.getExhibitorRoomMembers(requestTag, moduleId, sessionId, roomId, false);
                     TokenMapper tokenMapper = TokenMapper.INSTANCE;
                     ResponseMapper membersMapper = new ResponseMapper(tokenMapper, 28);
-                    new MappedSingle<>(members, membersMapper).subscribe();
+                    new SingleDoOnSuccess<>(members, membersMapper).subscribe();
                     String requestTag2 = this$0.getRequestTag();
                     Intrinsics.checkNotNull(this$0.exhibitorId);
                     Intrinsics.checkNotNull(instance.getModuleId());
@@ -82,7 +85,7 @@ public final class SessionJoinResponseTask implements Runnable {
                     ApiSingle questions = api2.getExhibitorRoomQuestions(requestTag2, moduleId2, roomId2, instance.getSessionId());
                     ProfileMapper profileMapper = ProfileMapper.INSTANCE;
                     ResponseMapper questionsMapper = new ResponseMapper(profileMapper, 27);
-                    new MappedSingle<>(questions, questionsMapper).subscribe();
+                    new SingleDoOnSuccess<>(questions, questionsMapper).subscribe();
                     String requestTag3 = this$0.getRequestTag();
                     String moduleId3 = instance.getModuleId();
                     Intrinsics.checkNotNull(moduleId3);
@@ -91,10 +94,10 @@ public final class SessionJoinResponseTask implements Runnable {
                     ApiSingle privateChat = ApiFactoryKt.createApi().addMyselfToExhibitorChat(requestTag3, moduleId3, roomId3, instance.getSessionId());
                     PrivateChatCreator privateChatCreator2 = new PrivateChatCreator(requestTag3, this$0);
                     ChatMapper chatMapper = new ChatMapper(privateChatCreator2, 3);
-                    MappedSingle mappedChat = new MappedSingle<>(privateChat, chatMapper);
+                    SingleDoOnSuccess mappedChat = new SingleDoOnSuccess<>(privateChat, chatMapper);
                     ChatErrorLogger chatErrorLogger = ChatErrorLogger.INSTANCE;
                     FailureHandler failureHandler = new FailureHandler(chatErrorLogger, 5);
-                    new SubscriptionSingle<>(mappedChat, failureHandler).subscribe();
+                    new SingleDoOnError<>(mappedChat, failureHandler).subscribe();
                     if (Intrinsics.areEqual(list.get(1), Constants.ROOM_TYPE_LIVE)) {
                         this$0.videoState = response.getVideoState();
                         this$0.audioState = response.getAudioState();

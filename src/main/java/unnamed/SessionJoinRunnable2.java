@@ -18,6 +18,9 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 /**
  * Runs one UI step on SessionJoinActivity, chosen by mode. Modes 0 to 4 each have their own
  * branch, and any other value runs the drawer-opacity branch.
@@ -186,7 +189,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                     ApiSingle directChatList = ApiFactoryKt.createApi().getAllDirectChats(requestTag, screenName, AppPreferences.INSTANCE.getSessionId());
                     ChatMessageSaver chatMessageSaver = new ChatMessageSaver(requestTag, screenName, directChatDao);
                     DelegatingMapper directChatMapper = new DelegatingMapper(chatMessageSaver, 17);
-                    new MappedSingle<>(directChatList, directChatMapper).subscribe();
+                    new SingleDoOnSuccess<>(directChatList, directChatMapper).subscribe();
                 }
                 // With user meetings enabled, the drawer entry is shown and enabled, the activity
                 // handles its clicks, and the meeting list is fetched.
@@ -202,10 +205,10 @@ public final class SessionJoinRunnable2 implements Runnable {
                     ApiSingle listOfMeetings = ApiFactoryKt.createApi().getUserMeetings(requestTag2, screenName2, AppPreferences.INSTANCE.getSessionId());
                     MeetingsResponseSaver meetingsResponseSaver = MeetingsResponseSaver.INSTANCE;
                     MeetingsMapper meetingsMapper = new MeetingsMapper(meetingsResponseSaver, 26);
-                    MappedSingle mappedMeetings = new MappedSingle<>(listOfMeetings, meetingsMapper);
+                    SingleDoOnSuccess mappedMeetings = new SingleDoOnSuccess<>(listOfMeetings, meetingsMapper);
                     ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                     ErrorHandler errorHandler = new ErrorHandler(errorLogger, 26);
-                    new SubscriptionSingle<>(mappedMeetings, errorHandler).subscribe();
+                    new SingleDoOnError<>(mappedMeetings, errorHandler).subscribe();
                     break;
                 } else {
                     // 8 is View.GONE, so the entry also takes no space in the drawer.

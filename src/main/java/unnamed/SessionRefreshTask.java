@@ -31,6 +31,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 /**
  * Runs one of several UI actions of {@link SessionJoinActivity}, selected by the action index.
  */
@@ -193,12 +196,12 @@ public final class SessionRefreshTask implements Runnable {
 
                         NetworkTables networkTables = activity.networkTable;
                         Checks.checkNotNull(networkTables);
-                        ApiCall apiCall = api.getNetworkTableActiveRun(sessionKey, networkTables.getId(), activity.authToken);
+                        Single apiCall = api.getNetworkTableActiveRun(sessionKey, networkTables.getId(), activity.authToken);
                         ConsumerAdapter consumerAdapter = new ConsumerAdapter(new ActiveRunHandler(activity), 21);
                         Objects.requireNonNull(apiCall);
                         // The request is kept in the disposable bag so that it is disposed with
                         // the activity. Errors go to NoOpErrorHandler3.
-                        DisposableUtils.addTo(disposableBag, new SubscriptionSingle<>(new ChainedCall<>(apiCall, consumerAdapter), new FunctionAdapter2(NoOpErrorHandler3.INSTANCE, 20)).toObservable());
+                        DisposableUtils.addTo(disposableBag, new SingleDoOnError<>(new ChainedCall<>(apiCall, consumerAdapter), new FunctionAdapter2(NoOpErrorHandler3.INSTANCE, 20)).toObservable());
                     }
                 }
                 return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import io.reactivex.disposables.Disposable;
+
 public final class ShowDialogAction extends LambdaBase implements Function1 {
     public final Dialog dialog;
 
@@ -10,7 +12,7 @@ public final class ShowDialogAction extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Disposable2 disposable = (Disposable2) obj;
+        Disposable disposable = (Disposable) obj;
         this.dialog.show();
         return Unit.INSTANCE;
     }

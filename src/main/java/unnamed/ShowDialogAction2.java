@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.ProgressDialog;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows the dialog when invoked with the subscription's disposable.
  */
@@ -10,7 +12,7 @@ public final class ShowDialogAction2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Disposable2 it = (Disposable2)p1;
+        Disposable it = (Disposable)p1;
         this.dialog.show();
         return Unit.INSTANCE;
     }

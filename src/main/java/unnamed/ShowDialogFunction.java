@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Ignores the disposable it receives and only shows the dialog. Dialog.show needs the main thread.
  */

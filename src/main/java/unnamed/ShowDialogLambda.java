@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import io.reactivex.disposables.Disposable;
+
 public final class ShowDialogLambda extends LambdaBase implements SingleArgFunction
 {
     public final Dialog dialog;
@@ -11,7 +13,7 @@ public final class ShowDialogLambda extends LambdaBase implements SingleArgFunct
      */
     @Override
     public final Object invoke(final Object o) {
-        final Disposable2 disposable = (Disposable2)o;
+        final Disposable disposable = (Disposable)o;
         this.dialog.show();
         return UnitObject.instance;
     }

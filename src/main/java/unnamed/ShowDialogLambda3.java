@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import io.reactivex.disposables.Disposable;
+
 public final class ShowDialogLambda3 extends LambdaBase implements ClickListener {
     public final Dialog dialog;
 

@@ -1,9 +1,16 @@
 package unnamed;
 
-public final class SingleToFlowable<T> extends Flow<T> {
-    public final SelectionCallback<T> source;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
 
-    public SingleToFlowable(SelectionCallback<T> source) {
+public final class SingleToFlowable<T> extends Flowable<T> {
+    public final Observable<T> source;
+
+    public SingleToFlowable(Observable<T> source) {
         this.source = source;
     }
 
@@ -13,10 +20,10 @@ public final class SingleToFlowable<T> extends Flow<T> {
     }
 
     /**
-     * Bridges an Observer2 source to a Reactive Streams Subscriber. Cancelling the subscription
+     * Bridges an Observer source to a Reactive Streams Subscriber. Cancelling the subscription
      * disposes the upstream Disposable.
      */
-    public static final class SubscriberAdapter<T> implements Observer2<T>, Subscription {
+    public static final class SubscriberAdapter<T> implements Observer<T>, Subscription {
         public Disposable upstream;
         public final Subscriber<? super T> downstream;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Exposes a single-value source as a completion-only stream; the emitted value never reaches
  * downstream.
@@ -30,7 +32,7 @@ public final class SingleToObserverBridge<T> extends ru {
         }
 
         @Override
-        public final void c(p80 disposable) {
+        public final void c(Disposable disposable) {
             this.downstream.c(disposable);
         }
 

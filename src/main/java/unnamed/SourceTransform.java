@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.Flowable;
+
 // Base for operators that wrap an upstream source.
-public abstract class SourceTransform<T, R> extends BaseFlow<R> {
-    public final BaseFlow<T> source;
+public abstract class SourceTransform<T, R> extends Flowable<R> {
+    public final Flowable<T> source;
 
     /**
      * A null source is rejected here, so subclasses can use source without checking it.
      */
-    public SourceTransform(BaseFlow<T> source) {
+    public SourceTransform(Flowable<T> source) {
         Objects.requireNonNull(source, "source is null");
         this.source = source;
     }

@@ -6,6 +6,8 @@ import com.zoho.zoholicsEU.R;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+
 public final class SseTransport implements ConferenceEventClient {
 
     public ChannelStateHolder sseChannel;
@@ -13,7 +15,7 @@ public final class SseTransport implements ConferenceEventClient {
     public ZcConfig zcConfig;
 
     @Override
-    public final p80 subscribeEvents(uz1 serverEvents, uz1 pingEvents, gz0 consumer) {
+    public final Disposable subscribeEvents(uz1 serverEvents, uz1 pingEvents, gz0 consumer) {
         DebugLog.Logger2 logger = DebugLog.Companion;
         String tag = LogTagProvider.tagOf(this);
         Objects.requireNonNull(logger);
@@ -25,7 +27,7 @@ public final class SseTransport implements ConferenceEventClient {
     }
 
     @Override
-    public final p80 subscribeWithRetry(uz1<ServerEvent> serverEvents, String transactionId, Integer num,
+    public final Disposable subscribeWithRetry(uz1<ServerEvent> serverEvents, String transactionId, Integer num,
             gz0<? super Throwable, rg3> errorConsumer, gz0<? super String, rg3> transactionConsumer) {
         ChannelStateHolder channel = this.sseChannel;
         if (!q40.j(channel.channelState.C(), Result.Success.INSTANCE)) {
@@ -36,7 +38,7 @@ public final class SseTransport implements ConferenceEventClient {
         String s = transactionId;
         uz1 transactionServerEvents = ConferenceEventClient.DefaultImpls.withTransactionFilter(this, serverEvents, s);
         TransactionEventFilter transactionFilter = new TransactionEventFilter(s, 0);
-        p80 p = new z02<>(new m12<>(new m02<>(transactionServerEvents, transactionFilter)), TransactionEventMapper.INSTANCE)
+        Disposable p = new z02<>(new m12<>(new m02<>(transactionServerEvents, transactionFilter)), TransactionEventMapper.INSTANCE)
                 .y(nq2.c)
                 .w(new LambdaAdapter(transactionConsumer, 8), new TransactionErrorConsumer(this, s, errorConsumer));
 
@@ -65,7 +67,7 @@ public final class SseTransport implements ConferenceEventClient {
         ChannelStateHolder ssechannel = new ChannelStateHolder();
         this.sseChannel = ssechannel;
 
-        p80 p = LogTagProvider.subscribeConsumer(ssechannel.observeChannelState(), channelStateListener);
+        Disposable p = LogTagProvider.subscribeConsumer(ssechannel.observeChannelState(), channelStateListener);
         ZcConfig zcConfig2 = this.zcConfig;
 
         LogTagProvider.addDisposable(p, zcConfig2);
@@ -122,7 +124,7 @@ public final class SseTransport implements ConferenceEventClient {
 
         Object value = ssechannel.sseSubject.getValue();
         q40.s(value, "<get-sseSubject>(...)");
-        p80 p = LogTagProvider.subscribeConsumer((ye2) value, channelDataConsumer);
+        Disposable p = LogTagProvider.subscribeConsumer((ye2) value, channelDataConsumer);
         ZcConfig config = this.zcConfig;
         LogTagProvider.addDisposable(p, config);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Pass-through transform that logs a stream detach and returns the conference state unchanged.
  */
-public final class StreamDetachLogger implements Transform {
+public final class StreamDetachLogger implements Function {
     public final VideoRoomConference parent;
     public final String streamUniqueId;
 

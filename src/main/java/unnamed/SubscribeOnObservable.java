@@ -2,20 +2,26 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+
 /**
  * Subscribes to the source directly and re-delivers its success or error through the scheduler.
  */
-public final class SubscribeOnObservable<T> extends ApiCall<T> {
-    public final VoidResult<T> source;
+public final class SubscribeOnObservable<T> extends Single<T> {
+    public final SingleSource<T> source;
     public final jq2 scheduler;
 
-    public SubscribeOnObservable(VoidResult<T> voidResult, jq2 scheduler) {
+    public SubscribeOnObservable(SingleSource<T> voidResult, jq2 scheduler) {
         this.source = voidResult;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final void subscribeActual(ResultObserver<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         this.source.subscribe(new a<>(observer, this.scheduler));
     }
 
@@ -23,13 +29,13 @@ public final class SubscribeOnObservable<T> extends ApiCall<T> {
      * Stores the result in a field, then schedules itself. run() delivers the result on the
      * scheduler's thread.
      */
-    public static final class a<T> extends AtomicReference<Disposable2> implements ResultObserver<T>, Disposable2, Runnable {
+    public static final class a<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
         public T value;
         public Throwable error;
-        public final ResultObserver<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
         public final jq2 scheduler;
 
-        public a(ResultObserver<? super T> observer, jq2 scheduler) {
+        public a(SingleObserver<? super T> observer, jq2 scheduler) {
             this.downstream = observer;
             this.scheduler = scheduler;
         }
@@ -53,7 +59,7 @@ public final class SubscribeOnObservable<T> extends ApiCall<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             if (s80.e(this, disposable)) {
                 // Downstream receives this wrapper, not the upstream disposable, and only when
                 // s80.e accepts that disposable.
@@ -74,7 +80,7 @@ public final class SubscribeOnObservable<T> extends ApiCall<T> {
 
         @Override
         public final boolean isDisposed() {
-            return s80.b((Disposable2) get());
+            return s80.b((Disposable) get());
         }
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Publisher;
+
 /**
  * Subscribes to the source on a scheduler worker. The flag chooses whether later requests are sent
  * straight upstream or hopped onto that worker.
@@ -13,7 +20,7 @@ public final class SubscribeOnOperator<T> extends SourceTransform<T, T> {
 
     public final boolean nonScheduledRequests;
 
-    public SubscribeOnOperator(Flow<T> source, Scheduler scheduler, boolean nonScheduledRequests) {
+    public SubscribeOnOperator(Flowable<T> source, Scheduler scheduler, boolean nonScheduledRequests) {
         super(source);
         this.scheduler = scheduler;
         this.nonScheduledRequests = nonScheduledRequests;
@@ -34,7 +41,7 @@ public final class SubscribeOnOperator<T> extends SourceTransform<T, T> {
 
     public static final class SubscribeOnSubscriber<T>
             extends AtomicReference<Thread>
-            implements FlowSubscriber<T>, Subscription, Runnable {
+            implements FlowableSubscriber<T>, Subscription, Runnable {
 
         public final Subscriber<? super T> downstream;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class TakeObservable<T>
 		extends e0< T, T > {
 
@@ -20,11 +22,11 @@ public final class TakeObservable<T>
 	}
 
 	public static final class TakeObserver< T >
-			implements p12< T >, p80 {
+			implements p12< T >, Disposable {
 
 		public final p12< ? super T > downstream;
 		public long remaining;
-		public p80 upstream;
+		public Disposable upstream;
 		public boolean done;
 
 		public TakeObserver( p12< ? super T > observer, long limit )
@@ -63,7 +65,7 @@ public final class TakeObservable<T>
 		}
 
 		@Override
-		public final void c( p80 disposable )
+		public final void c( Disposable disposable )
 		{
 			// Only a disposable accepted by s80.f is stored. Any other is ignored.
 			if ( s80.f( this.upstream, disposable ) )

@@ -10,6 +10,8 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
+import io.reactivex.Scheduler;
+
 /**
  * One Callable class serving several tasks. kind chooses the branch and also the type that owner
  * must have.

@@ -35,6 +35,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 import org.json.JSONObject;
 import org.webrtc.EglRenderer;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 /**
  * Runs one of several deferred tasks, selected by {@code taskType}, on the three captured arguments.
  */
@@ -139,38 +144,38 @@ public final class TaskRunnable implements Runnable {
                         // A null poll id, module id or table id throws here and leaves run()
                         // through the rethrow.
                         NullChecks.checkNotNull(pollId);
-                        final DisposableList disposables = chatActivity.disposables;
+                        final CompositeDisposable disposables = chatActivity.disposables;
                         final ApiService apiService = ApiFactoryKt.createApi();
                         final String portalId = chatActivity.getPortalId();
                         final String moduleId = chatActivity.getJoinSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
-                        final ApiCall apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, chatActivity.authToken);
+                        final Single apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, chatActivity.authToken);
                         final ChatSessionPollHandler pollHandler = new ChatSessionPollHandler(chatActivity, pollId);
                         final FunctionAdapter2 functionAdapter = new FunctionAdapter2(pollHandler, 4);
                         Objects.requireNonNull(apiCall);
-                        final MappedSingle mappedSingle = new MappedSingle<>(apiCall, functionAdapter);
+                        final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, functionAdapter);
                         final ChatSessionPollErrorHandler errorHandler = ChatSessionPollErrorHandler.instance;
                         final CallbackDispatcher2 dispatcher = new CallbackDispatcher2(errorHandler, 2);
                         // The subscription is added to the activity's disposables, next to its
                         // other subscriptions.
-                        DisposableUtils.add(disposables, new SubscriptionSingle<>(mappedSingle, dispatcher).subscribe());
+                        DisposableUtils.add(disposables, new SingleDoOnError<>(mappedSingle, dispatcher).subscribe());
                         return;
                     }
                     final String pollId = poll.getId();
                     NullChecks.checkNotNull(pollId);
-                    final DisposableList disposables = chatActivity.disposables;
+                    final CompositeDisposable disposables = chatActivity.disposables;
                     final ApiService apiService = ApiFactoryKt.createApi();
                     final String portalId = chatActivity.getPortalId();
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
-                    final ApiCall apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, chatActivity.authToken);
+                    final Single apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, chatActivity.authToken);
                     final ChatNetworkPollHandler pollHandler = new ChatNetworkPollHandler(chatActivity, pollId);
                     final ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(pollHandler, 0);
                     Objects.requireNonNull(apiCall);
-                    final MappedSingle mappedSingle = new MappedSingle<>(apiCall, forwardingConsumer);
+                    final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, forwardingConsumer);
                     final NoOpErrorHandler2 errorHandler = NoOpErrorHandler2.instance;
                     final ConsumerDispatcher2 dispatcher = new ConsumerDispatcher2(errorHandler, 2);
-                    DisposableUtils.add(disposables, new SubscriptionSingle<>(mappedSingle, dispatcher).subscribe());
+                    DisposableUtils.add(disposables, new SingleDoOnError<>(mappedSingle, dispatcher).subscribe());
                     return;
                 }
                 // "downloadPdf" queues a download of the url. Any other action passes the url to a
@@ -219,36 +224,36 @@ public final class TaskRunnable implements Runnable {
                     if (NullChecks.areEqual(preferences.getMeetingPreference(), "SESSIONS")) {
                         final String pollId = poll.getId();
                         NullChecks.checkNotNull(pollId);
-                        final DisposableList disposables = questionsActivity.disposables;
+                        final CompositeDisposable disposables = questionsActivity.disposables;
                         final ApiService apiService = ApiFactoryKt.createApi();
                         final String portalId = questionsActivity.getPortalId();
                         final String moduleId = questionsActivity.getJoinSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
-                        final ApiCall apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, questionsActivity.authToken);
+                        final Single apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, questionsActivity.authToken);
                         final QuestionsSessionPollHandler pollHandler = new QuestionsSessionPollHandler(questionsActivity, pollId);
                         final FunctionAdapter2 functionAdapter = new FunctionAdapter2(pollHandler, 14);
                         Objects.requireNonNull(apiCall);
-                        final MappedSingle mappedSingle = new MappedSingle<>(apiCall, functionAdapter);
+                        final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, functionAdapter);
                         final QuestionsSessionPollErrorHandler errorHandler = QuestionsSessionPollErrorHandler.instance;
                         final CallbackDispatcher2 dispatcher = new CallbackDispatcher2(errorHandler, 9);
-                        DisposableUtils.add(disposables, new SubscriptionSingle<>(mappedSingle, dispatcher).subscribe());
+                        DisposableUtils.add(disposables, new SingleDoOnError<>(mappedSingle, dispatcher).subscribe());
                         return;
                     }
                     final String pollId = poll.getId();
                     NullChecks.checkNotNull(pollId);
-                    final DisposableList disposables = questionsActivity.disposables;
+                    final CompositeDisposable disposables = questionsActivity.disposables;
                     final ApiService apiService = ApiFactoryKt.createApi();
                     final String portalId = questionsActivity.getPortalId();
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
-                    final ApiCall apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, questionsActivity.authToken);
+                    final Single apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, questionsActivity.authToken);
                     final QuestionsNetworkPollHandler pollHandler = new QuestionsNetworkPollHandler(questionsActivity, pollId);
                     final ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(pollHandler, 11);
                     Objects.requireNonNull(apiCall);
-                    final MappedSingle mappedSingle = new MappedSingle<>(apiCall, forwardingConsumer);
+                    final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, forwardingConsumer);
                     final QuestionsNetworkPollErrorHandler errorHandler = QuestionsNetworkPollErrorHandler.instance;
                     final ConsumerDispatcher2 dispatcher = new ConsumerDispatcher2(errorHandler, 11);
-                    DisposableUtils.add(disposables, new SubscriptionSingle<>(mappedSingle, dispatcher).subscribe());
+                    DisposableUtils.add(disposables, new SingleDoOnError<>(mappedSingle, dispatcher).subscribe());
                     return;
                 }
                 // Handles a member-join message. If the joined profile is this user's own, a

@@ -10,6 +10,8 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.Objects;
 
+import io.reactivex.functions.Action;
+
 /**
  * One Action type for several callbacks. index picks the branch, and target is cast to that
  * branch's type, so a mismatched pair throws ClassCastException.
@@ -56,7 +58,7 @@ public final class TaskRunnable2 implements Action {
                 Intrinsics.checkNotNullParameter(str, "$primaryKey");
                 Objects.requireNonNull(UserDetailsEntity.Companion);
                 UserDetailsEntity.instance = BackstageDatabase.INSTANCE.getInstance().userDetailsDao().getUserDetails(str);
-                UserDetailsKt.getLoginPublisher().emit(LoginAction.LOGIN);
+                UserDetailsKt.getLoginPublisher().onNext(LoginAction.LOGIN);
                 return;
         }
     }

@@ -25,6 +25,9 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+
 /**
  * Screen where an attendee signs in with a ticket id and last name. On success it stores the
  * session, sends it to the optional result receiver and finishes the activity.
@@ -34,7 +37,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
     public TicketSignInBinding binding;
     public ResultReceiver resultReceiver;
     public final String title = "TICKET SIGNIN";
-    public final DisposableList disposables = new DisposableList();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final Data siteData;
 
     public TicketSignInFragment() {
@@ -192,7 +195,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
             // Not cancelable, so the user cannot dismiss it while the request is running.
             progressDialog.setCancelable(false);
             AppUtils.toJson(new Pair<>("ticketId", ticketId), new Pair<>("lastName", lastName));
-            DisposableList disposableList = this.disposables;
+            CompositeDisposable disposableList = this.disposables;
             ApiService apiService = ApiFactory.getApiService();
             String eventId = siteData.getEventId();
             // The call runs on the IO scheduler and its results arrive on the main thread, so both
@@ -202,7 +205,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
             ConsumerAdapter onSubscribe = new ConsumerAdapter(showProgress, 0);
             // The dialog is shown on subscribe and dismissed in doFinally, so it closes after
             // success, error or disposal alike.
-            DoOnSubscribeSingle withProgress = new DoOnSubscribeSingle<>(request, onSubscribe);
+            SingleDoOnSubscribe withProgress = new SingleDoOnSubscribe<>(request, onSubscribe);
             DialogAction dismissProgress = new DialogAction(progressDialog, 1);
             RxSingle guarded = RxUtils.onAssembly(new DoFinallySingle<>(withProgress, dismissProgress));
             // Stores the session and finishes the screen when the response carries a session id

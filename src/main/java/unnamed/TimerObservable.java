@@ -3,7 +3,13 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TimerObservable extends SelectionCallback<Long> {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+public final class TimerObservable extends Observable<Long> {
     public final long initialDelay;
     public final long period;
     public final TimeUnit unit;
@@ -25,7 +31,7 @@ public final class TimerObservable extends SelectionCallback<Long> {
     }
 
     @Override
-    public final void subscribeActual(final Observer2<? super Long> observer) {
+    public final void subscribeActual(final Observer<? super Long> observer) {
         final TimerDisposable timerDisposable = new TimerDisposable(observer, this.count, this.end);
         // onSubscribe runs before scheduling, so the downstream can dispose before the first tick.
         observer.onSubscribe(timerDisposable);
@@ -41,9 +47,9 @@ public final class TimerObservable extends SelectionCallback<Long> {
         DisposableHelper.setOnce(timerDisposable, scheduler.schedulePeriodicallyDirect(timerDisposable, this.initialDelay, this.period, this.unit));
     }
 
-    public static final class TimerDisposable extends AtomicReference<Disposable2> implements Disposable2, Runnable {
+    public static final class TimerDisposable extends AtomicReference<Disposable> implements Disposable, Runnable {
         public final long end;
-        public final Observer2<? super Long> downstream;
+        public final Observer<? super Long> downstream;
         public long count;
 
         @Override
@@ -64,7 +70,7 @@ public final class TimerObservable extends SelectionCallback<Long> {
             }
         }
 
-        public TimerDisposable(final Observer2<? super Long> downstream, final long count, final long end) {
+        public TimerDisposable(final Observer<? super Long> downstream, final long count, final long end) {
             this.downstream = downstream;
             this.count = count;
             this.end = end;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Runs when the operation subscribes. It stores enabled as iceRestartAllowed, runs the optional
  * callback, then pushes the flag to the connection handler.
@@ -16,7 +19,7 @@ public final class ToggleCallback implements Consumer {
          AudioBridgePublisher owner = this.owner;
          boolean enabled = this.enabled;
          Function0 callback = this.callback;
-         Disposable2 disposable = (Disposable2) value;
+         Disposable disposable = (Disposable) value;
          Intrinsics.checkNotNullParameter(owner, "this$0");
          // The flag is set before the callback runs, so the callback already sees the new value.
          owner.iceRestartAllowed = enabled;

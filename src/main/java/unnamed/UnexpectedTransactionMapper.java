@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnexpectedTransactionMapper<T, R> implements Transform {
+import io.reactivex.functions.Function;
+
+public final class UnexpectedTransactionMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object it) throws ServerException {

@@ -2,10 +2,15 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+
 public final class UnsubscribeOnSubscriber<T> extends SourceTransform<T, T> {
     public final Scheduler scheduler;
 
-    public UnsubscribeOnSubscriber(Flow<T> source, Scheduler scheduler) {
+    public UnsubscribeOnSubscriber(Flowable<T> source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }

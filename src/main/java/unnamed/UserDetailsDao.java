@@ -2,9 +2,11 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
+import io.reactivex.Flowable;
+
 /**
  * Abstract data access for user details. Each query takes a string key, and the observe methods
- * return Flow streams.
+ * return Flowable streams.
  */
 public abstract class UserDetailsDao extends BaseCodec {
     public abstract void clearUserDetails();
@@ -15,9 +17,9 @@ public abstract class UserDetailsDao extends BaseCodec {
 
     public abstract boolean hasUserDetails(String str);
 
-    public abstract Flow<UserSessionState> observeUserDetails(String str);
+    public abstract Flowable<UserSessionState> observeUserDetails(String str);
 
-    public abstract Flow<String> observeUserId(String str);
+    public abstract Flowable<String> observeUserId(String str);
 
     public abstract void removeUserDetails(String str);
 }

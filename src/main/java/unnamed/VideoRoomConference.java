@@ -18,6 +18,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Runs one video-room session: camera and screen publisher slots, a registry of streams keyed by
  * unique id, and the conference end when that registry empties.
@@ -45,7 +47,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     public final ye2 streamSubject;
     public final ZConfig zcConfig;
     
-    public p80 pendingMembersSubscription;
+    public Disposable pendingMembersSubscription;
 
     @Override
     public final void onStateChanged(final BaseVideoRoomMember videoRoomMember, final boolean isAlive) {
@@ -256,7 +258,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         }
     }
 
-    public final p80 registerStream(final String key, final EnabledChangeListener videoRoomMember) {
+    public final Disposable registerStream(final String key, final EnabledChangeListener videoRoomMember) {
         final Map<String, EnabledChangeListener> streamInstances = this.getStreamInstances();
         // An existing entry for the key is kept, but a new state subscription is still created on
         // every call.
@@ -270,7 +272,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         final m12 distinct = new m12<>(mapped);
         final StreamDetachLogger streamDetachLogger = new StreamDetachLogger(this, key);
         // Every distinct mapped state change calls onEnabledChanged(true) on the member.
-        final p80 subscription = LogTagProvider.subscribe(new z02<>(distinct, streamDetachLogger), new StreamReadyHandler(videoRoomMember));
+        final Disposable subscription = LogTagProvider.subscribe(new z02<>(distinct, streamDetachLogger), new StreamReadyHandler(videoRoomMember));
         LogTagProvider.track(subscription, this.zcConfig);
         return subscription;
     }
@@ -328,7 +330,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     }
 
     public final void reconnectMembers(final boolean muted, final ez0<rg3> onReconnected, final gz0<? super Boolean, rg3> onResult) {
-        final p80 pendingMembersSubscription = this.pendingMembersSubscription;
+        final Disposable pendingMembersSubscription = this.pendingMembersSubscription;
         // Returns early while the previous reconnect subscription exists and its i() is false.
         if (pendingMembersSubscription != null && !pendingMembersSubscription.i()) {
             return;
@@ -342,7 +344,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         final f02 handled = new f02<>(reconnected, resultHandler);
         final MemberResultMapper mapper = MemberResultMapper.instance;
         // Results are delivered on StringFormatter.scheduler, and each one sets the mute state.
-        final p80 subscription = LogTagProvider.subscribe(new m02<>(handled, mapper).l(StringFormatter.scheduler), new MuteStateUpdater(muted));
+        final Disposable subscription = LogTagProvider.subscribe(new m02<>(handled, mapper).l(StringFormatter.scheduler), new MuteStateUpdater(muted));
         LogTagProvider.track(subscription, this.zcConfig);
         this.pendingMembersSubscription = subscription;
     }

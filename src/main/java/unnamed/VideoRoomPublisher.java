@@ -21,6 +21,9 @@ import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
 import com.zoho.showtime.conference.model.response.SdpAnswerEvent;
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+
 public final class VideoRoomPublisher extends BaseVideoRoomMember implements EnabledChangeListener, Publisher {
     public PeerConnectionHandler connection;
     public InitConnectionEvent initConnectionEvent;
@@ -310,9 +313,9 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
             final long handleId = publisher.handleId;
             Session2 session = publisher.getZcConfig().getChannel();
 
-            Flow flow = session.listenForPluginById(handleId);
+            Flowable flow = session.listenForPluginById(handleId);
             FlowableDoOnLifecycle fLifecycle = new FlowableDoOnLifecycle<>(flow, new PublisherLifecycleHandler(publisher, 2));
-            Disposable2 subscription = LogTagProvider.createSubscription(fLifecycle, PluginType.VIDEOROOM, Boolean.TRUE, 2, handleId, new InverseBooleanFunction(publisher),
+            Disposable subscription = LogTagProvider.createSubscription(fLifecycle, PluginType.VIDEOROOM, Boolean.TRUE, 2, handleId, new InverseBooleanFunction(publisher),
                     ("VideoRoom-Publisher-" + publisher.userId + "-HandleId-" + handleId), new PublisherMediaEventHandler(publisher));
             // Stored so that a later detach can dispose this subscription.
             publisher.pendingSubscription = subscription;
@@ -587,7 +590,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
                     }
                     // The media-event subscription is always dropped. The stream subscription is
                     // kept during a reload.
-                    Disposable2 ds = VideoRoomPublisher.this.pendingSubscription;
+                    Disposable ds = VideoRoomPublisher.this.pendingSubscription;
                     if (ds != null) {
                         ds.dispose();
                     }

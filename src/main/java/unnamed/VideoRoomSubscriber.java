@@ -31,6 +31,8 @@ import kotlinx.serialization.KSerializer;
 
 import org.webrtc.SessionDescription;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Subscribes to one remote publisher's feed on the video-room plugin. Progress and failure are
  * kept as bit flags on the base member. The first flag that onSubscriberError finds set decides
@@ -825,12 +827,12 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     subscriber.resetPlugin();
                     subscriber.delegateMediaEvent(TaskEventType.DETACH_PLUGIN, null);
                 }
-                p80 pendingSubscription = subscriber.pendingSubscription;
+                Disposable pendingSubscription = subscriber.pendingSubscription;
                 if (pendingSubscription != null) {
                     pendingSubscription.dispose();
                 }
                 if (!subscriber.active) {
-                    p80 eventSubscription = subscriber.eventSubscription;
+                    Disposable eventSubscription = subscriber.eventSubscription;
                     if (eventSubscription != null) {
                         eventSubscription.dispose();
                     }

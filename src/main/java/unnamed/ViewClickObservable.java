@@ -3,11 +3,14 @@ package unnamed;
 import android.os.Looper;
 import android.view.View;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 /**
  * Emits UnitValue.INSTANCE on every click; subscribing replaces any click listener already set on
  * the view.
  */
-public final class ViewClickObservable extends SelectionCallback<Object> {
+public final class ViewClickObservable extends Observable<Object> {
   public final View view;
 
   public ViewClickObservable(View view) {
@@ -15,7 +18,7 @@ public final class ViewClickObservable extends SelectionCallback<Object> {
   }
 
   @Override
-  public void subscribeActual(Observer2<? super Object> observer) {
+  public void subscribeActual(Observer<? super Object> observer) {
     // Subscribing is only allowed on the main thread.
     if (Looper.myLooper() != Looper.getMainLooper()) {
       // The observer still gets onSubscribe before onError, so it always has a disposable.
@@ -31,9 +34,9 @@ public final class ViewClickObservable extends SelectionCallback<Object> {
 
   public static final class ViewClickDisposable extends ClickListenerDisposable implements View.OnClickListener {
     public final View view;
-    public final Observer2<? super Object> observer;
+    public final Observer<? super Object> observer;
 
-    public ViewClickDisposable(View view, Observer2<? super Object> observer) {
+    public ViewClickDisposable(View view, Observer<? super Object> observer) {
       this.view = view;
       this.observer = observer;
     }

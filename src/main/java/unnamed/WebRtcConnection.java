@@ -50,6 +50,8 @@ import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
+import io.reactivex.disposables.Disposable;
+
 public final class WebRtcConnection implements PeerConnectionHandler {
 
     public static final Companion Companion = new Companion();
@@ -87,7 +89,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
     public boolean publisher;
     public boolean videoEnabled;
     public boolean audioEnabled;
-    public Disposable2 statsDisposable;
+    public Disposable statsDisposable;
 
     public RtpSender audioSender;
     public final AudioRecordErrorHandler audioErrorCallbacks = new AudioRecordErrorHandler();
@@ -319,7 +321,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
             // Re-enabling requests polling with both audio and video flags false.
             scheduleStats(resetSession(), false, false);
         } else {
-            Disposable2 disposable2 = statsDisposable;
+            Disposable disposable2 = statsDisposable;
             if (disposable2 != null) {
                 disposable2.dispose();
             }
@@ -512,7 +514,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
     @Override
     public final void updateStats(boolean audioEnabled, boolean videoEnabled) {
         if (!audioEnabled && !videoEnabled) {
-            Disposable2 disposable2 = this.statsDisposable;
+            Disposable disposable2 = this.statsDisposable;
             if (disposable2 != null) {
                 disposable2.dispose();
             }
@@ -540,7 +542,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                 disposeLocalResources();
                 // stop must receive the id before clearReferences resets it to -1.
                 stop.invoke(connectionId);
-                Disposable2 disposable2 = statsDisposable;
+                Disposable disposable2 = statsDisposable;
                 if (disposable2 != null) {
                     disposable2.dispose();
                 }
@@ -1024,7 +1026,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
      */
     public final void scheduleStats(final MediaStatsSource statsSource, final boolean audio, final boolean video) {
         if (this.peerConnection != null && statsSource != null) {
-            Disposable2 disposable2 = this.statsDisposable;
+            Disposable disposable2 = this.statsDisposable;
             if (disposable2 != null) {
                 disposable2.dispose();
             }
@@ -1038,7 +1040,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
             }
             return;
         }
-        Disposable2 disposable22 = this.statsDisposable;
+        Disposable disposable22 = this.statsDisposable;
         if (disposable22 != null) {
             disposable22.dispose();
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Generic callback with four methods: d takes a T value, b a Throwable, c a p80, and a takes
+ * Generic callback with four methods: d takes a T value, b a Throwable, c a Disposable, and a takes
  * nothing.
  */
 public interface hr1<T> {
@@ -9,7 +11,7 @@ public interface hr1<T> {
 
     void b(Throwable throwable);
 
-    void c(p80 disposable);
+    void c(Disposable disposable);
 
     void d(T value);
 }

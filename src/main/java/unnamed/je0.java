@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * The single instance ignores values. An incoming disposable or subscription is disposed or
  * cancelled at once, errors go to ao2.d, and i() is always true.
  */
-public enum je0 implements dt0<Object>, p12<Object>, hr1<Object>, ry2<Object>, kv, a63, p80 {
+public enum je0 implements dt0<Object>, p12<Object>, hr1<Object>, ry2<Object>, kv, a63, Disposable {
     INSTANCE;
 
     @Override
@@ -17,7 +19,7 @@ public enum je0 implements dt0<Object>, p12<Object>, hr1<Object>, ry2<Object>, k
     }
 
     @Override
-    public final void c(p80 disposable) {
+    public final void c(Disposable disposable) {
         disposable.dispose();
     }
 

@@ -5,6 +5,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Shares one upstream subscription among many subscribers through a connection b that buffers up
  * to bufferSize items. Subscribers may join before or after connecting, and only o subscribes
@@ -77,7 +81,7 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
     }
 
     @Override
-    public final void o(zx<? super Disposable2> consumer) {
+    public final void o(zx<? super Disposable> consumer) {
         b<T> connection;
         boolean doConnect;
         while (true) {
@@ -105,7 +109,7 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
         try {
             ((ConnectionOwner.ConnectAction) consumer).d(connection);
         } catch (Throwable th) {
-            AppState.logError(th);
+            Exceptions.throwIfFatal(th);
             throw kn0.d(th);
         }
         if (doConnect) {
@@ -114,7 +118,7 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
     }
 
     @Override
-    public final void f(Disposable2 connection) {
+    public final void f(Disposable connection) {
         // Clears the slot only if it still holds this connection, so any newer one stays in place.
         this.j.compareAndSet((b<T>) connection, null);
     }
@@ -157,7 +161,7 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
      * The AtomicInteger value counts pending drain requests. q is the empty subscriber array and r
      * the terminated marker. Both are compared by identity, so they must stay separate instances.
      */
-    public static final class b<T> extends AtomicInteger implements dt0<T>, Disposable2 {
+    public static final class b<T> extends AtomicInteger implements dt0<T>, Disposable {
         public static final a[] q = new a[0];
         public static final a[] r = new a[0];
         public final int k;
@@ -179,7 +183,7 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
         @Override
         public final void b(Throwable error) {
             if (this.n) {
-                PluginErrors.onUndeliverable(error);
+                RxJavaPlugins.onError(error);
                 return;
             }
             // The error is written before the volatile done flag, so a drain that sees n also sees
@@ -342,7 +346,7 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
                             } catch (Throwable th) {
                                 // A failing poll cancels upstream, drops buffered items and fails
                                 // every subscriber.
-                                AppState.logError(th);
+                                Exceptions.throwIfFatal(th);
                                 this.h.get().cancel();
                                 queue.clear();
                                 this.n = true;

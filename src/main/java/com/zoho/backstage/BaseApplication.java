@@ -19,11 +19,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableDefer;
+import io.reactivex.internal.operators.observable.ObservableHide;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.json.JSONObject;
 
 import unnamed.ActivityTracker;
 import unnamed.Analytics;
-import unnamed.AndroidSchedulers;
 import unnamed.ApiFactory;
 import unnamed.ApiObservable;
 import unnamed.AppApplication;
@@ -37,7 +44,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.CoroutineScope;
 import unnamed.CrashHandler;
 import unnamed.DataLoader;
-import unnamed.DataLoaderSource;
 import unnamed.DebugMetadata;
 import unnamed.EmojiConfig;
 import unnamed.EmojiManager;
@@ -51,17 +57,12 @@ import unnamed.Function2;
 import unnamed.Intrinsics;
 import unnamed.IoUtils;
 import unnamed.JsonProvider;
-import unnamed.LiveDataSelection;
 import unnamed.Pair2;
-import unnamed.PluginErrors;
 import unnamed.ResultConsumer;
 import unnamed.ResultKt;
-import unnamed.Scheduler;
 import unnamed.SchedulerCallable;
-import unnamed.SelectionCallback;
 import unnamed.StartupInitializer;
 import unnamed.SuspendLambda;
-import unnamed.TaskCallable;
 import unnamed.UncaughtErrorHandler;
 import unnamed.UnitObject;
 import unnamed.ValueSubject;
@@ -119,14 +120,14 @@ public abstract class BaseApplication extends AppApplication {
             // Failures in this hook setup and the next are ignored, and startup continues.
             try {
                 Scheduler mainScheduler = AndroidSchedulers.from(Looper.getMainLooper());
-                IoUtils.setInitHandler(new SchedulerCallable(mainScheduler, 0));
-                IoUtils.mainThreadHandler = new TaskCallable(mainScheduler, 0);
+                RxAndroidPlugins.setInitMainThreadSchedulerHandler(new SchedulerCallable(mainScheduler, 0));
+                RxAndroidPlugins.setMainThreadSchedulerHandler(new SchedulerCallable(mainScheduler, 0));
             } catch (Exception e) {
             }
 
             try {
                 UncaughtErrorHandler errorHandler = new UncaughtErrorHandler(this);
-                PluginErrors.errorHandler = new ResultConsumer(errorHandler, 0);
+                RxJavaPlugins.setErrorHandler(new ResultConsumer(errorHandler, 0));
             } catch (Exception e) {
             }
 
@@ -291,12 +292,12 @@ public abstract class BaseApplication extends AppApplication {
          * The DataLoader is subscribed only on the first call. Every call returns a new view of
          * loadingState, which starts at false.
          */
-        public final SelectionCallback<Boolean> observeInitialized() {
+        public final Observable<Boolean> observeInitialized() {
             if (!BaseApplication.initialized) {
                 BaseApplication.initialized = true;
                 Context context = JsonProvider.getAppContext();
                 DataLoader loader = new DataLoader(context, 0);
-                SelectionCallback source = ErrorUtils.toSelectionCallback(new DataLoaderSource<>(loader));
+                Observable source = ErrorUtils.toSelectionCallback(new ObservableDefer<>(loader));
                 InitializedSetter setter = new InitializedSetter();
                 ConsumerWrapper onNext = new ConsumerWrapper(setter);
                 ErrorReporter errorReporter = ErrorReporter.INSTANCE;
@@ -304,7 +305,7 @@ public abstract class BaseApplication extends AppApplication {
             }
             ValueSubject state = BaseApplication.loadingState;
             Objects.requireNonNull(state);
-            return new LiveDataSelection<>(state);
+            return new ObservableHide<>(state);
         }
 
         /**

@@ -20,12 +20,13 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import com.zoho.zoholicsEU.R
 import java.util.Objects
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
+
 import unnamed.AnalyticsEvent
 import unnamed.BaseFragment2
 import unnamed.ClickHandler
 import unnamed.ConsumerPair
 import unnamed.Constants
-import unnamed.DisposableList
 import unnamed.DisposableUtils
 import unnamed.ErrorHandler
 import unnamed.EventIdMissingException
@@ -75,7 +76,7 @@ abstract class EventPageFragment : BaseFragment2() {
         arguments?.getString("state_portal_id") ?: throw PortalIdMissingException()
     }
 
-    private val disposables = DisposableList()
+    private val disposables = CompositeDisposable()
 
     /**
      * Built once, on first access, so later changes to the page's path or link text are not

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Flowable;
+
 import unnamed.AppComponent;
 import unnamed.AppModule;
 import unnamed.AppPreferences;
@@ -21,7 +23,6 @@ import unnamed.ComponentImpl;
 import unnamed.ConsumerWrapper;
 import unnamed.ErrorHandler;
 import unnamed.ErrorUtils;
-import unnamed.Flow;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.Intrinsics;
@@ -78,7 +79,7 @@ public class PortalApplication extends ApplicationBase {
         super.onCreate();
         // ShortcutManager exists only from API 25, so older devices never subscribe here.
         if (Build.VERSION.SDK_INT >= 25) {
-            Flow flow = ErrorUtils.toFlow(ErrorUtils.toObservable(((BaseApplication) JsonProvider.getAppContext())
+            Flowable flow = ErrorUtils.toFlow(ErrorUtils.toObservable(((BaseApplication) JsonProvider.getAppContext())
                     .getComponent().getSessionComponent().getEventStore().observeEvents()));
 
             // Shows the search shortcut only when more than one event is available

@@ -17,11 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+
 import unnamed.ApiObservable;
 import unnamed.AppUtils;
 import unnamed.BlockingObserver;
 import unnamed.CollectionSizing;
-import unnamed.Disposable;
 import unnamed.ExceptionHelper;
 import unnamed.ExecutorHolder;
 import unnamed.ImageFutureTarget;
@@ -30,9 +33,7 @@ import unnamed.Intrinsics;
 import unnamed.JsonProvider;
 import unnamed.ListsKt;
 import unnamed.MemberQueryHolder;
-import unnamed.Observable2;
 import unnamed.ObservableBuilder;
-import unnamed.Schedulers;
 import unnamed.ShortcutResult;
 import unnamed.UrlUtils;
 
@@ -43,7 +44,7 @@ import unnamed.UrlUtils;
 public final class ShortcutHelper {
     public static final ShortcutHelper INSTANCE = new ShortcutHelper();
     @SuppressLint("NewApi")
-    public static final Observable2 iconOptions = new ObservableBuilder().subscribeOn(Schedulers.io);
+    public static final Completable iconOptions = new ObservableBuilder().subscribeOn(Schedulers.io());
 
     /**
      * Blocks on image and icon loads, so it should be called off the main thread. It returns

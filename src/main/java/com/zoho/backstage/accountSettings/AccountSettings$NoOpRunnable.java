@@ -1,6 +1,6 @@
 package com.zoho.backstage.accountSettings;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action for the session load; success needs no follow-up.

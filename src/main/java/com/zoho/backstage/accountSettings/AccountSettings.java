@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.view.AppBarLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.AccountSettingsAdapter;
 import unnamed.AccountSettingsBinding;
 import unnamed.AppBarStateListener;
@@ -22,7 +25,6 @@ import unnamed.CallbackCompletableObserver;
 import unnamed.CancelListener;
 import unnamed.ClickHandler2;
 import unnamed.Completable;
-import unnamed.CompositeDisposable;
 import unnamed.DeepLinkHelperKt;
 import unnamed.DisposableKt;
 import unnamed.ErrorHandler;
@@ -34,7 +36,6 @@ import unnamed.Lambda;
 import unnamed.Navigator;
 import unnamed.ProfileRoleUtils;
 import unnamed.RunnableDispatcher;
-import unnamed.Schedulers;
 import unnamed.SettingsViewModel;
 import unnamed.SignOutListener;
 import unnamed.StatusBarHelper;
@@ -106,7 +107,7 @@ public final class AccountSettings extends BaseEventActivity {
         CompositeDisposable container = disposables;
         Completable completable = ErrorUtils.withErrorHandling(ErrorUtils.handleErrors(
                 EventRepository.Companion.observeSessions$default(this, getScreenName(), getRequestTag(), false, false, 24),
-                this).l(Schedulers.c));
+                this).subscribeOn(Schedulers.io()));
         AccountSettings$NoOpRunnable onComplete = new AccountSettings$NoOpRunnable();
         ErrorHandler errorHandler = new ErrorHandler(true);
         ErrorUtils$ErrorConsumer onError = new ErrorUtils$ErrorConsumer(errorHandler);

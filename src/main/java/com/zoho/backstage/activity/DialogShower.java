@@ -2,13 +2,14 @@ package com.zoho.backstage.activity;
 
 import android.app.Dialog;
 
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
+
 import unnamed.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitObject;
 
 /**
- * Shows the dialog when called. The Disposable2 argument is only cast and not otherwise used.
+ * Shows the dialog when called. The Disposable argument is only cast and not otherwise used.
  */
 public final class DialogShower extends LambdaBase implements Function1 {
     public final Dialog dialog;
@@ -20,7 +21,7 @@ public final class DialogShower extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Disposable2 disposable = (Disposable2) obj;
+        Disposable disposable = (Disposable) obj;
         this.dialog.show();
         return UnitObject.instance;
     }

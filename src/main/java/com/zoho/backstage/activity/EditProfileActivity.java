@@ -23,6 +23,9 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+
 import unnamed.ActionRunnable;
 import unnamed.ActivityEditProfileBinding;
 import unnamed.AndroidSchedulers;
@@ -51,7 +54,6 @@ import unnamed.CursorUtil;
 import unnamed.DialogOptionClickHandler;
 import unnamed.DismissAction;
 import unnamed.DismissDialogRunnable;
-import unnamed.DisposableList;
 import unnamed.DisposableUtils;
 import unnamed.ErrorHandlerSingle;
 import unnamed.ErrorUtils;
@@ -67,7 +69,6 @@ import unnamed.LambdaBase;
 import unnamed.LifecycleChecks;
 import unnamed.LoaderDialogShower;
 import unnamed.LoginHelper;
-import unnamed.Observable2;
 import unnamed.PermissionDisabledException;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultHandler;
@@ -203,10 +204,10 @@ public final class EditProfileActivity extends BaseEventActivity {
         // chain can.
         dialog.setCancelable(false);
         dialog.show();
-        DisposableList disposableList = this.disposables;
+        CompositeDisposable disposableList = this.disposables;
         // Results are delivered on the main thread, because the handler starts an activity and
         // touches views.
-        Observable2 imageObservable = GalleryUploadManager.INSTANCE.compressImageAsync(this, uri).observeOn(AndroidSchedulers.mainThread());
+        Single imageObservable = GalleryUploadManager.INSTANCE.compressImageAsync(this, uri).observeOn(AndroidSchedulers.mainThread());
         DialogShower dialogShower = new DialogShower(dialog);
         FunctionAdapter2 showAdapter = new FunctionAdapter2(dialogShower, 5);
         ConsumeSingle imageObservable2 = new ConsumeSingle<>(imageObservable, showAdapter);
@@ -224,7 +225,7 @@ public final class EditProfileActivity extends BaseEventActivity {
         // Tapping the close icon ends the compression before it completes
         ZipSingle zipSingle = new ZipSingle<>(imageObservable2, closeClicks);
         DismissAction dismissAction = new DismissAction(dialog, 1);
-        Observable2 compositeObservable = ErrorUtils.assemble(new ErrorHandlerSingle<>(zipSingle, dismissAction));
+        Single compositeObservable = ErrorUtils.assemble(new ErrorHandlerSingle<>(zipSingle, dismissAction));
         final class CompressedUriHandler extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -285,7 +286,7 @@ public final class EditProfileActivity extends BaseEventActivity {
     public final void requestCameraPermission() {
         // Clears any earlier capture path, so an old capture is not picked up for a new photo.
         this.photoPath = null;
-        DisposableList disposableList = this.disposables;
+        CompositeDisposable disposableList = this.disposables;
         // The third argument always evaluates to true.
         PermissionRequest permissionRequest = new PermissionRequest(this, "android.permission.CAMERA", (4 & 4) != 0);
         CompletableTask permissionObservable = new CallbackObservable(permissionRequest).observeOn(AndroidSchedulers.mainThread());
@@ -355,11 +356,11 @@ public final class EditProfileActivity extends BaseEventActivity {
                         // The loader cannot be dismissed by the user while the upload chain runs.
                         dialog.setCancelable(false);
                         dialog.setContentView(ContextUtils.getContextInflater(this).inflate(com.zoho.zoholicsEU.R.layout.loader_dialog, null));
-                        DisposableList disposableList = this.disposables;
+                        CompositeDisposable disposableList = this.disposables;
                         // The upload (UploadCropLambda) is chained after LoginHelper.signIn,
                         // combined with the sessions observable, and followed by
                         // UserProfileCallable2.
-                        Observable2 signin = LoginHelper.signIn(this, null);
+                        Single signin = LoginHelper.signIn(this, null);
                         UploadCropLambda getAPIObs = new UploadCropLambda(this, uri3, intExtra, intExtra2);
                         CallbackWrapper uploadPhotoSingle = new CallbackWrapper(getAPIObs, 1);
                         FlatMapCompletable profilePhotoCallObs = new FlatMapCompletable<>(signin, uploadPhotoSingle);
@@ -367,12 +368,12 @@ public final class EditProfileActivity extends BaseEventActivity {
                         CompletableTask eventTypeObservable = EventRepository.OnAirActions.observeSessions(this, getScreenName(), getRequestTag(), false, false, 24);
                         CombinedObservable uploadCallObs = new CombinedObservable(profilePhotoCallObs, eventTypeObservable);
                         UserProfileCallable2 getUserObservable = new UserProfileCallable2(this, 0);
-                        Observable2 uploadUserObs = ErrorUtils.assembleDeferred(new CallableSingle<>(uploadCallObs, getUserObservable));
+                        Single uploadUserObs = ErrorUtils.assembleDeferred(new CallableSingle<>(uploadCallObs, getUserObservable));
                         LoaderDialogShower showDialog = new LoaderDialogShower(dialog);
                         ConsumerAdapter showAdapter = new ConsumerAdapter(showDialog, 5);
                         ConsumeSingle consumeSingle = new ConsumeSingle<>(uploadUserObs, showAdapter);
                         DismissDialogRunnable dismissDialog = new DismissDialogRunnable(dialog, 1);
-                        Observable2 uploadUserProfileObs = ErrorUtils.assemble(new ErrorHandlerSingle<>(consumeSingle, dismissDialog));
+                        Single uploadUserProfileObs = ErrorUtils.assemble(new ErrorHandlerSingle<>(consumeSingle, dismissDialog));
                         ProfileSaveLambda runnable = new ProfileSaveLambda(this);
                         ErrorUtils.CallbackAdapter onSaved = new ErrorUtils.CallbackAdapter(runnable);
                         ProfileSaveErrorLambda error = new ProfileSaveErrorLambda(this);

@@ -26,10 +26,15 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 import unnamed.ActionRunnable;
 import unnamed.ActivityLeadScannerBinding;
 import unnamed.ActivityTask;
-import unnamed.ApiCall;
 import unnamed.ApiFactoryKt;
 import unnamed.AppPreferences;
 import unnamed.BaseEventActivity;
@@ -41,7 +46,6 @@ import unnamed.Checks;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler5;
 import unnamed.ContextUtils;
-import unnamed.DisposableList;
 import unnamed.ErrorHandler;
 import unnamed.ErrorHandlerAction;
 import unnamed.EventRepository;
@@ -53,11 +57,9 @@ import unnamed.LeadScanFailure;
 import unnamed.LeadScanSuccess;
 import unnamed.ListsKt;
 import unnamed.MapFunction;
-import unnamed.MappedSingle;
 import unnamed.NoArgFunction;
 import unnamed.NoOpClickListener;
 import unnamed.NotificationTaskRunnable;
-import unnamed.Observable2;
 import unnamed.OneArgFunction;
 import unnamed.PermissionDisabledException;
 import unnamed.PermissionRequestSource;
@@ -69,7 +71,6 @@ import unnamed.ScanCallback;
 import unnamed.ScanDecoderFactory;
 import unnamed.ScanFormat;
 import unnamed.ShowLeadRunnable;
-import unnamed.SubscriptionSingle;
 import unnamed.Subscriptions;
 import unnamed.SynchronizedLazy;
 import unnamed.ThemeUtils;
@@ -184,15 +185,15 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 					// Lead scan and quick scan send the same arguments: request tag, exhibitor id,
 					// scanned text and session id. They differ only in endpoint and result
 					// handlers, and both handler sets report back to this activity.
-					ApiCall call = ApiFactoryKt.createApi().scanLeadTicket(requestTag, exhibitorId, text,
+					Single call = ApiFactoryKt.createApi().scanLeadTicket(requestTag, exhibitorId, text,
 							AppPreferences.INSTANCE.getSessionId());
 					LeadScanSuccess onSuccess = new LeadScanSuccess(leadScannerInterface, leadActivity);
 					ForwardingConsumer successConsumer = new ForwardingConsumer(onSuccess, 10);
 					Objects.requireNonNull(call);
-					MappedSingle mapped = new MappedSingle<>(call, successConsumer);
+					SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(call, successConsumer);
 					LeadScanFailure onFailure = new LeadScanFailure(leadScannerInterface, leadActivity);
 					MapFunction mapFunc = new MapFunction(onFailure, 3);
-					new SubscriptionSingle<>(mapped, mapFunc).subscribe();
+					new SingleDoOnError<>(mapped, mapFunc).subscribe();
 				} else {
 					EventRepository.Companion repository = EventRepository.companion;
 					BaseEventActivity leadActivity = LeadScannerActivity.this;
@@ -203,15 +204,15 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 					Checks.checkNotNullValue(text, "result.text");
 					LeadScannerActivity leadScannerInterface = LeadScannerActivity.this;
 					Checks.checkNotNullParam(leadScannerInterface, "leadScannerInterface");
-					ApiCall call = ApiFactoryKt.createApi().quickScanTicket(requestTag, exhibitorId, text,
+					Single call = ApiFactoryKt.createApi().quickScanTicket(requestTag, exhibitorId, text,
 							AppPreferences.INSTANCE.getSessionId());
 					QuickScanSuccess onSuccess = new QuickScanSuccess(leadScannerInterface, leadActivity);
 					ErrorHandler successConsumer = new ErrorHandler(onSuccess, 10);
 					Objects.requireNonNull(call);
-					MappedSingle mapped = new MappedSingle<>(call, successConsumer);
+					SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(call, successConsumer);
 					QuickScanFailure onFailure = new QuickScanFailure(leadScannerInterface, leadActivity);
 					ErrorHandlerAction mapFunc = new ErrorHandlerAction(onFailure, 16);
-					new SubscriptionSingle<>(mapped, mapFunc).subscribe();
+					new SingleDoOnError<>(mapped, mapFunc).subscribe();
 				}
 			}
 
@@ -344,13 +345,13 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 	public final void requestCameraPermission(final View view) {
 		// The permission result is observed on the main thread, so the snackbar below is built
 		// there. The observer is kept in the activity's disposables.
-		DisposableList disposableList = this.disposables;
+		CompositeDisposable disposableList = this.disposables;
 
 		Context context = view.getContext();
 		Checks.checkNotNullValue(context, "rootView.context");
 
 		PermissionRequestSource permissionRequest = new PermissionRequestSource(context, "android.permission.CAMERA", true);
-		Observable2 permissionResult = new CallbackObservable(permissionRequest).observeOn(UiSchedulers.mainThread());
+		Completable permissionResult = new CallbackObservable(permissionRequest).observeOn(UiSchedulers.mainThread());
 		ActivityTask activityTask = new ActivityTask(this, 1);
 
 		// Shows a snackbar offering to allow the camera when the permission is not granted

@@ -20,7 +20,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ApiCall;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 import unnamed.ApiFactoryKt;
 import unnamed.ApiService;
 import unnamed.AppPreferences;
@@ -30,7 +34,6 @@ import unnamed.BindingMapper;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickHandler2;
 import unnamed.Constants;
-import unnamed.DisposableList;
 import unnamed.DisposableUtils;
 import unnamed.EmptyViewConfig;
 import unnamed.ForwardingConsumer2;
@@ -40,7 +43,6 @@ import unnamed.IgnoreThrowableHandler2;
 import unnamed.Intrinsics;
 import unnamed.JsonProvider;
 import unnamed.ListsKt;
-import unnamed.MappedSingle;
 import unnamed.OnAirRoomStore;
 import unnamed.PollItemListener;
 import unnamed.PollResultCallback;
@@ -51,7 +53,6 @@ import unnamed.PollsRunnable;
 import unnamed.RefreshCallback;
 import unnamed.ResultDispatcher;
 import unnamed.StatusBarHelper2;
-import unnamed.SubscriptionSingle;
 import unnamed.SynchronizedLazy;
 import unnamed.ThemeUtils;
 import unnamed.ThrowableIgnorer;
@@ -219,45 +220,45 @@ public final class PollsActivity extends BaseEventActivity implements PollItemLi
          if(!Intrinsics.areEqual(moduleType, "SESSIONS")) {
             String moduleId = onAirRoomPoll.getId();
             Intrinsics.checkNotNull(moduleId);
-            DisposableList poll_dispose = this.disposables;
+            CompositeDisposable poll_dispose = this.disposables;
             ApiService api = ApiFactoryKt.createApi();
             String requestTag = this.getRequestTag();
             String nwTableId = prefs.getNetworkTableId();
             // A null network table id throws before any request is made.
             Intrinsics.checkNotNull(nwTableId);
 
-            ApiCall apiCall = api.getNetworkTablePollResults(requestTag, nwTableId, moduleId, this.sessionKey);
+            Single apiCall = api.getNetworkTablePollResults(requestTag, nwTableId, moduleId, this.sessionKey);
             PollResultCallback pollResultCall = new PollResultCallback(this, moduleId);
             ForwardingConsumer2 forward_consume = new ForwardingConsumer2(pollResultCall, 6);
 
             Objects.requireNonNull(apiCall);
-            MappedSingle apiMapSingle = new MappedSingle(apiCall, forward_consume);
+            SingleDoOnSuccess apiMapSingle = new SingleDoOnSuccess(apiCall, forward_consume);
 
             IgnoreThrowableHandler2 ignoreThrable_handler = IgnoreThrowableHandler2.instance;
             ResultDispatcher resultDispatcher = new ResultDispatcher(ignoreThrable_handler, 7);
-            SubscriptionSingle subsScribSingle = new SubscriptionSingle(apiMapSingle, resultDispatcher);
+            SingleDoOnError subsScribSingle = new SingleDoOnError(apiMapSingle, resultDispatcher);
             // The subscription is kept in disposables together with the activity's other calls.
             DisposableUtils.addDisposable(poll_dispose, subsScribSingle.subscribe());
          } else {
             String moduleId = onAirRoomPoll.getId();
             Intrinsics.checkNotNull(moduleId);
 
-            DisposableList poll_dispose = this.disposables;
+            CompositeDisposable poll_dispose = this.disposables;
             ApiService api = ApiFactoryKt.createApi();
             String requestTag = this.getRequestTag();
             String nwTableId = prefs.getModuleId();
             // A null module id throws before any request is made.
             Intrinsics.checkNotNull(nwTableId);
 
-            ApiCall apiCall = api.getSessionRoomPollResults(requestTag, nwTableId, moduleId, this.sessionKey);
+            Single apiCall = api.getSessionRoomPollResults(requestTag, nwTableId, moduleId, this.sessionKey);
             PollResultHandler pollResultHandler = new PollResultHandler(this, moduleId);
             FunctionAdapter2 pollsFunc = new FunctionAdapter2(pollResultHandler, 10);
 
             Objects.requireNonNull(apiCall);
-            MappedSingle apiMapSingle = new MappedSingle(apiCall, pollsFunc);
+            SingleDoOnSuccess apiMapSingle = new SingleDoOnSuccess(apiCall, pollsFunc);
             ThrowableIgnorer ignoreThrow = ThrowableIgnorer.instance;
             CallbackDispatcher2 callbackDispatch = new CallbackDispatcher2(ignoreThrow, 5);
-            SubscriptionSingle subsSinglePolls = new SubscriptionSingle(apiMapSingle, callbackDispatch);
+            SingleDoOnError subsSinglePolls = new SingleDoOnError(apiMapSingle, callbackDispatch);
             DisposableUtils.addDisposable(poll_dispose, subsSinglePolls.subscribe());
          }
 

@@ -2,7 +2,8 @@ package com.zoho.backstage.activity;
 
 import org.json.JSONObject;
 
-import unnamed.ApiCall;
+import io.reactivex.Single;
+
 import unnamed.AppPreferences;
 import unnamed.ForwardingConsumer2;
 import unnamed.Function1;
@@ -47,7 +48,7 @@ public final class PortalDomainLoader extends LambdaBase implements Function1 {
             // The subscription is discarded, so this fetch is independent of the returned zip and
             // is not held in any disposable list.
             this.repository.getCoverPhotoUrls().doOnSuccess(new ForwardingConsumer2(SaveCoverPhotoUrls.INSTANCE, 8)).subscribe();
-            return ApiCall.zip(PortalApi.DefaultImpls.getEventMetas(this.repository, null, 0, null, null, 15, null).map(new ResultMapper(PortalEventMetaToList.INSTANCE, 1)), this.repository.getPortals(), this.repository.getDefaultTermsAndConditions(), new PortalSyncCombiner<>(this.activity, this.callback));
+            return Single.zip(PortalApi.DefaultImpls.getEventMetas(this.repository, null, 0, null, null, 15, null).map(new ResultMapper(PortalEventMetaToList.INSTANCE, 1)), this.repository.getPortals(), this.repository.getDefaultTermsAndConditions(), new PortalSyncCombiner<>(this.activity, this.callback));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

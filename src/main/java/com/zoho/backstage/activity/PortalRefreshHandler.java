@@ -1,7 +1,8 @@
 package com.zoho.backstage.activity;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.BooleanHolder;
-import unnamed.Disposable2;
 import unnamed.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitObject;
@@ -22,7 +23,7 @@ public final class PortalRefreshHandler extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Disposable2 disposable2 = (Disposable2) obj;
+        Disposable disposable2 = (Disposable) obj;
         if (this.state.value) {
             this.activity.isInitialLoad = false;
             this.activity.dismissDialogs();

@@ -15,10 +15,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-import unnamed.ApiCall;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+
 import unnamed.ApiFactoryKt;
 import unnamed.BackstageApi;
-import unnamed.Disposable2;
 import unnamed.EmojiUtils;
 import unnamed.ErrorUtils;
 import unnamed.Function1;
@@ -89,18 +90,18 @@ public final class NotificationPreFetchService extends JobService {
 		final String jobKey = JsonParser.joinKey(eventId, portalId, announcementId);
 		// A request still running for the same announcement is disposed and replaced, so only the
 		// latest job's callback shows the notification.
-		final Disposable2 job = (Disposable2) this.activeJobs.remove(jobKey);
+		final Disposable job = (Disposable) this.activeJobs.remove(jobKey);
 		if (job != null) {
 			job.dispose();
 		}
 
 		final Map jobs = this.activeJobs;
-		final ApiCall request = portalApi.getAnnouncement(portalId, announcementId, accessToken);
+		final Single request = portalApi.getAnnouncement(portalId, announcementId, accessToken);
 		final LambdaAdapter mapper = new LambdaAdapter(AnnouncementMapper.INSTANCE, 10);
 		Objects.requireNonNull(request);
 		// The mapped stream hands the success callback a pair of announcement and formatted
 		// message (see AnnouncementMapper).
-		final ApiCall mappedRequest = ErrorUtils.onAssembly(new ObservableMap<>(request, mapper));
+		final Single mappedRequest = ErrorUtils.onAssembly(new ObservableMap<>(request, mapper));
 		final FunctionWrapper onSuccess = new FunctionWrapper(new AnnouncementSaveCallback(eventId, portalId, this, title, pushNotification, params));
 
 		// Finishes the job on failure unless the request was cancelled
@@ -142,7 +143,7 @@ public final class NotificationPreFetchService extends JobService {
 
 		final String announcementId = parameters != null && (extras = parameters.getExtras()) != null ? extras.getString("notification_announcement_id") : null;
 
-		final Iterator<Disposable2> iterator = this.activeJobs.values().iterator();
+		final Iterator<Disposable> iterator = this.activeJobs.values().iterator();
 
 		while (iterator.hasNext()) {
 			iterator.next().dispose();

@@ -7,13 +7,14 @@ import android.util.AttributeSet;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.DisposableListUtils;
 import unnamed.UnaryFunction;
 import unnamed.ErrorUtils;
 import unnamed.ConsumerWrapper;
 import unnamed.Styleables;
-import unnamed.DisposableList;
-import unnamed.Disposable2;
 import unnamed.ErrorHandlers;
 import unnamed.UnitObject;
 import unnamed.FontHolder;
@@ -28,7 +29,7 @@ public final class ZCollapsingToolbarLayout extends CollapsingToolbarLayout {
     public ApiObservable<Typeface> expandedTypeface;
     public ApiObservable<Typeface> collapsedTypeface;
 
-    public DisposableList disposables = new DisposableList();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public ZCollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,8 +62,8 @@ public final class ZCollapsingToolbarLayout extends CollapsingToolbarLayout {
         super.onAttachedToWindow();
         disposables.clear(); //Drops subscriptions still held from an earlier attach.
 
-        DisposableList list = disposables;
-        Disposable2 expandedTypefaceDisposable = null;
+        CompositeDisposable list = disposables;
+        Disposable expandedTypefaceDisposable = null;
         if (expandedTypeface != null) {
             ApiObservable<Typeface> disposable = expandedTypeface;
             final UnaryFunction<Typeface, UnitObject> unaryOperator = new UnaryFunction<Typeface, UnitObject>() {
@@ -81,7 +82,7 @@ public final class ZCollapsingToolbarLayout extends CollapsingToolbarLayout {
         DisposableListUtils.addDisposable(list, expandedTypefaceDisposable);
 
         list = disposables;
-        Disposable2 disposable = null;
+        Disposable disposable = null;
         if (collapsedTypeface != null) {
             ApiObservable<Typeface> disposable1 = collapsedTypeface;
             final UnaryFunction<Typeface, UnitObject> unaryOperator = new UnaryFunction<Typeface, UnitObject>() {

@@ -6,8 +6,10 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import unnamed.EditTextTypefaceSetter;
-import unnamed.Subscription;
 import unnamed.MarkdownSelectionCallback;
 import unnamed.ThemeUtils;
 import unnamed.TintableEditText;
@@ -17,7 +19,6 @@ import unnamed.ConsumerWrapper;
 import unnamed.Styleables;
 import unnamed.ErrorHandlers;
 import unnamed.UnitObject;
-import unnamed.SubscriptionUtils;
 import unnamed.FontHolder;
 import unnamed.ApiObservable;
 
@@ -26,7 +27,7 @@ import unnamed.ApiObservable;
  * also offer markdown actions on text selection.
  */
 public class ZEditText extends TintableEditText {
-    public Subscription fontSubscription;
+    public ConsumerSingleObserver fontSubscription;
     public Integer fontVariant;
     public ApiObservable<Typeface> fontTypeface;
     /**
@@ -50,11 +51,11 @@ public class ZEditText extends TintableEditText {
                 fontTypeface = FontHolder.instance.getTypeface(fontVariant);
                 // Cleared even when no typeface is found, so the flag then stays false.
                 typefaceApplied = false;
-                Subscription subscription;
+                ConsumerSingleObserver subscription;
                 if (fontTypeface != null) {
                     // Loaded off the main thread and delivered on it.
                     ApiObservable observable = ErrorUtils.observeOnMain(ErrorUtils.subscribeOnIo(fontTypeface));
-                    subscription = new Subscription<>(new ConsumerWrapper(new EditTextTypefaceSetter(this)), new ConsumerWrapper(ErrorHandlers.instance));
+                    subscription = new ConsumerSingleObserver<>(new ConsumerWrapper(new EditTextTypefaceSetter(this)), new ConsumerWrapper(ErrorHandlers.instance));
                     observable.subscribeWith(subscription);
                 } else {
                     subscription = null;
@@ -90,14 +91,14 @@ public class ZEditText extends TintableEditText {
 
         // Disposes the earlier load so a slower one cannot overwrite the newer variant.
         if (fontSubscription != null) {
-            SubscriptionUtils.dispose(fontSubscription);
+            DisposableHelper.dispose(fontSubscription);
         }
         fontTypeface = FontHolder.instance.getTypeface(value);
         typefaceApplied = false;
-        Subscription subscription;
+        ConsumerSingleObserver subscription;
         if (fontTypeface != null) {
             ApiObservable observable = ErrorUtils.observeOnMain(ErrorUtils.subscribeOnIo(fontTypeface));
-            subscription = new Subscription<>(new ConsumerWrapper(new UnaryFunction<Typeface, UnitObject>() {
+            subscription = new ConsumerSingleObserver<>(new ConsumerWrapper(new UnaryFunction<Typeface, UnitObject>() {
                 @Override
                 public final UnitObject invoke(Typeface typeface) {
                     applyFontTypeface(ZEditText.this, typeface);
@@ -116,10 +117,10 @@ public class ZEditText extends TintableEditText {
         super.onAttachedToWindow();
         // Subscribe again for the font while it has not been applied yet
         if (!typefaceApplied && (fontSubscription != null && fontSubscription.isActive())) {
-            Subscription subscription;
+            ConsumerSingleObserver subscription;
             if (fontTypeface != null) {
                 ApiObservable observable = ErrorUtils.observeOnMain(ErrorUtils.subscribeOnIo(fontTypeface));
-                subscription = new Subscription<>(new ConsumerWrapper((new UnaryFunction<Typeface, UnitObject>() {
+                subscription = new ConsumerSingleObserver<>(new ConsumerWrapper((new UnaryFunction<Typeface, UnitObject>() {
 
                     @Override
                     public final UnitObject invoke(Typeface typeface) {
@@ -141,7 +142,7 @@ public class ZEditText extends TintableEditText {
         super.onDetachedFromWindow();
         // Stops delivery to a detached view. typefaceApplied is left as is.
         if (fontSubscription != null) {
-            SubscriptionUtils.dispose(fontSubscription);
+            DisposableHelper.dispose(fontSubscription);
         }
 
     }

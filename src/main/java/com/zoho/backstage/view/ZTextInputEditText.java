@@ -11,7 +11,9 @@ import android.view.ViewParent;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Subscription;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import unnamed.ThemeUtils;
 import unnamed.UnaryFunction;
 import unnamed.ErrorUtils;
@@ -19,7 +21,6 @@ import unnamed.ConsumerWrapper;
 import unnamed.Styleables;
 import unnamed.ErrorHandlers;
 import unnamed.UnitObject;
-import unnamed.SubscriptionUtils;
 import unnamed.FontHolder;
 import unnamed.ApiObservable;
 
@@ -30,7 +31,7 @@ import unnamed.ApiObservable;
 public class ZTextInputEditText extends TextInputEditText {
 
     public UnaryFunction<? super CharSequence, UnitObject> hintChangedListener;
-    public Subscription fontSubscription;
+    public ConsumerSingleObserver fontSubscription;
     public Integer fontVariant;
     public ApiObservable<Typeface> fontTypeface;
     public boolean typefaceApplied = true;
@@ -90,14 +91,14 @@ public class ZTextInputEditText extends TextInputEditText {
 
         if (fontSubscription != null) {
             // Drops the previous variant's load so it cannot apply after the newer one.
-            SubscriptionUtils.dispose(fontSubscription);
+            DisposableHelper.dispose(fontSubscription);
         }
         fontTypeface = FontHolder.instance.getTypeface(value);
         typefaceApplied = false;
-        Subscription subscription;
+        ConsumerSingleObserver subscription;
         if (fontTypeface != null) {
             ApiObservable observable = ErrorUtils.observeOnMain(ErrorUtils.subscribeOnIo(fontTypeface));
-            subscription = new Subscription<>(new ConsumerWrapper((new UnaryFunction<Typeface, UnitObject>() {
+            subscription = new ConsumerSingleObserver<>(new ConsumerWrapper((new UnaryFunction<Typeface, UnitObject>() {
 
                 @Override
                 public final UnitObject invoke(Typeface typeface) {
@@ -125,10 +126,10 @@ public class ZTextInputEditText extends TextInputEditText {
 
             // Subscribe again for the font while it has not been applied yet
             if (!typefaceApplied && (fontSubscription != null && fontSubscription.isActive())) {
-                Subscription subscription;
+                ConsumerSingleObserver subscription;
                 if (fontTypeface != null) {
                     ApiObservable observable = ErrorUtils.observeOnMain(ErrorUtils.subscribeOnIo(fontTypeface));
-                    subscription = new Subscription<>(new ConsumerWrapper(new UnaryFunction<Typeface, UnitObject>() {
+                    subscription = new ConsumerSingleObserver<>(new ConsumerWrapper(new UnaryFunction<Typeface, UnitObject>() {
                         @Override
                         public final UnitObject invoke(Typeface typeface) {
                             ZTextInputEditText text = ZTextInputEditText.this;
@@ -162,7 +163,7 @@ public class ZTextInputEditText extends TextInputEditText {
         super.onDetachedFromWindow();
         // Stops a pending load on detach. typefaceApplied is left false.
         if (fontSubscription != null) {
-            SubscriptionUtils.dispose(fontSubscription);
+            DisposableHelper.dispose(fontSubscription);
         }
 
     }

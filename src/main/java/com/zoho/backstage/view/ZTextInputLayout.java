@@ -8,7 +8,9 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Subscription;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import unnamed.ThemeUtils;
 import unnamed.UnaryFunction;
 import unnamed.ErrorUtils;
@@ -16,7 +18,6 @@ import unnamed.ConsumerWrapper;
 import unnamed.Styleables;
 import unnamed.ErrorHandlers;
 import unnamed.UnitObject;
-import unnamed.SubscriptionUtils;
 import unnamed.FontHolder;
 import unnamed.ApiObservable;
 
@@ -25,7 +26,7 @@ import unnamed.ApiObservable;
  * ZTextInputEditText child.
  */
 public final class ZTextInputLayout extends TextInputLayout {
-    public Subscription fontSubscription;
+    public ConsumerSingleObserver fontSubscription;
     public Integer fontVariant;
     public ApiObservable<Typeface> fontTypeface;
 
@@ -61,13 +62,13 @@ public final class ZTextInputLayout extends TextInputLayout {
         // There is no applied flag here. Every attach disposes any earlier load and sets the
         // typeface again from a fresh one.
         if (fontSubscription != null) {
-            SubscriptionUtils.dispose(fontSubscription);
+            DisposableHelper.dispose(fontSubscription);
         }
-        Subscription subscription;
+        ConsumerSingleObserver subscription;
         if (fontTypeface != null) {
             // Loaded off the main thread and applied on it.
             ApiObservable observable = ErrorUtils.observeOnMain(ErrorUtils.subscribeOnIo(fontTypeface));
-            subscription = new Subscription<>(new ConsumerWrapper((new UnaryFunction<Typeface, UnitObject>() {
+            subscription = new ConsumerSingleObserver<>(new ConsumerWrapper((new UnaryFunction<Typeface, UnitObject>() {
                                                                                                                                                                             @Override
                                                                                                                                                                             public final UnitObject invoke(Typeface typeface) {
                                                                                                                                                                                 setTypeface(typeface);
@@ -87,7 +88,7 @@ public final class ZTextInputLayout extends TextInputLayout {
         super.onDetachedFromWindow();
         // Stops a pending load once detached. The next attach starts over.
         if (fontSubscription != null) {
-            SubscriptionUtils.dispose(fontSubscription);
+            DisposableHelper.dispose(fontSubscription);
         }
 
     }
@@ -121,13 +122,13 @@ public final class ZTextInputLayout extends TextInputLayout {
             // Disposes the earlier load so only the newest variant's typeface is applied. The new
             // load starts even while detached, and the next attach reloads it from fontTypeface.
             if (fontSubscription != null) {
-                SubscriptionUtils.dispose(fontSubscription);
+                DisposableHelper.dispose(fontSubscription);
             }
             fontTypeface = FontHolder.instance.getTypeface(value);
-            Subscription subscription;
+            ConsumerSingleObserver subscription;
             if (fontTypeface != null) {
                 ApiObservable observable = ErrorUtils.observeOnMain(ErrorUtils.subscribeOnIo(fontTypeface));
-                subscription = new Subscription<>(new ConsumerWrapper((new UnaryFunction<Typeface, UnitObject>() {
+                subscription = new ConsumerSingleObserver<>(new ConsumerWrapper((new UnaryFunction<Typeface, UnitObject>() {
                                                                                                                                                                                   @Override
                                                                                                                                                                                   public final UnitObject invoke(Typeface typeface) {
                                                                                                                                                                                       setTypeface(typeface);

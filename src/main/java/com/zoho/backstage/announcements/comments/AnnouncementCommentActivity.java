@@ -15,9 +15,16 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.concurrent.CancellationException;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+
 import unnamed.AnnouncementCommentViewModel;
 import unnamed.AnnouncementDao;
-import unnamed.ApiCall;
 import unnamed.ApiFactoryKt;
 import unnamed.AppUtils;
 import unnamed.BackstageApi;
@@ -29,12 +36,7 @@ import unnamed.CoroutineDebugMetadata;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineResults;
 import unnamed.DeferredAction;
-import unnamed.Disposable2;
-import unnamed.DisposableList;
-import unnamed.DoOnSubscribeSingle;
 import unnamed.ErrorUtils;
-import unnamed.FinallySingle;
-import unnamed.FlatMapSingle;
 import unnamed.Function1;
 import unnamed.FunctionAdapter2;
 import unnamed.GlobalCoroutineScope;
@@ -42,7 +44,6 @@ import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.ListToolbarBinding;
 import unnamed.LoginHelper;
-import unnamed.MappedSingle;
 import unnamed.NotificationDao;
 import unnamed.ProfileRoleUtils;
 import unnamed.ResultMapper;
@@ -224,11 +225,11 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
                 onBackPressed();
                 return;
             }
-            DisposableList disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             // Order of the chain: sign-in yields an access token, the token fetches the
             // announcement, and each result passes through AnnouncementInserter. All of this runs
             // in the background, and results are observed on the main thread.
-            ApiCall signInCall = LoginHelper.signIn(this, null);
+            Single signInCall = LoginHelper.signIn(this, null);
             final class AnnouncementFetcher extends LambdaBase implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
@@ -247,14 +248,14 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
             }
             AnnouncementFetcher fetcher = new AnnouncementFetcher();
             ResultMapper resultMapper = new ResultMapper(fetcher, 3);
-            FlatMapSingle flatMapSingle = new FlatMapSingle<>(signInCall, resultMapper);
+            SingleFlatMap flatMapSingle = new SingleFlatMap<>(signInCall, resultMapper);
             AnnouncementInserter inserter = new AnnouncementInserter(BackstageDatabase.ACCESSOR.getInstance().announcementDao());
             FunctionAdapter2 insertAdapter = new FunctionAdapter2(inserter, 21);
-            ApiCall backgroundCall = ErrorUtils.subscribeOnBackground(new MappedSingle<>(flatMapSingle, insertAdapter));
+            Single backgroundCall = ErrorUtils.subscribeOnBackground(new SingleDoOnSuccess<>(flatMapSingle, insertAdapter));
             final class LoadingStarter extends LambdaBase implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
-                    Disposable2 disposable = (Disposable2) o;
+                    Disposable disposable = (Disposable) o;
                     BaseEventActivity activity = AnnouncementCommentActivity.this;
                     activity.showLoading();
                     return UnitObject.instance;
@@ -267,9 +268,9 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
             LoadingStarter loadingStarter = new LoadingStarter();
             CallbackDispatcher2 subscribeCallback = new CallbackDispatcher2(loadingStarter, 18);
             // The loading indicator appears when the chain is subscribed, before sign-in starts.
-            DoOnSubscribeSingle doOnSubscribeSingle = new DoOnSubscribeSingle<>(backgroundCall, subscribeCallback);
+            SingleDoOnSubscribe doOnSubscribeSingle = new SingleDoOnSubscribe<>(backgroundCall, subscribeCallback);
             DeferredAction finallyAction = new DeferredAction(this, 1);
-            ApiCall apiCall = ErrorUtils.observeOnMain(new FinallySingle<>(doOnSubscribeSingle, finallyAction));
+            Single apiCall = ErrorUtils.observeOnMain(new SingleDoFinally<>(doOnSubscribeSingle, finallyAction));
             final class AnnouncementHandler extends LambdaBase implements Function1 {
                 @Override
                 public final Object invoke(Object o) {

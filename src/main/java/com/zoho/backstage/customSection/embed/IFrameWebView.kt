@@ -35,6 +35,8 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
+import io.reactivex.disposables.Disposable
+
 import unnamed.AppContext
 import unnamed.e6
 import unnamed.findActivity
@@ -44,7 +46,6 @@ import unnamed.isNetworkAvailable
 import unnamed.isValidUrl
 import unnamed.openUrl
 import unnamed.openUrlInBrowser
-import unnamed.p80
 import unnamed.readText
 import unnamed.show
 import unnamed.showDialog
@@ -57,7 +58,7 @@ class IFrameWebView : WebView {
     private var prevHeight = -1F
     private var loadFinished = false
     private var resizeTimerStarted = false
-    private var heightChangeObservable: p80? = null
+    private var heightChangeObservable: Disposable? = null
     private var isLoaded = false
 
     var hasStaticHeight = false
@@ -71,7 +72,7 @@ class IFrameWebView : WebView {
     @JvmField
     @Suppress("VariableNaming")
     internal var runOnNetworkUp: Runnable? = null
-    private var networkSubscription: p80? = null
+    private var networkSubscription: Disposable? = null
 
     private var lastX: Float = 0F
     private var lastY: Float = 0F

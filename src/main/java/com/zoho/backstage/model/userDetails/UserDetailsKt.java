@@ -2,13 +2,14 @@ package com.zoho.backstage.model.userDetails;
 
 import java.util.Objects;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.subjects.PublishSubject;
+
 import unnamed.CallableDefaults;
 import unnamed.LoginAction;
 import unnamed.LoginHelper;
-import unnamed.Observable;
-import unnamed.Publisher;
-import unnamed.Source;
 import unnamed.ValueCallable;
 
 public final class UserDetailsKt {
@@ -16,9 +17,9 @@ public final class UserDetailsKt {
      * A single shared publisher. Actions sent through it reach every stream built by
      * getLOGIN_OBSERVABLE.
      */
-    private static final Publisher<LoginAction> loginPublisher = new Publisher<>();
+    private static final PublishSubject<LoginAction> loginPublisher = PublishSubject.create();
 
-    private static Source loginObservable() {
+    private static ObservableSource loginObservable() {
         // Maps the sign-in check to LOGIN or LOGOUT. This becomes the first value in the merged
         // stream, ahead of any publisher events.
         LoginAction action = LoginHelper.isSignedIn() ? LoginAction.LOGIN : LoginAction.LOGOUT;
@@ -28,14 +29,14 @@ public final class UserDetailsKt {
 
     // Emits the current login state, then every later login or logout, on the main thread.
     public static final Observable<LoginAction> getLOGIN_OBSERVABLE() {
-        Publisher<LoginAction> loginPublisher = UserDetailsKt.loginPublisher;
-        Observable initial = Observable.fromCallable(UserDetailsKt::loginObservable);
+        PublishSubject<LoginAction> loginPublisher = UserDetailsKt.loginPublisher;
+        Observable initial = Observable.defer(UserDetailsKt::loginObservable);
         Objects.requireNonNull(loginPublisher);
-        Observable merged = Observable.merge(initial, loginPublisher).observeOn(AndroidSchedulers.getMainThread());
+        Observable merged = Observable.merge(initial, loginPublisher).observeOn(AndroidSchedulers.mainThread());
         return merged;
     }
 
-    public static final Publisher<LoginAction> getLoginPublisher() {
+    public static final PublishSubject<LoginAction> getLoginPublisher() {
         return loginPublisher;
     }
 }

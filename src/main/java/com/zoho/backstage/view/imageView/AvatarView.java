@@ -29,6 +29,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.b33;
 import unnamed.by;
 import unnamed.e53;
@@ -47,7 +49,6 @@ import unnamed.ni1;
 import unnamed.nj2;
 import unnamed.ob0;
 import unnamed.p31;
-import unnamed.p80;
 import unnamed.pb0;
 import unnamed.pg;
 import unnamed.q40;
@@ -72,7 +73,7 @@ public class AvatarView extends ZImageView {
     public final RectF bounds;
     public final float borderStrokeWidth;
     public boolean drawBorder;
-    public p80 disposable;
+    public Disposable disposable;
     public Drawable placeHolder;
     public Drawable fallbackDrawable;
     public String initials;
@@ -161,11 +162,11 @@ public class AvatarView extends ZImageView {
         return this.borderStrokeWidth;
     }
 
-    public final p80 getDisposable() {
+    public final Disposable getDisposable() {
         return this.disposable;
     }
 
-    public final void setDisposable(p80 disposable) {
+    public final void setDisposable(Disposable disposable) {
         this.disposable = disposable;
     }
 
@@ -230,7 +231,7 @@ public class AvatarView extends ZImageView {
     public final void setProfileMeta(ProfileMetas metas) {
         // The previous token subscription is disposed first, so a late token callback does not
         // load an older avatar over this one.
-        p80 current = this.disposable;
+        Disposable current = this.disposable;
         if (current != null) {
             current.dispose();
         }
@@ -332,7 +333,7 @@ public class AvatarView extends ZImageView {
      * then the image or the placeholder.
      */
     public final void refreshAvatar() {
-        p80 current = this.disposable;
+        Disposable current = this.disposable;
         if (current != null) {
             current.dispose();
         }
@@ -573,7 +574,7 @@ public class AvatarView extends ZImageView {
     public final void onDetachedFromWindow() {
         // Disposes any pending token request so its callback does not load into a detached view.
         super.onDetachedFromWindow();
-        p80 current = this.disposable;
+        Disposable current = this.disposable;
         if (current != null) {
             current.dispose();
         }

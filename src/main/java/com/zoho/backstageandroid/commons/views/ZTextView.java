@@ -5,14 +5,15 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.ApiCall;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
 import unnamed.CursorUtil;
-import unnamed.DisposableHelper;
 import unnamed.ErrorConsumers;
 import unnamed.HelpersKt;
 import unnamed.IntMap;
-import unnamed.Subscription;
 import unnamed.ThemeProvider;
 import unnamed.TintedTextView;
 import unnamed.TypefaceApplier;
@@ -22,8 +23,8 @@ import unnamed.TypefaceApplier;
  * value. It subscribes again on attach if a load was cut short.
  */
 public final class ZTextView extends TintedTextView {
-    public Subscription typefaceSubscription;
-    public ApiCall<Typeface> typefaceSource;
+    public ConsumerSingleObserver typefaceSubscription;
+    public Single<Typeface> typefaceSource;
     /**
      * Stays true when there are no attrs, so a view with nothing to load never resubscribes.
      */
@@ -36,11 +37,11 @@ public final class ZTextView extends TintedTextView {
             final int typefaceResId = obtainStyledAttributes.getInteger(4, 0);
             // Look up the typeface source registered in the theme for this attribute value
             final ThemeProvider themeProvider = ThemeProvider.instance;
-            Subscription subscription = null;
+            ConsumerSingleObserver subscription = null;
             IntMap typefaces;
-            final ApiCall<Typeface> source;
+            final Single<Typeface> source;
             if (themeProvider != null && (typefaces = themeProvider.typefaces) != null) {
-                source = (ApiCall<Typeface>) typefaces.get(typefaceResId);
+                source = (Single<Typeface>) typefaces.get(typefaceResId);
             } else {
                 source = null;
             }
@@ -49,8 +50,8 @@ public final class ZTextView extends TintedTextView {
             // has arrived.
             typefaceApplied = false;
             if (source != null) {
-                final ApiCall<Typeface> scheduledSource = HelpersKt.applySchedulers(HelpersKt.wrap(source));
-                subscription = new Subscription<>(new TypefaceApplier<>(this), ErrorConsumers.ON_ERROR);
+                final Single<Typeface> scheduledSource = HelpersKt.applySchedulers(HelpersKt.wrap(source));
+                subscription = new ConsumerSingleObserver<>(new TypefaceApplier<>(this), ErrorConsumers.ON_ERROR);
                 scheduledSource.subscribe(subscription);
             }
             typefaceSubscription = subscription;
@@ -64,9 +65,9 @@ public final class ZTextView extends TintedTextView {
         // Subscribe again if an earlier subscription ended before the typeface was applied
         final boolean subscriptionDisposed = typefaceSubscription != null && typefaceSubscription.isDisposed();
         if (!typefaceApplied && subscriptionDisposed) {
-            Subscription subscription;
+            ConsumerSingleObserver subscription;
             if (typefaceSource != null) {
-                final ApiCall<Typeface> scheduledSource = HelpersKt.applySchedulers(HelpersKt.wrap(typefaceSource));
+                final Single<Typeface> scheduledSource = HelpersKt.applySchedulers(HelpersKt.wrap(typefaceSource));
                 final Consumer onTypeface = new Consumer() {
                     @Override
                     public final void accept(Object o) {
@@ -78,7 +79,7 @@ public final class ZTextView extends TintedTextView {
                         setTypeface(typeface);
                     }
                 };
-                subscription = new Subscription<>(onTypeface, ErrorConsumers.ON_ERROR);
+                subscription = new ConsumerSingleObserver<>(onTypeface, ErrorConsumers.ON_ERROR);
                 scheduledSource.subscribe(subscription);
             } else {
                 subscription = null;

@@ -3,19 +3,20 @@ package com.zoho.showtime.conference.config;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.ActivityLifecycleObserver;
 import unnamed.DebugLog;
-import unnamed.Disposable2;
-import unnamed.DisposableList;
 import unnamed.Intrinsics;
 import unnamed.TagUtils;
 
 // Holds disposables and disposes them when the activity is destroyed
 public final class DisposableStateHandler implements ActivityLifecycleObserver {
     
-    public final DisposableList compositeDisposable = new DisposableList();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     
-    public final void addDisposable(Disposable2 disposable) {
+    public final void addDisposable(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         compositeDisposable.add(disposable);
         DebugLog.Companion.debug(TagUtils.tagOf(this), "Add compositeDisposable :: " + compositeDisposable.size(), false);

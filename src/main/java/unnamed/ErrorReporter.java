@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error callback that reports a failure: it is logged as an error with its stack trace.
+ */
+public final class ErrorReporter implements Function1<Throwable, Unit>, Consumer<Throwable> {
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    @Override
+    public final Unit invoke(Throwable error) {
+        Log.e("ErrorReporter", "unexpected failure", error);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        invoke(error);
+    }
+}

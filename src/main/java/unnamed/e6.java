@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * RxAndroid's AndroidSchedulers under its short member name: b is the main-thread scheduler.
+ */
+public final class e6 {
+    private e6() {
+    }
+
+    /** AndroidSchedulers.mainThread. */
+    public static jq2 b() {
+        return jq2.wrap(AndroidSchedulers.mainThread());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+/**
+ * RxKotlin's disposable helpers under their short name: b adds a disposable to a container.
+ */
+public final class f42 {
+    private f42() {
+    }
+
+    /** Adds disposable to container (RxKotlin's plusAssign). */
+    public static void b(CompositeDisposable container, Disposable disposable) {
+        DisposableKt.plusAssign(container, disposable);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleSource;
+
+/**
+ * RxJava's Completable under its short member names. Subclasses implement k instead of
+ * subscribeActual; every operator hands the work on to RxJava.
+ */
+public abstract class ru extends Completable {
+
+    /** Subscribes the observer; the subclass's part of subscribe. */
+    public abstract void k(kv observer);
+
+    @Override
+    protected final void subscribeActual(CompletableObserver observer) {
+        k(kv.from(observer));
+    }
+
+    /** The source as a ru, wrapped only when it is not one already. */
+    public static ru wrap(final CompletableSource source) {
+        if (source instanceof ru) {
+            return (ru) source;
+        }
+        return new ru() {
+            @Override
+            public void k(kv observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
+    /** andThen: the single runs after this completes. */
+    public final <T> xx2<T> c(SingleSource<T> next) {
+        return xx2.wrap(andThen(next));
+    }
+
+    /** subscribeOn. */
+    public final ru l(Scheduler scheduler) {
+        return wrap(subscribeOn(scheduler));
+    }
+}

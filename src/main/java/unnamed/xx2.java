@@ -1,0 +1,86 @@
+package unnamed;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+
+import java.util.concurrent.Callable;
+
+/**
+ * RxJava's Single under its short member names. Subclasses implement r instead of subscribeActual;
+ * every operator hands the work on to RxJava and wraps the result back into an xx2.
+ */
+public abstract class xx2<T> extends Single<T> {
+
+    /** Subscribes the observer; the subclass's part of subscribe. */
+    public abstract void r(ry2<? super T> observer);
+
+    @Override
+    protected final void subscribeActual(SingleObserver<? super T> observer) {
+        r(ry2.from(observer));
+    }
+
+    /** The source as an xx2, wrapped only when it is not one already. */
+    public static <T> xx2<T> wrap(final SingleSource<T> source) {
+        if (source instanceof xx2) {
+            return (xx2<T>) source;
+        }
+        return new xx2<T>() {
+            @Override
+            public void r(ry2<? super T> observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
+    /** Single.create. */
+    public static <T> xx2<T> d(SingleOnSubscribe<T> source) {
+        return wrap(Single.create(source));
+    }
+
+    /** Single.error. */
+    public static <T> xx2<T> h(Throwable error) {
+        return wrap(Single.<T>error(error));
+    }
+
+    /** Single.fromCallable. */
+    public static <T> xx2<T> j(Callable<? extends T> callable) {
+        return wrap(Single.<T>fromCallable(callable));
+    }
+
+    /** Single.just. */
+    public static <T> xx2<T> l(T value) {
+        return wrap(Single.just(value));
+    }
+
+    /** Single.zip of three sources. */
+    public static <T1, T2, T3, R> xx2<R> t(SingleSource<? extends T1> first, SingleSource<? extends T2> second,
+            SingleSource<? extends T3> third, Function3<? super T1, ? super T2, ? super T3, ? extends R> zipper) {
+        return wrap(Single.<T1, T2, T3, R>zip(first, second, third, zipper));
+    }
+
+    /** Single.zipArray. */
+    @SafeVarargs
+    public static <T, R> xx2<R> v(Function<? super Object[], ? extends R> zipper, SingleSource<? extends T>... sources) {
+        return wrap(Single.<T, R>zipArray(zipper, sources));
+    }
+
+    /** flatMap. */
+    public final <R> xx2<R> i(Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+        return wrap(flatMap(mapper));
+    }
+
+    /** observeOn. */
+    public final xx2<T> n(Scheduler scheduler) {
+        return wrap(observeOn(scheduler));
+    }
+
+    /** subscribeOn. */
+    public final xx2<T> s(Scheduler scheduler) {
+        return wrap(subscribeOn(scheduler));
+    }
+}
