@@ -12,6 +12,7 @@ import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 /**
  * Shows one announcement with its comments as a single list: the announcement row, a comments
@@ -91,12 +92,12 @@ public final class AnnouncementAdapter extends BindingListAdapter {
         AnnouncementItemsBuilder builder = AnnouncementItemsBuilder.INSTANCE;
         FunctionBridge itemsMapper = new FunctionBridge(builder, 9);
         // Consecutive item lists are grouped two at a time so each update can be diffed against the previous one.
-        Flowable buffered = new MappedFlow<>(source, itemsMapper).cache().buffer(2);
+        Flowable buffered = new FlowableMap<>(source, itemsMapper).cache().buffer(2);
         ReactiveUtilsPairer pairer = new ReactiveUtilsPairer();
-        CombinedFlow combined = new CombinedFlow<>(buffered, pairer);
+        FlowableMap combined = new FlowableMap<>(buffered, pairer);
         MapFunction diffMapper = new AnnouncementDiffFunction()::invoke;
 
-        Flowable dataFlow = ReactiveUtils.toFlow(ReactiveUtils.share(new MappedFlow<>(combined, diffMapper)));
+        Flowable dataFlow = ReactiveUtils.toFlow(ReactiveUtils.share(new FlowableMap<>(combined, diffMapper)));
         Function1 consumer = new Function1() {
             public Object invoke(Object p1) {
                 invoke((Pair) p1);

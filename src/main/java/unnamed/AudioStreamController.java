@@ -6,6 +6,7 @@ import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 
 public abstract class AudioStreamController implements AudioController {
     public CompositeDisposable compositeDisposable;
@@ -17,8 +18,8 @@ public abstract class AudioStreamController implements AudioController {
     public boolean isActive = true;
     public long lastSequence = -1L;
     public final LazyValue streamMap$delegate = new LazyValue<>(MapFactory.INSTANCE);
-    public final EventSubject streamSubject = new EventSubject<>();
-    public final EventSubject handleSubject = new EventSubject<>();
+    public final PublishSubject streamSubject = PublishSubject.create();
+    public final PublishSubject handleSubject = PublishSubject.create();
     public ZcConfig zcConfig;
 
     public final void addDisposable(Disposable disposable2) {

@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 /**
  * Bottom sheet for booking a meeting with one profile. It fetches meetings, builds slots for the
  * chosen event day and lets the user pick one.
@@ -207,15 +211,15 @@ public final class BookMeetingSheet extends com.google.android.material.bottomsh
         String str = this.portalId;
         String str2 = this.eventId;
         String id = getProfileMetas().getId();
-        ApiSingle request = ApiFactoryKt.createApi().fetchMeetings(str, str2, id, AppPreferences.INSTANCE.getSessionId());
+        Single request = ApiFactoryKt.createApi().fetchMeetings(str, str2, id, AppPreferences.INSTANCE.getSessionId());
         // Success goes to MeetingsLoadedHandler and failures to MeetingsErrorHandler.
         MeetingsLoadedHandler loadedHandler = new MeetingsLoadedHandler(this);
         SuccessConsumer successConsumer = new SuccessConsumer(loadedHandler, 19);
         Objects.requireNonNull(request);
-        SuccessHandledSingle successHandled = new SuccessHandledSingle<>(request, successConsumer);
+        SingleDoOnSuccess successHandled = new SingleDoOnSuccess<>(request, successConsumer);
         MeetingsErrorHandler errorHandler = MeetingsErrorHandler.INSTANCE;
         ErrorConsumer errorConsumer = new ErrorConsumer(errorHandler, 19);
-        new ErrorHandledSingle<>(successHandled, errorConsumer).subscribe();
+        new SingleDoOnError<>(successHandled, errorConsumer).subscribe();
         getBinding().setItem(new DateAdapterItem(requireContext(), getProfileMetas()));
         getBinding().bookButton.setOnClickListener(new ClickHandler2(this, 6));
         getBinding().cancelButton.setOnClickListener(new ClickHandler7(this, 13));

@@ -30,6 +30,7 @@ import java.util.Objects;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * One click listener for several screens. action selects a case in onClick, and first and second
@@ -291,7 +292,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             ConsumerAdapter onSuccess = new ConsumerAdapter(successCallback);
             FormSubmitErrorCallback errorCallback = new FormSubmitErrorCallback(sheetDialog);
             ConsumerAdapter onError = new ConsumerAdapter(errorCallback);
-            feedback.subscribe(new CallbackObserver<>(onSuccess, onError));
+            feedback.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
           }
           break;
       }

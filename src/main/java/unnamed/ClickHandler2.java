@@ -26,6 +26,8 @@ import org.json.JSONObject;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /**
  * A single click listener shared by many screens. kind picks the action, and target must match
@@ -93,12 +95,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Objects.requireNonNull(updateProfile);
                 // The profile update and the session refresh form one chain. subscribe() starts
                 // it, with the handlers attached.
-                CombinedObservable combinedObservable = new CombinedObservable(updateProfile, sessions);
+                su combinedObservable = new su(updateProfile, sessions);
                 TaskCallable taskCallable = new TaskCallable(this_EditProfileActivity, 3);
                 CallableSingle privilegeStatus = new CallableSingle<>(combinedObservable, taskCallable);
                 ResultHandler progressBar = new ResultHandler(this_EditProfileActivity);
                 FunctionAdapter2 onSuccess = new FunctionAdapter2(progressBar, 7);
-                new SubscriptionRunner<>(privilegeStatus, onSuccess).subscribe();
+                new SingleDoOnSuccess<>(privilegeStatus, onSuccess).subscribe();
 
                 break;
             case 3:
@@ -160,10 +162,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                     Objects.requireNonNull(update);
                     // The success hook wraps the request and the error hook wraps that, so one
                     // subscribe() books with both handlers attached.
-                    SuccessHookSingle successHook = new SuccessHookSingle<>(update, resultConsumer);
+                    SingleDoOnSuccess successHook = new SingleDoOnSuccess<>(update, resultConsumer);
                     SlotErrorHandler errorHandler = new SlotErrorHandler(bookingFlow, this_BookMeetingSheet);
                     ErrorHandlerAction errorAction = new ErrorHandlerAction(errorHandler, 23);
-                    new ErrorHookSingle<>(successHook, errorAction).subscribe();
+                    new SingleDoOnError<>(successHook, errorAction).subscribe();
                     break;
                 }
                 break;

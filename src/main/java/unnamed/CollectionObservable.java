@@ -7,6 +7,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.Flowable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 
 /**
  * Gathers every upstream item into one collection per subscriber and emits that collection once,
@@ -40,7 +41,7 @@ public final class CollectionObservable<T, U extends Collection<? super T>> exte
         source.subscribe(new CollectingSubscriber<>(subscriber, collection));
     }
 
-    public static final class CollectingSubscriber<T, U extends Collection<? super T>> extends ScalarValueSubscription<U> implements FlowableSubscriber<T>, a63 {
+    public static final class CollectingSubscriber<T, U extends Collection<? super T>> extends DeferredScalarSubscription<U> implements FlowableSubscriber<T>, a63 {
         public a63 upstream;
 
         public CollectingSubscriber(w53<? super U> subscriber, U collection) {

@@ -5,26 +5,29 @@ import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards every signal unchanged after running the matching side-effect callback first.
  */
-public final class DoOnEachObservable<T> extends SourcedObservable<T, T> {
-    public final ValueConsumer<? super T> nextConsumer;
-    public final ValueConsumer<? super Throwable> errorConsumer;
+public final class DoOnEachObservable<T> extends AbstractObservableWithUpstream<T, T> {
+    public final Consumer<? super T> nextConsumer;
+    public final Consumer<? super Throwable> errorConsumer;
     public final ActionCallback completeAction;
     public final ActionCallback afterTerminateAction;
 
     public static final class EachObserver<T> implements Observer<T>, Disposable {
         public final Observer<? super T> downstream;
-        public final ValueConsumer<? super T> nextConsumer;
-        public final ValueConsumer<? super Throwable> errorConsumer;
+        public final Consumer<? super T> nextConsumer;
+        public final Consumer<? super Throwable> errorConsumer;
         public final ActionCallback completeAction;
         public final ActionCallback afterTerminateAction;
         public Disposable upstream;
         public boolean done;
 
-        public EachObserver(Observer<? super T> downstream, ValueConsumer<? super T> nextConsumer, ValueConsumer<? super Throwable> errorConsumer, ActionCallback completeAction, ActionCallback afterTerminateAction) {
+        public EachObserver(Observer<? super T> downstream, Consumer<? super T> nextConsumer, Consumer<? super Throwable> errorConsumer, ActionCallback completeAction, ActionCallback afterTerminateAction) {
             this.downstream = downstream;
             this.nextConsumer = nextConsumer;
             this.errorConsumer = errorConsumer;
@@ -125,7 +128,7 @@ public final class DoOnEachObservable<T> extends SourcedObservable<T, T> {
         }
     }
 
-    public DoOnEachObservable(GroupResult groupResult, ValueConsumer nextConsumer, ValueConsumer errorConsumer, ActionCallback completeAction) {
+    public DoOnEachObservable(ObservableSource groupResult, Consumer nextConsumer, Consumer errorConsumer, ActionCallback completeAction) {
         super(groupResult);
         FunctionUtils.EmptyAction emptyAction = FunctionUtils.EMPTY_ACTION;
         this.nextConsumer = nextConsumer;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.SingleObserver;
 
 /**
  * Represents a stateless, empty disposable which reports itself as always empty.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.reactivestreams.Subscriber;
+import io.reactivex.internal.fuseable.QueueSubscription;
 
 /**
  * Subscription that never holds items. cancel and clear do nothing; request only validates the

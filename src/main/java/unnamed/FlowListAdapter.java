@@ -5,6 +5,8 @@ import java.util.Objects;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 /**
  * Adapter whose item count follows the last list applied from listFlow. Each list that passes the
@@ -30,9 +32,9 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
     public final void prepareLayout() {
         CompositeDisposable disposables = getDisposables();
 
-        Flowable buffered = this.listFlow.j().b(2);
+        Flowable buffered = this.listFlow.cache().buffer(2);
         RxUtils.FilterPredicate predicate = new RxUtils.FilterPredicate();
-        FilterFlowable filtered = new FilterFlowable<>(buffered, predicate);
+        FlowableFilter filtered = new FlowableFilter<>(buffered, predicate);
 
         // Diffs the older and the newer list of each emission
         final class DiffMapper extends LambdaBase implements Function1 {
@@ -62,7 +64,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
         MapFunction mapper = new DiffMapper()::invoke;
         // The diff is built under subscribeOnIo and applied under observeOnMain. ResultApplier
         // changes adapter state, so it must stay after observeOnMain.
-        Flowable diffs = RxUtils.observeOnMain(RxUtils.subscribeOnIo(new MapFlowable<>(filtered, mapper)));
+        Flowable diffs = RxUtils.observeOnMain(RxUtils.subscribeOnIo(new FlowableMap<>(filtered, mapper)));
 
         // Stores the new list and dispatches the diff to this adapter
         final class ResultApplier extends LambdaBase implements Function1 {
@@ -90,7 +92,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(errorLogger);
         ConsumerSubscriber subscriber = new ConsumerSubscriber<>(onNext, onError);
-        diffs.l(subscriber);
+        diffs.subscribe(subscriber);
         // The subscriber is added to the adapter's disposables so it is disposed along with them.
         DisposableUtils.add(disposables, subscriber);
     }

@@ -10,6 +10,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.functions.LongConsumer;
 
 /**
  * Invokes callbacks when the downstream calls on the upstream related
@@ -21,7 +22,7 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
 
     public final Consumer<? super Subscription> onSubscribe;
 
-    public final RequestConsumer onRequest;
+    public final LongConsumer onRequest;
 
     public final Action onCancel;
 
@@ -51,13 +52,13 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
 
         public final Action onCancel;
 
-        public final RequestConsumer onRequest;
+        public final LongConsumer onRequest;
 
         public Subscription subscription;
 
         public LifecycleSubscriber(Subscriber<? super T> actual,
                             Consumer<? super Subscription> onSubscribe,
-                            RequestConsumer onRequest, Action onCancel) {
+                            LongConsumer onRequest, Action onCancel) {
             this.downstream = actual;
             this.onSubscribe = onSubscribe;
             this.onCancel = onCancel;

@@ -7,6 +7,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 
 /**
  * Emits the only item of the source; signals a {@link NoSuchElementException} when the source
@@ -31,7 +32,7 @@ public final class FlowableSingle<T> extends SourceTransform<T, T> {
         source.subscribe(new SingleSubscriber<>(s, defaultValue, throwIfEmpty));
     }
 
-    public static final class SingleSubscriber<T> extends DeferredValueSubscription<T> implements FlowableSubscriber<T> {
+    public static final class SingleSubscriber<T> extends DeferredScalarSubscription<T> implements FlowableSubscriber<T> {
         public final T defaultValue;
         public final boolean throwIfEmpty;
         public Subscription upstream;

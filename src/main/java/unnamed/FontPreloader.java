@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+
 /**
  * Class for preloading the current theme fonts
  */
@@ -46,7 +49,7 @@ public final class FontPreloader extends LambdaBase implements Function1 {
                 NoOpArrayFunction array = NoOpArrayFunction.INSTANCE;
                 // zip waits for every font request; the combined result is dropped and only
                 // completion or failure remains.
-                RxCompletable completable = RxSingle.zip(fontRequests, new ResultMapper(array, 19)).ignoreElement();
+                Completable completable = Single.zip(fontRequests, new ResultMapper(array, 19)).ignoreElement();
                 Intrinsics.checkNotNullExpressionValue(completable, "zip(fontRequests) { _ ->\u2026        }.ignoreElement()");
                 // Failures of the preload go to error reporting instead of reaching the caller.
                 ErrorUtils.report(completable);

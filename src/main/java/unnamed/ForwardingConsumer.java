@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ForwardingConsumer implements ValueConsumer {
+import io.reactivex.functions.Consumer;
+
+public final class ForwardingConsumer implements Consumer {
    public final int kind;
    public final SingleArgFunction target;
 

@@ -9,13 +9,15 @@ import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 
+import io.reactivex.functions.Consumer;
+
 /**
- * Adapts a Function1 to ValueConsumer. index is fixed at construction and only selects a switch
+ * Adapts a Function1 to Consumer. index is fixed at construction and only selects a switch
  * branch in dispatch. Every branch ends the same way, by passing object to handler unchanged, so
  * what dispatch does never depends on index. Instances with different indices but the same handler
  * behave identically.
  */
-public final class ForwardingConsumer2 implements ValueConsumer {
+public final class ForwardingConsumer2 implements Consumer {
     public final int index;
     public final Function1 handler;
 

@@ -4,6 +4,7 @@ import com.zoho.backstage.view.ZWebView;
 import com.zoho.backstage.view.imageView.AvatarView;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
  * Adapts a Function1 to both Consumer and Predicate, with type choosing the branch.

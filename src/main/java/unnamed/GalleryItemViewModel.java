@@ -11,6 +11,8 @@ import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Gallery tile state: upload status, like and comment icons, and feed stats, all keyed by the
  * gallery id.
@@ -132,7 +134,7 @@ extends BaseItem {
         if (!AppUtils.isNetworkAvailable(null)) {
             AppUtils.showToast(R.string.no_internet);
         } else if (!LoginHelper.isSignedIn()) {
-            DisposableBag disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             // Not signed in: sign in first, then call toggleLike again, which repeats the network
             // and sign-in checks.
             AsyncResult signInResult = ErrorUtils.applySchedulers(LoginHelper.signIn(context, null, 30));

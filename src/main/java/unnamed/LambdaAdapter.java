@@ -12,12 +12,13 @@ import java.util.List;
 
 import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class serves many call sites. kind picks the branch, and each branch invokes function and
  * casts the result to the type its call site expects. A wrong type throws ClassCastException.
  */
-public final class LambdaAdapter implements ValueConsumer, Function {
+public final class LambdaAdapter implements Consumer, Function {
     /**
      * kind is fixed at construction. In invokeSwitch, any value outside 0..15, including a
      * negative one, takes the CharSequence default. In consume, any value outside 0..8 takes the

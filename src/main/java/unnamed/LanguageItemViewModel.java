@@ -6,6 +6,9 @@ import com.zoho.backstage.model.site.Languages;
 
 import java.util.Objects;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+
 public final class LanguageItemViewModel extends BaseItem {
     public final Languages language;
     public final String languageName;
@@ -26,10 +29,10 @@ public final class LanguageItemViewModel extends BaseItem {
         if (Checks.areEqual(this.language.getId(), AppPreferences.INSTANCE.getLanguageId())) {
             this.selected.setValue(true);
         }
-        DisposableBag disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Selecting a different language clears this item's selection, so choosing another
         // language deselects this one.
-        EventSubject selectedLanguage = LanguageCache.selectedLanguage;
+        PublishSubject selectedLanguage = LanguageCache.selectedLanguage;
         // Lets through only selections of a language other than this item's
         final class OtherLanguageFilter extends LambdaBase implements UnaryFunction {
             @Override

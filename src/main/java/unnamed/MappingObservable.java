@@ -6,13 +6,15 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 
 /**
  * Applies mapper to each upstream item and sends the result downstream. Completion and errors are
  * forwarded unchanged.
  */
 public final class MappingObservable<T, R>
-extends UpstreamObservable<T, R> {
+extends AbstractObservableWithUpstream<T, R> {
     public final Function<? super T, ? extends R> mapper;
 
     public MappingObservable(ObservableSource<T> source, Function<? super T, ? extends R> transform) {

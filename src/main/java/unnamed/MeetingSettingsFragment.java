@@ -22,6 +22,10 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+
 /**
  * Screen for a user's meeting preferences: a one-on-one switch, a meeting length spinner and a
  * save button. Preference updates arrive through EventPreferenceListener.
@@ -95,7 +99,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.j imple
             JSONObject preferenceJson = JsonUtils.jsonObjectOf(preferenceFields);
             body[0] = new Pair<>("eventUserPreference", preferenceJson);
             JsonRequestBody requestBody = RequestBodyFactory.fromJson(JsonUtils.jsonObjectOf(body));
-            RxSingle request = ApiClient.getService().saveEventUserPreference(portalId, requestBody, RequestParams.INSTANCE.defaults());
+            Single request = ApiClient.getService().saveEventUserPreference(portalId, requestBody, RequestParams.INSTANCE.defaults());
             BookingPreferenceSaver saver = new BookingPreferenceSaver(this);
             ConsumerAdapter onSuccess = new ConsumerAdapter(saver, 20);
             Objects.requireNonNull(request);

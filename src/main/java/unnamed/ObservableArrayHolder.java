@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public final class ObservableArrayHolder {
     public int count;
     public final Creator owner;

@@ -7,17 +7,22 @@ import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.observers.BasicIntQueueDisposable;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 /**
- * Re-emits upstream signals on a worker of the given scheduler. An InlineScheduler skips the hop,
+ * Re-emits upstream signals on a worker of the given scheduler. An TrampolineScheduler skips the hop,
  * the worker and the queue.
  */
-public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
+public final class ObserveOnObservable<T> extends AbstractObservableWithUpstream<T, T> {
     public final Scheduler scheduler;
     public final boolean delayError;
     public final int bufferSize;
 
-    public ObserveOnObservable(GroupResult source, Scheduler scheduler, int bufferSize) {
+    public ObserveOnObservable(ObservableSource source, Scheduler scheduler, int bufferSize) {
         super(source);
         this.scheduler = scheduler;
         // delayError is always false here. A seen error is delivered at once and queued items are
@@ -28,7 +33,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
 
     @Override
     public final void subscribeActual(Observer<? super T> observer) {
-        if (scheduler instanceof InlineScheduler) {
+        if (scheduler instanceof TrampolineScheduler) {
             source.subscribe(observer);
         } else {
             Scheduler.Worker w = scheduler.createWorker();
@@ -40,7 +45,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
      * The inherited counter tracks pending work. Only the caller that moves it from 0 schedules a
      * drain, and run() keeps looping until it has consumed every increment made meanwhile.
      */
-    public static final class ObserveOnObserver<T> extends IntQueueDisposable<T> implements Observer<T>, Runnable {
+    public static final class ObserveOnObserver<T> extends BasicIntQueueDisposable<T> implements Observer<T>, Runnable {
         public final Observer<? super T> downstream;
         public final Scheduler.Worker worker;
         public final boolean delayError;
@@ -71,8 +76,8 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
-                if (d instanceof FusableQueueDisposable) {
-                    FusableQueue qd = (FusableQueueDisposable) d;
+                if (d instanceof QueueDisposable) {
+                    QueueDisposable qd = (QueueDisposable) d;
 
                     // In mode 1 the source queue already holds every item. done is set up front
                     // and a drain is scheduled at once, so any later onNext is ignored.

@@ -6,6 +6,10 @@ import io.reactivex.Flowable;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Publisher;
+import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
 
 public final class OnErrorResumeNextOperator<T> extends AbstractFlowableWithUpstream<T, T> {
     public final Function<? super Throwable, ? extends Publisher<? extends T>> nextSupplier;

@@ -349,10 +349,10 @@ public final class ProfileEditViewModel extends BaseItem {
          }
       }
 
-      ErrorUtils$FunctionConsumer onNext = new ErrorUtils$FunctionConsumer(new ProfileObserver());
+      ErrorUtils.FunctionConsumer onNext = new ErrorUtils.FunctionConsumer(new ProfileObserver());
       // Failures of the profile stream go to ProfileLoadErrorHandler instead of ending in an
       // unhandled error.
-      ErrorUtils$FunctionConsumer onError = new ErrorUtils$FunctionConsumer(ProfileLoadErrorHandler.INSTANCE);
+      ErrorUtils.FunctionConsumer onError = new ErrorUtils.FunctionConsumer(ProfileLoadErrorHandler.INSTANCE);
       pi1 subscriber = new pi1(onNext, onError);
       profileSource.l(subscriber);
       f42.b(composite, subscriber);
@@ -512,8 +512,8 @@ public final class ProfileEditViewModel extends BaseItem {
       composite = this.disposables;
       // onResult receives the changed flag from stateFlow; errors go to ProfileStateErrorHandler.
       uz1 stateChanges = ErrorUtils.distinctChanges((uz1)this.stateFlow.getValue());
-      ErrorUtils$FunctionConsumer onState = new ErrorUtils$FunctionConsumer(new StateObserver());
-      f42.b(composite, stateChanges.w(onState, new ErrorUtils$FunctionConsumer(ProfileStateErrorHandler.INSTANCE)));
+      ErrorUtils.FunctionConsumer onState = new ErrorUtils.FunctionConsumer(new StateObserver());
+      f42.b(composite, stateChanges.w(onState, new ErrorUtils.FunctionConsumer(ProfileStateErrorHandler.INSTANCE)));
    }
 
    @Override

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
 
 /**
  * Subject that terminates on its first signal. Late subscribers receive the stored error,

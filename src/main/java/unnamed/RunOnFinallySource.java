@@ -7,6 +7,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.CompletableSource;
 import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Completable;
 
 /**
  * Calls an action once after the source Completable terminates or gets disposed.

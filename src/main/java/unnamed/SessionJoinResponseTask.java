@@ -17,6 +17,7 @@ import org.webrtc.SurfaceViewRenderer;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.Single;
 
 /**
  * Handles a join-session response on SessionJoinActivity. Argument order picks the mode:
@@ -70,7 +71,7 @@ public final class SessionJoinResponseTask implements Runnable {
                     String sessionId = instance.getSessionId();
                     String roomId = instance.getRoomId();
                     Intrinsics.checkNotNull(roomId);
-                    ApiSingle members = api.getExhibitorRoomMembers(requestTag, moduleId, sessionId, roomId, false);
+                    Single members = api.getExhibitorRoomMembers(requestTag, moduleId, sessionId, roomId, false);
                     TokenMapper tokenMapper = TokenMapper.INSTANCE;
                     ResponseMapper membersMapper = new ResponseMapper(tokenMapper, 28);
                     new SingleDoOnSuccess<>(members, membersMapper).subscribe();
@@ -82,7 +83,7 @@ public final class SessionJoinResponseTask implements Runnable {
                     Intrinsics.checkNotNull(moduleId2);
                     String roomId2 = instance.getRoomId();
                     Intrinsics.checkNotNull(roomId2);
-                    ApiSingle questions = api2.getExhibitorRoomQuestions(requestTag2, moduleId2, roomId2, instance.getSessionId());
+                    Single questions = api2.getExhibitorRoomQuestions(requestTag2, moduleId2, roomId2, instance.getSessionId());
                     ProfileMapper profileMapper = ProfileMapper.INSTANCE;
                     ResponseMapper questionsMapper = new ResponseMapper(profileMapper, 27);
                     new SingleDoOnSuccess<>(questions, questionsMapper).subscribe();
@@ -91,7 +92,7 @@ public final class SessionJoinResponseTask implements Runnable {
                     Intrinsics.checkNotNull(moduleId3);
                     String roomId3 = instance.getRoomId();
                     Intrinsics.checkNotNull(roomId3);
-                    ApiSingle privateChat = ApiFactoryKt.createApi().addMyselfToExhibitorChat(requestTag3, moduleId3, roomId3, instance.getSessionId());
+                    Single privateChat = ApiFactoryKt.createApi().addMyselfToExhibitorChat(requestTag3, moduleId3, roomId3, instance.getSessionId());
                     PrivateChatCreator privateChatCreator2 = new PrivateChatCreator(requestTag3, this$0);
                     ChatMapper chatMapper = new ChatMapper(privateChatCreator2, 3);
                     SingleDoOnSuccess mappedChat = new SingleDoOnSuccess<>(privateChat, chatMapper);

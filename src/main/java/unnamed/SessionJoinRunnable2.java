@@ -20,6 +20,7 @@ import com.zoho.zoholicsEU.R;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.Single;
 
 /**
  * Runs one UI step on SessionJoinActivity, chosen by mode. Modes 0 to 4 each have their own
@@ -186,7 +187,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                     // Local direct chats are cleared before the fetch starts, so they are gone
                     // even if the fetch never delivers.
                     directChatDao.clearDirectChats();
-                    ApiSingle directChatList = ApiFactoryKt.createApi().getAllDirectChats(requestTag, screenName, AppPreferences.INSTANCE.getSessionId());
+                    Single directChatList = ApiFactoryKt.createApi().getAllDirectChats(requestTag, screenName, AppPreferences.INSTANCE.getSessionId());
                     ChatMessageSaver chatMessageSaver = new ChatMessageSaver(requestTag, screenName, directChatDao);
                     DelegatingMapper directChatMapper = new DelegatingMapper(chatMessageSaver, 17);
                     new SingleDoOnSuccess<>(directChatList, directChatMapper).subscribe();
@@ -202,7 +203,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                     EventRepository.OnAirActions onAirActions3 = EventRepository.actions;
                     String requestTag2 = this$04.getRequestTag();
                     String screenName2 = this$04.getScreenName();
-                    ApiSingle listOfMeetings = ApiFactoryKt.createApi().getUserMeetings(requestTag2, screenName2, AppPreferences.INSTANCE.getSessionId());
+                    Single listOfMeetings = ApiFactoryKt.createApi().getUserMeetings(requestTag2, screenName2, AppPreferences.INSTANCE.getSessionId());
                     MeetingsResponseSaver meetingsResponseSaver = MeetingsResponseSaver.INSTANCE;
                     MeetingsMapper meetingsMapper = new MeetingsMapper(meetingsResponseSaver, 26);
                     SingleDoOnSuccess mappedMeetings = new SingleDoOnSuccess<>(listOfMeetings, meetingsMapper);

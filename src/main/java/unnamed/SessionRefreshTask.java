@@ -33,6 +33,9 @@ import java.util.WeakHashMap;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 /**
  * Runs one of several UI actions of {@link SessionJoinActivity}, selected by the action index.
@@ -160,15 +163,15 @@ public final class SessionRefreshTask implements Runnable {
             case 3: {
                 SessionJoinActivity activity = this.activity;
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                DisposableBag disposableBag = activity.disposables;
+                CompositeDisposable disposableBag = activity.disposables;
                 PermissionRequest permissionRequest = new PermissionRequest(activity, "android.permission.CAMERA", true);
                 // The camera permission result is delivered on the main thread, so both callbacks
                 // may touch views.
-                AsyncSource source = new CallbackObservable(permissionRequest).observeOn(UiSchedulers.mainThread());
+                AsyncSource source = new CallbackObservable(permissionRequest).observeOn(AndroidSchedulers.mainThread());
                 SessionJoinCallback sessionJoinCallback = new SessionJoinCallback(activity, 0);
                 ShowPermissionSnackbarFunction snackbarFunction = new ShowPermissionSnackbarFunction(activity);
                 ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(snackbarFunction, 17);
-                CallbackObserver observer = new CallbackObserver(forwardingConsumer, sessionJoinCallback);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(forwardingConsumer, sessionJoinCallback);
                 source.subscribe(observer);
                 // The observer is added to the activity's bag, so disposing the bag cancels the
                 // pending request.
@@ -190,7 +193,7 @@ public final class SessionRefreshTask implements Runnable {
                     // The active run is fetched only when no conference is active and a network
                     // table is selected.
                     if (!ConferenceManager.conferenceActive && activity.networkTable != null) {
-                        DisposableBag disposableBag = activity.disposables;
+                        CompositeDisposable disposableBag = activity.disposables;
                         BackstageApi api = ApiFactoryKt.createApi();
                         String sessionKey = activity.getSessionKey();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * Logs every server-sent-event callback and maps open to Success and close to Loading on
  * connectionState. Only complete messages reach the SSE subject.
@@ -47,7 +49,7 @@ public final class SseEventListener implements Downloader.DownloadListener2 {
             Object value = this.holder.sseSubjectDelegate.getValue();
             // The subject comes from a delegate, and a null value fails this check.
             NullChecks.checkExpression(value, "<get-sseSubject>(...)");
-            ((EventSubject) value).onNext(new ServerEvent(id, event, data));
+            ((PublishSubject) value).onNext(new ServerEvent(id, event, data));
         }
     }
 

@@ -24,6 +24,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.zoholicsEU.R;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
 /**
  * Styles views by theme color name. The three lazies each resolve their color once, on first use.
  */
@@ -46,13 +48,13 @@ public final class ThemeUtils {
                 mListener.dispose();
             }
             final ApiObservable<Typeface> fontSingle = HandlerPost3.INSTANCE.getFontSingle(2);
-            ConsumerObserver completable;
+            ConsumerSingleObserver completable;
             if (fontSingle != null) {
                 final ApiObservable scheduled = RxSingles.applyObserveScheduler(RxSingles.applySubscribeScheduler(fontSingle));
                 final TypefaceApplier applier = new TypefaceApplier(view);
                 final RxSingles.ConsumerAdapter onSuccess = new RxSingles.ConsumerAdapter(applier);
                 final RxSingles.ConsumerAdapter onError = new RxSingles.ConsumerAdapter(ErrorHandler.INSTANCE);
-                completable = new ConsumerObserver<>(onSuccess, onError);
+                completable = new ConsumerSingleObserver<>(onSuccess, onError);
                 scheduled.subscribe(completable);
             }
             else {

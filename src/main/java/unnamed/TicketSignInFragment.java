@@ -27,6 +27,8 @@ import org.json.JSONObject;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 
 /**
  * Screen where an attendee signs in with a ticket id and last name. On success it stores the
@@ -200,14 +202,14 @@ public final class TicketSignInFragment extends BaseFragment2 {
             String eventId = siteData.getEventId();
             // The call runs on the IO scheduler and its results arrive on the main thread, so both
             // callbacks can touch views.
-            RxSingle request = RxUtils.observeOnMain(RxUtils.subscribeOnIo(apiService.logInSiteUserByTicket(siteData.getPortalId(), eventId, ticketId, lastName)));
+            Single request = RxUtils.observeOnMain(RxUtils.subscribeOnIo(apiService.logInSiteUserByTicket(siteData.getPortalId(), eventId, ticketId, lastName)));
             ShowProgressDialogAction showProgress = new ShowProgressDialogAction(progressDialog);
             ConsumerAdapter onSubscribe = new ConsumerAdapter(showProgress, 0);
             // The dialog is shown on subscribe and dismissed in doFinally, so it closes after
             // success, error or disposal alike.
             SingleDoOnSubscribe withProgress = new SingleDoOnSubscribe<>(request, onSubscribe);
             DialogAction dismissProgress = new DialogAction(progressDialog, 1);
-            RxSingle guarded = RxUtils.onAssembly(new DoFinallySingle<>(withProgress, dismissProgress));
+            Single guarded = RxUtils.onAssembly(new SingleDoFinally<>(withProgress, dismissProgress));
             // Stores the session and finishes the screen when the response carries a session id
             final class OnLoginSuccess extends LambdaBase implements Function1 {
                 @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
+import io.reactivex.Observable;
+
 /**
  * Base for socket clients. It exposes incoming server events and a channel state that starts at
  * Idle.
@@ -43,9 +45,9 @@ public abstract class WebSocketClient {
         return tag + "-" + System.identityHashCode(this);
     }
 
-    public final ResultObservable<Result> getStateFlow() {
+    public final Observable<Result> getStateFlow() {
         // The stream follows channelState, and each value passes through ChannelStateMapper.
-        ResultObservable map = this.channelState.toObservable().map(new ChannelStateMapper(this, 2));
+        Observable map = this.channelState.toObservable().map(new ChannelStateMapper(this, 2));
         q40.s(map, "channelState\n           \u2026turn@map it\n            }");
         return map;
     }

@@ -8,9 +8,9 @@ import io.reactivex.SingleSource;
 
 /**
  * RxJava's Completable under its short member names. Subclasses implement k instead of
- * subscribeActual; every operator hands the work on to RxJava.
+ * subscribeActual; every operator hands the work on to RxJava. Every ru is also a pv.
  */
-public abstract class ru extends Completable {
+public abstract class ru extends Completable implements pv {
 
     /** Subscribes the observer; the subclass's part of subscribe. */
     public abstract void k(kv observer);
@@ -31,6 +31,12 @@ public abstract class ru extends Completable {
                 source.subscribe(observer);
             }
         };
+    }
+
+    /** subscribe, under pv's short name. */
+    @Override
+    public final void a(kv observer) {
+        subscribe(observer);
     }
 
     /** andThen: the single runs after this completes. */

@@ -20,10 +20,10 @@ import java.util.Objects;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
+import io.reactivex.internal.observers.BlockingMultiObserver;
 
 import unnamed.ApiObservable;
 import unnamed.AppUtils;
-import unnamed.BlockingObserver;
 import unnamed.CollectionSizing;
 import unnamed.ExceptionHelper;
 import unnamed.ExecutorHolder;
@@ -123,7 +123,7 @@ public final class ShortcutHelper {
                     if (icon == null) {
                         // Fall back to the default icon, waiting for it synchronously
                         ApiObservable iconSource = AppUtils.loadIcon(JsonProvider.getAppContext());
-                        BlockingObserver observer = new BlockingObserver<>();
+                        BlockingMultiObserver observer = new BlockingMultiObserver<>();
                         iconSource.subscribeObserver(observer);
                         // Waits only while the count is nonzero. An interrupt cancels the load and
                         // disposes upstream before rethrowing.

@@ -15,21 +15,21 @@ import com.zoho.backstage.view.AppBarLayout;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import unnamed.AccountSettingsAdapter;
 import unnamed.AccountSettingsBinding;
 import unnamed.AppBarStateListener;
 import unnamed.AppUtils;
 import unnamed.BaseEventActivity;
-import unnamed.CallbackCompletableObserver;
 import unnamed.CancelListener;
 import unnamed.ClickHandler2;
-import unnamed.Completable;
 import unnamed.DeepLinkHelperKt;
-import unnamed.DisposableKt;
 import unnamed.ErrorHandler;
 import unnamed.ErrorUtils;
-import unnamed.ErrorUtils$ErrorConsumer;
+import unnamed.ErrorUtils.ErrorConsumer;
 import unnamed.EventRepository;
 import unnamed.Function0;
 import unnamed.Lambda;
@@ -110,7 +110,7 @@ public final class AccountSettings extends BaseEventActivity {
                 this).subscribeOn(Schedulers.io()));
         AccountSettings$NoOpRunnable onComplete = new AccountSettings$NoOpRunnable();
         ErrorHandler errorHandler = new ErrorHandler(true);
-        ErrorUtils$ErrorConsumer onError = new ErrorUtils$ErrorConsumer(errorHandler);
+        ErrorUtils.ErrorConsumer onError = new ErrorUtils.ErrorConsumer(errorHandler);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(observer);
         DisposableKt.plusAssign(container, observer);

@@ -25,6 +25,13 @@ import java.util.Objects;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleTakeUntil;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 
 import unnamed.ActionRunnable;
 import unnamed.ActivityEditProfileBinding;
@@ -42,12 +49,8 @@ import unnamed.ClickHandler3;
 import unnamed.ClickHandler5;
 import unnamed.ClickHandler6;
 import unnamed.ClickListenerHolder;
-import unnamed.ClickStream;
 import unnamed.CollectionUtils;
 import unnamed.ColorResolver;
-import unnamed.CombinedObservable;
-import unnamed.CompletableTask;
-import unnamed.ConsumeSingle;
 import unnamed.ConsumerAdapter;
 import unnamed.ContextUtils;
 import unnamed.CursorUtil;
@@ -55,7 +58,6 @@ import unnamed.DialogOptionClickHandler;
 import unnamed.DismissAction;
 import unnamed.DismissDialogRunnable;
 import unnamed.DisposableUtils;
-import unnamed.ErrorHandlerSingle;
 import unnamed.ErrorUtils;
 import unnamed.EventRepository;
 import unnamed.FlatMapCompletable;
@@ -81,14 +83,13 @@ import unnamed.ProgressDialogBinding;
 import unnamed.Subscriptions;
 import unnamed.SynchronizedLazy;
 import unnamed.ThemeUtils;
-import unnamed.ThrottledObservable;
 import unnamed.UnitObject;
 import unnamed.UploadCropLambda;
 import unnamed.UserProfileCallable2;
 import unnamed.UserProfileDao;
 import unnamed.ViewClickObservable;
 import unnamed.ViewHelper;
-import unnamed.ZipSingle;
+import unnamed.su;
 
 /**
  * Edits the profile text fields and the profile photo. A photo comes from the camera (123) or the
@@ -210,7 +211,7 @@ public final class EditProfileActivity extends BaseEventActivity {
         Single imageObservable = GalleryUploadManager.INSTANCE.compressImageAsync(this, uri).observeOn(AndroidSchedulers.mainThread());
         DialogShower dialogShower = new DialogShower(dialog);
         FunctionAdapter2 showAdapter = new FunctionAdapter2(dialogShower, 5);
-        ConsumeSingle imageObservable2 = new ConsumeSingle<>(imageObservable, showAdapter);
+        SingleDoOnSubscribe imageObservable2 = new SingleDoOnSubscribe<>(imageObservable, showAdapter);
         ProgressDialogBinding progressDialogBinding = this.progressBinding;
         // progressBinding was assigned just above, so this check cannot throw here.
         if (progressDialogBinding == null) {
@@ -221,11 +222,11 @@ public final class EditProfileActivity extends BaseEventActivity {
         Intrinsics.checkNotNullExpressionValue(imageView, "progressBarBinding.closeIcon");
         ViewClickObservable imageClickObservable = new ViewClickObservable(imageView);
         IoUtils ioUtils = IoUtils.INSTANCE;
-        ClickStream closeClicks = new ThrottledObservable<>(imageClickObservable, ioUtils).toStream(5);
+        Flowable closeClicks = new ObservableMap<>(imageClickObservable, ioUtils).toFlowable(BackpressureStrategy.LATEST);
         // Tapping the close icon ends the compression before it completes
-        ZipSingle zipSingle = new ZipSingle<>(imageObservable2, closeClicks);
+        SingleTakeUntil zipSingle = new SingleTakeUntil<>(imageObservable2, closeClicks);
         DismissAction dismissAction = new DismissAction(dialog, 1);
-        Single compositeObservable = ErrorUtils.assemble(new ErrorHandlerSingle<>(zipSingle, dismissAction));
+        Single compositeObservable = ErrorUtils.assemble(new SingleDoFinally<>(zipSingle, dismissAction));
         final class CompressedUriHandler extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -289,7 +290,7 @@ public final class EditProfileActivity extends BaseEventActivity {
         CompositeDisposable disposableList = this.disposables;
         // The third argument always evaluates to true.
         PermissionRequest permissionRequest = new PermissionRequest(this, "android.permission.CAMERA", (4 & 4) != 0);
-        CompletableTask permissionObservable = new CallbackObservable(permissionRequest).observeOn(AndroidSchedulers.mainThread());
+        Completable permissionObservable = new CallbackObservable(permissionRequest).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(permissionObservable, "create {\n            val\u2026dSchedulers.mainThread())");
         PermissionResultHandler resultHandler = new PermissionResultHandler(this, 1);
         final class PermissionErrorHandler extends LambdaBase implements Function1 {
@@ -365,15 +366,15 @@ public final class EditProfileActivity extends BaseEventActivity {
                         CallbackWrapper uploadPhotoSingle = new CallbackWrapper(getAPIObs, 1);
                         FlatMapCompletable profilePhotoCallObs = new FlatMapCompletable<>(signin, uploadPhotoSingle);
                         EventRepository.OnAirActions onAirActions = EventRepository.actions;
-                        CompletableTask eventTypeObservable = EventRepository.OnAirActions.observeSessions(this, getScreenName(), getRequestTag(), false, false, 24);
-                        CombinedObservable uploadCallObs = new CombinedObservable(profilePhotoCallObs, eventTypeObservable);
+                        Completable eventTypeObservable = EventRepository.OnAirActions.observeSessions(this, getScreenName(), getRequestTag(), false, false, 24);
+                        su uploadCallObs = new su(profilePhotoCallObs, eventTypeObservable);
                         UserProfileCallable2 getUserObservable = new UserProfileCallable2(this, 0);
                         Single uploadUserObs = ErrorUtils.assembleDeferred(new CallableSingle<>(uploadCallObs, getUserObservable));
                         LoaderDialogShower showDialog = new LoaderDialogShower(dialog);
                         ConsumerAdapter showAdapter = new ConsumerAdapter(showDialog, 5);
-                        ConsumeSingle consumeSingle = new ConsumeSingle<>(uploadUserObs, showAdapter);
+                        SingleDoOnSubscribe consumeSingle = new SingleDoOnSubscribe<>(uploadUserObs, showAdapter);
                         DismissDialogRunnable dismissDialog = new DismissDialogRunnable(dialog, 1);
-                        Single uploadUserProfileObs = ErrorUtils.assemble(new ErrorHandlerSingle<>(consumeSingle, dismissDialog));
+                        Single uploadUserProfileObs = ErrorUtils.assemble(new SingleDoFinally<>(consumeSingle, dismissDialog));
                         ProfileSaveLambda runnable = new ProfileSaveLambda(this);
                         ErrorUtils.CallbackAdapter onSaved = new ErrorUtils.CallbackAdapter(runnable);
                         ProfileSaveErrorLambda error = new ProfileSaveErrorLambda(this);

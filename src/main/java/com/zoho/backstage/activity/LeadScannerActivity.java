@@ -31,6 +31,8 @@ import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import unnamed.ActionRunnable;
 import unnamed.ActivityLeadScannerBinding;
@@ -41,7 +43,6 @@ import unnamed.BaseEventActivity;
 import unnamed.BindingMapper;
 import unnamed.CallbackDispatcher2;
 import unnamed.CallbackObservable;
-import unnamed.CallbackObserver;
 import unnamed.Checks;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler5;
@@ -75,7 +76,6 @@ import unnamed.Subscriptions;
 import unnamed.SynchronizedLazy;
 import unnamed.ThemeUtils;
 import unnamed.TicketCallback;
-import unnamed.UiSchedulers;
 import unnamed.UnitObject;
 
 /**
@@ -351,7 +351,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 		Checks.checkNotNullValue(context, "rootView.context");
 
 		PermissionRequestSource permissionRequest = new PermissionRequestSource(context, "android.permission.CAMERA", true);
-		Completable permissionResult = new CallbackObservable(permissionRequest).observeOn(UiSchedulers.mainThread());
+		Completable permissionResult = new CallbackObservable(permissionRequest).observeOn(AndroidSchedulers.mainThread());
 		ActivityTask activityTask = new ActivityTask(this, 1);
 
 		// Shows a snackbar offering to allow the camera when the permission is not granted
@@ -384,7 +384,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 		}
 		CameraPermissionDeniedHandler onFailure = new CameraPermissionDeniedHandler();
 		CallbackDispatcher2 dispatcher = new CallbackDispatcher2(onFailure, 3);
-		CallbackObserver observer = new CallbackObserver(dispatcher, activityTask);
+		CallbackCompletableObserver observer = new CallbackCompletableObserver(dispatcher, activityTask);
 		permissionResult.subscribe(observer);
 		Subscriptions.add(disposableList, observer);
 	}

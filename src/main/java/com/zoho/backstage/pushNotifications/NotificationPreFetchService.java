@@ -17,6 +17,8 @@ import java.util.concurrent.CancellationException;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import unnamed.ApiFactoryKt;
 import unnamed.BackstageApi;
@@ -29,8 +31,6 @@ import unnamed.JsonParser;
 import unnamed.LambdaAdapter;
 import unnamed.LambdaBase;
 import unnamed.NotificationHelper;
-import unnamed.ObservableMap;
-import unnamed.ObserverPair;
 import unnamed.StatusBarHelper2;
 import unnamed.UnitObject;
 
@@ -101,7 +101,7 @@ public final class NotificationPreFetchService extends JobService {
 		Objects.requireNonNull(request);
 		// The mapped stream hands the success callback a pair of announcement and formatted
 		// message (see AnnouncementMapper).
-		final Single mappedRequest = ErrorUtils.onAssembly(new ObservableMap<>(request, mapper));
+		final Single mappedRequest = ErrorUtils.onAssembly(new SingleMap<>(request, mapper));
 		final FunctionWrapper onSuccess = new FunctionWrapper(new AnnouncementSaveCallback(eventId, portalId, this, title, pushNotification, params));
 
 		// Finishes the job on failure unless the request was cancelled
@@ -126,7 +126,7 @@ public final class NotificationPreFetchService extends JobService {
 		}
 
 		final FunctionWrapper onError = new FunctionWrapper(new PrefetchErrorHandler());
-		final ObserverPair observer = new ObserverPair<>(onSuccess, onError);
+		final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
 		mappedRequest.subscribe(observer);
 		jobs.put(jobKey, observer);
 		// True keeps the job open; AnnouncementSaveCallback or PrefetchErrorHandler calls

@@ -20,12 +20,13 @@ import android.widget.ProgressBar
 
 import java.util.HashMap
 
+import io.reactivex.internal.observers.CallbackCompletableObserver
+
 import unnamed.AgendaFileSaver
 import unnamed.AndroidSchedulers
 import unnamed.AppPreferences
 import unnamed.BaseEventActivity
 import unnamed.CallbackObservable
-import unnamed.CallbackObserver
 import unnamed.Constants
 import unnamed.ContextProvider
 import unnamed.DisposableUtils
@@ -158,7 +159,7 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
                         val permissionResult = CallbackObservable(PermissionRequest(this@ZWebView.context, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
                                 .observeOn(AndroidSchedulers.mainThread())
                         val onComplete = DownloadRunnable(url, this@ZWebView, mimeType)
-                        val observer = CallbackObserver(FunctionAdapter(PermissionErrorHandler(this@ZWebView), 10), onComplete)
+                        val observer = CallbackCompletableObserver(FunctionAdapter(PermissionErrorHandler(this@ZWebView), 10), onComplete)
                         permissionResult.subscribe(observer)
                         DisposableUtils.add(compositeDisposable, observer)
                     }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Adds subscriptions to a screen's container so they are disposed together with it.
+ */
+public final class DisposableUtils {
+    private DisposableUtils() {
+    }
+
+    /** Adds disposable to container; a disposed container disposes it at once. */
+    public static void add(CompositeDisposable container, Disposable disposable) {
+        container.add(disposable);
+    }
+
+    /** Same as add. */
+    public static void addDisposable(CompositeDisposable container, Disposable disposable) {
+        container.add(disposable);
+    }
+
+    /** Same as add. */
+    public static void addTo(CompositeDisposable container, Disposable disposable) {
+        container.add(disposable);
+    }
+}
