@@ -11,7 +11,8 @@ import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.zoholicsEU.R
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 
 /**
  * actionType selects the action and fixes the target's type: 0 EventActivity, 1 Activity, 2

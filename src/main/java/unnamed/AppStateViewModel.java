@@ -7,6 +7,7 @@ import java.util.List;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the loading flag, the list of provider sheets and a completion signal. A first load starts

@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.Single;
 
 /**
  * One listener shared by many screens. kind picks the branch, and target must be the type that
@@ -215,7 +216,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                             String eventId = meetingSlotFragment.eventId;
                             q40.s(eventId, "eventId");
                             UserMeetingAvailabilityRequest userMeetingAvailabilityRequest = new UserMeetingAvailabilityRequest(days);
-                            RequestSingle requestSingle = ApiFactoryKt.createApi().updateUserMeetingAvailability(portalId, eventId, userMeetingAvailabilityRequest, AppPreferences.INSTANCE.getSessionId());
+                            Single requestSingle = ApiFactoryKt.createApi().updateUserMeetingAvailability(portalId, eventId, userMeetingAvailabilityRequest, AppPreferences.INSTANCE.getSessionId());
                             UserMeetingAvailabilitySyncer userMeetingAvailabilitySyncer = new UserMeetingAvailabilitySyncer(userMeetingAvailabilityRequest, meetingSlotFragment);
                             requestSingle.getClass();
                             SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess(requestSingle, new ErrorHandlerAction(userMeetingAvailabilitySyncer, 22));

@@ -28,6 +28,7 @@ import io.reactivex.Single;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.SingleSource;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 
 /**
  * Data binding for the comment screen. Slots 0-4 and 6 hold the view model's observable fields and
@@ -444,7 +445,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
 
                 ResultMapper resultMapper = new ResultMapper(tokenHandler, 4);
 
-                FlatMappedSingle request = new FlatMappedSingle<>(apiCall, resultMapper);
+                SingleFlatMap request = new SingleFlatMap<>(apiCall, resultMapper);
                 CommentInserter inserter = new CommentInserter(BackstageDatabase.Companion.getInstance().commentDao());
                 FunctionAdapter2 insertFunction = new FunctionAdapter2(inserter, 22);
 

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Client for a conference event connection; results, server events and closing are delivered
@@ -46,7 +47,7 @@ public interface ConferenceEventClient {
             Objects.requireNonNull(serverEvents);
             FilterStream filtered = new FilterStream<>(serverEvents, resultFilter);
             UnexpectedTransactionMapper mapper = UnexpectedTransactionMapper.INSTANCE;
-            return Observable.merge(expectedEvent, new MapStream<>(filtered, mapper));
+            return Observable.merge(expectedEvent, new ObservableMap<>(filtered, mapper));
         }
     }
 

@@ -17,9 +17,9 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity
 import com.zoho.backstage.room.entities.onair.VisitedEventsEntity
 import com.zoho.zoholicsEU.R
-import unnamed.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.UnknownHostException

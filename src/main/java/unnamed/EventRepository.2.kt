@@ -25,6 +25,10 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 
 import org.json.JSONObject
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
+import io.reactivex.Completable
+
 class EventRepository(
     val context: Context,
     val sessionStore: NetworkConfig

@@ -18,6 +18,9 @@ import java.net.UnknownHostException
 import java.util.concurrent.Callable
 import javax.net.ssl.SSLException
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 /**
  * Holds only files written by compressImage; each is deleted after its upload succeeds.
  */

@@ -15,6 +15,9 @@ import java.util.Objects;
 
 import org.webrtc.SurfaceViewRenderer;
 
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.Single;
+
 /**
  * type selects the branch in run(): 0 from the activity-first constructor, 1 from the
  * response-first one.
@@ -61,7 +64,7 @@ public final class JoinSessionTask implements Runnable {
                         JoinStatusCallback callback = JoinStatusCallback.INSTANCE;
                         LambdaConsumer consumer = new LambdaConsumer(callback, 24);
                         Objects.requireNonNull(request);
-                        new SingleCallbackOperator<>(request, consumer).subscribe();
+                        new SingleDoOnSuccess<>(request, consumer).subscribe();
                         // Clear before insert, so only the latest response stays stored.
                         this$0.database.joinSessionDao().clear();
                         this$0.database.joinSessionDao().insert(joinSessionDetailsResponse);

@@ -11,11 +11,12 @@ import androidx.fragment.app.Fragment
 import com.zoho.backstage.model.loginSetting.VisitorSigninBtnsObj
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.zoholicsEU.R
-import unnamed.AndroidSchedulers
-import unnamed.Schedulers
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
+
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultReceiver, val callback: () -> Unit) : BaseItem(
     context

@@ -11,7 +11,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity
 import com.zoho.zoholicsEU.R
 import io.reactivex.Flowable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import java.text.DecimalFormat
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit

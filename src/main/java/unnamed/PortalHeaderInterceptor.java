@@ -10,6 +10,7 @@ import org.json.JSONObject;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Adds client headers. A 401 with error code ZE_101 on a path without "register" shows an expiry

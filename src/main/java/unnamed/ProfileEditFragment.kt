@@ -26,7 +26,7 @@ import com.zoho.zoholicsEU.R
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.File
 import java.util.concurrent.CancellationException

@@ -9,6 +9,8 @@ import java.util.Arrays;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
 
 /**
  * This is the room event client over a WebSocketClient. connect must run before any method that
@@ -31,7 +33,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
         companion.debug(tag, "listenForPing :: invoked", Logger2.debugEnabled);
         PingConsumer pingConsumer = new PingConsumer(this, transaction);
         CommandMapper commandMapper = CommandMapper.INSTANCE;
-        MappedSource mapped = new MappedSource<>(command, commandMapper);
+        ObservableMap mapped = new ObservableMap<>(command, commandMapper);
         PingConcatMapper concatMapper = PingConcatMapper.INSTANCE;
         Validation.verifyPositive(2, "prefetch");
         Observable pings;
@@ -64,7 +66,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
             }
             Observable transactionEvents = ConferenceEventClient.DefaultImpls.transactionEvents(this, request, transactionId);
             ResultCallback6 transactionMapper = new ResultCallback6(transactionId, 7);
-            Observable filteredTransactionEvent = new WrappedSource<>(new MappedSource<>(transactionEvents, transactionMapper));
+            Observable filteredTransactionEvent = new WrappedSource<>(new ObservableMap<>(transactionEvents, transactionMapper));
             long timeout = waitTimeInSeconds == null ? 90 : waitTimeInSeconds.intValue();
             Disposable disposable = filteredTransactionEvent.timeoutSeconds(timeout).subscribeOn(Dispatchers.io)
                     .subscribe(new ProgressConsumer(channelDataConsumer, 11), new TransactionErrorHandler(this, transactionId, errorHandler));
@@ -197,7 +199,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
         }
         String label = message.getLabel();
         SendMessageCallable sendMessage = new SendMessageCallable(this, label, subscribe);
-        Disposable disposable = new CallableSource<>(sendMessage).subscribeOn(Dispatchers.io)
+        Disposable disposable = new ObservableFromCallable<>(sendMessage).subscribeOn(Dispatchers.io)
                 .subscribe(new SendResultConsumer(identifier, channelDataConsumer, this, request, errorHandler, message, subscribe),
                         new CallbackWrapper(errorHandler, 4));
         ZcConfig zcConfig = this.zcConfig;

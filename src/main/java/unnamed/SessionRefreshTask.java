@@ -36,6 +36,7 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
  * Runs one of several UI actions of {@link SessionJoinActivity}, selected by the action index.
@@ -204,7 +205,7 @@ public final class SessionRefreshTask implements Runnable {
                         Objects.requireNonNull(apiCall);
                         // The request is kept in the disposable bag so that it is disposed with
                         // the activity. Errors go to NoOpErrorHandler3.
-                        DisposableUtils.addTo(disposableBag, new SingleDoOnError<>(new ChainedCall<>(apiCall, consumerAdapter), new FunctionAdapter2(NoOpErrorHandler3.INSTANCE, 20)).toObservable());
+                        DisposableUtils.addTo(disposableBag, new SingleDoOnError<>(new SingleDoOnSuccess<>(apiCall, consumerAdapter), new FunctionAdapter2(NoOpErrorHandler3.INSTANCE, 20)).toObservable());
                     }
                 }
                 return;

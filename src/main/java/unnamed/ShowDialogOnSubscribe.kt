@@ -1,7 +1,8 @@
 package unnamed
 
 import android.app.ProgressDialog
-import unnamed.Disposable
+
+import io.reactivex.disposables.Disposable
 
 /**
  * Shows the progress dialog as soon as the chain is subscribed.

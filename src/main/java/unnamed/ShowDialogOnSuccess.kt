@@ -2,7 +2,8 @@ package unnamed
 
 import android.app.Dialog
 
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
+
 
 /**
  * Shows the dialog at subscription time. The disposable is ignored.

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.ProgressDialog
 
+import io.reactivex.disposables.Disposable
+
 class ShowProgressAction(private val dialog: ProgressDialog) : (Disposable) -> Unit {
     override fun invoke(it: Disposable) {
         // Used as doOnSubscribe, so the dialog appears once the request is subscribed.

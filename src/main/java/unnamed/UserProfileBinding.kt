@@ -17,6 +17,8 @@ import com.zoho.backstage.view.ZTextView
 import com.zoho.backstage.view.imageView.AvatarView
 import com.zoho.backstage.viewmodel.ActivityViewModelContract
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 /**
  * Binds UserProfileViewModel to the profile layout's views and routes their clicks. As
  * ClickCallback it receives the three ClickHandler4 clicks.
@@ -960,7 +962,7 @@ class UserProfileBinding private constructor(
                 // error toast may touch views. The subscription is added to the activity's
                 // disposables so it is tracked with that activity.
                 disposables += AuthUtils.fetchUserDetails(arg0.context, null, 30)
-                    .observeOn(UiSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ viewModel.onUserDetailsFetched(it) },
                         { error -> Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show() })
             }

@@ -15,8 +15,8 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.zoholicsEU.R
-import unnamed.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 
 class UserProfileViewModel(context: Context, val languageChangeCallback: (Languages) -> Unit) : BaseItem(context) {

@@ -332,7 +332,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     public final void reconnectMembers(final boolean muted, final ez0<rg3> onReconnected, final gz0<? super Boolean, rg3> onResult) {
         final Disposable pendingMembersSubscription = this.pendingMembersSubscription;
         // Returns early while the previous reconnect subscription exists and its i() is false.
-        if (pendingMembersSubscription != null && !pendingMembersSubscription.i()) {
+        if (pendingMembersSubscription != null && !pendingMembersSubscription.isDisposed()) {
             return;
         }
         final Collection<EnabledChangeListener> members = this.getStreamInstances().values();

@@ -39,4 +39,9 @@ public final class by<T> implements ry2<T>, Disposable {
     public boolean isDisposed() {
         return this.observer.isDisposed();
     }
+
+    /** isDisposed, under its short name. */
+    public boolean i() {
+        return isDisposed();
+    }
 }

@@ -12,9 +12,10 @@ import java.util.concurrent.Callable;
 
 /**
  * RxJava's Single under its short member names. Subclasses implement r instead of subscribeActual;
- * every operator hands the work on to RxJava and wraps the result back into an xx2.
+ * every operator hands the work on to RxJava and wraps the result back into an xx2. Every xx2 is also
+ * an xy2.
  */
-public abstract class xx2<T> extends Single<T> {
+public abstract class xx2<T> extends Single<T> implements xy2<T> {
 
     /** Subscribes the observer; the subclass's part of subscribe. */
     public abstract void r(ry2<? super T> observer);
@@ -22,6 +23,12 @@ public abstract class xx2<T> extends Single<T> {
     @Override
     protected final void subscribeActual(SingleObserver<? super T> observer) {
         r(ry2.from(observer));
+    }
+
+    /** subscribe, under xy2's short name. */
+    @Override
+    public final void a(ry2<? super T> observer) {
+        subscribe(observer);
     }
 
     /** The source as an xx2, wrapped only when it is not one already. */

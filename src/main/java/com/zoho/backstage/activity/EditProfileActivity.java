@@ -32,10 +32,10 @@ import io.reactivex.internal.operators.single.SingleTakeUntil;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Flowable;
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import unnamed.ActionRunnable;
 import unnamed.ActivityEditProfileBinding;
-import unnamed.AndroidSchedulers;
 import unnamed.AppUtils;
 import unnamed.BaseEventActivity;
 import unnamed.BindingMapper;

@@ -46,10 +46,10 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.zoholicsEU.R
 import io.reactivex.Completable
 import io.reactivex.Single
-import unnamed.AndroidSchedulers
-import unnamed.Disposable
-import unnamed.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 import java.util.Hashtable
 import java.util.Locale

@@ -15,6 +15,8 @@ import com.zoho.backstage.room.entities.notifications.NotificationRegistererEnti
 import com.zoho.zoholicsEU.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import io.reactivex.schedulers.Schedulers
+
 import unnamed.AppState
 import unnamed.ApiClient
 import unnamed.ApiObservable
@@ -28,7 +30,6 @@ import unnamed.NotificationPoster
 import unnamed.ResumeOnErrorObservable
 import unnamed.RxFunctions
 import unnamed.RxHooks
-import unnamed.Schedulers
 import unnamed.SimpleObserver
 import unnamed.ZipObservable
 
@@ -83,7 +84,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             MappedSingle(ResumeOnErrorObservable(request, ErrorFallbacks.DEFAULT)) { _: Unit ->
                                 BackstageDatabase.instance.notificationDao()
                                     .insert(NotificationRegistererEntity(portalId, token))
-                            }.subscribeOn(Schedulers.IO)
+                            }.subscribeOn(Schedulers.io())
                         } else {
                             null
                         }

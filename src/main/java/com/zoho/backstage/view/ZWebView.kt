@@ -21,9 +21,9 @@ import android.widget.ProgressBar
 import java.util.HashMap
 
 import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import unnamed.AgendaFileSaver
-import unnamed.AndroidSchedulers
 import unnamed.AppPreferences
 import unnamed.BaseEventActivity
 import unnamed.CallbackObservable

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error callback: hands the error to a Kotlin function. The index only tags where it was built; every index acts the
+ * same.
+ */
+public final class ErrorCallbackAdapter implements Consumer<Object> {
+    public final Function1 callback;
+    public final int index;
+
+    public ErrorCallbackAdapter(Function1 callback) {
+        this(callback, 0);
+    }
+
+    public ErrorCallbackAdapter(Function1 callback, int index) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        this.callback.invoke(value);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.util.Log
+import io.reactivex.functions.Consumer
+
+/**
+ * Error callback for streams whose failures need no action: the error is only written to the log.
+ */
+object ErrorLogger : (Throwable) -> Unit, Consumer<Throwable> {
+    override fun invoke(error: Throwable) {
+        Log.w("ErrorLogger", "stream failed", error)
+    }
+
+    override fun accept(error: Throwable) = invoke(error)
+}
