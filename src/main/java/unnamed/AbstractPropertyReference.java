@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractPropertyReference extends CallableReferenceBase implements ValueHolder {
     public final boolean isTopLevel;
 

@@ -5,6 +5,8 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.network.ActiveRunResponse;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles an active-run response by leaving on air, either at once or after a reconnecting notice.

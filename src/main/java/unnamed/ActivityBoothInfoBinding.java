@@ -20,6 +20,7 @@ import com.zoho.backstage.view.imageView.ZImageView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for the booth info screen. Most views are found through their layout binding tags;

@@ -9,6 +9,8 @@ import com.zoho.zoholicsEU.R;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one announcement with its comments as a single list: the announcement row, a comments

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AnnouncementCommentViewModel extends BaseItem {
     public final InvertedBooleanObservable invertedSending;

@@ -4,6 +4,8 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds adapter rows from comments. The result is never empty.

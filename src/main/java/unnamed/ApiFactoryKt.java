@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API client factory. The Gson builder and the Retrofit builder are each created lazily, once, and

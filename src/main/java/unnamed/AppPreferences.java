@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton over three private preference files: "UserDetails", "Preferences" and "Event Key".

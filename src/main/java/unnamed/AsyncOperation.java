@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * start may throw SecurityException; each call reports its outcome through one of the two
  * callbacks.

@@ -17,6 +17,11 @@ import com.zoho.zoholicsEU.R;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles the audio state of a single remote participant

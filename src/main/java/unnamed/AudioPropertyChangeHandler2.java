@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies audio property change events to the matching member stream, creating the stream if

@@ -11,6 +11,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for one item: a ZTextView, an ImageView and the ConstraintLayout root.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BaseGsonBuilderInitializer extends LambdaBase implements Function0
 {
     public static final BaseGsonBuilderInitializer INSTANCE = new BaseGsonBuilderInitializer();

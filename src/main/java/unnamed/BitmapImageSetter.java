@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.zoho.backstage.activity.PortalMainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Puts a received Bitmap into the activity's image view and returns Unit as the Function1 result.

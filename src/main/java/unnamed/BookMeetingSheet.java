@@ -20,6 +20,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for booking a meeting with one profile. It fetches meetings, builds slots for the

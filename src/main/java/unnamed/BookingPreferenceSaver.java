@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.meeting.SetEventUserPreferenceResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the preference returned by the server, then tells the listener about it.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.expo.BoothMemberResponse;
 import com.zoho.backstage.model.web.expo.UserProfiles;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BoothMemberHandler extends Lambda implements Function1 {
     public static final BoothMemberHandler INSTANCE = new BoothMemberHandler();

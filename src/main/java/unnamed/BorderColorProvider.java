@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the themed border color, resolved once through ThemeUtils.borderColor.
  */

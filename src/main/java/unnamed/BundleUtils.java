@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleUtils {
 

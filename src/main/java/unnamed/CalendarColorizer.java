@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarColorizer {
     public static final CalendarColorizer INSTANCE;

@@ -9,6 +9,7 @@ import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three jobs chosen by classId: 0 builds a gallery image source, 1 resolves a URI, and

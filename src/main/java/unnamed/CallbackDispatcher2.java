@@ -10,6 +10,8 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.announcements.AnnouncementActivity;
 import com.zoho.backstage.announcements.comments.AnnouncementCommentActivity;
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Consumer class serves many call sites, and caseIndex picks the branch. Every branch passes

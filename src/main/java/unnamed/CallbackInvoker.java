@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackInvoker extends LambdaBase implements Function1 {
     public final Function0<UnitObject> callback;
 

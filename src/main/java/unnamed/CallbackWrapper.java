@@ -5,6 +5,8 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one Function1 to both Consumer and Transform. field picks a case, which only changes the

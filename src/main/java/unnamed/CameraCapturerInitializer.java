@@ -7,6 +7,7 @@ import org.webrtc.Camera1Enumerator;
 import org.webrtc.Camera2Enumerator;
 import org.webrtc.CameraEnumerator;
 import org.webrtc.CameraVideoCapturer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a camera capturer once a renderer surface exists and then starts capturing. Failures go

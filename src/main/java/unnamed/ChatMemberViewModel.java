@@ -11,6 +11,7 @@ import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 import com.zoho.zoholicsEU.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMemberViewModel extends BaseItem implements DayListener {
     public final BackstageDatabase database;

@@ -15,6 +15,7 @@ import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 import com.zoho.backstage.view.ZTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet of actions for one profile: view the profile, start a direct chat or schedule a

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.CheckInMeResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless callback shared through INSTANCE; it reads EventRepository.actions, ignores the

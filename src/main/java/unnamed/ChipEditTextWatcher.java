@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 
 import com.zoho.backstage.view.chip.ChipEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipEditTextWatcher extends TextWatcherAdapter {
 

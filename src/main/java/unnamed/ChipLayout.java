@@ -4,6 +4,7 @@ import android.util.LruCache;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipLayout extends ConstraintLayout {
     public static final Companion companion = new Companion();

@@ -5,6 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 import com.zoho.backstage.view.imageView.CircleView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CircleBackgroundPaint extends Lambda implements Function0 {
     public final CircleView circleView;

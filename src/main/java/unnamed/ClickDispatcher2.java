@@ -26,6 +26,8 @@ import com.zoho.eventz.proto.form.CustomFormFormats;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click listener for several screens. action selects a case in onClick, and first and second

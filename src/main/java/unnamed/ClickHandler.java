@@ -17,6 +17,7 @@ import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
 import com.zoho.backstage.activity.ImageDialog;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several click actions; kind selects the action and fixes the types of first

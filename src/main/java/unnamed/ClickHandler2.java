@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single click listener shared by many screens. kind picks the action, and target must match

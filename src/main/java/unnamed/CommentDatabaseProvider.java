@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.internal.Lambda;
 
 public final class CommentDatabaseProvider extends Lambda implements ZeroArgFunction {
 

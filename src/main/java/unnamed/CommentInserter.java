@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class CommentInserter extends ReflectiveCallFactory implements Function1 {
 

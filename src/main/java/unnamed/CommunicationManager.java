@@ -4,6 +4,8 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks the connection state in stateSubject, which starts at Idle. It also owns lazily created

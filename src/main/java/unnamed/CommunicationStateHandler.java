@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class CommunicationStateHandler extends LambdaBase implements Function1 {
     public final CommunicationManager channel;
     public final Function0<UnitObject> resumeCallback;

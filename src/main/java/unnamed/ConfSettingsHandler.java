@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.EventConfSetting;
 import com.zoho.backstage.model.onAir.EventConferenceSettingsResponse;
 import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfSettingsHandler extends LambdaBase implements Function1 {
     public final ConfSettingsListener settingsListener;

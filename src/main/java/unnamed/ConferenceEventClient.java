@@ -3,6 +3,9 @@ package unnamed;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Client for a conference event connection; results, server events and closing are delivered

@@ -17,6 +17,7 @@ import com.zoho.showtime.conference.model.request.WatchMountPointEventParams;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the serializer module for ConferenceEvent and its subclasses, then the Json configuration

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConnectAndDisposeAction implements Action {
    public final VideoRoomConference conference;
    public final Function1 callback;

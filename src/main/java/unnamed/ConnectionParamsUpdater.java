@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.InitConnectionEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The arguments are (ICE policy, connection params), and a null in either throws before any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ConnectionStartAction extends LambdaBase implements Function0 {
    public final VideoRoomPublisher publisher;
 

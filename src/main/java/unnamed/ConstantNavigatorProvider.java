@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * {@link NavigationHost.NavigatorProvider} that returns the same navigator instance every time it is
  * invoked.

@@ -13,6 +13,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an EmailItem to a contact row. Tapping opens a mail app; long press gets a listener built

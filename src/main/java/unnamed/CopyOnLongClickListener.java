@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyOnLongClickListener implements View.OnLongClickListener {
     public final String text;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu action that copies the holder's message id, as text, to the clipboard. It returns true, so

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets load_after_crash in Preferences only when event details with an event are loaded. It always

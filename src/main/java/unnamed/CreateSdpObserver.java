@@ -2,6 +2,7 @@ package unnamed;
 
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the created local description: applies it to the peer connection, or reports the failure

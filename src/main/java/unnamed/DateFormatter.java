@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Formats epoch milliseconds in UTC with a moment-style pattern, using Constants.LOCALE.
  */

@@ -31,6 +31,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DeepLinkHelperKt {
     public static final EventData getEventDataFromIntent(Intent intent) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared Function0 whose invoke returns StateFlowHelper.build for SchedulerHolder.DEFAULT.

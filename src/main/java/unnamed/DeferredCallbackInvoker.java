@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Invoking with a null callback does nothing but still returns Unit.
  */

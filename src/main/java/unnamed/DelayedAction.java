@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable class for two tasks, chosen by kind. 0 shows session feedback, and any other value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeserializationFlagStrategy implements FieldFilterStrategy {
     @Override
     public final boolean shouldDeserialize(ClassMetadata m) {

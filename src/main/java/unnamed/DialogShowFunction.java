@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogShowFunction extends LambdaBase implements Function1 {
     public final Dialog dialog;

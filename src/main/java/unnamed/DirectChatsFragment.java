@@ -13,6 +13,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.zoholicsEU.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists direct chats from the local database. Selecting one opens that chat through whichever

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import com.zoho.backstage.activity.EventActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissAndCallback implements Action {
     public final EventActivity activity;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action shared by four callers. Every case dismisses the dialog, and any caseIndex outside 0

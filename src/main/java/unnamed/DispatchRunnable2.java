@@ -48,6 +48,9 @@ import java.util.Set;
 import org.webrtc.EglRenderer;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several deferred actions, selected by {@code kind}, on the two captured values. */
 public final class DispatchRunnable2 implements Runnable {

@@ -4,6 +4,7 @@ import com.zoho.backstage.activity.HandoutActivity;
 import com.zoho.backstage.model.onAir.Documents;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the action; target and argument are cast to match it, so a wrong pairing throws

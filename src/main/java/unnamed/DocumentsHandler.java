@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.Documents;
 import com.zoho.backstage.model.onAir.PresentationResourcesResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DocumentsHandler extends Lambda implements Function1 {
     public static final DocumentsHandler INSTANCE = new DocumentsHandler();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.functions.Function0;
 
 public final class DrawableFactory extends LambdaBase implements Function0 {
     

@@ -10,6 +10,8 @@ import android.text.style.ForegroundColorSpan;
 import com.zoho.eventz.proto.form.FormField;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Display state for one dropdown form field, worked out once in the constructor.

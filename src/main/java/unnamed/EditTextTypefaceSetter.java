@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 
 import com.zoho.backstage.view.ZEditText;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that applies each received Typeface to the held edit text.

@@ -13,6 +13,9 @@ import com.zoho.backstage.view.MovableFloatingActionButton;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Runnable for several EventActivity tasks, picked by action. 0 shows the upload snackbar, 1

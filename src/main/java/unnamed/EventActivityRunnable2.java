@@ -5,6 +5,7 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.HomePageReopener;
 import com.zoho.backstage.activity.LeadsScanActivity;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one EventActivity action chosen by the action code. Any code other than 0 to 3 signs out.

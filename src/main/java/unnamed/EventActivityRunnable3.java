@@ -4,6 +4,7 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.EventActivity$SessionChecker;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks what argument is: 0 a modal method name, 1 a URL path, any other value an email

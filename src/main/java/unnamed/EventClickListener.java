@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons. action 0 opens the lead scanner, and any other value requests

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.meeting.UserMeetingPreferencesResponse;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.functions.Function1;
 
 public final class EventPreferenceSaver extends LambdaBase implements Function1 {
 

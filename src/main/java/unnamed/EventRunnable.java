@@ -5,6 +5,7 @@ import android.webkit.PermissionRequest;
 import com.zoho.backstage.activity.EventActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action serving two jobs chosen by type. Type 0 passes a PermissionRequest to the activity's

@@ -6,6 +6,7 @@ import com.zoho.showtime.conference.model.response.ServerError;
 import com.zoho.showtime.conference.model.response.Status;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Parses each INIT_PLUGIN stream message and passes the decoded InitPluginEvent to the room

@@ -6,6 +6,7 @@ import com.zoho.showtime.conference.model.response.ServerError;
 import com.zoho.showtime.conference.model.response.Status;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one raw stream message for AUDIO_PROPERTY_CHANGE: logs it, parses it and hands the

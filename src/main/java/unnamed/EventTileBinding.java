@@ -14,6 +14,7 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for one event tile.

@@ -14,6 +14,7 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works out every display value for one exhibitor card in the constructor; its database lookups

@@ -6,6 +6,7 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import com.zoho.zoholicsEU.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per lead, all using the item_lead layout; itemAt builds a new LeadItemViewModel on every

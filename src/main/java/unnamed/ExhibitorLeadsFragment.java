@@ -17,6 +17,8 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists an exhibitor's leads, with search, pull-to-refresh and a detail screen per lead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call passes the same value, 1 << 30, to the owner's addFlag.
  */

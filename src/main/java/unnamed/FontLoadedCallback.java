@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FontLoadedCallback extends Lambda implements Function1 {
     /**

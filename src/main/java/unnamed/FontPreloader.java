@@ -6,6 +6,8 @@ import com.zoho.backstage.model.theme.Themes;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Class for preloading the current theme fonts

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an integer key to a font from FontHolder. The generic invoke accepts any Number and
  * truncates it to int.

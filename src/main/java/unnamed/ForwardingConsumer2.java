@@ -8,6 +8,8 @@ import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to ValueConsumer. index is fixed at construction and only selects a switch

@@ -3,6 +3,9 @@ package unnamed;
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single-argument function that runs a FullscreenFileCall for the held gallery and the given

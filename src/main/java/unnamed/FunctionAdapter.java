@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.view.ZWebView;
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to both Consumer and Predicate, with type choosing the branch.

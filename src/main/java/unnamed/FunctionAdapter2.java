@@ -16,6 +16,8 @@ import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter class serves many call sites. index picks the case, and the same instance can act as

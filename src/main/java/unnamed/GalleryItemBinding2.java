@@ -15,6 +15,7 @@ import com.zoho.backstage.view.imageView.ZoomView;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bit 0x1 marks a new item and bit 0x2 marks a full invalidation. Either bit rebinds the

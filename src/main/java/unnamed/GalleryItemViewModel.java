@@ -10,6 +10,9 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gallery tile state: upload status, like and comment icons, and feed stats, all keyed by the

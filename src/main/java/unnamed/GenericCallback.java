@@ -4,6 +4,8 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.showtime.conference.model.response.NewParticipantEvent;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on kind, and target must have the type that kind expects, or the cast throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class GrayColorProvider extends Lambda implements ZeroArgFunction {
 
     /**

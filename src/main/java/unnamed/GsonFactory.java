@@ -44,6 +44,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the shared Gson builder with all custom deserializers. It runs once, through

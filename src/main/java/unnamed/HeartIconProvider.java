@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loaded through ThemeUtils on each d() call. GalleryItemViewModel wraps it in SynchronizedLazy so

@@ -16,6 +16,7 @@ import com.zoho.zoholicsEU.R;
 import org.webrtc.IceCandidate;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one ICE candidate to the server as an AUDIOBRIDGE trickle event, reporting the response

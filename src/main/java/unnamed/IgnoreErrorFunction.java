@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that takes one Throwable, discards it and always returns the unit instance.

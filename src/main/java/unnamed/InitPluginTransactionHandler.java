@@ -4,6 +4,8 @@ import com.zoho.showtime.conference.model.response.InitPluginEvent;
 import com.zoho.showtime.conference.model.response.Response;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the INIT_PLUGIN task reply. It joins the transaction channel on an active manager, or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvertedBooleanObservable extends ImageRequest {
     public final ImageRequest source;
 

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the branch in run(): 0 from the activity-first constructor, 1 from the

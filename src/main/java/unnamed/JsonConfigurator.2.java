@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class JsonConfigurator extends LambdaBase implements Function1 {
         /**
          * Stateless, so one shared instance serves every caller.

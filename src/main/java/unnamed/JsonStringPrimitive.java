@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonStringPrimitive extends JsonPrimitive {
     public final boolean isQuoted;

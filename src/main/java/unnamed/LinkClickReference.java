@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a LinkClickHandler's onLinkClick(View, String) to a two-argument function that returns

@@ -11,6 +11,9 @@ import com.zoho.backstage.model.site.SubLink;
 import com.zoho.backstage.model.site.Text;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The title comes from the link's locale values, or from the sub-link's values when the link has

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [UrlChangeListener] that tracks the current LinkedIn URL input and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListDiffCallback<T> extends DiffBase<T> {
   public final androidx.recyclerview.widget.m.e<T> diffCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs when the load subscribes. It raises loadingState only for a reload without a base URL.
  * Otherwise it does nothing.

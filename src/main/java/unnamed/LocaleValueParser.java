@@ -4,6 +4,9 @@ import com.zoho.eventz.proto.community.LocaleValue;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the value whose languageId equals the event hash. It falls back to the first entry when

@@ -7,6 +7,8 @@ import android.os.ResultReceiver;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * All labels are resolved once at construction, so a later language change is not reflected until

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.view.ZTextView;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders source with a markdown configuration that is chosen from the view's flags.

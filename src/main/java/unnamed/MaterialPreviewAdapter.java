@@ -12,6 +12,7 @@ import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 import com.zoho.zoholicsEU.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each BoothMaterials entry to an item_video row; each row's view model also receives

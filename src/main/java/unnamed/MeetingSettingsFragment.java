@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for a user's meeting preferences: a one-on-one switch, a meeting length spinner and a

@@ -19,6 +19,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Meeting slot configuration screen. Holds the user's availabilities in memory and updates them

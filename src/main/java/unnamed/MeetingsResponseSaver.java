@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.meeting.MeetingsResponse;
 import com.zoho.backstage.model.onAir.meeting.UserMeetingAvailabilities;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the stored meeting data with the contents of one response. It is stateless, so the

@@ -7,6 +7,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class MembersSyncHandler extends LambdaBase implements Function1 {
 

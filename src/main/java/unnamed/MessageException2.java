@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class MessageException2 extends BaseRuntimeException {
 
     public MessageException2(final String message) {

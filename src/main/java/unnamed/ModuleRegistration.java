@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModuleRegistration extends BaseModule {
     public ModuleRegistration(ModuleOptions options, BaseCodec module) {
         super(options, module);

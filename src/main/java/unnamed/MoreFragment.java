@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import com.zoho.backstage.model.onAir.Sessions;
 import com.zoho.backstage.view.ZTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet of extra options. The join label and its dimming depend on the current join

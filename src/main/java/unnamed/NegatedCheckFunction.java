@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports true while the publisher's audio is not active, read fresh on each invoke.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.NetworkConditionEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parses a network condition payload and forwards its reason to the conference's media stream

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.network.NetworkTableJoinResponse;
+import kotlin.jvm.functions.Function1;
 
 public final class NetworkResponseHandler extends LambdaBase implements Function1 {
     public final SessionJoinActivity activity;

@@ -15,6 +15,7 @@ import com.zoho.zoholicsEU.R;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * dirtyFlags bit 1 (value 1) marks a new or changed view model; bit 2 (value 2) forces a full

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationRegistrationTask
 extends Lambda

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Reads the member's fields when run, not when built, so the listener gets (videoEnabled,
  * publisherVideo) as of dispatch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OAuthTokenHandler extends LambdaBase implements Function1 {
     public final AnnouncementCommentViewModel viewModel;
     public final ApiRequestBody request;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the themed outline color, resolved once through ThemeUtils.outlineColor.
  */

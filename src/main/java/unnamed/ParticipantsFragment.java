@@ -23,6 +23,7 @@ import com.zoho.zoholicsEU.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing participants. When its view is created, it registers itself in AppState as

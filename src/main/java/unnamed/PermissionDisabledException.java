@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionDisabledException extends Exception {
     public PermissionDisabledException(String permission) {
         // The message reads "Permission <name> disabled". A null name throws before the exception

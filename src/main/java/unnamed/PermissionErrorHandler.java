@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.view.ZWebView;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionErrorHandler extends LambdaBase implements Function1 {
     public final ZWebView view;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a PollResultFragment for the held poll body, then runs onSuccess.

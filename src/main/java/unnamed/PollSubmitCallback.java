@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PollSubmitCallback extends Lambda implements Function1 {
   public final Context context;

@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.PollSubmitActivity;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Lambda;
 
 public final class PollSubmitErrorHandler extends Lambda implements ClickListener {
     public final PollSubmitActivity $activity;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.zoho.backstage.activity.PortalMainActivity;
+import kotlin.jvm.internal.Lambda;
 
 public final class PortalDrawableHandler extends Lambda implements ClickListener {
     /**

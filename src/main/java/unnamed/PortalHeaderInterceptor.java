@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds client headers. A 401 with error code ZE_101 on a path without "register" shows an expiry

@@ -15,6 +15,7 @@ import com.zoho.zoholicsEU.R;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the portal's URLs, document links, converters and network hooks. Most values come from

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class PrimaryColorProvider extends Lambda implements ZeroArgFunction {
 
     public final static PrimaryColorProvider instance = new PrimaryColorProvider();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimitiveDescriptors {
     /**

@@ -6,6 +6,9 @@ import com.zoho.backstage.appSettings.AppSettingsActivity;
 import com.zoho.zoholicsEU.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Settings action that shows a non-cancellable notice only when the privacy-policy option is

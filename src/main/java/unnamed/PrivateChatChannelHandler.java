@@ -4,6 +4,9 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles the room chat response. It saves and subscribes to the private channel, then reports the

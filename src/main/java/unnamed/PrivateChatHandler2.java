@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the private channel's chat id, subscribes to that channel, then requests the network

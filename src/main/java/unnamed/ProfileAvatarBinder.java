@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Puts the loaded user profile into the avatar view of the edit-profile screen.

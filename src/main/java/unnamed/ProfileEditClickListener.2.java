@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two click actions chosen by action: 0 finishes the activity, any other value requests

@@ -4,6 +4,7 @@ import com.zoho.zoholicsEU.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback for saving a profile. Server field errors go onto the form; every other failure

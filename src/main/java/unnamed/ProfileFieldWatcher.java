@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a change only when the text differs from the last seen value. The initial value is the

@@ -13,6 +13,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for a chat member's profile header. It binds a ChatMemberViewModel to the avatar,

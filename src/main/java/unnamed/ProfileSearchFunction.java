@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileSearchFunction extends LambdaBase implements Function1 {
     public final EditProfileActivity activity;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a request body into a call: a sign-in for the repository account, with its result mapped

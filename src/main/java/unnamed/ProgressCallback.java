@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ProgressCallback extends Lambda implements UrlClickListener {
     public final Function0<UnitObject> callback;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PropertyChangeCallback extends androidx.databinding.d.a {
 	public final Function1<Boolean, UnitObject> listener;
 	public final VisibilityState owner;

@@ -6,6 +6,10 @@ import com.zoho.showtime.conference.model.response.Response;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a publish-stream task event. It logs the reply, reads its transaction id, and waits on

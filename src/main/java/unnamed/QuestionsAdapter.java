@@ -14,6 +14,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
 import com.zoho.zoholicsEU.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per question. On every bind, it picks out that question's replies and reactions

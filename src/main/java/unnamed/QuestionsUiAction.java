@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 import com.zoho.backstage.activity.QuestionsActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives an EmptyResponse and moves its handling, with the stored text, onto the activity's UI

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class RatingFieldState {
     public final Function1<Integer, Unit> onRatingChanged;
 

@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.view.ZTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the session-join recommendation views according to coins.

@@ -3,6 +3,7 @@ package unnamed;
 import org.webrtc.EglRenderer;
 import org.webrtc.GlUtil;
 import org.webrtc.RendererCommon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the current frame; any other kind drops the pending frame.

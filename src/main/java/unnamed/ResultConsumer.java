@@ -7,6 +7,8 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each received object to callback. The index only tags where the consumer was built:

@@ -6,6 +6,8 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import com.zoho.backstage.view.ZTextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One mapping class shared by many call sites, selected by id. For ids 0 to 23, target is the

@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.backstage.BaseApplication;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the single shared Retrofit builder used by ApiFactoryKt. The base URL is left for each

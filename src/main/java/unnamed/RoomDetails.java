@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.PluginType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details about a room: its id, plugin type and key.

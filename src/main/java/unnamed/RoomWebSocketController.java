@@ -6,6 +6,9 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is the room event client over a WebSocketClient. connect must run before any method that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy initializer that builds the handles holder from viewModelStoreOwner when first requested.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.view.panoramicVideoViews.PanoramicYoutubeView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ScrollVideoFunction extends Lambda implements ClickListener {
     public final PanoramicYoutubeView view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the themed secondary color, resolved once through ThemeUtils.secondaryColor.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SessionCallback extends LambdaBase implements Function0 {
     public final Function1<DataCallback, UnitObject> onSessionEvent;
     public final CommunicationManager session;

@@ -16,6 +16,9 @@ import com.zoho.eventz.proto.form.CustomFormFormats;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog listing the custom feedback forms held in OnAirRoomStore, with submit and close buttons.

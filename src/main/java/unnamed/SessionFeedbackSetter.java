@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.zoho.backstage.model.onAir.SessionFeedbacks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SessionFeedbackSetter extends Lambda implements Function1 {
   public static final SessionFeedbackSetter INSTANCE = new SessionFeedbackSetter();

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one SessionItemViewModel into the session item layout. Bit 0x1 marks a changed view model

@@ -11,6 +11,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionItemClickListener implements AdapterView.OnItemClickListener {
     public final SessionsBottomSheetFragment fragment;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener class serves several buttons of SessionJoinActivity; kind selects the action.

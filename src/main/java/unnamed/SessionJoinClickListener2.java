@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the confirm button. It always dismisses the dialog and ends the active session, then

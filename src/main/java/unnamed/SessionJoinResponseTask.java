@@ -14,6 +14,7 @@ import com.zoho.zoholicsEU.R;
 import java.util.List;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a join-session response on SessionJoinActivity. Argument order picks the mode:

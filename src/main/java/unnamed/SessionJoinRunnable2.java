@@ -17,6 +17,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one UI step on SessionJoinActivity, chosen by mode. Modes 0 to 4 each have their own

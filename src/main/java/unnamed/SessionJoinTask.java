@@ -19,6 +19,7 @@ import com.zoho.backstage.view.CustomWebView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.ZImageView;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable with two jobs chosen by the constructor. Kind 0 redraws the session join screen for the

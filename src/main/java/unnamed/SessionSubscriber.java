@@ -7,6 +7,10 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SessionSubscriber implements SubscriberListener {
     public final ParticipantMicStatusView session;

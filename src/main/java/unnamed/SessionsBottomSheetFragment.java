@@ -21,6 +21,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with a spinner holding one session per day plus venue and track filters.

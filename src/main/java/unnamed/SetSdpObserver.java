@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.webrtc.SessionDescription;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows CreateSdpObserver. Once the local description is set, it tells the listener and sends

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ShowDialogAction extends LambdaBase implements Function1 {
     public final Dialog dialog;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the dialog when invoked with the subscription's disposable.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ignores the disposable it receives and only shows the dialog. Dialog.show needs the main thread.

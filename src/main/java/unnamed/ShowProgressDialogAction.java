@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Used as the on-subscribe hook. It shows the dialog and ignores the argument it receives.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowSessionUiAction extends Lambda implements Function1 {
     public final SessionJoinActivity activity;

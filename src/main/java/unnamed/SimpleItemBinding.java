@@ -9,6 +9,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a SessionVenueViewModel to a row that shows the venue name. Clicking the row reports the

@@ -18,6 +18,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up pages and navbar links in the session's site template. Every lookup returns the first

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class StatusCodeCheck extends LambdaBase implements Function1 {
     public static final StatusCodeCheck INSTANCE = new StatusCodeCheck();
 

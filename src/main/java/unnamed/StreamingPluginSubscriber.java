@@ -24,6 +24,8 @@ import com.zoho.showtime.conference.model.response.WatchMountPointEvent;
 import kotlinx.serialization.KSerializer;
 
 import org.webrtc.SessionDescription;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Subscriber that uses the streaming plugin. streamingMountPoint must be set before initPlugin or

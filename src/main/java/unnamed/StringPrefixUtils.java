@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StringPrefixUtils extends StringUtilsBase {
     /**
      * Returns at most i leading characters; for example, takeFirst("abc", 5) is "abc" and

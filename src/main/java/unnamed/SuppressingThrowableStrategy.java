@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds suppressed exceptions directly when the Android SDK version is unknown or at least 19,
  * and leaves it to the base implementation otherwise.

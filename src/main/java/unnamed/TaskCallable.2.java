@@ -9,6 +9,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable class serving several tasks. kind chooses the branch and also the type that owner

@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.showtime.conference.model.request.EventType;
 import com.zoho.showtime.conference.model.request.TaskEvent;
 import com.zoho.showtime.conference.model.response.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the task identity and three handlers. Any handler passed as null is replaced by a logging

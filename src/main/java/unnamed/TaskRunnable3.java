@@ -18,6 +18,7 @@ import com.zoho.zoholicsEU.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable covers several tasks chosen by kind. owner, argument and context are cast

@@ -5,6 +5,7 @@ import com.zoho.backstage.model.termsAndConditions.TermsAndConditionsResourceRes
 import com.zoho.backstage.room.PortalDatabase;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores every terms resource from a response in the portal DAO.

@@ -11,6 +11,9 @@ import com.zoho.eventz.proto.form.Validation;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Display values derived once, at construction, from a form text field.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextPaint;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextPaintFactory extends Lambda implements Function0 {
     public static final TextPaintFactory INSTANCE = new TextPaintFactory();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ThrowableHandler2 extends Lambda implements Function1 {
     public static final ThrowableHandler2 INSTANCE = new ThrowableHandler2();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Sink so every call on the delegate runs between timeout.enter() and timeout.timedOut(),

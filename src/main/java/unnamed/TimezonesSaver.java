@@ -6,6 +6,9 @@ import com.zoho.backstage.room.entities.onair.TimezonesEntity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores every timezone in the response through the DAO, one insert per entry, and returns Unit.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs when the operation subscribes. It stores enabled as iceRestartAllowed, runs the optional
  * callback, then pushes the flag to the connection handler.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.track.TrackEntity;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item for a track. A null track stands for all tracks and is shown in grey.

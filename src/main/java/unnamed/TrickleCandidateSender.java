@@ -14,6 +14,7 @@ import com.zoho.showtime.conference.model.request.WebRtcEvent;
 import com.zoho.zoholicsEU.R;
 
 import org.webrtc.IceCandidate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a single ICE candidate as a TRICKLE event for one room and session. Nothing is sent at

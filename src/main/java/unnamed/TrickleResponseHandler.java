@@ -4,6 +4,10 @@ import com.zoho.showtime.conference.model.request.EventType;
 import com.zoho.showtime.conference.model.request.WebRtcEvent;
 import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.Status;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TrickleResponseHandler extends Lambda implements Function1<String, Unit> {
     public final AudioBridge member;

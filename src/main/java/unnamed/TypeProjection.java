@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeProjection {
   public final ItemsHolder type;
   public final int variance;

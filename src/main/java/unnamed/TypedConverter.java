@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * @property type of the view model.
  * @property converter is used to transform input to the view model.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 import com.zoho.backstage.view.ZTextView;
+import kotlin.jvm.functions.Function1;
 
 public final class TypefaceApplier extends LambdaBase implements Function1 {
    public final ZTextView textView;

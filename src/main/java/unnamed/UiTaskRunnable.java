@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import org.webrtc.EglRenderer;
 import org.webrtc.JavaI420Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves many posted UI tasks. taskId selects the action, and target must be the type

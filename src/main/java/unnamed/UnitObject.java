@@ -6,6 +6,7 @@ package unnamed;
 public final class UnitObject {
 
     public static final UnitObject instance = new UnitObject();
+    public static final UnitObject INSTANCE = instance;
 
     @Override
     public final String toString() {

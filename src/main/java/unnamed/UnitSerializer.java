@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +19,7 @@ public final class UnitSerializer implements KSerializer {
         Checks.checkNotNullParameter(decoder, "decoder");
         // The delegate's result is discarded, but the call still runs so the input is consumed.
         delegate.deserialize(decoder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.Toast;
 import com.zoho.zoholicsEU.R;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class UploadErrorHandler extends Lambda implements Function1 {
   public final Context context;

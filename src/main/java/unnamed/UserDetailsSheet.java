@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that loads the profile metas for the "profileId" argument and binds them to the

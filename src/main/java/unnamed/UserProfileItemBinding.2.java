@@ -16,6 +16,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a chat message to the row's avatar, texts, timestamp and context menu. Only a change to

@@ -20,6 +20,9 @@ import com.zoho.showtime.conference.model.response.InitPluginEvent;
 import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
 import com.zoho.showtime.conference.model.response.SdpAnswerEvent;
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class VideoRoomPublisher extends BaseVideoRoomMember implements EnabledChangeListener, Publisher {
     public PeerConnectionHandler connection;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelBinder {
 

@@ -6,6 +6,7 @@ import com.zoho.showtime.conference.model.response.Status;
 import com.zoho.showtime.conference.model.response.WatchMountPointEvent;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one raw event string. Every failure, including server errors and decode failures, is

@@ -21,6 +21,10 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Relays peer-connection events of an AudioBridgePublisher to its CallObserver, and sends ICE and

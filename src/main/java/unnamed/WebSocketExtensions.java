@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for negotiated WebSocket extension parameters. A null window-bits field means that
  * parameter was absent.

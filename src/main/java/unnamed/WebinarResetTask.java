@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Releases the view model's peer connection, if there is one, then queues a reset job for the
  * webinar.

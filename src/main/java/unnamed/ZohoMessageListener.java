@@ -3,6 +3,7 @@ package unnamed;
 import com.zoho.backstage.model.EventData;
 
 import java.util.Hashtable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards messaging callbacks to the ChatConnection. callback may be null; messages are then only

@@ -47,7 +47,7 @@ import unnamed.Encodings;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import unnamed.IoUtils;
 import unnamed.JsonProvider;

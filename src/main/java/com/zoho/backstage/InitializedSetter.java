@@ -1,6 +1,6 @@
 package com.zoho.backstage;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitObject;
 

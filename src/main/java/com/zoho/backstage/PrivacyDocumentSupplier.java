@@ -1,6 +1,6 @@
 package com.zoho.backstage;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
 
 /**

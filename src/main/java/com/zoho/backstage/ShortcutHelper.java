@@ -26,7 +26,7 @@ import unnamed.ExceptionHelper;
 import unnamed.ExecutorHolder;
 import unnamed.ImageFutureTarget;
 import unnamed.ImageRequest;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonProvider;
 import unnamed.ListsKt;
 import unnamed.MemberQueryHolder;

@@ -41,7 +41,7 @@ import unnamed.DropDownAdapter;
 import unnamed.ErrorConsumer;
 import unnamed.EventFormBinding;
 import unnamed.EventRepository;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IgnoreThrowableHandler;
 import unnamed.Intrinsics;
 import unnamed.JsonMap;

@@ -16,7 +16,7 @@ import unnamed.BindingBase;
 import unnamed.ClickHandler7;
 import unnamed.Constants;
 import unnamed.EmptyViewConfig;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.StatusBarHelper2;

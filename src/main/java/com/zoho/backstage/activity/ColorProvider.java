@@ -2,7 +2,7 @@ package com.zoho.backstage.activity;
 
 import com.zoho.zoholicsEU.R;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LambdaBase;
 import unnamed.ThemeUtils;
 

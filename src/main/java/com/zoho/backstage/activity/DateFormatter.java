@@ -2,7 +2,7 @@ package com.zoho.backstage.activity;
 
 import unnamed.CalendarDate;
 import unnamed.Constants;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MomentPatternConverter;
 import unnamed.TimeZones;

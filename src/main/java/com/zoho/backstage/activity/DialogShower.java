@@ -3,7 +3,7 @@ package com.zoho.backstage.activity;
 import android.app.Dialog;
 
 import unnamed.Disposable2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitObject;
 

@@ -1,7 +1,7 @@
 package com.zoho.backstage.activity;
 
 import unnamed.FontHolder;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 
 public final class FontProvider extends LambdaBase implements Function1 {

@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException;
 
 import unnamed.AppUtils;
 import unnamed.ErrorUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.SynchronizedLazy;
 import unnamed.UnitObject;

@@ -2,8 +2,8 @@ package com.zoho.backstage.activity;
 
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.SpanUtils;
 

@@ -2,7 +2,7 @@ package com.zoho.backstage.activity;
 
 import unnamed.BooleanHolder;
 import unnamed.Disposable2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitObject;
 

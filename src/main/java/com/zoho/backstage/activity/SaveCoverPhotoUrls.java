@@ -2,8 +2,8 @@ package com.zoho.backstage.activity;
 
 import unnamed.AppPreferences;
 import unnamed.BufferedSourceHolder;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonProvider;
 import unnamed.LambdaBase;
 import unnamed.UnitObject;

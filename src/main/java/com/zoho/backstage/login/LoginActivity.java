@@ -17,13 +17,13 @@ import unnamed.BackStackRecord;
 import unnamed.BaseEventActivity;
 import unnamed.DataBindingUtil;
 import unnamed.FragmentManager;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginIdEnterFragment;
 import unnamed.OtpValidatorFragment;
 import unnamed.StatusBarHelper2;
 import unnamed.SynchronizedLazy;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LoginActivity extends BaseEventActivity {
 

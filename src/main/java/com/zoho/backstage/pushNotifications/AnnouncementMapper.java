@@ -3,7 +3,7 @@ package com.zoho.backstage.pushNotifications;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 import unnamed.EmojiUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoaderProvider;
 import unnamed.LambdaBase;
 import unnamed.Pair2;

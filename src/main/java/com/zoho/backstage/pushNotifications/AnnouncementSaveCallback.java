@@ -5,7 +5,7 @@ import android.app.job.JobParameters;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.NotificationHelper;
 import unnamed.Pair2;

@@ -21,7 +21,7 @@ import unnamed.BackstageApi;
 import unnamed.Disposable2;
 import unnamed.EmojiUtils;
 import unnamed.ErrorUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionWrapper;
 import unnamed.ImageLoaderProvider;
 import unnamed.JsonParser;

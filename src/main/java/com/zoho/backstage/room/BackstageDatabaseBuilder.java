@@ -9,7 +9,7 @@ import unnamed.BaiduMapTableMigration;
 import unnamed.BoothMembersMigration;
 import unnamed.CustomFormMigration;
 import unnamed.DropBaiduMapMigration;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.JsonProvider;
 import unnamed.LambdaBase;
 import unnamed.ListsKt;

@@ -1,6 +1,6 @@
 package com.zoho.backstage.room;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.JsonProvider;
 import unnamed.LambdaBase;
 import unnamed.Room;

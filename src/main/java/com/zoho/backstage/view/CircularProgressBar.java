@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import com.zoho.zoholicsEU.R;
 
 import unnamed.CloseIconPaintFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonProvider;
 import unnamed.ProgressPaintFactory;
 import unnamed.SynchronizedLazy;

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import unnamed.CustomWebChromeClient;
 import unnamed.CustomWebViewClient;
 import unnamed.DownloadStartListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StyleableAttrs;
 
 public final class CustomWebView extends WebView {

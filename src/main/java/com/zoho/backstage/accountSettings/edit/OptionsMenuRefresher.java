@@ -1,8 +1,8 @@
 package com.zoho.backstage.accountSettings.edit;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives the menu visibility as a Boolean and rebuilds ProfileEditActivity's options menu when

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 
 import unnamed.CollectionsKt___CollectionsKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileSpinnerDropdownItemBinding;
 import unnamed.ProfileSpinnerItemBinding;
 import unnamed.StatusBarHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Spinner adapter over the provider options. Items are exposed as titles, and getItem and

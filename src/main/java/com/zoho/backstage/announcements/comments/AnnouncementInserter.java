@@ -3,8 +3,8 @@ package com.zoho.backstage.announcements.comments;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
 import unnamed.AnnouncementDao;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReflectiveCallFactory;
 import unnamed.UnitObject;
 

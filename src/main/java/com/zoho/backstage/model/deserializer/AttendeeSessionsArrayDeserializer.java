@@ -4,7 +4,7 @@ import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
 
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonArray;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonDeserializer;

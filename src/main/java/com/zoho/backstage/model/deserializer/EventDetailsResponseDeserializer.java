@@ -5,7 +5,7 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import java.lang.reflect.Type;
 
 import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonDeserializer;
 import unnamed.JsonObject;

@@ -4,7 +4,7 @@ import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonDeserializer;
 import unnamed.JsonProvider;

@@ -5,7 +5,7 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import java.lang.reflect.Type;
 
 import unnamed.Gson;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonDeserializationContext;
 import unnamed.JsonDeserializer;
 import unnamed.JsonProvider;

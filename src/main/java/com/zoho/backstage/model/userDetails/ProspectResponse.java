@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.userDetails;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Marker;
 
 public final class ProspectResponse {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.AppUtils;
 import unnamed.CustomTabBaseActivity;
 import unnamed.EmailState;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StateHolder;
 import unnamed.StringUtils2;
 

@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 import unnamed.ConfigurableModule;
 import unnamed.GlideTagHolder;
 import unnamed.ImageUrlModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkConfig;
 import unnamed.Registry;
 

@@ -7,7 +7,7 @@ import unnamed.ActivityLifecycleObserver;
 import unnamed.DebugLog;
 import unnamed.Disposable2;
 import unnamed.DisposableList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TagUtils;
 
 // Holds disposables and disposes them when the activity is destroyed

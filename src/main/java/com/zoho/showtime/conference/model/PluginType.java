@@ -13,7 +13,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedTypeSerializer;
 import unnamed.IntRange2;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializableClass;
 import unnamed.SerializationSupport;
 

@@ -2,7 +2,7 @@ package com.zoho.backstage.model.onAir.expo;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the expo live data lists and the expo setting as one immutable value. The fields are final

@@ -2,7 +2,7 @@ package com.zoho.backstage.model.onAir.expo;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SiteExhibitorLeadsResponse {
 

@@ -2,7 +2,7 @@ package com.zoho.backstage.model.web.expo;
 
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExhibitorJoinResponse {
     private final JoinSessionDetailsResponse confUser;

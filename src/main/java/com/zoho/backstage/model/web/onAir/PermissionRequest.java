@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.web.onAir;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionRequest {
     private final int id;

@@ -1,6 +1,6 @@
 package com.zoho.backstage.room.entities.onair;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Marker;
 import unnamed.UniqueItem;
 

@@ -9,7 +9,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedTypeSerializer;
 import unnamed.Helpers;
 import unnamed.IntRange2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
 import unnamed.ListJoinUtils;
 import unnamed.SerializableClass;

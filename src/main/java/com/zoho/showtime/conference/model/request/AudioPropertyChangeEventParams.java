@@ -11,7 +11,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedTypeSerializer;
 import unnamed.Helpers;
 import unnamed.IntRange2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
 import unnamed.LongSerializer;
 import unnamed.SerializableClass;

@@ -9,7 +9,7 @@ import unnamed.ConferenceEventJson;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedTypeSerializer;
 import unnamed.IntRange2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonFormat;
 import unnamed.Labeled;
 import unnamed.LifecycleChecks;

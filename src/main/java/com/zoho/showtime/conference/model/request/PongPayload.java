@@ -9,7 +9,7 @@ import unnamed.BooleanSerializer;
 import unnamed.EncoderUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Json;
 import unnamed.Labeled;
 import unnamed.ListsKt;

@@ -9,7 +9,7 @@ import unnamed.EncoderUtils;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IntRange2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListsKt;
 import unnamed.Serializable;
 import unnamed.StringSerializer;

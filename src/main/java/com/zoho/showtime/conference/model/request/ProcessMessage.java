@@ -11,7 +11,7 @@ import unnamed.EventParams;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.IntRange2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListsKt;
 import unnamed.Reflection;
 import unnamed.Serializable;

@@ -9,7 +9,7 @@ import unnamed.ArrayDescriptorBase;
 import unnamed.EncoderHelpers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongSerializer;
 import unnamed.PluginHelpers;
 import unnamed.RequestParams;

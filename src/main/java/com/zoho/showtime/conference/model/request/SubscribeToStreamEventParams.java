@@ -9,7 +9,7 @@ import unnamed.ArrayDescriptorBase;
 import unnamed.BooleanSerializer;
 import unnamed.EncoderHelpers;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginHelpers;
 import unnamed.RequestParams;
 import unnamed.Serializable;

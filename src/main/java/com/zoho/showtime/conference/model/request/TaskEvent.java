@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ArrayDescriptorBase;
 import unnamed.EncoderHelpers;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginHelpers;
 import unnamed.Serializable;
 import unnamed.StringConcat;

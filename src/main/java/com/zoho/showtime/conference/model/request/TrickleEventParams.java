@@ -10,7 +10,7 @@ import unnamed.EncoderHelpers;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginHelpers;
 import unnamed.RequestParams;
 import unnamed.Serializable;

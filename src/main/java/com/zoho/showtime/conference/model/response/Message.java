@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ArrayDescriptorBase;
 import unnamed.GeneratedSerializer;
 import unnamed.Helpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListsKt;
 import unnamed.LifecycleChecks;
 import unnamed.LongSerializer;

@@ -9,7 +9,7 @@ import unnamed.ArrayDescriptorBase;
 import unnamed.BooleanSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.Helpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
 import unnamed.LongSerializer;
 import unnamed.Serializable;

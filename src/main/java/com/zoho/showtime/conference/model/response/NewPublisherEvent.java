@@ -10,7 +10,7 @@ import unnamed.BooleanSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.Helpers;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
 import unnamed.LongSerializer;
 import unnamed.Serializable;

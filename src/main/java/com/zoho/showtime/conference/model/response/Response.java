@@ -11,7 +11,7 @@ import unnamed.ArrayDescriptorBase;
 import unnamed.GeneratedSerializer;
 import unnamed.Helpers;
 import unnamed.IntRange2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonConfig;
 import unnamed.JsonDecoding;
 import unnamed.JsonParser;

@@ -9,7 +9,7 @@ import unnamed.ArrayDescriptorBase;
 import unnamed.GeneratedSerializer;
 import unnamed.Helpers;
 import unnamed.IntRange2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
 import unnamed.ListsKt;
 import unnamed.LongSerializer;

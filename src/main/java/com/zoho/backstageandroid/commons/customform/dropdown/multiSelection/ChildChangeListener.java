@@ -3,7 +3,7 @@ package com.zoho.backstageandroid.commons.customform.dropdown.multiSelection;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the placeholder text only while the chip container has no chips.

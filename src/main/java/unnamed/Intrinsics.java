@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The short-named runtime checks of q40 under the name Intrinsics, with the two Kotlin-named
+ * checks its callers mix in.
+ */
+public final class Intrinsics extends q40 {
+
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+}
