@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
 
 public abstract class AbstractPropertyReference extends CallableReferenceBase implements ValueHolder {
     public final boolean isTopLevel;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows one announcement with its comments as a single list: the announcement row, a comments

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.annotation.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Base for service methods whose invoke builds a RemoteCall from the three stored parts and hands

@@ -33,6 +33,12 @@ import java.util.ListIterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.collections.EmptyList;
 
 public final class DeepLinkHelperKt {
     public static final EventData getEventDataFromIntent(Intent intent) {

@@ -12,6 +12,7 @@ import com.zoho.eventz.proto.form.FormField;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Display state for one dropdown form field, worked out once in the constructor.

@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializes a JsonArray as a plain list of JSON elements. Both directions delegate to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * dispose does nothing, and tryHandle never takes an error because it always returns false.
  */

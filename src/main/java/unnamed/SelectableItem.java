@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * Coroutine context element. Every instance shares the CREATOR key, so a context holds at most
  * one.

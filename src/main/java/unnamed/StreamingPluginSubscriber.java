@@ -26,6 +26,7 @@ import kotlinx.serialization.KSerializer;
 import org.webrtc.SessionDescription;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Subscriber that uses the streaming plugin. streamingMountPoint must be set before initPlugin or

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import org.webrtc.EglRenderer;
 import org.webrtc.JavaI420Buffer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Runnable serves many posted UI tasks. taskId selects the action, and target must be the type

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class ViewModelBinder {
 

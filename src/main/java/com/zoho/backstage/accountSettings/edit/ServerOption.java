@@ -3,7 +3,7 @@ package com.zoho.backstage.accountSettings.edit;
 import java.util.List;
 
 import unnamed.CollectionsKt__CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FacebookServerOption;
 import unnamed.GoogleServerOption;
 import unnamed.LinkedInUrlHandler;

@@ -14,7 +14,7 @@ import unnamed.Json;
 import unnamed.Labeled;
 import unnamed.ListsKt;
 import unnamed.LongSerializer;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Serializable;
 import unnamed.StringFormat;
 import unnamed.StructuredDecoder;

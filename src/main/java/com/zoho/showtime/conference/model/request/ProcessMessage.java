@@ -13,7 +13,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IntRange2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListsKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Serializable;
 import unnamed.StructuredDecoder;
 import unnamed.StructuredEncoder;
