@@ -9,6 +9,9 @@ import com.zoho.zoholicsEU.R;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;

@@ -20,6 +20,7 @@ import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;

@@ -26,6 +26,8 @@ import com.zoho.eventz.proto.form.CustomFormFormats;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;

@@ -3,6 +3,9 @@ package unnamed;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;

@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConnectAndDisposeAction implements Action {
    public final VideoRoomConference conference;
    public final Function1 callback;

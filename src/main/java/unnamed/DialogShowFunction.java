@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.Disposable;
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import com.zoho.backstage.activity.EventActivity;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.functions.Action;
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 

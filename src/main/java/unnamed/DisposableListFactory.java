@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies a new, empty CompositeDisposable to the adapter's lazy holder.
  */

@@ -5,6 +5,7 @@ import android.webkit.PermissionRequest;
 import com.zoho.backstage.activity.EventActivity;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Action;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.view.ZWebView;
 import com.zoho.backstage.view.imageView.AvatarView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;

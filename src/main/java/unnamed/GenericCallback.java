@@ -4,6 +4,8 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.showtime.conference.model.response.NewParticipantEvent;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

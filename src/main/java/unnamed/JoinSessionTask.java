@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import org.webrtc.SurfaceViewRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.Single;

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs when the load subscribes. It raises loadingState only for a reload without a base URL.
  * Otherwise it does nothing.

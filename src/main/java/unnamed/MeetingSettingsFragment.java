@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnError;

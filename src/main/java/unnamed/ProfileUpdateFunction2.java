@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Single;
 

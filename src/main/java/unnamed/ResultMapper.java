@@ -6,6 +6,8 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import com.zoho.backstage.view.ZTextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;

@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.backstage.BaseApplication;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;

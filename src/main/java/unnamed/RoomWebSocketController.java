@@ -6,6 +6,9 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 

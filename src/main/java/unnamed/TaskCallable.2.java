@@ -9,6 +9,7 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Scheduler;
 

@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs when the operation subscribes. It stores enabled as iceRestartAllowed, runs the optional
  * callback, then pushes the flag to the connection handler.

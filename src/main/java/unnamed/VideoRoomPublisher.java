@@ -20,6 +20,9 @@ import com.zoho.showtime.conference.model.response.InitPluginEvent;
 import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
 import com.zoho.showtime.conference.model.response.SdpAnswerEvent;
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import io.reactivex.disposables.Disposable;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitObject;
 

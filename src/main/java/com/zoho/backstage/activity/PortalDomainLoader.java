@@ -6,8 +6,8 @@ import io.reactivex.Single;
 
 import unnamed.AppPreferences;
 import unnamed.ForwardingConsumer2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonProvider;
 import unnamed.LambdaBase;
 import unnamed.PortalApi;

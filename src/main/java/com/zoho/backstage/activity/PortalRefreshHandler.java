@@ -3,7 +3,7 @@ package com.zoho.backstage.activity;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.BooleanHolder;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitObject;
 

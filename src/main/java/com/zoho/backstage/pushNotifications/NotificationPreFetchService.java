@@ -24,7 +24,7 @@ import unnamed.ApiFactoryKt;
 import unnamed.BackstageApi;
 import unnamed.EmojiUtils;
 import unnamed.ErrorUtils;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionWrapper;
 import unnamed.ImageLoaderProvider;
 import unnamed.JsonParser;

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import unnamed.ActivityLifecycleObserver;
 import unnamed.DebugLog;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TagUtils;
 
 // Holds disposables and disposes them when the activity is destroyed
