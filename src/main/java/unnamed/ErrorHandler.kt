@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Default error callback for subscriptions: the failure is logged and otherwise ignored.
  */
-object ErrorHandler : (Throwable) -> Unit, Consumer<Throwable> {
+object ErrorHandler : (Throwable) -> kotlin.Unit, Consumer<Throwable> {
     override fun invoke(error: Throwable) {
         Log.w("ErrorHandler", "subscription failed", error)
     }

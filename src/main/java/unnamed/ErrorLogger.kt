@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * Error callback for streams whose failures need no action: the error is only written to the log.
  */
-object ErrorLogger : (Throwable) -> Unit, Consumer<Throwable> {
+object ErrorLogger : (Throwable) -> kotlin.Unit, Consumer<Throwable> {
     override fun invoke(error: Throwable) {
         Log.w("ErrorLogger", "stream failed", error)
     }
