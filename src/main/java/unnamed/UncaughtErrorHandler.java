@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import io.reactivex.exceptions.UndeliverableException;
+
 /**
  * Decides which stream errors are passed to the current thread's uncaught-exception handler.
  */
@@ -30,8 +32,8 @@ public final class UncaughtErrorHandler extends Lambda implements Function1{
             throw new RuntimeException(e);
         }
         // Unwrap the wrapped error to inspect its cause
-        Throwable cause = (Throwable)(isFatalError instanceof WrappedException ? isFatalError : null);
-        // Only a WrappedException with a cause is unwrapped. Other throwables are inspected as
+        Throwable cause = (Throwable)(isFatalError instanceof UndeliverableException ? isFatalError : null);
+        // Only a UndeliverableException with a cause is unwrapped. Other throwables are inspected as
         // they are.
         if(cause != null && cause.getCause() != null) {
             isFatalError = cause.getCause();
