@@ -43,7 +43,7 @@ public final class CompositeDisposable implements Disposable, PermissionPolicy {
         if (!rejects(disposable)) {
             return false;
         }
-        ((RemovableDisposable) disposable).dispose();
+        ((Disposable) disposable).dispose();
         return true;
     }
 

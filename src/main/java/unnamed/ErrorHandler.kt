@@ -4,12 +4,43 @@ import android.util.Log
 import io.reactivex.functions.Consumer
 
 /**
- * Default error callback for subscriptions: the failure is logged and otherwise ignored.
+ * Callback for subscriptions. Built with a Kotlin function it hands each value (or error) to that
+ * function; built with a flag, or used as the shared [INSTANCE] (in Kotlin, as `ErrorHandler`), it
+ * logs the error, as an error when the flag is set and as a warning otherwise. The index only tags
+ * where it was built; every index acts the same.
  */
-object ErrorHandler : (Throwable) -> kotlin.Unit, Consumer<Throwable> {
+class ErrorHandler private constructor(
+    private val callback: ((Any?) -> Any?)?,
+    @JvmField val report: Boolean,
+    @JvmField val index: Int
+) : (Throwable) -> kotlin.Unit, Consumer<Any?> {
+
+    constructor(report: Boolean) : this(null, report, 0)
+
+    constructor(callback: (Any?) -> Any?, index: Int) : this(callback, false, index)
+
     override fun invoke(error: Throwable) {
-        Log.w("ErrorHandler", "subscription failed", error)
+        accept(error)
     }
 
-    override fun accept(error: Throwable) = invoke(error)
+    override fun accept(value: Any?) {
+        val callback = this.callback
+        if (callback != null) {
+            callback(value)
+        } else if (report) {
+            Log.e("ErrorHandler", "subscription failed", value as? Throwable)
+        } else {
+            Log.w("ErrorHandler", "subscription failed", value as? Throwable)
+        }
+    }
+
+    /** The shared handler that logs errors as warnings. */
+    companion object : (Throwable) -> kotlin.Unit, Consumer<Throwable> {
+        @JvmField
+        val INSTANCE = ErrorHandler(false)
+
+        override fun invoke(error: Throwable) = INSTANCE.invoke(error)
+
+        override fun accept(error: Throwable) = INSTANCE.accept(error)
+    }
 }

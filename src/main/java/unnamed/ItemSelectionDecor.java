@@ -12,6 +12,7 @@ import kotlin.Unit;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Shows a border on this holder's view whenever positionChanges emits the position that
@@ -95,6 +96,6 @@ public final class ItemSelectionDecor extends BaseItem {
         }
         // The subscription joins disposables, so it is released along with this item's other
         // subscriptions.
-        Disposables.add(disposables, Subscriptions.subscribe(new MapObservable<>(filtered, mapper), new UpdateHighlight()));
+        Disposables.add(disposables, Subscriptions.subscribe(new ObservableMap<>(filtered, mapper), new UpdateHighlight()));
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.ObservableSource;
 
 /**
  * One mapping class shared by many call sites, selected by id. For ids 0 to 23, target is the
@@ -121,7 +122,7 @@ public final class ResultMapper implements Function {
             case 21:
                 Function1 tmp021 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp021, "$tmp0");
-                return (GroupResult) tmp021.invoke(obj);
+                return (ObservableSource) tmp021.invoke(obj);
             case 22:
                 Function1 tmp022 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp022, "$tmp0");
