@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public abstract class ClickListenerDisposable implements Disposable {
    public final AtomicBoolean disposed = new AtomicBoolean();
@@ -15,13 +16,13 @@ public abstract class ClickListenerDisposable implements Disposable {
       // compareAndSet lets only the first of several concurrent calls clear the listener.
       if (this.disposed.compareAndSet(false, true)) {
          if (Looper.myLooper() == Looper.getMainLooper()) {
-            ((ClickObservable.ClickListener)this).view.setOnClickListener(null);
+            ((ViewClickObservable.ViewClickDisposable)this).view.setOnClickListener(null);
          } else {
             // Off the main thread, the view is changed only through a task run on the main thread.
-            MainThreadSchedulers.getMainThread().scheduleDirect(new Runnable() {
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                @Override
                public final void run() {
-                  ((ClickObservable.ClickListener)ClickListenerDisposable.this).view.setOnClickListener(null);
+                  ((ViewClickObservable.ViewClickDisposable)ClickListenerDisposable.this).view.setOnClickListener(null);
                }
             });
          }

@@ -8,6 +8,7 @@ import io.reactivex.Flowable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Gathers every upstream item into one collection per subscriber and emits that collection once,
@@ -74,7 +75,7 @@ public final class CollectionObservable<T, U extends Collection<? super T>> exte
         @Override
         public final void g(a63 upstream) {
             // A second upstream is refused, and only the first is stored.
-            if (SubscriptionChecks.validate(this.upstream, upstream)) {
+            if (SubscriptionHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
                 downstream.g(this);
                 // Demand is unbounded, because every item is needed before the single emission.

@@ -7,6 +7,7 @@ import java.util.Objects;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Holds child disposables until it is disposed itself. After disposal it keeps no list and

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs the task, then resubmits itself to the executor, so it repeats until disposed. dispose
@@ -23,7 +24,7 @@ public final class DisposableFutureTask implements Callable<Object>, Disposable 
 
     static {
         // Marker compared only by identity, meaning disposed.
-        DISPOSED = new FutureTask<>(Functions2.EMPTY_RUNNABLE, null);
+        DISPOSED = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
     }
 
     public DisposableFutureTask(Runnable runnable, ExecutorService executorService) {

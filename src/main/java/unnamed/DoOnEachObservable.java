@@ -5,9 +5,11 @@ import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Forwards every signal unchanged after running the matching side-effect callback first.
@@ -15,19 +17,19 @@ import io.reactivex.functions.Consumer;
 public final class DoOnEachObservable<T> extends AbstractObservableWithUpstream<T, T> {
     public final Consumer<? super T> nextConsumer;
     public final Consumer<? super Throwable> errorConsumer;
-    public final ActionCallback completeAction;
-    public final ActionCallback afterTerminateAction;
+    public final Action completeAction;
+    public final Action afterTerminateAction;
 
     public static final class EachObserver<T> implements Observer<T>, Disposable {
         public final Observer<? super T> downstream;
         public final Consumer<? super T> nextConsumer;
         public final Consumer<? super Throwable> errorConsumer;
-        public final ActionCallback completeAction;
-        public final ActionCallback afterTerminateAction;
+        public final Action completeAction;
+        public final Action afterTerminateAction;
         public Disposable upstream;
         public boolean done;
 
-        public EachObserver(Observer<? super T> downstream, Consumer<? super T> nextConsumer, Consumer<? super Throwable> errorConsumer, ActionCallback completeAction, ActionCallback afterTerminateAction) {
+        public EachObserver(Observer<? super T> downstream, Consumer<? super T> nextConsumer, Consumer<? super Throwable> errorConsumer, Action completeAction, Action afterTerminateAction) {
             this.downstream = downstream;
             this.nextConsumer = nextConsumer;
             this.errorConsumer = errorConsumer;
@@ -91,7 +93,7 @@ public final class DoOnEachObservable<T> extends AbstractObservableWithUpstream<
         public final void onSubscribe(Disposable disposable) {
             // Only when the validator accepts the disposable is it stored and this wrapper handed
             // downstream. dispose and isDisposed reach upstream through here.
-            if (DisposableValidator.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -128,9 +130,9 @@ public final class DoOnEachObservable<T> extends AbstractObservableWithUpstream<
         }
     }
 
-    public DoOnEachObservable(ObservableSource groupResult, Consumer nextConsumer, Consumer errorConsumer, ActionCallback completeAction) {
+    public DoOnEachObservable(ObservableSource groupResult, Consumer nextConsumer, Consumer errorConsumer, Action completeAction) {
         super(groupResult);
-        FunctionUtils.EmptyAction emptyAction = FunctionUtils.EMPTY_ACTION;
+        Action emptyAction = Functions.EMPTY_ACTION;
         this.nextConsumer = nextConsumer;
         this.errorConsumer = errorConsumer;
         this.completeAction = completeAction;
@@ -139,7 +141,7 @@ public final class DoOnEachObservable<T> extends AbstractObservableWithUpstream<
     }
 
     @Override
-    public final void subscribeInternal(Observer<? super T> observer) {
+    public final void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new EachObserver<>(observer, this.nextConsumer, this.errorConsumer, this.completeAction, this.afterTerminateAction));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 public final class EmptyObjectCallable extends Observable<Object> implements ResultCallable<Object> {
     public static final EmptyObjectCallable INSTANCE = new EmptyObjectCallable();
@@ -11,7 +12,7 @@ public final class EmptyObjectCallable extends Observable<Object> implements Res
      */
     @Override
     public final void subscribeActual(Observer<? super Object> observer) {
-        observer.onSubscribe(NoOpDisposable.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onComplete();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.reactivestreams.Subscriber;
 import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Subscription that never holds items. cancel and clear do nothing; request only validates the

@@ -6,15 +6,16 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.ObservableSource;
 
 /**
  * Passes every item downstream unchanged and then hands it to consumer; no item is filtered out.
  */
-public final class FilterObservable<T> extends AbstractUpstreamSource<T, T> {
+public final class FilterObservable<T> extends AbstractObservableWithUpstream<T, T> {
 
     public final Consumer<? super T> consumer;
 
-    public FilterObservable(StreamSource<T> source, Consumer<? super T> consumer) {
+    public FilterObservable(ObservableSource<T> source, Consumer<? super T> consumer) {
         super(source);
         this.consumer = consumer;
     }

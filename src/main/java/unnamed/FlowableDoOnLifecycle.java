@@ -11,6 +11,8 @@ import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.functions.LongConsumer;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Invokes callbacks when the downstream calls on the upstream related
@@ -33,8 +35,8 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
     public FlowableDoOnLifecycle(Flowable source, Consumer onSubscribe) {
         super(source);
         this.onSubscribe = onSubscribe;
-        this.onRequest = EmptyFunctions.EMPTY_REQUEST_CONSUMER;
-        this.onCancel = EmptyFunctions.EMPTY_ACTION;
+        this.onRequest = Functions.EMPTY_LONG_CONSUMER;
+        this.onCancel = Functions.EMPTY_ACTION;
     }
 
     @Override
@@ -80,12 +82,12 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
                 s.cancel();
-                subscription = SubscriptionStates.CANCELLED;
+                subscription = SubscriptionHelper.CANCELLED;
                 EmptySubscription.error(e, downstream);
                 return;
             }
             // A second subscription is refused by validate.
-            if (SubscriptionStates.validate(this.subscription, s)) {
+            if (SubscriptionHelper.validate(this.subscription, s)) {
                 this.subscription = s;
                 downstream.onSubscribe(this);
             }
@@ -95,7 +97,7 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
         public final void onError(Throwable t) {
             // After a cancel the downstream gets no further signals, so a late error goes to the
             // global handler instead.
-            if (subscription != SubscriptionStates.CANCELLED) {
+            if (subscription != SubscriptionHelper.CANCELLED) {
                 downstream.onError(t);
             } else {
                 RxJavaPlugins.onError(t);
@@ -104,7 +106,7 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
 
         @Override
         public final void onComplete() {
-            if (subscription != SubscriptionStates.CANCELLED) {
+            if (subscription != SubscriptionHelper.CANCELLED) {
                 downstream.onComplete();
             }
         }
@@ -127,8 +129,8 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
             Subscription s = subscription;
             // Marking the subscription cancelled before the callback runs makes a repeated cancel
             // a no-op. A failing callback still lets the upstream be cancelled.
-            if (s != SubscriptionStates.CANCELLED) {
-                subscription = SubscriptionStates.CANCELLED;
+            if (s != SubscriptionHelper.CANCELLED) {
+                subscription = SubscriptionHelper.CANCELLED;
                 try {
                     onCancel.run();
                 } catch (Throwable e) {

@@ -8,6 +8,7 @@ import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Emits the only item of the source; signals a {@link NoSuchElementException} when the source
@@ -48,7 +49,7 @@ public final class FlowableSingle<T> extends SourceTransform<T, T> {
         public final void onSubscribe(Subscription s) {
             // The downstream gets onSubscribe before the request, so it can cancel first.
             // Everything is requested because a second item has to arrive to be detected.
-            if (SubscriptionStates.validate(this.upstream, s)) {
+            if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
 
                 downstream.onSubscribe(this);

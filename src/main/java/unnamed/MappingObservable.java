@@ -7,7 +7,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
-import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Applies mapper to each upstream item and sends the result downstream. Completion and errors are
@@ -60,7 +60,7 @@ extends AbstractObservableWithUpstream<T, R> {
             catch (Throwable throwable) {
                 // The method returns after onError, so a failed item never reaches
                 // downstream.onNext.
-                ErrorHandling.throwIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 this.downstream.onError(throwable);
                 return;
             }

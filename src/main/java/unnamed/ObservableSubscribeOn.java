@@ -7,7 +7,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
-import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 
 public final class ObservableSubscribeOn<T> extends AbstractObservableWithUpstream<T, T> {
     public final Scheduler scheduler;

@@ -7,11 +7,11 @@ import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.Observer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 import io.reactivex.ObservableSource;
 import io.reactivex.internal.fuseable.QueueDisposable;
 import io.reactivex.internal.observers.BasicIntQueueDisposable;
 import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 
 /**
  * Re-emits upstream signals on a worker of the given scheduler. An TrampolineScheduler skips the hop,
@@ -105,7 +105,7 @@ public final class ObserveOnObservable<T> extends AbstractObservableWithUpstream
                 }
 
                 // Without fusion, items are buffered in a queue sized by bufferSize.
-                queue = new LinkedArrayQueue<>(bufferSize);
+                queue = new SpscLinkedArrayQueue<>(bufferSize);
 
                 // queue must be set before downstream sees this, because dispose(), poll() and
                 // clear() all use it.

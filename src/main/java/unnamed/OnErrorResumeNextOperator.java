@@ -6,12 +6,14 @@ import io.reactivex.Flowable;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Publisher;
-import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class OnErrorResumeNextOperator<T> extends AbstractFlowableWithUpstream<T, T> {
+public final class OnErrorResumeNextOperator<T> extends SourceTransform<T, T> {
     public final Function<? super Throwable, ? extends Publisher<? extends T>> nextSupplier;
     public final boolean allowFatal;
 

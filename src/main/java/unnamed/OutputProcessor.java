@@ -9,6 +9,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Items pass downstream only while it has outstanding demand; any other item goes to accept, which

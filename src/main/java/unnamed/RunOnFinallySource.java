@@ -8,6 +8,8 @@ import io.reactivex.CompletableSource;
 import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Completable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Calls an action once after the source Completable terminates or gets disposed.
@@ -81,8 +83,8 @@ public final class RunOnFinallySource extends Completable {
                 try {
                     onFinally.run();
                 } catch (Throwable ex) {
-                    Exceptions.v(ex);
-                    RxJavaPlugins.d(ex);
+                    Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

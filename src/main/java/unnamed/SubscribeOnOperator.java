@@ -9,6 +9,7 @@ import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
 import io.reactivex.FlowableSubscriber;
 import org.reactivestreams.Publisher;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Subscribes to the source on a scheduler worker. The flag chooses whether later requests are sent

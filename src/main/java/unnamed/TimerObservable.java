@@ -8,6 +8,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 public final class TimerObservable extends Observable<Long> {
     public final long initialDelay;
@@ -36,9 +37,9 @@ public final class TimerObservable extends Observable<Long> {
         // onSubscribe runs before scheduling, so the downstream can dispose before the first tick.
         observer.onSubscribe(timerDisposable);
         final Scheduler scheduler = this.scheduler;
-        // For a CurrentThreadScheduler, the worker is stored in the disposable, so disposing
+        // For a TrampolineScheduler, the worker is stored in the disposable, so disposing
         // cancels it. Otherwise the handle of the direct periodic task is stored.
-        if (scheduler instanceof CurrentThreadScheduler) {
+        if (scheduler instanceof TrampolineScheduler) {
             final Scheduler.Worker worker = scheduler.createWorker();
             DisposableHelper.setOnce(timerDisposable, worker);
             worker.schedulePeriodically(timerDisposable, this.initialDelay, this.period, this.unit);

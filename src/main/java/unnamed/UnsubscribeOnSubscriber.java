@@ -6,6 +6,9 @@ import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
 import org.reactivestreams.Subscription;
 import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class UnsubscribeOnSubscriber<T> extends SourceTransform<T, T> {
     public final Scheduler scheduler;
@@ -24,7 +27,7 @@ public final class UnsubscribeOnSubscriber<T> extends SourceTransform<T, T> {
      * The AtomicBoolean is the cancelled flag. Once cancel sets it, onNext and onComplete are
      * dropped and onError goes to RxJavaPlugins.
      */
-    public static final class CancelAwareSubscriber<T> extends AtomicBoolean implements StreamSubscriber<T>, Subscription {
+    public static final class CancelAwareSubscriber<T> extends AtomicBoolean implements FlowableSubscriber<T>, Subscription {
         public Subscription upstream;
         public final Subscriber<? super T> downstream;
         public final Scheduler scheduler;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Emits UnitValue.INSTANCE on every click; subscribing replaces any click listener already set on
@@ -22,7 +23,7 @@ public final class ViewClickObservable extends Observable<Object> {
     // Subscribing is only allowed on the main thread.
     if (Looper.myLooper() != Looper.getMainLooper()) {
       // The observer still gets onSubscribe before onError, so it always has a disposable.
-      observer.onSubscribe(DisposableSupport.newDisposable());
+      observer.onSubscribe(Disposables.empty());
       observer.onError(new IllegalStateException(StringBuilders.of("Expected to be called on the main thread but was ")
           .append(Thread.currentThread().getName()).toString()));
       return;
