@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
+import io.reactivex.ObservableSource;
 
 /**
  * Adapts one Function1 to both Consumer and Function. field picks a case, which only changes the

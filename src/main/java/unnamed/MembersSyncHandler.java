@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
+import io.reactivex.Observable;
+
 public final class MembersSyncHandler extends LambdaBase implements Function1 {
 
     public final SessionJoinActivity activity;

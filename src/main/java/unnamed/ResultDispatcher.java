@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Consumer that hands each value (or error) to a Kotlin function and drops its result. The index only tags where it was built; every index acts the
+ * same.
+ */
+public final class ResultDispatcher implements Consumer<Object> {
+    public final Function1 callback;
+    public final int index;
+
+    public ResultDispatcher(Function1 callback) {
+        this(callback, 0);
+    }
+
+    public ResultDispatcher(Function1 callback, int index) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        this.callback.invoke(value);
+    }
+}
