@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import android.util.Pair;
 
 /**
  * Shows one announcement with its comments as a single list: the announcement row, a comments

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Element 0 is the old list and element 1 the new one, so at least two elements are needed.

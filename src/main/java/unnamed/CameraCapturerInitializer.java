@@ -8,6 +8,7 @@ import org.webrtc.Camera2Enumerator;
 import org.webrtc.CameraEnumerator;
 import org.webrtc.CameraVideoCapturer;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Creates a camera capturer once a renderer surface exists and then starts capturing. Failures go
@@ -122,7 +123,7 @@ implements Function0 {
                     WebRtcConnection target = this.publisher;
                     target.videoCapturer = capturer;
                     WebRtcConnection.startCapturing(target, capturer);
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 // result is set only after capturing starts, so every path without a capturer
                 // reports CapturerUnavailable.
@@ -135,6 +136,6 @@ implements Function0 {
             }
         }
         // Always returns Unit. When there is no listener, errors are dropped silently.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zoho.backstage.model.onAir.EventConfSetting;
 import com.zoho.backstage.model.onAir.EventConferenceSettingsResponse;
 import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ConfSettingsHandler extends LambdaBase implements Function1 {
     public final ConfSettingsListener settingsListener;
@@ -27,7 +28,7 @@ public final class ConfSettingsHandler extends LambdaBase implements Function1 {
         ConfSettingsListener listener = this.settingsListener;
         response.getEventConfSetting();
         listener.onConfSettingsChanged();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ConfSettingsHandler(ConfSettingsListener settingsListener) {

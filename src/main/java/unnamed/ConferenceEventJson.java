@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Builds the serializer module for ConferenceEvent and its subclasses, then the Json configuration

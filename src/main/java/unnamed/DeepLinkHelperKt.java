@@ -39,6 +39,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.collections.EmptyList;
+import androidx.core.util.Pair;
+import kotlin.text.Regex;
+import kotlin.collections.IntIterator;
 
 public final class DeepLinkHelperKt {
     public static final EventData getEventDataFromIntent(Intent intent) {
@@ -93,7 +96,7 @@ public final class DeepLinkHelperKt {
                 String fragmentBody = trimmedFragment.substring(1);
                 Intrinsics.s(fragmentBody, "this as java.lang.String).substring(startIndex)");
                 // fragment has the form "path?key=value&key=value"; trailing empty parts are dropped on each split
-                List fragmentParts = new Regex("\\?").b(fragmentBody);
+                List fragmentParts = new Regex("\\?").split(fragmentBody, 0);
                 Collection fragmentPieces = EmptyList.INSTANCE;
                 if (!fragmentParts.isEmpty()) {
                     ListIterator listIterator = fragmentParts.listIterator(fragmentParts.size());
@@ -116,7 +119,7 @@ public final class DeepLinkHelperKt {
                     fragmentPath = firstPiece;
                 }
                 if (fragmentSplit.length > 1) {
-                    List queryParts = new Regex("&").b(fragmentSplit[1]);
+                    List queryParts = new Regex("&").split(fragmentSplit[1], 0);
                     Collection queryPieces = EmptyList.INSTANCE;
                     if (!queryParts.isEmpty()) {
                         ListIterator listIterator = queryParts.listIterator(queryParts.size());
@@ -128,7 +131,7 @@ public final class DeepLinkHelperKt {
                         }
                     }
                     for (String param : (String[]) queryPieces.toArray(new String[0])) {
-                        List keyValueParts = new Regex("=").b(param);
+                        List keyValueParts = new Regex("=").split(param, 0);
                         Collection keyValuePieces = EmptyList.INSTANCE;
                         if (!keyValueParts.isEmpty()) {
                             ListIterator listIterator = keyValueParts.listIterator(keyValueParts.size());
@@ -347,7 +350,7 @@ public final class DeepLinkHelperKt {
         ArrayList<MenuItem> items = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
-            items.add(menu.getItem(((IntIterator) iterator).b()));
+            items.add(menu.getItem(((IntIterator) iterator).nextInt()));
         }
         for (MenuItem item : items) {
             String key;

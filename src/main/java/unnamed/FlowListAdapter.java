@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import android.util.Pair;
+import kotlin.Unit;
 
 /**
  * Adapter whose item count follows the last list applied from listFlow. Each list that passes the
@@ -79,7 +81,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
                 // count in a() reads it while the updates are applied.
                 adapter.currentList = newList;
                 ((androidx.recyclerview.widget.m.d) pair.h).a(FlowListAdapter.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Gallery tile state: upload status, like and comment icons, and feed stats, all keyed by the
@@ -150,7 +151,7 @@ extends BaseItem {
                 public Object m(Object object) {
                     String ticketId = (String)object;
                     GalleryItemViewModel.this.toggleLike(context);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             RetryAfterSignIn retry = new RetryAfterSignIn();

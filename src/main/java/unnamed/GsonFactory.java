@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import android.util.Pair;
 
 /**
  * Builds the shared Gson builder with all custom deserializers. It runs once, through

@@ -10,12 +10,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Kotlin runtime helpers merged under one name: the nullable form of a serializer, array and map
- * helpers and value comparison.
+ * helpers and value comparison. An instance is an empty value that stands for a response without
+ * content.
  */
 public final class IntRange2 {
-
-    private IntRange2() {
-    }
 
     /** The serializer that also writes and reads null. */
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The short-named runtime checks of q40 under the name Intrinsics, with the two Kotlin-named
+ * The short-named runtime checks of q40 under the name Intrinsics, with the Kotlin-named
  * checks its callers mix in.
  */
 public final class Intrinsics extends q40 {
@@ -11,6 +11,14 @@ public final class Intrinsics extends q40 {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNull(Object value) {

@@ -22,6 +22,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import android.util.Pair;
 
 /**
  * Screen for a user's meeting preferences: a one-on-one switch, a meeting length spinner and a

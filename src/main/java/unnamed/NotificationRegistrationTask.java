@@ -4,6 +4,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class NotificationRegistrationTask
 extends Lambda
@@ -16,7 +17,7 @@ implements Function1 {
         String token2 = (String)token;
         Intrinsics.s(token2, "deviceInstanceId");
         BackstageDatabase.Companion.getInstance().notificationRegistererDao().insert(new NotificationRegistererEntity(registererId, token2));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NotificationRegistrationTask() {

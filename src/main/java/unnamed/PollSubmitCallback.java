@@ -7,6 +7,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
 import com.zoho.zoholicsEU.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PollSubmitCallback extends Lambda implements Function1 {
   public final Context context;
@@ -23,7 +24,7 @@ public final class PollSubmitCallback extends Lambda implements Function1 {
     if (this.dialog != null) {
       this.dialog.dismiss();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public PollSubmitCallback(Context context, Dialog dialog) {

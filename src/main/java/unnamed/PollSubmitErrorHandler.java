@@ -4,6 +4,7 @@ import com.zoho.backstage.activity.PollSubmitActivity;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PollSubmitErrorHandler extends Lambda implements ClickListener {
     public final PollSubmitActivity $activity;
@@ -26,7 +27,7 @@ public final class PollSubmitErrorHandler extends Lambda implements ClickListene
             ErrorUtils.log(error);
             ErrorUtils.report(error, cause);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PollSubmitErrorHandler(PollSubmitActivity pollSubmitActivity) {

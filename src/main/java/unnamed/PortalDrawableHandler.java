@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.zoho.backstage.activity.PortalMainActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PortalDrawableHandler extends Lambda implements ClickListener {
     /**
@@ -12,7 +13,7 @@ public final class PortalDrawableHandler extends Lambda implements ClickListener
     @Override
     public final Object invoke(Object o) {
         Drawable drawable = (Drawable) o;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PortalDrawableHandler(PortalMainActivity portalMainActivity) {

@@ -4,6 +4,7 @@ import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stores the private channel's chat id, subscribes to that channel, then requests the network
@@ -39,7 +40,7 @@ public final class PrivateChatHandler2 extends LambdaBase implements Function1 {
         ProgressConsumer progressConsumer = new ProgressConsumer(MeetingResultHandler.INSTANCE, 0);
         // The subscription is not kept, so the request cannot be cancelled from here.
         mapped.doOnSuccess(progressConsumer).subscribe();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PrivateChatHandler2(String name, String portalId, ChatConnection callback, String networkTableId) {

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy value whose initializer runs once, under a lock, on first access.
  */
 public final class SynchronizedLazy<T> implements cj1<T>, Serializable {
 	public final Object lock;
-	public ez0<? extends T> initializer;
+	public Function0<? extends T> initializer;
 	public volatile Object value;
 
-	public SynchronizedLazy(ez0 function0) {
+	public SynchronizedLazy(Function0 function0) {
 		this.initializer = function0;
 		this.value = ic1.s;
 		// The lock is the instance itself, so outside code synchronizing on it contends with
@@ -31,9 +33,9 @@ public final class SynchronizedLazy<T> implements cj1<T>, Serializable {
 		synchronized (this.lock) {
 			result = (T) this.value;
 			if (result == uninitialized) {
-				ez0<? extends T> function0 = this.initializer;
+				Function0<? extends T> function0 = this.initializer;
 				q40.q(function0);
-				result = function0.d();
+				result = function0.invoke();
 				this.value = result;
 				// If the initializer throws, value stays unset and the next call runs it again.
 				this.initializer = null;

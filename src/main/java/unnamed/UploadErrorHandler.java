@@ -8,6 +8,7 @@ import com.zoho.zoholicsEU.R;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UploadErrorHandler extends Lambda implements Function1 {
   public final Context context;
@@ -42,7 +43,7 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
       }
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public UploadErrorHandler(Context context) {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -18,14 +19,21 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Kotlin's list helpers under their short names, with the runtime helpers merged next to them:
- * the generated serializers' shared values, a drawable lookup and Rx request counting.
+ * the generated serializers' shared values, a drawable lookup and Rx request counting. An
+ * instance is an animation listener that does nothing until a subclass overrides i (start) or b
+ * (end).
  */
-public final class l30 {
+public class l30 {
 
     /** The serializers of a class without type parameters. */
     public static final KSerializer<?>[] r = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    private l30() {
+    /** Called when the animation starts. */
+    public void i() {
+    }
+
+    /** Called when the animation ends. */
+    public void b() {
     }
 
     /** A fixed-size list view of the array. */
@@ -42,6 +50,11 @@ public final class l30 {
         return ContextCompat.getDrawable(context, id);
     }
 
+    /** Index of the list's last element (-1 when empty). */
+    public static int r(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     /** Adds n to the requested amount, capped at Long.MAX_VALUE; returns the amount before. */
     public static long j(AtomicLong requested, long n) {
         return BackpressureHelper.add(requested, n);
@@ -50,5 +63,10 @@ public final class l30 {
     /** As j, but leaves a cancelled amount (Long.MIN_VALUE) as it is. */
     public static long k(AtomicLong requested, long n) {
         return BackpressureHelper.addCancel(requested, n);
+    }
+
+    /** Takes n delivered items off the requested amount; returns the amount left. */
+    public static long D(AtomicLong requested, long n) {
+        return BackpressureHelper.produced(requested, n);
     }
 }

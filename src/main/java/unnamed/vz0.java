@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  */
 public interface vz0<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
 
-    void j(P1 p1, P2 p2, P3 p3);
+    void j(Object p1, Object p2, Object p3);
 
     @Override
     default R invoke(P1 p1, P2 p2, P3 p3) {
