@@ -170,7 +170,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         }
     }
 
-    public static final class TaskResponseHandler extends Lambda implements Function1<TaskEventCallback, Unit> {
+    public static final class TaskResponseHandler extends Lambda<Unit> implements Function1<TaskEventCallback, Unit> {
 
         public final Function1<AudioPropertyChangeEvent, Unit> onSuccess;
 
@@ -247,7 +247,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         }
     }
 
-    private final class UnmuteSuccessCallback extends Lambda implements Function0<Unit> {
+    private final class UnmuteSuccessCallback extends Lambda<Unit> implements Function0<Unit> {
         private final Function0<Unit> onSuccess;
 
         private UnmuteSuccessCallback(Function0<Unit> onSuccess) {
@@ -267,7 +267,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         }
     }
 
-    private final class UnmuteResultListener extends Lambda implements Function1<AudioPropertyChangeEvent, Unit> {
+    private final class UnmuteResultListener extends Lambda<Unit> implements Function1<AudioPropertyChangeEvent, Unit> {
         private final Function0<Unit> onFailure;
         private final Function0<Unit> onSuccess;
 
@@ -296,7 +296,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         }
     }
 
-    private final class MuteResultListener extends Lambda implements Function1<AudioPropertyChangeEvent, Unit> {
+    private final class MuteResultListener extends Lambda<Unit> implements Function1<AudioPropertyChangeEvent, Unit> {
         private final Function0<Unit> onFailure;
         private final Function0<Unit> onSuccess;
 
@@ -345,7 +345,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         return memberUserId > 0 && streamId > 0 && audioBridgeOutput.isReady();
     }
 
-    public static final class StateNotifier extends Lambda implements Function0<Unit> {
+    public static final class StateNotifier extends Lambda<Unit> implements Function0<Unit> {
         public final Function2<Boolean, Boolean, Unit> stateListener;
         public final AudioBridgeMember audioBridgeMember;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Stateless callback shared through INSTANCE; it reads EventRepository.actions, ignores the
  * response and always returns Unit.
  */
-public final class CheckInResponseHandler extends Lambda implements Function1<CheckInMeResponse, Unit> {
+public final class CheckInResponseHandler extends Lambda<Unit> implements Function1<CheckInMeResponse, Unit> {
     public static final CheckInResponseHandler INSTANCE = new CheckInResponseHandler();
 
     public CheckInResponseHandler() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps socket callbacks onto the presenter's state. Open emits Success, closing and closed emit
@@ -10,9 +11,9 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 public final class EventSocketListener extends BaseCodec {
     public final WebSocketConnector presenter;
 
-    public final ez0<UnitObject> onConnected;
+    public final Function0<UnitObject> onConnected;
 
-    public EventSocketListener(WebSocketConnector connector, ez0<UnitObject> onConnected) {
+    public EventSocketListener(WebSocketConnector connector, Function0<UnitObject> onConnected) {
         this.presenter = connector;
         this.onConnected = onConnected;
     }
@@ -26,9 +27,9 @@ public final class EventSocketListener extends BaseCodec {
         this.presenter.connectionState.emit(Result.Success.INSTANCE);
 
         // onConnected is optional, and a null value is skipped.
-        ez0<UnitObject> callback = this.onConnected;
+        Function0<UnitObject> callback = this.onConnected;
         if (callback != null) {
-            callback.d();
+            callback.invoke();
         }
     }
 

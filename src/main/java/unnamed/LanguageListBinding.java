@@ -11,6 +11,7 @@ import com.zoho.backstage.model.site.Languages;
 import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the language chooser dialog: title, cancel and done texts, the language list adapter, and
@@ -157,7 +158,7 @@ public final class LanguageListBinding extends ListBindingBase implements ClickH
             if (i == 2) {
                 LanguageChooserDialog languageChooserDialog = this.viewModel;
                 if (languageChooserDialog != null) {
-                    Callback1 onLanguageSelected = languageChooserDialog.onLanguageSelected;
+                    Function1 onLanguageSelected = languageChooserDialog.onLanguageSelected;
                     // Done passes the language currently held in LanguageCache to
                     // onLanguageSelected, and that value must be non-null.
                     Object selectedLanguage = LanguageCache.languages.currentValue();

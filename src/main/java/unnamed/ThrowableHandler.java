@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Shared callback that ignores the throwable and always returns Unit.
  */
-public final class ThrowableHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ThrowableHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ThrowableHandler INSTANCE = new ThrowableHandler();
 
     public ThrowableHandler() {

@@ -6,6 +6,7 @@ import com.zoho.showtime.conference.model.response.Response;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the init-plugin task response by joining the channel named by its transaction id. Every
@@ -28,7 +29,7 @@ public final class TransactionResponseHandler extends LambdaBase implements Sing
         final Integer responseCode = taskEventCallback.responseCode;
         final String taskId = taskEventCallback.taskId;
         final boolean loggingEnabled = taskEventCallback.loggingEnabled;
-        final SingleArgFunction onError = taskEventCallback.onError;
+        final Function1 onError = taskEventCallback.onError;
         try {
             if (taskDetails != null) {
                 // An inactive taskDetails is treated the same as a missing one.

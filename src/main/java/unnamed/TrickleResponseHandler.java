@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TrickleResponseHandler extends Lambda implements Function1<String, Unit> {
+public final class TrickleResponseHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final AudioBridge member;
     public final Function0<Unit> onTrickleAck;
 

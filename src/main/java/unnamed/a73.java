@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Base of the app's suspend lambdas of two arguments under their short names: i is the body
@@ -11,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public abstract class a73 extends SuspendLambda {
 
     public a73(qy completion) {
-        super(2, completion);
+        super(completion);
     }
 
     public abstract Object i(Object result);
@@ -19,13 +18,13 @@ public abstract class a73 extends SuspendLambda {
     public abstract qy b(Object value, qy<?> completion);
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         return i(result);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return b(value, completion instanceof qy ? (qy) completion : new qy<Object>() {
+    public final Continuation create(Object value, Continuation<?> completion) {
+        return b(value, completion instanceof qy ? (qy<?>) completion : new qy<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return completion.getContext();
@@ -33,7 +32,7 @@ public abstract class a73 extends SuspendLambda {
 
             @Override
             public void resumeWith(Object result) {
-                completion.resumeWith(result);
+                ((Continuation<Object>) completion).resumeWith(result);
             }
         });
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  */
 public interface ez0<R> extends Function0<R> {
 
-    R d();
+    Object d();
 
     @Override
     default R invoke() {
-        return d();
+        return (R) d();
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  */
 public interface gz0<P, R> extends Function1<P, R> {
 
-    R m(P p);
+    Object m(Object p);
 
     @Override
     default R invoke(P p) {
-        return m(p);
+        return (R) m(p);
     }
 }
