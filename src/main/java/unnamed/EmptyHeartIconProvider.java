@@ -16,7 +16,7 @@ public final class EmptyHeartIconProvider extends Lambda implements Function0 {
   }
 
   @Override
-  public Object d() {
+  public Object invoke() {
     return ThemeUtils.getResourceDrawable(R.drawable.ic_heart_empty);
   }
 }

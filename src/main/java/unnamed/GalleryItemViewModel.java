@@ -98,7 +98,7 @@ extends BaseItem {
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 return ErrorUtils.observeOnMain(BackstageDatabase.Companion.getInstance().feedDao().observeFeedStats(GalleryItemViewModel.this.gallery.getFeedEntity()).g());
             }
         }
@@ -148,7 +148,7 @@ extends BaseItem {
                 }
 
                 @Override
-                public Object m(Object object) {
+                public Object invoke(Object object) {
                     String ticketId = (String)object;
                     GalleryItemViewModel.this.toggleLike(context);
                     return Unit.INSTANCE;

@@ -12,7 +12,7 @@ implements Function1 {
     public final String registererId;
 
     @Override
-    public final Object m(Object token) {
+    public final Object invoke(Object token) {
         String registererId = this.registererId;
         String token2 = (String)token;
         Intrinsics.s(token2, "deviceInstanceId");

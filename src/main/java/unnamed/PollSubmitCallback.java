@@ -17,7 +17,7 @@ public final class PollSubmitCallback extends Lambda implements Function1 {
    * Any result means success: the poll results are not inspected before the toast.
    */
   @Override
-  public Object m(Object temp) {
+  public Object invoke(Object temp) {
     OnAirRoomPollResults pollResults = (OnAirRoomPollResults)temp;
     AppUtils.showToastText(this.context.getString(R.string.poll_submitted_success));
     // With no dialog, the toast is still shown.

@@ -14,7 +14,7 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
   public final Context context;
 
   @Override
-  public Object m(Object it) {
+  public Object invoke(Object it) {
     Throwable throwable = (Throwable)it;
     Intrinsics.s(throwable, "it");
     it = ErrorUtils.unwrap(throwable);

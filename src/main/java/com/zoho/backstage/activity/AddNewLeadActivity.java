@@ -422,7 +422,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
 
     private final class RootViewInitializer extends LambdaBase implements Function0 {
         @Override
-        public final View d() {
+        public final View invoke() {
             View view = getBaseBinding().k;
             Intrinsics.s(view, "baseBinding.root");
             return view;
@@ -435,7 +435,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
 
     private final class BindingInitializer extends LambdaBase implements Function0 {
         @Override
-        public final EventFormBinding d() {
+        public final EventFormBinding invoke() {
             LayoutInflater layoutInflater = StatusBarHelper2.getInflater(AddNewLeadActivity.this);
             EventFormBinding form = (EventFormBinding) ViewDataBinding.P(layoutInflater, R.layout.activity_add_new_lead, null, false,
                     null);

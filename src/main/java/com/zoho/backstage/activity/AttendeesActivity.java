@@ -90,7 +90,7 @@ public final class AttendeesActivity extends BaseEventActivity {
         final class BindingInitializer extends LambdaBase implements Function0 {
 
             @Override
-            public final BindingBase d() {
+            public final BindingBase invoke() {
                 LayoutInflater layoutInflater = StatusBarHelper2.getInflater(AttendeesActivity.this);
                 BindingBase bindingBase = (BindingBase) ViewDataBinding.P(layoutInflater, R.layout.activity_attendees, null, false,
                         null);
@@ -108,7 +108,7 @@ public final class AttendeesActivity extends BaseEventActivity {
 
         final class RootViewInitializer extends LambdaBase implements Function0 {
             @Override
-            public final View d() {
+            public final View invoke() {
                 View view = AttendeesActivity.this.getBaseBinding().k;
                 Intrinsics.s(view, "baseBinding.root");
                 return view;
