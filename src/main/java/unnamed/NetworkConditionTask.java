@@ -16,7 +16,7 @@ public final class NetworkConditionTask extends LambdaBase implements NoArgFunct
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Once the session is released, no decoding and no callback take place.
         if (!this.$this_run.isReleased()) {
             JsonCodec json = JsonConfig.json;
