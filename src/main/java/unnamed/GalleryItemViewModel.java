@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -99,7 +100,7 @@ extends BaseItem {
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 return ErrorUtils.observeOnMain(BackstageDatabase.Companion.getInstance().feedDao().observeFeedStats(GalleryItemViewModel.this.gallery.getFeedEntity()).g());
             }
         }
@@ -149,10 +150,10 @@ extends BaseItem {
                 }
 
                 @Override
-                public Object m(Object object) {
+                public Object invoke(Object object) {
                     String ticketId = (String)object;
                     GalleryItemViewModel.this.toggleLike(context);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             RetryAfterSignIn retry = new RetryAfterSignIn();

@@ -22,6 +22,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import android.util.Pair;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnError;

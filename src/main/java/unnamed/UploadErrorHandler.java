@@ -8,12 +8,13 @@ import com.zoho.zoholicsEU.R;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class UploadErrorHandler extends Lambda implements Function1 {
   public final Context context;
 
   @Override
-  public Object m(Object it) {
+  public Object invoke(Object it) {
     Throwable throwable = (Throwable)it;
     Intrinsics.s(throwable, "it");
     it = ErrorUtils.unwrap(throwable);
@@ -42,7 +43,7 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
       }
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public UploadErrorHandler(Context context) {
