@@ -122,13 +122,13 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, SwipeRe
         EventRepository repository = (EventRepository) this.target;
         EventRepository.Companion companion = EventRepository.Companion;
         q40.t(repository, "this$0");
-        androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(repository.appContext);
-        builder.a.m = false;
-        builder.a(R.string.portal_switch_log_out_proceed);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(repository.appContext);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.portal_switch_log_out_proceed);
         // Both buttons report to callback, so it hears the choice either way.
         builder.setPositiveButton(R.string.okay, new EmitterClickListener(callback, 4))
                 .setNegativeButton(R.string.cancel, new CancelClickListener(callback))
-                .d();
+                .show();
     }
 
     public ActionHandlerWrapper(Object obj) {

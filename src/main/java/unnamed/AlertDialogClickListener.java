@@ -14,7 +14,7 @@ import com.zoho.zoholicsEU.R;
 public final class AlertDialogClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final androidx.appcompat.app.b alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
     public final SessionJoinActivity activity;
 
     @Override
@@ -80,7 +80,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     /**
      * Argument order selects the mode: (dialog, activity) gives mode 1.
      */
-    public AlertDialogClickListener(androidx.appcompat.app.b alertDialog, SessionJoinActivity activity) {
+    public AlertDialogClickListener(androidx.appcompat.app.AlertDialog alertDialog, SessionJoinActivity activity) {
         this.mode = 1;
         this.alertDialog = alertDialog;
         this.activity = activity;
@@ -89,7 +89,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     /**
      * (activity, dialog) gives mode 0.
      */
-    public AlertDialogClickListener(SessionJoinActivity activity, androidx.appcompat.app.b alertDialog) {
+    public AlertDialogClickListener(SessionJoinActivity activity, androidx.appcompat.app.AlertDialog alertDialog) {
         this.mode = 0;
         this.activity = activity;
         this.alertDialog = alertDialog;

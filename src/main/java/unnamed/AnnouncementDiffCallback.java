@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
-public final class AnnouncementDiffCallback extends androidx.recyclerview.widget.m.e {
+public final class AnnouncementDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object o, Object o1) {
+    public final boolean areContentsTheSame(Object o, Object o1) {
         AnnouncementEntity announcementEntity = (AnnouncementEntity) o;
         AnnouncementEntity announcementEntity2 = (AnnouncementEntity) o1;
         q40.t(announcementEntity, "oldItem");
@@ -13,7 +13,7 @@ public final class AnnouncementDiffCallback extends androidx.recyclerview.widget
     }
 
     @Override
-    public final boolean b(Object o, Object o1) {
+    public final boolean areItemsTheSame(Object o, Object o1) {
         AnnouncementEntity announcementEntity = (AnnouncementEntity) o;
         AnnouncementEntity announcementEntity2 = (AnnouncementEntity) o1;
         q40.t(announcementEntity, "oldItem");

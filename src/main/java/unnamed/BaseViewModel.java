@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class BaseViewModel extends androidx.databinding.a {
+public class BaseViewModel extends androidx.databinding.BaseObservable {
     public final Context context;
     public final DisposableList disposables = new DisposableList();
 

@@ -9,29 +9,29 @@ import com.zoho.zoholicsEU.R;
 
 public final class CalendarStyles
 {
-    public final CalendarCellStyle dayStyle;
-    public final CalendarCellStyle invalidDayStyle;
+    public final CalendarItemStyle dayStyle;
+    public final CalendarItemStyle invalidDayStyle;
     public final Paint rangePaint;
-    public final CalendarCellStyle selectedDayStyle;
-    public final CalendarCellStyle selectedYearStyle;
-    public final CalendarCellStyle todayStyle;
-    public final CalendarCellStyle todayYearStyle;
-    public final CalendarCellStyle yearStyle;
+    public final CalendarItemStyle selectedDayStyle;
+    public final CalendarItemStyle selectedYearStyle;
+    public final CalendarItemStyle todayStyle;
+    public final CalendarItemStyle todayYearStyle;
+    public final CalendarItemStyle yearStyle;
 
     public CalendarStyles(final Context context) {
         super();
         // Reads the theme's material calendar style; the array must be recycled after all reads.
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeUtils2.resolveStyle(context, R.attr.materialCalendarStyle,  com.google.android.material.datepicker.d.class.getCanonicalName()), Styleables.MATERIAL_CALENDAR);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ThemeUtils2.resolveStyle(context, R.attr.materialCalendarStyle,  "com.google.android.material.datepicker.MaterialCalendar"), Styleables.MATERIAL_CALENDAR);
         // Indices are positions in Styleables.MATERIAL_CALENDAR; a missing resource id reads as 0.
-        this.dayStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(3, 0));
-        this.yearStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(1, 0));
-        this.selectedDayStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(2, 0));
-        this.todayStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(4, 0));
+        this.dayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(3, 0));
+        this.yearStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(1, 0));
+        this.selectedDayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(2, 0));
+        this.todayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(4, 0));
         // Read before recycle; its default color becomes the range paint color.
         final ColorStateList colorStateList = ThemeResources.getColorStateList(context, obtainStyledAttributes, 6);
-        this.selectedYearStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(8, 0));
-        this.todayYearStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(7, 0));
-        this.invalidDayStyle = CalendarCellStyle.create(context, obtainStyledAttributes.getResourceId(9, 0));
+        this.selectedYearStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(8, 0));
+        this.todayYearStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(7, 0));
+        this.invalidDayStyle = CalendarItemStyle.create(context, obtainStyledAttributes.getResourceId(9, 0));
         (this.rangePaint = new Paint()).setColor(colorStateList.getDefaultColor());
         // Every read comes before this line; the array must not be used afterwards.
         obtainStyledAttributes.recycle();

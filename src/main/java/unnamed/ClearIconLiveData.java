@@ -13,7 +13,7 @@ public final class ClearIconLiveData extends ImageRequest<Drawable> {
         return !(str == null || StringUtils.isBlank(str)) ? (Drawable) this.viewModel.clearIcon.getValue() : null;
     }
 
-    public ClearIconLiveData(ImageRequest<String> newLiveData, androidx.databinding.d[] dependencies, TimezoneViewModel timezoneViewModel) {
+    public ClearIconLiveData(ImageRequest<String> newLiveData, androidx.databinding.Observable[] dependencies, TimezoneViewModel timezoneViewModel) {
         super(dependencies);
         this.searchText = newLiveData;
         this.viewModel = timezoneViewModel;

@@ -125,7 +125,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       // Action 2: after dismissing, refreshes the activity's list, and also the shared leadsView
       // when one is set.
       case 2: {
-        androidx.appcompat.app.b alertDialog = (androidx.appcompat.app.b) this.first;
+        androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.first;
         LeadScannerActivity leadScannerActivity = (LeadScannerActivity) this.second;
         alertDialog.dismiss();
         leadScannerActivity.refreshLeadList();
@@ -203,12 +203,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 6: {
         MeetingMoreFragment meetingMoreFragment = (MeetingMoreFragment) this.first;
         String meetingId = (String) this.second;
-        androidx.appcompat.app.b.a dialogBuilder = new androidx.appcompat.app.b.a(meetingMoreFragment.N0());
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(meetingMoreFragment.N0());
         View root = SpeakAlertBinding.inflate(StatusBarHelper2.getContextInflater(meetingMoreFragment.N0())).k;
         dialogBuilder.setView(root);
         // make the dialog cancelable
-        dialogBuilder.a.m = true;
-        androidx.appcompat.app.b alertDialog = dialogBuilder.create();
+        dialogBuilder.setCancelable(true);
+        androidx.appcompat.app.AlertDialog alertDialog = dialogBuilder.create();
         SpeakAlertBinding binding = (SpeakAlertBinding) ViewDataBinding.M(root);
         // If the inflated root has no binding, no dialog is shown.
         if (binding != null) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.j
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.backstage.ShortcutHelper
 import com.zoho.backstage.activity.PortalMainActivity
@@ -17,7 +17,7 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 
 class CompletedEventsFragment(
         private val portalEventListingListener: PortalEventDetailCallback
-) : j(), EventPagingCallback, EventsListCallbacks {
+) : Fragment(), EventPagingCallback, EventsListCallbacks {
 
     companion object {
         const val INITIAL_STATE = 0
@@ -50,13 +50,13 @@ class CompletedEventsFragment(
     // Database instance
     private val database = BackstageDatabase.getInstance()
 
-    override fun I0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without a binding, setup stops here and the lateinit fields stay unset.
         baseBinding = DataBindingUtil.getBinding<CompletedEventsBinding>(view) ?: return
 
         eventsMeta = AppSessionHolder.getInstance().eventsMetaData
 
-        eventListAdapter = EventListAdapter(L0(),completedEvents,this,baseBinding.completedPortalEventList.noResults,baseBinding.completedPortalEventList.noResultsAnimation)
+        eventListAdapter = EventListAdapter(requireActivity(),completedEvents,this,baseBinding.completedPortalEventList.noResults,baseBinding.completedPortalEventList.noResultsAnimation)
 
         ViewHelper.hide(baseBinding.completedPortalEventList.noResultsAnimation)
 
@@ -96,7 +96,7 @@ class CompletedEventsFragment(
 
         // With status 1, a stored cache and no network, the list is read from the database,
         // filtered by searchKey, instead of the API.
-        if (status == 1 && completedEventsStoredInDb && !AppUtils.isNetworkAvailable(L0())) {
+        if (status == 1 && completedEventsStoredInDb && !AppUtils.isNetworkAvailable(requireActivity())) {
             showLoadingState(status, searchKey)
             return
         }
@@ -114,7 +114,7 @@ class CompletedEventsFragment(
 
         ApiClient.getPortalApi().getEventsMeta(PortalIdProvider.currentPortalId(), status, 0, "completed", searchKey, 2, null)
                 .map { body ->
-                    W()?.runOnUiThread {
+                    activity?.runOnUiThread {
                         // The adapter was built on this same list, so its contents are swapped on
                         // the UI thread before the adapter is notified.
                         completedEvents.clear()
@@ -122,7 +122,7 @@ class CompletedEventsFragment(
                         eventListAdapter.notifyDataSetChanged()
                     }
                     canLoadMore = true
-                    (W() as PortalMainActivity).needsRefresh = false
+                    (activity as PortalMainActivity).needsRefresh = false
                     val eventDao = database.portalEventMetaDao()
                     val eventList = body.toList()
                     val allEventIDs = eventList.map { it.eventId }
@@ -147,10 +147,10 @@ class CompletedEventsFragment(
         if (status != 1) {
             return
         }
-        (W() as PortalMainActivity).needsRefresh = true
+        (activity as PortalMainActivity).needsRefresh = true
         ViewHelper.show(baseBinding.completedPortalEventList.viewMore)
         ViewHelper.show(baseBinding.progressBar)
-        W()?.runOnUiThread({
+        activity?.runOnUiThread({
             completedEvents.clear()
             // A null key is queried as an empty string.
             completedEvents.addAll(database.portalEventMetaDao()
@@ -198,7 +198,7 @@ class CompletedEventsFragment(
     fun updateList(events: ArrayList<PortalEventMetaEntity>) {
         completedEvents.clear()
         completedEvents.addAll(events)
-        W()?.runOnUiThread({
+        activity?.runOnUiThread({
             eventListAdapter.notifyDataSetChanged()
         })
     }
@@ -209,7 +209,7 @@ class CompletedEventsFragment(
         updateList(defaultEvents)
     }
 
-    override fun t0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return CompletedEventsBinding.inflate(inflater, container, false).root
     }
 }

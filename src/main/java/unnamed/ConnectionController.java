@@ -8,7 +8,7 @@ import android.os.Bundle;
 public interface ConnectionController {
     boolean isConnected();
     void connect();
-    <A extends u8.b, T extends com.google.android.gms.common.api.internal.a<? extends StatusProvider, A>> T submitTask(T t);
+    <A extends u8.b, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends StatusProvider, A>> T submitTask(T t);
     void attachClient(ConnectionOutcome outcome, u8<?> api, boolean flag);
     void onSuspended(int i);
     void disconnect();

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ConstraintVisibilityHelper extends androidx.constraintlayout.widget.a {
+public abstract class ConstraintVisibilityHelper extends androidx.constraintlayout.widget.ConstraintHelper {
 
     public boolean applyVisibility;
 
@@ -19,10 +19,10 @@ public abstract class ConstraintVisibilityHelper extends androidx.constraintlayo
     }
 
     @Override
-    public void e(AttributeSet attributeSet) {
+    public void init(AttributeSet attributeSet) {
         // The presence of either attribute turns its flag on. The attribute's value is not read,
         // and nothing here turns a flag off.
-        super.e(attributeSet);
+        super.init(attributeSet);
         if (attributeSet != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, ChatEventCallback.ATTRS);
             int indexCount = typedArray.getIndexCount();
@@ -46,9 +46,9 @@ public abstract class ConstraintVisibilityHelper extends androidx.constraintlayo
                 ConstraintLayout constraintLayout = (ConstraintLayout) parent;
                 int visibility = getVisibility();
                 float elevation = getElevation();
-                int count = this.h;
+                int count = this.mCount;
                 for (int i = 0; i < count; i++) {
-                    View view = constraintLayout.d(this.g[i]);
+                    View view = constraintLayout.getViewById(this.mIds[i]);
                     if (view != null) {
                         if (this.applyVisibility) {
                             view.setVisibility(visibility);
@@ -70,12 +70,12 @@ public abstract class ConstraintVisibilityHelper extends androidx.constraintlayo
     @Override
     public void setElevation(float f) {
         super.setElevation(f);
-        c();
+        applyLayoutFeatures();
     }
 
     @Override
     public void setVisibility(int i) {
         super.setVisibility(i);
-        c();
+        applyLayoutFeatures();
     }
 }

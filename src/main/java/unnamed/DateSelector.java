@@ -22,5 +22,5 @@ public interface DateSelector<S> extends Parcelable {
 	int getDefaultThemeResId(Context context);
 	String getHint(Context context);
 	String getErrorMessage(Context context);
-	View createView(LayoutInflater inflater, ViewGroup container, com.google.android.material.datepicker.a callback, DateConstraints constraints);
+	View createView(LayoutInflater inflater, ViewGroup container, com.google.android.material.datepicker.CalendarConstraints callback, DateConstraints constraints);
 }

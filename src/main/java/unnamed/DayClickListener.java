@@ -16,7 +16,7 @@ public final class DayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         nu1 month = nu1.b(dayIndex, pickerState.d.j0.h);
-        com.google.android.material.datepicker.a constraints = pickerState.d.h0;
+        com.google.android.material.datepicker.CalendarConstraints constraints = pickerState.d.h0;
         // Clamps the chosen month to the constraints: never before g and never after h. Only the
         // clamped value reaches b1.
         if (month.compareTo(constraints.g) < 0) {

@@ -14,11 +14,11 @@ public final class DeleteMenuItemListener implements MenuItem.OnMenuItemClickLis
 		q40.t((Object) menuItem, "it");
 		// The confirm dialog uses the anchor view's context; only the delete button triggers
 		// removal.
-		androidx.appcompat.app.b.a builder = new androidx.appcompat.app.b.a(this.anchorView.getContext());
-		builder.a.f = ProfileRoleUtils.getMessage("msg.comment.delete.confirm");
-		builder.c(ProfileRoleUtils.getMessage("lbl.delete"), new ConfirmDeleteClickListener(this.deleteHandler, this.anchorView));
-		builder.b(ProfileRoleUtils.getMessage("lbl.cancel"), CancelDeleteClickListener.INSTANCE);
-		ThemeUtils.styleDialogButtons(builder.d());
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.anchorView.getContext());
+		builder.setMessage(ProfileRoleUtils.getMessage("msg.comment.delete.confirm"));
+		builder.setPositiveButton(ProfileRoleUtils.getMessage("lbl.delete"), new ConfirmDeleteClickListener(this.deleteHandler, this.anchorView));
+		builder.setNegativeButton(ProfileRoleUtils.getMessage("lbl.cancel"), CancelDeleteClickListener.INSTANCE);
+		ThemeUtils.styleDialogButtons(builder.show());
 		// Returns true so the click counts as handled.
 		return true;
 	}

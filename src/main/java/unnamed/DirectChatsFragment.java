@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Lists direct chats from the local database. Selecting one opens that chat through whichever
  * ParticipantCallback is registered.
  */
-public final class DirectChatsFragment extends androidx.fragment.app.j implements DirectChatCallback {
+public final class DirectChatsFragment extends androidx.fragment.app.Fragment implements DirectChatCallback {
 
     public final ListBindingBase getBinding() {
         ListBindingBase block = this.binding;

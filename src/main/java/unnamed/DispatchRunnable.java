@@ -346,7 +346,7 @@ public final class DispatchRunnable implements Runnable {
             case 12:
                 BookMeetingSheet bookMeetingSheet = (BookMeetingSheet) this.target;
                 q40.t(bookMeetingSheet, "this$0");
-                androidx.appcompat.app.b.a dialogBuilder = new androidx.appcompat.app.b.a(bookMeetingSheet.N0());
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(bookMeetingSheet.N0());
                 LayoutInflater inflater = StatusBarHelper2.getContextInflater(bookMeetingSheet.N0());
                 DataBinderMapperImpl mapper = b30.a;
                 // The view is inflated with no parent and attached to the dialog below, so its
@@ -354,8 +354,8 @@ public final class DispatchRunnable implements Runnable {
                 View root = ((DialogBookMeetingSuccessBinding) ViewDataBinding.P(inflater, R.layout.dialog_book_meeting_success, null, false, null)).k;
                 q40.s(root, "inflate(this.requireContext().inflater).root");
                 dialogBuilder.setView(root);
-                dialogBuilder.a.m = true;
-                androidx.appcompat.app.b dialog = dialogBuilder.create();
+                dialogBuilder.setCancelable(true);
+                androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
                 q40.s(dialog, "dialogBuilder.create()");
                 DialogBookMeetingSuccessBinding successBinding = (DialogBookMeetingSuccessBinding) ViewDataBinding.M(root);
                 // If no binding is bound to the root, the dialog is created but never shown.

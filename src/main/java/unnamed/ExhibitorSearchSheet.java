@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * This fragment will be used for searching and shows a list of exhibitor based on the search input text
  */
-public final class ExhibitorSearchSheet extends com.google.android.material.bottomsheet.b implements ExhibitorSheetListener {
+public final class ExhibitorSearchSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ExhibitorSheetListener {
 
     /**
      * Database holding the exhibitors
@@ -59,7 +59,7 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
      * To initialize the necessity fields
      */
     @Override
-    public final void I0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Without a binding the method returns early, leaving binding, exhibitors and the adapter
         // unset; their getters then throw.
@@ -82,7 +82,7 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
 
         // The adapter holds this same list, so filterExhibitors changes what it shows by editing
         // the list in place.
-        exhibitorsAdapter = new ExhibitorListAdapter(N0(), getExhibitors());
+        exhibitorsAdapter = new ExhibitorListAdapter(requireContext(), getExhibitors());
         getBinding().recyclerView.setAdapter(getExhibitorsAdapter());
 
         getBinding().searchIcon.setOnClickListener(new ClickHandler2(this, 8));
@@ -191,7 +191,7 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
      * To inflate the exhibitor search bottom sheet
      */
     @Override
-    public final View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         SessionsFragmentBinding fragmentBinding = (SessionsFragmentBinding) ViewDataBinding.P(inflater, R.layout.fragment_exhibitor, container, false, null);
 
@@ -208,7 +208,7 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
     public final void onUpdate() {
         // Does nothing once the sheet has no activity; otherwise the update runs on that
         // activity's UI thread.
-        Activity activity = W();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new ActionRunnable(this, 20));
         }
@@ -252,6 +252,6 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
 
     @Override
     public final void onDismiss() {
-        f1();
+        dismiss();
     }
 }

@@ -11,10 +11,10 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
 
     public final Flowable<List<T>> listFlow;
     public final boolean detectMoves;
-    public final androidx.recyclerview.widget.m.e<T> diffCallback;
+    public final androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback;
     public List<? extends T> currentList = EmptyList.g;
 
-    public FlowListAdapter(Flowable<List<T>> flowable, androidx.recyclerview.widget.m.e<T> diffCallback) {
+    public FlowListAdapter(Flowable<List<T>> flowable, androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback) {
         Checks.checkNotNullParameter(flowable, "flowable");
         this.listFlow = flowable;
         this.diffCallback = diffCallback;
@@ -51,7 +51,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
                 List oldList = (List) first;
                 // Swapping oldList and newList here would make the diff describe the reverse
                 // change.
-                androidx.recyclerview.widget.m.d diffResult = androidx.recyclerview.widget.m.a(new ListDiffCallback<>(oldList, newList, FlowListAdapter.this.diffCallback), FlowListAdapter.this.detectMoves);
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback<>(oldList, newList, FlowListAdapter.this.diffCallback), FlowListAdapter.this.detectMoves);
                 return new Pair<>(newList, diffResult);
             }
         }
@@ -77,7 +77,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
                 // currentList must be replaced before the diff is dispatched, because the item
                 // count in a() reads it while the updates are applied.
                 adapter.currentList = newList;
-                ((androidx.recyclerview.widget.m.d) pair.h).a(FlowListAdapter.this);
+                ((androidx.recyclerview.widget.DiffUtil.DiffResult) pair.h).dispatchUpdatesTo(FlowListAdapter.this);
                 return Unit.a;
             }
         }

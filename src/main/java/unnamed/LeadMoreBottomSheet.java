@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom sheet offering edit and delete for the lead whose id arrives in the "leadId" argument.
  */
-public final class LeadMoreBottomSheet extends com.google.android.material.bottomsheet.b implements View.OnClickListener {
+public final class LeadMoreBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements View.OnClickListener {
 
     public final LeadMoreListener listener;
     public TextPairBinding binding;
@@ -30,12 +30,12 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public final void I0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         TextPairBinding textPairBinding = (TextPairBinding) ViewDataBinding.M(view);
         // If the view has no binding, nothing is wired up and getBinding() will throw later.
         if (textPairBinding != null) {
             this.binding = textPairBinding;
-            this.leadId = M0().getString("leadId");
+            this.leadId = requireArguments().getString("leadId");
             getBinding().subtitleView.setText(ProfileRoleUtils.getMessage("lbl.edit"));
             getBinding().titleView.setText(ProfileRoleUtils.getMessage("lbl.delete"));
             getBinding().subtitleView.setOnClickListener(this);
@@ -44,7 +44,7 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
     }
 
     @Override
-    public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View root = ((TextPairBinding) ViewDataBinding.P(layoutInflater, com.zoho.zoholicsEU.R.layout.fragment_scan_more, viewGroup, false, null)).k;
         return root;
     }
@@ -53,12 +53,12 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
     public final void onClick(View view) {
         int id = view.getId();
         if (id == com.zoho.zoholicsEU.R.id.fragmentScanMoreEditTv) {
-            Intent intent = new Intent(L0(), AddNewLeadActivity.class);
+            Intent intent = new Intent(requireActivity(), AddNewLeadActivity.class);
             // The lead id is passed under the extra name "exhibitorLead", not "leadId".
             intent.putExtra("exhibitorLead", this.leadId);
             AddNewLeadActivity.Companion companion = AddNewLeadActivity.Companion;
-            W0(intent, 7);
-            f1();
+            startActivityForResult(intent, 7);
+            dismiss();
         } else if (id == com.zoho.zoholicsEU.R.id.fragmentScanMoreDeleteTv) {
             EventRepository.OnAirActions onAirActions = EventRepository.actions;
             String portalId = EventData.getInstance().getPortalId();
@@ -70,7 +70,7 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
             ApiCall mappedCall = call.then(new FunctionWrapper(leadIdFunction, 29));
             ErrorHandlerAction toast = ErrorHandlerAction.TOAST;
             mappedCall.onError(new HandlerWrapper(toast, 5)).execute();
-            f1();
+            dismiss();
             // The listener is called once execute() returns, not from the success path of the
             // call.
             this.listener.onLeadDeleted();

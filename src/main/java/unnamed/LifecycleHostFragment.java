@@ -13,9 +13,9 @@ import java.util.WeakHashMap;
 
 /**
  * Hosts LifecycleCallback objects keyed by string and forwards each lifecycle call to all of them.
- * lifecycleState records the last call: 1 from q0, 2 G0, 3 E0, 4 H0, 5 v0, and 0 before any.
+ * lifecycleState records the last call: 1 from onCreate, 2 onStart, 3 onResume, 4 onStop, 5 onDestroy, and 0 before any.
  */
-public final class LifecycleHostFragment extends androidx.fragment.app.j implements ck1 {
+public final class LifecycleHostFragment extends androidx.fragment.app.Fragment implements ck1 {
     public ConcurrentCache lifecycleCallbacks = new ConcurrentCache<>();
     public int lifecycleState = 0;
     public Bundle savedState;
@@ -25,65 +25,65 @@ public final class LifecycleHostFragment extends androidx.fragment.app.j impleme
     }
 
     @Override
-    public final void q0(Bundle savedInstanceState) {
-        super.q0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.lifecycleState = 1;
         this.savedState = savedInstanceState;
-        // Each callback gets the sub-bundle saved under its own key in F0, or null when there is
+        // Each callback gets the sub-bundle saved under its own key in onSaveInstanceState, or null when there is
         // no saved state.
         for (Map.Entry entry : (Iterable<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
-            ((LifecycleCallback) entry.getValue()).c(savedInstanceState != null ? savedInstanceState.getBundle((String) entry.getKey()) : null);
+            ((LifecycleCallback) entry.getValue()).onCreate(savedInstanceState != null ? savedInstanceState.getBundle((String) entry.getKey()) : null);
         }
     }
 
     @Override
-    public final void o0(int requestCode, int resultCode, Intent data) {
-        super.o0(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
             callback.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
-    public final void U(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
-        super.U(prefix, fd, writer, args);
+    public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        super.dump(prefix, fd, writer, args);
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
             callback.dump(prefix, fd, writer, args);
         }
     }
 
     @Override
-    public final void G0() {
-        this.L = true;
+    public final void onStart() {
+        super.onStart();
         this.lifecycleState = 2;
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            callback.e();
+            callback.onStart();
         }
     }
 
     @Override
-    public final void E0() {
-        this.L = true;
+    public final void onResume() {
+        super.onResume();
         this.lifecycleState = 3;
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            // E0 and v0 only null-check each callback, so a null entry throws
+            // onResume and onDestroy only null-check each callback, so a null entry throws
             // NullPointerException.
             Objects.requireNonNull(callback);
         }
     }
 
     @Override
-    public final void H0() {
-        this.L = true;
+    public final void onStop() {
+        super.onStop();
         this.lifecycleState = 4;
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            callback.f();
+            callback.onStop();
         }
     }
 
     @Override
-    public final void v0() {
-        this.L = true;
+    public final void onDestroy() {
+        super.onDestroy();
         this.lifecycleState = 5;
         for (LifecycleCallback callback : (Iterable<LifecycleCallback>) this.lifecycleCallbacks.values()) {
             Objects.requireNonNull(callback);
@@ -91,12 +91,12 @@ public final class LifecycleHostFragment extends androidx.fragment.app.j impleme
     }
 
     @Override
-    public final void F0(Bundle outBundle) {
-        // Each callback writes into a fresh Bundle stored under its key, which is the same key q0
+    public final void onSaveInstanceState(Bundle outBundle) {
+        // Each callback writes into a fresh Bundle stored under its key, which is the same key onCreate
         // reads back.
         for (Map.Entry entry : (Iterable<Map.Entry>) this.lifecycleCallbacks.entrySet()) {
             Bundle bundle = new Bundle();
-            ((LifecycleCallback) entry.getValue()).d(bundle);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle);
             outBundle.putBundle((String) entry.getKey(), bundle);
         }
     }

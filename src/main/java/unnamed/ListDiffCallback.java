@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ListDiffCallback<T> extends DiffBase<T> {
-  public final androidx.recyclerview.widget.m.e<T> diffCallback;
+  public final androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback;
 
   public ListDiffCallback(List<? extends T> oldList, List<? extends T> newList,
-      androidx.recyclerview.widget.m.e<T> diffCallback) {
+      androidx.recyclerview.widget.DiffUtil.ItemCallback<T> diffCallback) {
     super(oldList, newList);
     Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
     this.diffCallback = diffCallback;
@@ -21,14 +21,14 @@ public final class ListDiffCallback<T> extends DiffBase<T> {
   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     T oldItem = getOldList().get(oldItemPosition);
     T newItem = getNewList().get(newItemPosition);
-    return diffCallback.b(oldItem, newItem);
+    return diffCallback.areItemsTheSame(oldItem, newItem);
   }
 
   @Override
   public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     T oldItem = getOldList().get(oldItemPosition);
     T newItem = getNewList().get(newItemPosition);
-    return diffCallback.a(oldItem, newItem);
+    return diffCallback.areContentsTheSame(oldItem, newItem);
   }
 
   /**

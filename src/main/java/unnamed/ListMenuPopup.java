@@ -11,7 +11,7 @@ import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
 public abstract class ListMenuPopup
-        implements androidx.appcompat.view.menu.i, ix2, AdapterView.OnItemClickListener {
+        implements androidx.appcompat.view.menu.MenuPresenter, ix2, AdapterView.OnItemClickListener {
   /**
    * Measures every adapter row at its natural size and returns the widest width, capped at
    * maxWidth. An empty adapter gives 0.
@@ -81,15 +81,15 @@ public abstract class ListMenuPopup
   public abstract void setVerticalOffset(int y);
 
 
-  public abstract void setMenu(androidx.appcompat.view.menu.e menu);
+  public abstract void setMenu(androidx.appcompat.view.menu.MenuBuilder menu);
 
   @Override
-  public final void e(Context context, androidx.appcompat.view.menu.e menu) {
+  public final void initForMenu(Context context, androidx.appcompat.view.menu.MenuBuilder menu) {
 
   }
 
   @Override
-  public final boolean m(androidx.appcompat.view.menu.g menuItem) {
+  public final boolean expandItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl menuItem) {
     return false;
   }
 
@@ -98,7 +98,7 @@ public abstract class ListMenuPopup
   /**
    * Only visible items count; a hidden item with an icon leaves the result false.
    */
-  public static boolean hasIconItems(androidx.appcompat.view.menu.e menu) {
+  public static boolean hasIconItems(androidx.appcompat.view.menu.MenuBuilder menu) {
     final int count = menu.size();
     boolean hasIcons = false;
     for (int i = 0; i < count; i++) {
@@ -114,19 +114,19 @@ public abstract class ListMenuPopup
   @Override
   public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     final ListAdapter adapter = (ListAdapter) parent.getAdapter();
-    final androidx.appcompat.view.menu.d wrappedAdapter;
+    final androidx.appcompat.view.menu.MenuAdapter wrappedAdapter;
 
     if (adapter instanceof HeaderViewListAdapter) {
       // Clicks on items will be offset by the number of header views
       // if a header view is installed.
-      wrappedAdapter = (androidx.appcompat.view.menu.d) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+      wrappedAdapter = (androidx.appcompat.view.menu.MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
     } else {
-      wrappedAdapter = (androidx.appcompat.view.menu.d) adapter;
+      wrappedAdapter = (androidx.appcompat.view.menu.MenuAdapter) adapter;
     }
-    // The item is looked up on the outer adapter at the raw position. The last argument is 4 when
-    // this popup is a menu.b and 0 otherwise.
-    wrappedAdapter.g.t((MenuItem) adapter.getItem(position), this,
-        !(this instanceof androidx.appcompat.view.menu.b) ? 0 : 4);
+    // The item is looked up on the outer adapter at the raw position. The last argument is 0: only
+    // the library's own cascading popup passes 4 (keep open on submenu), and this is not one.
+    wrappedAdapter.getAdapterMenu().performItemAction((MenuItem) adapter.getItem(position), this,
+        0);
   }
 
   @Override
@@ -135,7 +135,7 @@ public abstract class ListMenuPopup
   }
 
   @Override
-  public final boolean d(androidx.appcompat.view.menu.g item) {
+  public final boolean collapseItemActionView(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl item) {
     return false;
   }
 

@@ -12,7 +12,7 @@ public final class LoginFragmentRemover implements Cancellable {
         Context context = this.context;
         Activity activity = StatusBarHelper2.findActivity(context);
         FragmentManagerHolder fragmentManagerHolder;
-        androidx.fragment.app.j fragment;
+        androidx.fragment.app.Fragment fragment;
         // Only a CompatActivity host is searched; any other host, or none, makes cancel do
         // nothing.
         if (activity instanceof CompatActivity) {

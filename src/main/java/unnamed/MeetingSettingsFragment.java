@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Screen for a user's meeting preferences: a one-on-one switch, a meeting length spinner and a
  * save button. Preference updates arrive through EventPreferenceListener.
  */
-public final class MeetingSettingsFragment extends androidx.fragment.app.j implements EventPreferenceListener {
+public final class MeetingSettingsFragment extends androidx.fragment.app.Fragment implements EventPreferenceListener {
     public static final int DEFAULT_INDEX = 0;
     public final UserProfileEntity userProfile;
     public EventUserPreferenceEntity userPreference;
@@ -49,7 +49,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.j imple
     }
 
     @Override
-    public final void I0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         MeetingSettingsBinding viewDataBinding = (MeetingSettingsBinding) ViewDataBinding.M(view);
@@ -59,7 +59,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.j imple
             return;
         }
         binding = viewDataBinding;
-        ViewModelBinder.bindViewModel(getBinding(), new MeetingSettingsViewModel(N0()));
+        ViewModelBinder.bindViewModel(getBinding(), new MeetingSettingsViewModel(requireContext()));
         getBinding().saveButton.setText(ProfileRoleUtils.getMessage("lbl.save"));
         // The offered durations are 5, 10, 15, 20, 25 and 30. They are kept as strings so indexOf
         // can match the stored duration's text.
@@ -115,7 +115,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.j imple
             Intrinsics.checkNotNull(currentPreference);
             oneOnOneSwitch.setChecked(currentPreference.getAllowOneOnOneMeeting());
         }
-        final SpinnerItemAdapter itemAdapter = new SpinnerItemAdapter(N0(), meetingDuration);
+        final SpinnerItemAdapter itemAdapter = new SpinnerItemAdapter(requireContext(), meetingDuration);
         itemAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         getBinding().durationSpinner.setAdapter(itemAdapter);
         // The selection holder is shared with the spinner listener and the save handler, so the
@@ -130,7 +130,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.j imple
     }
 
     @Override
-    public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int defaultIndex = MeetingSettingsBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
@@ -163,7 +163,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.j imple
     public final void onDismiss() {
         // Does nothing when W() returns null. Otherwise the dismiss work runs on that activity's
         // UI thread.
-        Activity activity = W();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new DispatchRunnable(this, 14));
         }

@@ -24,7 +24,7 @@ import java.util.List;
  * Meeting slot configuration screen. Holds the user's availabilities in memory and updates them
  * through the listener callbacks below.
  */
-public final class MeetingSlotFragment extends androidx.fragment.app.j implements MeetingAvailabilityListener, ProgressListener {
+public final class MeetingSlotFragment extends androidx.fragment.app.Fragment implements MeetingAvailabilityListener, ProgressListener {
     public final BackstageDatabase database = BackstageDatabase.Companion.getInstance();
     /**
      * Event and portal ids are read once when the fragment is created, so later changes to
@@ -46,7 +46,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.j implement
      * getBinding() keeps throwing.
      */
     @Override
-    public void I0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SessionBinding sessionBinding = (SessionBinding) ViewDataBinding.M(view);
         final SessionBinding it = sessionBinding;
@@ -78,7 +78,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.j implement
         String duration = preferenceEntity == null ? "15" : String.valueOf(preferenceEntity.getMeetingDuration());
         String message = StringUtils.replace(description, "{{duration}}", duration, false);
         descriptionView.setText(message);
-        this.getBinding().recyclerView.setAdapter(new MeetingSlotDateAdapter(this.N0(), dates, this));
+        this.getBinding().recyclerView.setAdapter(new MeetingSlotDateAdapter(this.requireContext(), dates, this));
         this.getBinding().recyclerView.setOnTouchListener(ParentTouchListener.INSTANCE);
         this.getBinding().emptyView.setOnClickListener(new ClickHandler7(this, 12));
 
@@ -108,7 +108,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.j implement
         Intrinsics.checkNotNullParameter(userMeetingAvailabilities, "userMeetingAvailabilities");
         // Cleared on the calling thread even when W() returns null and no UI refresh is posted.
         this.availabilities.clear();
-        Activity activity = this.W();
+        Activity activity = this.getActivity();
         if (activity != null) {
 
             activity.runOnUiThread(new ActionRunnable(this, 18));
@@ -183,7 +183,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.j implement
     }
 
     @Override
-    public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return ((SessionBinding)ViewDataBinding.P(inflater, com.zoho.zoholicsEU.R.layout.fragment_availability, container, false, null)).k;
     }
@@ -206,7 +206,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.j implement
      */
     @Override
     public void onLoadingChanged(boolean isLoading) {
-        Activity activity = this.W();
+        Activity activity = this.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new SlotAlphaRunnable(isLoading, this));
         }
@@ -215,7 +215,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.j implement
 
     @Override
     public void showError(String message) {
-        Activity activity = this.W();
+        Activity activity = this.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new UiCallback(message, 11));
         }

@@ -6,7 +6,7 @@ import android.view.MenuItem;
  * Receives hover and selection events for items of a menu.
  */
 public interface MenuItemListener {
-    void onMenuItemHover(androidx.appcompat.view.menu.e menu, MenuItem item);
+    void onMenuItemHover(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 
-    void onMenuItemSelected(androidx.appcompat.view.menu.e menu, MenuItem item);
+    void onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 }

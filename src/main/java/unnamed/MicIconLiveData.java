@@ -7,7 +7,7 @@ public final class MicIconLiveData extends ImageRequest {
    public final VoiceInputViewModel viewModel;
 
 
-   public MicIconLiveData(ImageRequest query, androidx.databinding.d[] dependencies, VoiceInputViewModel viewModel) {
+   public MicIconLiveData(ImageRequest query, androidx.databinding.Observable[] dependencies, VoiceInputViewModel viewModel) {
       super(dependencies);
       this.query = query;
       this.viewModel = viewModel;

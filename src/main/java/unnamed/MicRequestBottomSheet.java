@@ -13,7 +13,7 @@ import com.zoho.zoholicsEU.R;
 /**
  * Bottom sheet that cancels or sends a mic request for the current module.
  */
-public final class MicRequestBottomSheet extends com.google.android.material.bottomsheet.b implements View.OnClickListener {
+public final class MicRequestBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements View.OnClickListener {
     public TextViewsBinding binding;
 
     @Override
@@ -57,15 +57,15 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
                         ApiFactoryKt.createApi().requestSessionRoomModules(portalId, moduleId, sessionId).g(new ErrorHandler(RxActions$LikeSession.INSTANCE, 15)).execute();
                     }
                 }
-                f1();
+                dismiss();
             }
         } else {
-            f1();
+            dismiss();
         }
     }
 
     @Override
-    public final void I0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         q40.t(view, "view");
         TextViewsBinding textViewsBinding = (TextViewsBinding) ViewDataBinding.M(view);
         // When the view has no binding, no click listeners are attached.
@@ -86,7 +86,7 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
     }
 
     @Override
-    public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         q40.t(layoutInflater, "inflater");
         return ((TextViewsBinding) ViewDataBinding.P(layoutInflater, R.layout.fragment_mic_request, viewGroup, false, null)).k;
     }

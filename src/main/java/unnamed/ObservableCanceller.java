@@ -12,11 +12,11 @@ public final class ObservableCanceller implements CancelHandle
 
     @Override
     public final void cancel() {
-        final androidx.databinding.a observable = this.observable;
+        final androidx.databinding.BaseObservable observable = this.observable;
         final ObservableCallback callback = this.callback;
         Guards.checkParameter(observable,  "$this_fieldToObservable");
-        // Both fields are checked for null before the callback is handed to observable.m.
+        // Both fields are checked for null before the callback is handed to removeOnPropertyChangedCallback.
         Guards.checkParameter(callback,  "$callback");
-        observable.m(callback);
+        observable.removeOnPropertyChangedCallback(callback);
     }
 }

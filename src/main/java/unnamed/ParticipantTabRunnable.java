@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 public final class ParticipantTabRunnable implements Runnable {
     public final int mode;
-    public final androidx.fragment.app.j fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final int position;
 
-    public ParticipantTabRunnable(androidx.fragment.app.j fragment, int position, int mode) {
+    public ParticipantTabRunnable(androidx.fragment.app.Fragment fragment, int position, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.position = position;
@@ -59,7 +59,7 @@ public final class ParticipantTabRunnable implements Runnable {
                 if (tab != null) {
                     tab.b(participantsFragment.g0(R.string.events) + " (" + visibleParticipants.size() + ")");
                 }
-                participantsFragment.getBaseBinding().fragmentParticipantListRv.setAdapter(new ParticipantListAdapter(participantsFragment.N0(), true, participantsFragment.adapterExtras, visibleParticipants, participantsFragment));
+                participantsFragment.getBaseBinding().fragmentParticipantListRv.setAdapter(new ParticipantListAdapter(participantsFragment.requireContext(), true, participantsFragment.adapterExtras, visibleParticipants, participantsFragment));
                 return;
             }
             default: {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Kind 0 calls f1() on the fragment viewed as a bottom sheet. Every other kind asks for the camera
+ * Kind 0 calls dismiss() on the fragment viewed as a bottom sheet. Every other kind asks for the camera
  * permission.
  */
 public final class ProfileEditClickListener implements View.OnClickListener {
@@ -23,10 +23,10 @@ public final class ProfileEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                com.google.android.material.bottomsheet.b sheet = (com.google.android.material.bottomsheet.b) ((ProfileEditFragment) this.owner);
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) ((ProfileEditFragment) this.owner);
                 int i = ProfileEditFragment.ZERO_INDEX;
                 q40.t(sheet, "this$0");
-                sheet.f1();
+                sheet.dismiss();
                 break;
             default:
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.owner;

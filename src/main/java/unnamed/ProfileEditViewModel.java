@@ -261,7 +261,7 @@ public final class ProfileEditViewModel extends BaseItem {
          @Override
          public final Object d() {
             ProfileEditViewModel viewModel = ProfileEditViewModel.this;
-            androidx.databinding.d[] dependencies = new androidx.databinding.d[15];
+            androidx.databinding.Observable[] dependencies = new androidx.databinding.Observable[15];
             dependencies[0] = viewModel.name;
             dependencies[1] = viewModel.lastName;
             dependencies[2] = viewModel.telephone;

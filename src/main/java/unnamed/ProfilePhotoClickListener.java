@@ -25,13 +25,13 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
                 int i = EditProfileActivity.DEFAULT_INDEX;
                 q40.t(editProfileActivity, "this$0");
                 // Ask for confirmation before deleting the profile photo
-                androidx.appcompat.app.b.a alertAlertBuilder = new androidx.appcompat.app.b.a(editProfileActivity);
-                alertAlertBuilder.a.f = ProfileRoleUtils.getMessage("msg.profile.photo.delete.confirm");
+                androidx.appcompat.app.AlertDialog.Builder alertAlertBuilder = new androidx.appcompat.app.AlertDialog.Builder(editProfileActivity);
+                alertAlertBuilder.setMessage(ProfileRoleUtils.getMessage("msg.profile.photo.delete.confirm"));
                 // Nothing is deleted here. Deletion runs only through ConfirmDeleteAction (type 1)
                 // when the delete button is chosen, and cancel just dismisses the dialog.
-                alertAlertBuilder.c(ProfileRoleUtils.getMessage("lbl.delete"), new ConfirmDeleteAction(editProfileActivity, 1));
-                alertAlertBuilder.b(ProfileRoleUtils.getMessage("lbl.cancel"), DismissClickListener.DISMISS_EDIT_PROFILE);
-                ThemeUtils.styleDialogButtons(alertAlertBuilder.d());
+                alertAlertBuilder.setPositiveButton(ProfileRoleUtils.getMessage("lbl.delete"), new ConfirmDeleteAction(editProfileActivity, 1));
+                alertAlertBuilder.setNegativeButton(ProfileRoleUtils.getMessage("lbl.cancel"), DismissClickListener.DISMISS_EDIT_PROFILE);
+                ThemeUtils.styleDialogButtons(alertAlertBuilder.show());
                 return;
             default:
                 EditProfileActivity editProfileActivity2 = this.activity;

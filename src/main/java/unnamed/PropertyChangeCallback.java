@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PropertyChangeCallback extends androidx.databinding.d.a {
+public final class PropertyChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 	public final Function1<Boolean, UnitObject> listener;
 	public final VisibilityState owner;
 	public PropertyChangeCallback(Function1<? super Boolean, UnitObject> listener, VisibilityState owner) {
@@ -9,7 +9,7 @@ public final class PropertyChangeCallback extends androidx.databinding.d.a {
 		this.owner = owner;
 	}
 	@Override
-	public final void d(final androidx.databinding.d sender, int propertyId) {
+	public final void onPropertyChanged(final androidx.databinding.Observable sender, int propertyId) {
 		listener.m(owner.visible);
 	}
 }

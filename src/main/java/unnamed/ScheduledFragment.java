@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists the user's appointments split around a chosen event day, picked in a day spinner.
  */
-public final class ScheduledFragment extends androidx.fragment.app.j implements AppointmentListener {
+public final class ScheduledFragment extends androidx.fragment.app.Fragment implements AppointmentListener {
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList<UserAppointments> userAppointments;
     public final BackstageDatabase database = BackstageDatabase.Accessor.getInstance();
@@ -55,7 +55,7 @@ public final class ScheduledFragment extends androidx.fragment.app.j implements 
     }
 
     @Override
-    public final void I0(final View view, final Bundle savedInstanceState) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         q40.t(view, "view");
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         final ListLayoutBinding baseBinding = (ListLayoutBinding) ViewDataBinding.M(view);
@@ -63,7 +63,7 @@ public final class ScheduledFragment extends androidx.fragment.app.j implements 
         // calls throw.
         if (baseBinding == null) return;
         this.baseBinding = baseBinding;
-        ViewModelBinder.bindViewModel(this.getBaseBinding(), new AppointmentViewModelFactory(this.N0()));
+        ViewModelBinder.bindViewModel(this.getBaseBinding(), new AppointmentViewModelFactory(this.requireContext()));
         this.getBaseBinding().emptyState.setConfig(new EmptyViewConfig(
                 ThemeUtils.getResourceDrawable(R.drawable.ic_schedule_meeting_empty),
                 new ImageRequest<>(this.g0(R.string.no_appointment_meetings_available)), null, 122));
@@ -93,7 +93,7 @@ public final class ScheduledFragment extends androidx.fragment.app.j implements 
             dateId += 1;
         }
 
-        ArrayAdapter dateSpinnerAdapter = new DateSpinnerAdapter(this.N0(), (List<CalendarDate>) eventDays, entityFetcher);
+        ArrayAdapter dateSpinnerAdapter = new DateSpinnerAdapter(this.requireContext(), (List<CalendarDate>) eventDays, entityFetcher);
         int layout = android.R.layout.simple_spinner_dropdown_item;
         dateSpinnerAdapter.setDropDownViewResource(layout);
         this.getBaseBinding().sortSpinner.setAdapter(dateSpinnerAdapter);
@@ -142,12 +142,12 @@ public final class ScheduledFragment extends androidx.fragment.app.j implements 
             }
         }
         // The two lists are handed over on the UI thread after all slot lookups finish.
-        this.L0().runOnUiThread(new FilterAppointmentsRunnable(todayList,
+        this.requireActivity().runOnUiThread(new FilterAppointmentsRunnable(todayList,
                 this, notTodayList, 6));
     }
 
     @Override
-    public final View t0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         q40.t(inflater, "inflater");
         final int resId = R.layout.fragment_scheduled;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
@@ -158,7 +158,7 @@ public final class ScheduledFragment extends androidx.fragment.app.j implements 
 
     @Override
     public final void onSlotSelected(int i) {
-        final Activity activity = this.W();
+        final Activity activity = this.getActivity();
         // A null activity drops the update.
         if (activity != null) {
             activity.runOnUiThread(new ParticipantTabRunnable(this, i, 1));
@@ -168,7 +168,7 @@ public final class ScheduledFragment extends androidx.fragment.app.j implements 
     @Override
     public final void onAppointmentCancelled(UserAppointments userAppointments) {
         // A null activity drops the cancellation update.
-        final Activity activityHandler = this.W();
+        final Activity activityHandler = this.getActivity();
         if (activityHandler != null) {
             final Runnable handler2 = new NotificationTaskRunnable(this, userAppointments, 12);
             activityHandler.runOnUiThread(handler2);

@@ -61,12 +61,12 @@ public final class TaskRunnable implements java.lang.Runnable
         // default branch.
         switch (actionId) {
             default: {
-                final androidx.fragment.app.j fragment = (UiRefreshFragment)this.target;
+                final androidx.fragment.app.Fragment fragment = (UiRefreshFragment)this.target;
                 int index = UiRefreshFragment.DEFAULT_INDEX;
                 q40.t(fragment, "this$0");
                 // The view work is posted with runOnUiThread rather than done here, as action 16
                 // of UiTaskRunnable.
-                fragment.L0().runOnUiThread(new UiTaskRunnable(fragment, 16));
+                fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 16));
                 return;
             }
             case 16: {
@@ -137,7 +137,7 @@ public final class TaskRunnable implements java.lang.Runnable
                     // 0 is View.VISIBLE.
                     participantsFragment.getBinding().participantsRv.setVisibility(0);
                     final RecyclerView participantsRv = participantsFragment.getBinding().participantsRv;
-                    final Context context = participantsFragment.N0();
+                    final Context context = participantsFragment.requireContext();
                     final ArrayList<OnAirRoomMemberEntity> members = participantsFragment.members;
                     final List<ProfileMetas> profiles = participantsFragment.profiles;
                     // The adapter shares the fragment's members and profiles lists.

@@ -299,12 +299,12 @@ public final class TaskRunnable implements Runnable {
                             // The alert appears only when the incoming vcId differs from the
                             // store's default profile id.
                             if (!NullChecks.areEqual(vcId, OnAirRoomStore.defaultProfileId)) {
-                                final androidx.appcompat.app.b.a dialogBuilder = new androidx.appcompat.app.b.a(sessionJoinActivity);
+                                final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(sessionJoinActivity);
                                 final View root = SpeakAlertBinding.inflate(StatusBarHelper2.getLayoutInflater(sessionJoinActivity)).root;
                                 NullChecks.checkExpression(root, "inflate(inflater).root");
                                 dialogBuilder.setView(root);
-                                dialogBuilder.a.m = true;
-                                final androidx.appcompat.app.b dialog = dialogBuilder.create();
+                                dialogBuilder.setCancelable(true);
+                                final androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
                                 NullChecks.checkExpression(dialog, "dialogBuilder.create()");
                                 final SpeakAlertBinding binding = (SpeakAlertBinding) ViewDataBinding.M(root);
                                 // If no binding exists for the inflated root, no dialog is shown.

@@ -69,7 +69,7 @@ public final class TimezoneViewModel extends BaseItem {
         this.clearIcon = new SynchronizedLazy<>(CloseIconProvider.INSTANCE);
 
         // searchText is the only dependency, and the icon is derived from it on each read.
-        ClearIconLiveData clearIconLiveData = new ClearIconLiveData(newLiveData, new androidx.databinding.d[]{newLiveData}, this);
+        ClearIconLiveData clearIconLiveData = new ClearIconLiveData(newLiveData, new androidx.databinding.Observable[]{newLiveData}, this);
         this.clearIconState = clearIconLiveData;
 
         String messageUpperCase2 = ProfileRoleUtils.getMessageUpperCase("cmty.msg.select.timezone.based.on.location");

@@ -43,7 +43,7 @@ public final class VoiceInputViewModel extends BaseViewModel {
         ImageRequest<String> queryField = new ImageRequest<String>("");
         this.query = queryField;
         // The icon depends on query, so it is recomputed whenever the query text changes.
-        this.iconLiveData = new MicIconLiveData(queryField, new androidx.databinding.d[]{queryField}, this);
+        this.iconLiveData = new MicIconLiveData(queryField, new androidx.databinding.Observable[]{queryField}, this);
         // The close icon and status array are lazy, so their drawable and string resources are
         // read only on first use.
         this.suggestions = new ImageRequest<>();
