@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 public final class AppDataSearchApi {
     public static final ClientFactory CLIENT;
     public static final Api<Object> API;

@@ -7,6 +7,6 @@ public abstract class BaseGlideModule implements ComponentRegistrar {
      * Empty by default; override it only to change options.
      */
     @Override
-    public void applyOptions(Context context, com.bumptech.glide.a glide, ComponentRegistry registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
     }
 }

@@ -11,6 +11,7 @@ import com.zoho.backstage.view.TimeStampView;
 import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Base for several layouts. Each constructor fills the four view slots with different widgets; for

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * A detector result that also carries a direction flag, a start index and a count.
  */

@@ -11,6 +11,13 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Helper class for loading and decoding bitmap resources frame by frame.

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.WeakHashMap;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Immutable look of one calendar item: insets, colours, stroke and corner shape, read once from a

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 
 import com.zoho.backstage.view.chip.ChipEditText;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 public final class ChipEditTextWatcher extends TextWatcherAdapter {
 

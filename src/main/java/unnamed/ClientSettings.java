@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Holds the account, scopes and per-API options given at construction; both scope sets are exposed

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public abstract class ConfigurableModule extends BaseGlideModule implements GlideConfigurator {
     @Override
-    public void applyOptions(Context context, com.bumptech.glide.b options) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder options) {
     }
 
     public void release() {

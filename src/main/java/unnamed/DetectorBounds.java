@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.NotFoundException;
+
 /**
  * Detects a candidate barcode-like rectangular region within an image. It starts around the given point and
  * increases the size of the candidate region until it finds a white rectangular region. By keeping track of the

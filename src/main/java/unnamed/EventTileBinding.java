@@ -69,7 +69,7 @@ public final class EventTileBinding extends BaseEventTileBinding {
             ImageView imageView = this.icon;
             // An invalid URL leaves the image view's current image in place.
             if (UrlUtils.isValidUrl(coverPhotoUrl)) {
-                ((ImageRequestBuilder) Glide.with(imageView.getContext()).load(coverPhotoUrl).applyDefaults()).into(imageView);
+                Glide.with(imageView.getContext()).load(coverPhotoUrl).into(imageView);
             }
             this.root.setOnClickListener(clickListener);
             TextViewBindings.setText(this.titleView, eventName);

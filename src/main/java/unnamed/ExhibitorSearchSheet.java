@@ -15,6 +15,7 @@ import com.zoho.zoholicsEU.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * This fragment will be used for searching and shows a list of exhibitor based on the search input text

@@ -15,6 +15,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.zoho.backstage.gallery.GalleryImageView;
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -329,23 +333,23 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
         if (caption != null) {
           // The thumbnail URL is a template holding the gallery id as "albumResourcesId"
           String url = e53.b0(thumbnailUrl, "albumResourcesId", gallery.getId(), false);
-          fj2 request = (fj2) ((fj2) Glide.with(imageView.getContext()).u(url)
-              .v(new ColorDrawable(placeholderColor))).i(c80.a);
-          ud3 transition = new w90();
-          transition.g = new p90(300);
-          fj2 requestWithTransition = request.W(transition);
+          RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(url)
+              .placeholder(new ColorDrawable(placeholderColor)).diskCacheStrategy(DiskCacheStrategy.ALL);
+          DrawableTransitionOptions transition = new DrawableTransitionOptions();
+          transition.crossFade(300);
+          RequestBuilder<Drawable> requestWithTransition = request.transition(transition);
           LoaderReadyAction onReady = new LoaderReadyAction(loader);
           LoaderFailureAction onFailure = new LoaderFailureAction(loader);
-          requestWithTransition.O(new ImageLoadCallbacks.Listener(onFailure, onReady)).N(imageView);
+          requestWithTransition.listener(new ImageLoadCallbacks.Listener(onFailure, onReady)).into(imageView);
         }
       } else {
         LoaderVisibility.hide(loader);
-        nj2 requestManager = Glide.with(imageView.getContext());
+        RequestManager requestManager = Glide.with(imageView.getContext());
         Uri uri = Uri.parse(gallery.getId());
-        ni request = requestManager.r(uri);
+        RequestBuilder<Drawable> request = requestManager.load(uri);
         Object transformationKey = PendingUploadTransformation.KEY;
         Context context = imageView.getContext();
-        ((fj2) request.D(new PendingUploadTransformation(context))).N(imageView);
+        request.transform(new PendingUploadTransformation(context)).into(imageView);
       }
 
       likeText.setOnClickListener(retryClick);

@@ -118,8 +118,8 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Cli
                 Intrinsics.checkNotNullParameter(string, "url");
                 Intrinsics.checkNotNullParameter(string2, "thumbnailUrl");
                 // Loads the full image, with a thumbnail request, into the zoom view.
-                ((ImageRequestBuilder) com.bumptech.glide.a.f(view.getContext()).u(string).v(new ColorDrawable(intValue)))
-                        .V(com.bumptech.glide.a.f(view.getContext()).u(string2)).N(view);
+                com.bumptech.glide.Glide.with(view.getContext()).load(string).placeholder(new ColorDrawable(intValue))
+                        .thumbnail(com.bumptech.glide.Glide.with(view.getContext()).load(string2)).into(view);
                 ViewHelper.show(loader);
             }
             // setTransitionName exists only from API 21.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Because it extends CacheKey, each transformation also provides the key its transformed resources

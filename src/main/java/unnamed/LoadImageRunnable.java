@@ -18,6 +18,6 @@ public final class LoadImageRunnable implements Runnable {
     public final void run() {
         // Loads the image at position from the adapter's list into the view. position must be a
         // valid index, or List.get throws.
-        com.bumptech.glide.a.f(this.adapter.context).r(this.adapter.images.get(this.position)).N((ImageView) this.imageView);
+        com.bumptech.glide.Glide.with(this.adapter.context).load(this.adapter.images.get(this.position)).into((ImageView) this.imageView);
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Map;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Reads only pure MaxiCode symbols. The symbol is taken to fill the bounding box of all dark

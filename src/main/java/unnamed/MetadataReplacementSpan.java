@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import androidx.emoji2.text.EmojiMetadata;
 
 /**
  * Draws EmojiMetadata in place of text, scaled to the height of the paint's font.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public final class ModelLoaderRegistry {
     public final ModelCache cache;

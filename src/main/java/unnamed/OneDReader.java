@@ -4,6 +4,13 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.Objects;
+import com.google.zxing.Reader;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.ReaderException;
 
 public abstract class OneDReader implements Reader {
     /**

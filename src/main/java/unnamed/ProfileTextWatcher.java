@@ -5,6 +5,7 @@ import android.text.Editable;
 
 import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
 import com.zoho.backstage.view.ZTextInputEditText;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Clears the field's error on each edit and shows its end drawable only while text is present.

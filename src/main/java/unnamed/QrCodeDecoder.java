@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.Reader;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * Detects and decodes one code from a bitmap. A second detection pass, with the flag set, runs

@@ -4,6 +4,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.qrcode.detector.FinderPatternFinder;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 
 /**
  * Reads one QR code. The PURE_BARCODE hint samples an upright, borderless code straight from its

@@ -5,6 +5,7 @@ import android.content.ServiceConnection;
 
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 /**
  * Binds and unbinds services keyed by ComponentIdentity. LOCK and connectionTracker are static, so

@@ -256,7 +256,7 @@ public final class SessionRefreshTask implements Runnable {
                     // The URL is built from the event id and the stored event entity for this
                     // activity's event key.
                     String string = resourceUrls.buildSiteResourceUrl(lastEventId, activity.database.getEventDao().getEventEntity(activity.getEventKey()));
-                    ((ImageLoader) com.bumptech.glide.a.e(activity)).load(string).into(activity.getBaseBinding().backgroundIv);
+                    com.bumptech.glide.Glide.with(activity).load(string).into(activity.getBaseBinding().backgroundIv);
                     return;
                 }
             }

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * A simple model loader for loading data for {@link String}s by translating them into {@link Uri}s

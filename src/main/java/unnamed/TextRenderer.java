@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.text.TextOutput;
+
 public final class TextRenderer extends BaseRenderer {
 
 	public final TextOutput output = new TextOutput();

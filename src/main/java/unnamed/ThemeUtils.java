@@ -23,6 +23,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.zoholicsEU.R;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Styles views by theme color name. The three lazies each resolve their color once, on first use.

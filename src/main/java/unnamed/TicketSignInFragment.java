@@ -24,6 +24,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Screen where an attendee signs in with a ticket id and last name. On success it stores the

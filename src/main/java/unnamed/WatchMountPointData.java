@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import javax.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable value type. Its equality and hash treat items by array contents, not by array

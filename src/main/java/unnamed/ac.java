@@ -7,5 +7,5 @@ import android.content.Context;
  */
 @Deprecated
 public interface ac {
-    void a(Context context, com.bumptech.glide.b glide);
+    void a(Context context, com.bumptech.glide.GlideBuilder glide);
 }

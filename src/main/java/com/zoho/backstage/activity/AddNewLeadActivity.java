@@ -73,6 +73,7 @@ import unnamed.UiTaskRunnable;
 import unnamed.UpdateLeadFunction;
 import unnamed.ViewHelper;
 import unnamed.ViewModelBinder;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Screen for adding a new exhibitor lead or editing a stored one. It acts as its own click

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
 import com.zoho.zoholicsEU.R;
 
@@ -15,7 +17,6 @@ import unnamed.DispatchRunnable;
 import unnamed.DrawableTarget;
 import unnamed.JsonProvider;
 import unnamed.RunnableDispatcher;
-import unnamed.i31;
 
 /**
  * Launch screen that forwards to PortalMainActivity once onboarding has been shown, and to
@@ -84,17 +85,17 @@ public class SplashActivity extends BaseActivity {
             ImageView imageView = SplashActivity.this.findViewById(R.id.splash_image_view);
             // Both a successful and a failed image load post a runnable after 500 ms, so a missing
             // image does not stall the splash.
-            com.bumptech.glide.a.e(this).s(R.drawable.ic_splash_image).d().O(new DrawableTarget<Drawable>() {
+            Glide.with(this).load(R.drawable.ic_splash_image).centerCrop().listener(new DrawableTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource) {
                     new Handler().postDelayed(new DispatchRunnable(this, 8), 500L);
                 }
 
                 @Override
-                public void onLoadFailed(i31 ex) {
+                public void onLoadFailed(GlideException ex) {
                     new Handler().postDelayed(new RunnableDispatcher(this, 14), 500L);
                 }
-            }).N(imageView);
+            }).into(imageView);
         } else {
             this.navigateWhenReady();
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.zoho.backstage.BaseApplication;
 import com.zoho.zoholicsEU.R;
 
@@ -12,11 +13,10 @@ import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 import unnamed.ConfigurableModule;
-import unnamed.GlideTagHolder;
 import unnamed.ImageUrlModel;
 import unnamed.Intrinsics;
 import unnamed.NetworkConfig;
-import unnamed.Registry;
+import com.bumptech.glide.Registry;
 
 /**
  * A config class for {@link com.bumptech.glide.Glide}'s registry
@@ -36,11 +36,7 @@ public class ZGlideModule extends ConfigurableModule {
         Intrinsics.checkParameterIsNotNull(context, "context");
         // The tag id may be set only once, and only before the first request uses it. A later call
         // throws.
-        if (GlideTagHolder.tagUsed) {
-            throw new IllegalArgumentException("You cannot set the tag id more than once or change the tag id after the first request has been made");
-        } else {
-            GlideTagHolder.tagId = R.id.glide_tag;
-        }
+        ViewTarget.setTagId(R.id.glide_tag);
     }
 
 
@@ -51,6 +47,6 @@ public class ZGlideModule extends ConfigurableModule {
         OkHttpClient okHttpClient = flavorCommunicator.okHttpClient;
         // Loads keyed by ImageUrlModel then go through the app's OkHttp client in place of any
         // loader registered earlier for that pair.
-        glide.registry.replace(ImageUrlModel.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+        glide.getRegistry().replace(ImageUrlModel.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }

@@ -16,7 +16,11 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.speaker.SpeakerEntity;
@@ -33,8 +37,6 @@ import unnamed.b33;
 import unnamed.by;
 import unnamed.e53;
 import unnamed.e73;
-import unnamed.fj1;
-import unnamed.fj2;
 import unnamed.ft3;
 import unnamed.gz0;
 import unnamed.i53;
@@ -42,11 +44,8 @@ import unnamed.ji3;
 import unnamed.l30;
 import unnamed.ly;
 import unnamed.nh0;
-import unnamed.ni;
 import unnamed.ni1;
-import unnamed.nj2;
 import unnamed.ob0;
-import unnamed.p31;
 import unnamed.p80;
 import unnamed.pb0;
 import unnamed.pg;
@@ -235,8 +234,8 @@ public class AvatarView extends ZImageView {
             current.dispose();
         }
 
-        nj2 requests = a.f(b33.a());
-        requests.o(new nj2.b(this));
+        RequestManager requests = Glide.with(b33.a());
+        requests.clear(this);
         if (metas != null) {
             this.getPaint().setColor(styleHelper.colorFor(metas.getId()));
             String name = metas.getName();
@@ -255,12 +254,12 @@ public class AvatarView extends ZImageView {
                     xx2 tokenSingle = u81.e(context, null, 30);
                     final class MetaUrlLoader extends ni1 implements gz0 {
                         void invoke(String token) {
-                            fj1.a headersBuilder = new fj1.a();
-                            headersBuilder.a(token);
-                            fj1 headers = headersBuilder.b();
-                            // Mask 1 clears the url argument, so the header-carrying p31 is what
+                            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
+                            headersBuilder.addHeader("Authorization", token);
+                            LazyHeaders headers = headersBuilder.build();
+                            // Mask 1 clears the url argument, so the header-carrying GlideUrl is what
                             // gets loaded.
-                            AvatarView.loadImage$default(AvatarView.this, (String)null, new p31(url, headers), 1, null);
+                            AvatarView.loadImage$default(AvatarView.this, (String)null, new GlideUrl(url, headers), 1, null);
                         }
 
                         @Override
@@ -304,8 +303,8 @@ public class AvatarView extends ZImageView {
                     // is still pending.
                     this.disposable = observer;
                 } else {
-                    // Mask 2 clears the p31 argument, so the plain URL is loaded.
-                    loadImage$default(this, url, (p31)null, 2, (Object)null);
+                    // Mask 2 clears the GlideUrl argument, so the plain URL is loaded.
+                    loadImage$default(this, url, (GlideUrl)null, 2, (Object)null);
                 }
             } else {
                 // No avatar to load: the freshly built placeholder is shown directly.
@@ -337,8 +336,8 @@ public class AvatarView extends ZImageView {
             current.dispose();
         }
 
-        nj2 requests = a.f(getContext());
-        requests.o(new nj2.b(this));
+        RequestManager requests = Glide.with(getContext());
+        requests.clear(this);
         if (this.userProfile != null) {
             Paint paint = this.getPaint();
             AvatarView.AvatarStyle style = styleHelper;
@@ -368,10 +367,10 @@ public class AvatarView extends ZImageView {
                     xx2 tokenSingle = u81.e(context, null, 30);
                     final class AvatarUrlLoader extends ni1 implements gz0 {
                         void invoke(String token) {
-                            fj1.a headersBuilder = new fj1.a();
-                            headersBuilder.a(token);
-                            fj1 headers = headersBuilder.b();
-                            AvatarView.loadImage$default(AvatarView.this, (String)null, new p31(url, headers), 1, null);
+                            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
+                            headersBuilder.addHeader("Authorization", token);
+                            LazyHeaders headers = headersBuilder.build();
+                            AvatarView.loadImage$default(AvatarView.this, (String)null, new GlideUrl(url, headers), 1, null);
                         }
 
                         @Override
@@ -417,7 +416,7 @@ public class AvatarView extends ZImageView {
                     tokenSingle.a(observer);
                     this.disposable = observer;
                 } else {
-                    loadImage$default(this, url, (p31)null, 2, (Object)null);
+                    loadImage$default(this, url, (GlideUrl)null, 2, (Object)null);
                 }
             } else {
                 Drawable drawable = this.placeHolder;
@@ -508,7 +507,7 @@ public class AvatarView extends ZImageView {
      * Bit 1 of mask nulls url and bit 2 nulls glideUrl. Callers pass 1 for header loads and 2 for
      * plain URL loads, so exactly one source is left.
      */
-    public static void loadImage$default(AvatarView view, String url, p31 glideUrl, int mask, Object marker) {
+    public static void loadImage$default(AvatarView view, String url, GlideUrl glideUrl, int mask, Object marker) {
         if ((mask & 1) != 0) {
             url = null;
         }
@@ -518,17 +517,17 @@ public class AvatarView extends ZImageView {
         }
 
         // A plain URL is loaded directly, otherwise the URL with auth headers.
-        ni builder = a.f(view.getContext()).t(url == null ? (Object)glideUrl : (Object)url);
+        RequestBuilder<Drawable> builder = Glide.with(view.getContext()).load(url == null ? (Object)glideUrl : (Object)url);
         // The placeholder shows while the request runs.
         Drawable placeHolder = view.placeHolder;
 
-        fj2 request = (fj2)((fj2)builder.v(placeHolder)).d();
+        RequestBuilder<Drawable> request = builder.placeholder(placeHolder).centerCrop();
         // A fixed-size view skips the size override and keeps the loader's own sizing.
         if (!view.fixedSize) {
-            request.u(view.getImageSize(), view.getImageSize());
+            request.override(view.getImageSize(), view.getImageSize());
         }
 
-       request.N(view);
+       request.into(view);
     }
 
     public final int getShape() {

@@ -6,9 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
-import unnamed.fj2;
 import unnamed.l30;
 import unnamed.la;
 import unnamed.ly;
@@ -130,7 +129,7 @@ public class ZImageView extends la {
      * Loads the URL without a placeholder or a size override.
      */
     public final void setImageUrlToView(String imageUrl){
-        ((fj2) a.f(getContext()).u(imageUrl).d()).N(this);
+        Glide.with(getContext()).load(imageUrl).centerCrop().into(this);
 
     }
 }
