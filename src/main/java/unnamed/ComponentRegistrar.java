@@ -1,10 +1,14 @@
 package unnamed;
 
-import com.bumptech.glide.module.RegistersComponents;
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 /**
- * A Glide module part that registers components (loaders, decoders) with Glide's registry:
- * Glide's RegistersComponents under the name its callers use.
+ * A Glide module part that registers components (loaders, decoders) with Glide's registry, as
+ * Glide's own module interfaces declare it.
  */
-public interface ComponentRegistrar extends RegistersComponents {
+public interface ComponentRegistrar {
+    void registerComponents(Context context, Glide glide, Registry registry);
 }
