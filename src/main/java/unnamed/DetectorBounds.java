@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Detects a candidate barcode-like rectangular region within an image. It starts around the given point and

@@ -7,9 +7,10 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
- * Filter that runs EmojiManager over typed or set text while emoji data is ready, or otherwise
+ * Filter that runs EmojiCompat over typed or set text while emoji data is ready, or otherwise
  * asks to refresh the view once it is.
  */
 public final class EmojiInputFilter implements InputFilter {
@@ -26,7 +27,7 @@ public final class EmojiInputFilter implements InputFilter {
       if (textView.isInEditMode()) {
          return source;
       }
-      int loadState = EmojiManager.get().getLoadState();
+      int loadState = EmojiCompat.get().getLoadState();
       // Load states 0 and 3 fall through to callback registration, state 1 processes the text now,
       // and any other state returns the input untouched.
       if (loadState != 0) {
@@ -40,7 +41,7 @@ public final class EmojiInputFilter implements InputFilter {
                   source = source.subSequence(start, end);
                }
                CharSequence text = source;
-               source = EmojiManager.get().process(text, 0, text.length(), Integer.MAX_VALUE, 0);
+               source = EmojiCompat.get().process(text, 0, text.length(), Integer.MAX_VALUE, 0);
             }
             return source;
          }
@@ -49,7 +50,7 @@ public final class EmojiInputFilter implements InputFilter {
          }
       }
       // Refresh the text once the emoji data is available
-      EmojiManager manager = EmojiManager.get();
+      EmojiCompat manager = EmojiCompat.get();
       // One refresher per filter, reused on every call that reaches registration.
       if (callback == null) {
          callback = new EmojiViewRefresher(textView);
@@ -62,7 +63,7 @@ public final class EmojiInputFilter implements InputFilter {
     * Reprocesses the whole text of the view after initialization; held weakly so a pending
     * callback does not keep the view alive.
     */
-   public static final class EmojiViewRefresher extends EmojiManager.InitCallback {
+   public static final class EmojiViewRefresher extends EmojiCompat.InitCallback {
       public final WeakReference viewRef;
 
       public EmojiViewRefresher(TextView view) {
@@ -74,7 +75,7 @@ public final class EmojiInputFilter implements InputFilter {
          TextView view = (TextView) viewRef.get();
          // Nothing happens if the view was collected or is detached.
          if (view != null && view.isAttachedToWindow()) {
-            CharSequence text = EmojiManager.get().process(view.getText());
+            CharSequence text = EmojiCompat.get().process(view.getText());
             // Positions are read before setText, which may move the cursor, then restored on the
             // same text; -1 means no selection end.
             int selectionStart = Selection.getSelectionStart(text);

@@ -5,12 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class GoogleAccountInfo extends SafeParcelableBase {
+public final class GoogleAccountInfo extends AbstractSafeParcelable {
     /**
      * CREATOR must read the same field ids that writeToParcel writes.
      */
-    public static final Parcelable.Creator<GoogleAccountInfo> CREATOR = new GoogleAccountInfoCreator();
+    public static final Parcelable.Creator<GoogleAccountInfo> CREATOR = new SignInResultCreator();
     public final int versionCode;
     public final Account account;
     public final int sessionId;

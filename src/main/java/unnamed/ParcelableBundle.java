@@ -4,15 +4,19 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class ParcelableBundle
-		extends i0 {
+		extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator< ParcelableBundle > CREATOR =
-		(Parcelable.Creator< ParcelableBundle >)new a24();
+		(Parcelable.Creator< ParcelableBundle >)new ParcelableBundleCreator();
 	public Bundle bundle;
-	public jp0[] items;
+	public Feature[] items;
 
-	public ParcelableBundle( Bundle bundle, jp0[] items )
+	public ParcelableBundle( Bundle bundle, Feature[] items )
 	{
 		this.bundle = bundle;
 		this.items = items;
@@ -28,11 +32,11 @@ public final class ParcelableBundle
 	@Override
 	public final void writeToParcel( Parcel parcel, int flags )
 	{
-		// Fields 1 (bundle) and 2 (items) must be written between this call and ic1.P, which takes
+		// Fields 1 (bundle) and 2 (items) must be written between this call and finishObjectHeader, which takes
 		// the returned position.
-		int pos = ic1.N( parcel, 20293 );
-		ic1.H( parcel, 1, this.bundle );
-		ic1.K( parcel, 2, this.items, flags );
-		ic1.P( parcel, pos );
+		int pos = SafeParcelWriter.beginObjectHeader( parcel );
+		SafeParcelWriter.writeBundle( parcel, 1, this.bundle, false );
+		SafeParcelWriter.writeTypedArray( parcel, 2, this.items, flags, false );
+		SafeParcelWriter.finishObjectHeader( parcel, pos );
 	}
 }

@@ -4,14 +4,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
+
 /**
- * Rebuilds a FeatureBundle from a parcel. A field absent from the parcel stays null.
+ * Rebuilds a ParcelableBundle from a parcel. A field absent from the parcel stays null.
  */
 public final class ParcelableBundleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         Bundle bundle = null;
-        FeatureDescriptor[] features = null;
+        Feature[] features = null;
         // end marks where this object's data stops, and fields are read until then.
         int end = ParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < end) {
@@ -22,7 +24,7 @@ public final class ParcelableBundleCreator implements Parcelable.Creator {
                     bundle = ParcelReader.createBundle(in, header);
                     break;
                 case 2:
-                    features = ParcelReader.createTypedArray(in, header, FeatureDescriptor.CREATOR);
+                    features = ParcelReader.createTypedArray(in, header, Feature.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so extra fields do not break reading.
@@ -32,11 +34,11 @@ public final class ParcelableBundleCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at end.
         ParcelReader.ensureAtEnd(in, end);
-        return new FeatureBundle(bundle, features);
+        return new ParcelableBundle(bundle, features);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new FeatureBundle[i];
+        return new ParcelableBundle[i];
     }
 }

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
 /** Runs one of several small tasks against {@code target}, chosen by {@code action}. */
 public final class TaskRunnable implements java.lang.Runnable
@@ -362,7 +363,7 @@ public final class TaskRunnable implements java.lang.Runnable
                         }
                         try {
                             ((oc3.a) null).a("EmojiCompat.MetadataRepo.create");
-                            final pt1 metadataList = qt1.a(buffer);
+                            final MetadataList metadataList = qt1.a(buffer);
                             metadataRepo = new androidx.emoji2.text.h(typeface, metadataList);
                         }
                         catch (Throwable innerError) {

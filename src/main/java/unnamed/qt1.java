@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
 public final class qt1 {
 
@@ -27,7 +28,7 @@ public final class qt1 {
         }
     }
 
-    public static pt1 a(ByteBuffer byteBuffer) throws IOException {
+    public static MetadataList a(ByteBuffer byteBuffer) throws IOException {
         // Reading works on a duplicate, so the caller's buffer position and byte order stay
         // unchanged.
         ByteBuffer duplicate = byteBuffer.duplicate();
@@ -76,7 +77,7 @@ public final class qt1 {
                 reader.a();
                 if (1164798569 == entryTag || 1701669481 == entryTag) {
                     ((Buffer) duplicate).position((int) (entryOffset + tableOffset));
-                    pt1 metadata = new pt1();
+                    MetadataList metadata = new MetadataList();
                     // Data from here on is little-endian, while everything before it is
                     // big-endian.
                     duplicate.order(ByteOrder.LITTLE_ENDIAN);
@@ -84,7 +85,7 @@ public final class qt1 {
                     // The root is found by adding the 32-bit value at the current position to that
                     // position.
                     int rootOffset = duplicate.getInt(position);
-                    metadata.b(position + rootOffset, duplicate);
+                    metadata.__init(position + rootOffset, duplicate);
                     return metadata;
                 }
             }
