@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Set;
+import com.bumptech.glide.load.Options;
 
 /**
  * Stateless holder of unrelated helpers; INSTANCE serves as the FileCheck, FileEncoder and
@@ -75,7 +76,7 @@ public final class ByteBufferEncoder implements FileCheck, FileEncoder, ValueCon
      * (level 3) is enabled for the tag.
      */
     @Override // unnamed.FileEncoder
-    public boolean encode(Object data, File file, LoadOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         ByteBuffer buffer = (ByteBuffer) data;
         boolean written;
         try {

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Loads any File as a ByteBuffer. Each load is keyed by an ObjectKey of the file, so the same File

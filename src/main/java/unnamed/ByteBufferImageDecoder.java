@@ -4,18 +4,19 @@ import android.graphics.ImageDecoder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.Options;
 
 public final class ByteBufferImageDecoder implements ek2 {
     public final BitmapDecoder decoder = new BitmapDecoder();
 
     @Override
-    public final boolean b(Object data, LoadOptions loadOptions) throws IOException {
+    public final boolean b(Object data, Options loadOptions) throws IOException {
         // Accepts every input. A non-ByteBuffer fails later in a() with ClassCastException.
         return true;
     }
 
     @Override
-    public final yj2 a(Object data, int width, int height, LoadOptions loadOptions) throws IOException {
+    public final yj2 a(Object data, int width, int height, Options loadOptions) throws IOException {
         // ImageDecoder exists only from Android API 28.
         ImageDecoder.Source source = ImageDecoder.createSource((ByteBuffer) data);
         return this.decoder.decode(source, width, height, loadOptions);

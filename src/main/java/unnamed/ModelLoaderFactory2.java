@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 public final class ModelLoaderFactory2 {
     public static final EmptyLoader EMPTY_LOADER;
@@ -174,7 +175,7 @@ public final class ModelLoaderFactory2 {
      */
     public static final class EmptyLoader implements ModelLoader<Object, Object> {
         @Override
-        public final ModelLoader.LoadData<Object> buildLoadData(Object obj, int i, int i2, LoadOptions loadOptions) {
+        public final ModelLoader.LoadData<Object> buildLoadData(Object obj, int i, int i2, Options loadOptions) {
             return null;
         }
 

@@ -9,6 +9,7 @@ import android.util.Log;
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Turns an integer resource id into an android.resource Uri. The actual load is delegated to a
@@ -108,7 +109,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
     }
 
     @Override // unnamed.ModelLoader
-    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, LoadOptions loadOptions) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options loadOptions) {
         Integer num = (Integer) obj;
         Uri uri;
         Uri uri2 = null;

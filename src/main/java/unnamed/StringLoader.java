@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * A simple model loader for loading data for {@link String}s by translating them into {@link Uri}s
@@ -30,7 +31,7 @@ public final class StringLoader<Data> implements ModelLoader<String, Data> {
 
     @Override
     public LoadData<Data> buildLoadData(String model, int width, int height,
-                                        LoadOptions options) {
+                                        Options options) {
         // Returns null when the string is empty or when the Uri loader rejects the parsed Uri, so
         // callers get no load data.
         Uri uri = toFileUri(model);

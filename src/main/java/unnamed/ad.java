@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class ad extends vl1 {
+public final class ad extends LocalUriFetcher {
     public ad(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }

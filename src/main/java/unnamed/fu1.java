@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.bumptech.glide.load.Options;
 
 public interface fu1<Model, Data> {
 
@@ -24,7 +25,7 @@ public interface fu1<Model, Data> {
         }
     }
 
-    a<Data> b(Model model, int width, int height, LoadOptions options);
+    a<Data> b(Model model, int width, int height, Options options);
 
     boolean a(Model model);
 }
