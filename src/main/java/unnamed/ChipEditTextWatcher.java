@@ -4,6 +4,7 @@ import android.text.Editable;
 
 import com.zoho.backstage.view.chip.ChipEditText;
 import com.google.android.material.internal.TextWatcherAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChipEditTextWatcher extends TextWatcherAdapter {
 

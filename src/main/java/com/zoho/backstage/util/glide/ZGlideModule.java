@@ -14,7 +14,7 @@ import java.io.InputStream;
 import okhttp3.OkHttpClient;
 import unnamed.ConfigurableModule;
 import unnamed.ImageUrlModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkConfig;
 import com.bumptech.glide.Registry;
 
