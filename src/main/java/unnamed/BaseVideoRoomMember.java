@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Media state and controls for one member of a video room. Each mute, unmute and video toggle
  * needs isReady() and the matching requested flag. Without them its failure callback runs at once
@@ -36,8 +38,8 @@ public abstract class BaseVideoRoomMember implements StreamController {
      */
     public int flags;
     public boolean ready;
-    public Disposable2 pendingSubscription;
-    public Disposable2 streamSubscription;
+    public Disposable pendingSubscription;
+    public Disposable streamSubscription;
 
     public Function2<? super Boolean, ? super Boolean, Unit> audioStateListener;
     public Function2<? super Boolean, ? super Boolean, Unit> videoStateListener;
@@ -179,7 +181,7 @@ public abstract class BaseVideoRoomMember implements StreamController {
     public final void subscribeToStream(long streamId) {
         this.streamId = streamId;
         if (streamId > 0) {
-            Disposable2 disposable2 = this.streamSubscription;
+            Disposable disposable2 = this.streamSubscription;
             if (disposable2 != null) {
                 disposable2.dispose();
             }

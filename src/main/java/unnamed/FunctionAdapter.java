@@ -5,6 +5,9 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+
 /**
  * Adapts a Function1 to both Consumer and Predicate, with type choosing the branch.
  */

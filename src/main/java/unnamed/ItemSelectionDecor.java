@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+
 /**
  * Shows a border on this holder's view whenever positionChanges emits the position that
  * viewHolder.f() currently returns.
@@ -17,11 +21,11 @@ import kotlin.Unit;
 public final class ItemSelectionDecor extends BaseItem {
     
     public final RecyclerView.ViewHolder viewHolder;
-    public final SelectionCallback<Integer> positionChanges;
+    public final Observable<Integer> positionChanges;
     public final SynchronizedLazy<Drawable> selectedDrawable;
     public final ImageRequest<Drawable> highlightDrawable;
     
-    public ItemSelectionDecor(final Context context, final RecyclerView.ViewHolder viewHolder, final SelectionCallback<Integer> positionChanges) {
+    public ItemSelectionDecor(final Context context, final RecyclerView.ViewHolder viewHolder, final Observable<Integer> positionChanges) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(positionChanges, "itemPositionChangedObservable");
         super(context);
@@ -35,8 +39,8 @@ public final class ItemSelectionDecor extends BaseItem {
     
     @Override
     public final void setupSubscriptions() {
-        final DisposableList disposables = this.disposables;
-        final SelectionCallback<Integer> positionChanges = this.positionChanges;
+        final CompositeDisposable disposables = this.disposables;
+        final Observable<Integer> positionChanges = this.positionChanges;
         final class HasAdapterPosition extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -92,6 +96,6 @@ public final class ItemSelectionDecor extends BaseItem {
         }
         // The subscription joins disposables, so it is released along with this item's other
         // subscriptions.
-        Disposables.add(disposables, Subscriptions.subscribe(new MapObservable<>(filtered, mapper), new UpdateHighlight()));
+        Disposables.add(disposables, Subscriptions.subscribe(new ObservableMap<>(filtered, mapper), new UpdateHighlight()));
     }
 }

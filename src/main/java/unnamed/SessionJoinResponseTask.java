@@ -16,6 +16,10 @@ import java.util.List;
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.Single;
+
 /**
  * Handles a join-session response on SessionJoinActivity. Argument order picks the mode:
  * (activity, response) gives 0, and (response, activity) gives 1.
@@ -68,10 +72,10 @@ public final class SessionJoinResponseTask implements Runnable {
                     String sessionId = instance.getSessionId();
                     String roomId = instance.getRoomId();
                     Intrinsics.checkNotNull(roomId);
-                    ApiSingle members = api.getExhibitorRoomMembers(requestTag, moduleId, sessionId, roomId, false);
+                    Single members = api.getExhibitorRoomMembers(requestTag, moduleId, sessionId, roomId, false);
                     TokenMapper tokenMapper = TokenMapper.INSTANCE;
                     ResponseMapper membersMapper = new ResponseMapper(tokenMapper, 28);
-                    new MappedSingle<>(members, membersMapper).subscribe();
+                    new SingleDoOnSuccess<>(members, membersMapper).subscribe();
                     String requestTag2 = this$0.getRequestTag();
                     Intrinsics.checkNotNull(this$0.exhibitorId);
                     Intrinsics.checkNotNull(instance.getModuleId());
@@ -80,22 +84,22 @@ public final class SessionJoinResponseTask implements Runnable {
                     Intrinsics.checkNotNull(moduleId2);
                     String roomId2 = instance.getRoomId();
                     Intrinsics.checkNotNull(roomId2);
-                    ApiSingle questions = api2.getExhibitorRoomQuestions(requestTag2, moduleId2, roomId2, instance.getSessionId());
+                    Single questions = api2.getExhibitorRoomQuestions(requestTag2, moduleId2, roomId2, instance.getSessionId());
                     ProfileMapper profileMapper = ProfileMapper.INSTANCE;
                     ResponseMapper questionsMapper = new ResponseMapper(profileMapper, 27);
-                    new MappedSingle<>(questions, questionsMapper).subscribe();
+                    new SingleDoOnSuccess<>(questions, questionsMapper).subscribe();
                     String requestTag3 = this$0.getRequestTag();
                     String moduleId3 = instance.getModuleId();
                     Intrinsics.checkNotNull(moduleId3);
                     String roomId3 = instance.getRoomId();
                     Intrinsics.checkNotNull(roomId3);
-                    ApiSingle privateChat = ApiFactoryKt.createApi().addMyselfToExhibitorChat(requestTag3, moduleId3, roomId3, instance.getSessionId());
+                    Single privateChat = ApiFactoryKt.createApi().addMyselfToExhibitorChat(requestTag3, moduleId3, roomId3, instance.getSessionId());
                     PrivateChatCreator privateChatCreator2 = new PrivateChatCreator(requestTag3, this$0);
                     ChatMapper chatMapper = new ChatMapper(privateChatCreator2, 3);
-                    MappedSingle mappedChat = new MappedSingle<>(privateChat, chatMapper);
+                    SingleDoOnSuccess mappedChat = new SingleDoOnSuccess<>(privateChat, chatMapper);
                     ChatErrorLogger chatErrorLogger = ChatErrorLogger.INSTANCE;
                     FailureHandler failureHandler = new FailureHandler(chatErrorLogger, 5);
-                    new SubscriptionSingle<>(mappedChat, failureHandler).subscribe();
+                    new SingleDoOnError<>(mappedChat, failureHandler).subscribe();
                     if (Intrinsics.areEqual(list.get(1), Constants.ROOM_TYPE_LIVE)) {
                         this$0.videoState = response.getVideoState();
                         this$0.audioState = response.getAudioState();

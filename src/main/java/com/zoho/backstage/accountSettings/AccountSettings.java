@@ -13,28 +13,29 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.view.AppBarLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
+
 import unnamed.AccountSettingsAdapter;
 import unnamed.AccountSettingsBinding;
 import unnamed.AppBarStateListener;
 import unnamed.AppUtils;
 import unnamed.BaseEventActivity;
-import unnamed.CallbackCompletableObserver;
 import unnamed.CancelListener;
 import unnamed.ClickHandler2;
-import unnamed.Completable;
-import unnamed.CompositeDisposable;
 import unnamed.DeepLinkHelperKt;
-import unnamed.DisposableKt;
 import unnamed.ErrorHandler;
 import unnamed.ErrorUtils;
-import unnamed.ErrorUtils$ErrorConsumer;
+import unnamed.ErrorUtils.ErrorConsumer;
 import unnamed.EventRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Navigator;
 import unnamed.ProfileRoleUtils;
 import unnamed.RunnableDispatcher;
-import unnamed.Schedulers;
 import unnamed.SettingsViewModel;
 import unnamed.SignOutListener;
 import unnamed.StatusBarHelper;
@@ -106,10 +107,10 @@ public final class AccountSettings extends BaseEventActivity {
         CompositeDisposable container = disposables;
         Completable completable = ErrorUtils.withErrorHandling(ErrorUtils.handleErrors(
                 EventRepository.Companion.observeSessions$default(this, getScreenName(), getRequestTag(), false, false, 24),
-                this).l(Schedulers.c));
+                this).subscribeOn(Schedulers.io()));
         AccountSettings$NoOpRunnable onComplete = new AccountSettings$NoOpRunnable();
         ErrorHandler errorHandler = new ErrorHandler(true);
-        ErrorUtils$ErrorConsumer onError = new ErrorUtils$ErrorConsumer(errorHandler);
+        ErrorUtils.ErrorConsumer onError = new ErrorUtils.ErrorConsumer(errorHandler);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
         completable.subscribe(observer);
         DisposableKt.plusAssign(container, observer);
