@@ -48,8 +48,6 @@ import unnamed.ly;
 import unnamed.nh0;
 import unnamed.ni1;
 import unnamed.ob0;
-import unnamed.p80;
-import unnamed.p31;
 import unnamed.pb0;
 import unnamed.pg;
 import unnamed.q40;
