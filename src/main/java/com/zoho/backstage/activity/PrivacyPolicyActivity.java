@@ -41,8 +41,7 @@ import unnamed.ey2;
 import unnamed.ez0;
 import unnamed.gz0;
 import unnamed.hy2;
-import unnamed.in3;
-import unnamed.io3;
+import androidx.core.view.ViewCompat;
 import unnamed.l9;
 import unnamed.ni1;
 import unnamed.nq2;
@@ -209,8 +208,7 @@ public final class PrivacyPolicyActivity extends l9 {
 		toolbar.setTitle(string);
 		// Unit 1 is dip, so this is 4dp; at a density of 2.0 it gives 8px.
 		float elevation = TypedValue.applyDimension(1, 4, JsonProvider.getAppContext().getResources().getDisplayMetrics());
-		WeakHashMap<View, io3> animatorMap = in3.a_4;
-		in3.i.s(toolbar, elevation);
+		ViewCompat.setElevation(toolbar, elevation);
 		this.A1(toolbar);
 		toolbar.setNavigationOnClickListener(new ClickHandler7(this, 5));
 		String extra = this.getIntent().getStringExtra("url");

@@ -64,7 +64,7 @@ import unnamed.e73;
 import unnamed.ed;
 import unnamed.gz0;
 import unnamed.i53;
-import unnamed.kb2;
+import androidx.core.text.PrecomputedTextCompat;
 import unnamed.ly2;
 import unnamed.ni1;
 import unnamed.nq2;
@@ -449,7 +449,7 @@ public class ZTextView extends za {
             }
             // Text parameters are captured here once. A later change to the view's text settings
             // does not affect this job.
-            kb2.a textParams = t93.a(this);
+            PrecomputedTextCompat.Params textParams = t93.a(this);
             LambdaAdapter mapper = new LambdaAdapter(new SpannedMapperMarker(textParams), 16);
             xx2 observed = ErrorUtils.wrapSingle(new py2<>(single, mapper).s(nq2.b).n(e6.b()));
             by observer = new by<>(new ErrorUtils.ConsumerWrapper(new MainThreadHandler()),
@@ -788,9 +788,9 @@ public class ZTextView extends za {
     }
 
     private final class SpannedMapperMarker extends ni1 implements gz0 {
-        private final kb2.a textParams;
+        private final PrecomputedTextCompat.Params textParams;
 
-        SpannedMapperMarker(kb2.a textParams) {
+        SpannedMapperMarker(PrecomputedTextCompat.Params textParams) {
             super(1);
             this.textParams = textParams;
         }
@@ -802,7 +802,7 @@ public class ZTextView extends za {
             ZTextView view = ZTextView.this;
             // Builds the final rendering with the parameters captured in setZText, then reroutes
             // its URL spans through linkClickCallback.
-            kb2 renderer = kb2.a(charSequence, textParams);
+            PrecomputedTextCompat renderer = PrecomputedTextCompat.create(charSequence, textParams);
             return view.replaceUrlSpans(renderer);
         }
     }
