@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 /**
  * Base adapter that inflates a data binding for each view type and sets each item on its binding.
  */
-public abstract class BindingListAdapter extends RecyclerView.g {
+public abstract class BindingListAdapter extends RecyclerView.Adapter {
     /**
      * Built by LazyDisposableFactory on first use. getDisposables casts the value to
      * CompositeDisposable.
@@ -55,17 +55,17 @@ public abstract class BindingListAdapter extends RecyclerView.g {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return viewTypeAt(position);
     }
 
     @Override
-    public final void i(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         LinearLayoutManager linearLayoutManager;
         q40.t(recyclerView, "recyclerView");
         // prepareLayout runs on every such call, before the layout manager is inspected.
         prepareLayout();
-        RecyclerView.o layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;
         } else {
@@ -73,17 +73,17 @@ public abstract class BindingListAdapter extends RecyclerView.g {
         }
         if (linearLayoutManager != null) {
             // Only a LinearLayoutManager gets this flag. Any other layout manager is left as is.
-            linearLayoutManager.I = true;
+            linearLayoutManager.setRecycleChildrenOnDetach(true);
         }
     }
 
     @Override
-    public void j(RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewModel((BindingViewHolder2) holder, position);
     }
 
     @Override
-    public final void m(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         q40.t(recyclerView, "recyclerView");
         // Disposes the shared list, which ends every subscription collected through
         // getDisposables.
@@ -91,7 +91,7 @@ public abstract class BindingListAdapter extends RecyclerView.g {
     }
 
     @Override
-    public final RecyclerView.e0 l(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         q40.t(parent, "parent");
         LayoutInflater viewInflater = StatusBarHelper2.getViewInflater(parent);
         return new BindingViewHolder2((ViewDataBinding) b30.c(viewInflater, viewType, parent, false, null));

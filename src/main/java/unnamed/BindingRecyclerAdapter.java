@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Base adapter in which each view type is a layout id and each row is bound by handing its item to
  * the row binding.
  */
-public abstract class BindingRecyclerAdapter extends RecyclerView.g {
+public abstract class BindingRecyclerAdapter extends RecyclerView.Adapter {
 
     public final SynchronizedLazy disposables;
 
@@ -32,20 +32,20 @@ public abstract class BindingRecyclerAdapter extends RecyclerView.g {
     }
 
     @Override
-    public final void i(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         onRecyclerAttached();
 
-        RecyclerView.o manager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         // Only a LinearLayoutManager is adjusted; other layout managers are left unchanged.
         LinearLayoutManager layoutManager = manager instanceof LinearLayoutManager ? (LinearLayoutManager) manager : null;
         if (layoutManager != null) {
-            layoutManager.I = true;
+            layoutManager.setRecycleChildrenOnDetach(true);
         }
     }
 
     @Override
-    public final void j(RecyclerView.e0 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         Object item = getItem(i);
         // A null item leaves the holder showing whatever it was bound to before.
@@ -62,22 +62,22 @@ public abstract class BindingRecyclerAdapter extends RecyclerView.g {
     }
 
     @Override
-    public final RecyclerView.e0 l(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // The view type is used directly as the layout id to inflate, as returned by c().
+        // The view type is used directly as the layout id to inflate, as returned by getItemViewType().
         ViewDataBinding inflate = BindingMapper.inflate(LayoutInflater.from(viewGroup.getContext()), i, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new BindingViewHolder(inflate);
     }
 
     @Override
-    public final void m(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         ((CompositeDisposable) disposables.getValue()).dispose();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return getLayoutId(i);
     }
 }

@@ -28,10 +28,10 @@ public final class CameraPermissionCallback extends ni1 implements gz0 {
         } else {
             listener = new ClickDispatcher(this.this$0, this.$view, 4);
         }
-        Snackbar snackbar = Snackbar.k(this.$view, com.zoho.zoholicsEU.R.string.permission_camera_disabled, 0);
-        snackbar.m(com.zoho.zoholicsEU.R.string.allow, listener);
-        snackbar.o(ThemeUtils.resolveColor(com.zoho.zoholicsEU.R.color.page_refresh_color));
-        snackbar.p();
+        Snackbar snackbar = Snackbar.make(this.$view, com.zoho.zoholicsEU.R.string.permission_camera_disabled, 0);
+        snackbar.setAction(com.zoho.zoholicsEU.R.string.allow, listener);
+        snackbar.setActionTextColor(ThemeUtils.resolveColor(com.zoho.zoholicsEU.R.color.page_refresh_color));
+        snackbar.show();
         return rg3.a;
     }
 }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zoho.eventz.proto.form.CustomFormFormat
 import com.zoho.zoholicsEU.R
 
-class CustomFormAdapter(val context: Context, val formats: List<CustomFormFormat>) : RecyclerView.g<RecyclerView.e0>() {
+class CustomFormAdapter(val context: Context, val formats: List<CustomFormFormat>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val sessionFeedbacks = OnAirRoomStore.sessionFeedbacks
     var boundFormats = ArrayList<CustomFormFormat>()
 
-    override fun j(holder: RecyclerView.e0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each bind builds a copy of the form; the entry in formats keeps its title and subtitle.
         val customFormFormat = formats[position]
         // Title and subtitle are dropped from the form shown in the list
@@ -39,10 +39,10 @@ class CustomFormAdapter(val context: Context, val formats: List<CustomFormFormat
         customFormWidget.setOnFocusChangeListener(CustomFormFocusListener(this, position, customFormWidget))
     }
 
-    override fun l(parent: ViewGroup, viewType: Int): RecyclerView.e0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ViewDataBinding.P(context.contextInflater, R.layout.item_custom_form, parent, false, null) as CustomFormBinding
         return BindingViewHolder2(binding)
     }
 
-    override fun a(): Int = formats.size
+    override fun getItemCount(): Int = formats.size
 }

@@ -277,21 +277,21 @@ public final class DispatchRunnable implements Runnable {
                 // Only the filtered list is sorted. The open and answered lists keep their fill
                 // order, which matters only for the counts below.
                 xt.M(questionsActivity.filteredQuestions, Time_DescComparator.instance);
-                TabLayout.g openTab = questionsActivity.getBinding().tabLayout.i(0);
+                TabLayout.Tab openTab = questionsActivity.getBinding().tabLayout.getTabAt(0);
                 // A missing tab keeps its old title. The count text is built from the tab list
                 // entry at the same index.
                 if (openTab != null) {
-                    openTab.b(questionsActivity.getTabList().get(0) + " (" + questionsActivity.openQuestions.size() + ")");
+                    openTab.setText(questionsActivity.getTabList().get(0) + " (" + questionsActivity.openQuestions.size() + ")");
                 }
-                TabLayout.g answeredTab = questionsActivity.getBinding().tabLayout.i(1);
+                TabLayout.Tab answeredTab = questionsActivity.getBinding().tabLayout.getTabAt(1);
                 if (answeredTab != null) {
-                    answeredTab.b(questionsActivity.getTabList().get(1) + " (" + questionsActivity.answeredQuestions.size() + ")");
+                    answeredTab.setText(questionsActivity.getTabList().get(1) + " (" + questionsActivity.answeredQuestions.size() + ")");
                 }
                 questionsActivity.refreshAdapter();
                 // A null questionsAdapter ends the run with an exception instead of a silent skip.
-                RecyclerView.g questionsAdapter = questionsActivity.questionsAdapter;
+                RecyclerView.Adapter questionsAdapter = questionsActivity.questionsAdapter;
                 if (questionsAdapter != null) {
-                    questionsAdapter.d();
+                    questionsAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     q40.l0("questionsAdapter");
@@ -427,19 +427,19 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 SessionsBottomSheetFragment sessionsFragment = (SessionsBottomSheetFragment) this.target;
                 q40.t(sessionsFragment, "this$0");
-                RecyclerView.g sessionsAdapter = sessionsFragment.getBinding().sessionsRv.getAdapter();
+                RecyclerView.Adapter sessionsAdapter = sessionsFragment.getBinding().sessionsRv.getAdapter();
                 // Each of the three lists may have no adapter yet. Those are skipped, and the
                 // others are still refreshed.
                 if (sessionsAdapter != null) {
-                    sessionsAdapter.d();
+                    sessionsAdapter.notifyDataSetChanged();
                 }
-                RecyclerView.g liveSessionsAdapter = sessionsFragment.getBinding().liveSessionsRv.getAdapter();
+                RecyclerView.Adapter liveSessionsAdapter = sessionsFragment.getBinding().liveSessionsRv.getAdapter();
                 if (liveSessionsAdapter != null) {
-                    liveSessionsAdapter.d();
+                    liveSessionsAdapter.notifyDataSetChanged();
                 }
-                RecyclerView.g upcomingSessionsAdapter = sessionsFragment.getBinding().upcomingSessionsRv.getAdapter();
+                RecyclerView.Adapter upcomingSessionsAdapter = sessionsFragment.getBinding().upcomingSessionsRv.getAdapter();
                 if (upcomingSessionsAdapter != null) {
-                    upcomingSessionsAdapter.d();
+                    upcomingSessionsAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

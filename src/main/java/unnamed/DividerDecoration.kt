@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Draws a 1dp divider in white (-1) with 0.1 alpha under items.
  */
-class DividerDecoration : RecyclerView.n() {
+class DividerDecoration : RecyclerView.ItemDecoration() {
 
     private val dividerHeight = 1.dpToPx()
 
@@ -17,14 +17,14 @@ class DividerDecoration : RecyclerView.n() {
         color = (-1).withAlpha(0.1f)
     }
 
-    override fun d(
+    override fun getItemOffsets(
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: RecyclerView.a0
+        state: RecyclerView.State
     ) {
-        val params = view.layoutParams as RecyclerView.p
-        val position = params.a()
+        val params = view.layoutParams as RecyclerView.LayoutParams
+        val position = params.getViewLayoutPosition()
         // Offsets are reset first because outRect may hold earlier values. The first adapter item
         // gets no top space. The others reserve dividerHeight above.
         outRect.set(0, 0, 0, 0)
@@ -37,13 +37,13 @@ class DividerDecoration : RecyclerView.n() {
         outRect.top = dividerHeight
     }
 
-    override fun e(canvas: Canvas, parent: RecyclerView, state: RecyclerView.a0) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft.toFloat()
         val right = (parent.width - parent.paddingRight).toFloat()
 
         0.until(parent.childCount).asSequence().map(parent::getChildAt)
             .forEach { child ->
-                val params = child.layoutParams as RecyclerView.p
+                val params = child.layoutParams as RecyclerView.LayoutParams
                 // Drawn under every attached child, including the last, below its bottom margin.
                 val y = child.bottom + params.bottomMargin.toFloat()
                 canvas.drawLine(left, y, right, y + dividerHeight, dividerPaint)

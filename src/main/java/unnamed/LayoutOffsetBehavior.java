@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public class LayoutOffsetBehavior<V extends View> extends CoordinatorLayout.c<V>
+public class LayoutOffsetBehavior<V extends View> extends CoordinatorLayout.Behavior<V>
 {
     /**
      * Offset requested before the first layout, applied once the helper exists.
@@ -40,11 +40,11 @@ public class LayoutOffsetBehavior<V extends View> extends CoordinatorLayout.c<V>
     }
 
     public void layoutChild(final CoordinatorLayout coordinatorLayout, final V v, final int i) {
-        coordinatorLayout.m(v, i);
+        coordinatorLayout.onLayoutChild(v, i);
     }
 
     @Override
-    public boolean h(final CoordinatorLayout coordinatorLayout, final V object, final int pendingOffset) {
+    public boolean onLayoutChild(final CoordinatorLayout coordinatorLayout, final V object, final int pendingOffset) {
         this.layoutChild(coordinatorLayout, object, pendingOffset);
         if (this.offsetHelper == null) {
             this.offsetHelper = new LayoutOffsetHelper(object);

@@ -73,27 +73,27 @@ public final class LoginEmailBenefitsFragment extends BaseFragment2 {
         getBinding().b0(lifecycleOwner);
         ViewModelBinder.bind(getBinding(), getViewModel());
         // A tab missing at position 0 or 1 is skipped instead of failing.
-        TabLayout.g firstTab = getBinding().tabLayout.i(0);
+        TabLayout.Tab firstTab = getBinding().tabLayout.getTabAt(0);
         if (firstTab != null) {
-            firstTab.b(getViewModel().ticketIdLabel);
+            firstTab.setText(getViewModel().ticketIdLabel);
         }
-        TabLayout.g secondTab = getBinding().tabLayout.i(1);
+        TabLayout.Tab secondTab = getBinding().tabLayout.getTabAt(1);
         if (secondTab != null) {
-            secondTab.b(getViewModel().emailAddressLabel);
+            secondTab.setText(getViewModel().emailAddressLabel);
         }
         TabLayout tabLayout = getBinding().tabLayout;
-        // Only i1 reacts. The other two callbacks are intentionally empty.
-        tabLayout.a(new TabLayout.d() {
+        // Only onTabSelected reacts. The other two callbacks are intentionally empty.
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void S0(TabLayout.g tab) {
+            public final void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void e0(TabLayout.g tab) {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void i1(TabLayout.g tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 // Position 1 (the email tab) gets the green check. Every other position gets the
                 // red one.
                 if (LoginEmailBenefitsFragment.this.getBinding().tabLayout.getSelectedTabPosition() == 1) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class PageScrollListener extends ViewPager.n {
+public final class PageScrollListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final FrameSyncController controller;
 
@@ -18,7 +18,7 @@ public final class PageScrollListener extends ViewPager.n {
     }
 
     @Override
-    public final void a(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         this.controller.scrolling = this.previousPosition > (float) position + positionOffset;
         this.previousPosition = (float) position + positionOffset;
         if (!((vr0.a) this.subject).c()) {
@@ -28,7 +28,7 @@ public final class PageScrollListener extends ViewPager.n {
     }
 
     @Override
-    public final void c(int newPosition) {
+    public final void onPageSelected(int newPosition) {
         this.controller.onPageSelected.m(newPosition);
     }
 }

@@ -160,19 +160,19 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 			showEmptyState();
 		}
 		// Only tab selection is handled; the other two callbacks do nothing.
-		getBinding().tabLayout.a(new TabLayout.d() {
+		getBinding().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
-			public final void i1(TabLayout.g tab) {
+			public final void onTabSelected(TabLayout.Tab tab) {
 				Intrinsics.checkNotNullParameter(tab, "tab");
-				ParticipantsFragment.this.onTabSelected(tab.d);
+				ParticipantsFragment.this.onTabSelected(tab.getPosition());
 			}
 
 			@Override
-			public final void S0(TabLayout.g tab) {
+			public final void onTabUnselected(TabLayout.Tab tab) {
 			}
 
 			@Override
-			public final void e0(TabLayout.g tab) {
+			public final void onTabReselected(TabLayout.Tab tab) {
 				Intrinsics.checkNotNullParameter(tab, "tab");
 			}
 		});
@@ -240,9 +240,9 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 					ViewHelper.show(recyclerView);
 					// The label is refreshed with the member count, for example title "Network"
 					// with 3 members gives "Network (3)".
-					TabLayout.g tab = getBinding().tabLayout.i(0);
+					TabLayout.Tab tab = getBinding().tabLayout.getTabAt(0);
 					if (tab != null) {
-						tab.b(title + " (" + members.size() + ")");
+						tab.setText(title + " (" + members.size() + ")");
 					}
 					RecyclerView listView = getBinding().recyclerView;
 					Context context = requireContext();

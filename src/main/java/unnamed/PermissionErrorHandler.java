@@ -19,9 +19,9 @@ public final class PermissionErrorHandler extends LambdaBase implements Function
         // Only PermissionDisabledException gets the settings action. Any other error gets an
         // action that only dismisses the message.
         View.OnClickListener setOnClickListener = ((Throwable) p1) instanceof PermissionDisabledException ? PermissionActions.OPEN_SETTINGS : DismissActions.DISMISS;
-        Snackbar snackbar = Snackbar.k(this.view, com.zoho.zoholicsEU.R.string.permission_storage_disabled, 0);
-        snackbar.n(ProfileRoleUtils.getMessage("lbl.allow"), setOnClickListener);
-        snackbar.p();
+        Snackbar snackbar = Snackbar.make(this.view, com.zoho.zoholicsEU.R.string.permission_storage_disabled, 0);
+        snackbar.setAction(ProfileRoleUtils.getMessage("lbl.allow"), setOnClickListener);
+        snackbar.show();
         return UnitObject.instance;
     }
 }

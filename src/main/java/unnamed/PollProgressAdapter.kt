@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 class PollProgressAdapter(
     private val context: Context,
     private val onAirPollOptions:  List<PollModels.PollOption>
-) : RecyclerView.g<RecyclerView.e0>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Assumes every holder comes from l(), so the casts hold. For example, 42 shows as bar
      * progress 42 and text "42%".
      */
-    override fun j(holder: RecyclerView.e0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         holder as QuestionViewHolder
 
@@ -25,7 +25,7 @@ class PollProgressAdapter(
         }
     }
 
-    override fun l(parent: ViewGroup, viewType: Int): RecyclerView.e0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = context.contextInflater
         val binding =
             ItemPollProgressBinding.inflate(layoutInflater, parent, false)
@@ -36,6 +36,6 @@ class PollProgressAdapter(
     /**
      * The item count is fixed by the list given at construction.
      */
-    override fun a(): Int = onAirPollOptions.size
+    override fun getItemCount(): Int = onAirPollOptions.size
 
 }

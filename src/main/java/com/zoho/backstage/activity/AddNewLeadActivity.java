@@ -80,7 +80,7 @@ import com.google.android.material.internal.TextWatcherAdapter;
  * Screen for adding a new exhibitor lead or editing a stored one. It acts as its own click
  * listener, booth-member listener and tab listener.
  */
-public final class AddNewLeadActivity extends BaseEventActivity implements View.OnClickListener, BoothMembersListener, TabLayout.d {
+public final class AddNewLeadActivity extends BaseEventActivity implements View.OnClickListener, BoothMembersListener, TabLayout.OnTabSelectedListener {
     public static final Companion companion = new Companion();
     /**
      * The layout is inflated on first access. rootView and every view lookup go through this one
@@ -220,9 +220,9 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         getBaseBinding().tabLayout.setTabText(getLeadTypes());
         // indexOf gives -1 when the label is not among leadTypes. In that case the returned tab
         // may be null and no tab is selected.
-        TabLayout.g tabAt = getBaseBinding().tabLayout.i(getLeadTypes().indexOf(selectedLeadType));
+        TabLayout.Tab tabAt = getBaseBinding().tabLayout.getTabAt(getLeadTypes().indexOf(selectedLeadType));
         if (tabAt != null) {
-            tabAt.a();
+            tabAt.select();
         }
         ArrayAdapter<String> adapter = new DropDownAdapter(this, roleTypeList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -301,17 +301,17 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     }
 
     @Override
-    public final void i1(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Reads the lead type from leadTypes at the index the tab carries.
-        selectedLeadType = getLeadTypes().get((Integer) (tab != null ? tab.d : null));
+        selectedLeadType = getLeadTypes().get((Integer) (tab != null ? tab.getPosition() : null));
     }
 
     @Override
-    public final void S0(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void e0(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override

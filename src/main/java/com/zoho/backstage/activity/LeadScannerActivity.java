@@ -83,7 +83,7 @@ import unnamed.UnitObject;
  * endpoint that matches the selected tab. Results come back through the TicketCallback methods on
  * this activity.
  */
-public final class LeadScannerActivity extends BaseEventActivity implements TabLayout.d, TicketCallback {
+public final class LeadScannerActivity extends BaseEventActivity implements TabLayout.OnTabSelectedListener, TicketCallback {
 
 
 	public static final int DEFAULT_ID = 0;
@@ -223,11 +223,11 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 	}
 
 	@Override
-	public final void i1(TabLayout.g tab) {
+	public final void onTabSelected(TabLayout.Tab tab) {
 		List<String> tabs = LeadScannerActivity.this.getTabList();
 		Integer index;
 		if (tab != null) {
-			index = tab.d;
+			index = tab.getPosition();
 		} else {
 			index = null;
 		}
@@ -239,11 +239,11 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 	}
 
 	@Override
-	public final void S0(TabLayout.g tab) {
+	public final void onTabUnselected(TabLayout.Tab tab) {
 	}
 
 	@Override
-	public final void e0(TabLayout.g tab) {
+	public final void onTabReselected(TabLayout.Tab tab) {
 	}
 
 	@Override

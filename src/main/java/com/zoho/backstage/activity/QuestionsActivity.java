@@ -70,7 +70,7 @@ import unnamed.xx2;
  * OnAirRoomStore, switches between the Open and Answered tabs, and posts or deletes this user's
  * reactions.
  */
-public final class QuestionsActivity extends BaseEventActivity implements ParamsListener, TabLayout.d, QuestionsAdapter.QuestionClickListener {
+public final class QuestionsActivity extends BaseEventActivity implements ParamsListener, TabLayout.OnTabSelectedListener, QuestionsAdapter.QuestionClickListener {
     public JoinSessionDetailsResponse joinSessionDetails;
     public final e73 baseBinding;
     public final e73 rootView;
@@ -289,10 +289,10 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
     }
 
     @Override
-    public final void i1(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab is ignored. Its position indexes tabList, so the tab count must match that
         // list.
-        Integer position = tab != null ? tab.d : null;
+        Integer position = tab != null ? tab.getPosition() : null;
         if (position != null) {
             String tabName = (String) this.getTabList().get(position);
             this.selectedTab = tabName;
@@ -302,10 +302,10 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
     }
 
     @Override
-    public final void S0(TabLayout.g tab) {}
+    public final void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public final void e0(TabLayout.g tab) {}
+    public final void onTabReselected(TabLayout.Tab tab) {}
 
     @Override
     public final void onParamsReceived(Hashtable<String, String> eParams) {
