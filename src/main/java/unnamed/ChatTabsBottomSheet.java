@@ -40,8 +40,8 @@ public final class ChatTabsBottomSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public final void refresh() {
-        // The refresh is posted to the UI thread and skipped when W() returns null.
-        Activity activity = W();
+        // The refresh is posted to the UI thread and skipped when getActivity() returns null.
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(UiTasks.refreshTask);
         }
@@ -49,9 +49,9 @@ public final class ChatTabsBottomSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public final void onProfileSelected(String str) {
-        // f1() runs even for a null id. Only a non-null id opens a ParticipantChatFragment, and
+        // dismiss() runs even for a null id. Only a non-null id opens a ParticipantChatFragment, and
         // the global fragment host must then be set or this throws.
-        f1();
+        dismiss();
         if (str == null) {
             return;
         }
@@ -147,7 +147,7 @@ public final class ChatTabsBottomSheet extends BottomSheetDialogFragment impleme
         Checks.checkParameter(dialogInterface, "dialog");
         // The host must be a SessionJoinActivity or the cast throws. Its task is posted before the
         // dialog's own dismissal runs.
-        SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) L0();
+        SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) requireActivity();
         sessionJoinActivity.runOnUiThread(new SessionJoinTask2(sessionJoinActivity, 2));
         super.onDismiss(dialogInterface);
     }

@@ -166,7 +166,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.Fragmen
 
     @Override
     public final void onDismiss() {
-        // Does nothing when W() returns null. Otherwise the dismiss work runs on that activity's
+        // Does nothing when getActivity() returns null. Otherwise the dismiss work runs on that activity's
         // UI thread.
         Activity activity = getActivity();
         if (activity != null) {

@@ -107,7 +107,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.Fragment im
     @Override
     public void refreshAvailabilities(List<UserMeetingAvailability> userMeetingAvailabilities) {
         Intrinsics.checkNotNullParameter(userMeetingAvailabilities, "userMeetingAvailabilities");
-        // Cleared on the calling thread even when W() returns null and no UI refresh is posted.
+        // Cleared on the calling thread even when getActivity() returns null and no UI refresh is posted.
         this.availabilities.clear();
         Activity activity = this.getActivity();
         if (activity != null) {
@@ -203,7 +203,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.Fragment im
     }
 
     /**
-     * UI updates are posted to the UI thread and dropped when W() returns null.
+     * UI updates are posted to the UI thread and dropped when getActivity() returns null.
      */
     @Override
     public void onLoadingChanged(boolean isLoading) {

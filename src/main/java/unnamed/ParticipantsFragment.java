@@ -279,7 +279,7 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 	@Override
 	public void openParticipantChat(String uuid) {
 		// Runs before the null check, so it runs even when uuid is null.
-		f1();
+		dismiss();
 		if (uuid == null) {
 			return;
 		}

@@ -59,7 +59,7 @@ public final class ReactionBottomSheet extends BottomSheetDialogFragment impleme
 
     @Override
     public final void onComplete() {
-        f1();
+        dismiss();
     }
 
     /**

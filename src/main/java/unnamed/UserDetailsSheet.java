@@ -54,7 +54,7 @@ public final class UserDetailsSheet extends BottomSheetDialogFragment {
         this.profileMetas = metas;
         // Must follow the assignment above, because getProfileMetas throws until profileMetas is
         // set.
-        getBinding().setViewModel(new DateAdapterItem(N0(), getProfileMetas()));
+        getBinding().setViewModel(new DateAdapterItem(requireContext(), getProfileMetas()));
         getBinding().countText.setOnClickListener(new ClickHandler7(this, 11));
         getBinding().badgeIcon.setOnClickListener(new ClickHandler3(this, 9));
         getBinding().roleText.setOnClickListener(new ClickHandler5(this, 12));
