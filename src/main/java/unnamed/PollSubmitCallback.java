@@ -7,6 +7,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
 import com.zoho.zoholicsEU.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PollSubmitCallback extends Lambda implements Function1 {
   public final Context context;
@@ -16,14 +17,14 @@ public final class PollSubmitCallback extends Lambda implements Function1 {
    * Any result means success: the poll results are not inspected before the toast.
    */
   @Override
-  public Object m(Object temp) {
+  public Object invoke(Object temp) {
     OnAirRoomPollResults pollResults = (OnAirRoomPollResults)temp;
     AppUtils.showToastText(this.context.getString(R.string.poll_submitted_success));
     // With no dialog, the toast is still shown.
     if (this.dialog != null) {
       this.dialog.dismiss();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public PollSubmitCallback(Context context, Dialog dialog) {
