@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PropertyChangeCallback extends androidx.databinding.d.a {
+public final class PropertyChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 	public final Function1<Boolean, UnitObject> listener;
 	public final VisibilityState owner;
 	public PropertyChangeCallback(Function1<? super Boolean, UnitObject> listener, VisibilityState owner) {
@@ -11,7 +11,7 @@ public final class PropertyChangeCallback extends androidx.databinding.d.a {
 		this.owner = owner;
 	}
 	@Override
-	public final void d(final androidx.databinding.d sender, int propertyId) {
+	public final void onPropertyChanged(final androidx.databinding.Observable sender, int propertyId) {
 		listener.m(owner.visible);
 	}
 }

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
 /** Runs one of several small tasks against {@code target}, chosen by {@code action}. */
 public final class TaskRunnable implements java.lang.Runnable
@@ -61,12 +62,12 @@ public final class TaskRunnable implements java.lang.Runnable
         // default branch.
         switch (actionId) {
             default: {
-                final androidx.fragment.app.j fragment = (UiRefreshFragment)this.target;
+                final androidx.fragment.app.Fragment fragment = (UiRefreshFragment)this.target;
                 int index = UiRefreshFragment.DEFAULT_INDEX;
                 q40.t(fragment, "this$0");
                 // The view work is posted with runOnUiThread rather than done here, as action 16
                 // of UiTaskRunnable.
-                fragment.L0().runOnUiThread(new UiTaskRunnable(fragment, 16));
+                fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 16));
                 return;
             }
             case 16: {
@@ -137,7 +138,7 @@ public final class TaskRunnable implements java.lang.Runnable
                     // 0 is View.VISIBLE.
                     participantsFragment.getBinding().participantsRv.setVisibility(0);
                     final RecyclerView participantsRv = participantsFragment.getBinding().participantsRv;
-                    final Context context = participantsFragment.N0();
+                    final Context context = participantsFragment.requireContext();
                     final ArrayList<OnAirRoomMemberEntity> members = participantsFragment.members;
                     final List<ProfileMetas> profiles = participantsFragment.profiles;
                     // The adapter shares the fragment's members and profiles lists.
@@ -362,7 +363,7 @@ public final class TaskRunnable implements java.lang.Runnable
                         }
                         try {
                             ((oc3.a) null).a("EmojiCompat.MetadataRepo.create");
-                            final pt1 metadataList = qt1.a(buffer);
+                            final MetadataList metadataList = qt1.a(buffer);
                             metadataRepo = new androidx.emoji2.text.h(typeface, metadataList);
                         }
                         catch (Throwable innerError) {
