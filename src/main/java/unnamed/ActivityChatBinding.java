@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
@@ -38,11 +39,11 @@ public final class ActivityChatBinding extends ListPanelBinding {
         sparseIntArray.put(R.id.activity_chat_send_msg_pb, 9);
     }
 
-    public ActivityChatBinding(a30 dataBindingComponent, View view) {
+    public ActivityChatBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.T(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityChatBinding(a30 dataBindingComponent, View view, Object[] objArr) {
+    private ActivityChatBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ImageView) objArr[3], (OnAirEmptyStateBinding) objArr[1], (ZRecyclerView) objArr[5], (ConstraintLayout) objArr[6], (ImageView) objArr[8], (ProgressBar) objArr[9], (EditText) objArr[7]);
         this.dirtyFlags = -1;
         OnAirEmptyStateBinding onAirEmptyStateBinding = this.toolbarBinding;

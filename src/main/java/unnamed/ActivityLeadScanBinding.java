@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,13 +27,13 @@ public final class ActivityLeadScanBinding extends LeadScanBindingBase {
         sViewsWithIds.put(R.id.activityLeadsScanIv, 7);
     }
 
-    public ActivityLeadScanBinding(a30 bindingComponent, View root) {
+    public ActivityLeadScanBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0 and the seven ids below at 1–7. There are no included
         // layouts, hence null.
         this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ActivityLeadScanBinding(a30 bindingComponent, View root, Object[] bindings) {
+    private ActivityLeadScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BottomNavigationView) bindings[4], (ImageView) bindings[2], (ZTextView) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[7]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +32,14 @@ public final class AttendeesBindingImpl extends BindingBase {
         sViewsWithIds.put(R.id.activity_attendees_attendees_rv, 6);
     }
 
-    public AttendeesBindingImpl(a30 bindingComponent, View view) {
+    public AttendeesBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The objects array is indexed as declared in the static block, and the casts in the next
         // constructor rely on that order.
         this(bindingComponent, view, ViewDataBinding.T(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // the bound views are looked up once and then handed to the base binding
-    private AttendeesBindingImpl(a30 bindingComponent, View view, Object[] objects) {
+    private AttendeesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view,
                 (RecyclerView) objects[6],
                 (ZTextView) objects[5],

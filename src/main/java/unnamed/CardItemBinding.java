@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -19,7 +20,7 @@ public final class CardItemBinding extends ViewDataBindingBase2 {
     */
    public long dirtyFlags = -1L;
 
-   public CardItemBinding(a30 bindingComponent, View root) {
+   public CardItemBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root);
       Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
       this.rootLayout = (ConstraintLayout)bindings[0];

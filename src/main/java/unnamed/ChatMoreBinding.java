@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -25,11 +26,11 @@ public final class ChatMoreBinding extends BaseViewDataBinding {
         viewIdMap.put(R.id.fragment_chat_more_block_tv, 4);
     }
 
-    public ChatMoreBinding(a30 bindingComponent, View root) {
+    public ChatMoreBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private ChatMoreBinding(a30 bindingComponent, View root, Object[] bindings) {
+    private ChatMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ZTextView) bindings[2],
                 (ZTextView) bindings[3],

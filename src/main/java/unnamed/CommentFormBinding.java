@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,13 +49,13 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
         CommentFormBinding.containerIds.put(R.id.comment_send_container, 7);
     }
 
-    public CommentFormBinding(a30 bindingComponent, View root) {
+    public CommentFormBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the number of view slots, indices 0 through 7. The casts in the next constructor
         // depend on this order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, CommentFormBinding.containerIds));
     }
 
-    private CommentFormBinding(a30 bindingComponent, View root, Object[] views) {
+    private CommentFormBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, ((ZEditText) views[4]), ((CardView) views[7]), ((RecyclerView) views[3]), ((ImageView) views[5]), ((ProgressBar) views[6]), ((ZTextView) views[2]), ((Toolbar) views[1]));
 
         // Reverse path from the input to the model. The current input text is written into

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -72,12 +73,12 @@ public final class DialogBookMeetingSuccessBinding2 extends DialogBookMeetingSuc
         viewIdIndex.put(R.id.dialogBookMeetingSuccessMyMeetingTv, 11);
     }
 
-    public DialogBookMeetingSuccessBinding2(a30 component, View view) {
+    public DialogBookMeetingSuccessBinding2(DataBindingComponent component, View view) {
         // There are 12 slots: the root plus the 11 mapped ids.
         this(component, view, ViewDataBinding.T(component, view, 12, null, viewIdIndex));
     }
 
-    private DialogBookMeetingSuccessBinding2(a30 component, View view, Object[] objArr) {
+    private DialogBookMeetingSuccessBinding2(DataBindingComponent component, View view, Object[] objArr) {
         // Slots 2 to 5 are found but not passed to the parent constructor.
         super(component, view, (ImageView) objArr[1], (ZTextView) objArr[11], (ZTextView) objArr[9], (ZTextView) objArr[10], (ZTextView) objArr[8], (ZTextView) objArr[7], (AvatarView) objArr[6]);
         // All bits are set here. Q then replaces them with 1.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -26,14 +27,14 @@ public final class DownArrowTextBinding
 		ids.put( R.id.down_arrow, 2 );
 	}
 
-	public DownArrowTextBinding( a30 component, View view )
+	public DownArrowTextBinding( DataBindingComponent component, View view )
 	{
 		// Three slots are needed: the root plus the two mapped views.
 		this( component, view, ViewDataBinding.T( component, view, 3, null, VIEW_IDS ) );
 	}
 
 	// The views are looked up once and handed to the base binding
-	private DownArrowTextBinding( a30 component, View view, Object[] bindings )
+	private DownArrowTextBinding( DataBindingComponent component, View view, Object[] bindings )
 	{
 		super( component, view, ((ImageView)bindings[2]), ((ZTextView)bindings[1]) );
 		this.mDirtyFlags = -1L;

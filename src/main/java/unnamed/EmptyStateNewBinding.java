@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.zoholicsEU.R;
@@ -21,11 +22,11 @@ public final class EmptyStateNewBinding extends EmptyStateContainerBinding {
         includes.setIncludes(0, new String[]{"empty_state_new"}, new int[]{1}, new int[]{R.layout.empty_state_new});
     }
 
-    public EmptyStateNewBinding(a30 bindingComponent, View view) {
+    public EmptyStateNewBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, null));
     }
 
-    private EmptyStateNewBinding(a30 bindingComponent, View view, Object[] bindings) {
+    private EmptyStateNewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ItemBindingBase) bindings[1]);
         this.mDirtyFlags = -1L;
         ViewDataBinding binding = this.emptyState;

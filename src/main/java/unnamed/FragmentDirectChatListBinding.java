@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +31,12 @@ public final class FragmentDirectChatListBinding extends ListBindingBase {
         sViewsWithIds.put(R.id.fragment_direct_chat_fl, 3);
     }
 
-    public FragmentDirectChatListBinding(a30 dataBindingComponent, View view) {
+    public FragmentDirectChatListBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.T(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the whole constructor.
-    private FragmentDirectChatListBinding(a30 dataBindingComponent, View view, Object[] bindings) {
+    private FragmentDirectChatListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (OnAirEmptyStateBinding) bindings[1], (RecyclerView) bindings[2]);
         OnAirEmptyStateBinding onAirEmptyStateBinding = this.headerBinding;
         if (onAirEmptyStateBinding != null) {

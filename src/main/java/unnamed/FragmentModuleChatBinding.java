@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,12 +37,12 @@ public final class FragmentModuleChatBinding extends FragmentChatBinding {
         sViewsWithIds.put(R.id.fragment_chats_send_msg_pb, 6);
     }
 
-    public FragmentModuleChatBinding(a30 dataBindingComponent, View view) {
+    public FragmentModuleChatBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.T(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the whole constructor.
-    private FragmentModuleChatBinding(a30 dataBindingComponent, View view, Object[] bindings) {
+    private FragmentModuleChatBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots follow the superclass order: progress bar, root, empty state, list, send icon,
         // text field, send bar.
         super(dataBindingComponent, view, (ProgressBar) bindings[6], (ConstraintLayout) bindings[0], (OnAirEmptyStateBinding) bindings[1], (RecyclerView) bindings[2], (ImageView) bindings[5], (EditText) bindings[4], (ConstraintLayout) bindings[3]);

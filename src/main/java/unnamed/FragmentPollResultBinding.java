@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,11 +30,11 @@ public final class FragmentPollResultBinding extends FragmentPollResultBindingBa
         sViewsWithIds.put(R.id.fragment_poll_result_poll_answers_rv, 4);
     }
 
-    public FragmentPollResultBinding(a30 bindingComponent, View root) {
+    public FragmentPollResultBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is the slot count: the root plus the four mapped views.
         this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FragmentPollResultBinding(a30 bindingComponent, View root, Object[] bindings) {
+    private FragmentPollResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[1]
             , (ConstraintLayout) bindings[0]

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
@@ -54,11 +55,11 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
     VIEW_IDS.put(R.id.retry_upload, 10);
   }
 
-  public GalleryItemBinding(a30 bindingComponent, View view) {
+  public GalleryItemBinding(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, VIEW_IDS));
   }
 
-  private GalleryItemBinding(a30 bindingComponent, View view, Object[] bindings) {
+  private GalleryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, (ImageView) bindings[6], (ZTextView) bindings[7], (ZProgressBar) bindings[9],
         (ImageView) bindings[4], (GalleryImageView) bindings[1], (ZTextView) bindings[5],
         (CircularProgressBar) bindings[2]);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
@@ -41,13 +42,13 @@ public final class ItemBinding extends ItemQuestionBinding {
      */
     public static final SparseIntArray VIEW_INDEXES;
 
-    public ItemBinding(a30 component, View root) {
+    public ItemBinding(DataBindingComponent component, View root) {
         // The bindings array has 12 slots: 0 to 10 are the bound views and 11 comes from
         // VIEW_INDEXES.
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, VIEW_INDEXES));
     }
 
-    private ItemBinding(a30 component, View root, Object[] bindings) {
+    private ItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ZTextView) bindings[5], (TimeStampView) bindings[4],
                 (ZRecyclerView) bindings[10], (ZTextView) bindings[3], (ZTextView) bindings[9],
                 (ImageView) bindings[8], (ZTextView) bindings[7], (ImageView) bindings[6],

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.model.onAir.ProfileMetas;
@@ -51,12 +52,12 @@ public final class ItemChatsBinding extends ItemChatsBaseBinding {
         sparseIntArray.put(R.id.item_chat_badge_tv, 8);
     }
 
-    public ItemChatsBinding(a30 bindingComponent, View view) {
+    public ItemChatsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.T(bindingComponent, view, 9, null, viewIndexMap));
     }
 
     // Views are mapped once and handed to the base constructor.
-    private ItemChatsBinding(a30 bindingComponent, View view, Object[] bindings) {
+    private ItemChatsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AvatarView) bindings[1], (ZTextView) bindings[2], (ZTextView) bindings[3]);
         // -1 sets every bit, then Q() narrows the flags to 2, the refresh bit.
         this.dirtyFlags = -1;

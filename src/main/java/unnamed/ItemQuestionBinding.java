@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.TimeStampView;
@@ -33,11 +34,11 @@ public final class ItemQuestionBinding extends ItemQuestionAltBinding {
         VIEW_IDS.put(R.id.item_question_reply_rv, 11);
     }
 
-    public ItemQuestionBinding(a30 dataBindingComponent, View view) {
+    public ItemQuestionBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.T(dataBindingComponent, view, 12, null, VIEW_IDS));
     }
 
-    private ItemQuestionBinding(a30 dataBindingComponent, View view, Object[] bindings) {
+    private ItemQuestionBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Views are passed by position, so an index change in VIEW_IDS must also be made here.
         // Indexes 4 and 11 are not passed on.
         super(dataBindingComponent, view, (ZTextView) bindings[6], (TimeStampView) bindings[5], (ZTextView) bindings[3], (ZTextView) bindings[10], (ImageView) bindings[9], (ZTextView) bindings[8], (ImageView) bindings[7], (AvatarView) bindings[1], (ZTextView) bindings[2]);

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,13 +35,13 @@ public final class LanguageSelectionBinding extends LayoutBinding implements Cli
         sparseIntArray.put(R.id.divider, 6);
     }
 
-    public LanguageSelectionBinding(a30 dataBindingComponent, View view) {
+    public LanguageSelectionBinding(DataBindingComponent dataBindingComponent, View view) {
         // 7 is the number of bound view slots; the constructor reads indexes 0 to 6.
         this(dataBindingComponent, view, ViewDataBinding.T(dataBindingComponent, view, 7, null, idIndexMap));
     }
 
     // The bound views are mapped once and shared by the super call and the body
-    private LanguageSelectionBinding(a30 dataBindingComponent, View view, Object[] bindings) {
+    private LanguageSelectionBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view,
                 (TextView) bindings[3],
                 (View) bindings[6],

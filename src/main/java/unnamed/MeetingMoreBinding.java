@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -27,11 +28,11 @@ public final class MeetingMoreBinding extends BaseMeetingMoreBinding {
         viewIdMap.put(R.id.fragment_meeting_more_cancel_tv, 5);
     }
 
-    public MeetingMoreBinding(a30 bindingComponent, View root) {
+    public MeetingMoreBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private MeetingMoreBinding(a30 bindingComponent, View root, Object[] bindings) {
+    private MeetingMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ZTextView) bindings[5], (ZTextView) bindings[2]);
         ZTextView copyTextView = (ZTextView) bindings[4];
         ZTextView notifyTextView = (ZTextView) bindings[3];

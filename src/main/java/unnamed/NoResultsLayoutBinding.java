@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +27,10 @@ public final class NoResultsLayoutBinding extends NoResultsLayoutBindingBase {
         viewIndexes.put(R.id.view_more, 4);
     }
 
-    public NoResultsLayoutBinding(a30 bindingComponent, View root) {
+    public NoResultsLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 5, null, viewIndexes));
     }
-    private NoResultsLayoutBinding(a30 bindingComponent, View root, Object[] bindings) {
+    private NoResultsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts follow the slot numbers in viewIndexes, so the two must change together.
         super(bindingComponent, root
             , (android.widget.TextView) bindings[2]

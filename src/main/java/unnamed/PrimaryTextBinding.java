@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -18,7 +19,7 @@ public final class PrimaryTextBinding extends TextLabelBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PrimaryTextBinding(a30 context, View root) {
+    public PrimaryTextBinding(DataBindingComponent context, View root) {
         super(context, root, (ZTextView) ViewDataBinding.T(context, root, 1, null, null)[0]);
         ((ZTextView) textView).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.model.onAir.ProfileMetas;
@@ -73,13 +74,13 @@ public final class ProfileItemBinding3 extends LayoutBinding {
         }
     }
 
-    public ProfileItemBinding3(a30 dataBindingComponent, View view) {
+    public ProfileItemBinding3(DataBindingComponent dataBindingComponent, View view) {
         // The layout has 8 tagged views. Index 0 is the root, 6 is join, 7 is status, and 1 to 5
         // go to the base class.
         this(dataBindingComponent, view, ViewDataBinding.T(dataBindingComponent, view, 8, null, null));
     }
 
-    private ProfileItemBinding3(a30 dataBindingComponent, View view, Object[] objArr) {
+    private ProfileItemBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ZTextView) objArr[5], (ImageView) objArr[1], (AvatarView) objArr[2], (ZTextView) objArr[4], (ZTextView) objArr[3]);
         ((ZTextView) timeView).setTag(null);
         ((ImageView) moreOptionsView).setTag(null);

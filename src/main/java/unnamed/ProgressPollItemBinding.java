@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -64,12 +65,12 @@ public final class ProgressPollItemBinding extends ProgressTextBinding {
         return false;
     }
 
-    public ProgressPollItemBinding(a30 bindingComponent, View root) {
+    public ProgressPollItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three mapped views.
         this(bindingComponent, root, ViewDataBinding.T(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ProgressPollItemBinding(a30 bindingComponent, View root, Object[] bindings) {
+    private ProgressPollItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ZTextView) bindings[1], (ZTextView) bindings[3], (ProgressBar) bindings[2]);
         // Q() below sets the flags to 1 right away.
         mDirtyFlags = -1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -19,11 +20,11 @@ public final class QuestionProjectorBinding extends BaseQuestionProjectorBinding
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
 
-    public QuestionProjectorBinding(a30 bindingComponent, View root) {
+    public QuestionProjectorBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private QuestionProjectorBinding(a30 bindingComponent, View root, Object[] bindings) {
+    private QuestionProjectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (ItemQuestionAltBinding) bindings[1]);
         ZTextView fromAttendeeTextView = (ZTextView) bindings[2];
         rootLayout.setTag(null);

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.zoholicsEU.R;
@@ -98,7 +99,7 @@ public final class RadioOptionBinding extends DataBindingBase implements ClickHa
         return false;
     }
 
-    public RadioOptionBinding(a30 component, View view) {
+    public RadioOptionBinding(DataBindingComponent component, View view) {
         // Three views come from the layout in this order: root layout, label and radio button.
         this(component, view, ViewDataBinding.T(component, view, 3, null, null));
     }
@@ -112,7 +113,7 @@ public final class RadioOptionBinding extends DataBindingBase implements ClickHa
         }
     }
 
-    private RadioOptionBinding(a30 component, View view, Object[] bindings) {
+    private RadioOptionBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 2, (TextView) bindings[1], (RadioButton) bindings[2]);
         this.label.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];

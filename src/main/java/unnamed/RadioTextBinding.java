@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.views.ZRadioButton;
@@ -17,11 +18,11 @@ public final class RadioTextBinding extends RadioTextBindingBase implements View
 
     public final ViewClickCallback clickHandler;
 
-    public RadioTextBinding(a30 bindingComponent, View view) {
+    public RadioTextBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.T(bindingComponent, view, 3, null, null));
     }
 
-    private RadioTextBinding(a30 bindingComponent, View view, Object[] bindings) {
+    private RadioTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[1] is the radio button, bindings[2] the text view and bindings[0] the root
         // LinearLayout.
         super(bindingComponent, view, 1, (ZTextView) bindings[2], (ZRadioButton) bindings[1]);

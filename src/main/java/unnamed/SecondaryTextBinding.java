@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -12,12 +13,12 @@ public final class SecondaryTextBinding extends ThreeViewBinding {
     public long dirtyFlags;
     public final ZTextView headerView;
 
-    public SecondaryTextBinding(a30 bindingComponent, View view) {
+    public SecondaryTextBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.T(bindingComponent, view, 4, null, null));
     }
 
     // Views are mapped once and handed to the base constructor.
-    private SecondaryTextBinding(a30 bindingComponent, View view, Object[] bindings) {
+    private SecondaryTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 becomes firstView (caption), slot 0 becomes secondView, slot 1 becomes thirdView
         // (subtitle), and slot 3 is the header below.
         super(bindingComponent, view, 0, (ZTextView) bindings[2], (LinearLayout) bindings[0], (ZTextView) bindings[1]);

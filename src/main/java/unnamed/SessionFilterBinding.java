@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.views.ZTextView;
@@ -137,11 +138,11 @@ public final class SessionFilterBinding extends LayoutBinding {
         public DropDownViewState item;
     }
 
-    public SessionFilterBinding(a30 bindingComponent, View view) {
+    public SessionFilterBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private SessionFilterBinding(a30 bindingComponent, View view, Object[] views) {
+    private SessionFilterBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // mapBindings indexes: 4 description, 3 spinner, 5 error, 2 hint, 1 label, 0 root layout.
         super(bindingComponent, view, 0, (ZTextView) views[4], (Spinner) views[3], (ZTextView) views[5], (ZTextView) views[2], (ZTextView) views[1]);
         ((ZTextView) primaryView).setTag(null);

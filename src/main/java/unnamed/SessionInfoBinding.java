@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +17,13 @@ import com.zoho.zoholicsEU.R;
 public final class SessionInfoBinding extends BaseBinding {
     public long dirtyFlags = -1L;
 
-    public SessionInfoBinding(a30 bindingComponent, View root) {
+    public SessionInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: slot 0 is the root layout, slot 1 the header, slot 2 the recycler, and slots
         // 3 and 4 the title and subtitle.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private SessionInfoBinding(a30 bindingComponent, View root, Object[] bindings) {
+    private SessionInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (ZTextView) bindings[3], (ZTextView) bindings[4], (ZTextView) bindings[1]);
         ((RecyclerView) this.recyclerView).setTag(null);
         ((ZTextView) this.titleTextView).setTag(null);

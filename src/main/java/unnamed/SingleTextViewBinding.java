@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.zoholicsEU.R;
@@ -14,7 +15,7 @@ public final class SingleTextViewBinding extends TextItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SingleTextViewBinding(a30 bindingComponent, View view) {
+    public SingleTextViewBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, (TextView) ViewDataBinding.T(bindingComponent, view, 1, null, null)[0]);
         ((TextView) this.textView).setTag(null);
         // The root view is tagged with this binding under R.id.dataBinding.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -15,7 +16,7 @@ public final class TitleTextBinding extends ViewDataBindingBase2 {
    public long dirtyFlags;
    public final ZTextView titleView;
 
-   public TitleTextBinding(a30 component, View root) {
+   public TitleTextBinding(DataBindingComponent component, View root) {
       super(component, root);
       // Every bit starts dirty until Q narrows the flags to 4 and schedules the first bind.
       this.dirtyFlags = -1L;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
@@ -14,12 +15,12 @@ public final class UserProfileItemBinding extends ThreeViewBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public UserProfileItemBinding(a30 bindingComponent, View view) {
+    public UserProfileItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.T(bindingComponent, view, 4, null, null));
     }
 
     // Views are mapped once and handed to the base constructor.
-    private UserProfileItemBinding(a30 bindingComponent, View view, Object[] bindings) {
+    private UserProfileItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 3 becomes firstView (designation), slot 2 becomes secondView (name) and slot 1
         // becomes thirdView (the avatar). Keep the casts in line with this order.
         super(bindingComponent, view, 1, (ZTextView) bindings[3], (ZTextView) bindings[2], (AvatarView) bindings[1]);

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,13 +31,13 @@ public final class ViewPagerScreenBinding extends PagerToolbarBinding {
         ViewPagerScreenBinding.sViewsWithIds.put(R.id.view_pager, 5);
     }
 
-    public ViewPagerScreenBinding(a30 bindingComponent, View root) {
+    public ViewPagerScreenBinding(DataBindingComponent bindingComponent, View root) {
 
         // 6 view slots, indices 0 through 5, matching the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, ViewPagerScreenBinding.sViewsWithIds));
     }
 
-    private ViewPagerScreenBinding(a30 bindingComponent, View root, Object[] views) {
+    private ViewPagerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, ((RecyclerView) views[3]), ((Toolbar) views[1]), ((RtlViewPager) views[5]));
 
         ((LinearLayout) views[0]).setTag(null);

@@ -3,6 +3,8 @@ package com.zoho.backstage;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.zoholicsEU.R;
@@ -165,9 +167,7 @@ import unnamed.SocialProfileSpinnerSelectedItemBinding;
 import unnamed.PrimaryTextBinding;
 import unnamed.ProfileCardBinding;
 import unnamed.WidgetImageWithTextCarouselBinding;
-import unnamed.DataBindingComponent;
 import unnamed.LifecycleChecks;
-import unnamed.BindingMapper2;
 
 /**
  * Maps a layout resource id to the ViewDataBinding built for it, in two steps. First the layout id
@@ -175,7 +175,7 @@ import unnamed.BindingMapper2;
  * through a switch, split across getDataBinder and getDataBinderForIndex by index range. Every
  * constructor is guarded by a check that the root view's tag names the same layout.
  */
-public class DataBinderMapperImpl extends BindingMapper2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are R.layout resource ids, and values are indices 1 to 155 with no gaps, assigned in
      * alphabetical order of layout name. The initial capacity of 155 matches the number of
@@ -346,11 +346,11 @@ public class DataBinderMapperImpl extends BindingMapper2 {
     }
 
     @Override
-    public final List<BindingMapper2> getDependencies() {
+    public final List<DataBinderMapper> getDependencies() {
         // A new list is built on each call, sized for the two mappers added. Each caller gets its
         // own list, so changing it does not affect later calls. The order of the entries follows
         // the add calls.
-        ArrayList<BindingMapper2> result = new ArrayList<BindingMapper2>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.zoho.backstageandroid.commons.DataBinderMapperImpl());
         return result;
