@@ -27,7 +27,11 @@ public final class ActivityLeadProfileDetailsBinding extends LeadProfileDetailsB
   
   public ActivityLeadProfileDetailsBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
     // Nine slots: slot 0 is the root, and slots 1 to 8 come from VIEW_IDS.
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, null, VIEW_IDS);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, null, VIEW_IDS));
+  }
+
+  private ActivityLeadProfileDetailsBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
+    super(paramDataBindingComponent, paramView, (ConstraintLayout)arrayOfObject[0]);
     ImageView imageView = (ImageView)arrayOfObject[2];
     ZTextView zTextView4 = (ZTextView)arrayOfObject[8];
     ZTextView zTextView3 = (ZTextView)arrayOfObject[7];
@@ -36,7 +40,6 @@ public final class ActivityLeadProfileDetailsBinding extends LeadProfileDetailsB
     Toolbar toolbar = (Toolbar)arrayOfObject[1];
     AvatarView avatarView = (AvatarView)arrayOfObject[5];
     ZTextView zTextView1 = (ZTextView)arrayOfObject[3];
-    super(paramDataBindingComponent, paramView, (ConstraintLayout)arrayOfObject[0]);
     this.rootLayout.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();

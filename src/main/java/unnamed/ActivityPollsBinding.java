@@ -11,7 +11,7 @@ import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 import com.zoho.zoholicsEU.R;
 
-public final class ActivityPollsBinding extends BaseActivityPollsBinding {
+public final class ActivityPollsBinding extends PollsActivityBinding {
   /**
    * There are seven binding slots: 0 is the root, 1 is the included empty-state layout, and 2 to 6
    * are the views listed below.

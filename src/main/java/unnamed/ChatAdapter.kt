@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.backstage.databinding.ItemChatBinding
+import unnamed.ChatUserItemBinding as ItemChatBinding
 import com.zoho.backstage.model.onAir.Msg
 
 class ChatAdapter(val context: Context, private val chatMessages: ArrayList<Msg>) :

@@ -13,7 +13,7 @@ import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
-public final class ChatsFragmentBinding extends ChatsFragmentBindingBase {
+public final class ChatsFragmentBinding extends ChatTabsBinding {
     /**
      * Maps view ids to slot indices. These views are found by id, not by tag.
      */

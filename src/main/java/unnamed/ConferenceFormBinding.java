@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.views.CustomFormFieldEditText;
@@ -33,12 +34,12 @@ public final class ConferenceFormBinding extends BaseViewBinding {
      */
     public long dirtyFlags = -1;
 
-    public ConferenceFormBinding(BindingComponent bindingComponent, View view) {
+    public ConferenceFormBinding(DataBindingComponent bindingComponent, View view) {
         // 5 mapped views: root at 0, subtitle at 1, edit field at 2, icon at 3, title at 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
-    private ConferenceFormBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ConferenceFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ZTextView) bindings[3], (CustomFormFieldEditText) bindings[2], (ZTextView) bindings[4], (ZTextView) bindings[1]);
         ((ZTextView) iconView).setTag(null);
         ((CustomFormFieldEditText) listView).setTag(null);

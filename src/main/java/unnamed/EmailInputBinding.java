@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextInputEditText;
@@ -16,7 +17,7 @@ import com.zoho.zoholicsEU.R;
  * Binds UpdateEmailViewModel to the email-update layout. The dirty bits are: 1 emailInput, 2
  * emailEmptyVisibility, 4 ticketIdResult, 8 the view model itself, and 16 a full rebind.
  */
-public final class EmailInputBinding extends EmailInputBindingBase implements ClickHandler4.ClickCallback, EditTextBindingAdapter.Callback {
+public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding implements ClickHandler4.ClickCallback, EditTextBindingAdapter.Callback {
     public final ClickHandler4 actionClickListener;
     public final ClickHandler4 clearClickListener;
     public final EditTextBindingAdapter editorActionListener;
@@ -34,13 +35,13 @@ public final class EmailInputBinding extends EmailInputBindingBase implements Cl
         }
     }
 
-    public EmailInputBinding(BindingComponent bindingComponent, View view) {
+    public EmailInputBinding(DataBindingComponent bindingComponent, View view) {
         // The layout yields 8 bound views, and the indices used in the next constructor refer to
         // that array.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, null));
     }
 
-    private EmailInputBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private EmailInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ZTextInputEditText) bindings[6], (ZTextInputLayout) bindings[5], (ConstraintLayout) bindings[1], (ZTextView) bindings[7], (ZTextView) bindings[2], (ZTextView) bindings[4], (ImageView) bindings[3]);
         this.textWatcher = new TextChangeCallback() {
             @Override

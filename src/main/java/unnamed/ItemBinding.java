@@ -23,7 +23,7 @@ import java.util.List;
  * Binds a QuestionViewModel to one question row; every bound view is rewritten on each pass, and a
  * null view model clears texts, click handlers and tints.
  */
-public final class ItemBinding extends ItemQuestionBinding {
+public final class ItemBinding extends QuestionItemBinding {
     /**
      * Both listeners are created on first bind and reused; only their item is repointed, so clicks
      * always reach the current view model.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,11 +34,11 @@ public final class LanguageListBinding extends ListBindingBase implements ClickH
         sViewsWithIds.put((int) R.id.divider, 6);
     }
 
-    public LanguageListBinding(BindingComponent bindingComponent, View view) {
+    public LanguageListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.T(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private LanguageListBinding(BindingComponent bindingComponent, View view, Object[] T) {
+    private LanguageListBinding(DataBindingComponent bindingComponent, View view, Object[] T) {
         super(bindingComponent, view, (ZTextView) T[3], (ZTextView) T[4], (ZTextView) T[1]);
         // Cleared tags were only needed to find the views; the root view instead carries this
         // binding under R.id.dataBinding.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -28,11 +29,11 @@ public final class LeadsDisabledAlertBinding extends AlertBindingBase {
         sViewsWithIds.put(R.id.leadsDisabledAlertOkayBtn, 5);
     }
 
-    public LeadsDisabledAlertBinding(BindingComponent bindingComponent, View view) {
+    public LeadsDisabledAlertBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.T(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private LeadsDisabledAlertBinding(BindingComponent bindingComponent, View view, Object[] T) {
+    private LeadsDisabledAlertBinding(DataBindingComponent bindingComponent, View view, Object[] T) {
         super(bindingComponent, view, (ImageButton) T[1], (ConstraintLayout) T[0], (ZTextView) T[5], (ZTextView) T[3], (ZTextView) T[4]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

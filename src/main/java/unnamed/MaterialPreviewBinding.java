@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.CustomWebView;
@@ -26,12 +27,12 @@ public final class MaterialPreviewBinding extends ViewDataBindingBase {
         viewIdMap.put(R.id.material_preview_download_iv, 4);
     }
 
-    public MaterialPreviewBinding(BindingComponent bindingComponent, View view) {
+    public MaterialPreviewBinding(DataBindingComponent bindingComponent, View view) {
         // Array length 5 covers the root plus the four mapped views.
         this(bindingComponent, view, ViewDataBinding.T(bindingComponent, view, 5, null, viewIdMap));
     }
 
-    private MaterialPreviewBinding(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private MaterialPreviewBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Slots 3 and 4 are the close and download ImageViews, slot 1 the panoramic view, and slot
         // 2 the web view.
         super(bindingComponent, view, (ImageView) boundViews[3], (ImageView) boundViews[4], (PanoramicYoutubeView) boundViews[1], (CustomWebView) boundViews[2]);

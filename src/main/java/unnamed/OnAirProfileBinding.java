@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.model.onAir.ProfileMetas;
@@ -18,11 +19,11 @@ public final class OnAirProfileBinding extends OnAirProfileBindingBase {
    public long mDirtyFlags = -1L;
    public final ConstraintLayout mboundView0;
 
-   public OnAirProfileBinding(BindingComponent bindingComponent, View view) {
+   public OnAirProfileBinding(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
    }
 
-   private OnAirProfileBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+   private OnAirProfileBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       // mapBindings fills four slots: 0 root, 1 avatar, 2 bio, 3 title; one observable field.
       super(bindingComponent, view, 1, (ZTextView) bindings[3], (ZTextView) bindings[2], (AvatarView) bindings[1]);
       ((ZTextView) titleView).setTag(null);

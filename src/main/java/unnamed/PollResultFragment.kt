@@ -15,7 +15,6 @@ import com.zoho.backstage.model.onAir.OnAirPollResults
 import com.zoho.backstage.model.onAir.OnAirRoomPollResults
 import com.zoho.eventz.proto.form.CustomForm
 import com.zoho.zoholicsEU.R
-import com.zoho.zoholicsEU.databinding.FragmentPollResultBinding
 import kotlin.math.roundToInt
 
 /**

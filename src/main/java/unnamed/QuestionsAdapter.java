@@ -78,7 +78,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = ContextUtils.layoutInflater(this.context);
         // attachToParent is false because RecyclerView adds the row view to the parent itself.
-        ItemQuestionBinding itemQuestionBinding = (ItemQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_question, viewGroup, false, null);
+        QuestionItemBinding itemQuestionBinding = (QuestionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_question, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemQuestionBinding, "inflate(\n               \u2026lse\n                    )");
         BindingViewHolder2 holder = new BindingViewHolder2(itemQuestionBinding);
         return holder;

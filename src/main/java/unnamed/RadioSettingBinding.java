@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZRadioButton;
@@ -34,11 +35,11 @@ public final class RadioSettingBinding extends LanguageItemBinding implements Cl
     public final LinearLayout container;
     public final ClickHandler4 clickListener;
 
-    public RadioSettingBinding(BindingComponent component, View view) {
+    public RadioSettingBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.T(component, view, 3, null, null));
     }
 
-    private RadioSettingBinding(BindingComponent component, View view, Object[] bindings) {
+    private RadioSettingBinding(DataBindingComponent component, View view, Object[] bindings) {
         super((Object) component, view, 2, (ZTextView) bindings[1], (View) (ZRadioButton) bindings[2]);
         ((ZTextView) this.nameText).setTag(null);
         this.container = (LinearLayout) bindings[0];

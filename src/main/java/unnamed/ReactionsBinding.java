@@ -14,7 +14,7 @@ import com.zoho.zoholicsEU.R;
 /**
  * This layout has no bound expressions; views are only located by id.
  */
-public final class ReactionsBinding extends ReactionsBindingBase {
+public final class ReactionsBinding extends ReactionBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -30,13 +31,13 @@ public final class ScanLeadSuccessBinding extends ScanLeadSuccessBindingBase {
         sparseIntArray.put(R.id.scan_lead_success_done_tv, 4);
     }
 
-    public ScanLeadSuccessBinding(BindingComponent bindingComponent, View view) {
+    public ScanLeadSuccessBinding(DataBindingComponent bindingComponent, View view) {
         // Maps five views: the root at slot 0 and the four ids in VIEW_ID_MAP at slots 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_ID_MAP));
     }
 
     // Takes the views mapped once by the public constructor.
-    private ScanLeadSuccessBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ScanLeadSuccessBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ZTextView) bindings[4], (AvatarView) bindings[2], (ZTextView) bindings[3]);
         ImageView imageView = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);

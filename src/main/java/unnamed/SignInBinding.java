@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -60,12 +61,12 @@ public final class SignInBinding
   public final EditorActionAdapter editorActionListener;
   public final ClickHandler4 signUpClickListener;
 
-  public SignInBinding(BindingComponent bindingComponent, View root) {
+  public SignInBinding(DataBindingComponent bindingComponent, View root) {
     // 13 is the number of binding slots, indices 0 to 12.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewIdMap));
   }
 
-  private SignInBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private SignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must match the slot mapBindings gives that view; a layout change needs these
     // indices updated.
     super(

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zoho.zoholicsEU.R;
 
-public final class SingleTextViewBinding extends TextItemBinding {
+public final class SingleTextViewBinding extends EventListingItemHeaderBinding {
     /**
      * This starts with all bits set. I() clears it, Q() sets it to 1, and O() reports any non-zero
      * value.

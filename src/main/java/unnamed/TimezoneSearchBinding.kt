@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.zoho.backstage.room.BackstageDatabase
@@ -19,7 +20,7 @@ import com.zoho.zoholicsEU.R
 import java.util.TimeZone
 
 class TimezoneSearchBinding private constructor(
-    bindingComponent: BindingComponent?,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : TimezoneSearchBindingBase(
@@ -35,7 +36,7 @@ class TimezoneSearchBinding private constructor(
     bindings[3] as ZTextView
 ), EditorActionAdapter.Listener {
 
-    constructor(bindingComponent: BindingComponent?, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds)

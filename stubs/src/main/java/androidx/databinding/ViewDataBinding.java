@@ -26,9 +26,11 @@ import java.lang.ref.WeakReference;
  *
  * Part of the code calls these members by their shortened (minified) names; those names are kept
  * here beside the public ones and lead to the same work: T = mapBindings, P = inflateInternal,
- * M = getBinding, e = IncludedLayouts (e.a = setIncludes), u = SDK_INT, I = executeBindings,
- * Q = invalidateAll, O = hasPendingBindings, c0 = setVariable, V = onFieldChange,
- * X = requestRebind, d0 = updateRegistration, y = notifyPropertyChanged, b0 = setLifecycleOwner.
+ * M = getBinding, e = IncludedLayouts (e.a = setIncludes), u = SDK_INT, k = mRoot,
+ * q = mContainingBinding, h = mRebindRunnable, I = executeBindings, Q = invalidateAll,
+ * O = hasPendingBindings, c0 = setVariable, V = onFieldChange, X = requestRebind,
+ * K = executePendingBindings, J = executeBindingsOn, d0 = updateRegistration,
+ * y = notifyPropertyChanged, b0 = setLifecycleOwner.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
@@ -59,19 +61,25 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     /** The root view of the layout. */
     public final View mRoot;
+    /** mRoot under its shortened name. */
+    public final View k;
     protected final DataBindingComponent mBindingComponent;
 
     private final FieldListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private ViewDataBinding mContainingBinding;
+    /** The binding whose layout includes this one's; it runs this one's rebinds. */
+    public ViewDataBinding mContainingBinding;
+    /** mContainingBinding under its shortened name (either may be set). */
+    public ViewDataBinding q;
     private LifecycleOwner mLifecycleOwner;
     private OnStartListener mOnStartListener;
     /** Bits of the hook pairs (public name / shortened name) now handing a call to each other. */
     private int mAliasCalls;
 
-    private final Runnable mRebindRunnable = new Runnable() {
+    /** Runs the pending bindings once the root is attached. */
+    public final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
             synchronized (ViewDataBinding.this) {
@@ -86,11 +94,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             executePendingBindings();
         }
     };
+    /** mRebindRunnable under its shortened name. */
+    public final Runnable h = mRebindRunnable;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mLocalFieldObservers = new FieldListener[localFieldCount];
         mRoot = root;
+        k = root;
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
@@ -257,9 +268,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     // ---- rebinding ----
 
     /** Schedules executeBindings for the next pass of the main thread. */
+    private ViewDataBinding containingBinding() {
+        return mContainingBinding != null ? mContainingBinding : q;
+    }
+
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        final ViewDataBinding containing = containingBinding();
+        if (containing != null) {
+            containing.requestRebind();
             return;
         }
         final LifecycleOwner owner = mLifecycleOwner;
@@ -282,11 +298,22 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     /** Runs the pending bindings now (on the binding that contains this one, if any). */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        final ViewDataBinding containing = containingBinding();
+        if (containing == null) {
             executeBindingsInternal();
         } else {
-            mContainingBinding.executePendingBindings();
+            containing.executePendingBindings();
         }
+    }
+
+    /** executePendingBindings under its shortened name. */
+    public void K() {
+        executePendingBindings();
+    }
+
+    /** Runs this binding's pending bindings (those of an included binding, from its container). */
+    public void J() {
+        executeBindingsInternal();
     }
 
     private void executeBindingsInternal() {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * An observable value held by a view model (a theme colour, a label, an icon) that bindings show
+ * and follow; an ImageRequest under the name the view models use.
+ */
+public class ObservableValue<T> extends ImageRequest<T> {
+
+    public ObservableValue() {
+    }
+
+    public ObservableValue(T value) {
+        super(value);
+    }
+}
