@@ -10,6 +10,7 @@ import com.zoho.backstageandroid.commons.customform.CustomFormWidget;
 
 public abstract class CustomFormBinding2 extends ViewDataBinding {
     public static final int ZERO;
+    public static final int inflateFlags = 0;
     public final ImageView iconView;
     public final CustomFormWidget formWidget;
     public final ZTextView titleView;

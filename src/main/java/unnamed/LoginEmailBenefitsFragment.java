@@ -71,7 +71,7 @@ public final class LoginEmailBenefitsFragment extends BaseFragment2 {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         getBinding().b0(lifecycleOwner);
-        ViewModelBinder.bind(getBinding(), getViewModel());
+        ViewModelBinder.bindViewModel(getBinding(), getViewModel());
         // A tab missing at position 0 or 1 is skipped instead of failing.
         TabLayout.g firstTab = getBinding().tabLayout.i(0);
         if (firstTab != null) {

@@ -11,6 +11,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
     public final TextView titleView;
+    public AppStateViewModel viewModel;
 
     public ToolbarListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, Toolbar toolbar, TextView titleView) {
         // The trailing 0 is ViewDataBinding's count of observed local fields. This binding

@@ -147,8 +147,8 @@ import unnamed.OnairEmptyStateBinding;
 import unnamed.OnboardingContentBinding;
 import unnamed.OnboardingPageIndicatorBinding;
 import unnamed.PageAppBarBinding;
-import unnamed.ProfileEditBinding;
-import unnamed.ProfileEditCameraOptionsDialogBinding;
+import unnamed.ProfileEditBindingImpl;
+import unnamed.ProfileEditCameraOptionsDialogBindingImpl;
 import unnamed.ProfileViewAddressBinding;
 import unnamed.ProfileViewDescriptionBinding;
 import unnamed.ContactItemBinding;
@@ -1303,13 +1303,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  136: {
                 if ("layout/profile_edit_0".equals(tag)) {
-                    return new ProfileEditBinding(component, view);
+                    return new ProfileEditBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(LifecycleChecks.concat("The tag for profile_edit is invalid. Received: ", tag));
             }
             case  137: {
                 if ("layout/profile_edit_camera_options_dialog_0".equals(tag)) {
-                    return new ProfileEditCameraOptionsDialogBinding(component, view);
+                    return new ProfileEditCameraOptionsDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(LifecycleChecks.concat("The tag for profile_edit_camera_options_dialog is invalid. Received: ", tag));
             }

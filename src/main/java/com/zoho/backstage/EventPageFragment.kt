@@ -213,7 +213,7 @@ abstract class EventPageFragment : BaseFragment2() {
                     val inflater = LayoutInflater.from(requireContext())
                     binding = DataBindingUtil.inflate<NotificationBadgeBinding>(inflater, R.layout.notification_badge, null, false, null)
                 }
-                ViewModelBinder.bind(binding, NotificationViewModel(binding.root.context))
+                ViewModelBinder.bindViewModel(binding, NotificationViewModel(binding.root.context))
                 binding.root.setOnClickListener(ClickHandler(this, notificationMenuItem, 0))
 
                 notificationMenuItem.actionView = binding.root

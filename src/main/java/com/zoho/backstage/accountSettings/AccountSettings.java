@@ -66,7 +66,7 @@ public final class AccountSettings extends BaseEventActivity {
                 AccountSettingsBinding binding = (AccountSettingsBinding) ViewDataBinding.inflateInternal(inflater,
                         com.zoho.zoholicsEU.R.layout.activity_account_settings, null, false, null);
                 AccountSettings settings = AccountSettings.this;
-                ViewModelBinder.bind(binding, new SettingsViewModel(settings));
+                ViewModelBinder.bindViewModel(binding, new SettingsViewModel(settings));
                 return binding;
             }
 

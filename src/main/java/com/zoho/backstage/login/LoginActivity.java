@@ -15,7 +15,7 @@ import unnamed.ActivityLoginBinding;
 import unnamed.AppPreferences;
 import unnamed.BackStackRecord;
 import unnamed.BaseEventActivity;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentManager;
 import unnamed.Function0;
 import unnamed.Intrinsics;

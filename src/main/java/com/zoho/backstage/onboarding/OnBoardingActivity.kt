@@ -9,7 +9,7 @@ import javax.inject.Inject
 import unnamed.ActivityOnboardingBinding
 import unnamed.AppContext
 import unnamed.BaseActivity
-import unnamed.Bindable
+import androidx.databinding.DataBindingUtil as Bindable
 import unnamed.ConsumerObserver
 import unnamed.DisposeHelper
 import unnamed.ErrorStub

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
+import com.zoho.backstage.view.ZTextInputEditText;
+import com.zoho.backstage.view.ZTextInputLayout;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstage.view.chip.ChipEditText;
+import com.zoho.zoholicsEU.R;
+
+/**
+ * Binding of layout profile_edit, the fields of the profile form, bound two ways to a
+ * ProfileEditViewModel: each input shows its field of the view model and writes what the user types
+ * back into it; the input's layout shows the field's label as hint and its error. In order: first
+ * name (nameInput), last name (emailInput), phone, alternate phone (websiteInput), description
+ * (bioInput, with its length in countText), designation (titleInput), address (locationInput) and
+ * organization (urlInput); avatarImage shows the avatar overlay. Observed fields 0 to 16: each
+ * input's value and error, then the avatar.
+ */
+public final class ProfileEditBindingImpl extends ProfileEditBinding {
+    private static final int FIELDS = 8;
+
+    private long dirtyFlags = -1L;
+    private final ZTextInputEditText[] inputs;
+    private final ZTextInputLayout[] layouts;
+    private final FieldWatcher[] watchers = new FieldWatcher[FIELDS];
+
+    public ProfileEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, null));
+    }
+
+    private ProfileEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root,
+                (ZTextInputEditText) bindings[1], (ZTextInputLayout) bindings[2],
+                (ZTextInputEditText) bindings[3], (ZTextInputLayout) bindings[4],
+                (ZTextInputEditText) bindings[5], (ZTextInputLayout) bindings[6],
+                (ZTextInputEditText) bindings[7], (ZTextInputLayout) bindings[8],
+                (ZTextInputEditText) bindings[9], (ZTextInputLayout) bindings[10],
+                (ZTextView) bindings[11],
+                (ZTextInputEditText) bindings[12], (ZTextInputLayout) bindings[13],
+                (ZTextInputEditText) bindings[14], (ZTextInputLayout) bindings[15],
+                (ZTextInputEditText) bindings[16], (ZTextInputLayout) bindings[17],
+                (ChipEditText) bindings[18], (ImageView) bindings[19],
+                (SocialProfileEditText) bindings[20]);
+        for (int i = 0; i < 21; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        inputs = new ZTextInputEditText[] {nameInput, emailInput, phoneInput, websiteInput, bioInput,
+                titleInput, locationInput, urlInput};
+        layouts = new ZTextInputLayout[] {nameLayout, emailLayout, phoneLayout, websiteLayout, bioLayout,
+                titleLayout, locationLayout, urlLayout};
+        for (int i = 0; i < FIELDS; i++) {
+            watchers[i] = new FieldWatcher();
+            inputs[i].addTextChangedListener(watchers[i]);
+        }
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(Object variable) {
+        this.viewModel = (ProfileEditViewModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(0);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        ProfileEditViewModel model = this.viewModel;
+        ImageRequest<?>[] values = model == null ? new ImageRequest<?>[FIELDS] : new ImageRequest<?>[] {
+                model.name, model.lastName, model.telephone, model.alternateTelephone, model.description,
+                model.designation, model.address, model.company};
+        ImageRequest<?>[] errors = model == null ? new ImageRequest<?>[FIELDS] : new ImageRequest<?>[] {
+                model.firstNameError, model.lastNameError, model.phoneError, model.alternatePhoneError,
+                model.descriptionError, model.designationError, model.addressError, model.organizationError};
+        String[] labels = model == null ? new String[FIELDS] : new String[] {
+                model.firstNameLabel, model.lastNameLabel, model.phoneLabel, model.alternatePhoneLabel,
+                model.descriptionLabel, model.designationLabel, model.addressLabel, model.organizationLabel};
+        for (int i = 0; i < FIELDS; i++) {
+            updateRegistration(2 * i, values[i]);
+            updateRegistration(2 * i + 1, errors[i]);
+            watchers[i].target = values[i];
+            Object value = values[i] != null ? values[i].getValue() : null;
+            CharSequence text = value instanceof CharSequence ? (CharSequence) value : null;
+            setTextIfChanged(inputs[i], text);
+            layouts[i].setHint(labels[i]);
+            Object error = errors[i] != null ? errors[i].getValue() : null;
+            layouts[i].setError(error instanceof CharSequence ? (CharSequence) error : null);
+        }
+        CharSequence description = bioInput.getText();
+        countText.setText(String.valueOf(description == null ? 0 : description.length()));
+        ImageRequest<Drawable> avatar = model != null ? model.avatar : null;
+        updateRegistration(16, avatar);
+        avatarImage.setImageDrawable(avatar != null ? avatar.getValue() : null);
+    }
+
+    private static void setTextIfChanged(EditText input, CharSequence text) {
+        CharSequence current = input.getText();
+        String now = current == null ? "" : current.toString();
+        String next = text == null ? "" : text.toString();
+        if (!now.equals(next)) {
+            input.setText(text);
+        }
+    }
+
+    /** Writes what the user types into the view model field the input is bound to. */
+    static final class FieldWatcher implements TextWatcher {
+        ImageRequest<?> target;
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public void afterTextChanged(Editable s) {
+            ImageRequest<Object> field = (ImageRequest<Object>) target;
+            if (field != null) {
+                Object current = field.getValue();
+                String text = s.toString();
+                if (current == null ? !text.isEmpty() : !text.equals(current.toString())) {
+                    field.set(text);
+                }
+            }
+        }
+    }
+}
