@@ -47,7 +47,11 @@ public final class ActivityBoothInfoBinding extends ViewBindingBase {
   public ActivityBoothInfoBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
     // 29 is the slot count. Every index read below must stay under 29 and agree with
     // BOOTH_INFO_VIEW_IDS.
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 29, null, BOOTH_INFO_VIEW_IDS);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 29, null, BOOTH_INFO_VIEW_IDS));
+  }
+
+  private ActivityBoothInfoBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
+    super(paramDataBindingComponent, paramView, (ZImageView)arrayOfObject[1], (ImageView)arrayOfObject[21], (ZRecyclerView)arrayOfObject[28], (ZTextView)arrayOfObject[27], (ZTextView)arrayOfObject[5], (ZTextView)arrayOfObject[19], (ZTextView)arrayOfObject[18], (ZTextView)arrayOfObject[3], (ZTextView)arrayOfObject[6], (Button)arrayOfObject[17], (ConstraintLayout)arrayOfObject[16], (ConstraintLayout)arrayOfObject[8], (ZImageView)arrayOfObject[2], (NestedScrollView)arrayOfObject[24], (ZRecyclerView)arrayOfObject[26], (ZTextView)arrayOfObject[25], (ZTextView)arrayOfObject[7], (ImageView)arrayOfObject[4], (ImageView)arrayOfObject[10], (ImageView)arrayOfObject[12], (ImageView)arrayOfObject[11], (ImageView)arrayOfObject[15], (ImageView)arrayOfObject[14], (ImageView)arrayOfObject[9], (ImageView)arrayOfObject[13]);
     ImageView imageView1 = (ImageView)arrayOfObject[22];
     ZTextView zTextView9 = (ZTextView)arrayOfObject[23];
     ZImageView zImageView1 = (ZImageView)arrayOfObject[1];
@@ -65,7 +69,6 @@ public final class ActivityBoothInfoBinding extends ViewBindingBase {
     ZImageView zImageView2 = (ZImageView)arrayOfObject[2];
     NestedScrollView nestedScrollView = (NestedScrollView)arrayOfObject[24];
     Toolbar toolbar = (Toolbar)arrayOfObject[20];
-    super(paramDataBindingComponent, paramView, zImageView1, imageView2, zRecyclerView1, zTextView8, zTextView7, zTextView6, zTextView5, zTextView4, zTextView3, button, constraintLayout1, constraintLayout2, zImageView2, nestedScrollView, (ZRecyclerView)arrayOfObject[26], (ZTextView)arrayOfObject[25], (ZTextView)arrayOfObject[7], (ImageView)arrayOfObject[4], (ImageView)arrayOfObject[10], (ImageView)arrayOfObject[12], (ImageView)arrayOfObject[11], (ImageView)arrayOfObject[15], (ImageView)arrayOfObject[14], (ImageView)arrayOfObject[9], (ImageView)arrayOfObject[13]);
     // The mapped views have their layout binding tags cleared.
     this.bannerIv.setTag(null);
     this.nameTv.setTag(null);

@@ -18,12 +18,10 @@ import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.zoholicsEU.R;
 
 /**
- * Binding of layout activity_portal_main, the portal's home: an app bar with the toolbar (holding
- * the search icon), the search box that opens over it and tabs for the lists of events; below, the
- * pager of event lists and a progress bar while they load. The bound FragmentViewModel holds the
- * search query.
+ * Binding of layout activity_portal_main; the search query is in the bound FragmentViewModel
+ * (observed).
  */
-public final class ActivityPortalMainBinding extends ViewDataBinding {
+public final class ActivityPortalMainBinding extends PortalMainBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
@@ -38,17 +36,6 @@ public final class ActivityPortalMainBinding extends ViewDataBinding {
         VIEW_INDEXES.put(R.id.progress_bar, 9);
     }
 
-    public final AppBarLayout appBar;
-    public final Toolbar toolbar;
-    public final ConstraintLayout searchBox;
-    public final ImageView searchIcon;
-    public final EditText searchInput;
-    public final CustomTablayout tabLayout;
-    public final FrameLayout contentRoot;
-    public final ViewPager viewPager;
-    public final ProgressBar progressBar;
-    /** The bound view model (search query). */
-    public FragmentViewModel searchBinding;
     private long dirtyFlags = -1L;
 
     public ActivityPortalMainBinding(DataBindingComponent bindingComponent, View root) {
@@ -56,16 +43,16 @@ public final class ActivityPortalMainBinding extends ViewDataBinding {
     }
 
     private ActivityPortalMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.appBar = (AppBarLayout) bindings[1];
-        this.toolbar = (Toolbar) bindings[2];
-        this.searchBox = (ConstraintLayout) bindings[3];
-        this.searchIcon = (ImageView) bindings[4];
-        this.searchInput = (EditText) bindings[5];
-        this.tabLayout = (CustomTablayout) bindings[6];
-        this.contentRoot = (FrameLayout) bindings[7];
-        this.viewPager = (ViewPager) bindings[8];
-        this.progressBar = (ProgressBar) bindings[9];
+        super(bindingComponent, root,
+                (AppBarLayout) bindings[1],
+                (Toolbar) bindings[2],
+                (ConstraintLayout) bindings[3],
+                (ImageView) bindings[4],
+                (EditText) bindings[5],
+                (CustomTablayout) bindings[6],
+                (FrameLayout) bindings[7],
+                (ViewPager) bindings[8],
+                (ProgressBar) bindings[9]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

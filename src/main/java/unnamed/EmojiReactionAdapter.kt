@@ -19,12 +19,12 @@ class EmojiReactionAdapter(
 
         // The emoji is shown from its ":name!:" token
         val formattedEmoji = getSpan(
-            (holder.binding as ActivityBaseBinding).itemReactTv,
+            (holder.binding as ActivityBaseBinding).messageView,
             ":" + emojiName + "!:",
             150,
             true,
         )
-        (holder.binding as ActivityBaseBinding).itemReactTv.text = formattedEmoji
+        (holder.binding as ActivityBaseBinding).messageView.text = formattedEmoji
 
         ViewModelBinder.bindViewModel(holder.binding, emojiReactionView)
     }

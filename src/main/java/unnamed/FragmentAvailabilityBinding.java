@@ -30,7 +30,10 @@ public final class FragmentAvailabilityBinding extends SessionBinding {
     }
 
     public FragmentAvailabilityBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdIndex);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdIndex));
+    }
+
+    private FragmentAvailabilityBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, ((ProgressBar) bindings[6]), ((ZTextView) bindings[1]), ((ZTextView) bindings[2]), ((ZRecyclerView) bindings[3]), ((ZTextView) bindings[5]));
         // All bits set marks everything dirty until Q() resets the flags to 1 just after.
         this.dirtyFlags = -1;

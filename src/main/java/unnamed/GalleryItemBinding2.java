@@ -21,7 +21,7 @@ import java.util.Objects;
  * Dirty bit 0x1 marks a new item and bit 0x2 marks a full invalidation. Either bit rebinds the
  * item views, but only 0x2 sets the click listener.
  */
-public final class GalleryItemBinding2 extends GalleryItemBinding implements ClickHandler4.Listener {
+public final class GalleryItemBinding2 extends GalleryFullScreenItemBinding implements ClickHandler4.Listener {
     
     public static final SparseIntArray viewIds;
     public final ClickHandler4 clickListener;
@@ -38,7 +38,10 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Cli
     }
     
     public GalleryItemBinding2(final DataBindingComponent component, final View root) {
-        final Object[] t = ViewDataBinding.mapBindings(component, root, 3, null, GalleryItemBinding2.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, GalleryItemBinding2.viewIds));
+    }
+
+    private GalleryItemBinding2(final DataBindingComponent component, final View root, final Object[] t) {
         super(component, root, (ZProgressBar) t[2], (ZoomView) t[1]);
         this.zoomView.setTag(null);
         ((FrameLayout) t[0]).setTag(null);

@@ -17,7 +17,7 @@ import com.zoho.zoholicsEU.R;
  * Binds the language chooser dialog: title, cancel and done texts, the language list adapter, and
  * the clicks of both buttons.
  */
-public final class LanguageListBinding extends ListBindingBase implements ClickHandler4.ClickCallback {
+public final class LanguageListBinding extends LanguageChooserDialogBinding implements ClickHandler4.ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ClickHandler4 primaryClickListener;
     public final ClickHandler4 secondaryClickListener;

@@ -10,6 +10,7 @@ import com.zoho.backstage.view.ZTextView;
 
 public abstract class ListItemBinding extends ViewDataBinding {
     public static final int FLAGS_NONE = 0;
+    public static final int VIEW_TYPE = 0;
 
     public final ImageView avatarView;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zoho.backstage.view.ZProgressBar;
 import com.zoho.zoholicsEU.R;
 
-public final class ListScreenBinding extends ListLayoutBinding {
+public final class ListScreenBinding extends AnnouncementBinding {
     
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
@@ -30,7 +30,10 @@ public final class ListScreenBinding extends ListLayoutBinding {
     }
     
     public ListScreenBinding(final DataBindingComponent component, final View root) {
-        final Object[] t = ViewDataBinding.mapBindings(component, root, 6, ListScreenBinding.includes, ListScreenBinding.viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, ListScreenBinding.includes, ListScreenBinding.viewIds));
+    }
+
+    private ListScreenBinding(final DataBindingComponent component, final View root, final Object[] t) {
         super(component, root, (ItemBindingBase) t[4], (ZProgressBar) t[5], (RecyclerView) t[3], (Toolbar) t[1]);
         final ViewDataBinding binding = this.emptyState;
         if (binding != null) {

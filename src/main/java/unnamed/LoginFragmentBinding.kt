@@ -25,7 +25,7 @@ import com.zoho.zoholicsEU.R
  * Binds the login layout's views to a LoginViewModel. Each view is taken from a fixed slot of the
  * bindings array, so the slot numbers must match the ones mapBindings assigns for this layout.
  */
-class LoginFragmentBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : LoginFragmentBindingBase(component, view, (bindings[1] as TextView), (bindings[11] as Button), (bindings[12] as ZTextView), (bindings[5] as TextInputLayout), (bindings[7] as ImageView), (bindings[8] as LinearLayout), (bindings[10] as Button), (bindings[6] as TextInputEditText), (bindings[15] as TextView), (bindings[2] as TextView), (bindings[3] as TextView), (bindings[4] as TextView), (bindings[14] as TextView)), ClickHandler4.ClickCallback, EditorActionAdapter.Callback {
+class LoginFragmentBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : LoginIdEnterFragmentBinding(component, view, (bindings[1] as TextView), (bindings[11] as Button), (bindings[12] as ZTextView), (bindings[5] as TextInputLayout), (bindings[7] as ImageView), (bindings[8] as LinearLayout), (bindings[10] as Button), (bindings[6] as TextInputEditText), (bindings[15] as TextView), (bindings[2] as TextView), (bindings[3] as TextView), (bindings[4] as TextView), (bindings[14] as TextView)), ClickHandler4.ClickCallback, EditorActionAdapter.Callback {
 
     /**
      * The layout maps to 18 slots. Slots 0 to 15 hold bound views, and slots 16 and 17 hold the

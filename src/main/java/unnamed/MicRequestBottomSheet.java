@@ -75,7 +75,7 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
         this.binding = textViewsBinding;
         // Clicks are routed by view id, so these two views must carry the cancel and send ids
         // checked in onClick.
-        textViewsBinding.subtitleView.setOnClickListener(this);
+        textViewsBinding.subTitleView.setOnClickListener(this);
         TextViewsBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.titleView.setOnClickListener(this);

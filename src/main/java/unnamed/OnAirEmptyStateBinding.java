@@ -40,6 +40,10 @@ public abstract class OnAirEmptyStateBinding extends ViewDataBinding {
         setConfig(config);
     }
 
+    public EmptyViewConfig getEmptyViewConfig() {
+        return config;
+    }
+
     public void setContent(EmptyViewConfig config) {
         setConfig(config);
     }

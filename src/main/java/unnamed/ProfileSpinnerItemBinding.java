@@ -15,10 +15,12 @@ import com.zoho.zoholicsEU.R;
  */
 public abstract class ProfileSpinnerItemBinding extends ViewDataBinding {
     public final ZTextView selectedText;
+    public final ZTextView spinnerText;
 
     public ProfileSpinnerItemBinding(Object obj, View view, ZTextView zTextView) {
         super(obj, view, 0);
         this.selectedText = zTextView;
+        this.spinnerText = zTextView;
     }
 
     public static ProfileSpinnerItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
-public final class ProgressPollItemBinding extends ProgressTextBinding {
+public final class ProgressPollItemBinding extends ItemPollProgressBinding {
     public long mDirtyFlags;
 
     /**

@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zoho.zoholicsEU.R;
 
 /**
  * {@link FrameLayout} view data binding superclass.
@@ -23,4 +27,7 @@ public abstract class RootFrameLayoutBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    public static RootFrameLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.image_dialog, null, false);
+    }
 }

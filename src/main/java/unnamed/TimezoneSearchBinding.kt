@@ -23,7 +23,7 @@ class TimezoneSearchBinding private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : TimezoneSearchBindingBase(
+) : ChangeTimeZoneBinding(
     bindingComponent,
     view,
     bindings[7] as ImageView,

@@ -56,8 +56,8 @@ public final class UserDetailsSheet extends BottomSheetDialogFragment {
         getBinding().setViewModel(new DateAdapterItem(N0(), getProfileMetas()));
         getBinding().countText.setOnClickListener(new ClickHandler7(this, 11));
         getBinding().badgeIcon.setOnClickListener(new ClickHandler3(this, 9));
-        getBinding().roleText.setOnClickListener(new ClickHandler5(this, 12));
-        getBinding().dateText.setOnClickListener(new ClickHandler6(this, 4));
+        getBinding().role.setOnClickListener(new ClickHandler5(this, 12));
+        getBinding().date.setOnClickListener(new ClickHandler6(this, 4));
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.zoho.backstage.view.ZTextView;
  */
 public abstract class WebViewBinding extends ViewDataBinding {
   public static final int LAYOUT_ID;
+  public static final int DEFAULT_FLAGS = 0;
   public WebViewModel viewModel;
   public final ZTextView textView;
   public final CustomWebView webView;

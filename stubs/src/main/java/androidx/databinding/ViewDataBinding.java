@@ -296,10 +296,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         requestRebind();
     }
 
-    /** Runs the pending bindings now (on the binding that contains this one, if any). */
+    /**
+     * Runs the pending bindings now: those of the binding that contains this one, if any, unless that
+     * one is running its bindings already (then this one's run now, as part of them).
+     */
     public void executePendingBindings() {
         final ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        if (containing == null || containing.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();

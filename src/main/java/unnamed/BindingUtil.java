@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Holds the merged mapper that DataBindingUtil builds bindings through (DataBindingUtil.sMapper),
+ * under the name part of the code reads it from.
+ */
+public final class BindingUtil {
+    public static final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+
+    private BindingUtil() {
+    }
+}
