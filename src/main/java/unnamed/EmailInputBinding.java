@@ -17,10 +17,10 @@ import com.zoho.zoholicsEU.R;
  * Binds UpdateEmailViewModel to the email-update layout. The dirty bits are: 1 emailInput, 2
  * emailEmptyVisibility, 4 ticketIdResult, 8 the view model itself, and 16 a full rebind.
  */
-public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding implements ClickHandler4.ClickCallback, EditTextBindingAdapter.Callback {
+public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding implements ClickHandler4.ClickCallback, EditorActionAdapter.Callback {
     public final ClickHandler4 actionClickListener;
     public final ClickHandler4 clearClickListener;
-    public final EditTextBindingAdapter editorActionListener;
+    public final EditorActionAdapter editorActionListener;
     public long mDirtyFlags;
     public TextChangeCallback textWatcher;
 
@@ -84,7 +84,7 @@ public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding imp
         // secondary action text.
         this.clearClickListener = new ClickHandler4(this, 3);
         this.actionClickListener = new ClickHandler4(this, 1);
-        this.editorActionListener = new EditTextBindingAdapter(this, 2);
+        this.editorActionListener = new EditorActionAdapter(this, 2);
         invalidateAll();
     }
 

@@ -34,7 +34,7 @@ class TimezoneSearchBinding private constructor(
     bindings[6] as EditText,
     bindings[11] as ZRecyclerView,
     bindings[3] as ZTextView
-), EditorActionAdapter.Listener {
+), EditorActionAdapter.Callback {
 
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
@@ -242,7 +242,7 @@ class TimezoneSearchBinding private constructor(
         return false
     }
 
-    override fun onEditorAction(view: TextView, actionId: Int): Boolean {
+    override fun onAction(view: TextView, actionId: Int): Boolean {
         val viewModel: TimezoneViewModel? = mViewModel
         var handled = false
         if (viewModel != null) {
