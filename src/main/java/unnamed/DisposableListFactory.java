@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a new, empty DisposableList to the adapter's lazy holder.
+ * Supplies a new, empty CompositeDisposable to the adapter's lazy holder.
  */
 public final class DisposableListFactory extends Lambda implements Function0 {
     public static final DisposableListFactory INSTANCE = new DisposableListFactory();
@@ -14,7 +16,7 @@ public final class DisposableListFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final DisposableList invoke() {
-        return new DisposableList();
+    public final CompositeDisposable invoke() {
+        return new CompositeDisposable();
     }
 }

@@ -4,6 +4,11 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+
 /**
  * Adapter whose item count follows the last list applied from listFlow. Each list that passes the
  * filter is diffed against the one before it.
@@ -26,11 +31,11 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
     // Overrides/implementations
     @Override
     public final void prepareLayout() {
-        DisposableList disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
 
-        Flowable buffered = this.listFlow.j().b(2);
+        Flowable buffered = this.listFlow.cache().buffer(2);
         RxUtils.FilterPredicate predicate = new RxUtils.FilterPredicate();
-        FilterFlowable filtered = new FilterFlowable<>(buffered, predicate);
+        FlowableFilter filtered = new FlowableFilter<>(buffered, predicate);
 
         // Diffs the older and the newer list of each emission
         final class DiffMapper extends LambdaBase implements Function1 {
@@ -60,7 +65,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
         MapFunction mapper = new DiffMapper()::invoke;
         // The diff is built under subscribeOnIo and applied under observeOnMain. ResultApplier
         // changes adapter state, so it must stay after observeOnMain.
-        Flowable diffs = RxUtils.observeOnMain(RxUtils.subscribeOnIo(new MapFlowable<>(filtered, mapper)));
+        Flowable diffs = RxUtils.observeOnMain(RxUtils.subscribeOnIo(new FlowableMap<>(filtered, mapper)));
 
         // Stores the new list and dispatches the diff to this adapter
         final class ResultApplier extends LambdaBase implements Function1 {
@@ -88,7 +93,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         RxUtils.ConsumerAdapter onError = new RxUtils.ConsumerAdapter(errorLogger);
         ConsumerSubscriber subscriber = new ConsumerSubscriber<>(onNext, onError);
-        diffs.l(subscriber);
+        diffs.subscribe(subscriber);
         // The subscriber is added to the adapter's disposables so it is disposed along with them.
         DisposableUtils.add(disposables, subscriber);
     }

@@ -1,15 +1,28 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.observers.BasicIntQueueDisposable;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+
 /**
- * Re-emits upstream signals on a worker of the given scheduler. An InlineScheduler skips the hop,
+ * Re-emits upstream signals on a worker of the given scheduler. An TrampolineScheduler skips the hop,
  * the worker and the queue.
  */
-public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
+public final class ObserveOnObservable<T> extends AbstractObservableWithUpstream<T, T> {
     public final Scheduler scheduler;
     public final boolean delayError;
     public final int bufferSize;
 
-    public ObserveOnObservable(GroupResult source, Scheduler scheduler, int bufferSize) {
+    public ObserveOnObservable(ObservableSource source, Scheduler scheduler, int bufferSize) {
         super(source);
         this.scheduler = scheduler;
         // delayError is always false here. A seen error is delivered at once and queued items are
@@ -19,8 +32,8 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> observer) {
-        if (scheduler instanceof InlineScheduler) {
+    public final void subscribeActual(Observer<? super T> observer) {
+        if (scheduler instanceof TrampolineScheduler) {
             source.subscribe(observer);
         } else {
             Scheduler.Worker w = scheduler.createWorker();
@@ -32,15 +45,15 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
      * The inherited counter tracks pending work. Only the caller that moves it from 0 schedules a
      * drain, and run() keeps looping until it has consumed every increment made meanwhile.
      */
-    public static final class ObserveOnObserver<T> extends IntQueueDisposable<T> implements Observer2<T>, Runnable {
-        public final Observer2<? super T> downstream;
+    public static final class ObserveOnObserver<T> extends BasicIntQueueDisposable<T> implements Observer<T>, Runnable {
+        public final Observer<? super T> downstream;
         public final Scheduler.Worker worker;
         public final boolean delayError;
         public final int bufferSize;
 
         public SimpleQueue<T> queue;
 
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public Throwable error;
         public volatile boolean done;
@@ -51,7 +64,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
 
         public int sourceMode;
 
-        public ObserveOnObserver(Observer2<? super T> actual, Scheduler.Worker worker, boolean delayError, int bufferSize) {
+        public ObserveOnObserver(Observer<? super T> actual, Scheduler.Worker worker, boolean delayError, int bufferSize) {
             this.downstream = actual;
             this.worker = worker;
             this.delayError = delayError;
@@ -59,12 +72,12 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
-                if (d instanceof FusableQueueDisposable) {
-                    FusableQueue qd = (FusableQueueDisposable) d;
+                if (d instanceof QueueDisposable) {
+                    QueueDisposable qd = (QueueDisposable) d;
 
                     // In mode 1 the source queue already holds every item. done is set up front
                     // and a drain is scheduled at once, so any later onNext is ignored.
@@ -117,7 +130,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
         public final void onError(Throwable t) {
             if (done) {
                 // Signals after termination go to the global handler, never downstream.
-                PluginErrors.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             // error is written before the volatile done, so a drain that reads done as true also
@@ -213,7 +226,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
             int missed = 1;
 
             SimpleQueue<T> q = queue;
-            Observer2<? super T> observer = downstream;
+            Observer<? super T> observer = downstream;
 
             for (; ;) {
 
@@ -230,7 +243,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
                     try {
                         v = q.poll();
                     } catch (Throwable ex) {
-                        AppState.throwIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         cancelled = true;
                         upstream.dispose();
                         q.clear();
@@ -263,7 +276,7 @@ public final class ObserveOnObservable<T> extends UpstreamObservable<T, T> {
          * empty queue. Without it, an error is delivered at once and completion still waits for
          * empty.
          */
-        public final boolean checkTerminated(boolean d, boolean empty, Observer2<? super T> observer) {
+        public final boolean checkTerminated(boolean d, boolean empty, Observer<? super T> observer) {
             if (cancelled) {
                 queue.clear();
                 return true;

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
+import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+
 public final class OnErrorResumeNextOperator<T> extends AbstractFlowableWithUpstream<T, T> {
     public final Function<? super Throwable, ? extends Publisher<? extends T>> nextSupplier;
     public final boolean allowFatal;
