@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.model.onAir.OnAirRoomQuestions;
@@ -22,7 +23,7 @@ import java.util.List;
  * Binds a QuestionViewModel to one question row; every bound view is rewritten on each pass, and a
  * null view model clears texts, click handlers and tints.
  */
-public final class ItemBinding extends ItemQuestionBinding {
+public final class ItemBinding extends QuestionItemBinding {
     /**
      * Both listeners are created on first bind and reused; only their item is repointed, so clicks
      * always reach the current view model.
@@ -41,13 +42,13 @@ public final class ItemBinding extends ItemQuestionBinding {
      */
     public static final SparseIntArray VIEW_INDEXES;
 
-    public ItemBinding(a30 component, View root) {
+    public ItemBinding(DataBindingComponent component, View root) {
         // The bindings array has 12 slots: 0 to 10 are the bound views and 11 comes from
         // VIEW_INDEXES.
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, VIEW_INDEXES));
     }
 
-    private ItemBinding(a30 component, View root, Object[] bindings) {
+    private ItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ZTextView) bindings[5], (TimeStampView) bindings[4],
                 (ZRecyclerView) bindings[10], (ZTextView) bindings[3], (ZTextView) bindings[9],
                 (ImageView) bindings[8], (ZTextView) bindings[7], (ImageView) bindings[6],

@@ -3,6 +3,8 @@ package com.zoho.backstage;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.zoholicsEU.R;
@@ -145,8 +147,8 @@ import unnamed.OnairEmptyStateBinding;
 import unnamed.OnboardingContentBinding;
 import unnamed.OnboardingPageIndicatorBinding;
 import unnamed.PageAppBarBinding;
-import unnamed.ProfileEditBinding;
-import unnamed.ProfileEditCameraOptionsDialogBinding;
+import unnamed.ProfileEditBindingImpl;
+import unnamed.ProfileEditCameraOptionsDialogBindingImpl;
 import unnamed.ProfileViewAddressBinding;
 import unnamed.ProfileViewDescriptionBinding;
 import unnamed.ContactItemBinding;
@@ -165,9 +167,7 @@ import unnamed.SocialProfileSpinnerSelectedItemBinding;
 import unnamed.PrimaryTextBinding;
 import unnamed.ProfileCardBinding;
 import unnamed.WidgetImageWithTextCarouselBinding;
-import unnamed.DataBindingComponent;
 import unnamed.LifecycleChecks;
-import unnamed.BindingMapper2;
 
 /**
  * Maps a layout resource id to the ViewDataBinding built for it, in two steps. First the layout id
@@ -175,7 +175,7 @@ import unnamed.BindingMapper2;
  * through a switch, split across getDataBinder and getDataBinderForIndex by index range. Every
  * constructor is guarded by a check that the root view's tag names the same layout.
  */
-public class DataBinderMapperImpl extends BindingMapper2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are R.layout resource ids, and values are indices 1 to 155 with no gaps, assigned in
      * alphabetical order of layout name. The initial capacity of 155 matches the number of
@@ -346,11 +346,11 @@ public class DataBinderMapperImpl extends BindingMapper2 {
     }
 
     @Override
-    public final List<BindingMapper2> getDependencies() {
+    public final List<DataBinderMapper> getDependencies() {
         // A new list is built on each call, sized for the two mappers added. Each caller gets its
         // own list, so changing it does not affect later calls. The order of the entries follows
         // the add calls.
-        ArrayList<BindingMapper2> result = new ArrayList<BindingMapper2>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.zoho.backstageandroid.commons.DataBinderMapperImpl());
         return result;
@@ -1303,13 +1303,13 @@ public class DataBinderMapperImpl extends BindingMapper2 {
             }
             case  136: {
                 if ("layout/profile_edit_0".equals(tag)) {
-                    return new ProfileEditBinding(component, view);
+                    return new ProfileEditBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(LifecycleChecks.concat("The tag for profile_edit is invalid. Received: ", tag));
             }
             case  137: {
                 if ("layout/profile_edit_camera_options_dialog_0".equals(tag)) {
-                    return new ProfileEditCameraOptionsDialogBinding(component, view);
+                    return new ProfileEditCameraOptionsDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(LifecycleChecks.concat("The tag for profile_edit_camera_options_dialog is invalid. Received: ", tag));
             }
