@@ -129,7 +129,7 @@ public final class ChatMoreFragment extends BottomSheetDialogFragment implements
                 EventRepository.OnAirActions onAirActions = EventRepository.actions;
                 String requestedProfileId = this.profileId;
                 Intrinsics.checkNotNull(requestedProfileId);
-                OnAirApi onAirApi = ApiClients.onAirApi();
+                BackstageApi onAirApi = ApiClient.createApi();
                 EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
                 // The request uses the current event's portal and event ids plus the current
                 // user's id.

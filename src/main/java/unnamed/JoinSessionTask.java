@@ -53,7 +53,7 @@ public final class JoinSessionTask implements Runnable {
                         String eventId = this$0.getEventId();
                         String joinKey = this$0.joinKey;
                         Intrinsics.checkNotNull(joinKey);
-                        EventApiService service = ApiClient.getService();
+                        BackstageApi service = ApiClient.getService();
                         AppPreferences appPreferences = AppPreferences.INSTANCE;
                         // Reports the join status without waiting; JoinStatusCallback handles the
                         // reply.

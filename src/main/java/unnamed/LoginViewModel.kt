@@ -160,7 +160,8 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                 if (isEmail) emailInput.value!!.trim() else null,
                 if (isEmail) null else emailInput.value!!.trim(),
                 isEmail,
-                continueAsVisitor = continueAsVisitor
+                false,
+                continueAsVisitor
             )
             .wrap()
             .subscribeOn(Schedulers.io())

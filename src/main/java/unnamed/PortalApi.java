@@ -5,29 +5,63 @@ import com.zoho.backstage.model.networkResponse.PortalResponse;
 import com.zoho.backstage.model.termsAndConditions.TermsAndConditionResponse;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface PortalApi {
-    @j01("public/portals")
+    @GET("public/portals")
     xx2<PortalResponse> getPortals();
 
-    @j01("public/portals/YOUR_PORTAL_ID/eventsMeta")
-    xx2<PortalEventMetaEntity[]> getEventsMeta(@if2("page") Integer page, @if2("pageSize") int pageSize, @if2("type") String type,
-            @if2("searchText") String searchText);
+    @GET("public/portals/YOUR_PORTAL_ID/eventsMeta")
+    xx2<PortalEventMetaEntity[]> getEventsMeta(@Query("page") Integer page, @Query("pageSize") int pageSize, @Query("type") String type,
+            @Query("searchText") String searchText);
 
-    @j01("public/portals/YOUR_PORTAL_ID/getDomain")
-    xx2<String> getDomain();
+    @GET("public/portals/YOUR_PORTAL_ID/getDomain")
+    xx2<String> domain();
 
-    @j01("public/themes/coverPhotoUrls")
+    @GET("public/themes/coverPhotoUrls")
     xx2<wk2> getCoverPhotoUrls();
 
-    @j01("public/portals/YOUR_PORTAL_ID/defaultTac")
-    xx2<TermsAndConditionResponse> getDefaultTac();
+    @GET("public/portals/YOUR_PORTAL_ID/defaultTac")
+    xx2<TermsAndConditionResponse> getDefaultTermsAndConditions();
 
-    @j01("public/portals/YOUR_PORTAL_ID/eventsMetaDetails")
-    xx2<EventsMetaDetailsResponse> getEventsMetaDetails();
+    @GET("public/portals/YOUR_PORTAL_ID/eventsMetaDetails")
+    xx2<EventsMetaDetailsResponse> eventsMeta();
+
+    /**
+     * The events of the portal whose domain the caller has just read. This client is already bound
+     * to that domain (ApiClient.getPortalApi), so the first page is asked for.
+     */
+    default xx2<PortalEventMetaEntity[]> getEvents(String domain) {
+        return getEventsMeta(1, 30, null, "");
+    }
+
+    /**
+     * One page of 30 events of the given status ("live" or "completed") whose names match query.
+     */
+    default xx2<PortalEventMetaEntity[]> fetchEventList(int page, String status, String query) {
+        return getEventsMeta(page, 30, status, query);
+    }
+
+    /**
+     * The same call with the portal id first and the default mask last, as callers coming from the
+     * portal list make it. The path already names this build's portal.
+     */
+    default xx2<PortalEventMetaEntity[]> getEventsMeta(String portalId, Integer page, int pageSize, String type, String searchText,
+            int mask, Object marker) {
+        return DefaultImpls.getEventMetas(this, page, pageSize, type, searchText, mask, marker);
+    }
+
+    /**
+     * The portal API of this build, on the portal domain the settings hold.
+     */
+    static PortalApi getService() {
+        return ApiClient.getPortalApi();
+    }
 
     final class DefaultImpls {
         // Uses the default value for every argument whose bit is set in mask.
-        public static xx2 getEventsMeta$default(PortalApi api, Integer page, int pageSize, String type, String searchText, int mask, Object marker) {
+        public static xx2 getEventMetas(PortalApi api, Integer page, int pageSize, String type, String searchText, int mask, Object marker) {
             // With mask 6, page and searchText are sent as passed, pageSize is 30 and type is
             // null. With mask 15 the call sends 1, 30, null and "".
             return api.getEventsMeta((mask & 1) != 0 ? Integer.valueOf(1) : page, (mask & 2) != 0 ? 30 : pageSize, (mask & 4) != 0 ? null : type,

@@ -107,7 +107,7 @@ class PortalEventListFragment(private val portalEventListingListener: PortalEven
                        return
                    }
                    baseBinding.portalEventList.viewMore.show()
-                   PortalApi.getService().fetchEventList(pageNum, status = "live", query = query)
+                   PortalApi.getService().fetchEventList(pageNum, "live", query)
                        .doOnSuccess {
                            // Only the list swap runs on the UI thread. The DAO calls below run on
                            // whichever thread delivers success.

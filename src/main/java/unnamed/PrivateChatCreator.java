@@ -24,7 +24,7 @@ public final class PrivateChatCreator extends ni1 implements gz0 {
         EventRepository.OnAirActions onAirActions = EventRepository.actions;
         String portalId = this.portalId;
         q40.t(portalId, "portalId");
-        ApiService api = ApiFactoryKt.createApi();
+        BackstageApi api = ApiFactoryKt.createApi();
         // Module, room and session ids are read fresh from preferences on each call, not captured
         // when the handler is created.
         String moduleId = AppPreferences.INSTANCE.getModuleId();

@@ -117,7 +117,7 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
                 String portalId = this.$profile.getPortalId2();
                 UserProfileEntity profile = this.$profile.userProfile;
                 q40.q(profile);
-                request = BackstageApi.RequestDefaults.updateProfileImageDefaults$default(api, portalId, profile.getId(),
+                request = BackstageApi.RequestDefaults.updateProfileImageDefaults(api, portalId, profile.getId(),
                         eventId, part, this.$width, this.$fileName, this.$offsetX, this.$offsetY, accessToken, null,
                         512, null);
             } else {
@@ -126,7 +126,7 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
                 String portalId = this.$profile.getPortalId2();
                 UserProfileEntity profile = this.$profile.userProfile;
                 q40.q(profile);
-                request = BackstageApi.RequestDefaults.uploadProfileImageDefaults$default(api, portalId, profile.getId(),
+                request = BackstageApi.RequestDefaults.uploadProfileImageDefaults(api, portalId, profile.getId(),
                         eventId, part, this.$width, this.$fileName, this.$offsetX, this.$offsetY, accessToken, null,
                         512, null);
             }

@@ -110,13 +110,13 @@ public final class ProfileImageUploader extends LambdaBase implements Function1 
             ApiRequest request;
             // A user who already uploaded an image gets an update call; otherwise a first upload.
             if (this.userProfile.hasUserUploadedImage()) {
-                ApiService api = ApiFactoryKt.createApi();
+                BackstageApi api = ApiFactoryKt.createApi();
                 String screenName = this.activity.getScreenName();
-                request = ApiService.DefaultImpls.updateProfileImage(api, this.activity.getRequestTag(), this.userProfile.getId(), screenName, filePart, this.sizeX, this.sizeY, this.offsetX, this.offsetY, accessToken, null, 512, null);
+                request = BackstageApi.RequestDefaults.updateProfileImageDefaults(api, this.activity.getRequestTag(), this.userProfile.getId(), screenName, filePart, this.sizeX, this.sizeY, this.offsetX, this.offsetY, accessToken, null, 512, null);
             } else {
-                ApiService api = ApiFactoryKt.createApi();
+                BackstageApi api = ApiFactoryKt.createApi();
                 String screenName = this.activity.getScreenName();
-                request = ApiService.DefaultImpls.uploadProfileImage(api, this.activity.getRequestTag(), this.userProfile.getId(), screenName, filePart, this.sizeX, this.sizeY, this.offsetX, this.offsetY, accessToken, null, 512, null);
+                request = BackstageApi.RequestDefaults.uploadProfileImageDefaults(api, this.activity.getRequestTag(), this.userProfile.getId(), screenName, filePart, this.sizeX, this.sizeY, this.offsetX, this.offsetY, accessToken, null, 512, null);
             }
 
             return request;

@@ -19,7 +19,7 @@ public final class ProfileSearchFunction extends LambdaBase implements Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        ApiService createApi = ApiFactoryKt.createApi();
+        BackstageApi createApi = ApiFactoryKt.createApi();
         String eventId = this.activity.getEventId();
         String portalId = this.activity.getPortalId();
         UserProfileEntity userProfileEntity = this.activity.userProfile;

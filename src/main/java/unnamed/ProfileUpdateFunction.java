@@ -16,7 +16,7 @@ public final class ProfileUpdateFunction extends Lambda implements Function1 {
         String string = (String) value;
         // A null argument throws here, before any API object is created.
         Intrinsics.checkNotNullParameter(string, "it");
-        ApiService api = ApiFactoryKt.createApi();
+        BackstageApi api = ApiFactoryKt.createApi();
         BaseItem item = this.viewModel;
         String eventId = item.eventId;
         String portalId = item.portalId;

@@ -140,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                         // through the rethrow.
                         NullChecks.checkNotNull(pollId);
                         final DisposableList disposables = chatActivity.disposables;
-                        final ApiService apiService = ApiFactoryKt.createApi();
+                        final BackstageApi apiService = ApiFactoryKt.createApi();
                         final String portalId = chatActivity.getPortalId();
                         final String moduleId = chatActivity.getJoinSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
@@ -159,7 +159,7 @@ public final class TaskRunnable implements Runnable {
                     final String pollId = poll.getId();
                     NullChecks.checkNotNull(pollId);
                     final DisposableList disposables = chatActivity.disposables;
-                    final ApiService apiService = ApiFactoryKt.createApi();
+                    final BackstageApi apiService = ApiFactoryKt.createApi();
                     final String portalId = chatActivity.getPortalId();
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                         final String pollId = poll.getId();
                         NullChecks.checkNotNull(pollId);
                         final DisposableList disposables = questionsActivity.disposables;
-                        final ApiService apiService = ApiFactoryKt.createApi();
+                        final BackstageApi apiService = ApiFactoryKt.createApi();
                         final String portalId = questionsActivity.getPortalId();
                         final String moduleId = questionsActivity.getJoinSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
                     final String pollId = poll.getId();
                     NullChecks.checkNotNull(pollId);
                     final DisposableList disposables = questionsActivity.disposables;
-                    final ApiService apiService = ApiFactoryKt.createApi();
+                    final BackstageApi apiService = ApiFactoryKt.createApi();
                     final String portalId = questionsActivity.getPortalId();
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);

@@ -193,7 +193,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
             progressDialog.setCancelable(false);
             AppUtils.toJson(new Pair<>("ticketId", ticketId), new Pair<>("lastName", lastName));
             DisposableList disposableList = this.disposables;
-            ApiService apiService = ApiFactory.getApiService();
+            BackstageApi apiService = ApiFactoryKt.createApi();
             String eventId = siteData.getEventId();
             // The call runs on the IO scheduler and its results arrive on the main thread, so both
             // callbacks can touch views.

@@ -375,7 +375,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // A new lead is created under ticketId. Its errors go to
                             // LeadSubmitCallback.
                             JSONObject params = AppUtils.jsonObjectOf(new Pair2<>("exhibitorLead", AppUtils.jsonObjectOf(new Pair2<>("boothMember", boothMemberId), new Pair2<>("exhibitor", exhibitorId), new Pair2<>("exhibitorComment", getBaseBinding().firstEditText.getText().toString()), new Pair2<>("leadQuality", leadQuality), new Pair2<>("leadRole", leadRole), new Pair2<>("leadSource", leadSource), new Pair2<>("leadInfo", AppUtils.jsonObjectOf(new Pair2<>("firstName", getBaseBinding().sixthEditText.getText().toString()), new Pair2<>("lastName", getBaseBinding().seventhEditText.getText().toString()), new Pair2<>("email", getBaseBinding().fifthEditText.getText().toString()), new Pair2<>("contactNumber", getBaseBinding().thirdEditText.getText().toString()), new Pair2<>("company", getBaseBinding().secondEditText.getText().toString()), new Pair2<>("designation", getBaseBinding().fourthEditText.getText().toString()))))));
-                            ApiCall call = ApiFactoryKt.getApiService().addExhibitorLead(getRequestTag(), getScreenName(), ticketId, StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
+                            ApiCall call = ApiFactoryKt.createApi().addExhibitorLead(getRequestTag(), getScreenName(), ticketId, StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
                             new SubscriptionSingle<>(new MappedSingle<>(call, new SuccessConsumer(new SubmitLeadFunction(this), 11)), new ErrorConsumer(new LeadSubmitCallback(this, this), 13)).subscribe();
                         } else {
                             ExhibitorLeadEntity exhibitorLeadEntity = exhibitorLead;
@@ -386,7 +386,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             String requestTag = getRequestTag();
                             ExhibitorLeadEntity exhibitorLeadEntity1 = exhibitorLead;
                             Intrinsics.q(exhibitorLeadEntity1);
-                            ApiCall call = ApiFactoryKt.getApiService().updateExhibitorLead(requestTag, exhibitorLeadEntity1.getId(), StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
+                            ApiCall call = ApiFactoryKt.createApi().updateExhibitorLead(requestTag, exhibitorLeadEntity1.getId(), StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
                             new SubscriptionSingle<>(new MappedSingle<>(call, new ResponseConsumer(new UpdateLeadFunction(this), 9)), new ThrowableConsumer(IgnoreThrowableHandler.INSTANCE, 9)).subscribe();
                         }
                     }

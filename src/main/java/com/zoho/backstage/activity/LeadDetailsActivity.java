@@ -138,7 +138,7 @@ public final class LeadDetailsActivity extends BaseEventActivity implements View
         // The attendee fetch runs only for leads with an attendee id; its result reaches
         // LeadAttendeeCallback.
         if ((lead != null ? lead.getAttendeeId() : null) != null) {
-            ApiFactoryKt.getApiService().fetchAttendeeLead(getRequestTag(), lead.getExhibitor(), lead.getAttendeeId(), AppPreferences.INSTANCE.getSessionId())
+            ApiFactoryKt.createApi().fetchAttendeeLead(getRequestTag(), lead.getExhibitor(), lead.getAttendeeId(), AppPreferences.INSTANCE.getSessionId())
                     .map(new ErrorHandlerAction(new LeadAttendeeCallback(this), 4))
                     .subscribe(new ErrorMapper(DefaultErrorHandler.INSTANCE, 5))
                     .execute();

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import unnamed.ApiCall;
 import unnamed.ApiFactoryKt;
-import unnamed.ApiService;
+import unnamed.BackstageApi;
 import unnamed.AppPreferences;
 import unnamed.AppState;
 import unnamed.BaseEventActivity;
@@ -220,7 +220,7 @@ public final class PollsActivity extends BaseEventActivity implements PollItemLi
             String moduleId = onAirRoomPoll.getId();
             Intrinsics.checkNotNull(moduleId);
             DisposableList poll_dispose = this.disposables;
-            ApiService api = ApiFactoryKt.createApi();
+            BackstageApi api = ApiFactoryKt.createApi();
             String requestTag = this.getRequestTag();
             String nwTableId = prefs.getNetworkTableId();
             // A null network table id throws before any request is made.
@@ -243,7 +243,7 @@ public final class PollsActivity extends BaseEventActivity implements PollItemLi
             Intrinsics.checkNotNull(moduleId);
 
             DisposableList poll_dispose = this.disposables;
-            ApiService api = ApiFactoryKt.createApi();
+            BackstageApi api = ApiFactoryKt.createApi();
             String requestTag = this.getRequestTag();
             String nwTableId = prefs.getModuleId();
             // A null module id throws before any request is made.

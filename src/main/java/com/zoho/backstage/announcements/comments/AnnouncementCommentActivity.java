@@ -234,7 +234,7 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
                 public final Object invoke(Object o) {
                     String accessToken = (String) o;
                     Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-                    BackstageApi api = ApiFactoryKt.getApi();
+                    BackstageApi api = ApiFactoryKt.createApi();
                     String portalId = AnnouncementCommentActivity.this.getPortalId();
                     String announcementId = AnnouncementCommentActivity.this.getAnnouncementId();
                     Intrinsics.checkNotNullExpressionValue(announcementId, "announcementId");

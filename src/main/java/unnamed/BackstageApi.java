@@ -77,10 +77,10 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-public interface ApiService {
+public interface BackstageApi {
 
     @POST("/backstage/public/portals/{portalId}/eventUserPreferences") public xx2<SetEventUserPreferenceResponse>
-    setEventUserPreference(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    saveEventUserPreference(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * Multipart POST carrying the image part. The four crop numbers travel as headers, each as its
@@ -123,7 +123,7 @@ public interface ApiService {
     registerForSessions(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/react") public xx2<wk2>
-    reactToSessionQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 requestBody,
+    postQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 requestBody,
                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -131,14 +131,14 @@ public interface ApiService {
      * other calls take.
      */
     @POST("/backstage/public/portals/{portalId}/userMeetingAvailabilities") public xx2<UserMeetingAvailabilityResponse>
-    setUserMeetingAvailabilities(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body UserMeetingAvailabilityRequest requestBody,
+    updateUserMeetingAvailability(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body UserMeetingAvailabilityRequest requestBody,
                                  @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/chat/addMyself") public xx2<SessionRoomChatResponse>
     addMyselfToSessionRoomChat(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}") public xx2<wk2>
-    deleteExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String exhibitorLeadId,
+    deleteLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String exhibitorLeadId,
                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/questions") public xx2<SessionQuestionResponse>
@@ -149,7 +149,7 @@ public interface ApiService {
      * The slot to book is described only by the body. The path names no slot.
      */
     @POST("/backstage/public/portals/{portalId}/bookSlotFor") public xx2<BookAppointmentResponse>
-    bookAppointment(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body ej2 requestBody,
+    bookSlot(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body ej2 requestBody,
                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -202,7 +202,7 @@ public interface ApiService {
      * eventId and sessionId are both query values. A null one is dropped rather than rejected.
      */
     @POST("/backstage/public/portals/{portalId}/sessionFeedbacks") public xx2<wk2>
-    postSessionFeedback(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("sessionId") String sessionId,
+    submitCustomForm(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("sessionId") String sessionId,
                         @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -210,19 +210,19 @@ public interface ApiService {
      * calls here.
      */
     @GET("public/annonUser/{eventId}") public xx2<wk2>
-    createAnonymousUser(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+    fetchAnonymousUser(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @GET("/backstage/public/portals/{portalId}/agendaWebcastStreams") public xx2<AgendaWebcastStreamResponse>
     getAgendaWebcastStreams(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("public/portals/{portalId}/announcementComments") public xx2<AnnouncementCommentEntity>
-    postAnnouncementComment(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    postComment(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
-     * Same shape as reactToSessionQuestion, plus roomRun in the query.
+     * Same shape as postQnReaction, plus roomRun in the query.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/react") public xx2<wk2>
-    reactToExhibitorQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
+    postExhibitorQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
                              @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -255,7 +255,7 @@ public interface ApiService {
      * The reaction is picked by the query value onAirRoomQnReactionId, not by a path segment.
      */
     @DELETE("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/removeReaction") public xx2<wk2>
-    removeSessionQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId,
+    deleteQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId,
                                   @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls") public xx2<OnAirPollsResponse>
@@ -271,7 +271,7 @@ public interface ApiService {
                         @Part MultipartBody.Part file, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionConfSetting") public xx2<SessionsConfSettingResponse>
-    getSessionsConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    getSessionOnAirDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @PUT("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/end") public xx2<wk2>
     endUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,
@@ -279,10 +279,10 @@ public interface ApiService {
 
     /**
      * Returns the whole profile list for the event. The same path with a profile id appended
-     * serves getConferenceProfile and getConferenceProfileMetas.
+     * serves getConferenceProfile and getProfile.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles") public xx2<ProfilesResponse>
-    getConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    getProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/teamMembersRole") public xx2<wk2>
     getTeamMembersRole(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
@@ -295,7 +295,7 @@ public interface ApiService {
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @DELETE("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/removeReaction") public xx2<wk2>
-    removeExhibitorQuestionReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
+    deleteExhibitorQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
                                     @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -307,7 +307,8 @@ public interface ApiService {
                                  @Query("member") String memberId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorDetails") public xx2<ExhibitorDetailsResponse>
-    getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    getExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
+                  @Query("isRehearse") int isRehearse);
 
     /**
      * No leading "/", so this resolves against the base URL's path, unlike the "/backstage/..."
@@ -363,15 +364,15 @@ public interface ApiService {
      * The path segment is a session engagement id, not a session id.
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{sessionEngagementId}/checkInMe") public xx2<CheckInMeResponse>
-    checkInToSessionRoom(@Path("portalId") String portalId, @Path("sessionEngagementId") String sessionEngagementId,
-                         @Query("member") String member, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    joinRoom(@Path("portalId") String portalId, @Path("sessionEngagementId") String sessionEngagementId,
+                         @Query("member") String member, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * "sid" is a query value separate from the X-ZE-SITE-SESSIONID header. The parameter named
      * sessionId fills "sid", and the one named moduleId fills {exhibitorId}.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/publishUserJoin") public xx2<wk2>
-    publishExhibitorUserJoin(@Path("portalId") String portalId, @Path("exhibitorId") String moduleId, @Query("roomRun") String roomRun,
+    joinExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String moduleId, @Query("roomRun") String roomRun,
                              @Query("sid") String sessionId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventUserPreferences") public xx2<EventUserPreferenceResponse>
@@ -406,10 +407,10 @@ public interface ApiService {
      * The portal goes in the query because the path has no portal segment.
      */
     @POST("public/channel/joinChat")
-    public ru joinChannelChat(@Query("portalId") String portalId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    public ru joinChat(@Query("portalId") String portalId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
-     * Shares its path with getConferenceProfileMetas but reads the reply as a different type and
+     * Shares its path with getProfile but reads the reply as a different type and
      * always sends fullView. Changing one path does not move the other.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}") public xx2<ProfileMetaResponse>
@@ -424,21 +425,21 @@ public interface ApiService {
                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/publishUserJoin") public xx2<wk2>
-    publishSessionRoomUserJoin(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("sid") String sessionId,
+    joinRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("sid") String sessionId,
                                @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The chat id is the only path segment; portal and live event are query values.
      */
     @GET("/backstage/public/channel/{wmsChatId}/transcript") public xx2<ChatsResponse>
-    getChannelTranscript(@Path("wmsChatId") String wmsChatId, @Query("portalId") String portalId, @Query("liveEventId") String liveEventId,
+    getChatDetails(@Path("wmsChatId") String wmsChatId, @Query("portalId") String portalId, @Query("liveEventId") String liveEventId,
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * withProfiles is a primitive boolean, so it is always sent.
      */
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/members") public xx2<SessionRoomMembersResponse>
-    getSessionRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
+    getRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
                           @Query("withProfiles") boolean withProfiles);
 
     /**
@@ -469,7 +470,7 @@ public interface ApiService {
                        @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/activeRecording") public xx2<OnairRoomRecordingResponse>
-    getSessionRoomRecording(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    getRecordingStatus(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables") public xx2<NetworkTablesResponse>
     getNetworkTables(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
@@ -490,11 +491,11 @@ public interface ApiService {
      * type.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}") public xx2<ProfileMetas>
-    getConferenceProfileMetas(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId,
+    getProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId,
                              @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
-     * exhibitorId is a query value here, but a path segment in deleteInterestedExhibitor.
+     * exhibitorId is a query value here, but a path segment in removeInterestedExhibitor.
      */
     @POST("/backstage/public/portals/{portalId}/interestedExhibitors") public xx2<InterestedExhibitorResponse>
     addInterestedExhibitor(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId,
@@ -516,8 +517,8 @@ public interface ApiService {
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
-     * Adds a lead through the exhibitor path with a ticket id. createExhibitorLead and
-     * addSiteExhibitorLead reach different endpoints with the same reply type.
+     * Adds a lead through the exhibitor path with a ticket id. addExhibitorLead and
+     * shareContact reach different endpoints with the same reply type.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/addLead") public xx2<SiteExhibitorLeadResponse>
     addExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("ticketId") String ticketId,
@@ -531,7 +532,7 @@ public interface ApiService {
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorLeads") public xx2<SiteExhibitorLeadsResponse>
-    getExhibitorLeads(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+    fetchExhibitorLeads(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -558,14 +559,14 @@ public interface ApiService {
      * reverses the switch.
      */
     @POST("public/portals/{newPortalId}/siteUserSwitchSession")
-    xx2<vk2<wk2>> switchSiteUserSession(@Path("newPortalId") String newPortalId, @Query("oldPortalId") String oldPortalId,
+    xx2<vk2<wk2>> switchPortal(@Path("newPortalId") String newPortalId, @Query("oldPortalId") String oldPortalId,
                                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The exhibitor id is a path segment here; eventId stays in the query.
      */
     @DELETE("/backstage/public/portals/{portalId}/interestedExhibitors/{exhibitorId}") public xx2<wk2>
-    deleteInterestedExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("eventId") String eventId,
+    removeInterestedExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("eventId") String eventId,
                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/requestModules") public xx2<wk2>
@@ -587,7 +588,7 @@ public interface ApiService {
      * roleId is sent under the query name "role" and is always present.
      */
     @POST("/backstage/public/portals/{portalId}/siteExhibitorLeads") public xx2<SiteExhibitorLeadResponse>
-    addSiteExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId,
+    shareContact(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId,
                          @Query("role") int roleId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -648,7 +649,7 @@ public interface ApiService {
     /**
      * Relative path under "public/"; the segment is a session engagement id.
      */
-    @GET("public/portals/{portalId}/sessionRoom/{sessionEngagementId}/loadStageDisplayData") public xx2<StageDisplayDataResponse> loadStageDisplayData(@Path("portalId") String portalId,
+    @GET("public/portals/{portalId}/sessionRoom/{sessionEngagementId}/loadStageDisplayData") public xx2<StageDisplayDataResponse> getStageDisplay(@Path("portalId") String portalId,
                                                                              @Path("sessionEngagementId") String sessionEngagementId,
                                                                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
     /**
@@ -683,7 +684,7 @@ public interface ApiService {
      * request URL distinct.
      */
     @GET("public/site")
-    xx2<EventDetailsResponse> getSiteDetails(@Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int appVersionCode, @Query("_") long timeStamp);
+    xx2<EventDetailsResponse> getEventDetails(@Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int appVersionCode, @Query("_") long timeStamp);
 
     /**
      * The device token travels as a query value.
@@ -716,7 +717,7 @@ public interface ApiService {
      * Posts a lead with a body, unlike addExhibitorLead, which posts only a ticket id.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorLeads") public xx2<SiteExhibitorLeadResponse>
-    createExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("ticketId") String ticketId,
+    addExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("ticketId") String ticketId,
                         @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConfSettings") public xx2<EventConferenceSettingsResponse>
@@ -726,7 +727,7 @@ public interface ApiService {
      * isRehearse is boxed, so null leaves the value out.
      */
     @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails") public xx2<ExhibitorRoomDetailsResponse>
-    getExhibitorRoomDetails(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+    getExhibitorRoom(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("isRehearse") Boolean isRehearse);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/roomReact")
@@ -736,7 +737,7 @@ public interface ApiService {
                                  @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionHandouts")
-    xx2<HandoutResponse> getSessionHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId,
+    xx2<HandoutResponse> getHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId,
                                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/getFormattedAttendeeFormData") public xx2<wk2>
@@ -744,7 +745,7 @@ public interface ApiService {
                                  @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorConfSetting") public xx2<ExhibitorConfSettingResponse>
-    getExhibitorConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    getExhibitorOnAirDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * A GET that always sends audio and video values.
@@ -755,7 +756,7 @@ public interface ApiService {
                            @Query("video") int video);
 
     @GET("/backstage/public/portals/{portalId}/getAvailableTimingsFor") public xx2<MeetingsResponse>
-    getAvailableTimings(@Path("portalId") String portalId, @Query("eventId") String eventId,
+    fetchMeetings(@Path("portalId") String portalId, @Query("eventId") String eventId,
                         @Query("profileId") String profileId,@Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/results")
@@ -765,7 +766,7 @@ public interface ApiService {
 
 
     @GET("/backstage/public/portals/{portalId}/sessionTicketDetails")
-    xx2<SessionTicketDetailsResponse> getSessionTicketDetails(
+    xx2<SessionTicketDetailsResponse> getTickets(
             @Path("portalId") String portalId, @Query("eventId") String eventId,
             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -777,7 +778,7 @@ public interface ApiService {
             @Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("_") long timestamp);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat")
-    xx2<SessionRoomChatResponse> getNetworkTableChat(@Path("portalId") String portalId,
+    xx2<SessionRoomChatResponse> fetchChatHistoryOfNetworking(@Path("portalId") String portalId,
                                                      @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -790,7 +791,7 @@ public interface ApiService {
                        @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Header("file-type") String fileType);
 
     @GET("public/portals/{portalId}/getAttendeeFormDataById") public xx2<AttendeeCustomFormDataResponse>
-    getAttendeeFormDataById(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+    fetchAttendeeLead(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                             @Query("attendeeId") String attendeeId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -803,7 +804,7 @@ public interface ApiService {
      * Absolute path with no session header and no arguments.
      */
     @GET("/timezones")
-    xx2<TimezonesResponse> getTimezones();
+    xx2<TimezonesResponse> fetchTimezones();
 
     /**
      * The body is the typed message request, and the portal goes in the query.
@@ -813,7 +814,7 @@ public interface ApiService {
                                 @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Body SendMessageRequest requestBody);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
-    public xx2<SessionQuestionResponse> getSessionRoomQuestions(
+    public xx2<SessionQuestionResponse> getQuestions(
             @Path("portalId") String portalId, @Path("moduleId") String moduleId,
             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -821,7 +822,7 @@ public interface ApiService {
      * The path variable is named networkTableId here but sits where other calls use {tableId}.
      */
     @POST("/backstage/public/portals/{portalId}/networkTables/{networkTableId}/checkInMe")
-    xx2<CheckInMeResponse> checkInToNetworkTable(@Path("portalId") String portalId,
+    xx2<CheckInMeResponse> joinNetworkTable(@Path("portalId") String portalId,
                                                @Path("networkTableId") String networkTableId, @Query("member") String member,
                                                @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -846,7 +847,7 @@ public interface ApiService {
                                                 @Query("portalId") String portalId,
                                                 @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
     @GET("/backstage/public/portals/{portalId}/networkTableConfSetting") public xx2<NetWorkTableConfSettingResponse>
-    getNetworkTableConfSetting(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    getNetworkingOnAirDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/requestModules") public xx2<wk2>
     requestSessionRoomModules(@Path("portalId") String portalId, @Path("moduleId") String moduleId,
@@ -884,7 +885,7 @@ public interface ApiService {
             @Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/createDirectChat")
-    xx2<CreateDirectChatResponse> createDirectChat(@Path("portalId") String portalId, @Query("eventId") String eventId,
+    xx2<CreateDirectChatResponse> getPrivateChat(@Path("portalId") String portalId, @Query("eventId") String eventId,
                                                    @Query("chatWith") String chatWith, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
     /**
      * The reply is read as a list.
@@ -893,9 +894,164 @@ public interface ApiService {
     xx2<List<SessionRehearsalMeta>> getSessionsRehearseMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
     @GET("/backstage/public/portals/{portalId}/eventSessionFeedbackForms")
-    xx2<CustomFormFormats> getEventSessionFeedbackForms(@Path("portalId") String portalId,
+    xx2<CustomFormFormats> getFormats(@Path("portalId") String portalId,
                                                         @Query("eventId") String eventId,
                                                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+
+    /**
+     * The chat history of a session room. getModule asks for the same thing under its own name.
+     */
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/chat")
+    xx2<SessionRoomChatResponse> fetchChatHistoryOfSession(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profileTranslations")
+    xx2<wk2> getProfileTranslations(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The user profiles of an event, in the userProfiles family that updates one profile by id.
+     */
+    @GET("public/portals/{portalId}/userProfiles")
+    xx2<wk2> getUserProfiles(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/moduleSettings")
+    xx2<wk2> getModuleSettings(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * The session engagements of an event as seen by one profile.
+     */
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/engagements")
+    xx2<wk2> getEngagements(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("profile") String profileId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Adds a member to an exhibitor room run; the body is {"member": id}.
+     */
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/addMember")
+    xx2<wk2> addRoomMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
+                           @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * addMember, removeMember and restoreMember change a session room's member list; each body is
+     * {"member": id}.
+     */
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/addMember")
+    xx2<wk2> addMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/removeMember")
+    xx2<wk2> removeMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/restoreMember")
+    xx2<wk2> restoreMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * One exhibitor, in the exhibitors/{exhibitorId} family that addExhibitorLead posts to.
+     */
+    @GET("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}")
+    xx2<ExhibitorDetailsResponse> getExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId,
+                                               @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * One network table. Its caller sends no session header.
+     */
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}")
+    xx2<wk2> getNetworkTable(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("eventId") String eventId);
+
+    /**
+     * One poll of a session room; getNetworkPoll is the same for a network table.
+     */
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}")
+    xx2<OnAirPollsResponse> getSessionPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}")
+    xx2<OnAirPollsResponse> getNetworkPoll(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
+     * Submits a poll answer (the encoded form) for a session, keyed by session id. submitPoll posts
+     * by module id. Neither caller sends a session header; both send the event id.
+     */
+    @POST("/backstage/public/portals/{portalId}/sessions/{sessionId}/polls/{pollId}/submitResult")
+    xx2<OnAirRoomPollResults> submitSessionPoll(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Path("pollId") String pollId,
+                                                @Query("member") String member, @Body ej2 body, @Query("eventId") String eventId);
+
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult")
+    xx2<OnAirRoomPollResults> submitPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId,
+                                         @Query("member") String member, @Body ej2 body, @Query("eventId") String eventId);
+
+    /**
+     * Reports that a user joined a session by its join key.
+     */
+    @POST("/backstage/public/events/{eventId}/sessionJoinStatus")
+    xx2<wk2> updateJoinStatus(@Path("eventId") String eventId, @Query("joinKey") String joinKey, @Query("userId") String userId);
+
+    /**
+     * The members of a live room with the ids of those active in it.
+     */
+    @GET("/backstage/public/onAirRooms/{roomId}/members")
+    xx2<SessionRoomMembersResponse> fetchRoomMembers(@Path("roomId") String roomId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @GET("/backstage/public/channel/search")
+    xx2<wk2> searchChannels(@Query("roomId") String roomId, @Query("eventId") String eventId, @Query("searchText") String searchText);
+
+    /**
+     * Whether a user has sent the feedback of a session; fetchHandoutStatus tells the same for its
+     * handouts.
+     */
+    @GET("/backstage/public/sessionFeedbacks")
+    xx2<SessionFeedbacks> fetchFeedbackStatus(@Query("eventId") String eventId, @Query("sessionId") String sessionId, @Query("userId") String userId);
+
+    @GET("/backstage/public/sessionHandouts")
+    xx2<HandoutResponse> fetchHandoutStatus(@Query("eventId") String eventId, @Query("sessionId") String sessionId, @Query("userId") String userId);
+
+    /**
+     * Updates the signed-in user's own profile (the session tells whose). updateMinimalProfile sends
+     * only the four text fields and needs no reply.
+     */
+    @PUT("public/portals/{portalId}/userProfile")
+    xx2<UserProfileResponse> updateProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    @PUT("public/portals/{portalId}/userProfile")
+    ru updateMinimalProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    // Other names the callers use for the endpoints above.
+
+    default xx2<wk2> addQnReaction(String portalId, String moduleId, ej2 requestBody, String wmsSessionId) {
+        return postQnReaction(portalId, moduleId, requestBody, wmsSessionId);
+    }
+
+    default xx2<wk2> addExhibitorQnReaction(String portalId, String moduleId, String roomRun, ej2 requestBody, String wmsSessionId) {
+        return postExhibitorQnReaction(portalId, moduleId, roomRun, requestBody, wmsSessionId);
+    }
+
+    default xx2<vk2<wk2>> switchPortalSession(String newPortalId, String oldPortalId, String wmsSessionId) {
+        return switchPortal(newPortalId, oldPortalId, wmsSessionId);
+    }
+
+    default xx2<vk2<wk2>> getPortalSession(String newPortalId, String oldPortalId, String wmsSessionId) {
+        return switchPortal(newPortalId, oldPortalId, wmsSessionId);
+    }
+
+    default xx2<ChatsResponse> getDirectChatMessages(String directChatId, String portalId, String liveEventId, String wmsSessionId) {
+        return getChatDetails(directChatId, portalId, liveEventId, wmsSessionId);
+    }
+
+    default xx2<wk2> sendMessage(String portalId, String wmsSessionId, SendMessageRequest request) {
+        return sendChannelMessage(portalId, wmsSessionId, request);
+    }
+
+    default xx2<SessionRoomChatResponse> getModule(String portalId, String moduleId, String wmsSessionId) {
+        return fetchChatHistoryOfSession(portalId, moduleId, wmsSessionId);
+    }
+
+    default xx2<SessionRoomChatResponse> retrieveChatHistoryAboutExhibitors(String portalId, String exhibitorId, String roomRun, String wmsSessionId) {
+        return getExhibitorRoomChat(portalId, exhibitorId, roomRun, wmsSessionId);
+    }
+
+    /**
+     * The signed-in user's details; the time stamp keeps caches from answering.
+     */
+    default xx2<UserDetailsResponse> fetchUserProfile(String eventId, String portalId, String wmsSessionId) {
+        return getSelfUserDetails(System.currentTimeMillis(), eventId, portalId, wmsSessionId);
+    }
 
     // Fills in the default arguments of calls made without them.
     final class RequestDefaults {
@@ -903,7 +1059,7 @@ public interface ApiService {
          * Every argument except fileType is passed on unchanged, so the file-type header is always
          * "profilephoto".
          */
-        public static ru updateProfileImageWithDefaults(ApiService apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
+        public static ru updateProfileImageDefaults(BackstageApi apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
             return apiService.updateProfileImage(portalId, userProfileId, eventId, file, width, height, xOffset, yOffset, wmsSessionId, "profilephoto");
         }
 
@@ -912,7 +1068,7 @@ public interface ApiService {
          * argument after apiService, counting portalId as 0. Bits 1 and 2 have no branch here, so
          * portalId and eventId are always passed as given.
          */
-        public static xx2 createSiteUserSessionWithDefaults(ApiService apiService, String portalId, String eventId, String email, String ticketId, boolean isOtpOnly, boolean isResend, boolean continueAsAnonymous, int mask, Object handler) {
+        public static xx2 createSiteUserSessionWithDefaults(BackstageApi apiService, String portalId, String eventId, String email, String ticketId, boolean isOtpOnly, boolean isResend, boolean continueAsAnonymous, int mask, Object handler) {
             // A cleared email becomes null, which removes "email" from the query.
             if ((mask & 4) != 0) {
                 email = null;
@@ -938,10 +1094,10 @@ public interface ApiService {
         }
 
         /**
-         * Like updateProfileImageWithDefaults but POST; the file-type header is always
+         * Like updateProfileImageDefaults but POST; the file-type header is always
          * "profilephoto".
          */
-        public static ru uploadProfileImageWithDefaults(ApiService apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
+        public static ru uploadProfileImageDefaults(BackstageApi apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
             return apiService.uploadProfileImage(portalId, userProfileId, eventId, file, width, height, xOffset, yOffset, wmsSessionId, "profilephoto");
         }
 
