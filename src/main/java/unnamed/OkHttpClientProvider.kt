@@ -21,7 +21,7 @@ internal class OkHttpClientProvider(
     override fun get(): u12 {
         val userAgent = userAgentProvider.get()
         val builder = u12.a()
-        builder.c.add(UserAgentInterceptor(userAgent))
+        builder.c.add(PortalHeaderInterceptor(userAgent))
         val socketFactory: SocketFactory = AppSocketFactory()
         // A plain factory is required here. On older platforms TLS is set separately below with
         // its trust manager.

@@ -8,6 +8,13 @@ import java.nio.charset.Charset;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * Adds client headers. A 401 with error code ZE_101 on a path without "register" shows an expiry
  * toast and throws SessionExpiredException instead of returning the response.
@@ -26,9 +33,9 @@ public final class PortalHeaderInterceptor implements Interceptor {
     @Override
     @SuppressLint({"CheckResult"})
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = ((RealInterceptorChain) chain).request;
+        Request request = chain.request();
 
-        Request.Builder builder = new Request.Builder(request);
+        Request.Builder builder = request.newBuilder();
         try {
             // Any exception while setting User-Agent is swallowed, and the request proceeds
             // without this value.
@@ -39,27 +46,27 @@ public final class PortalHeaderInterceptor implements Interceptor {
         builder.header("X_APP_TYPE", clientType);
         Request request2 = builder.build();
 
-        Response proceed = ((RealInterceptorChain) chain).proceed(request2);
+        Response proceed = chain.proceed(request2);
         if (!proceed.isSuccessful()) {
-            if (proceed.code == 401) {
+            if (proceed.code() == 401) {
                 String str2 = null;
-                EmptyResponse body = proceed.body;
+                ResponseBody body = proceed.body();
                 if (body != null) {
 
-                    ByteSource source = body.source();
+                    BufferedSource source = body.source();
                     if (source != null) {
                         // Buffers the whole body in memory before it is inspected.
                         source.request(Long.MAX_VALUE);
 
-                        Buffer2 buffer = source.buffer();
+                        Buffer buffer = source.getBuffer();
                         if (buffer != null) {
                             // Read a copy so the body stays available to the caller.
-                            Buffer2 clone = buffer.clone();
+                            Buffer clone = buffer.clone();
                             // Decodes with the platform default charset, not the charset the
                             // response declares.
                             Charset charset = Charset.defaultCharset();
                             Intrinsics.checkNotNullExpressionValue(charset, "defaultCharset()");
-                            JSONObject jsonObject = StatusBarHelper2.parseJsonOrNull(clone.readString(clone.size, charset));
+                            JSONObject jsonObject = StatusBarHelper2.parseJsonOrNull(clone.readString(clone.size(), charset));
                             if (jsonObject != null) {
                                 JSONObject errors = jsonObject.optJSONObject("errors");
                                 if (errors != null) {
@@ -76,7 +83,7 @@ public final class PortalHeaderInterceptor implements Interceptor {
 
                 }
                 boolean z2 = Intrinsics.areEqual(str2, "ZE_101");
-                String url = request2.url.path;
+                String url = request2.url().encodedPath();
                 if (StringUtils2.contains(url, "register", false)) {
                     z2 = false;
                 }

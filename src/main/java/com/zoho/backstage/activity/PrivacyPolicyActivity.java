@@ -50,7 +50,7 @@ import unnamed.ny2;
 import unnamed.py2;
 import unnamed.rg3;
 import unnamed.s80;
-import unnamed.u12;
+import unnamed.HttpClient;
 import unnamed.xx2;
 
 /**
@@ -60,7 +60,7 @@ import unnamed.xx2;
 public final class PrivacyPolicyActivity extends l9 {
 	public static final Companion companion = new Companion();
 	public by subscription;
-	public u12 okHttpClient;
+	public HttpClient okHttpClient;
 	public NetworkConfig flavorCommunicator;
 	public final e73 binding;
 
@@ -84,7 +84,7 @@ public final class PrivacyPolicyActivity extends l9 {
 		WebView webView = this.getBinding().webView;
 		// PDFs are drawn by the renderer, so the WebView is hidden.
 		ViewHelper.hide(webView);
-		u12 client = this.okHttpClient;
+		HttpClient client = this.okHttpClient;
 		File cacheDir = JsonProvider.getAppContext().getCacheDir();
 		File pdfDir = eq0.b0(cacheDir, "pdf");
 		if (!pdfDir.exists()) {

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.IOException;
+
+import javax.annotation.Nullable;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
+/**
+ * A raw reply body of the API, read in full when the reply arrives, so it stays readable after the
+ * call has closed. m() and g() are the source and the media type under the names the callers use.
+ */
+public final class wk2 extends BufferedSourceHolder {
+    public final ResponseBody body;
+
+    public wk2(ResponseBody body) {
+        this.body = body;
+    }
+
+    /**
+     * Reads body to its end and keeps the bytes; the original is closed.
+     */
+    public static wk2 buffered(ResponseBody body) throws IOException {
+        try {
+            return new wk2(ResponseBody.create(body.bytes(), body.contentType()));
+        } finally {
+            body.close();
+        }
+    }
+
+    @Nullable
+    @Override
+    public final MediaType contentType() {
+        return body.contentType();
+    }
+
+    @Override
+    public final long contentLength() {
+        return body.contentLength();
+    }
+
+    @Override
+    public final BufferedSource source() {
+        return body.source();
+    }
+
+    public final ym m() {
+        return new ym(body.source());
+    }
+
+    @Nullable
+    public final yr1 g() {
+        MediaType type = body.contentType();
+        return type == null ? null : new yr1(type);
+    }
+}
