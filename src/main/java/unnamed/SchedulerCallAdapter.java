@@ -1,0 +1,184 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import javax.annotation.Nullable;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Makes the API's xx2 (one reply) and ru (completion only) from Retrofit calls, each subscription
+ * running its own copy of the call on the given scheduler. An xx2 of vk2 gets every reply, whatever
+ * its status; any other xx2, and ru, fail with f81 when the status is not 2xx. A cancelled
+ * (disposed) subscription cancels its call and signals nothing.
+ */
+public final class SchedulerCallAdapter extends CallAdapter.Factory {
+    public final Scheduler scheduler;
+
+    public SchedulerCallAdapter(Scheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Nullable
+    @Override
+    public final CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        Class<?> rawType = getRawType(returnType);
+        if (rawType == ru.class) {
+            return new CompletionAdapter(scheduler);
+        }
+        if (rawType != xx2.class) {
+            return null;
+        }
+        if (!(returnType instanceof ParameterizedType)) {
+            throw new IllegalStateException("xx2 return type must be parameterized as xx2<Foo>");
+        }
+        Type valueType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        if (getRawType(valueType) == vk2.class) {
+            if (!(valueType instanceof ParameterizedType)) {
+                throw new IllegalStateException("vk2 must be parameterized as vk2<Foo>");
+            }
+            return new ReplyAdapter<>(getParameterUpperBound(0, (ParameterizedType) valueType), true, scheduler);
+        }
+        return new ReplyAdapter<>(valueType, false, scheduler);
+    }
+
+    /**
+     * The reply as the callers read it: the raw reply, and the body or (for a status that is not
+     * 2xx) the error body read in full.
+     */
+    static <T> vk2<T> toReply(Response<T> response) throws java.io.IOException {
+        okhttp3.ResponseBody errorBody = response.errorBody();
+        wk2 error = errorBody == null ? null : wk2.buffered(errorBody);
+        uk2 raw = new uk2(response.raw(), error);
+        return response.isSuccessful() ? vk2.c(response.body(), raw) : vk2.a(error, raw);
+    }
+
+    /** Cancels the call when disposed. */
+    static final class CallDisposable implements p80 {
+        final Call<?> call;
+
+        CallDisposable(Call<?> call) {
+            this.call = call;
+        }
+
+        @Override
+        public final void dispose() {
+            call.cancel();
+        }
+
+        @Override
+        public final boolean i() {
+            return call.isCanceled();
+        }
+    }
+
+    static final class ReplyAdapter<R> implements CallAdapter<R, Object> {
+        final Type responseType;
+        final boolean wholeReply;
+        final Scheduler scheduler;
+
+        ReplyAdapter(Type responseType, boolean wholeReply, Scheduler scheduler) {
+            this.responseType = responseType;
+            this.wholeReply = wholeReply;
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public final Type responseType() {
+            return responseType;
+        }
+
+        @Override
+        public final Object adapt(final Call<R> call) {
+            return new xx2<Object>() {
+                @Override
+                public final void r(final ry2<? super Object> observer) {
+                    final Call<R> copy = call.clone();
+                    final CallDisposable disposable = new CallDisposable(copy);
+                    observer.c(disposable);
+                    scheduler.scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (disposable.i()) {
+                                return;
+                            }
+                            Object value;
+                            try {
+                                Response<R> response = copy.execute();
+                                if (wholeReply) {
+                                    value = toReply(response);
+                                } else if (!response.isSuccessful()) {
+                                    throw new f81(toReply(response));
+                                } else if (response.body() == null) {
+                                    throw new NullPointerException("Reply " + response.code() + " has no body");
+                                } else {
+                                    value = response.body();
+                                }
+                            } catch (Throwable error) {
+                                if (!disposable.i()) {
+                                    observer.b(error);
+                                }
+                                return;
+                            }
+                            if (!disposable.i()) {
+                                observer.d(value);
+                            }
+                        }
+                    });
+                }
+            };
+        }
+    }
+
+    static final class CompletionAdapter implements CallAdapter<Object, ru> {
+        final Scheduler scheduler;
+
+        CompletionAdapter(Scheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public final Type responseType() {
+            return Void.class;
+        }
+
+        @Override
+        public final ru adapt(final Call<Object> call) {
+            return new ru() {
+                @Override
+                public final void k(final kv observer) {
+                    final Call<Object> copy = call.clone();
+                    final CallDisposable disposable = new CallDisposable(copy);
+                    observer.c(disposable);
+                    scheduler.scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (disposable.i()) {
+                                return;
+                            }
+                            try {
+                                Response<Object> response = copy.execute();
+                                if (!response.isSuccessful()) {
+                                    throw new f81(toReply(response));
+                                }
+                            } catch (Throwable error) {
+                                if (!disposable.i()) {
+                                    observer.b(error);
+                                }
+                                return;
+                            }
+                            if (!disposable.i()) {
+                                observer.a();
+                            }
+                        }
+                    });
+                }
+            };
+        }
+    }
+}
