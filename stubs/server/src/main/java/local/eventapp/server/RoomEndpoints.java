@@ -1,0 +1,983 @@
+/*
+ * Stand-in for the app server's live endpoints: joining sessions (a ticket is needed), live rooms
+ * of sessions, exhibitor booths and network tables (members, questions and reactions, polls,
+ * chat), session registrations and feedback, the expo and its leads (an exhibitor licence is
+ * needed, and this server grants none), one-to-one meetings, channel chat. What the app posts is
+ * stored and comes back on the next read; room events also go to the push channel (Relay).
+ */
+package local.eventapp.server;
+
+import static local.eventapp.server.Exchange.code;
+import static local.eventapp.server.Exchange.error;
+import static local.eventapp.server.Exchange.noContent;
+import static local.eventapp.server.Exchange.ok;
+import static local.eventapp.server.Router.Auth.REQUIRED;
+import static local.eventapp.server.SiteEndpoints.authority;
+import static local.eventapp.server.SiteEndpoints.obj;
+import static local.eventapp.server.SiteEndpoints.one;
+import static local.eventapp.server.SiteEndpoints.publicProfile;
+import static local.eventapp.server.Store.array;
+import static local.eventapp.server.Store.text;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.Base64;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+
+final class RoomEndpoints {
+    private static final String P = "/backstage/public/portals/{portalId}";
+    /** The three kinds of live room; each has the same family of endpoints. */
+    private static final String[] ROOMS = {"sessionRoom/{moduleId}", "exhibitorRoom/{moduleId}", "networkTables/{moduleId}"};
+
+    private final Store store;
+    private final Accounts accounts;
+    private final Relay relay;
+    private final Router router;
+
+    RoomEndpoints(Store store, Accounts accounts, Relay relay, Router router) {
+        this.store = store;
+        this.accounts = accounts;
+        this.relay = relay;
+        this.router = router;
+    }
+
+    void register() {
+        Router r = router;
+        // Sessions
+        r.add("GET", P + "/sessionJoin/{sessionId}", REQUIRED, this::joinSession);
+        r.add("GET", P + "/sessionRehearseJoin/{sessionId}", REQUIRED, this::joinRehearsal);
+        r.add("GET", P + "/sessionsRehearseMeta/{eventId}", REQUIRED, this::rehearsals);
+        r.add("POST", P + "/sessions/{sessionId}/checkin", REQUIRED, this::checkIn);
+        r.add("GET", P + "/sessionRegistrations", REQUIRED, x -> ok("sessionRegistrations", array(mine("sessionRegistrations", x))));
+        r.add("POST", P + "/sessionRegistrations", REQUIRED, this::register);
+        r.add("GET", "/backstage/public/sessionsStatus", REQUIRED, this::sessionsStatus);
+        r.add("GET", "/public/sessionsStatus", REQUIRED, this::sessionsStatus);
+        r.add("GET", P + "/sessionFeedbacks", REQUIRED, x -> ok("sessionFeedbacks", array(mine("sessionFeedbacks", x))));
+        r.add("POST", P + "/sessionFeedbacks", REQUIRED, this::postFeedback);
+        r.add("GET", P + "/eventSessionFeedbackForms", REQUIRED, x -> SiteEndpoints.protobuf());
+        r.add("GET", P + "/sessionHandouts", REQUIRED, x -> ok("sessionHandouts", array(store.by("sessionHandouts", "session", x.query("sessionId")))));
+        r.add("GET", P + "/presentationResources", REQUIRED, x -> ok("presentationResources", array(store.by("presentationResources", "event", x.query("eventId")))));
+        r.add("GET", P + "/agendaWebcastStreams", REQUIRED, x -> ok("agendaWebcastStreams", array(store.by("agendaWebcastStreams", "event", x.query("eventId")))));
+        r.add("GET", P + "/sessionTicketDetails", REQUIRED, this::sessionTicketDetails);
+        r.add("GET", P + "/eventLiveData", REQUIRED, this::eventLiveData);
+        for (String setting : new String[]{"eventConfSettings", "sessionConfSetting", "exhibitorConfSetting", "networkTableConfSetting"}) {
+            r.add("GET", P + "/" + setting, REQUIRED, x -> ok(setting, array(store.by(setting, "event", x.query("eventId")))));
+        }
+        r.add("GET", "/public/portals/{portalId}/sessionRoom/{moduleId}/loadStageDisplayData", REQUIRED,
+                x -> ok("stageDisplay", obj("module", x.path("moduleId"), "questions", array(store.where("onAirRoomQuestions",
+                        q -> x.path("moduleId").equals(text(q, "module")) && Boolean.TRUE.toString().equals(text(q, "projected")))))));
+        // Live rooms
+        for (String room : ROOMS) {
+            r.add("POST", P + "/" + room + "/checkInMe", REQUIRED, this::checkInMe);
+            r.add("POST", P + "/" + room + "/publishUserJoin", REQUIRED, this::checkInMe);
+            r.add("GET", P + "/" + room + "/members", REQUIRED, this::members);
+            r.add("POST", P + "/" + room + "/userLeft", REQUIRED, this::userLeft);
+            r.add("POST", P + "/" + room + "/toggleMyStreamState", REQUIRED, this::toggleStream);
+            r.add("POST", P + "/" + room + "/requestModules", REQUIRED, this::requestModules);
+            r.add("POST", P + "/" + room + "/roomReact", REQUIRED, this::roomReact);
+            r.add("GET", P + "/" + room + "/chat", REQUIRED, this::roomChat);
+            r.add("POST", P + "/" + room + "/chat/addMyself", REQUIRED, this::addMyselfToChat);
+            r.add("GET", P + "/" + room + "/questions", REQUIRED, this::questions);
+            r.add("POST", P + "/" + room + "/questions", REQUIRED, this::postQuestion);
+            r.add("POST", P + "/" + room + "/question/react", REQUIRED, this::reactToQuestion);
+            r.add("DELETE", P + "/" + room + "/question/removeReaction", REQUIRED, this::removeReaction);
+            r.add("GET", P + "/" + room + "/polls", REQUIRED, this::polls);
+            r.add("GET", P + "/" + room + "/polls/{pollId}", REQUIRED, this::poll);
+            r.add("GET", P + "/" + room + "/polls/{pollId}/results", REQUIRED, this::pollResults);
+            r.add("POST", P + "/" + room + "/polls/{pollId}/submitResult", REQUIRED, this::submitPoll);
+            r.add("GET", P + "/" + room + "/activeRecording", REQUIRED, x -> ok("onAirRoomRecording", com.google.gson.JsonNull.INSTANCE));
+        }
+        r.add("GET", P + "/networkTables", REQUIRED, this::networkTables);
+        r.add("GET", P + "/networkTables/activeUsers", REQUIRED, this::activeUsers);
+        r.add("GET", P + "/networkTables/{moduleId}", REQUIRED, this::networkTable);
+        r.add("PUT", P + "/networkTables/{moduleId}/join", REQUIRED, this::joinNetworkTable);
+        r.add("GET", P + "/networkTables/{moduleId}/activeRun", REQUIRED,
+                x -> ok("networkTableRun", obj("id", x.path("moduleId") + "01", "networkTable", x.path("moduleId"), "startTime", Store.now())));
+        // Expo
+        r.add("GET", P + "/exhibitorDetails", REQUIRED, x -> ok("exhibitors", array(store.by("exhibitors", "event", x.query("eventId")))));
+        r.add("GET", P + "/exhibitors/{exhibitorId}", REQUIRED, this::exhibitor);
+        r.add("GET", P + "/exhibitorRoomDetails", REQUIRED, this::exhibitorRoom);
+        r.add("GET", P + "/boothMembers", REQUIRED, x -> ok("boothMembers", array(store.by("boothMembers", "exhibitor", x.query("exhibitorId")))));
+        r.add("GET", P + "/fetchBoothMeta/{eventId}", REQUIRED, this::expoMeta);
+        r.add("GET", P + "/eventConference/{eventId}/expoMeta", REQUIRED, this::expoMeta);
+        r.add("GET", P + "/eventConference/{eventId}/profiles", REQUIRED, this::profiles);
+        r.add("GET", P + "/eventConference/{eventId}/profiles/{profileId}", REQUIRED, this::profile);
+        r.add("PUT", P + "/eventConference/{eventId}/profiles", REQUIRED, x -> noContent());
+        r.add("PUT", P + "/eventConference/{eventId}/publishMyProfile", REQUIRED, x -> noContent());
+        r.add("POST", P + "/eventConference/{eventId}/userLeft", REQUIRED, x -> noContent());
+        r.add("GET", P + "/eventConference/{eventId}/teamMembersRole", REQUIRED, x -> ok("teamMembers", new JsonArray()));
+        r.add("GET", P + "/interestedExhibitors", REQUIRED, x -> ok("interestedExhibitors", array(mine("interestedExhibitors", x))));
+        r.add("POST", P + "/interestedExhibitors", REQUIRED, this::addInterest);
+        r.add("DELETE", P + "/interestedExhibitors/{exhibitorId}", REQUIRED, this::removeInterest);
+        r.add("POST", P + "/exhibitorParticipants", REQUIRED, this::addParticipant);
+        r.add("PUT", P + "/exhibitorParticipants/{participantId}", REQUIRED, this::updateParticipant);
+        r.add("GET", P + "/getConfUserForAttendee", REQUIRED, this::boothJoin);
+        // Leads: the exhibitor's side needs a licence
+        r.add("GET", P + "/exhibitorLeads", REQUIRED, this::needLicence);
+        r.add("POST", P + "/exhibitorLeads", REQUIRED, this::needLicence);
+        r.add("PUT", P + "/exhibitorLeads/{leadId}", REQUIRED, this::needLicence);
+        r.add("DELETE", P + "/exhibitorLeads/{leadId}", REQUIRED, this::needLicence);
+        r.add("POST", P + "/exhibitors/{exhibitorId}/addLead", REQUIRED, this::needLicence);
+        r.add("GET", P + "/siteExhibitorLeads", REQUIRED, this::needLicence);
+        r.add("GET", P + "/getFormattedAttendeeFormData", REQUIRED, this::needLicence);
+        r.add("GET", "/public/portals/{portalId}/getAttendeeFormDataById", REQUIRED, this::needLicence);
+        r.add("POST", P + "/siteExhibitorLeads", REQUIRED, this::shareContact);
+        // Meetings
+        r.add("GET", P + "/userMeetings", REQUIRED, this::meetings);
+        r.add("GET", P + "/getAvailableTimingsFor", REQUIRED, this::availableTimings);
+        r.add("POST", P + "/bookSlotFor", REQUIRED, this::bookSlot);
+        r.add("POST", P + "/userMeetingAvailabilities", REQUIRED, this::setAvailability);
+        r.add("PUT", P + "/userMeetingPreferences", REQUIRED, this::meetingPreferences);
+        r.add("GET", P + "/eventUserPreferences", REQUIRED, x -> ok("eventUserPreferences", array(mine("eventUserPreferences", x))));
+        r.add("POST", P + "/eventUserPreferences", REQUIRED, this::saveUserPreference);
+        r.add("POST", P + "/userMeetings/{slotId}/join", REQUIRED, this::joinMeeting);
+        r.add("PUT", P + "/userMeetings/{slotId}/end", REQUIRED, this::endMeeting);
+        r.add("DELETE", P + "/userAppointments/{slotId}", REQUIRED, this::cancelMeeting);
+        r.add("POST", P + "/userAppointmentRoom/{slotId}/publishUserJoin", REQUIRED, x -> meetingParty(x) == null ? code(403, "ZE_403") : noContent());
+        r.add("POST", P + "/userAppointmentRoom/{slotId}/userLeft", REQUIRED, x -> meetingParty(x) == null ? code(403, "ZE_403") : noContent());
+        r.add("GET", P + "/userAppointmentRoom/{slotId}/membersWithAccess", REQUIRED, this::meetingMembers);
+        // Chat
+        r.add("POST", "/backstage/public/channel/message", REQUIRED, this::sendMessage);
+        r.add("GET", "/backstage/public/channel/{wmsChatId}/transcript", REQUIRED, this::transcript);
+        r.add("POST", "/public/channel/joinChat", REQUIRED, this::joinChat);
+        r.add("POST", P + "/createDirectChat", REQUIRED, this::directChat);
+        r.add("GET", P + "/getAllDirectChats", REQUIRED, this::directChats);
+        r.add("POST", P + "/joinAllChat", REQUIRED, this::joinAllChats);
+    }
+
+    // Helpers
+
+    List<JsonObject> mine(String table, Exchange x) {
+        String event = x.query("eventId");
+        return store.where(table, row -> x.me().equals(text(row, "userProfile")) && (event == null || event.equals(text(row, "event"))));
+    }
+
+    /** The session, booth or table a room module belongs to, or null. */
+    JsonObject moduleOwner(String moduleId) {
+        for (String table : new String[]{"sessions", "exhibitors", "networkTables"}) {
+            List<JsonObject> rows = store.where(table, row -> moduleId.equals(text(row, "moduleId")) || moduleId.equals(text(row, "id")));
+            if (!rows.isEmpty()) {
+                return rows.get(0);
+            }
+        }
+        return null;
+    }
+
+    String module(Exchange x) {
+        JsonObject owner = moduleOwner(x.path("moduleId"));
+        if (owner == null) {
+            throw new Accounts.Refusal(404, "errorCode", "ZE_404");
+        }
+        return owner.has("moduleId") ? text(owner, "moduleId") : text(owner, "id");
+    }
+
+    boolean isSpeaker(String sessionId, String profileId) {
+        JsonObject session = store.find("sessions", sessionId);
+        if (session == null || !session.has("speakers")) {
+            return false;
+        }
+        for (JsonElement speaker : session.getAsJsonArray("speakers")) {
+            JsonObject row = store.find("speakers", speaker.getAsString());
+            if (row != null && profileId.equals(text(row, "userProfile"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** What the app needs to enter a live room (JoinSessionDetails). */
+    JsonObject joinDetails(Exchange x, String moduleId, int role) {
+        JsonObject member = upsertMember(moduleId, x.me(), x.query("roomRun"), role);
+        return obj("id", text(member, "id"), "profile", x.me(), "profileId", x.me(), "crId", moduleId, "rDet", "",
+                "domain", authority(x), "moduleId", moduleId, "ruId", text(member, "ruId"), "token", store.newId(),
+                "confRole", role, "audioState", 0, "videoState", 0, "allowedAccess", role == 1 ? 1 : 0, "requestedAccess", 0, "rType", 1);
+    }
+
+    JsonObject upsertMember(String moduleId, String profileId, String roomRun, int role) {
+        List<JsonObject> rows = store.where("onAirRoomMembers", m -> moduleId.equals(text(m, "module")) && profileId.equals(text(m, "profileId")));
+        if (!rows.isEmpty()) {
+            return store.update("onAirRoomMembers", text(rows.get(0), "id"), obj("isActive", true, "roomRun", roomRun));
+        }
+        JsonObject user = store.find("userProfiles", profileId);
+        return store.insert("onAirRoomMembers", obj("module", moduleId, "profileId", profileId, "profile", profileId,
+                "name", text(user, "name"), "avatar", text(user, "avatar"), "designation", text(user, "designation"),
+                "isPinned", false, "createdTime", Store.now(), "ruId", store.newId(), "confRole", role, "hasImage", false,
+                "roomRun", roomRun, "isActive", true, "audioState", 0, "videoState", 0));
+    }
+
+    // Sessions
+
+    MockResponse joinSession(Exchange x) {
+        JsonObject session = store.find("sessions", x.path("sessionId"));
+        if (session == null) {
+            return code(404, "ZE_404");
+        }
+        boolean speaker = isSpeaker(text(session, "id"), x.me());
+        if (!speaker && !accounts.hasTicket(text(session, "event"), x.me())) {
+            return code(403, "ZE_107");
+        }
+        return ok(joinDetails(x, text(session, "moduleId"), speaker ? 1 : 3));
+    }
+
+    MockResponse joinRehearsal(Exchange x) {
+        JsonObject session = store.find("sessions", x.path("sessionId"));
+        if (session == null) {
+            return code(404, "ZE_404");
+        }
+        if (!isSpeaker(text(session, "id"), x.me())) {
+            return code(403, "ZE_403");
+        }
+        return ok(joinDetails(x, text(session, "moduleId"), 1));
+    }
+
+    MockResponse rehearsals(Exchange x) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : store.by("sessions", "event", x.path("eventId"))) {
+            if (isSpeaker(text(s, "id"), x.me())) {
+                list.add(obj("session", text(s, "id"), "moduleId", text(s, "moduleId"), "startTime", text(s, "startTime")));
+            }
+        }
+        return ok(list);
+    }
+
+    MockResponse checkIn(Exchange x) {
+        JsonObject session = store.find("sessions", x.path("sessionId"));
+        if (session == null) {
+            return code(404, "ZE_404");
+        }
+        if (!accounts.hasTicket(text(session, "event"), x.me())) {
+            return code(403, "ZE_107");
+        }
+        store.insert("sessionCheckins", obj("session", text(session, "id"), "userProfile", x.me(), "createdTime", Store.now()));
+        return noContent();
+    }
+
+    MockResponse register(Exchange x) {
+        JsonObject sent = x.record("sessionRegistration");
+        JsonObject session = store.find("sessions", text(sent, "session") != null ? text(sent, "session") : text(sent, "sessionId"));
+        if (session == null) {
+            return error(400, "session", "msg.err.session.not.found");
+        }
+        List<JsonObject> existing = store.where("sessionRegistrations", r -> x.me().equals(text(r, "userProfile"))
+                && text(session, "id").equals(text(r, "session")));
+        JsonObject row = !existing.isEmpty() ? existing.get(0) : store.insert("sessionRegistrations", obj("session", text(session, "id"),
+                "event", text(session, "event"), "userProfile", x.me(), "createdBy", x.me(), "createdTime", Store.now()));
+        return ok("sessionRegistration", row);
+    }
+
+    MockResponse sessionsStatus(Exchange x) {
+        JsonArray list = new JsonArray();
+        Instant now = Instant.now();
+        for (JsonObject s : store.by("sessions", "event", x.query("eventId"))) {
+            Instant start = Instant.parse(text(s, "startTime"));
+            Instant end = Instant.parse(text(s, "endTime"));
+            int status = now.isBefore(start) ? 0 : now.isAfter(end) ? 2 : 1;
+            list.add(obj("session", text(s, "id"), "moduleId", text(s, "moduleId"), "status", status));
+        }
+        return ok("sessionsStatus", list);
+    }
+
+    MockResponse postFeedback(Exchange x) {
+        String sessionId = x.query("sessionId");
+        if (sessionId == null || store.find("sessions", sessionId) == null) {
+            return error(400, "session", "msg.err.session.not.found");
+        }
+        if (!store.where("sessionFeedbacks", f -> x.me().equals(text(f, "userProfile")) && sessionId.equals(text(f, "session"))).isEmpty()) {
+            return error(409, "sessionFeedback", "msg.err.feedback.already.given");
+        }
+        JsonObject row = store.insert("sessionFeedbacks", obj("session", sessionId, "event", x.query("eventId"), "userProfile", x.me(),
+                "response", Base64.getEncoder().encodeToString(x.bodyBytes()), "createdTime", Store.now()));
+        return ok("sessionFeedback", row);
+    }
+
+    MockResponse sessionTicketDetails(Exchange x) {
+        return ok(obj("sessionTickets", array(accounts.ticketsOf(x.query("eventId"), x.me())),
+                "ticketClasses", array(store.by("ticketClasses", "eventId", x.query("eventId"))),
+                "sessionRegistrations", array(mine("sessionRegistrations", x))));
+    }
+
+    MockResponse eventLiveData(Exchange x) {
+        JsonArray live = new JsonArray();
+        Instant now = Instant.now();
+        for (JsonObject s : store.by("sessions", "event", x.query("eventId"))) {
+            if (!now.isBefore(Instant.parse(text(s, "startTime"))) && now.isBefore(Instant.parse(text(s, "endTime")))) {
+                live.add(obj("session", text(s, "id"), "moduleId", text(s, "moduleId"),
+                        "memberCount", store.where("onAirRoomMembers", m -> text(s, "moduleId").equals(text(m, "module"))
+                                && "true".equals(text(m, "isActive"))).size()));
+            }
+        }
+        return ok(obj("liveSessions", live, "activeExhibitors", array(store.by("exhibitors", "event", x.query("eventId")))));
+    }
+
+    // Live rooms
+
+    MockResponse checkInMe(Exchange x) {
+        String module = module(x);
+        JsonObject member = upsertMember(module, x.me(), x.query("roomRun"), 3);
+        relay.publish("room:" + module, "userJoined", member);
+        return ok("onAirRoomMember", member);
+    }
+
+    MockResponse members(Exchange x) {
+        String module = module(x);
+        List<JsonObject> members = store.by("onAirRoomMembers", "module", module);
+        JsonArray active = new JsonArray();
+        JsonArray profiles = new JsonArray();
+        for (JsonObject m : members) {
+            if ("true".equals(text(m, "isActive"))) {
+                active.add(text(m, "profileId"));
+            }
+            JsonObject user = store.find("userProfiles", text(m, "profileId"));
+            if (user != null && x.flag("withProfiles")) {
+                profiles.add(publicProfile(user));
+            }
+        }
+        return ok(obj("onAirRoomMembers", array(members), "activeUsersIds", active, "userProfiles", profiles));
+    }
+
+    MockResponse userLeft(Exchange x) {
+        String module = module(x);
+        for (JsonObject m : store.where("onAirRoomMembers", m -> module.equals(text(m, "module")) && x.me().equals(text(m, "profileId")))) {
+            relay.publish("room:" + module, "userLeft", store.update("onAirRoomMembers", text(m, "id"), obj("isActive", false)));
+        }
+        return ok(new JsonObject());
+    }
+
+    MockResponse toggleStream(Exchange x) {
+        String module = module(x);
+        List<JsonObject> rows = store.where("onAirRoomMembers", m -> module.equals(text(m, "module")) && x.me().equals(text(m, "profileId")));
+        if (rows.isEmpty()) {
+            return code(403, "ZE_403");
+        }
+        JsonObject member = store.update("onAirRoomMembers", text(rows.get(0), "id"), obj("audioState",
+                Integer.parseInt(x.query("audio") == null ? "0" : x.query("audio")), "videoState",
+                Integer.parseInt(x.query("video") == null ? "0" : x.query("video"))));
+        relay.publish("room:" + module, "streamState", member);
+        return ok("onAirRoomMember", member);
+    }
+
+    MockResponse requestModules(Exchange x) {
+        String module = module(x);
+        JsonObject row = store.insert("moduleRequests", obj("module", module, "userProfile", x.me(), "createdTime", Store.now()));
+        relay.publish("room:" + module, "moduleRequested", row);
+        return ok("moduleRequest", row);
+    }
+
+    MockResponse roomReact(Exchange x) {
+        String module = module(x);
+        if (x.query("reaction") == null) {
+            return error(400, "reaction", "msg.err.reaction.required");
+        }
+        JsonObject row = store.insert("roomReactions", obj("module", module, "member", x.query("member"), "userProfile", x.me(),
+                "reaction", x.query("reaction"), "createdTime", Store.now()));
+        relay.publish("room:" + module, "roomReaction", row);
+        return ok("roomReaction", row);
+    }
+
+    /** The room's chat channel, made on first use. */
+    JsonObject channelOf(String module, String event) {
+        List<JsonObject> rows = store.by("channels", "module", module);
+        if (!rows.isEmpty()) {
+            return rows.get(0);
+        }
+        String id = store.newId();
+        return store.insert("channels", obj("id", id, "module", module, "event", event, "wmsChatId", "chat-" + id, "name", "Room chat",
+                "isPublic", true, "createdTime", Store.now()));
+    }
+
+    MockResponse roomChat(Exchange x) {
+        JsonObject owner = moduleOwner(x.path("moduleId"));
+        if (owner == null) {
+            return code(404, "ZE_404");
+        }
+        JsonObject channel = channelOf(module(x), text(owner, "event"));
+        return ok(obj("channel", channel, "channelMembers", array(store.by("channelMembers", "channelId", text(channel, "id")))));
+    }
+
+    MockResponse addMyselfToChat(Exchange x) {
+        JsonObject owner = moduleOwner(x.path("moduleId"));
+        if (owner == null) {
+            return code(404, "ZE_404");
+        }
+        JsonObject channel = channelOf(module(x), text(owner, "event"));
+        JsonObject member = joinChannel(channel, x.me());
+        return ok(obj("channel", channel, "channelMember", member, "channelMembers", array(store.by("channelMembers", "channelId", text(channel, "id")))));
+    }
+
+    JsonObject joinChannel(JsonObject channel, String profileId) {
+        List<JsonObject> rows = store.where("channelMembers", m -> text(channel, "id").equals(text(m, "channelId"))
+                && profileId.equals(text(m, "publicUserProfile")));
+        return !rows.isEmpty() ? rows.get(0) : store.insert("channelMembers", obj("channelId", text(channel, "id"), "event", text(channel, "event"),
+                "publicUserProfile", profileId, "createdBy", profileId, "createdTime", Store.now()));
+    }
+
+    MockResponse questions(Exchange x) {
+        String module = module(x);
+        List<JsonObject> questions = store.by("onAirRoomQuestions", "module", module);
+        JsonArray reactions = new JsonArray();
+        for (JsonObject q : questions) {
+            store.by("onAirRoomQnReactions", "onAirRoomQuestion", text(q, "id")).forEach(reactions::add);
+        }
+        return ok(obj("onAirRoomQuestions", array(questions), "onAirRoomQnReactions", reactions));
+    }
+
+    MockResponse postQuestion(Exchange x) {
+        String module = module(x);
+        JsonObject sent = x.record("onAirRoomQuestion");
+        String question = text(sent, "question") != null ? text(sent, "question") : text(sent, "message");
+        if (question == null || question.trim().isEmpty()) {
+            return error(400, "question", "msg.err.question.empty");
+        }
+        JsonObject row = store.insert("onAirRoomQuestions", obj("module", module, "roomRun", x.query("roomRun"), "question", question.trim(),
+                "isAnonymous", sent.has("isAnonymous") && sent.get("isAnonymous").getAsBoolean(), "status", 0, "createdBy", x.me(),
+                "createdTime", Store.now()));
+        relay.publish("room:" + module, "questionAdded", row);
+        JsonObject body = new JsonObject();
+        body.add("onAirRoomQuestions", one(row));
+        body.add("onAirRoomQuestion", row);
+        return ok(body);
+    }
+
+    MockResponse reactToQuestion(Exchange x) {
+        String module = module(x);
+        JsonObject sent = x.record("onAirRoomQnReaction");
+        JsonObject question = store.find("onAirRoomQuestions", text(sent, "onAirRoomQuestion"));
+        if (question == null || !module.equals(text(question, "module"))) {
+            return error(400, "onAirRoomQuestion", "msg.err.question.not.found");
+        }
+        String type = text(sent, "reactionType") == null ? "1" : text(sent, "reactionType");
+        for (JsonObject old : store.where("onAirRoomQnReactions", r -> text(question, "id").equals(text(r, "onAirRoomQuestion"))
+                && x.me().equals(text(r, "createdBy")))) {
+            store.delete("onAirRoomQnReactions", text(old, "id"));
+        }
+        JsonObject row = store.insert("onAirRoomQnReactions", obj("onAirRoomQuestion", text(question, "id"),
+                "reactionType", Integer.parseInt(type), "createdBy", x.me(), "createdTime", Store.now()));
+        relay.publish("room:" + module, "questionReaction", row);
+        return ok("onAirRoomQnReaction", row);
+    }
+
+    MockResponse removeReaction(Exchange x) {
+        JsonObject row = store.find("onAirRoomQnReactions", x.query("onAirRoomQnReactionId"));
+        if (row == null) {
+            return code(404, "ZE_404");
+        }
+        if (!x.me().equals(text(row, "createdBy"))) {
+            return code(403, "ZE_403");
+        }
+        store.delete("onAirRoomQnReactions", text(row, "id"));
+        relay.publish("room:" + module(x), "questionReactionRemoved", obj("id", text(row, "id")));
+        return noContent();
+    }
+
+    MockResponse polls(Exchange x) {
+        String module = module(x);
+        List<JsonObject> polls = store.by("onAirRoomPolls", "module", module);
+        JsonArray myResults = new JsonArray();
+        for (JsonObject poll : polls) {
+            store.where("onAirRoomPollResults", r -> text(poll, "id").equals(text(r, "onAirRoomPoll")) && x.me().equals(text(r, "userProfile")))
+                    .forEach(myResults::add);
+        }
+        return ok(obj("onAirRoomPolls", array(polls), "onAirRoomPollResults", myResults));
+    }
+
+    JsonObject pollIn(Exchange x) {
+        JsonObject poll = store.find("onAirRoomPolls", x.path("pollId"));
+        if (poll == null || !module(x).equals(text(poll, "module"))) {
+            throw new Accounts.Refusal(404, "errorCode", "ZE_404");
+        }
+        return poll;
+    }
+
+    MockResponse poll(Exchange x) {
+        JsonObject poll = pollIn(x);
+        return ok(obj("onAirRoomPoll", poll, "onAirRoomPolls", one(poll), "onAirRoomPollResults",
+                array(store.where("onAirRoomPollResults", r -> text(poll, "id").equals(text(r, "onAirRoomPoll")) && x.me().equals(text(r, "userProfile"))))));
+    }
+
+    MockResponse pollResults(Exchange x) {
+        JsonObject poll = pollIn(x);
+        return ok("onAirRoomPollResults", array(store.by("onAirRoomPollResults", "onAirRoomPoll", text(poll, "id"))));
+    }
+
+    /** One answer per user: the encoded form the app sends, kept as sent. */
+    MockResponse submitPoll(Exchange x) {
+        JsonObject poll = pollIn(x);
+        if (!"1".equals(text(poll, "status"))) {
+            return error(400, "onAirRoomPoll", "msg.err.poll.closed");
+        }
+        if (!store.where("onAirRoomPollResults", r -> text(poll, "id").equals(text(r, "onAirRoomPoll")) && x.me().equals(text(r, "userProfile"))).isEmpty()) {
+            return error(409, "onAirRoomPoll", "msg.err.poll.already.answered");
+        }
+        byte[] answer = x.bodyBytes();
+        if (answer.length == 0) {
+            return error(400, "formData", "msg.err.poll.answer.required");
+        }
+        JsonObject row = store.insert("onAirRoomPollResults", obj("onAirRoomPoll", text(poll, "id"), "member", x.query("member"),
+                "userProfile", x.me(), "formData", Base64.getEncoder().encodeToString(answer), "createdTime", Store.now()));
+        relay.publish("room:" + text(poll, "module"), "pollAnswered", obj("onAirRoomPoll", text(poll, "id")));
+        return ok("onAirRoomPollResults", one(row));
+    }
+
+    MockResponse networkTables(Exchange x) {
+        List<JsonObject> tables = store.by("networkTables", "event", x.query("eventId"));
+        JsonArray translations = new JsonArray();
+        for (JsonObject t : tables) {
+            translations.add(obj("id", text(t, "id") + "01", "networkTable", text(t, "id"), "name", text(t, "name"), "language", "en"));
+        }
+        return ok(obj("networkTables", array(tables), "networkTableTranslations", translations));
+    }
+
+    MockResponse networkTable(Exchange x) {
+        JsonObject table = store.find("networkTables", x.path("moduleId"));
+        return table == null ? code(404, "ZE_404") : ok("networkTable", table);
+    }
+
+    MockResponse activeUsers(Exchange x) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : store.by("networkTables", "event", x.query("eventId"))) {
+            for (JsonObject m : store.by("onAirRoomMembers", "module", text(t, "moduleId"))) {
+                if ("true".equals(text(m, "isActive"))) {
+                    list.add(obj("networkTable", text(t, "id"), "profileId", text(m, "profileId")));
+                }
+            }
+        }
+        return ok("activeUsers", list);
+    }
+
+    /** A seat at a table, while it has one free. */
+    MockResponse joinNetworkTable(Exchange x) {
+        JsonObject table = store.find("networkTables", x.path("moduleId"));
+        if (table == null) {
+            return code(404, "ZE_404");
+        }
+        String module = text(table, "moduleId");
+        int seated = store.where("onAirRoomMembers", m -> module.equals(text(m, "module")) && "true".equals(text(m, "isActive"))
+                && !x.me().equals(text(m, "profileId"))).size();
+        if (seated >= table.get("capacity").getAsInt()) {
+            return error(409, "networkTable", "msg.err.table.full");
+        }
+        JsonObject details = joinDetails(x, module, 3);
+        relay.publish("room:" + module, "userJoined", details);
+        return ok(obj("networkTable", table, "joinSessionDetails", details));
+    }
+
+    // Expo
+
+    MockResponse exhibitor(Exchange x) {
+        JsonObject exhibitor = store.find("exhibitors", x.path("exhibitorId"));
+        return exhibitor == null ? code(404, "ZE_404") : ok("exhibitor", exhibitor);
+    }
+
+    MockResponse exhibitorRoom(Exchange x) {
+        JsonObject exhibitor = store.find("exhibitors", x.query("exhibitorId"));
+        if (exhibitor == null) {
+            return code(404, "ZE_404");
+        }
+        return ok("exhibitorRoom", obj("id", text(exhibitor, "id") + "01", "exhibitor", text(exhibitor, "id"),
+                "moduleId", text(exhibitor, "moduleId"), "roomRun", text(exhibitor, "id") + "02",
+                "members", array(store.by("onAirRoomMembers", "module", text(exhibitor, "moduleId")))));
+    }
+
+    MockResponse expoMeta(Exchange x) {
+        String event = x.path("eventId");
+        JsonArray members = new JsonArray();
+        for (JsonObject e : store.by("exhibitors", "event", event)) {
+            store.by("boothMembers", "exhibitor", text(e, "id")).forEach(members::add);
+        }
+        return ok(obj("exhibitors", array(store.by("exhibitors", "event", event)), "boothMembers", members, "boothMaterials",
+                array(store.by("boothMaterials", "event", event))));
+    }
+
+    MockResponse profiles(Exchange x) {
+        JsonArray list = new JsonArray();
+        for (JsonObject user : store.by("userProfiles", "portal", x.path("portalId"))) {
+            list.add(publicProfile(user));
+        }
+        return ok("profileMetas", list);
+    }
+
+    MockResponse profile(Exchange x) {
+        JsonObject user = store.find("userProfiles", x.path("profileId"));
+        return user == null ? code(404, "ZE_404") : ok(obj("profileMeta", publicProfile(user), "profileMetas", one(publicProfile(user))));
+    }
+
+    MockResponse addInterest(Exchange x) {
+        String exhibitorId = x.query("exhibitorId");
+        if (exhibitorId == null || store.find("exhibitors", exhibitorId) == null) {
+            return error(400, "exhibitor", "msg.err.exhibitor.not.found");
+        }
+        List<JsonObject> existing = store.where("interestedExhibitors", i -> x.me().equals(text(i, "userProfile")) && exhibitorId.equals(text(i, "exhibitor")));
+        JsonObject row = !existing.isEmpty() ? existing.get(0) : store.insert("interestedExhibitors", obj("event", x.query("eventId"),
+                "exhibitor", exhibitorId, "userProfile", x.me(), "createdBy", x.me(), "createdTime", Store.now()));
+        return ok("interestedExhibitor", row);
+    }
+
+    MockResponse removeInterest(Exchange x) {
+        List<JsonObject> rows = store.where("interestedExhibitors", i -> x.me().equals(text(i, "userProfile"))
+                && x.path("exhibitorId").equals(text(i, "exhibitor")));
+        if (rows.isEmpty()) {
+            return code(404, "ZE_404");
+        }
+        rows.forEach(row -> store.delete("interestedExhibitors", text(row, "id")));
+        return ok(new JsonObject());
+    }
+
+    JsonObject boothMembership(String exhibitorId, String profileId) {
+        List<JsonObject> rows = store.where("boothMembers", b -> exhibitorId != null && exhibitorId.equals(text(b, "exhibitor"))
+                && profileId.equals(text(b, "userProfile")));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    MockResponse addParticipant(Exchange x) {
+        if (boothMembership(x.query("exhibitorId"), x.me()) == null) {
+            return code(403, "ZE_403");
+        }
+        JsonObject row = store.insert("exhibitorParticipants", obj("exhibitor", x.query("exhibitorId"), "userProfile", x.me(),
+                "status", 1, "isRehearse", x.flag("isRehearse"), "createdBy", x.me(), "createdTime", Store.now()));
+        return ok("exhibitorParticipant", row);
+    }
+
+    MockResponse updateParticipant(Exchange x) {
+        JsonObject row = store.find("exhibitorParticipants", x.path("participantId"));
+        if (row == null) {
+            return code(404, "ZE_404");
+        }
+        if (!x.me().equals(text(row, "userProfile"))) {
+            return code(403, "ZE_403");
+        }
+        JsonObject sent = x.record("exhibitorParticipant");
+        sent.remove("userProfile");
+        sent.remove("exhibitor");
+        sent.addProperty("lastModifiedTime", Store.now());
+        return ok("exhibitorParticipant", store.update("exhibitorParticipants", text(row, "id"), sent));
+    }
+
+    /** An attendee's visit to a booth's room; the event's ticket is needed. */
+    MockResponse boothJoin(Exchange x) {
+        JsonObject exhibitor = store.find("exhibitors", x.query("exhibitorId"));
+        if (exhibitor == null) {
+            return code(404, "ZE_404");
+        }
+        if (!accounts.hasTicket(text(exhibitor, "event"), x.me()) && boothMembership(text(exhibitor, "id"), x.me()) == null) {
+            return code(403, "ZE_107");
+        }
+        return ok(joinDetails(x, text(exhibitor, "moduleId"), 3));
+    }
+
+    /** Leads belong to an exhibitor's licence; this stand-in has sold none. */
+    MockResponse needLicence(Exchange x) {
+        String exhibitorId = x.query("exhibitorId") != null ? x.query("exhibitorId") : x.path("exhibitorId");
+        if (!accounts.hasLicence(exhibitorId, x.me())) {
+            return error(403, "license", "msg.err.no.exhibitor.license");
+        }
+        return code(501, "ZE_501");
+    }
+
+    /** An attendee shares contact details with a booth; the booth reads them only with a licence. */
+    MockResponse shareContact(Exchange x) {
+        String exhibitorId = x.query("exhibitorId");
+        if (exhibitorId == null || store.find("exhibitors", exhibitorId) == null) {
+            return error(400, "exhibitor", "msg.err.exhibitor.not.found");
+        }
+        JsonObject contact = x.record("userContact");
+        JsonObject row = store.insert("exhibitorLeads", obj("exhibitor", exhibitorId, "event", x.query("eventId"), "siteUserProfile", x.me(),
+                "leadRole", Integer.parseInt(x.query("role") == null ? "0" : x.query("role")), "leadSource", "shared",
+                "leadInfo", contact.toString(), "createdBy", x.me(), "createdTime", Store.now()));
+        return ok("exhibitorLead", row);
+    }
+
+    // Meetings
+
+    MockResponse meetings(Exchange x) {
+        return ok("appointmentSlots", array(store.where("appointmentSlots", s -> (x.me().equals(text(s, "userProfile"))
+                || x.me().equals(text(s, "bookedBy"))) && (x.query("eventId") == null || x.query("eventId").equals(text(s, "event"))))));
+    }
+
+    JsonObject preferenceOf(String profileId, String eventId) {
+        List<JsonObject> rows = store.where("eventUserPreferences", p -> profileId.equals(text(p, "userProfile"))
+                && (eventId == null || eventId.equals(text(p, "event"))));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    boolean taken(String host, String eventId, int day, String start) {
+        return !store.where("appointmentSlots", s -> host.equals(text(s, "userProfile")) && eventId.equals(text(s, "event"))
+                && String.valueOf(day).equals(text(s, "dayIndex")) && start.equals(text(s, "startTime")) && !"3".equals(text(s, "status"))).isEmpty();
+    }
+
+    /** Free slots of a user: the user's availability cut into meetings of the user's length, less the booked ones. */
+    MockResponse availableTimings(Exchange x) {
+        String host = x.query("profileId");
+        String eventId = x.query("eventId");
+        if (host == null || eventId == null) {
+            return error(400, "profileId", "msg.err.profile.required");
+        }
+        JsonObject pref = preferenceOf(host, eventId);
+        if (pref != null && "false".equals(text(pref, "allowOneOnOneMeeting"))) {
+            return ok("appointmentSlots", new JsonArray());
+        }
+        int length = pref != null && pref.has("meetingDuration") ? pref.get("meetingDuration").getAsInt() : 30;
+        JsonArray free = new JsonArray();
+        for (JsonObject a : store.where("userMeetingAvailabilities", a -> host.equals(text(a, "userProfile")) && eventId.equals(text(a, "event")))) {
+            int day = a.get("dayIndex").getAsInt();
+            for (int minute = minutes(text(a, "startTime")); minute + length <= minutes(text(a, "endTime")); minute += length) {
+                String start = String.format("%02d:%02d", minute / 60, minute % 60);
+                if (!taken(host, eventId, day, start)) {
+                    free.add(obj("event", eventId, "dayIndex", day, "startTime", start, "duration", length, "userProfile", host));
+                }
+            }
+        }
+        return ok("appointmentSlots", free);
+    }
+
+    static int minutes(String hhmm) {
+        String[] parts = hhmm.split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+    }
+
+    MockResponse bookSlot(Exchange x) {
+        JsonObject sent = x.record("appointmentSlot");
+        String host = text(sent, "userProfile");
+        String eventId = x.query("eventId");
+        if (host == null || eventId == null || text(sent, "startTime") == null || text(sent, "dayIndex") == null) {
+            return error(400, "appointmentSlot", "msg.err.slot.required");
+        }
+        if (host.equals(x.me())) {
+            return error(400, "userProfile", "msg.err.meeting.with.self");
+        }
+        JsonObject pref = preferenceOf(host, eventId);
+        if (pref != null && "false".equals(text(pref, "allowOneOnOneMeeting"))) {
+            return error(403, "userProfile", "msg.err.meetings.not.allowed");
+        }
+        int day = Integer.parseInt(text(sent, "dayIndex"));
+        synchronized (store) {
+            if (taken(host, eventId, day, text(sent, "startTime"))) {
+                return error(409, "appointmentSlot", "msg.slot.not.available");
+            }
+            JsonObject row = store.insert("appointmentSlots", obj("event", eventId, "dayIndex", day, "startTime", text(sent, "startTime"),
+                    "duration", text(sent, "duration") == null ? 30 : Integer.parseInt(text(sent, "duration")), "status", 1,
+                    "appointmentType", 1, "userProfile", host, "bookedBy", x.me(), "createdTime", Store.now()));
+            return ok("appointmentSlot", row);
+        }
+    }
+
+    MockResponse setAvailability(Exchange x) {
+        String eventId = x.query("eventId");
+        JsonElement list = x.json().get("userMeetingAvailabilities");
+        if (eventId == null || list == null || !list.isJsonArray()) {
+            return error(400, "userMeetingAvailabilities", "msg.err.availability.required");
+        }
+        for (JsonObject old : store.where("userMeetingAvailabilities", a -> x.me().equals(text(a, "userProfile")) && eventId.equals(text(a, "event")))) {
+            store.delete("userMeetingAvailabilities", text(old, "id"));
+        }
+        JsonArray saved = new JsonArray();
+        for (JsonElement item : list.getAsJsonArray()) {
+            JsonObject a = item.getAsJsonObject();
+            if (minutes(text(a, "startTime")) >= minutes(text(a, "endTime"))) {
+                return error(400, "endTime", "msg.err.availability.end.before.start");
+            }
+            saved.add(store.insert("userMeetingAvailabilities", obj("event", eventId, "dayIndex", a.get("dayIndex"), "startTime", text(a, "startTime"),
+                    "endTime", text(a, "endTime"), "userProfile", x.me(), "lastModifiedBy", x.me(), "createdTime", Store.now())));
+        }
+        return ok("userMeetingAvailabilities", saved);
+    }
+
+    JsonObject myPreference(Exchange x, String eventId) {
+        JsonObject pref = preferenceOf(x.me(), eventId);
+        return pref != null ? pref : store.insert("eventUserPreferences", obj("event", eventId, "userProfile", x.me(),
+                "allowDirectMessage", true, "allowOneOnOneMeeting", true, "isProfilePublic", true, "meetingDuration", 30));
+    }
+
+    MockResponse meetingPreferences(Exchange x) {
+        JsonObject pref = store.find("eventUserPreferences", x.query("eventUserPreferenceId"));
+        if (pref == null) {
+            return code(404, "ZE_404");
+        }
+        if (!x.me().equals(text(pref, "userProfile"))) {
+            return code(403, "ZE_403");
+        }
+        JsonObject changes = new JsonObject();
+        if (x.query("duration") != null) {
+            changes.addProperty("meetingDuration", Integer.parseInt(x.query("duration")));
+        }
+        if (x.query("isAvailable") != null) {
+            changes.addProperty("allowOneOnOneMeeting", x.flag("isAvailable"));
+        }
+        return ok("eventUserPreference", store.update("eventUserPreferences", text(pref, "id"), changes));
+    }
+
+    MockResponse saveUserPreference(Exchange x) {
+        JsonObject sent = x.record("eventUserPreference");
+        String eventId = text(sent, "event") != null ? text(sent, "event") : x.query("eventId");
+        JsonObject pref = myPreference(x, eventId);
+        JsonObject changes = new JsonObject();
+        for (String field : new String[]{"allowDirectMessage", "allowOneOnOneMeeting", "isProfilePublic", "meetingDuration"}) {
+            if (sent.has(field)) {
+                changes.add(field, sent.get(field));
+            }
+        }
+        return ok("eventUserPreference", store.update("eventUserPreferences", text(pref, "id"), changes));
+    }
+
+    JsonObject meetingParty(Exchange x) {
+        JsonObject slot = store.find("appointmentSlots", x.path("slotId"));
+        return slot != null && (x.me().equals(text(slot, "userProfile")) || x.me().equals(text(slot, "bookedBy"))) ? slot : null;
+    }
+
+    MockResponse joinMeeting(Exchange x) {
+        JsonObject slot = meetingParty(x);
+        if (slot == null) {
+            return code(403, "ZE_403");
+        }
+        if ("2".equals(text(slot, "status"))) {
+            return error(400, "appointmentSlot", "msg.err.meeting.ended");
+        }
+        return ok(joinDetails(x, "meeting-" + text(slot, "id"), 3));
+    }
+
+    MockResponse endMeeting(Exchange x) {
+        JsonObject slot = meetingParty(x);
+        if (slot == null) {
+            return code(403, "ZE_403");
+        }
+        return ok("appointmentSlot", store.update("appointmentSlots", text(slot, "id"), obj("status", 2, "lastModifiedTime", Store.now())));
+    }
+
+    MockResponse cancelMeeting(Exchange x) {
+        JsonObject slot = meetingParty(x);
+        if (slot == null) {
+            return code(403, "ZE_403");
+        }
+        store.delete("appointmentSlots", text(slot, "id"));
+        return ok(new JsonObject());
+    }
+
+    MockResponse meetingMembers(Exchange x) {
+        JsonObject slot = meetingParty(x);
+        if (slot == null) {
+            return code(403, "ZE_403");
+        }
+        return ok(obj("onAirRoomMembers", array(store.by("onAirRoomMembers", "module", "meeting-" + text(slot, "id"))),
+                "membersWithAccess", SiteEndpoints.one(obj("profileId", text(slot, "userProfile"))).deepCopy()));
+    }
+
+    // Chat
+
+    JsonObject channelByChat(String wmsChatId) {
+        List<JsonObject> rows = store.by("channels", "wmsChatId", wmsChatId);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    boolean inChannel(JsonObject channel, String profileId) {
+        return !store.where("channelMembers", m -> text(channel, "id").equals(text(m, "channelId"))
+                && profileId.equals(text(m, "publicUserProfile"))).isEmpty();
+    }
+
+    /** A message to a channel the sender is in; kept in its transcript and pushed to the channel's room. */
+    MockResponse sendMessage(Exchange x) {
+        JsonObject message = x.record("message");
+        String chat = text(message, "wmsChatId") != null ? text(message, "wmsChatId") : text(message, "chatId");
+        JsonObject channel = chat == null ? null : channelByChat(chat);
+        if (channel == null) {
+            return error(400, "chat", "msg.err.chat.not.found");
+        }
+        if (!inChannel(channel, x.me())) {
+            return code(403, "ZE_403");
+        }
+        String text = text(message, "msg") != null ? text(message, "msg") : text(message, "message");
+        if (text == null || text.trim().isEmpty()) {
+            return error(400, "message", "msg.err.message.empty");
+        }
+        JsonObject msg = message.deepCopy();
+        msg.addProperty("sender", x.me());
+        msg.addProperty("msgid", store.newId());
+        JsonObject row = store.insert("transcripts", obj("event", text(channel, "event"), "wmsChatId", chat, "senderProfileId", x.me(),
+                "time", Long.toString(System.currentTimeMillis()), "message", msg.toString()));
+        relay.publish("chat:" + chat, "message", row);
+        return ok("message", row);
+    }
+
+    /** The channel's messages in the transcript form: [{"msg": message JSON as text, "time": ms}]. */
+    MockResponse transcript(Exchange x) {
+        JsonObject channel = channelByChat(x.path("wmsChatId"));
+        if (channel == null) {
+            return code(404, "ZE_404");
+        }
+        if (!Boolean.parseBoolean(text(channel, "isPublic")) && !inChannel(channel, x.me())) {
+            return code(403, "ZE_403");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject row : store.by("transcripts", "wmsChatId", x.path("wmsChatId"))) {
+            list.add(obj("msg", text(row, "message"), "time", text(row, "time")));
+        }
+        return ok(list);
+    }
+
+    MockResponse joinChat(Exchange x) {
+        JsonObject sent = x.json();
+        String chat = text(sent, "wmsChatId") != null ? text(sent, "wmsChatId") : text(sent, "channel");
+        JsonObject channel = chat == null ? null : channelByChat(chat);
+        if (channel == null && chat != null) {
+            channel = store.find("channels", chat);
+        }
+        if (channel == null) {
+            return error(400, "chat", "msg.err.chat.not.found");
+        }
+        if (!Boolean.parseBoolean(text(channel, "isPublic"))) {
+            return code(403, "ZE_403");
+        }
+        joinChannel(channel, x.me());
+        return noContent();
+    }
+
+    MockResponse directChat(Exchange x) {
+        String other = x.query("chatWith");
+        String eventId = x.query("eventId");
+        if (other == null || store.find("userProfiles", other) == null || other.equals(x.me())) {
+            return error(400, "chatWith", "msg.err.user.not.found");
+        }
+        JsonObject pref = preferenceOf(other, eventId);
+        if (pref != null && "false".equals(text(pref, "allowDirectMessage"))) {
+            return error(403, "chatWith", "msg.err.direct.messages.off");
+        }
+        String pair = x.me().compareTo(other) < 0 ? x.me() + "-" + other : other + "-" + x.me();
+        List<JsonObject> rows = store.by("channels", "pair", pair);
+        JsonObject channel = !rows.isEmpty() ? rows.get(0) : null;
+        if (channel == null) {
+            String id = store.newId();
+            channel = store.insert("channels", obj("id", id, "event", eventId, "wmsChatId", "chat-" + id, "name", "Direct chat",
+                    "isPublic", false, "pair", pair, "createdBy", x.me(), "createdTime", Store.now()));
+            joinChannel(channel, x.me());
+            joinChannel(channel, other);
+        }
+        return ok(obj("channel", channel, "channelMembers", array(store.by("channelMembers", "channelId", text(channel, "id")))));
+    }
+
+    MockResponse directChats(Exchange x) {
+        JsonArray channels = new JsonArray();
+        JsonArray members = new JsonArray();
+        for (JsonObject channel : store.where("channels", c -> c.has("pair") && inChannel(c, x.me()))) {
+            channels.add(channel);
+            store.by("channelMembers", "channelId", text(channel, "id")).forEach(members::add);
+        }
+        return ok(obj("channels", channels, "channelMembers", members));
+    }
+
+    MockResponse joinAllChats(Exchange x) {
+        JsonElement list = x.json().get("channels");
+        if (list == null || !list.isJsonArray()) {
+            return error(400, "channels", "msg.err.channels.required");
+        }
+        for (JsonElement id : list.getAsJsonArray()) {
+            JsonObject channel = channelByChat(id.getAsString());
+            if (channel != null && Boolean.parseBoolean(text(channel, "isPublic"))) {
+                joinChannel(channel, x.me());
+            }
+        }
+        return noContent();
+    }
+}

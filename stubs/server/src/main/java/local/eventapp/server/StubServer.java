@@ -1,0 +1,144 @@
+/*
+ * Stand-in for the app's own server (which can't be had): an HTTP server on 127.0.0.1 that answers
+ * the endpoints the app calls from an in-memory store seeded from seed.json, plus the push
+ * channel's WebSocket relay at /ws. Start it by hand with
+ *     mvn -q -f stubs/server compile exec:java [-Dexec.args="--port 8080"]
+ * It prints its base URL; point the app at it through the settings the app reads (an event URL on
+ * that host, pref portal_domain). Its own endpoints, which stand for the mail service:
+ * GET /stub/mail?to=<address or ticket id> gives the last sign-in code sent there.
+ */
+package local.eventapp.server;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.InetAddress;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class StubServer implements AutoCloseable {
+    private final MockWebServer server = new MockWebServer();
+    public final Store store;
+    public final Accounts accounts;
+    public final Relay relay = new Relay();
+    private final Router router;
+
+    public StubServer() {
+        this(Store.seeded());
+    }
+
+    public StubServer(Store store) {
+        this.store = store;
+        this.accounts = new Accounts(store);
+        this.router = new Router(accounts, store.settings.getAsJsonObject("portalAliases"));
+        new SiteEndpoints(store, accounts, relay, router).register();
+        new RoomEndpoints(store, accounts, relay, router).register();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return StubServer.this.dispatch(request);
+            }
+        });
+    }
+
+    /** Listens on 127.0.0.1 at port (0: a free port). */
+    public StubServer start(int port) throws IOException {
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+        return this;
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    /** host:port, as the app's settings take it (Constants.host, pref portal_domain). */
+    public String authority() {
+        return "127.0.0.1:" + port();
+    }
+
+    public String baseUrl() {
+        return "http://" + authority() + "/";
+    }
+
+    /**
+     * Gives the user with that address a ticket to the event, as a purchase would. Only tests call
+     * this; the app cannot. Returns the ticket id.
+     */
+    public String grantTicket(String eventId, String email) {
+        return accounts.grantTicket(eventId, email);
+    }
+
+    /** The last sign-in code mailed to an address or ticket id, or null. */
+    public String lastCode(String to) {
+        return accounts.lastMailTo(to);
+    }
+
+    /** The requests served so far, oldest first (each is taken once). */
+    public RecordedRequest takeRequest() throws InterruptedException {
+        return server.takeRequest();
+    }
+
+    MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath();
+        if (path.equals("/ws")) {
+            return upgrade(request);
+        }
+        if (path.equals("/stub/mail")) {
+            String code = accounts.lastMailTo(request.getRequestUrl().queryParameter("to"));
+            if (code == null) {
+                return Exchange.code(404, "ZE_404");
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("to", request.getRequestUrl().queryParameter("to"));
+            body.addProperty("code", code);
+            return Exchange.ok(body);
+        }
+        if (path.equals("/stub/health")) {
+            return Exchange.ok("status", SiteEndpoints.str("up"));
+        }
+        return router.dispatch(request);
+    }
+
+    /** The push channel: a session (header or ?sid=) or an anonymous user id (?user=) is needed. */
+    MockResponse upgrade(RecordedRequest request) {
+        String sid = request.getHeader(Exchange.SESSION_HEADER);
+        if (sid == null) {
+            sid = request.getRequestUrl().queryParameter("sid");
+        }
+        Accounts.Session session = accounts.session(sid);
+        String user = session != null ? session.userProfileId : request.getRequestUrl().queryParameter("user");
+        if (user == null || (session == null && store.find("anonymousUsers", user) == null)) {
+            return Exchange.code(401, "ZE_101");
+        }
+        return new MockResponse().withWebSocketUpgrade(relay.connection(user, request.getRequestUrl().queryParameter("room")));
+    }
+
+    @Override
+    public void close() throws IOException {
+        server.shutdown();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = 0;
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--port") && i + 1 < args.length) {
+                port = Integer.parseInt(args[++i]);
+            }
+        }
+        StubServer stub = new StubServer().start(port);
+        System.out.println("Stand-in server on " + stub.baseUrl() + " (sign-in codes: " + stub.baseUrl() + "stub/mail?to=<address>)");
+        System.out.println("Point the app at it: Constants.host / an event URL on " + stub.authority()
+                + ", pref portal_domain=" + stub.authority() + ". Stop with Ctrl-C.");
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                stub.close();
+            } catch (IOException ignored) {
+                // shutting down anyway
+            }
+        }));
+        Thread.currentThread().join();
+    }
+}
