@@ -966,12 +966,13 @@ public interface BackstageApi {
     xx2<OnAirPollsResponse> getNetworkPoll(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
-     * Submits a poll answer (the encoded form) for a session, keyed by session id. submitPoll posts
-     * by module id. Neither caller sends a session header; both send the event id.
+     * Submits a poll answer (the encoded form) by poll id alone, the session room's module being the
+     * poll's own. submitPoll posts by module id and sends no session header.
      */
-    @POST("/backstage/public/portals/{portalId}/sessions/{sessionId}/polls/{pollId}/submitResult")
-    xx2<OnAirRoomPollResults> submitSessionPoll(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Path("pollId") String pollId,
-                                                @Query("member") String member, @Body ej2 body, @Query("eventId") String eventId);
+    @POST("/backstage/public/portals/{portalId}/polls/{pollId}/submitResult")
+    xx2<OnAirRoomPollResults> submitSessionPoll(@Path("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
+                                                @Path("pollId") String pollId, @Query("member") String member, @Body ej2 body,
+                                                @Query("eventId") String eventId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult")
     xx2<OnAirRoomPollResults> submitPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId,

@@ -11,6 +11,7 @@ import static local.eventapp.server.Exchange.code;
 import static local.eventapp.server.Exchange.error;
 import static local.eventapp.server.Exchange.noContent;
 import static local.eventapp.server.Exchange.ok;
+import static local.eventapp.server.Router.Auth.NONE;
 import static local.eventapp.server.Router.Auth.REQUIRED;
 import static local.eventapp.server.SiteEndpoints.authority;
 import static local.eventapp.server.SiteEndpoints.obj;
@@ -92,6 +93,21 @@ final class RoomEndpoints {
             r.add("POST", P + "/" + room + "/polls/{pollId}/submitResult", REQUIRED, this::submitPoll);
             r.add("GET", P + "/" + room + "/activeRecording", REQUIRED, x -> ok("onAirRoomRecording", com.google.gson.JsonNull.INSTANCE));
         }
+        r.add("GET", P + "/sessionRoom/{moduleId}/moduleSettings", REQUIRED, this::moduleSettings);
+        r.add("POST", P + "/sessionRoom/{moduleId}/addMember", REQUIRED, x -> changeMember(x, "add"));
+        r.add("POST", P + "/sessionRoom/{moduleId}/removeMember", REQUIRED, x -> changeMember(x, "remove"));
+        r.add("POST", P + "/sessionRoom/{moduleId}/restoreMember", REQUIRED, x -> changeMember(x, "restore"));
+        r.add("POST", P + "/exhibitorRoom/{moduleId}/addMember", REQUIRED, x -> changeMember(x, "add"));
+        r.add("POST", P + "/polls/{pollId}/submitResult", REQUIRED, this::submitPoll);
+        r.add("GET", "/backstage/public/onAirRooms/{moduleId}/members", REQUIRED, this::members);
+        r.add("POST", "/backstage/public/events/{eventId}/sessionJoinStatus", NONE, this::joinStatus);
+        r.add("GET", "/backstage/public/channel/search", NONE, this::searchChannels);
+        r.add("GET", "/backstage/public/sessionFeedbacks", NONE, x -> ok("sessionFeedbacks", array(store.where("sessionFeedbacks",
+                f -> text(f, "session") != null && text(f, "session").equals(x.query("sessionId")) && text(f, "userProfile").equals(x.query("userId"))))));
+        r.add("GET", "/backstage/public/sessionHandouts", NONE, x -> ok("sessionHandouts", array(store.by("sessionHandouts", "session", x.query("sessionId")))));
+        r.add("GET", P + "/eventConference/{eventId}/profileTranslations", REQUIRED,
+                x -> ok("userProfileTranslations", array(store.by("userProfileTranslations", "event", x.path("eventId")))));
+        r.add("GET", P + "/eventConference/{eventId}/engagements", REQUIRED, this::engagements);
         r.add("GET", P + "/networkTables", REQUIRED, this::networkTables);
         r.add("GET", P + "/networkTables/activeUsers", REQUIRED, this::activeUsers);
         r.add("GET", P + "/networkTables/{moduleId}", REQUIRED, this::networkTable);
@@ -193,8 +209,10 @@ final class RoomEndpoints {
     /** What the app needs to enter a live room (JoinSessionDetails). */
     JsonObject joinDetails(Exchange x, String moduleId, int role) {
         JsonObject member = upsertMember(moduleId, x.me(), x.query("roomRun"), role);
+        String token = store.newId();
+        store.update("onAirRoomMembers", text(member, "id"), obj("token", token));
         return obj("id", text(member, "id"), "profile", x.me(), "profileId", x.me(), "crId", moduleId, "rDet", "",
-                "domain", authority(x), "moduleId", moduleId, "ruId", text(member, "ruId"), "token", store.newId(),
+                "domain", authority(x), "moduleId", moduleId, "ruId", text(member, "ruId"), "token", token,
                 "confRole", role, "audioState", 0, "videoState", 0, "allowedAccess", role == 1 ? 1 : 0, "requestedAccess", 0, "rType", 1);
     }
 
@@ -487,7 +505,7 @@ final class RoomEndpoints {
 
     JsonObject pollIn(Exchange x) {
         JsonObject poll = store.find("onAirRoomPolls", x.path("pollId"));
-        if (poll == null || !module(x).equals(text(poll, "module"))) {
+        if (poll == null || (x.path("moduleId") != null && !module(x).equals(text(poll, "module")))) {
             throw new Accounts.Refusal(404, "errorCode", "ZE_404");
         }
         return poll;
@@ -521,6 +539,63 @@ final class RoomEndpoints {
                 "userProfile", x.me(), "formData", Base64.getEncoder().encodeToString(answer), "createdTime", Store.now()));
         relay.publish("room:" + text(poll, "module"), "pollAnswered", obj("onAirRoomPoll", text(poll, "id")));
         return ok("onAirRoomPollResults", one(row));
+    }
+
+    MockResponse moduleSettings(Exchange x) {
+        String module = module(x);
+        return ok("moduleSettings", obj("module", module, "chatEnabled", true, "questionsEnabled", true,
+                "pollsEnabled", !store.by("onAirRoomPolls", "module", module).isEmpty(), "reactionsEnabled", true));
+    }
+
+    /**
+     * Adds, removes or brings back a member of a room: a session's speakers (or a booth's members)
+     * may; the body is {"member": profile id}.
+     */
+    MockResponse changeMember(Exchange x, String change) {
+        String module = module(x);
+        JsonObject owner = moduleOwner(module);
+        boolean moderator = owner.has("speakers") ? isSpeaker(text(owner, "id"), x.me()) : boothMembership(text(owner, "id"), x.me()) != null;
+        if (!moderator) {
+            return code(403, "ZE_403");
+        }
+        String profile = text(x.json(), "member");
+        if (profile == null || store.find("userProfiles", profile) == null) {
+            return error(400, "member", "msg.err.member.not.found");
+        }
+        JsonObject member = upsertMember(module, profile, x.query("roomRun"), 3);
+        if (!change.equals("add")) {
+            member = store.update("onAirRoomMembers", text(member, "id"), obj("isRemoved", change.equals("remove"),
+                    "isActive", !change.equals("remove")));
+        }
+        relay.publish("room:" + module, "member" + Character.toUpperCase(change.charAt(0)) + change.substring(1), member);
+        return ok("onAirRoomMember", member);
+    }
+
+    /** A join reported by the key the join reply gave. */
+    MockResponse joinStatus(Exchange x) {
+        String key = x.query("joinKey");
+        List<JsonObject> members = store.where("onAirRoomMembers", m -> key != null && key.equals(text(m, "token")));
+        if (members.isEmpty()) {
+            return error(400, "joinKey", "msg.err.join.key.unknown");
+        }
+        return ok("joinStatus", store.insert("joinStatuses", obj("event", x.path("eventId"), "member", text(members.get(0), "id"),
+                "userId", x.query("userId"), "createdTime", Store.now())));
+    }
+
+    MockResponse searchChannels(Exchange x) {
+        String needle = x.query("searchText") == null ? "" : x.query("searchText").toLowerCase(java.util.Locale.ROOT);
+        return ok("channels", array(store.where("channels", c -> Boolean.parseBoolean(text(c, "isPublic"))
+                && (x.query("eventId") == null || x.query("eventId").equals(text(c, "event")))
+                && text(c, "name").toLowerCase(java.util.Locale.ROOT).contains(needle))));
+    }
+
+    MockResponse engagements(Exchange x) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : store.by("sessions", "event", x.path("eventId"))) {
+            list.add(obj("id", text(s, "moduleId"), "session", text(s, "id"), "serviceMode", 1,
+                    "isSpeaker", x.query("profile") != null && isSpeaker(text(s, "id"), x.query("profile"))));
+        }
+        return ok("sessionEngagements", list);
     }
 
     MockResponse networkTables(Exchange x) {
