@@ -517,11 +517,11 @@ public interface BackstageApi {
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
-     * Adds a lead through the exhibitor path with a ticket id. addExhibitorLead and
+     * Adds a lead through the exhibitor path with a scanned ticket id. addExhibitorLead and
      * shareContact reach different endpoints with the same reply type.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/addLead") public xx2<SiteExhibitorLeadResponse>
-    addExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("ticketId") String ticketId,
+    scanLeadTicket(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("ticketId") String ticketId,
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -740,8 +740,11 @@ public interface BackstageApi {
     xx2<HandoutResponse> getHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId,
                                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
+    /**
+     * A quick scan: the attendee's form data for a scanned ticket id, with no lead made.
+     */
     @GET("/backstage/public/portals/{portalId}/getFormattedAttendeeFormData") public xx2<wk2>
-    getFormattedAttendeeFormData(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
+    quickScanTicket(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                                  @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorConfSetting") public xx2<ExhibitorConfSettingResponse>
