@@ -313,4 +313,39 @@ public class StubServerTest {
         assertEquals(1, site.getAsJsonArray("portals").size());
         assertEquals(401, call("GET", "/public/site?eventId=8101&portalId=7001", "stale-session", null).code);
     }
+    @Test
+    public void aProfileChangeAndASessionRegistrationComeBackOnTheNextRead() throws IOException {
+        String asha = signIn("asha@example.org", true);
+        Reply changed = call("PUT", "/public/portals/7001/userProfiles/9001?eventId=8101", asha,
+                "{\"userProfile\":{\"designation\":\"Staff engineer\",\"email\":\"hijack@example.org\"}}");
+        assertEquals(200, changed.code);
+        JsonObject self = call("GET", "/public/self?_=1&eventId=8101&portalId=7001", asha, null).json().getAsJsonObject("userProfile");
+        assertEquals("Staff engineer", self.get("designation").getAsString());
+        assertEquals("only profile fields change", "asha@example.org", self.get("email").getAsString());
+        assertEquals("another user's profile is refused", 403, call("PUT", "/public/portals/7001/userProfiles/9002?eventId=8101", asha,
+                "{\"userProfile\":{\"designation\":\"x\"}}").code);
+
+        assertEquals(200, call("POST", P + "/sessionRegistrations", asha, "{\"sessionRegistration\":{\"session\":\"8402\"}}").code);
+        JsonArray registrations = call("GET", P + "/sessionRegistrations?eventId=8101", asha, null).json().getAsJsonArray("sessionRegistrations");
+        assertEquals(1, registrations.size());
+        assertEquals("8402", registrations.get(0).getAsJsonObject().get("session").getAsString());
+        assertEquals("8402", call("GET", "/public/portals/7001/userSessions?eventId=8101", asha, null).json()
+                .getAsJsonArray("userSessions").get(0).getAsJsonObject().get("sessionId").getAsString());
+    }
+
+    @Test
+    public void anUploadedPhotoGetsAServerIdAndItsName() throws IOException {
+        String asha = signIn("asha@example.org", true);
+        okhttp3.MultipartBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", "stage.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg"))).build();
+        Request request = new Request.Builder().url(server.baseUrl() + "public/portals/7001/albumResources?eventId=8101&albumId=8700")
+                .header("X-ZE-SITE-SESSIONID", asha).post(body).build();
+        try (Response response = client.newCall(request).execute()) {
+            assertEquals(200, response.code());
+            JsonObject photo = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("albumResource");
+            assertEquals("stage.jpg", photo.get("name").getAsString());
+            assertEquals("9001", photo.get("createdBy").getAsString());
+            assertNotNull(server.store.find("albumResources", photo.get("id").getAsString()));
+        }
+    }
 }
