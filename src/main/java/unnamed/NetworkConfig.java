@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -15,11 +17,11 @@ public abstract class NetworkConfig {
         this.okHttpClient = okHttpClient;
     }
 
-    public abstract Class<? extends BaseApi> getApiClass();
+    public abstract Class<? extends Activity> getApiClass();
 
     public abstract List<Pair2<Type, Object>> getConverters();
 
-    public abstract ValueSource<ConfigEntry> getCallAdapterFactory();
+    public abstract Flow<BooleanResult> getCallAdapterFactory();
 
     public abstract String getAuthToken();
 

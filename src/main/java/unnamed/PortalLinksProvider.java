@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
@@ -25,7 +26,7 @@ public final class PortalLinksProvider extends NetworkConfig {
 
     public final Context appContext;
     public final BackstageDatabase database;
-    public final Class<? extends ApiInterface> mainActivityClass = PortalMainActivity.class;
+    public final Class<? extends Activity> mainActivityClass = PortalMainActivity.class;
     /**
      * PortalResponse is the only type with a custom deserializer. This list is built once and
      * returned as-is by getConverters.
@@ -90,7 +91,7 @@ public final class PortalLinksProvider extends NetworkConfig {
     }
 
     @Override
-    public final Class<? extends ApiInterface> getApiClass() {
+    public final Class<? extends Activity> getApiClass() {
         return mainActivityClass;
     }
 
