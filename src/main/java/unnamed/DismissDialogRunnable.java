@@ -6,6 +6,8 @@ import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Action;
+
 /**
  * One action shared by four callers. Every case dismisses the dialog, and any caseIndex outside 0
  * to 2 takes the default branch.

@@ -7,11 +7,15 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
 /**
  * Behaviour depends on kind, and target must have the type that kind expects, or the cast throws
  * ClassCastException. transform and accept number their kinds separately.
  */
-public final class GenericCallback implements Transform, Consumer {
+public final class GenericCallback implements Function, Consumer {
     public final Object target;
     public final int kind;
 
@@ -112,7 +116,7 @@ public final class GenericCallback implements Transform, Consumer {
                 // The incoming disposable is ignored; the listener is only told the conference is
                 // reconnecting.
                 ConferenceClient this$0 = (ConferenceClient) target;
-                Disposable2 disposable = (Disposable2) it;
+                Disposable disposable = (Disposable) it;
 
                 ConferenceClient.Companion companion = ConferenceClient.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

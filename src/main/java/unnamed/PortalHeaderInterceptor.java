@@ -15,6 +15,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.BufferedSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Adds client headers. A 401 with error code ZE_101 on a path without "register" shows an expiry
@@ -96,9 +99,9 @@ public final class PortalHeaderInterceptor implements Interceptor {
                     ErrorUtils.ErrorSubscriber disposableEmail = new ErrorUtils.ErrorSubscriber(runOnError);
                     // The stored email is read on the io scheduler, and the toast runs on the main
                     // thread. The interceptor does not wait for it before throwing.
-                    ErrorUtils.toObservable(LoginHelper.getStoredEmail(false).subscribeOn(Schedulers.io)
+                    ErrorUtils.toObservable(LoginHelper.getStoredEmail(false).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new CompletionObserver(disposableEmail, runOnSuccess));
+                            .subscribe(new CallbackCompletableObserver(disposableEmail, runOnSuccess));
 
                     throw new SessionExpiredException();
                 }

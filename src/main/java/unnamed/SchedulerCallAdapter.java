@@ -6,6 +6,8 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Response;
@@ -59,7 +61,7 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
     }
 
     /** Cancels the call when disposed. */
-    static final class CallDisposable implements p80 {
+    static final class CallDisposable implements Disposable {
         final Call<?> call;
 
         CallDisposable(Call<?> call) {
@@ -72,7 +74,7 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
         }
 
         @Override
-        public final boolean i() {
+        public final boolean isDisposed() {
             return call.isCanceled();
         }
     }
@@ -104,7 +106,7 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
                     scheduler.scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
-                            if (disposable.i()) {
+                            if (disposable.isDisposed()) {
                                 return;
                             }
                             Object value;
@@ -120,12 +122,12 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
                                     value = response.body();
                                 }
                             } catch (Throwable error) {
-                                if (!disposable.i()) {
+                                if (!disposable.isDisposed()) {
                                     observer.b(error);
                                 }
                                 return;
                             }
-                            if (!disposable.i()) {
+                            if (!disposable.isDisposed()) {
                                 observer.d(value);
                             }
                         }
@@ -158,7 +160,7 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
                     scheduler.scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
-                            if (disposable.i()) {
+                            if (disposable.isDisposed()) {
                                 return;
                             }
                             try {
@@ -167,12 +169,12 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
                                     throw new f81(toReply(response));
                                 }
                             } catch (Throwable error) {
-                                if (!disposable.i()) {
+                                if (!disposable.isDisposed()) {
                                     observer.b(error);
                                 }
                                 return;
                             }
-                            if (!disposable.i()) {
+                            if (!disposable.isDisposed()) {
                                 observer.a();
                             }
                         }

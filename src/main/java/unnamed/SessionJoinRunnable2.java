@@ -19,6 +19,10 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.Single;
+
 /**
  * Runs one UI step on SessionJoinActivity, chosen by mode. Modes 0 to 4 each have their own
  * branch, and any other value runs the drawer-opacity branch.
@@ -184,10 +188,10 @@ public final class SessionJoinRunnable2 implements Runnable {
                     // Local direct chats are cleared before the fetch starts, so they are gone
                     // even if the fetch never delivers.
                     directChatDao.clearDirectChats();
-                    ApiSingle directChatList = ApiFactoryKt.createApi().getAllDirectChats(requestTag, screenName, AppPreferences.INSTANCE.getSessionId());
+                    Single directChatList = ApiFactoryKt.createApi().getAllDirectChats(requestTag, screenName, AppPreferences.INSTANCE.getSessionId());
                     ChatMessageSaver chatMessageSaver = new ChatMessageSaver(requestTag, screenName, directChatDao);
                     DelegatingMapper directChatMapper = new DelegatingMapper(chatMessageSaver, 17);
-                    new MappedSingle<>(directChatList, directChatMapper).subscribe();
+                    new SingleDoOnSuccess<>(directChatList, directChatMapper).subscribe();
                 }
                 // With user meetings enabled, the drawer entry is shown and enabled, the activity
                 // handles its clicks, and the meeting list is fetched.
@@ -200,13 +204,13 @@ public final class SessionJoinRunnable2 implements Runnable {
                     EventRepository.OnAirActions onAirActions3 = EventRepository.actions;
                     String requestTag2 = this$04.getRequestTag();
                     String screenName2 = this$04.getScreenName();
-                    ApiSingle listOfMeetings = ApiFactoryKt.createApi().getUserMeetings(requestTag2, screenName2, AppPreferences.INSTANCE.getSessionId());
+                    Single listOfMeetings = ApiFactoryKt.createApi().getUserMeetings(requestTag2, screenName2, AppPreferences.INSTANCE.getSessionId());
                     MeetingsResponseSaver meetingsResponseSaver = MeetingsResponseSaver.INSTANCE;
                     MeetingsMapper meetingsMapper = new MeetingsMapper(meetingsResponseSaver, 26);
-                    MappedSingle mappedMeetings = new MappedSingle<>(listOfMeetings, meetingsMapper);
+                    SingleDoOnSuccess mappedMeetings = new SingleDoOnSuccess<>(listOfMeetings, meetingsMapper);
                     ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                     ErrorHandler errorHandler = new ErrorHandler(errorLogger, 26);
-                    new SubscriptionSingle<>(mappedMeetings, errorHandler).subscribe();
+                    new SingleDoOnError<>(mappedMeetings, errorHandler).subscribe();
                     break;
                 } else {
                     // 8 is View.GONE, so the entry also takes no space in the drawer.

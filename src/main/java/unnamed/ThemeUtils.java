@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
 /**
  * Styles views by theme color name. The three lazies each resolve their color once, on first use.
  */
@@ -49,13 +51,13 @@ public final class ThemeUtils {
                 mListener.dispose();
             }
             final ApiObservable<Typeface> fontSingle = HandlerPost3.INSTANCE.getFontSingle(2);
-            ConsumerObserver completable;
+            ConsumerSingleObserver completable;
             if (fontSingle != null) {
                 final ApiObservable scheduled = RxSingles.applyObserveScheduler(RxSingles.applySubscribeScheduler(fontSingle));
                 final TypefaceApplier applier = new TypefaceApplier(view);
                 final RxSingles.ConsumerAdapter onSuccess = new RxSingles.ConsumerAdapter(applier);
                 final RxSingles.ConsumerAdapter onError = new RxSingles.ConsumerAdapter(ErrorHandler.INSTANCE);
-                completable = new ConsumerObserver<>(onSuccess, onError);
+                completable = new ConsumerSingleObserver<>(onSuccess, onError);
                 scheduled.subscribe(completable);
             }
             else {

@@ -29,6 +29,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+
 /**
  * Screen where an attendee signs in with a ticket id and last name. On success it stores the
  * session, sends it to the optional result receiver and finishes the activity.
@@ -38,7 +43,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
     public TicketSignInBinding binding;
     public ResultReceiver resultReceiver;
     public final String title = "TICKET SIGNIN";
-    public final DisposableList disposables = new DisposableList();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final Data siteData;
 
     public TicketSignInFragment() {
@@ -196,19 +201,19 @@ public final class TicketSignInFragment extends BaseFragment2 {
             // Not cancelable, so the user cannot dismiss it while the request is running.
             progressDialog.setCancelable(false);
             AppUtils.toJson(new Pair<>("ticketId", ticketId), new Pair<>("lastName", lastName));
-            DisposableList disposableList = this.disposables;
+            CompositeDisposable disposableList = this.disposables;
             BackstageApi apiService = ApiFactoryKt.createApi();
             String eventId = siteData.getEventId();
             // The call runs on the IO scheduler and its results arrive on the main thread, so both
             // callbacks can touch views.
-            RxSingle request = RxUtils.observeOnMain(RxUtils.subscribeOnIo(apiService.logInSiteUserByTicket(siteData.getPortalId(), eventId, ticketId, lastName)));
+            Single request = RxUtils.observeOnMain(RxUtils.subscribeOnIo(apiService.logInSiteUserByTicket(siteData.getPortalId(), eventId, ticketId, lastName)));
             ShowProgressDialogAction showProgress = new ShowProgressDialogAction(progressDialog);
             ConsumerAdapter onSubscribe = new ConsumerAdapter(showProgress, 0);
             // The dialog is shown on subscribe and dismissed in doFinally, so it closes after
             // success, error or disposal alike.
-            DoOnSubscribeSingle withProgress = new DoOnSubscribeSingle<>(request, onSubscribe);
+            SingleDoOnSubscribe withProgress = new SingleDoOnSubscribe<>(request, onSubscribe);
             DialogAction dismissProgress = new DialogAction(progressDialog, 1);
-            RxSingle guarded = RxUtils.onAssembly(new DoFinallySingle<>(withProgress, dismissProgress));
+            Single guarded = RxUtils.onAssembly(new SingleDoFinally<>(withProgress, dismissProgress));
             // Stores the session and finishes the screen when the response carries a session id
             final class OnLoginSuccess extends LambdaBase implements Function1 {
                 @Override

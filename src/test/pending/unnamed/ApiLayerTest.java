@@ -59,7 +59,7 @@ public class ApiLayerTest {
             }
 
             @Override
-            public void c(p80 disposable) {
+            public void c(io.reactivex.disposables.Disposable disposable) {
             }
 
             @Override
@@ -153,7 +153,7 @@ public class ApiLayerTest {
             }
 
             @Override
-            public void c(p80 d) {
+            public void c(io.reactivex.disposables.Disposable d) {
             }
         });
         done.get(10, TimeUnit.SECONDS);
