@@ -9,20 +9,20 @@ import java.util.Objects;
 
 /**
  * kind is fixed by the constructor used. With 0, get builds an AppStateViewModel and dependency is
- * a config provider. With 1, get returns the user-agent string and dependency is an ApiModule.
+ * a config provider. With 1, get returns the user-agent string and dependency is an AppModule.
  */
 public final class ApiUserAgentProvider implements te2 {
     public final int kind;
     public final te2 contextProvider;
     public final Object dependency;
 
-    public ApiUserAgentProvider(ApiModule module, te2 contextProvider) {
+    public ApiUserAgentProvider(AppModule module, te2 contextProvider) {
         this.kind = 1;
         this.dependency = module;
         this.contextProvider = contextProvider;
     }
 
-    public static String provideUserAgent(ApiModule module, Context context) {
+    public static String provideUserAgent(AppModule module, Context context) {
         Objects.requireNonNull(module);
         q40.t(context, "context");
         String string = context.getString(R.string.backstage_app_name);
@@ -43,7 +43,7 @@ public final class ApiUserAgentProvider implements te2 {
             case 0:
                 return new AppStateViewModel((Context) this.contextProvider.get(), (NetworkConfig) ((te2) this.dependency).get());
             default:
-                return provideUserAgent((ApiModule) this.dependency, (Context) this.contextProvider.get());
+                return provideUserAgent((AppModule) this.dependency, (Context) this.contextProvider.get());
         }
     }
 

@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager
  * timeouts.
  */
 internal class OkHttpClientProvider(
-    private val clientConfig: NetworkModule,
+    private val clientConfig: AppModule,
     private val userAgentProvider: te2<String>
 ) : te2<u12> {
 
