@@ -61,14 +61,20 @@ final class RoomEndpoints {
         r.add("GET", P + "/sessionFeedbacks", REQUIRED, x -> ok("sessionFeedbacks", array(mine("sessionFeedbacks", x))));
         r.add("POST", P + "/sessionFeedbacks", REQUIRED, this::postFeedback);
         r.add("GET", P + "/eventSessionFeedbackForms", REQUIRED, x -> SiteEndpoints.protobuf());
-        r.add("GET", P + "/sessionHandouts", REQUIRED, x -> ok("sessionHandouts", array(store.by("sessionHandouts", "session", x.query("sessionId")))));
+        r.add("GET", P + "/sessionHandouts", REQUIRED, x -> {
+            List<JsonObject> handouts = store.by("sessionHandouts", "session", x.query("sessionId"));
+            return ok(obj("sessionHandouts", array(handouts), "eventResources", new JsonArray(), "documents", new JsonArray(),
+                    "totalHandouts", handouts.size()));
+        });
         r.add("GET", P + "/presentationResources", REQUIRED, x -> ok("presentationResources", array(store.by("presentationResources", "event", x.query("eventId")))));
         r.add("GET", P + "/agendaWebcastStreams", REQUIRED, x -> ok("agendaWebcastStreams", array(store.by("agendaWebcastStreams", "event", x.query("eventId")))));
         r.add("GET", P + "/sessionTicketDetails", REQUIRED, this::sessionTicketDetails);
         r.add("GET", P + "/eventLiveData", REQUIRED, this::eventLiveData);
-        for (String setting : new String[]{"eventConfSettings", "sessionConfSetting", "exhibitorConfSetting", "networkTableConfSetting"}) {
-            r.add("GET", P + "/" + setting, REQUIRED, x -> ok(setting, array(store.by(setting, "event", x.query("eventId")))));
-        }
+        r.add("GET", P + "/eventConfSettings", REQUIRED, x -> ok("eventConfSettings", SiteEndpoints.one(obj("event", x.query("eventId"),
+                "isChatEnabled", true, "isQnEnabled", true, "isPollEnabled", true, "isReactionEnabled", true))));
+        r.add("GET", P + "/sessionConfSetting", REQUIRED, x -> ok("sessions", confSettings("sessions", x.query("eventId"))));
+        r.add("GET", P + "/exhibitorConfSetting", REQUIRED, x -> ok("exhibitors", confSettings("exhibitors", x.query("eventId"))));
+        r.add("GET", P + "/networkTableConfSetting", REQUIRED, x -> ok("networkTables", confSettings("networkTables", x.query("eventId"))));
         r.add("GET", "/public/portals/{portalId}/sessionRoom/{moduleId}/loadStageDisplayData", REQUIRED,
                 x -> ok("stageDisplay", obj("module", x.path("moduleId"), "questions", array(store.where("onAirRoomQuestions",
                         q -> x.path("moduleId").equals(text(q, "module")) && Boolean.TRUE.toString().equals(text(q, "projected")))))));
@@ -113,12 +119,13 @@ final class RoomEndpoints {
         r.add("GET", P + "/networkTables/{moduleId}", REQUIRED, this::networkTable);
         r.add("PUT", P + "/networkTables/{moduleId}/join", REQUIRED, this::joinNetworkTable);
         r.add("GET", P + "/networkTables/{moduleId}/activeRun", REQUIRED,
-                x -> ok("networkTableRun", obj("id", x.path("moduleId") + "01", "networkTable", x.path("moduleId"), "startTime", Store.now())));
+                x -> ok(obj("networkTableId", x.path("moduleId"), "roomRunId", x.path("moduleId") + "01", "networkTableRun",
+                        obj("id", x.path("moduleId") + "01", "networkTable", x.path("moduleId"), "startTime", Store.now()))));
         // Expo
-        r.add("GET", P + "/exhibitorDetails", REQUIRED, x -> ok("exhibitors", array(store.by("exhibitors", "event", x.query("eventId")))));
+        r.add("GET", P + "/exhibitorDetails", REQUIRED, this::exhibitorDetails);
         r.add("GET", P + "/exhibitors/{exhibitorId}", REQUIRED, this::exhibitor);
         r.add("GET", P + "/exhibitorRoomDetails", REQUIRED, this::exhibitorRoom);
-        r.add("GET", P + "/boothMembers", REQUIRED, x -> ok("boothMembers", array(store.by("boothMembers", "exhibitor", x.query("exhibitorId")))));
+        r.add("GET", P + "/boothMembers", REQUIRED, this::boothMembers);
         r.add("GET", P + "/fetchBoothMeta/{eventId}", REQUIRED, this::expoMeta);
         r.add("GET", P + "/eventConference/{eventId}/expoMeta", REQUIRED, this::expoMeta);
         r.add("GET", P + "/eventConference/{eventId}/profiles", REQUIRED, this::profiles);
@@ -228,6 +235,40 @@ final class RoomEndpoints {
                 "roomRun", roomRun, "isActive", true, "audioState", 0, "videoState", 0));
     }
 
+    /** Per session, booth or table of the event: what its live room offers. */
+    JsonArray confSettings(String table, String eventId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject row : store.by(table, "event", eventId)) {
+            String module = row.has("moduleId") ? text(row, "moduleId") : text(row, "id");
+            list.add(obj("id", text(row, "id"), "moduleId", module, "isChatEnabled", true, "isQnEnabled", true,
+                    "isPollEnabled", !store.by("onAirRoomPolls", "module", module).isEmpty(), "isReactionEnabled", true));
+        }
+        return list;
+    }
+
+    JsonArray profilesOf(List<JsonObject> rows, String field) {
+        JsonArray profiles = new JsonArray();
+        for (JsonObject row : rows) {
+            JsonObject user = store.find("userProfiles", text(row, field));
+            if (user != null) {
+                profiles.add(publicProfile(user));
+            }
+        }
+        return profiles;
+    }
+
+    MockResponse boothMembers(Exchange x) {
+        List<JsonObject> members = store.by("boothMembers", "exhibitor", x.query("exhibitorId"));
+        return ok(obj("boothMembers", array(members), "userProfiles", profilesOf(members, "userProfile")));
+    }
+
+    MockResponse exhibitorDetails(Exchange x) {
+        List<JsonObject> exhibitors = store.by("exhibitors", "event", x.query("eventId"));
+        List<JsonObject> members = store.where("boothMembers", b -> exhibitors.stream().anyMatch(e -> text(e, "id").equals(text(b, "exhibitor"))));
+        return ok(obj("exhibitors", array(exhibitors), "boothMembers", array(members), "userProfiles", profilesOf(members, "userProfile"),
+                "expoFacilities", new JsonArray(), "boothCategoryFacilities", new JsonArray(), "boothFacilities", new JsonArray()));
+    }
+
     // Sessions
 
     MockResponse joinSession(Exchange x) {
@@ -329,7 +370,11 @@ final class RoomEndpoints {
                                 && "true".equals(text(m, "isActive"))).size()));
             }
         }
-        return ok(obj("liveSessions", live, "activeExhibitors", array(store.by("exhibitors", "event", x.query("eventId")))));
+        List<JsonObject> speakers = store.by("speakers", "event", x.query("eventId"));
+        return ok(obj("liveSessions", live, "activeExhibitors", array(store.by("exhibitors", "event", x.query("eventId"))),
+                "publicExhibitors", array(store.by("exhibitors", "event", x.query("eventId"))), "speakerProfiles", profilesOf(speakers, "userProfile"),
+                "speakerProfileTranslations", new JsonArray(), "boothMaterials", array(store.by("boothMaterials", "event", x.query("eventId"))),
+                "expoResources", new JsonArray(), "expoSetting", obj("event", x.query("eventId"), "isExpoEnabled", true)));
     }
 
     // Live rooms
@@ -338,7 +383,9 @@ final class RoomEndpoints {
         String module = module(x);
         JsonObject member = upsertMember(module, x.me(), x.query("roomRun"), 3);
         relay.publish("room:" + module, "userJoined", member);
-        return ok("onAirRoomMember", member);
+        String address = x.request.getRequestUrl().host();
+        return ok(obj("onAirRoomMember", member, "ipAddress", address, "deviceType", "ANDROID".equals(x.header("X_DEVICE")) ? 1 : 0,
+                "country", "", "state", ""));
     }
 
     MockResponse members(Exchange x) {
@@ -414,7 +461,7 @@ final class RoomEndpoints {
             return code(404, "ZE_404");
         }
         JsonObject channel = channelOf(module(x), text(owner, "event"));
-        return ok(obj("channel", channel, "channelMembers", array(store.by("channelMembers", "channelId", text(channel, "id")))));
+        return ok(obj("privateChannel", channel, "channel", channel, "channelMembers", array(store.by("channelMembers", "channelId", text(channel, "id")))));
     }
 
     MockResponse addMyselfToChat(Exchange x) {
@@ -424,7 +471,8 @@ final class RoomEndpoints {
         }
         JsonObject channel = channelOf(module(x), text(owner, "event"));
         JsonObject member = joinChannel(channel, x.me());
-        return ok(obj("channel", channel, "channelMember", member, "channelMembers", array(store.by("channelMembers", "channelId", text(channel, "id")))));
+        return ok(obj("privateChannel", channel, "channel", channel, "channelMember", member,
+                "channelMembers", array(store.by("channelMembers", "channelId", text(channel, "id")))));
     }
 
     JsonObject joinChannel(JsonObject channel, String profileId) {
@@ -441,7 +489,7 @@ final class RoomEndpoints {
         for (JsonObject q : questions) {
             store.by("onAirRoomQnReactions", "onAirRoomQuestion", text(q, "id")).forEach(reactions::add);
         }
-        return ok(obj("onAirRoomQuestions", array(questions), "onAirRoomQnReactions", reactions));
+        return ok(obj("onAirRoomQuestions", array(questions), "onAirRoomQnReplies", new JsonArray(), "onAirRoomQnReactions", reactions));
     }
 
     MockResponse postQuestion(Exchange x) {
@@ -638,7 +686,10 @@ final class RoomEndpoints {
         }
         JsonObject details = joinDetails(x, module, 3);
         relay.publish("room:" + module, "userJoined", details);
-        return ok(obj("networkTable", table, "joinSessionDetails", details));
+        JsonArray active = new JsonArray();
+        store.where("onAirRoomMembers", m -> module.equals(text(m, "module")) && "true".equals(text(m, "isActive")))
+                .forEach(m -> active.add(text(m, "profileId")));
+        return ok(obj("networkTable", table, "joinDetail", details, "activeUsers", active));
     }
 
     // Expo
@@ -664,8 +715,17 @@ final class RoomEndpoints {
         for (JsonObject e : store.by("exhibitors", "event", event)) {
             store.by("boothMembers", "exhibitor", text(e, "id")).forEach(members::add);
         }
-        return ok(obj("exhibitors", array(store.by("exhibitors", "event", event)), "boothMembers", members, "boothMaterials",
-                array(store.by("boothMaterials", "event", event))));
+        JsonArray profileIds = new JsonArray();
+        members.forEach(m -> profileIds.add(text(m.getAsJsonObject(), "userProfile")));
+        JsonObject mine = null;
+        for (JsonElement m : members) {
+            if (x.me().equals(text(m.getAsJsonObject(), "userProfile"))) {
+                mine = m.getAsJsonObject();
+            }
+        }
+        boolean licence = mine != null && accounts.hasLicence(text(mine, "exhibitor"), x.me());
+        return ok(obj("exhibitors", array(store.by("exhibitors", "event", event)), "boothMembers", members, "boothMembersProfileIds", profileIds,
+                "boothMaterials", array(store.by("boothMaterials", "event", event)), "hasExhibitorLicense", licence, "isBoothTestMode", false));
     }
 
     MockResponse profiles(Exchange x) {
@@ -769,8 +829,8 @@ final class RoomEndpoints {
     // Meetings
 
     MockResponse meetings(Exchange x) {
-        return ok("appointmentSlots", array(store.where("appointmentSlots", s -> (x.me().equals(text(s, "userProfile"))
-                || x.me().equals(text(s, "bookedBy"))) && (x.query("eventId") == null || x.query("eventId").equals(text(s, "event"))))));
+        return ok(obj("userMeetingAvailabilities", array(mine("userMeetingAvailabilities", x)), "userAppointments", new JsonArray(), "appointmentSlots", array(store.where("appointmentSlots", s -> (x.me().equals(text(s, "userProfile"))
+                || x.me().equals(text(s, "bookedBy"))) && (x.query("eventId") == null || x.query("eventId").equals(text(s, "event")))))));
     }
 
     JsonObject preferenceOf(String profileId, String eventId) {
@@ -858,7 +918,7 @@ final class RoomEndpoints {
             saved.add(store.insert("userMeetingAvailabilities", obj("event", eventId, "dayIndex", a.get("dayIndex"), "startTime", text(a, "startTime"),
                     "endTime", text(a, "endTime"), "userProfile", x.me(), "lastModifiedBy", x.me(), "createdTime", Store.now())));
         }
-        return ok("userMeetingAvailabilities", saved);
+        return ok(obj("userMeetingAvailabilities", saved, "userMeetingAvailability", saved));
     }
 
     JsonObject myPreference(Exchange x, String eventId) {
@@ -1029,7 +1089,10 @@ final class RoomEndpoints {
             joinChannel(channel, x.me());
             joinChannel(channel, other);
         }
-        return ok(obj("channel", channel, "channelMembers", array(store.by("channelMembers", "channelId", text(channel, "id")))));
+        JsonArray members = array(store.by("channelMembers", "channelId", text(channel, "id")));
+        JsonObject direct = channel.deepCopy();
+        direct.add("members", members);
+        return ok(obj("directChats", SiteEndpoints.one(direct), "channel", channel, "channelMembers", members));
     }
 
     MockResponse directChats(Exchange x) {

@@ -154,6 +154,10 @@ final class SiteEndpoints {
             throw new Accounts.Refusal(404, "errorCode", "ZE_404");
         }
         portal.addProperty("domain", authority(x));
+        if (!portal.has("hasLogo")) {
+            portal.addProperty("hasLogo", false);
+            portal.addProperty("hasFavicon", false);
+        }
         portal.addProperty("portalDomain", authority(x));
         return portal;
     }
@@ -271,15 +275,16 @@ final class SiteEndpoints {
         for (JsonObject s : store.by("sessions", "event", id)) {
             sessions.add(obj("id", text(s, "id"), "event", id, "sessionType", s.get("sessionType"), "startTime", text(s, "startTime"),
                     "endTime", text(s, "endTime"), "duration", s.get("duration"), "featured", false, "hidden", false, "timeTba", false,
-                    "venueTba", false, "speakerTba", false, "trackId", text(s, "trackId"), "trackIndex", 0, "agendaId", null,
-                    "agendaIndex", 0, "venueId", null, "createdTime", text(s, "startTime"), "status", s.get("status"),
+                    "venueTba", false, "speakerTba", false, "trackId", text(s, "trackId"), "track", text(s, "trackId"), "trackIndex", 0,
+                    "agendaId", null, "agenda", null, "agendaIndex", 0, "venueId", null, "venue", null, "createdTime", text(s, "startTime"), "status", s.get("status"),
                     "moduleId", text(s, "moduleId")));
             translations.add(obj("id", text(s, "id") + "01", "sessionId", text(s, "id"), "title", text(s, "title"),
                     "description", text(s, "description"), "language", "en"));
             if (s.has("speakers")) {
                 for (JsonElement speaker : s.getAsJsonArray("speakers")) {
                     sessionSpeakers.add(obj("id", text(s, "id") + speaker.getAsString(), "event", id,
-                            "eventMemberId", speaker.getAsString(), "sessionId", text(s, "id")));
+                            "eventMemberId", speaker.getAsString(), "eventMember", speaker.getAsString(),
+                            "sessionId", text(s, "id"), "session", text(s, "id")));
                 }
             }
         }
@@ -300,7 +305,8 @@ final class SiteEndpoints {
         JsonArray tracks = new JsonArray();
         JsonArray trackTranslations = new JsonArray();
         for (JsonObject t : store.by("tracks", "event", id)) {
-            tracks.add(obj("id", text(t, "id"), "index", t.get("index"), "event", id, "color", text(t, "color")));
+            tracks.add(obj("id", text(t, "id"), "index", t.get("index"), "event", id, "color", text(t, "color"),
+                    "colorProtoString", text(t, "color")));
             trackTranslations.add(obj("id", text(t, "id") + "01", "track", text(t, "id"), "title", text(t, "title"), "language", "en"));
         }
         body.add("tracks", tracks);
