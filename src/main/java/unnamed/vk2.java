@@ -46,6 +46,30 @@ public final class vk2<T> {
         return this.a.e();
     }
 
+    // The same reply under Retrofit's member names, which the Kotlin callers use.
+
+    @Nullable
+    public final T body() {
+        return this.b;
+    }
+
+    @Nullable
+    public final wk2 errorBody() {
+        return this.c;
+    }
+
+    public final int code() {
+        return this.a.j;
+    }
+
+    public final okhttp3.Headers headers() {
+        return this.a.l.headers;
+    }
+
+    public final boolean isSuccessful() {
+        return this.a.e();
+    }
+
     @Override
     public final String toString() {
         return this.a.toString();
