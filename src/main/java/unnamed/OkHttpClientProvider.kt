@@ -14,14 +14,14 @@ import javax.net.ssl.X509TrustManager
  * timeouts.
  */
 internal class OkHttpClientProvider(
-    private val clientConfig: NetworkModule,
+    private val clientConfig: AppModule,
     private val userAgentProvider: te2<String>
 ) : te2<u12> {
 
     override fun get(): u12 {
         val userAgent = userAgentProvider.get()
         val builder = u12.a()
-        builder.c.add(UserAgentInterceptor(userAgent))
+        builder.c.add(PortalHeaderInterceptor(userAgent))
         val socketFactory: SocketFactory = AppSocketFactory()
         // A plain factory is required here. On older platforms TLS is set separately below with
         // its trust manager.

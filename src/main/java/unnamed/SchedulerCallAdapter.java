@@ -1,96 +1,186 @@
 package unnamed;
 
-import io.reactivex.Completable;
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import javax.annotation.Nullable;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import retrofit2.Response;
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * Retrofit call adapter for RxJava return types, with the calls subscribed on the given scheduler.
- * RxJava's own factory does the work; service methods that return the project's Single and
- * Completable classes (xx2, ApiObservable, ru) get its result wrapped into them.
+ * Makes the API's xx2 (one reply) and ru (completion only) from Retrofit calls, each subscription
+ * running its own copy of the call on the given scheduler. An xx2 of vk2 gets every reply, whatever
+ * its status; any other xx2, and ru, fail with f81 when the status is not 2xx. A cancelled
+ * (disposed) subscription cancels its call and signals nothing.
  */
 public final class SchedulerCallAdapter extends CallAdapter.Factory {
-    public final RxJava2CallAdapterFactory delegate;
+    public final Scheduler scheduler;
 
     public SchedulerCallAdapter(Scheduler scheduler) {
-        this.delegate = RxJava2CallAdapterFactory.createWithScheduler(scheduler);
+        this.scheduler = scheduler;
     }
 
+    @Nullable
     @Override
-    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+    public final CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Class<?> rawType = getRawType(returnType);
-        if (rawType == xx2.class || rawType == ApiObservable.class) {
-            Type singleType = returnType instanceof ParameterizedType
-                    ? new SingleType(getParameterUpperBound(0, (ParameterizedType) returnType))
-                    : Single.class;
-            CallAdapter<Object, Object> inner = (CallAdapter<Object, Object>) this.delegate.get(singleType, annotations, retrofit);
-            if (inner == null) {
-                return null;
-            }
-            boolean api = rawType == ApiObservable.class;
-            return new CallAdapter<Object, Object>() {
-                @Override
-                public Type responseType() {
-                    return inner.responseType();
-                }
-
-                @Override
-                public Object adapt(Call<Object> call) {
-                    Single<Object> single = (Single<Object>) inner.adapt(call);
-                    return api ? ApiObservable.wrap(single) : xx2.wrap(single);
-                }
-            };
-        }
         if (rawType == ru.class) {
-            CallAdapter<Object, Object> inner = (CallAdapter<Object, Object>) this.delegate.get(Completable.class, annotations, retrofit);
-            if (inner == null) {
-                return null;
-            }
-            return new CallAdapter<Object, Object>() {
-                @Override
-                public Type responseType() {
-                    return inner.responseType();
-                }
-
-                @Override
-                public Object adapt(Call<Object> call) {
-                    return ru.wrap((Completable) inner.adapt(call));
-                }
-            };
+            return new CompletionAdapter(scheduler);
         }
-        return this.delegate.get(returnType, annotations, retrofit);
+        if (rawType != xx2.class) {
+            return null;
+        }
+        if (!(returnType instanceof ParameterizedType)) {
+            throw new IllegalStateException("xx2 return type must be parameterized as xx2<Foo>");
+        }
+        Type valueType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        if (getRawType(valueType) == vk2.class) {
+            if (!(valueType instanceof ParameterizedType)) {
+                throw new IllegalStateException("vk2 must be parameterized as vk2<Foo>");
+            }
+            return new ReplyAdapter<>(getParameterUpperBound(0, (ParameterizedType) valueType), true, scheduler);
+        }
+        return new ReplyAdapter<>(valueType, false, scheduler);
     }
 
-    /** Single&lt;T&gt; for RxJava's factory, T being the service method's own type argument. */
-    private static final class SingleType implements ParameterizedType {
-        private final Type argument;
+    /**
+     * The reply as the callers read it: the raw reply, and the body or (for a status that is not
+     * 2xx) the error body read in full.
+     */
+    static <T> vk2<T> toReply(Response<T> response) throws java.io.IOException {
+        okhttp3.ResponseBody errorBody = response.errorBody();
+        wk2 error = errorBody == null ? null : wk2.buffered(errorBody);
+        uk2 raw = new uk2(response.raw(), error);
+        return response.isSuccessful() ? vk2.c(response.body(), raw) : vk2.a(error, raw);
+    }
 
-        SingleType(Type argument) {
-            this.argument = argument;
+    /** Cancels the call when disposed. */
+    static final class CallDisposable implements Disposable {
+        final Call<?> call;
+
+        CallDisposable(Call<?> call) {
+            this.call = call;
         }
 
         @Override
-        public Type[] getActualTypeArguments() {
-            return new Type[] {this.argument};
+        public final void dispose() {
+            call.cancel();
         }
 
         @Override
-        public Type getRawType() {
-            return Single.class;
+        public final boolean isDisposed() {
+            return call.isCanceled();
+        }
+    }
+
+    static final class ReplyAdapter<R> implements CallAdapter<R, Object> {
+        final Type responseType;
+        final boolean wholeReply;
+        final Scheduler scheduler;
+
+        ReplyAdapter(Type responseType, boolean wholeReply, Scheduler scheduler) {
+            this.responseType = responseType;
+            this.wholeReply = wholeReply;
+            this.scheduler = scheduler;
         }
 
         @Override
-        public Type getOwnerType() {
-            return null;
+        public final Type responseType() {
+            return responseType;
+        }
+
+        @Override
+        public final Object adapt(final Call<R> call) {
+            return new xx2<Object>() {
+                @Override
+                public final void r(final ry2<? super Object> observer) {
+                    final Call<R> copy = call.clone();
+                    final CallDisposable disposable = new CallDisposable(copy);
+                    observer.c(disposable);
+                    scheduler.scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (disposable.isDisposed()) {
+                                return;
+                            }
+                            Object value;
+                            try {
+                                Response<R> response = copy.execute();
+                                if (wholeReply) {
+                                    value = toReply(response);
+                                } else if (!response.isSuccessful()) {
+                                    throw new f81(toReply(response));
+                                } else if (response.body() == null) {
+                                    throw new NullPointerException("Reply " + response.code() + " has no body");
+                                } else {
+                                    value = response.body();
+                                }
+                            } catch (Throwable error) {
+                                if (!disposable.isDisposed()) {
+                                    observer.b(error);
+                                }
+                                return;
+                            }
+                            if (!disposable.isDisposed()) {
+                                observer.d(value);
+                            }
+                        }
+                    });
+                }
+            };
+        }
+    }
+
+    static final class CompletionAdapter implements CallAdapter<Object, ru> {
+        final Scheduler scheduler;
+
+        CompletionAdapter(Scheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public final Type responseType() {
+            return Void.class;
+        }
+
+        @Override
+        public final ru adapt(final Call<Object> call) {
+            return new ru() {
+                @Override
+                public final void k(final kv observer) {
+                    final Call<Object> copy = call.clone();
+                    final CallDisposable disposable = new CallDisposable(copy);
+                    observer.c(disposable);
+                    scheduler.scheduleDirect(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (disposable.isDisposed()) {
+                                return;
+                            }
+                            try {
+                                Response<Object> response = copy.execute();
+                                if (!response.isSuccessful()) {
+                                    throw new f81(toReply(response));
+                                }
+                            } catch (Throwable error) {
+                                if (!disposable.isDisposed()) {
+                                    observer.b(error);
+                                }
+                                return;
+                            }
+                            if (!disposable.isDisposed()) {
+                                observer.a();
+                            }
+                        }
+                    });
+                }
+            };
         }
     }
 }

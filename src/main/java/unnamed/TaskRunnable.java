@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                         // through the rethrow.
                         NullChecks.checkNotNull(pollId);
                         final CompositeDisposable disposables = chatActivity.disposables;
-                        final ApiService apiService = ApiFactoryKt.createApi();
+                        final BackstageApi apiService = ApiFactoryKt.createApi();
                         final String portalId = chatActivity.getPortalId();
                         final String moduleId = chatActivity.getJoinSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                     final String pollId = poll.getId();
                     NullChecks.checkNotNull(pollId);
                     final CompositeDisposable disposables = chatActivity.disposables;
-                    final ApiService apiService = ApiFactoryKt.createApi();
+                    final BackstageApi apiService = ApiFactoryKt.createApi();
                     final String portalId = chatActivity.getPortalId();
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                         final String pollId = poll.getId();
                         NullChecks.checkNotNull(pollId);
                         final CompositeDisposable disposables = questionsActivity.disposables;
-                        final ApiService apiService = ApiFactoryKt.createApi();
+                        final BackstageApi apiService = ApiFactoryKt.createApi();
                         final String portalId = questionsActivity.getPortalId();
                         final String moduleId = questionsActivity.getJoinSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
@@ -242,7 +242,7 @@ public final class TaskRunnable implements Runnable {
                     final String pollId = poll.getId();
                     NullChecks.checkNotNull(pollId);
                     final CompositeDisposable disposables = questionsActivity.disposables;
-                    final ApiService apiService = ApiFactoryKt.createApi();
+                    final BackstageApi apiService = ApiFactoryKt.createApi();
                     final String portalId = questionsActivity.getPortalId();
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
