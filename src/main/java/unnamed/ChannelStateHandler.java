@@ -19,7 +19,7 @@ public final class ChannelStateHandler extends ni1 implements gz0 {
         } else if (result instanceof ChannelState.Failure) {
             this.viewModel.setCommunicationState(CommunicationManager.CommunicationState.Disconnected.INSTANCE);
             ConferenceClient.Listener listener = this.viewModel.listener;
-            Throwable th = ((ChannelState.Failure) result).error;
+            Throwable th = ((ChannelState.Failure) result).throwable;
             listener.onChannelError(th == null ? null : th.getMessage());
         }
         return rg3.a;

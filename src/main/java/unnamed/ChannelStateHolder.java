@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Channel state starts as Result.Idle. The debug flag is read once, at construction.
+ * Channel state starts as ChannelState.Idle. The debug flag is read once, at construction.
  */
 public final class ChannelStateHolder {
   public final boolean debugEnabled;
   
-  public final jj<Result> channelState;
+  public final jj<ChannelState> channelState;
   
   public final e73 stateFlow;
   
@@ -19,7 +19,7 @@ public final class ChannelStateHolder {
   public ChannelStateHolder() {
     Objects.requireNonNull(DebugLog.Companion);
     this.debugEnabled = DebugLog.enabled;
-    this.channelState = jj.B(Result.Idle.INSTANCE);
+    this.channelState = jj.B(ChannelState.Idle.INSTANCE);
     ChannelSubjectFactory factory = ChannelSubjectFactory.INSTANCE;
     this.stateFlow = new e73<>(factory);
   }
@@ -33,7 +33,7 @@ public final class ChannelStateHolder {
     DebugLog.Companion.log(ChatEventCallback.tagOf(paramChannelStateHolder), paramString, paramChannelStateHolder.debugEnabled);
   }
   
-  public final uz1<Result> observeChannelState() {
+  public final uz1<ChannelState> observeChannelState() {
     uz1 observable = this.channelState.j().q(new GenericCallback(this, 2));
     Intrinsics.checkNotNullExpressionValue(observable, "channelState\n           \u2026@map it\n                }");
     return observable;

@@ -15,7 +15,7 @@ public interface ConferenceEventClient {
 
     void setListener(Function1<? super ServerEvent, UnitObject> listener);
 
-    void connect(ZcConfig config, Function1<? super Result, UnitObject> onResult,
+    void connect(ZcConfig config, Function1<? super ChannelState, UnitObject> onResult,
                  Function0<UnitObject> onClosed);
 
     void sendEvent(SelectionCallback<ServerEvent> events, ZohoApiRequest request);

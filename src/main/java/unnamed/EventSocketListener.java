@@ -23,7 +23,7 @@ public final class EventSocketListener extends BaseCodec {
         q40.t(webSocket, "webSocket");
 
         this.presenter.log("onOpen :: response=" + response);
-        this.presenter.connectionState.emit(Result.Success.INSTANCE);
+        this.presenter.connectionState.emit(ChannelState.Success.INSTANCE);
 
         // onConnected is optional, and a null value is skipped.
         ez0<UnitObject> callback = this.onConnected;
@@ -52,14 +52,14 @@ public final class EventSocketListener extends BaseCodec {
         q40.t(webSocket, "webSocket");
         this.presenter.log("onClosing :: code=" + code + ", reason=" + reason);
         // Both closing and closed emit Loading, so a normal close is never reported as Failure.
-        this.presenter.connectionState.emit(Result.Loading.INSTANCE);
+        this.presenter.connectionState.emit(ChannelState.Loading.INSTANCE);
     }
 
     @Override
     public final void writeField(pq3 webSocket, int code, String reason) {
         q40.t(webSocket, "webSocket");
         this.presenter.log("onClosed :: code=" + code + ", reason=" + reason);
-        this.presenter.connectionState.emit(Result.Loading.INSTANCE);
+        this.presenter.connectionState.emit(ChannelState.Loading.INSTANCE);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class EventSocketListener extends BaseCodec {
         // The error is logged before Failure is emitted.
         ChatEventCallback.logError(error, true);
 
-        this.presenter.connectionState.emit(new Result.Failure(error));
+        this.presenter.connectionState.emit(new ChannelState.Failure(error));
     }
 }

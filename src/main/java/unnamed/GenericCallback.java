@@ -55,7 +55,7 @@ public final class GenericCallback implements Transform, Consumer {
 
             default: {
                 ChannelStateHolder this$0 = (ChannelStateHolder) target;
-                Result result = (Result) it;
+                ChannelState result = (ChannelState) it;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 DebugLog.Logger2 companion = DebugLog.Companion;

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class JsonConfig {
     /**
-     * Built once when JsonConfig is first initialized, using the settings JsonConfigurator
+     * Built once when JsonConfig is first initialized, using the settings JsonConfigFlagsConfigurator
      * applies.
      */
-    public static final ModuleRegistration json = (ModuleRegistration) HelpersKt.requireModule(JsonConfigurator.INSTANCE);
+    public static final ModuleRegistration json = (ModuleRegistration) HelpersKt.requireModule(JsonConfigFlagsConfigurator.INSTANCE);
 }

@@ -88,7 +88,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
      * State events are routed to channelStateListener before the channel connects.
      */
     @Override
-    public final void connect(ZcConfig config, Function1<? super Result, UnitObject> channelStateListener, Function0<UnitObject> onConnected) {
+    public final void connect(ZcConfig config, Function1<? super ChannelState, UnitObject> channelStateListener, Function0<UnitObject> onConnected) {
         this.zcConfig = config;
         WebSocketClient channel = config.channelType == 1 ? new WebSocketConnector() : new FallbackWebSocketChannel();
         this.webSocketChannel = channel;

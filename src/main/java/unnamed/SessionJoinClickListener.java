@@ -1,55 +1,64 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 /**
- * One class serves both buttons. kind 0 switches the video to full screen, and any other value
- * restores the normal layout.
+ * A single listener class serves several buttons of SessionJoinActivity; kind selects the action.
  */
-public final class SessionJoinClickListener implements View.OnClickListener {
+public final class SessionJoinClickListener implements android.view.View.OnClickListener {
+
+    public  final SessionJoinActivity activity;
     public final int kind;
-    public final SessionJoinActivity activity;
+
+    public SessionJoinClickListener(SessionJoinActivity sessionJoinActivity, int i) {
+        this.kind = i;
+        this.activity = sessionJoinActivity;
+    }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        SessionJoinActivity sessionJoinActivity = this.activity;
-        switch (i) {
-            case 0:
-                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
-                FrameLayout frameLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinFrameLayout;
-                Intrinsics.checkNotNullExpressionValue(frameLayout, "baseBinding.activitySessionJoinFrameLayout");
-                ViewHelper.showView(frameLayout);
-                // A view can be added to a new parent only after leaving its old one, so removal
-                // comes before addView.
-                sessionJoinActivity.getBaseBinding().videoContainer.removeView(sessionJoinActivity.remoteVideoRenderer);
-                sessionJoinActivity.getBaseBinding().activitySessionJoinFrameLayout.addView(sessionJoinActivity.remoteVideoRenderer);
-                // Removing and re-adding fullScreenView makes it the last child, drawn above the
-                // renderer.
-                sessionJoinActivity.getBaseBinding().activitySessionJoinFrameLayout.removeView(sessionJoinActivity.getBaseBinding().fullScreenView);
-                sessionJoinActivity.getBaseBinding().activitySessionJoinFrameLayout.addView(sessionJoinActivity.getBaseBinding().fullScreenView);
-                // 0 is SCREEN_ORIENTATION_LANDSCAPE.
-                sessionJoinActivity.setRequestedOrientation(0);
-                ConstraintLayout constraintLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinLayout;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySessionJoinLayout");
-                ViewHelper.hideView(constraintLayout);
-                // Clicking fullScreenView next time takes the restore branch.
-                sessionJoinActivity.getBaseBinding().fullScreenView.setOnClickListener(new SessionJoinClickListener(sessionJoinActivity, 1));
-                return;
-            default:
-                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
-                sessionJoinActivity.restoreVideoLayout();
-                return;
-        }
-    }
+        switch(this.kind){
 
-    public SessionJoinClickListener(SessionJoinActivity activity, int kind) {
-        this.kind = kind;
-        this.activity = activity;
+            // Opens the current session's module. Throws if the session details or the module id
+            // are missing.
+            case 0:
+            int i = SessionJoinActivity.DEFAULT_INDEX;
+           SessionJoinActivity sessionJoinActivity = this.activity;
+                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
+
+                EventRepository.OnAirActions onAirActions = EventRepository.actions;
+                String eventId = sessionJoinActivity.getEventId();
+                JoinSessionDetailsResponse sessionDetails = sessionJoinActivity.sessionDetails;
+                 Intrinsics.checkNotNull(sessionDetails);
+                 String moduleId = sessionDetails.getModuleId();
+                 Intrinsics.checkNotNull(moduleId);
+                onAirActions.openModule(eventId, moduleId, sessionJoinActivity);
+            return;
+
+            // Posts DelayedAction to the UI thread.
+            case 1:
+                int i1 = SessionJoinActivity.DEFAULT_INDEX;
+                final Activity sessionJoinActivity1 = this.activity;
+                Intrinsics.checkNotNullParameter(sessionJoinActivity1, "this$0");
+                sessionJoinActivity1.runOnUiThread(DelayedAction.INSTANCE);
+            return;
+            // Clicks arrive on the UI thread, and runOnUiThread runs immediately there. So the
+            // status runnable runs before exitSession().
+            case 2:
+                int i2 = SessionJoinActivity.DEFAULT_INDEX;
+                final SessionJoinActivity sessionJoinActivity2 = this.activity;
+                Intrinsics.checkNotNullParameter(sessionJoinActivity2, "this$0");
+                sessionJoinActivity2.runOnUiThread(new ShowStatusRunnable(sessionJoinActivity2,4));
+                sessionJoinActivity2.exitSession();
+            return;
+            // Unknown kinds do nothing.
+            default:
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+            return;
+        }
     }
 }

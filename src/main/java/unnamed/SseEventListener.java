@@ -32,7 +32,7 @@ public final class SseEventListener implements Downloader.DownloadListener2 {
     public final void onOpen(Downloader downloader, ServerResponse response) {
         ChannelStateHolder.log(this.holder, "onOpen :: " + downloader + ", " + response);
         // State is published before the callback runs, so the callback already observes Success.
-        this.holder.connectionState.onNext(Result.Success.INSTANCE);
+        this.holder.connectionState.onNext(ChannelState.Success.INSTANCE);
         Invokable<UnitObject> callback = this.openCallback;
         if (callback != null) {
             callback.invoke();
@@ -61,6 +61,6 @@ public final class SseEventListener implements Downloader.DownloadListener2 {
         ChannelStateHolder.log(this.holder, "onClosed :: " + downloader);
         // Closing reports Loading rather than an error. Retry errors only log and leave the state
         // unchanged.
-        this.holder.connectionState.onNext(Result.Loading.INSTANCE);
+        this.holder.connectionState.onNext(ChannelState.Loading.INSTANCE);
     }
 }

@@ -28,7 +28,7 @@ public final class SseTransport implements ConferenceEventClient {
     public final p80 subscribeWithRetry(uz1<ServerEvent> serverEvents, String transactionId, Integer num,
             gz0<? super Throwable, rg3> errorConsumer, gz0<? super String, rg3> transactionConsumer) {
         ChannelStateHolder channel = this.sseChannel;
-        if (!q40.j(channel.channelState.C(), Result.Success.INSTANCE)) {
+        if (!q40.j(channel.channelState.C(), ChannelState.Success.INSTANCE)) {
             ApiError apiError = new ApiError.CommunicationError(0, 1, null);
             apiError.withMessage("Transaction message may not be received.");
             errorConsumer.m(new ServerException(apiError));
@@ -58,7 +58,7 @@ public final class SseTransport implements ConferenceEventClient {
     }
 
     @Override
-    public final void connect(ZcConfig zcConfig, gz0<? super Result, rg3> channelStateListener, ez0<rg3> callback) {
+    public final void connect(ZcConfig zcConfig, gz0<? super ChannelState, rg3> channelStateListener, ez0<rg3> callback) {
         q40.t(zcConfig, "zcConfig");
         q40.t(channelStateListener, "channelStateListener");
         this.zcConfig = zcConfig;
@@ -131,7 +131,7 @@ public final class SseTransport implements ConferenceEventClient {
     @Override
     public final boolean isConnected() {
         ChannelStateHolder channelStateHolder = sseChannel;
-        if (q40.j(channelStateHolder.channelState.C(), Result.Success.INSTANCE)) {
+        if (q40.j(channelStateHolder.channelState.C(), ChannelState.Success.INSTANCE)) {
             DebugLog.Companion.info(LogTagProvider.tagOf(channelStateHolder), "Stopping SseChannel..!");
             b22 session = channelStateHolder.session;
             if (session != null) {

@@ -9,7 +9,7 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 public abstract class WebSocketClient {
     public final boolean loggingEnabled;
     public final ServerEventSubject<ServerEvent> serverEvents;
-    public final LiveData2<Result> channelState;
+    public final LiveData2<ChannelState> channelState;
 
     public abstract void connect(String url, ez0<UnitObject> onConnected);
 
@@ -22,7 +22,7 @@ public abstract class WebSocketClient {
         // The logging flag is read once here, so later changes to DebugLog.enabled do not affect
         // this instance.
         this.loggingEnabled = DebugLog.enabled;
-        this.channelState = LiveData2.of(Result.Idle.INSTANCE);
+        this.channelState = LiveData2.of(ChannelState.Idle.INSTANCE);
         this.serverEvents = new ServerEventSubject<>();
     }
 
@@ -32,7 +32,7 @@ public abstract class WebSocketClient {
     }
 
     public final boolean isClosed() {
-        return q40.j(this.channelState.getValue(), Result.Success.INSTANCE);
+        return q40.j(this.channelState.getValue(), ChannelState.Success.INSTANCE);
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class WebSocketClient {
         return tag + "-" + System.identityHashCode(this);
     }
 
-    public final ResultObservable<Result> getStateFlow() {
+    public final ResultObservable<ChannelState> getStateFlow() {
         // The stream follows channelState, and each value passes through ChannelStateMapper.
         ResultObservable map = this.channelState.toObservable().map(new ChannelStateMapper(this, 2));
         q40.s(map, "channelState\n           \u2026turn@map it\n            }");

@@ -45,7 +45,7 @@ import unnamed.UserProfileBinding2;
 import unnamed.ActivityQuestionsBinding;
 import unnamed.ActivitySessionJoinBindingImpl;
 import unnamed.ActivitySettingsBinding;
-import unnamed.UserProfileItemBinding;
+import unnamed.AnnouncementCommentItemBinding;
 import unnamed.TitleTextBinding;
 import unnamed.AnnouncementItemBinding;
 import unnamed.IconTextItemBinding;
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends BindingMapper2 {
                 }
                 case  36: {
                     if ("layout/announcement_comment_item_0".equals(tag)) {
-                        return new UserProfileItemBinding(component, view);
+                        return new AnnouncementCommentItemBinding(component, view);
                     }
                     throw new IllegalArgumentException(LifecycleChecks.concat("The tag for announcement_comment_item is invalid. Received: ", tag));
                 }

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Binds a chat message to the row's avatar, texts, timestamp and context menu. Only a change to
  * field 0 of the message marks the row for a rebind.
  */
-public final class UserProfileItemBinding extends ItemBinding2 {
+public final class AnnouncementCommentItemBinding extends ItemBinding2 {
     public final ConstraintLayout rootLayout;
     /**
      * Bit 1 means the message changed and bit 2 means the one-time setup is due. It starts at -1
@@ -31,13 +31,13 @@ public final class UserProfileItemBinding extends ItemBinding2 {
     public MenuListener menuListener;
     public static final SparseIntArray viewIds;
 
-    public UserProfileItemBinding(DataBindingComponent bindingComponent, View view) {
+    public AnnouncementCommentItemBinding(DataBindingComponent bindingComponent, View view) {
         // Collects 7 views. viewIds maps only the divider by id, at index 6, which the super
         // constructor receives.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds));
     }
 
-    private UserProfileItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private AnnouncementCommentItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (AvatarView) objArr[1], (View) objArr[6], (ZEmojiTextView) objArr[5], (TimeStampView) objArr[4], (ZTextView) objArr[2], (ZTextView) objArr[3]);
         ((AvatarView) this.avatar).setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];

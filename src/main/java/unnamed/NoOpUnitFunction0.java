@@ -3,10 +3,10 @@ package unnamed;
 /**
  * No-op Function0; reuse INSTANCE rather than creating new instances.
  */
-public final class EmptyAction extends Lambda implements Function0 {
-  public static final EmptyAction INSTANCE = new EmptyAction();
+public final class NoOpUnitFunction0 extends Lambda implements Function0 {
+  public static final NoOpUnitFunction0 INSTANCE = new NoOpUnitFunction0();
 
-  public EmptyAction() {
+  public NoOpUnitFunction0() {
     super(0);
   }
 

@@ -9,7 +9,7 @@ import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
  * Handles two click actions chosen by action: 0 finishes the activity, any other value requests
  * camera permission.
  */
-public final class ProfileEditClickListener implements View.OnClickListener {
+public final class ProfileEditActivityClickListener implements View.OnClickListener {
     public final int action;
     public final ProfileEditActivity activity;
 
@@ -37,7 +37,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
     /**
      * Values other than 0 all fall into the camera-permission branch.
      */
-    public ProfileEditClickListener(ProfileEditActivity profileEditActivity, int action) {
+    public ProfileEditActivityClickListener(ProfileEditActivity profileEditActivity, int action) {
         this.action = action;
         this.activity = profileEditActivity;
     }

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Runs one of several small tasks against {@code target}, chosen by {@code action}. */
-public final class TaskRunnable implements java.lang.Runnable
+public final class TargetTaskRunnable implements java.lang.Runnable
 {
     /**
      * Selects the branch in run(); each branch casts target to its own type, so a mismatched pair
@@ -40,7 +40,7 @@ public final class TaskRunnable implements java.lang.Runnable
     public final int action;
     public final java.lang.Object target;
     
-    public TaskRunnable(final Object target, final int action) {
+    public TargetTaskRunnable(final Object target, final int action) {
         this.action = action;
         this.target = target;
     }

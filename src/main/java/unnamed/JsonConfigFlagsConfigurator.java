@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class JsonConfigurator extends LambdaBase implements Function1 {
+public final class JsonConfigFlagsConfigurator extends LambdaBase implements Function1 {
         /**
          * Stateless, so one shared instance serves every caller.
          */
-        public static final JsonConfigurator INSTANCE = new JsonConfigurator();
+        public static final JsonConfigFlagsConfigurator INSTANCE = new JsonConfigFlagsConfigurator();
 
         @Override
         public final Object invoke(Object value) {
@@ -17,7 +17,7 @@ public final class JsonConfigurator extends LambdaBase implements Function1 {
             return Unit.INSTANCE;
         }
 
-        public JsonConfigurator() {
+        public JsonConfigFlagsConfigurator() {
             super(1);
         }
     }

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Idle, Loading and Success are shared instances compared by identity; only Failure carries data.
  */
-public abstract class Result {
+public abstract class ChannelState {
 
-    public Result() {}
+    public ChannelState() {}
 
     /**
      * The marker argument is ignored; every subclass passes null.
      */
-    public Result(u50 marker) {
+    public ChannelState(u50 marker) {
         this();
     }
 
-    public static final class Idle extends Result {
+    public static final class Idle extends ChannelState {
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {
@@ -22,7 +22,7 @@ public abstract class Result {
         }
     }
 
-    public static final class Loading extends Result {
+    public static final class Loading extends ChannelState {
         public static final Loading INSTANCE = new Loading();
 
         public Loading() {
@@ -30,7 +30,7 @@ public abstract class Result {
         }
     }
 
-    public static final class Success extends Result {
+    public static final class Success extends ChannelState {
         public static final Success INSTANCE = new Success();
 
         public Success() {
@@ -41,7 +41,7 @@ public abstract class Result {
     /**
      * Two failures are equal when their throwables compare equal through q40.j.
      */
-    public static final class Failure extends Result {
+    public static final class Failure extends ChannelState {
         public final Throwable throwable;
 
         public Failure(Throwable throwable) {
