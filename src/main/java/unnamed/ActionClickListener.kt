@@ -58,7 +58,7 @@ class ActionClickListener(private val target: Any, private val actionType: Int) 
                 // Held by the activity's disposables, not the fragment's.
                 subscribeInto(
                     ErrorUtils.ConsumerAdapter { _: Unit -> fragment.updateImageActionVisibility() },
-                    ErrorUtils.ConsumerAdapter { _: Throwable -> AppUtils.showToast(R.string.something_went_wrong) },
+                    ErrorUtils.ConsumerAdapter { _: Throwable -> showToast(R.string.something_went_wrong) },
                     deleteRequest,
                     disposeBag
                 )
@@ -79,7 +79,7 @@ class ActionClickListener(private val target: Any, private val actionType: Int) 
                     disposeBag,
                     signOut.subscribe(
                         { },
-                        { _: Throwable -> AppUtils.showToast(R.string.something_went_wrong) }
+                        { _: Throwable -> showToast(R.string.something_went_wrong) }
                     )
                 )
             }

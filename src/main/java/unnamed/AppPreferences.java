@@ -209,7 +209,7 @@ public final class AppPreferences {
         if (string == null) {
             return null;
         }
-        return (String) AppUtils.parseJsonToMap(string).get(str);
+        return (String) AppUtils.jsonToStringMap(string).get(str);
     }
 
     public final boolean isEntered() {

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -29,6 +31,7 @@ import org.json.JSONObject
 import java.text.Collator
 import java.util.Locale
 
+@JvmField
 val collator = lazy { Collator.getInstance() }
 
 fun Context.getAppIcon(): Bitmap {

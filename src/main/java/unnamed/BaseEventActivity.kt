@@ -209,7 +209,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         // 0xFFFF0000.
         val hexBrandColor = Color.rgb(Color.red(brandColor), Color.green(brandColor), Color.blue(brandColor))
 
-        val appIconDisposable = AppUtils.getAppIconSingle(this)
+        val appIconDisposable = getAppIconObservable()
             .prepareSingle()
             .applySingleSchedulers()
             .subscribe(

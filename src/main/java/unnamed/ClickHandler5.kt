@@ -52,8 +52,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
                  if (PollRepository.findPoll(getPollDetails().id!!)?.state != Constants.POLL_STATE_CLOSED) {
                      // A null form from getUpdatedCustomForm skips submission without any message.
                      getBinding().customFormView.getUpdatedCustomForm()?.let {
-                         if (!AppUtils.isNetworkAvailable(null)) {
-                             AppUtils.showToast(R.string.no_internet)
+                         if (!isNetworkAvailable(null)) {
+                             showToast(R.string.no_internet)
                              return
                          } else {
                              val bytes = it.customForm.encode()
@@ -113,7 +113,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
                          }
                      }
                  } else
-                     runOnUiThread { AppUtils.showToast(R.string.no_internet) }
+                     runOnUiThread { showToast(R.string.no_internet) }
              }
              3 -> (target as Dialog).dismiss()
              14 -> (target as MeetingMoreFragment).run {

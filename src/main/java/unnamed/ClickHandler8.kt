@@ -65,7 +65,7 @@ class ClickHandler8(val arg1: Any, val arg2: Any, val kind : Int) : View.OnClick
                     )
                 val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 manager.enqueue(request)
-                AppUtils.showToast(R.string.file_downloading)
+                showToast(R.string.file_downloading)
 
             }
             COMPOSITE_TWO->{
@@ -106,7 +106,7 @@ class ClickHandler8(val arg1: Any, val arg2: Any, val kind : Int) : View.OnClick
                 val url = arg2 as String
                 when (view.id) {
                 }
-                AppUtils.openUrl(context.context, url, false)
+                openUrl(context.context, url, false)
             }
         }
     }

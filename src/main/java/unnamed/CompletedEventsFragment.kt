@@ -96,7 +96,7 @@ class CompletedEventsFragment(
 
         // With status 1, a stored cache and no network, the list is read from the database,
         // filtered by searchKey, instead of the API.
-        if (status == 1 && completedEventsStoredInDb && !AppUtils.isNetworkAvailable(L0())) {
+        if (status == 1 && completedEventsStoredInDb && !isNetworkAvailable(L0())) {
             showLoadingState(status, searchKey)
             return
         }

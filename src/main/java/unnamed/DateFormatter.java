@@ -5,9 +5,36 @@ package unnamed;
  */
 public final class DateFormatter extends Lambda implements UrlClickListener {
     public static final DateFormatter INSTANCE = new DateFormatter();
+    public static final DateFormatter Companion = INSTANCE;
+
+    /**
+     * The moment-style pattern that format(CalendarDate) applies; null for the shared instance.
+     */
+    public final String pattern;
 
     public DateFormatter() {
         super(2);
+        this.pattern = null;
+    }
+
+    public DateFormatter(String pattern) {
+        super(2);
+        this.pattern = pattern;
+    }
+
+    /**
+     * Formats the date, in its own time zone, with this formatter's pattern.
+     */
+    public final String format(CalendarDate date) {
+        String converted = MomentFormatUtils.convertMomentFormat(this.pattern);
+        return date.format(converted != null ? converted : this.pattern, Constants.LOCALE);
+    }
+
+    /**
+     * Month title such as "March 2024" for epoch milliseconds, in UTC.
+     */
+    public static String formatMonth(long millis) {
+        return INSTANCE.invoke("MMMM YYYY", millis);
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 String message = (String) this.target;
-                AppUtils.showToastText(message);
+                AppUtils.showToast(message);
                 return;
             case 6:
                 PanelistActivity panelistActivity = (PanelistActivity) this.target;
@@ -420,7 +420,7 @@ public final class DispatchRunnable implements Runnable {
             case 14:
                 MeetingSettingsFragment settingsFragment = (MeetingSettingsFragment) this.target;
                 q40.t(settingsFragment, "this$0");
-                AppUtils.showToastText(settingsFragment.g0(R.string.meeting_setting_updated));
+                AppUtils.showToast(settingsFragment.g0(R.string.meeting_setting_updated));
                 // Half alpha dims the save button once the settings are saved.
                 settingsFragment.getBinding().saveButton.setAlpha(0.5f);
                 return;

@@ -368,12 +368,12 @@ public final class DispatchRunnable2 implements Runnable {
                     } else {
                         // With no audio stream and no video-room plugin, only a toast is shown and
                         // no stream is changed.
-                        AppUtils.showToastText("mic not initialised");
+                        AppUtils.showToast("mic not initialised");
                     }
                 } else if (Intrinsics.areEqual(tag, activity.getString(R.string.sent_request))) {
-                    AppUtils.showToastText(activity.getString(R.string.waiting_for_host_to_accept_req));
+                    AppUtils.showToast(activity.getString(R.string.waiting_for_host_to_accept_req));
                 } else if (Intrinsics.areEqual(tag, activity.getString(R.string.mic_muted_by_host))) {
-                    AppUtils.showToastText(activity.getString(R.string.mic_muted_by_host));
+                    AppUtils.showToast(activity.getString(R.string.mic_muted_by_host));
                 }
                 break;
             }

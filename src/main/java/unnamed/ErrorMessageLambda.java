@@ -51,7 +51,7 @@ public final class ErrorMessageLambda extends ni1 implements gz0 {
                     optString = optJSONArray.optString(0, (String) null);
                 }
                 if (optString != null) {
-                    AppUtils.showToastText(optString);
+                    AppUtils.showToast(optString);
                     handled = true;
                 }
                 if (!handled) {

@@ -3,9 +3,12 @@ package unnamed
 import android.view.View
 import androidx.databinding.ObservableField
 
+/**
+ * Takes any observable field of String, such as the view models' ImageRequest<String>.
+ */
 class ErrorVisibilityLiveData(
-    private val errorMessage: ObservableField<String?>,
-    var errorMessageField: ObservableField<String?>,
+    private val errorMessage: ObservableField<out String?>,
+    var errorMessageField: ObservableField<out String?>,
 ) : ObservableField<Int>(errorMessageField) {
 
     /**

@@ -244,7 +244,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
             val replyDataUri = intent.data
             // A digest URI is handed to a chooser, and this activity finishes.
             if (replyDataUri != null && !DeepLinkRouter.isNotDigestUri(replyDataUri)) {
-                AppUtils.openInChooser(this, replyDataUri.toString())
+                openInChooser(this, replyDataUri.toString())
                 finish()
                 return
             }
@@ -307,17 +307,17 @@ abstract class EventBaseActivity : AppCompatActivity() {
 
         when (error) {
             is UnknownHostException -> {
-                AppUtils.showToast(R.string.cannot_connect_to_server)
+                showToast(R.string.cannot_connect_to_server)
                 handled = true
             }
-            is SSLHandshakeException -> if (AppUtils.isNetworkAvailable(null)) {
-                AppUtils.showToast(R.string.something_went_wrong)
+            is SSLHandshakeException -> if (isNetworkAvailable(null)) {
+                showToast(R.string.something_went_wrong)
             } else {
-                AppUtils.showToast(R.string.no_internet)
+                showToast(R.string.no_internet)
                 handled = true
             }
             is IOException -> {
-                AppUtils.showToast(R.string.something_went_wrong)
+                showToast(R.string.something_went_wrong)
             }
             is ResultWrapper -> {
                 // event no longer exists
@@ -334,21 +334,21 @@ abstract class EventBaseActivity : AppCompatActivity() {
                 if (eventId != null && portalId != null) {
                     deleteEventData(eventId, portalId)
                 }
-                AppUtils.showToast(R.string.event_no_longer_exists)
+                showToast(R.string.event_no_longer_exists)
                 handled = true
             }
             is ApiException -> if (error.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                AppUtils.showToast(R.string.something_went_wrong)
+                showToast(R.string.something_went_wrong)
                 handled = true
             } else {
-                AppUtils.showToast(R.string.something_went_wrong)
+                showToast(R.string.something_went_wrong)
             }
             is ConnectivityException -> {
-                AppUtils.showToast(R.string.no_internet)
+                showToast(R.string.no_internet)
                 handled = true
             }
             else -> {
-                AppUtils.showToast(R.string.something_went_wrong)
+                showToast(R.string.something_went_wrong)
             }
         }
         val intent = intent

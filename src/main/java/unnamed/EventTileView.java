@@ -108,7 +108,7 @@ public final class EventTileView extends BaseViewModel {
         } else {
             String coverPhotoUrlString = AppContextProvider.getContext().getSharedPreferences("Preferences", 0).getString("cover_photo_urls", "");
             CommonUtils.checkNotNull(coverPhotoUrlString);
-            Map<?, ?> coverPhotoUrls = AppUtils.parseJsonToMap(coverPhotoUrlString);
+            Map<?, ?> coverPhotoUrls = AppUtils.jsonToStringMap(coverPhotoUrlString);
             String deviceType = portalEventMetaEntity.getThemeCode();
             return (String) coverPhotoUrls.get(deviceType);
         }

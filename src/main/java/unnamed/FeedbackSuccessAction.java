@@ -17,7 +17,7 @@ public final class FeedbackSuccessAction extends LambdaBase implements gz0 {
         BufferedSourceHolder bufferedSourceHolder = (BufferedSourceHolder) obj;
 
         // The toast is shown even when there is no dialog to dismiss.
-        AppUtils.showToastText(this.context.getString(com.zoho.zoholicsEU.R.string.feedback_submitted_success));
+        AppUtils.showToast(this.context.getString(com.zoho.zoholicsEU.R.string.feedback_submitted_success));
         Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();

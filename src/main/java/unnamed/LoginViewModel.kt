@@ -252,11 +252,11 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                                     val formattedMsg =
                                         firstErrorKey.message?.run L1@{
                                             val messageWithTimeRemaining =
-                                                AppUtils.getBlockedTime(errorBody)
+                                                errorBody.blockedTime
                                                     ?.let {
                                                         return@L1 replace(
                                                             "{{blockedTime}}",
-                                                            AppUtils.getBlockedTime(errorBody)!!,
+                                                            errorBody.blockedTime!!,
                                                             false
                                                         )
                                                     }
@@ -284,7 +284,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                         if (!success) {
                             t.logError()
                             t.reportError(e)
-                            AppUtils.getCollator()
+                            collator
                         }
                     }
                 }

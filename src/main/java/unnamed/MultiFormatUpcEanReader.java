@@ -40,12 +40,12 @@ public final class MultiFormatUpcEanReader extends OneDReader {
     }
 
     @Override
-    public final Result decodeRow(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints) throws SilentException {
+    public final ReadResult decodeRow(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints) throws SilentException {
         BarcodeFormat format = BarcodeFormat.UPC_A;
         // The start guard is located once per row and shared by every reader.
         int[] startGuardPattern = UpcEanReader.findStartGuard(row);
         for (UpcEanReader reader : readers) {
-            Result result;
+            ReadResult result;
             try {
                 result = reader.decodeRowWithGuards(rowNumber, row, startGuardPattern, hints);
             } catch (ReaderException re) {
@@ -66,7 +66,7 @@ public final class MultiFormatUpcEanReader extends OneDReader {
 
             if (ean13MayBeUPCA && canReturnUPCA) {
                 // Transfer the metdata across
-                Result resultUPCA = new Result(result.text.substring(1),
+                ReadResult resultUPCA = new ReadResult(result.text.substring(1),
                         result.rawBytes,
                         result.resultPoints,
                         BarcodeFormat.UPC_A);

@@ -371,8 +371,8 @@ class NavDrawerBinding private constructor(
         override fun onClick(view: View) {
             val viewModel = viewModel!!
             // When offline, only a toast is shown and no confirmation dialog opens.
-            if (!AppUtils.isNetworkAvailable(null)) {
-                AppUtils.showToast(R.string.no_internet)
+            if (!isNetworkAvailable(null)) {
+                showToast(R.string.no_internet)
             } else {
                 val builder = AlertDialog.Builder(viewModel.context)
                 builder.setMessage(ProfileRoleUtils.getMessage("msg.want.to.sign.out"))

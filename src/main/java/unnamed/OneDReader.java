@@ -117,7 +117,7 @@ public abstract class OneDReader implements Reader {
     }
 
     @Override
-    public Result decode(BinaryBitmap image) throws SilentException, PreallocatedException {
+    public ReadResult decode(BinaryBitmap image) throws SilentException, PreallocatedException {
         return decode(image, null);
     }
 
@@ -132,7 +132,7 @@ public abstract class OneDReader implements Reader {
      * @throws SilentException If no barcode was found
      */
     @Override
-    public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
+    public ReadResult decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws SilentException, PreallocatedException {
         ResultMetadataType orientationKey = ResultMetadataType.ORIENTATION;
         try {
@@ -147,7 +147,7 @@ public abstract class OneDReader implements Reader {
             LuminanceSource rotatedSource = image.binarizer.source.rotateCounterClockwise();
             Objects.requireNonNull((DefaultBinarizer) image.binarizer);
             DefaultBinarizer rotatedBinarizer = new DefaultBinarizer(rotatedSource);
-            Result result = doDecode(new BinaryBitmap(rotatedBinarizer), hints);
+            ReadResult result = doDecode(new BinaryBitmap(rotatedBinarizer), hints);
             Map<ResultMetadataType, Object> metadata = result.resultMetadata;
             // Rotation adds 270 degrees to any orientation found on the rotated image: none gives
             // 270, 180 gives 90.
@@ -177,7 +177,7 @@ public abstract class OneDReader implements Reader {
      * rowStep is bigger as the image is taller, but is always at least 1. When trying harder,
      * the whole image is scanned.
      */
-    public final Result doDecode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
+    public final ReadResult doDecode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws SilentException {
         LuminanceSource source = image.binarizer.source;
         int width = source.width;
@@ -233,7 +233,7 @@ public abstract class OneDReader implements Reader {
                 }
                 try {
                     // Look for a barcode
-                    Result result = decodeRow(rowNumber, row, hints);
+                    ReadResult result = decodeRow(rowNumber, row, hints);
                     if (attempt == 1) { // trying again?
                         result.putMetadata(ResultMetadataType.ORIENTATION,
                                 180);
@@ -268,7 +268,7 @@ public abstract class OneDReader implements Reader {
      * @param hints       decode hints
      * @return the decoded result
      */
-    public abstract Result decodeRow(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints)
+    public abstract ReadResult decodeRow(int rowNumber, BitVector row, Map<DecodeHintType, ?> hints)
             throws SilentException, ChecksumException, PreallocatedException;
 
 }

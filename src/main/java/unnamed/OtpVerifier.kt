@@ -106,27 +106,27 @@ class OtpVerifier(
             EventRepository.logParams("isEmail" to z.toString())
             return if (e1 is ApiException) {
                 val body = e1.readResponseBody()
-                val keyVal = body?.let { AppUtils.getErrorMessageKey(it, "otp", "ticketId") }
+                val keyVal = body?.let { getErrorMessage(it, "otp", "ticketId") }
                 var message: String? = keyVal?.let { ProfileRoleUtils.getMessage(it) }
                 if (message != null) {
                     // Fills the {{blockedTime}} placeholder only when the response body carries a
                     // blocked time.
-                    if (body?.let { AppUtils.getBlockedTime(it) } != null) {
+                    if (body?.let { it.blockedTime } != null) {
                         message =
                             message.replace(
                                 "{{blockedTime}}",
-                                body?.let { AppUtils.getBlockedTime(it) }!!,
+                                body?.let { it.blockedTime }!!,
                                 false,
                             )
                     }
                     bz.errorMessage.set(message)
                     true
                 } else {
-                    AppUtils.showToast(R.string.something_went_wrong)
+                    showToast(R.string.something_went_wrong)
                     false
                 }
             } else {
-                AppUtils.showToast(R.string.something_went_wrong)
+                showToast(R.string.something_went_wrong)
                 false
             }
     }
@@ -158,8 +158,8 @@ class OtpVerifier(
         }
 
         val context = context
-        if (!AppUtils.isNetworkAvailable(null)) {
-            AppUtils.showToast(R.string.no_internet)
+        if (!isNetworkAvailable(null)) {
+            showToast(R.string.no_internet)
         }
 
         val z = contact.isValidEmail()
@@ -271,7 +271,7 @@ class OtpVerifier(
                         if (shown == null) {
                             UnexpectedResponseError()
                             EventRepository.logParams("isEmail" to "false")
-                            AppUtils.showToast(R.string.something_went_wrong)
+                            showToast(R.string.something_went_wrong)
                         }
                     }
                 },

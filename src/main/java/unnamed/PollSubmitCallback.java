@@ -16,7 +16,7 @@ public final class PollSubmitCallback extends Lambda implements Function1 {
   @Override
   public Object m(Object temp) {
     OnAirRoomPollResults pollResults = (OnAirRoomPollResults)temp;
-    AppUtils.showToastText(this.context.getString(R.string.poll_submitted_success));
+    AppUtils.showToast(this.context.getString(R.string.poll_submitted_success));
     // With no dialog, the toast is still shown.
     if (this.dialog != null) {
       this.dialog.dismiss();

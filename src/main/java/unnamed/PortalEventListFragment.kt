@@ -95,7 +95,7 @@ class PortalEventListFragment(private val portalEventListingListener: PortalEven
                showStoredEvents(pageNum,"")
            }
            else{
-               if (isStored&&(!AppUtils.isNetworkAvailable(requireActivity()))){
+               if (isStored&&(!isNetworkAvailable(requireActivity()))){
                    showStoredEvents(pageNum,query)
                }
                else {

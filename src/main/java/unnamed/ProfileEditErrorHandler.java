@@ -38,7 +38,7 @@ public final class ProfileEditErrorHandler extends ni1 implements gz0 {
                     // generic message is shown.
                     String message = eventMember != null ? eventMember.optString(0, null) : null;
                     if (message != null) {
-                        AppUtils.showToastText(message);
+                        AppUtils.showToast(message);
                         handled = true;
                     } else {
                         AppUtils.showToast(com.zoho.zoholicsEU.R.string.something_went_wrong);

@@ -257,13 +257,13 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
      * change.
      */
     fun updateProfile() {
-        val profileData2 = AppUtils.jsonObjectOf(
+        val profileData2 = toJson(
             "name" to baseBinding.nameValue.text.toString(),
             "lastName" to baseBinding.lastNameValue.text.toString(),
             "designation" to baseBinding.designationValue.text.toString(),
             "company" to baseBinding.companyValue.text.toString()
         )
-        val updateRequest = AppUtils.jsonObjectOf(
+        val updateRequest = toJson(
             "minimalProfileData" to profileData2
         ).toJsonRequestBody()
         val updateCall = ApiClient.getService().updateMinimalProfile(portalId, eventId, updateRequest, AppPreferences.getAccessToken())
@@ -274,7 +274,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
             .toSingle { Unit }
             .doOnSubscribe {
                 // Runs on subscription, before either call completes.
-                AppUtils.showToastText("Profile updated")
+                showToast("Profile updated")
                 dismiss()
             }
             .subscribe()
@@ -335,7 +335,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
                     ErrorUtils.ConsumerAdapter { _: Unit -> updateImageActionVisibility() },
                     ErrorUtils.ConsumerAdapter { error: Throwable ->
                         if (error !is CancellationException) {
-                            AppUtils.showToast(R.string.something_went_wrong)
+                            showToast(R.string.something_went_wrong)
                         }
                     },
                     uploadRequest,

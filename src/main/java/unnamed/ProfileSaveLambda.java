@@ -30,7 +30,7 @@ public final class ProfileSaveLambda extends ni1 implements gz0 {
         // was left unchanged.
         this.activity.userProfile = it;
         this.activity.runOnUiThread(new ActionRunnable(this.activity, 10));
-        AppUtils.showToastText(ProfileRoleUtils.getMessage("msg.member.profile.successfully.saved"));
+        AppUtils.showToast(ProfileRoleUtils.getMessage("msg.member.profile.successfully.saved"));
         return rg3.a;
     }
 }

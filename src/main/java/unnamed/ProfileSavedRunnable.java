@@ -15,7 +15,7 @@ public final class ProfileSavedRunnable implements g1 {
 
     @Override
     public final void run() {
-        AppUtils.showToastText(ProfileRoleUtils.getMessage("msg.member.profile.successfully.saved"));
+        AppUtils.showToast(ProfileRoleUtils.getMessage("msg.member.profile.successfully.saved"));
         Activity activity = ContextUtils.findActivity(this.owner.context);
         if (activity != null) {
             activity.finish();

@@ -9,12 +9,12 @@ import java.util.Map;
  */
 public final class QrCodeDecoder implements Reader {
     @Override
-    public final Result decode(BinaryBitmap detector) throws NotFoundException, FormatException {
+    public final ReadResult decode(BinaryBitmap detector) throws NotFoundException, FormatException {
         return decode(detector, null);
     }
 
     @Override
-    public final Result decode(BinaryBitmap detector, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
+    public final ReadResult decode(BinaryBitmap detector, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
         NotFoundException deferredNotFound;
         FormatException deferredChecksum;
         BitMatrix image = detector.getBlackMatrix();
@@ -65,7 +65,7 @@ public final class QrCodeDecoder implements Reader {
         String text = decoderResult.text;
         byte[] rawBytes = decoderResult.rawBytes;
         System.currentTimeMillis();
-        Result detection = new Result(text, rawBytes, points);
+        ReadResult detection = new ReadResult(text, rawBytes, points);
         List byteSegments = decoderResult.byteSegments;
         // Byte segments and error-correction level are attached only when present. A null leaves
         // that metadata key absent.

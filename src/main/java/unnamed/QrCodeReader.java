@@ -14,7 +14,7 @@ public final class QrCodeReader implements BarcodeReader {
    public final MatrixDecoder decoder = new MatrixDecoder();
 
    @Override
-   public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws SilentException, ChecksumException, PreallocatedException {
+   public final ReadResult decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws SilentException, ChecksumException, PreallocatedException {
       DecoderResult decoderResult;
       Point2[] points;
       if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
@@ -354,7 +354,7 @@ public final class QrCodeReader implements BarcodeReader {
          points[2] = first;
       }
 
-      Result result = new Result(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.QR_CODE);
+      ReadResult result = new ReadResult(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.QR_CODE);
       List byteSegments = decoderResult.byteSegments;
       if (byteSegments != null) {
          result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
@@ -383,7 +383,7 @@ public final class QrCodeReader implements BarcodeReader {
    }
 
    @Override
-   public final Result decode(BinaryBitmap image) throws SilentException, ChecksumException, PreallocatedException {
+   public final ReadResult decode(BinaryBitmap image) throws SilentException, ChecksumException, PreallocatedException {
       return this.decode(image, null);
    }
 

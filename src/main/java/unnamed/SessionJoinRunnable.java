@@ -229,7 +229,7 @@ public final class SessionJoinRunnable implements Runnable {
             case 7: {
                 Context context = this.activity;
                 Intrinsics.t(context, "this$0");
-                AppUtils.showToastText(context.getString(R.string.something_went_wrong));
+                AppUtils.showToast(context.getString(R.string.something_went_wrong));
                 return;
             }
             // Any index other than 0 to 7 lands here.

@@ -22,7 +22,7 @@ public final class SlotAlphaRunnable implements Runnable {
             meetingSlotFragment.getBinding().slotView.setAlpha(1.0f);
             return;
         }
-        AppUtils.showToastText(ProfileRoleUtils.getMessage("msg.error.slot.already.exists"));
+        AppUtils.showToast(ProfileRoleUtils.getMessage("msg.error.slot.already.exists"));
         meetingSlotFragment.getBinding().slotView.setAlpha(0.5f);
     }
 }

@@ -294,7 +294,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
                                 String keyMessage;
                                 // First choice is a localized label for an error key found in the
                                 // body, looked up with "otp" and "ticketId".
-                                if (errorBody != null && (messageKey = AppUtils.getErrorMessageKey(errorBody, "otp", "ticketId")) != null) {
+                                if (errorBody != null && (messageKey = AppUtils.getErrorMessage(errorBody, "otp", "ticketId")) != null) {
                                     keyMessage = MetaFactory.getLabel(messageKey);
                                 } else {
                                     keyMessage = null;

@@ -68,7 +68,7 @@ public final class UiCallback implements Runnable {
                 AddNewLeadActivity addNewLeadActivity = (AddNewLeadActivity) obj;
                 AddNewLeadActivity.Companion leadCompanion = AddNewLeadActivity.companion;
                 addNewLeadActivity.getBinding4().submitLeadView.setAlpha(1.0f);
-                AppUtils.showToastText(addNewLeadActivity.getString(R.string.lead_added_successfully));
+                AppUtils.showToast(addNewLeadActivity.getString(R.string.lead_added_successfully));
                 // The result must be set before finish() for the caller to receive code 7.
                 addNewLeadActivity.setResult(7);
                 addNewLeadActivity.finish();
@@ -108,7 +108,7 @@ public final class UiCallback implements Runnable {
                 // In this branch the target is the message text itself, not a view.
                 String message = (String) obj;
                 int meetingDefaultPosition = MeetingSlotFragment.DEFAULT_POSITION;
-                AppUtils.showToastText(message);
+                AppUtils.showToast(message);
                 return;
             case 12:
                 NetworkTablesBottomSheet networkTablesBottomSheet = (NetworkTablesBottomSheet) obj;

@@ -121,7 +121,7 @@ public final class ShortcutHelper {
                     }
                     if (icon == null) {
                         // Fall back to the default icon, waiting for it synchronously
-                        ApiObservable iconSource = AppUtils.loadIcon(JsonProvider.getAppContext());
+                        ApiObservable iconSource = AppUtils.getAppIconObservable(JsonProvider.getAppContext());
                         BlockingObserver observer = new BlockingObserver<>();
                         iconSource.subscribeObserver(observer);
                         // Waits only while the count is nonzero. An interrupt cancels the load and

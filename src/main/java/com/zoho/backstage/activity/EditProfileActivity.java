@@ -380,7 +380,7 @@ public final class EditProfileActivity extends BaseEventActivity {
                     }
                 }
             } else {
-                List<Uri> list = AppUtils.getUris(intent);
+                List<Uri> list = AppUtils.getIntentUris(intent);
                 if (list != null) {
                     // When several images are picked, only the first is used. An empty or null
                     // list does nothing.

@@ -62,7 +62,9 @@ import unnamed.ApiHttpException
 import unnamed.ApiRequestGuard
 import unnamed.AppGlobals
 import unnamed.AppPreferences
-import unnamed.AppUtils
+import unnamed.isNetworkAvailable
+import unnamed.openUrl
+import unnamed.showToast
 import unnamed.BaseEventActivity
 import unnamed.CameraPermissionDeniedHandler
 import unnamed.ChannelHandlerRegistry
@@ -300,7 +302,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         }
 
         // Without a network, the progress shown above is hidden straight away.
-        if (!AppUtils.isNetworkAvailable(this)) {
+        if (!isNetworkAvailable(this)) {
             hideProgress()
         }
 
@@ -442,7 +444,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         if (!allParamsSupported) {
             val url = DeepLinkState.mapUrl
             if (url != null) {
-                AppUtils.openUrl(this, url, false)
+                openUrl(this, url, false)
                 DeepLinkState.loadingState.onNext(DeepLinkState.LoadState.LOADED)
                 return true
             }
@@ -489,7 +491,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
             // request.
             val requestEventId = eventId
             val requestPortalId = portalId
-            val profile = if (AppUtils.isNetworkAvailable(null)) {
+            val profile = if (isNetworkAvailable(null)) {
                 ApiRequestGuard.check()
                 ApiClient.service()
                     .fetchUserProfile(requestEventId, requestPortalId, AppPreferences.getSiteSessionId())
@@ -591,7 +593,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
             )
 
         downloadManager.enqueue(request)
-        AppUtils.showToastText("File is downloading...")
+        showToast("File is downloading...")
     }
 
     override fun onPdfRequested(fileUrl: String) {
@@ -759,7 +761,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         val session = data.data
         // Joining needs a ticket, unless the session is a rehearsal or belongs to an exhibitor.
         if (AppPreferences.getTicketIds().isEmpty() && session?.isRehearsal != true && session?.exhibitorId == null) {
-            AppUtils.showToast(R.string.no_tickets)
+            showToast(R.string.no_tickets)
         } else {
             SessionJoinHolder.listener = this
             val intent = Intent(this, SessionJoinActivity::class.java)
@@ -810,7 +812,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 // anything else shows a toast and is marked handled and logged.
                 if (cause != null && cause !is CancellationException) {
                     val handled = if (!LoginHelper.isAuthException(this, cause) && cause !is UserCancelledException) {
-                        AppUtils.showToast(R.string.something_went_wrong)
+                        showToast(R.string.something_went_wrong)
                         false
                     } else {
                         true

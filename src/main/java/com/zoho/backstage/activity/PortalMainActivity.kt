@@ -33,7 +33,8 @@ import unnamed.ActivityPortalMainBinding
 import unnamed.AppContext
 import unnamed.AppGlobals
 import unnamed.AppPreferences
-import unnamed.AppUtils
+import unnamed.isNetworkAvailable
+import unnamed.showToast
 import unnamed.CallBack
 import unnamed.CircularRevealParams
 import unnamed.CompletedEventsFragment
@@ -138,7 +139,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         when {
             // Offline, or with the entered flag set, events come only from the database; otherwise
             // they are fetched first.
-            !AppUtils.isNetworkAvailable(this) -> loadEventsFromDb()
+            !isNetworkAvailable(this) -> loadEventsFromDb()
             AppPreferences.isEntered() -> loadEventsFromDb()
             else -> fetchEventsFromServer()
         }
@@ -158,7 +159,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         scope.launch {
             if (database.eventMetaDao().hasEvents().not()) {
                 runOnUiThread {
-                    AppUtils.showToast(R.string.no_internet)
+                    showToast(R.string.no_internet)
                 }
             }
             val savedEvents = AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
@@ -201,7 +202,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         val eventMetaDao = database.eventMetaDao()
 
         val eventCount = eventMetaDao.countEvents()
-        val networkAvailable = AppUtils.isNetworkAvailable(null)
+        val networkAvailable = isNetworkAvailable(null)
 
         // Loading is shown only while at most one event is stored locally.
         var showLoading = eventCount <= 1 && networkAvailable
@@ -209,7 +210,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         // With no stored events and no network, the screen closes only when the local count is
         // zero.
         if (eventMetaDao.hasEvents().not() && networkAvailable.not()) {
-            AppUtils.showToast(R.string.no_internet)
+            showToast(R.string.no_internet)
             if (eventCount == 0) {
                 finish()
                 return

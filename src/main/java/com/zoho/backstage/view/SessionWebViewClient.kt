@@ -17,7 +17,7 @@ import java.util.HashMap
 
 import unnamed.AppPreferences
 import unnamed.AppSessionHolder
-import unnamed.AppUtils
+import unnamed.openUrl
 import unnamed.Constants
 import unnamed.HttpRequest
 import unnamed.ResourceUrls
@@ -89,11 +89,11 @@ class SessionWebViewClient(private val headers: HashMap<String, String>, private
         if (url == ResourceUrls.eventUrl2 || url.split("#")[0].startsWith(ResourceUrls.eventUrl2)) {
             view.loadUrl(url, headers)
         } else if (url == ResourceUrls.baseUrl || url.contains("zoom")) {
-            AppUtils.openUrl(context, url)
+            openUrl(context, url)
         } else if (url == ResourceUrls.baseUrl || "${ResourceUrls.baseUrl}portals/[0-9]+/checkout".toPattern().matcher(url).lookingAt() || "${Uri.Builder().scheme("https").encodedAuthority("${Constants.subdomain}.${Constants.domain}.com/").build()}portals/[0-9]+/checkout".toPattern().matcher(url).lookingAt()) {
             view.loadUrl(url, headers)
         } else {
-            AppUtils.openUrl(context, url)
+            openUrl(context, url)
         }
         return true
     }

@@ -219,7 +219,7 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
         } else {
             // With no local copy and no connection, a toast is shown and the screen closes without
             // any request.
-            if (!AppUtils.isOnline(null)) {
+            if (!AppUtils.isNetworkAvailable(null)) {
                 AppUtils.showToast(com.zoho.zoholicsEU.R.string.no_internet);
                 onBackPressed();
                 return;
