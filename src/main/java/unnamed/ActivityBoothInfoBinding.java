@@ -364,10 +364,10 @@ public final class ActivityBoothInfoBinding extends ViewBindingBase {
       Intrinsics.checkNotNullParameter(param1View, "view");
       InterestedExhibitor interestedExhibitor = exhibitorCardData.bookmark;
       if (interestedExhibitor == null) {
-        EventRepository.actions.addInterest(exhibitorCardData.portalId, exhibitorCardData.eventId, exhibitorCardData.exhibitor.getId());
+        EventRepository.actions.addInterestedExhibitor(exhibitorCardData.portalId, exhibitorCardData.eventId, exhibitorCardData.exhibitor.getId());
         return;
       } 
-      EventRepository.actions.removeInterest(exhibitorCardData.portalId, exhibitorCardData.eventId, interestedExhibitor.getId());
+      EventRepository.actions.removeInterestedExhibitor(exhibitorCardData.portalId, exhibitorCardData.eventId, interestedExhibitor.getId());
     }
   }
   

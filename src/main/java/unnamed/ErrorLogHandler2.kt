@@ -8,6 +8,6 @@ class ErrorLogHandler2(
      * Any failure starts a fresh portal data load for the same event.
      */
     override fun invoke(e: Throwable) {
-        EventRepository.actions.loadPortalData(portalId, eventId)
+        EventRepository.actions.loadEngagements(portalId, eventId)
     }
 }

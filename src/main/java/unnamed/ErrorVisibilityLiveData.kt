@@ -4,11 +4,11 @@ import android.view.View
 import androidx.databinding.ObservableField
 
 /**
- * Takes any observable field of String, such as the view models' ImageRequest<String>.
+ * Takes observable fields of String or String?, such as the view models' ImageRequest<String>.
  */
-class ErrorVisibilityLiveData(
-    private val errorMessage: ObservableField<out String?>,
-    var errorMessageField: ObservableField<out String?>,
+class ErrorVisibilityLiveData<T : String?>(
+    private val errorMessage: ObservableField<T>,
+    var errorMessageField: ObservableField<T>,
 ) : ObservableField<Int>(errorMessageField) {
 
     /**

@@ -203,7 +203,7 @@ class EventRepository(
                     RxHelper.toSingle(Pair(details, shouldSave))
                 }
             }
-            .flatMap { EventDetailsPersister.INSTANCE.invoke(it) }
+            .flatMap { EventDetailsHandler.invoke(it) }
     }
 
     fun fetchAttendeeSessions(
@@ -496,9 +496,9 @@ class EventRepository(
                 jsonObj.toJsonRequestBody(),
                 AppPreferences.getSessionId()
             )
-            val onJoined = JoinExhibitorRoomSuccess(portalId, joinSessionDetailsResponse)
+            val onJoined = JoinSessionRoomHandler(portalId, joinSessionDetailsResponse)
             val joined = request.doOnSuccess { onJoined.invoke(it) }
-            val onError = JoinExhibitorRoomError(portalId, exhibitorId, joinSessionDetailsResponse)
+            val onError = JoinSessionErrorHandler(portalId, exhibitorId, joinSessionDetailsResponse)
             // doOnError only observes. A subscribe() with no error consumer still passes failures
             // on to RxJavaPlugins; the same applies to every bare subscribe() below.
             joined.doOnError { onError.invoke(it) }.subscribe()
@@ -509,7 +509,7 @@ class EventRepository(
             question: OnAirRoomQuestions,
             isReact: Boolean,
             reactionModel: OnAirRoomQnReactions?,
-            reactionListener: ReactionListener
+            reactionListener: OnAirQnListener
         ) {
             // A reaction with an id is deleted, and anything else is added. isReact still goes to
             // the delete callbacks.
@@ -527,10 +527,10 @@ class EventRepository(
                         reactionModel.id,
                         AppPreferences.getSessionId()
                     )
-                    val onDeleted = ExhibitorReactionDeleted(reactionModel, isReact, portalId, question, reactionListener)
+                    val onDeleted = ReactionSaveHandler(reactionModel, isReact, portalId, question, reactionListener)
                     request
                         .doOnSuccess { onDeleted.invoke(it) }
-                        .doOnError { ExhibitorReactionDeleteError.INSTANCE.invoke(it) }
+                        .doOnError { ignoreReactionError(it) }
                         .subscribe()
                 } else {
                     val api = ApiClient.createApi()
@@ -541,10 +541,10 @@ class EventRepository(
                         reactionModel.id,
                         AppPreferences.getSessionId()
                     )
-                    val onDeleted = ReactionDeleted(reactionModel, isReact, portalId, question, reactionListener)
+                    val onDeleted = ReactionHandler(reactionModel, isReact, portalId, question, reactionListener)
                     request
                         .doOnSuccess { onDeleted.invoke(it) }
-                        .doOnError { ReactionDeleteError.INSTANCE.invoke(it) }
+                        .doOnError { ignoreReactionError(it) }
                         .subscribe()
                 }
             } else {
@@ -571,10 +571,10 @@ class EventRepository(
                         body,
                         AppPreferences.getSessionId()
                     )
-                    val onAdded = ExhibitorReactionAdded(reactionListener)
+                    val onAdded = ReactionParseHandler(reactionListener)
                     request
                         .doOnSuccess { onAdded.invoke(it) }
-                        .doOnError { ExhibitorReactionAddError.INSTANCE.invoke(it) }
+                        .doOnError { ignoreReactionError(it) }
                         .subscribe()
                 } else {
                     val api = ApiClient.createApi()
@@ -585,10 +585,10 @@ class EventRepository(
                         body,
                         AppPreferences.getSessionId()
                     )
-                    val onAdded = ReactionAdded(reactionListener)
+                    val onAdded = ReactionParseHandler(reactionListener)
                     request
                         .doOnSuccess { onAdded.invoke(it) }
-                        .doOnError { ReactionAddError.INSTANCE.invoke(it) }
+                        .doOnError { ignoreReactionError(it) }
                         .subscribe()
                 }
             }
@@ -606,10 +606,10 @@ class EventRepository(
                     eventId,
                     AppPreferences.getSessionId()
                 )
-            val onRemoved = InterestRemoved(exhibitorId)
+            val onRemoved = onInterestedExhibitorDeleted(exhibitorId)
             request
                 .doOnSuccess { onRemoved.invoke(it) }
-                .doOnError { InterestRemoveError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
@@ -619,7 +619,7 @@ class EventRepository(
         fun loadRoomMembers(portalId: String, moduleId: String) {
             ApiClient.createApi()
                 .getRoomMembers(portalId, moduleId, AppPreferences.getSessionId(), false)
-                .doOnSuccess { RoomMembersSuccess.INSTANCE.invoke(it) }
+                .doOnSuccess { onRoomMembersFetched(it) }
                 .subscribe()
         }
 
@@ -707,8 +707,8 @@ class EventRepository(
 
             ApiClient.createApi()
                 .addInterestedExhibitor(portalId, eventId, exhibitorId, body, AppPreferences.getSessionId())
-                .doOnSuccess { InterestedExhibitorSuccess.INSTANCE.invoke(it) }
-                .doOnError { InterestedExhibitorError.INSTANCE.invoke(it) }
+                .doOnSuccess { onInterestedExhibitorsFetched(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
@@ -718,7 +718,7 @@ class EventRepository(
             val onLoaded = ModuleChatSuccess(eventId, portalId, chatConnection)
             request
                 .doOnSuccess { onLoaded.invoke(it) }
-                .doOnError { ModuleChatError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
@@ -733,7 +733,7 @@ class EventRepository(
             val onLoaded = PrivateChatSuccess(chatPageListener)
             request
                 .doOnSuccess { onLoaded.invoke(it) }
-                .doOnError { PrivateChatError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
@@ -741,7 +741,7 @@ class EventRepository(
             ApiClient.createApi()
                 .getExhibitor(portalId, exhibitorId, eventId, AppPreferences.getSessionId())
                 .doOnSuccess { ExhibitorSuccess.INSTANCE.invoke(it) }
-                .doOnError { ExhibitorError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
@@ -761,15 +761,15 @@ class EventRepository(
             ApiClient.createApi()
                 .updateExhibitorParticipant(portalId, participant.id, body, AppPreferences.getSessionId())
                 .doOnSuccess { ParticipantUpdateSuccess.INSTANCE.invoke(it) }
-                .doOnError { ParticipantUpdateError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
         fun loadExhibitors(portalId: String, eventId: String) {
             ApiClient.createApi()
                 .getExhibitors(portalId, eventId, AppPreferences.getSessionId(), 0)
-                .doOnSuccess { ExhibitorsSuccess.INSTANCE.invoke(it) }
-                .doOnError { ExhibitorsError.INSTANCE.invoke(it) }
+                .doOnSuccess { onExhibitorsFetched(it) }
+                .doOnError { ignoreExhibitorsError(it) }
                 .subscribe()
         }
 
@@ -783,8 +783,8 @@ class EventRepository(
                     liveEventId,
                     AppPreferences.getSessionId()
                 )
-                .doOnSuccess { ChatDetailsSuccess.INSTANCE.invoke(it) }
-                .doOnError { ChatDetailsError.INSTANCE.invoke(it) }
+                .doOnSuccess { onChatsFetched(it) }
+                .doOnError { ignoreChatsError(it) }
                 .subscribe()
         }
 
@@ -806,7 +806,7 @@ class EventRepository(
                 "EXHIBITORS" -> {
                     ApiClient.createApi()
                         .getExhibitorOnAirDetails(portalId, eventId, AppPreferences.getSessionId())
-                        .doOnSuccess { ExhibitorStateSuccess.INSTANCE.invoke(it) }
+                        .doOnSuccess { ExhibitorBackgroundHandler.invoke(it) }
                         .subscribe()
                 }
                 "NETWORKING" -> {
@@ -829,7 +829,7 @@ class EventRepository(
 
             ApiClient.createApi()
                 .getProfiles(portalId, eventId, AppPreferences.getSessionId())
-                .doOnSuccess { ProfilesHandler.INSTANCE.invoke(it) }
+                .doOnSuccess { ProfilesSaveHandler.invoke(it) }
                 .subscribe()
 
             ApiClient.createApi()
@@ -844,15 +844,15 @@ class EventRepository(
             val onLoaded = RecordingStatusSuccess(statusListener, recordingId, portalId)
             request
                 .doOnSuccess { onLoaded.invoke(it) }
-                .doOnError { RecordingStatusError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
         fun loadExhibitorRoom(portalId: String, exhibitorId: String, enabled: Boolean) {
             ApiClient.createApi()
                 .getExhibitorRoom(portalId, exhibitorId, AppPreferences.getSessionId(), enabled)
-                .doOnSuccess { ExhibitorRoomSuccess.INSTANCE.invoke(it) }
-                .doOnError { ExhibitorRoomError.INSTANCE.invoke(it) }
+                .doOnSuccess { ExhibitorRoomHandler.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
@@ -868,10 +868,10 @@ class EventRepository(
                         profileId,
                         AppPreferences.getSessionId()
                     )
-                val onLoaded = ProfileFetchSuccess(db)
+                val onLoaded = ProfileMetaSaveHandler(db)
                 request
                     .doOnSuccess { onLoaded.invoke(it) }
-                    .doOnError { ProfileFetchError.INSTANCE.invoke(it) }
+                    .doOnError { ErrorIgnoreHandler.invoke(it) }
                     .subscribe()
             }
         }
@@ -880,14 +880,14 @@ class EventRepository(
             ApiClient.createApi()
                 .getUserProfiles(portalId, eventId, AppPreferences.getSessionId())
                 .doOnSuccess { UserProfilesSuccess.INSTANCE.invoke(it) }
-                .doOnError { UserProfilesError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
         fun loadQuestions(portalId: String, moduleId: String) {
             ApiClient.createApi()
                 .getQuestions(portalId, moduleId, AppPreferences.getSessionId())
-                .doOnSuccess { QuestionsSuccess.INSTANCE.invoke(it) }
+                .doOnSuccess { QuestionsCacheHandler.invoke(it) }
                 .subscribe()
         }
 
@@ -921,53 +921,53 @@ class EventRepository(
             ApiClient.createApi()
                 .getModuleSettings(portalId, moduleId, AppPreferences.getSessionId())
                 .doOnSuccess { ModuleSettingsSuccess.INSTANCE.invoke(it) }
-                .doOnError { ModuleSettingsError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
         fun loadFormats(portalId: String, eventId: String) {
             val request = ApiClient.createApi()
                 .getFormats(portalId, eventId, AppPreferences.getSessionId())
-            val onLoaded = FormatsSuccess(portalId, eventId)
+            val onLoaded = onCustomFormFormatsFetched(portalId, eventId)
             request
                 .doOnSuccess { onLoaded.invoke(it) }
-                .doOnError { FormatsError.INSTANCE.invoke(it) }
+                .doOnError { ignoreCustomFormError(it) }
                 .subscribe()
         }
 
         fun loadHandouts(portalId: String, eventId: String) {
             val request = ApiClient.createApi()
                 .getHandouts(portalId, AppPreferences.getModuleType(), AppPreferences.getSessionId())
-            val onLoaded = HandoutsSuccess(portalId, eventId)
+            val onLoaded = onHandoutsFetched(portalId, eventId)
             request
                 .doOnSuccess { onLoaded.invoke(it) }
-                .doOnError { HandoutsError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
         fun loadSessionRegistrations(portalId: String, eventId: String) {
             ApiClient.createApi()
                 .getSessionRegistrations(portalId, eventId, AppPreferences.getSessionId())
-                .doOnSuccess { RegistrationsSuccess.INSTANCE.invoke(it) }
-                .doOnError { RegistrationsError.INSTANCE.invoke(it) }
+                .doOnSuccess { onRegistrationsFetched(it) }
+                .doOnError { ignoreRegistrationsError(it) }
                 .subscribe()
         }
 
         fun loadTickets(portalId: String, eventId: String) {
             ApiClient.createApi()
                 .getTickets(portalId, eventId, AppPreferences.getSessionId())
-                .doOnSuccess { TicketsSuccess.INSTANCE.invoke(it) }
-                .doOnError { TicketsError.INSTANCE.invoke(it) }
+                .doOnSuccess { onSessionTicketsFetched(it) }
+                .doOnError { ignoreTicketsError(it) }
                 .subscribe()
         }
 
         fun loadStageDisplay(portalId: String, eventId: String, onairChangeListener: OnAirChangeListener) {
             val request = ApiClient.createApi()
                 .getStageDisplay(portalId, eventId, AppPreferences.getSessionId())
-            val onLoaded = StageDisplaySuccess(onairChangeListener)
+            val onLoaded = updateOnAirDataWithStageData(onairChangeListener)
             request
                 .doOnSuccess { onLoaded.invoke(it) }
-                .doOnError { StageDisplayError.INSTANCE.invoke(it) }
+                .doOnError { ignoreStageDataError(it) }
                 .subscribe()
         }
 
@@ -990,8 +990,8 @@ class EventRepository(
             val request = ApiClient.createApi()
                 .getEngagements(portalId, eventId, OnAirRoomStore.defaultProfileId, AppPreferences.getSessionId())
             val subscribed = request
-                .doOnSubscribe { EngagementsSubscribeHandler.INSTANCE.invoke(it) }
-            val onError = EngagementsErrorHandler(portalId, eventId)
+                .doOnSubscribe { NoOpProfileHandler.invoke(it) }
+            val onError = ErrorLogHandler2(portalId, eventId)
             subscribed
                 .doOnError { onError.invoke(it) }
                 .subscribe()
@@ -1059,10 +1059,10 @@ class EventRepository(
                 jsonObject.toJsonRequestBody(),
                 AppPreferences.getSessionId()
             )
-            val onJoined = JoinSessionRoomSuccess(portalId, response)
+            val onJoined = JoinSessionHandler(portalId, response)
             request
                 .doOnSuccess { onJoined.invoke(it) }
-                .doOnError { JoinSessionRoomError.INSTANCE.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 

@@ -11,6 +11,6 @@ class JoinSessionErrorHandler(
      * On any failure, this falls back to sending the join-session profile.
      */
     override fun invoke(e: Throwable) {
-        EventRepository.actions.sendJoinSessionProfile(portalId, eventId, session)
+        EventRepository.actions.joinExhibitorRoom(portalId, eventId, session)
     }
 }

@@ -105,7 +105,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
         // Without a direct chat, messages load through EventRepository with this fragment as the
         // callback. Otherwise they are fetched by chat id.
         if(database.directChatsDao().getDirectChat(userProfile.id)==null){
-            EventRepository.loadChatMessages(
+            EventRepository.loadPrivateChat(
                 portalId, eventId, userProfile.id, this
             )
         }else {

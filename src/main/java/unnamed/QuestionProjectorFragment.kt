@@ -173,7 +173,7 @@ class QuestionProjectorFragment : BaseDialogFragment(), OnAirQnListener, Releasa
      */
     fun toggleReaction(isRemove: Boolean) {
         val portal = EventDetailsResponse.getInstance().portal
-        EventRepository.actions.sendReaction(portal.id, onAirRoomQuestion, isRemove, selectedReaction, this)
+        EventRepository.actions.toggleQuestionReaction(portal.id, onAirRoomQuestion, isRemove, selectedReaction, this)
     }
 
     /**

@@ -20,7 +20,7 @@ class ReactionSaveHandler(
             if (wantLiked == likedAlready) {
                 listener.onQnError(reactions.id)
             } else {
-                it.sendQuestionReaction(portalId, questions, wantLiked, null, listener)
+                it.toggleQuestionReaction(portalId, questions, wantLiked, null, listener)
             }
         }
     }

@@ -420,7 +420,7 @@ public final class SessionRefreshTask implements Runnable {
                 // The join status is reported before the live check, and this throws if
                 // sessionDetails is null.
                 Checks.checkNotNull(currentDetails);
-                eventRepository.joinSessionStatus(sessionKey, currentDetails);
+                eventRepository.joinSessionRoom(sessionKey, currentDetails);
 
                 JoinSessionDetailsResponse joinSessionDetailsResponse = activity.sessionDetails;
                 // rDet is split on "&" and its fields are counted from 0. Field 1 is compared with
