@@ -13,6 +13,8 @@ import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * One Consumer class serves many call sites, and caseIndex picks the branch. Every branch passes
  * the value on to callback unchanged. The branches differ only in a constant they read from the

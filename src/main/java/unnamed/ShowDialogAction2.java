@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Shows the dialog when invoked with the subscription's disposable.
  */
@@ -13,7 +15,7 @@ public final class ShowDialogAction2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Disposable2 it = (Disposable2)p1;
+        Disposable it = (Disposable)p1;
         this.dialog.show();
         return Unit.INSTANCE;
     }

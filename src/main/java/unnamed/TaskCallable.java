@@ -11,6 +11,8 @@ import java.util.concurrent.Callable;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Scheduler;
+
 /**
  * One Callable class serving several tasks. kind chooses the branch and also the type that owner
  * must have.
