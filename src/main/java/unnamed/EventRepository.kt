@@ -71,7 +71,7 @@ class EventRepository(
     var eventData: EventData = EventData.getInstance()
     val eventKey: String? = eventData.key
 
-    val remoteLazy: Lazy<ApiService> = lazy { ApiClient.createApi() }
+    val remoteLazy: Lazy<BackstageApi> = lazy { ApiClient.createApi() }
     val databaseLazy: Lazy<BackstageDatabase> = lazy { BackstageDatabase.getInstance() }
 
     fun persistEventDetails(
