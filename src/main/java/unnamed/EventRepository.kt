@@ -45,6 +45,10 @@ import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONObject
 
+import kotlin.Unit
+
+import unnamed.AppPreferences.INSTANCE as AppPreferences
+
 /**
  * Loads an event's details, user details and attendee sessions into Room. The companion object
  * holds the network operations of the live screens and the callbacks applied to their results,
