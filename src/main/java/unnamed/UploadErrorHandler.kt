@@ -7,6 +7,8 @@ import com.zoho.zoholicsEU.R
 
 import java.util.concurrent.CancellationException
 
+import kotlin.Unit
+
 /**
  * Handles a failed upload. With a context, auth failures and user cancellation are left to
  * their own handling and the toast goes through that context; with a gallery item, the item
