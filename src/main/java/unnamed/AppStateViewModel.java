@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the loading flag, the list of provider sheets and a completion signal. A first load starts

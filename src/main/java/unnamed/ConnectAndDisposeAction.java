@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ConnectAndDisposeAction implements Action {

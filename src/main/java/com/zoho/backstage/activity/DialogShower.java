@@ -3,6 +3,7 @@ package com.zoho.backstage.activity;
 import android.app.Dialog;
 
 import io.reactivex.disposables.Disposable;
+
 import kotlin.jvm.functions.Function1;
 import unnamed.LambdaBase;
 import unnamed.UnitObject;
