@@ -88,6 +88,13 @@ fun toJson(vararg kv: Pair<String, Any?>): JSONObject = JSONObject().apply {
     for ((k, v) in kv) put(k, v)
 }
 
+/**
+ * toJson for Java callers, whose pairs are Pair2.
+ */
+fun jsonObjectOf(vararg kv: Pair2<String, Any?>): JSONObject = JSONObject().apply {
+    for (pair in kv) put(pair.first, pair.second)
+}
+
 fun jsonToStringMap(json: String?): LinkedHashMap<String, String> =
     gson.fromJson<LinkedHashMap<String, String>>(json, LinkedHashMap::class.java)
 
