@@ -230,8 +230,9 @@ class EventRepository(
     fun database(): BackstageDatabase = databaseLazy.value
 
     /**
-     * Java callers name the companion's type so. Its static helpers take a bit mask of the
-     * arguments that keep their defaults: bit 3 the fourth argument, bit 4 the fifth and so on.
+     * Actions and OnAirActions are the names Java callers give the companion's type. Their static
+     * helpers take a bit mask of the arguments that keep their defaults: bit 3 for the fourth
+     * argument, bit 4 for the fifth and so on.
      */
     interface Actions {
         companion object {
