@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 public abstract class WebSocketClient {
     public final boolean loggingEnabled;
     public final ServerEventSubject<ServerEvent> serverEvents;
-    public final LiveData2<Result> channelState;
+    public final LiveData2<ChannelState> channelState;
 
     public abstract void connect(String url, ez0<UnitObject> onConnected);
 
@@ -24,7 +24,7 @@ public abstract class WebSocketClient {
         // The logging flag is read once here, so later changes to DebugLog.enabled do not affect
         // this instance.
         this.loggingEnabled = DebugLog.enabled;
-        this.channelState = LiveData2.of(Result.Idle.INSTANCE);
+        this.channelState = LiveData2.of(ChannelState.Idle.INSTANCE);
         this.serverEvents = new ServerEventSubject<>();
     }
 
@@ -34,7 +34,7 @@ public abstract class WebSocketClient {
     }
 
     public final boolean isClosed() {
-        return q40.j(this.channelState.getValue(), Result.Success.INSTANCE);
+        return q40.j(this.channelState.getValue(), ChannelState.Success.INSTANCE);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class WebSocketClient {
         return tag + "-" + System.identityHashCode(this);
     }
 
-    public final Observable<Result> getStateFlow() {
+    public final Observable<ChannelState> getStateFlow() {
         // The stream follows channelState, and each value passes through ChannelStateMapper.
         Observable map = this.channelState.toObservable().map(new ChannelStateMapper(this, 2));
         q40.s(map, "channelState\n           \u2026turn@map it\n            }");
