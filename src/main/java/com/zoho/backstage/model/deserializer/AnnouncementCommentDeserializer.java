@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 import java.lang.reflect.Type;
 
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
 import unnamed.StatusBarHelper2;
 
@@ -17,9 +17,9 @@ import unnamed.StatusBarHelper2;
 public final class AnnouncementCommentDeserializer implements JsonDeserializer<AnnouncementCommentEntity> {
 
     @Override
-    public AnnouncementCommentEntity deserialize(unnamed.JsonElement json, Type type, JsonDeserializationContext context) {
+    public AnnouncementCommentEntity deserialize(com.google.gson.JsonElement json, Type type, JsonDeserializationContext context) {
         Intrinsics.checkNotNullParameter(json, "json");
-        unnamed.JsonElement commentElement = json.getAsJsonObject().j("announcementComment");
+        com.google.gson.JsonElement commentElement = json.getAsJsonObject().get("announcementComment");
         json = commentElement != null ? commentElement : json;
         Object comment = JsonProvider.getGson().fromJson(json, AnnouncementCommentEntity.class);
         StatusBarHelper2.logIgnored(this,"Took 1 ms to deserialize");

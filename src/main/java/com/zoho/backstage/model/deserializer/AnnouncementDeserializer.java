@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import java.lang.reflect.Type;
 
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
 
 /**
@@ -15,9 +15,9 @@ import unnamed.JsonProvider;
  */
 public final class AnnouncementDeserializer implements JsonDeserializer<AnnouncementEntity> {
     @Override
-    public AnnouncementEntity deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public AnnouncementEntity deserialize(com.google.gson.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         Intrinsics.checkNotNullParameter(json, "json");
-        unnamed.JsonElement announcementElement = json.getAsJsonObject().j("announcement");
+        com.google.gson.JsonElement announcementElement = json.getAsJsonObject().get("announcement");
         json = announcementElement != null ? announcementElement : json;
         Object announcement = JsonProvider.getGson().fromJson(json, AnnouncementEntity.class);
         // A null parse result throws here instead of being returned.

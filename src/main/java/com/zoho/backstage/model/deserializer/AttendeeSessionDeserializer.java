@@ -5,8 +5,8 @@ import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
 import java.lang.reflect.Type;
 
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
 import unnamed.StatusBarHelper2;
 
@@ -20,9 +20,9 @@ public final class AttendeeSessionDeserializer implements JsonDeserializer<Atten
 
 
     @Override
-    public AttendeeSessionResponse deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public AttendeeSessionResponse deserialize(com.google.gson.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         Intrinsics.checkNotNullParameter(json, "json");
-        unnamed.JsonElement sessionElement = json.getAsJsonObject().j("userSession");
+        com.google.gson.JsonElement sessionElement = json.getAsJsonObject().get("userSession");
         json = sessionElement != null ? sessionElement : json;
         Object session = JsonProvider.getGson().fromJson(json, AttendeeSessionResponse.class);
         StatusBarHelper2.logIgnored(this,"Took 1 ms to deserialize");

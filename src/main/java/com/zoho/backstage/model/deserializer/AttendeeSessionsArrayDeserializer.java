@@ -5,19 +5,19 @@ import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
 import java.lang.reflect.Type;
 
 import unnamed.Intrinsics;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
 import unnamed.StatusBarHelper2;
 
 public final class AttendeeSessionsArrayDeserializer implements JsonDeserializer<AttendeeSessionResponse[]> {
     @Override
-    public AttendeeSessionResponse[] deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public AttendeeSessionResponse[] deserialize(com.google.gson.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         Intrinsics.checkNotNullParameter(json, "json");
         // There is no fallback here. If nothing comes back for "userSessions", the next line
         // throws NullPointerException, and the value must be an array.
-        unnamed.JsonElement sessionsElement = json.getAsJsonObject().j("userSessions");
+        com.google.gson.JsonElement sessionsElement = json.getAsJsonObject().get("userSessions");
         JsonArray sessionsArray = sessionsElement.getAsJsonArray();
         Object sessions = JsonProvider.getGson().fromJson(sessionsArray, AttendeeSessionResponse[].class);
         StatusBarHelper2.logIgnored(this,"Took 1 ms to deserialize");

@@ -6,9 +6,9 @@ import java.lang.reflect.Type;
 
 import unnamed.CollectionUtils;
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonObject;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
 import unnamed.JsonPairs;
 import unnamed.JsonProvider;
 import unnamed.Pair2;
@@ -19,36 +19,36 @@ import unnamed.Pair2;
  */
 public final class EventDetailsResponseDeserializer implements JsonDeserializer<EventDetailsResponse> {
     @Override
-    public EventDetailsResponse deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public EventDetailsResponse deserialize(com.google.gson.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         Intrinsics.checkNotNullParameter(json, "json");
         JsonObject jsonObject = json.getAsJsonObject();
         // events, portals, eventMetas and liveEvents are required and must be arrays. Only the
         // first element of each is used.
-        unnamed.JsonElement element = CollectionUtils.first(jsonObject.l("events").getAsJsonArray());
+        com.google.gson.JsonElement element = CollectionUtils.first(jsonObject.get("events").getAsJsonArray());
         JsonPairs.put(jsonObject, new Pair2("event", element));
-        element = CollectionUtils.first(jsonObject.l("portals").getAsJsonArray());
+        element = CollectionUtils.first(jsonObject.get("portals").getAsJsonArray());
         JsonPairs.put(jsonObject, new Pair2("portal", element));
-        element = CollectionUtils.first(jsonObject.l("eventMetas").getAsJsonArray());
+        element = CollectionUtils.first(jsonObject.get("eventMetas").getAsJsonArray());
         JsonPairs.put(jsonObject, new Pair2("eventMeta", element));
-        element = CollectionUtils.first(jsonObject.l("liveEvents").getAsJsonArray());
+        element = CollectionUtils.first(jsonObject.get("liveEvents").getAsJsonArray());
         JsonPairs.put(jsonObject, new Pair2("liveEvent", element));
         // The three arrays below are optional. If one is absent or empty, its singular key is
         // simply not added.
-        element = jsonObject.l("eventSocialHandles");
+        element = jsonObject.get("eventSocialHandles");
         if (element != null) {
             element = CollectionUtils.firstOrNull(element.getAsJsonArray());
             if (element != null) {
                 JsonPairs.put(jsonObject, new Pair2("eventSocialHandle", element));
             }
         }
-        element = jsonObject.l("sponsorshipSettings");
+        element = jsonObject.get("sponsorshipSettings");
         if (element != null) {
             element = CollectionUtils.firstOrNull(element.getAsJsonArray());
             if (element != null) {
                 JsonPairs.put(jsonObject, new Pair2("sponsorshipSetting", element));
             }
         }
-        element = jsonObject.l("webinars");
+        element = jsonObject.get("webinars");
         if (element != null) {
             element = CollectionUtils.firstOrNull(element.getAsJsonArray());
             if (element != null) {

@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 import java.lang.reflect.Type;
 
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
 import unnamed.StatusBarHelper2;
 
@@ -17,9 +17,9 @@ import unnamed.StatusBarHelper2;
 public final class GalleryCommentDeserializer implements JsonDeserializer<GalleryCommentEntity> {
 
     @Override
-    public GalleryCommentEntity deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public GalleryCommentEntity deserialize(com.google.gson.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         Intrinsics.checkNotNullParameter(json, "json");
-        unnamed.JsonElement commentElement = json.getAsJsonObject().j("albumResourceComment");
+        com.google.gson.JsonElement commentElement = json.getAsJsonObject().get("albumResourceComment");
         json = commentElement != null ? commentElement : json;
         Object comment = JsonProvider.getGson().fromJson(json, GalleryCommentEntity.class);
         StatusBarHelper2.logIgnored(this, "Took 1 ms to deserialize");

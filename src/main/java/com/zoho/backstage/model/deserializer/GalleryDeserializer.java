@@ -4,10 +4,10 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 
 import java.lang.reflect.Type;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.Intrinsics;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
 
 /**
@@ -17,10 +17,10 @@ import unnamed.JsonProvider;
 public final class GalleryDeserializer implements JsonDeserializer<GalleryEntity> {
 
     @Override
-    public GalleryEntity deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public GalleryEntity deserialize(com.google.gson.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         Intrinsics.checkNotNullParameter(json, "json");
         Gson gson = JsonProvider.getGson();
-        unnamed.JsonElement resourceElement = json.getAsJsonObject().j("albumResource");
+        com.google.gson.JsonElement resourceElement = json.getAsJsonObject().get("albumResource");
         json = resourceElement != null ? resourceElement : json;
         Object gallery = gson.fromJson(json, GalleryEntity.class);
         // A null parse result throws here.

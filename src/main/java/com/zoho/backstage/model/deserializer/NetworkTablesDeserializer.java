@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.Intrinsics;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import unnamed.JsonProvider;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.JsonProvider;
 public final class NetworkTablesDeserializer implements JsonDeserializer<NetworkTablesResponse> {
 
     @Override
-    public NetworkTablesResponse deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public NetworkTablesResponse deserialize(com.google.gson.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         NetworkTables networkTable;
 
         ArrayList networkTables;
@@ -30,8 +30,8 @@ public final class NetworkTablesDeserializer implements JsonDeserializer<Network
         // A null body yields an empty list, not null. Otherwise both arrays must be present.
         if (json != null) {
 
-            JsonArray networkTablesArray = json.getAsJsonObject().j("networkTables").getAsJsonArray();
-            JsonArray translationsArray = json.getAsJsonObject().j("networkTableTranslations").getAsJsonArray();
+            JsonArray networkTablesArray = json.getAsJsonObject().get("networkTables").getAsJsonArray();
+            JsonArray translationsArray = json.getAsJsonObject().get("networkTableTranslations").getAsJsonArray();
 
             if (networkTablesArray.size() > 0) {
                 for (JsonElement nwtElement : networkTablesArray) {
@@ -50,7 +50,7 @@ public final class NetworkTablesDeserializer implements JsonDeserializer<Network
                         Object element = iterator.next();
                         JsonElement it = (JsonElement) element;
 
-                        if (Intrinsics.areEqual(nwtElement.getAsJsonObject().j("id"), it.getAsJsonObject().j("networkTable"))) {
+                        if (Intrinsics.areEqual(nwtElement.getAsJsonObject().get("id"), it.getAsJsonObject().get("networkTable"))) {
                             matchingTranslation = (JsonElement) element;
                             break;
                         }
@@ -61,7 +61,7 @@ public final class NetworkTablesDeserializer implements JsonDeserializer<Network
                     // this throws, and the whole response fails.
                     Intrinsics.checkNotNull(nwtJsonElement);
                     // Writes into the input tree, replacing any existing "name".
-                    nwtElement.getAsJsonObject().addProperty("name", nwtJsonElement.getAsJsonObject().j("name").getAsString());
+                    nwtElement.getAsJsonObject().addProperty("name", nwtJsonElement.getAsJsonObject().get("name").getAsString());
 
                     networkTable = JsonProvider.getGson().fromJson(nwtElement, NetworkTables.class);
                     Intrinsics.checkNotNullExpressionValue(networkTable, "gson.fromJson(networkTab\u2026etworkTables::class.java)");

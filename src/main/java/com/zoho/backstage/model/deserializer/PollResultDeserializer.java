@@ -4,14 +4,14 @@ import com.zoho.backstage.model.onAir.OnAirRoomPollResults;
 
 import java.lang.reflect.Type;
 
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
 
 public final class PollResultDeserializer implements JsonDeserializer<OnAirRoomPollResults> {
 
     @Override
-    public OnAirRoomPollResults deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public OnAirRoomPollResults deserialize(com.google.gson.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
 
         OnAirRoomPollResults pollResults;
 
@@ -19,8 +19,8 @@ public final class PollResultDeserializer implements JsonDeserializer<OnAirRoomP
         // Gson returns null when that value is null.
         if (json != null) {
 
-            unnamed.JsonElement pollResultsElement = json.getAsJsonObject().j("onAirRoomPollResults");
-            unnamed.JsonElement poll = pollResultsElement;
+            com.google.gson.JsonElement pollResultsElement = json.getAsJsonObject().get("onAirRoomPollResults");
+            com.google.gson.JsonElement poll = pollResultsElement;
             pollResults = JsonProvider.getGson().fromJson(poll, OnAirRoomPollResults.class);
 
         } else {

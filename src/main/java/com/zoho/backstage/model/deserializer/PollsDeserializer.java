@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.Intrinsics;
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonNull;
-import unnamed.JsonPrimitive;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
 import unnamed.JsonProvider;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.JsonProvider;
 public final class PollsDeserializer implements JsonDeserializer<OnAirPollsResponse> {
 
     @Override
-    public OnAirPollsResponse deserialize(unnamed.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public OnAirPollsResponse deserialize(com.google.gson.JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         OnAirRoomPolls onAirRoomPolls;
 
         ArrayList NetworkTables;
@@ -32,8 +32,8 @@ public final class PollsDeserializer implements JsonDeserializer<OnAirPollsRespo
         // A null body yields an empty list, not null. Otherwise both arrays must be present.
         if (json != null) {
 
-            JsonArray pollsArray = json.getAsJsonObject().j("onAirRoomPolls").getAsJsonArray();
-            JsonArray pollResultsArray = json.getAsJsonObject().j("onAirRoomPollResults").getAsJsonArray();
+            JsonArray pollsArray = json.getAsJsonObject().get("onAirRoomPolls").getAsJsonArray();
+            JsonArray pollResultsArray = json.getAsJsonObject().get("onAirRoomPollResults").getAsJsonArray();
 
             if (pollsArray.size() > 0) {
                 for (JsonElement poll : pollsArray) {
@@ -52,7 +52,7 @@ public final class PollsDeserializer implements JsonDeserializer<OnAirPollsRespo
                         Object element = iterator.next();
                         JsonElement it = (JsonElement) element;
 
-                        if (Intrinsics.areEqual(poll.getAsJsonObject().j("id"), it.getAsJsonObject().j("onAirRoomPoll"))) {
+                        if (Intrinsics.areEqual(poll.getAsJsonObject().get("id"), it.getAsJsonObject().get("onAirRoomPoll"))) {
                             matchingResult = (JsonElement) element;
                             break;
                         }
@@ -70,7 +70,7 @@ public final class PollsDeserializer implements JsonDeserializer<OnAirPollsRespo
 
                         Boolean answered = Boolean.TRUE;
                         poll.getAsJsonObject().add("isPollAnswered", answered == null ? JsonNull.INSTANCE : new JsonPrimitive((Object) answered));
-                        poll.getAsJsonObject().add("formDatas", pollResultJsonelement.getAsJsonObject().j("formData"));
+                        poll.getAsJsonObject().add("formDatas", pollResultJsonelement.getAsJsonObject().get("formData"));
 
                     }
 

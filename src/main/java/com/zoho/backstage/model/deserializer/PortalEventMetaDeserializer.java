@@ -13,10 +13,10 @@ import java.util.regex.Pattern;
 
 import unnamed.Constants;
 import unnamed.EventDateKt;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import unnamed.JsonProvider;
 import unnamed.StringUtils;
 import unnamed.TimeProvider;

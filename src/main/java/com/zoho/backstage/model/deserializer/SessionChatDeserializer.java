@@ -7,10 +7,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import unnamed.JsonProvider;
 
 /**
@@ -34,7 +34,7 @@ public final class SessionChatDeserializer implements JsonDeserializer<ChatsResp
                     // Each item's msg is itself a JSON string, so it is parsed a second time. The
                     // time is taken from the outer item and set after parsing, so it replaces any
                     // time inside msg.
-                    Msg msg = JsonProvider.getGson().fromJsonString(item.getAsJsonObject().get("msg").getAsString(), Msg.class);
+                    Msg msg = JsonProvider.getGson().fromJson(item.getAsJsonObject().get("msg").getAsString(), Msg.class);
                     msg.setTime(item.getAsJsonObject().get("time").getAsString());
                     list.add(msg);
                 }

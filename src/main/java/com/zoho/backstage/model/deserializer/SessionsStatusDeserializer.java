@@ -5,9 +5,9 @@ import com.zoho.backstage.model.onAir.SessionStatusResponse;
 import java.lang.reflect.Type;
 
 import unnamed.GsonBuilderWrapper;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 /**
  * Deserializes a `JsonElement` into a `SessionStatusResponse` object.

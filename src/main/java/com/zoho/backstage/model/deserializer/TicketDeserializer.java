@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.JsonArray;
-import unnamed.JsonDeserializationContext;
-import unnamed.JsonDeserializer;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonParseException;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import unnamed.JsonProvider;
 import unnamed.StatusBarHelper;
 
@@ -59,13 +59,13 @@ public final class TicketDeserializer implements JsonDeserializer<TicketResponse
         jsonObject.get("eventTicketMetaDetails").getAsJsonObject().addProperty("eventId", event);
 
         // A settings array is replaced by its first object
-        JsonElement ticketSettings = jsonObject.getOrNull("ticketSettings");
+        JsonElement ticketSettings = jsonObject.get("ticketSettings");
         // If the array is empty or its first element is not an object, ticketSettings keeps its
         // original value.
         if (ticketSettings != null) {
             JsonArray ticketSettingsArray = ticketSettings instanceof JsonArray ? (JsonArray) ticketSettings : null;
             if (ticketSettingsArray != null) {
-                JsonElement firstElement = ticketSettingsArray.size() >= 1 ? ticketSettingsArray.first() : null;
+                JsonElement firstElement = ticketSettingsArray.size() >= 1 ? ticketSettingsArray.get(0) : null;
                 JsonObject firstObject = firstElement instanceof JsonObject ? (JsonObject) firstElement : null;
                 if (firstObject != null) {
                     jsonObject.add("ticketSettings", firstObject.getAsJsonObject());
@@ -75,12 +75,12 @@ public final class TicketDeserializer implements JsonDeserializer<TicketResponse
 
         // The first container object is stored under the singular key ticketContainer, and the
         // plural array stays in place.
-        JsonElement ticketContainers = jsonObject.getOrNull("ticketContainers");
+        JsonElement ticketContainers = jsonObject.get("ticketContainers");
 
         if (ticketContainers != null) {
             JsonArray ticketContainerArray = ticketContainers instanceof JsonArray ? (JsonArray) ticketContainers : null;
             if (ticketContainerArray != null) {
-                JsonElement firstElement = ticketContainerArray.size() >= 1 ? ticketContainerArray.first() : null;
+                JsonElement firstElement = ticketContainerArray.size() >= 1 ? ticketContainerArray.get(0) : null;
                 JsonObject firstObject = firstElement instanceof JsonObject ? (JsonObject) firstElement : null;
                 if (firstObject != null) {
                     jsonObject.add("ticketContainer", firstObject.getAsJsonObject());
@@ -89,7 +89,7 @@ public final class TicketDeserializer implements JsonDeserializer<TicketResponse
         }
 
         JsonElement ticketClass = jsonObject.get("ticketClasses");
-        JsonElement ticketClassTranslations = jsonObject.getOrNull("ticketClassTranslations");
+        JsonElement ticketClassTranslations = jsonObject.get("ticketClassTranslations");
 
         // Each ticket class gets its own translations array, holding only the translations whose
         // ticketClass matches the class id. The ids are compared as strings, so a class with no id
