@@ -1,0 +1,4 @@
+package com.zoho.backstage.model.onAir
+
+/** The profile metas of an event. */
+data class ProfilesResponse(val profileMetas: List<ProfileMetas> = emptyList())

@@ -1,0 +1,17 @@
+package com.zoho.backstage.model.onAir.expo
+
+/** A member of an exhibitor's booth as the booth members call lists it. */
+data class BoothMembers(
+    val id: String = "",
+    val exhibitor: String = "",
+    val hasLicense: Boolean = false,
+    val role: Int = 0,
+    val email: String = "",
+    val status: Int = 0,
+    val userProfile: String = "",
+    val createdBy: String = "",
+    val lastModifiedBy: String = "",
+    val createdTime: String = "",
+    val lastModifiedTime: String = "",
+    val totalReminders: Int = 0,
+)
