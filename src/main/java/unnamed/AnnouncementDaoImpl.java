@@ -17,7 +17,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     public final AnnouncementInsertAdapter __insertAdapterOfAnnouncementEntity;
     public final AnnouncementDeleteAdapter __deleteAdapterOfAnnouncementEntity;
     public final AnnouncementUpdateAdapter __updateAdapterOfAnnouncementEntity;
-    public final DeleteByEventQuery __preparedStmtOfDeleteByEvent;
+    public final AnnouncementDeleteByEventQuery __preparedStmtOfDeleteByEvent;
     public final MarkReadByEventQuery __preparedStmtOfMarkAsRead;
     public final DeleteByFdkQuery __preparedStmtOfDeleteByFdk;
 
@@ -29,8 +29,8 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
         __insertAdapterOfAnnouncementEntity = new AnnouncementInsertAdapter(database);
         __deleteAdapterOfAnnouncementEntity = new AnnouncementDeleteAdapter(database);
         __updateAdapterOfAnnouncementEntity = new AnnouncementUpdateAdapter(database);
-        new DeleteAllQuery(database);
-        __preparedStmtOfDeleteByEvent = new DeleteByEventQuery(database);
+        new AnnouncementDeleteAllQuery(database);
+        __preparedStmtOfDeleteByEvent = new AnnouncementDeleteByEventQuery(database);
         __preparedStmtOfMarkAsRead = new MarkReadByEventQuery(database);
         __preparedStmtOfDeleteByFdk = new DeleteByFdkQuery(database);
         new DeleteByIdQuery(database);

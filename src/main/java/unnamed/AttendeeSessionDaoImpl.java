@@ -11,17 +11,17 @@ import java.util.List;
  */
 public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
     public final RoomDatabase __db;
-    public final DeleteAllStatement __deleteAllStatement;
-    public final DeleteByEventStatement __deleteByEventStatement;
-    public final InsertAdapter __insertionAdapter;
-    public final UpdateAdapter __updateAdapterOfAttendeeSessionEntity;
+    public final AttendeeSessionDeleteAllStatement __deleteAllStatement;
+    public final AttendeeSessionDeleteByEventStatement __deleteByEventStatement;
+    public final AttendeeSessionInsertAdapter __insertionAdapter;
+    public final AttendeeSessionUpdateAdapter __updateAdapterOfAttendeeSessionEntity;
 
     public AttendeeSessionDaoImpl(final RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapter = new InsertAdapter(roomDatabase);
-        this.__updateAdapterOfAttendeeSessionEntity = new UpdateAdapter(roomDatabase);
-        this.__deleteAllStatement = new DeleteAllStatement(roomDatabase);
-        this.__deleteByEventStatement = new DeleteByEventStatement(roomDatabase);
+        this.__insertionAdapter = new AttendeeSessionInsertAdapter(roomDatabase);
+        this.__updateAdapterOfAttendeeSessionEntity = new AttendeeSessionUpdateAdapter(roomDatabase);
+        this.__deleteAllStatement = new AttendeeSessionDeleteAllStatement(roomDatabase);
+        this.__deleteByEventStatement = new AttendeeSessionDeleteByEventStatement(roomDatabase);
         // Created but not kept; this DAO never runs that statement.
         new DeleteByEventSessionUserStatement(roomDatabase);
     }

@@ -15,7 +15,7 @@ public final class EventDaoImpl extends EventDao {
     public final xl2 database;
     public final EventInsertionAdapter insertAdapter;
     public final EventUpdateAdapter updateAdapter;
-    public final DeleteByIdStatement deleteByIdStatement;
+    public final EventDeleteByIdStatement deleteByIdStatement;
     public final UpdateLogoStatement updateLogoStatement;
     public final UpdateDetailsStatement updateDetailsStatement;
     public final UpdateEventTypeStatement updateEventTypeStatement;
@@ -24,8 +24,8 @@ public final class EventDaoImpl extends EventDao {
         this.database = database;
         this.insertAdapter = new EventInsertionAdapter(database);
         this.updateAdapter = new EventUpdateAdapter(database);
-        new DeleteAllStatement(database);
-        this.deleteByIdStatement = new DeleteByIdStatement(database);
+        new EventDeleteAllStatement(database);
+        this.deleteByIdStatement = new EventDeleteByIdStatement(database);
         new UpdateTimezoneStatement(database);
         this.updateLogoStatement = new UpdateLogoStatement(database);
         this.updateDetailsStatement = new UpdateDetailsStatement(database);

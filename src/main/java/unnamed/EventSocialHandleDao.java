@@ -18,7 +18,7 @@ public final class EventSocialHandleDao extends CommonBase {
         this.database = database;
         this.insertAdapter = new InsertAdapter(database);
         this.updateAdapter = new UpdateAdapter(database);
-        new DeleteAllStatement(database);
+        new EventSocialHandleDeleteAllStatement(database);
         this.deleteByEventStatement = new DeleteByEventStatement(database);
     }
 

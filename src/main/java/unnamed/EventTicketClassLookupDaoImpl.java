@@ -11,16 +11,16 @@ import java.util.List;
  */
 public final class EventTicketClassLookupDaoImpl extends EventTicketClassLookupDao {
    public final xl2 database;
-   public final InsertAdapter insertAdapter;
-   public final UpdateAdapter updateAdapter;
-   public final DeleteByEventStatement deleteByEventStatement;
+   public final EventTicketClassLookupInsertAdapter insertAdapter;
+   public final EventTicketClassLookupUpdateAdapter updateAdapter;
+   public final EventTicketClassLookupDeleteByEventStatement deleteByEventStatement;
 
    public EventTicketClassLookupDaoImpl(xl2 __db) {
       this.database = __db;
-      this.insertAdapter = new InsertAdapter(__db);
-      this.updateAdapter = new UpdateAdapter(__db);
-      new DeleteAllStatement(__db);
-      this.deleteByEventStatement = new DeleteByEventStatement(__db);
+      this.insertAdapter = new EventTicketClassLookupInsertAdapter(__db);
+      this.updateAdapter = new EventTicketClassLookupUpdateAdapter(__db);
+      new EventTicketClassLookupDeleteAllStatement(__db);
+      this.deleteByEventStatement = new EventTicketClassLookupDeleteByEventStatement(__db);
    }
 
    @Override

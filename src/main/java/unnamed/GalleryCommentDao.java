@@ -9,17 +9,17 @@ import java.util.concurrent.Callable;
 
 public final class GalleryCommentDao extends BaseGalleryCommentDao {
     public final xl2 database;
-    public final InsertAdapter insertAdapter;
-    public final UpdateAdapter updateAdapter;
-    public final DeleteByFdkQuery deleteByFdkQuery;
+    public final GalleryCommentInsertAdapter insertAdapter;
+    public final GalleryCommentUpdateAdapter updateAdapter;
+    public final GalleryCommentDeleteByFdkQuery deleteByFdkQuery;
     public GalleryCommentDao(xl2 database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(database);
-        this.updateAdapter = new UpdateAdapter(database);
+        this.insertAdapter = new GalleryCommentInsertAdapter(database);
+        this.updateAdapter = new GalleryCommentUpdateAdapter(database);
         // Built only for the side effects of their constructors; no reference is kept.
-        new DeleteAllQuery(database);
-        this.deleteByFdkQuery = new DeleteByFdkQuery(database);
-        new DeleteByIdQuery(database);
+        new GalleryCommentDeleteAllQuery(database);
+        this.deleteByFdkQuery = new GalleryCommentDeleteByFdkQuery(database);
+        new GalleryCommentDeleteByIdQuery(database);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GalleryDaoImpl extends GalleryDao {
 
     public final GalleryUpdateAdapter __updateAdapterOfGalleryEntity;
 
-    public final DeleteByFdkQuery __preparedStmtOfDeleteByFdk;
+    public final GalleryDeleteByFdkQuery __preparedStmtOfDeleteByFdk;
 
     public final DeleteFailedByIdAndAlbumQuery __preparedStmtOfDeleteFailedByIdAndAlbum;
 
@@ -39,8 +39,8 @@ public final class GalleryDaoImpl extends GalleryDao {
         this.__updateAdapterOfGalleryEntity = new GalleryUpdateAdapter(__db);
         // Created but not retained
         new DeleteAllGalleryQuery(__db);
-        this.__preparedStmtOfDeleteByFdk = new DeleteByFdkQuery(__db);
-        new DeleteByIdQuery(__db);
+        this.__preparedStmtOfDeleteByFdk = new GalleryDeleteByFdkQuery(__db);
+        new GalleryDeleteByIdQuery(__db);
         new DeleteFailedUploadsQuery(__db);
         new DeleteUnuploadedQuery(__db);
         this.__preparedStmtOfDeleteFailedByIdAndAlbum = new DeleteFailedByIdAndAlbumQuery(__db);

@@ -9,16 +9,16 @@ import java.util.List;
 
 public final class SessionTranslationDao extends BaseDao {
     public final xl2 database;
-    public final InsertAdapter insertAdapter;
-    public final UpdateAdapter updateAdapter;
-    public final DeleteByEventStatement deleteAdapter;
+    public final SessionTranslationInsertAdapter insertAdapter;
+    public final SessionTranslationUpdateAdapter updateAdapter;
+    public final SessionTranslationDeleteByEventStatement deleteAdapter;
 
     public SessionTranslationDao(xl2 database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(database);
-        this.updateAdapter = new UpdateAdapter(database);
-        new DeleteAllStatement(database);
-        this.deleteAdapter = new DeleteByEventStatement(database);
+        this.insertAdapter = new SessionTranslationInsertAdapter(database);
+        this.updateAdapter = new SessionTranslationUpdateAdapter(database);
+        new SessionTranslationDeleteAllStatement(database);
+        this.deleteAdapter = new SessionTranslationDeleteByEventStatement(database);
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class SponsorshipTypeTranslationDao extends SponsorshipTypeTranslat
 
   public final SponsorshipTypeInsertAdapter insertAdapter;
 
-  public final SponsorshipTypeUpdateAdapter updateAdapter;
+  public final SponsorshipTypeTranslationUpdateAdapter updateAdapter;
 
   public SponsorshipTypeTranslationDao(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new SponsorshipTypeInsertAdapter(database);
-    this.updateAdapter = new SponsorshipTypeUpdateAdapter(database);
+    this.updateAdapter = new SponsorshipTypeTranslationUpdateAdapter(database);
     new SponsorshipTypeDeleteQuery(database);
   }
 

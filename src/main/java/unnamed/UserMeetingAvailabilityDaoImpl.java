@@ -15,15 +15,15 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
     public final RoomDatabase database;
     public final UserMeetingAvailabilityInsertionAdapter insertionAdapter;
     public final UserMeetingAvailabilityUpdateAdapter updateAdapter;
-    public final DeleteAllStatement deleteAllStatement;
-    public final DeleteByIdStatement deleteByIdStatement;
+    public final UserMeetingAvailabilityDeleteAllStatement deleteAllStatement;
+    public final UserMeetingAvailabilityDeleteByIdStatement deleteByIdStatement;
 
     public UserMeetingAvailabilityDaoImpl(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new UserMeetingAvailabilityInsertionAdapter(database);
         updateAdapter = new UserMeetingAvailabilityUpdateAdapter(database);
-        deleteAllStatement = new DeleteAllStatement(database);
-        deleteByIdStatement = new DeleteByIdStatement(database);
+        deleteAllStatement = new UserMeetingAvailabilityDeleteAllStatement(database);
+        deleteByIdStatement = new UserMeetingAvailabilityDeleteByIdStatement(database);
     }
 
     /**

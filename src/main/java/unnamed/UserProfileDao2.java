@@ -16,15 +16,15 @@ import java.util.concurrent.Callable;
 public final class UserProfileDao2 extends UserProfileDao {
   public final xl2 db;
 
-  public final InsertAdapter insertAdapter;
+  public final UserProfileInsertAdapter insertAdapter;
 
-  public final UpdateAdapter updateAdapter;
+  public final UserProfileUpdateAdapter updateAdapter;
 
   public UserProfileDao2(final xl2 __db) {
     this.db = __db;
-    this.insertAdapter = new InsertAdapter(__db);
-    this.updateAdapter = new UpdateAdapter(__db);
-    new DeleteAllQuery(__db);
+    this.insertAdapter = new UserProfileInsertAdapter(__db);
+    this.updateAdapter = new UserProfileUpdateAdapter(__db);
+    new UserProfileDeleteAllQuery(__db);
   }
 
   /**

@@ -8,13 +8,13 @@ import java.util.List;
 
 public final class VenueTranslationDao extends EntityDao {
     public final xl2 __db;
-    public final VenueTranslationInsertAdapter __insertionAdapterOfSessionVenueTranslationEntity;
-    public final VenueTranslationUpdateAdapter __updateAdapterOfSessionVenueTranslationEntity;
+    public final SessionVenueTranslationInsertAdapter __insertionAdapterOfSessionVenueTranslationEntity;
+    public final SessionVenueTranslationUpdateAdapter __updateAdapterOfSessionVenueTranslationEntity;
 
     public VenueTranslationDao(xl2 db) {
         this.__db = db;
-        this.__insertionAdapterOfSessionVenueTranslationEntity = new VenueTranslationInsertAdapter(db);
-        this.__updateAdapterOfSessionVenueTranslationEntity = new VenueTranslationUpdateAdapter(db);
+        this.__insertionAdapterOfSessionVenueTranslationEntity = new SessionVenueTranslationInsertAdapter(db);
+        this.__updateAdapterOfSessionVenueTranslationEntity = new SessionVenueTranslationUpdateAdapter(db);
         new VenueTranslationDeleteAll(db);
     }
 

@@ -1,48 +1,66 @@
 package unnamed;
 
-import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity;
+import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
 
+/**
+ * Binds a VenueTranslationEntity into INSERT OR IGNORE. A row that breaks a uniqueness or NOT NULL
+ * constraint is skipped without error rather than replacing the stored row, so changing an
+ * existing row needs the update adapter.
+ */
 public final class VenueTranslationInsertAdapter extends ff0 {
-    @Override
-    public final String b() {
-        // OR IGNORE: a row that hits a constraint conflict is skipped without error, and the
-        // stored row stays as it was.
-        return "INSERT OR IGNORE INTO `SessionVenueTranslation` (`id`,`name`,`address`,`venue`,`language`) VALUES (?,?,?,?,?)";
-    }
-
-    public VenueTranslationInsertAdapter(xl2 db) {
-        super(db, 1);
+    public VenueTranslationInsertAdapter(xl2 database) {
+        super(database, 1);
     }
 
     @Override
-    public final void d(u63 statement, Object item) {
-        SessionVenueTranslationEntity sessionVenueTranslationEntity = (SessionVenueTranslationEntity) item;
-        // Positions 1 to 5 follow the column order in the statement. Each null field goes through
-        // B instead of s.
-        if (sessionVenueTranslationEntity.getId() == null) {
+    public final void d(u63 statement, Object obj) {
+        // Indexes 1 to 8 follow the column list in b(), so adding or reordering a column means
+        // changing both together. Null fields bind SQL NULL.
+        VenueTranslationEntity venueTranslationEntity = (VenueTranslationEntity) obj;
+        if (venueTranslationEntity.getId() == null) {
             statement.B(1);
         } else {
-            statement.s(1, sessionVenueTranslationEntity.getId());
+            statement.s(1, venueTranslationEntity.getId());
         }
-        if (sessionVenueTranslationEntity.getName() == null) {
+        if (venueTranslationEntity.getVenue() == null) {
             statement.B(2);
         } else {
-            statement.s(2, sessionVenueTranslationEntity.getName());
+            statement.s(2, venueTranslationEntity.getVenue());
         }
-        if (sessionVenueTranslationEntity.getAddress() == null) {
+        if (venueTranslationEntity.getCountryName() == null) {
             statement.B(3);
         } else {
-            statement.s(3, sessionVenueTranslationEntity.getAddress());
+            statement.s(3, venueTranslationEntity.getCountryName());
         }
-        if (sessionVenueTranslationEntity.getVenue() == null) {
+        if (venueTranslationEntity.getName() == null) {
             statement.B(4);
         } else {
-            statement.s(4, sessionVenueTranslationEntity.getVenue());
+            statement.s(4, venueTranslationEntity.getName());
         }
-        if (sessionVenueTranslationEntity.getLanguage() == null) {
+        if (venueTranslationEntity.getStreet() == null) {
             statement.B(5);
         } else {
-            statement.s(5, sessionVenueTranslationEntity.getLanguage());
+            statement.s(5, venueTranslationEntity.getStreet());
         }
+        if (venueTranslationEntity.getTownOrCity() == null) {
+            statement.B(6);
+        } else {
+            statement.s(6, venueTranslationEntity.getTownOrCity());
+        }
+        if (venueTranslationEntity.getState() == null) {
+            statement.B(7);
+        } else {
+            statement.s(7, venueTranslationEntity.getState());
+        }
+        if (venueTranslationEntity.getLanguage() == null) {
+            statement.B(8);
+        } else {
+            statement.s(8, venueTranslationEntity.getLanguage());
+        }
+    }
+
+    @Override
+    public final String b() {
+        return "INSERT OR IGNORE INTO `VenueTranslation` (`id`,`venue`,`countryName`,`name`,`street`,`townOrCity`,`state`,`language`) VALUES (?,?,?,?,?,?,?,?)";
     }
 }

@@ -1,53 +1,71 @@
 package unnamed;
 
-import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity;
+import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
 
+/**
+ * Binds a VenueTranslationEntity into UPDATE OR ABORT keyed on id. A constraint conflict aborts
+ * the statement with an error instead of skipping it.
+ */
 public final class VenueTranslationUpdateAdapter extends ff0 {
-    @Override
-    public final String b() {
-        // The id appears twice, as the new value and in WHERE. Both come from getId, so the row
-        // keeps its id. OR ABORT makes a conflict fail the statement.
-        return "UPDATE OR ABORT `SessionVenueTranslation` SET `id` = ?,`name` = ?,`address` = ?,`venue` = ?,`language` = ? WHERE `id` = ?";
-    }
-
-    public VenueTranslationUpdateAdapter(xl2 db) {
-        super(db, 0);
+    public VenueTranslationUpdateAdapter(xl2 database) {
+        super(database, 0);
     }
 
     @Override
-    public final void d(u63 statement, Object item) {
-        SessionVenueTranslationEntity sessionVenueTranslationEntity = (SessionVenueTranslationEntity) item;
-        if (sessionVenueTranslationEntity.getId() == null) {
+    public final void d(u63 statement, Object obj) {
+        // Indexes 1 to 8 follow the SET list in b(), and index 9 is the WHERE id.
+        VenueTranslationEntity venueTranslationEntity = (VenueTranslationEntity) obj;
+        if (venueTranslationEntity.getId() == null) {
             statement.B(1);
         } else {
-            statement.s(1, sessionVenueTranslationEntity.getId());
+            statement.s(1, venueTranslationEntity.getId());
         }
-        if (sessionVenueTranslationEntity.getName() == null) {
+        if (venueTranslationEntity.getVenue() == null) {
             statement.B(2);
         } else {
-            statement.s(2, sessionVenueTranslationEntity.getName());
+            statement.s(2, venueTranslationEntity.getVenue());
         }
-        if (sessionVenueTranslationEntity.getAddress() == null) {
+        if (venueTranslationEntity.getCountryName() == null) {
             statement.B(3);
         } else {
-            statement.s(3, sessionVenueTranslationEntity.getAddress());
+            statement.s(3, venueTranslationEntity.getCountryName());
         }
-        if (sessionVenueTranslationEntity.getVenue() == null) {
+        if (venueTranslationEntity.getName() == null) {
             statement.B(4);
         } else {
-            statement.s(4, sessionVenueTranslationEntity.getVenue());
+            statement.s(4, venueTranslationEntity.getName());
         }
-        if (sessionVenueTranslationEntity.getLanguage() == null) {
+        if (venueTranslationEntity.getStreet() == null) {
             statement.B(5);
         } else {
-            statement.s(5, sessionVenueTranslationEntity.getLanguage());
+            statement.s(5, venueTranslationEntity.getStreet());
         }
-        // A null id binds NULL here, and WHERE id = NULL matches no row in SQL, so nothing is
-        // updated.
-        if (sessionVenueTranslationEntity.getId() == null) {
+        if (venueTranslationEntity.getTownOrCity() == null) {
             statement.B(6);
         } else {
-            statement.s(6, sessionVenueTranslationEntity.getId());
+            statement.s(6, venueTranslationEntity.getTownOrCity());
         }
+        if (venueTranslationEntity.getState() == null) {
+            statement.B(7);
+        } else {
+            statement.s(7, venueTranslationEntity.getState());
+        }
+        if (venueTranslationEntity.getLanguage() == null) {
+            statement.B(8);
+        } else {
+            statement.s(8, venueTranslationEntity.getLanguage());
+        }
+        // The id is bound twice, so a row keeps its id. A null id binds NULL here, and id = NULL
+        // matches no row, so nothing is updated.
+        if (venueTranslationEntity.getId() == null) {
+            statement.B(9);
+        } else {
+            statement.s(9, venueTranslationEntity.getId());
+        }
+    }
+
+    @Override
+    public final String b() {
+        return "UPDATE OR ABORT `VenueTranslation` SET `id` = ?,`venue` = ?,`countryName` = ?,`name` = ?,`street` = ?,`townOrCity` = ?,`state` = ?,`language` = ? WHERE `id` = ?";
     }
 }

@@ -11,20 +11,20 @@ import java.util.List;
  */
 public final class VisitedEventsDao extends VisitedEventsDaoBase {
     public final LocalDatabase db;
-    public final InsertAdapter insertionAdapter;
+    public final VisitedEventsInsertAdapter insertionAdapter;
     public final DefLanguageIdUpdateQuery defLanguageIdUpdate;
     public final SelectedLanguageIdUpdateQuery selectedLanguageIdUpdate;
     public final SelectedLanguageUpdateQuery selectedLanguageUpdate;
     public final ThemeProtoUpdateQuery themeProtoUpdate;
     public final SiteProtoUpdateQuery siteProtoUpdate;
-    public final UpdateAdapter updateAdapter;
+    public final VisitedEventsUpdateAdapter updateAdapter;
 
     public VisitedEventsDao(LocalDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new InsertAdapter(roomDatabase);
-        this.updateAdapter = new UpdateAdapter(roomDatabase);
+        this.insertionAdapter = new VisitedEventsInsertAdapter(roomDatabase);
+        this.updateAdapter = new VisitedEventsUpdateAdapter(roomDatabase);
         // statements that no method here uses are still constructed
-        new DeleteAllQuery(roomDatabase);
+        new VisitedEventsDeleteAllQuery(roomDatabase);
         new SiteProtoAndVersionUpdateQuery(roomDatabase);
         this.siteProtoUpdate = new SiteProtoUpdateQuery(roomDatabase);
         this.themeProtoUpdate = new ThemeProtoUpdateQuery(roomDatabase);
@@ -37,7 +37,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
 
     /**
      * markSuccess is reached only if the insert returns; after an exception, endWork runs without
-     * it. A conflicting primary key is ignored by InsertAdapter rather than raised.
+     * it. A conflicting primary key is ignored by VisitedEventsInsertAdapter rather than raised.
      */
     @Override
     public final long insertAndReturnId(Object obj) {

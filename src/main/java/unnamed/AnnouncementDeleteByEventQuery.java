@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AnnouncementDeleteByEventQuery extends ax2 {
+    public AnnouncementDeleteByEventQuery(xl2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Removes all of one event's rows. A NULL event matches none of them.
+        return "DELETE from Announcement where event = ?";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Takes one argument, the fdk. A NULL argument matches no rows.
+ */
+public final class GalleryCommentDeleteByFdkQuery extends ax2 {
+    public GalleryCommentDeleteByFdkQuery(xl2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE from GalleryComment where fdk = ?";
+    }
+}

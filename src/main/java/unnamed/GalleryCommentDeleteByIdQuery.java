@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Deletes the row whose id is bound at index 1.
+ */
+public final class GalleryCommentDeleteByIdQuery extends ax2 {
+    public GalleryCommentDeleteByIdQuery(xl2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE from GalleryComment where id = ?";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Removes rows by id alone, whatever their album or upload state.
+ */
+public final class GalleryDeleteByIdQuery extends SharedSQLiteStatement {
+    public GalleryDeleteByIdQuery(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String b() {
+        return "DELETE from Gallery where id = ?";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UserMeetingAvailabilityDeleteByIdStatement extends SharedSQLiteStatement {
+    public UserMeetingAvailabilityDeleteByIdStatement(RoomDatabase database) {
+       super(database);
+    }
+
+    @Override
+    public final String b() {
+       // The one placeholder is bound at index 1 by deleteById.
+       return "DELETE from UserMeetingAvailability where id=?";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Removes every VisitedEvents row; the statement takes no parameters.
+ */
+public final class VisitedEventsDeleteAllQuery extends SharedSQLiteStatement {
+    public VisitedEventsDeleteAllQuery(LocalDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE from VisitedEvents";
+    }
+}
