@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * A statement that DAO methods share (SharedSQLiteStatement) under Room's short names: b gives
+ * the SQL, a acquires the compiled statement and c releases it.
+ */
+public abstract class ax2 extends SharedSQLiteStatement {
+    public ax2(xl2 database) {
+        super(database);
+    }
+
+    /** The SQL of this statement. */
+    public abstract String b();
+
+    @Override
+    protected final String createQuery() {
+        return b();
+    }
+
+    /** Gives the shared compiled statement if it is free, else a new one. */
+    public u63 a() {
+        return new u63(acquire());
+    }
+
+    /** Hands back a statement that a() gave out. */
+    public void c(u63 statement) {
+        release(statement.delegate);
+    }
+}

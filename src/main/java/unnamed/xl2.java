@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room's database base class under its short name: the calls that generated DAOs make around each
+ * query and write, handed on to androidx.room.RoomDatabase.
+ */
+public abstract class xl2 extends RoomDatabase {
+
+    /** Throws when called inside a suspending transaction (assertNotSuspendingTransaction). */
+    public final void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** Begins a transaction (beginTransaction). */
+    public final void c() {
+        beginTransaction();
+    }
+
+    /** Marks the current transaction successful (setTransactionSuccessful). */
+    public final void r() {
+        setTransactionSuccessful();
+    }
+
+    /** Ends the current transaction, committing it only if it was marked successful. */
+    public final void o() {
+        endTransaction();
+    }
+
+    /** Compiles a statement whose placeholder count is known only at run time. */
+    public final u63 e(String sql) {
+        return new u63(compileStatement(sql));
+    }
+}
