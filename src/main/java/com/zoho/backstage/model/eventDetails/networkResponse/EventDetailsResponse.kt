@@ -1,5 +1,6 @@
 package com.zoho.backstage.model.eventDetails.networkResponse
 
+import com.zoho.backstage.model.networkResponse.PortalResponse
 import com.zoho.backstage.room.BackstageDatabase
 import unnamed.ReplaceRunnable
 import unnamed.buildKey

@@ -1,0 +1,4 @@
+package com.zoho.backstage.model.discussions
+
+/** A private discussion channel; the app reads none of its fields. */
+class Channel

@@ -1,0 +1,4 @@
+package com.zoho.backstage.model.eventDetails.networkResponse
+
+/** A hotel's texts in one language. */
+data class HotelTranslationResponse(val id: String = "")

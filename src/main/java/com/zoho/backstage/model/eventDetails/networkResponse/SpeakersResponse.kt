@@ -1,0 +1,4 @@
+package com.zoho.backstage.model.eventDetails.networkResponse
+
+/** A speaker of the event. */
+data class SpeakersResponse(val id: String = "")

@@ -1,0 +1,17 @@
+package com.zoho.backstage.model.eventDetails.networkResponse.ticket
+
+import com.google.gson.JsonObject
+import com.zoho.backstage.model.eventDetails.networkResponse.ticket.ticketClass.TicketClassResponse
+
+/**
+ * The ticketing of an event as TicketDeserializer prepares it: the event id copied from the
+ * ticketing lookups, the first ticket settings and ticket container objects, the ticket meta
+ * details, and each ticket class with its own translations.
+ */
+data class TicketResponse(
+    val eventId: String? = null,
+    val eventTicketMetaDetails: JsonObject? = null,
+    val ticketSettings: JsonObject? = null,
+    val ticketContainer: JsonObject? = null,
+    val ticketClasses: List<TicketClassResponse> = emptyList(),
+)
