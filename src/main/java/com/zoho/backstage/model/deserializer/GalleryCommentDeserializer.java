@@ -4,7 +4,7 @@ import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 
 import java.lang.reflect.Type;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;

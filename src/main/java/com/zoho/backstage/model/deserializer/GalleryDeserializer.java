@@ -5,7 +5,7 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import java.lang.reflect.Type;
 
 import com.google.gson.Gson;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
