@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Singleton serializer whose descriptor is named kotlin.Long with the LONG primitive kind.
@@ -20,7 +22,7 @@ public final class LongSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.t(decoder, "decoder");
-        return decoder.i();
+        return decoder.decodeLong();
     }
 
     @Override

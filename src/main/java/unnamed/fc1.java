@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Serializer for kotlin.Int with a single shared descriptor.
  */
 public final class fc1 implements KSerializer {
-    public static final ac2 descriptor = new ac2("kotlin.Int", Scalars.IntKind.INSTANCE);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
     public static final fc1 INSTANCE = new fc1();
+    public static final fc1 a = INSTANCE;
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Steps of the toString and hashCode of the conference models: one field folded into a running
+ * hash, and pieces of a "Name(field=value, ...)" string.
+ */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** (hash + the value's hash code, 0 for null) * multiplier. */
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int combineHashCode(Object value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int addHash(Object value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int addHashCode(Object value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return hashStep(value, hash, multiplier);
+    }
+
+    /** Appends name1, value1, name2, value2. */
+    public static void appendPairs(StringBuilder builder, String name1, Object value1, String name2, Object value2) {
+        builder.append(name1).append(value1).append(name2).append(value2);
+    }
+
+    public static void appendFields(StringBuilder builder, String name1, Object value1, String name2, Object value2) {
+        appendPairs(builder, name1, value1, name2, value2);
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String buildString(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return buildString(builder, value, end);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Pieces of the "Name(field=value, ...)" strings of the conference models.
+ */
+public final class ListJoinUtils {
+    private ListJoinUtils() {
+    }
+
+    /** A builder holding start, value1, middle, value2 and next, to be continued. */
+    public static StringBuilder builder(String start, Object value1, String middle, Object value2, String next) {
+        return new StringBuilder().append(start).append(value1).append(middle).append(value2).append(next);
+    }
+
+    public static StringBuilder builderOf(String start, Object value1, String middle, Object value2, String next) {
+        return builder(start, value1, middle, value2, next);
+    }
+
+    public static StringBuilder beginConcat(String start, Object value1, String middle, Object value2, String next) {
+        return builder(start, value1, middle, value2, next);
+    }
+
+    public static StringBuilder startBuilder(String start, Object value1, String middle, Object value2, String next) {
+        return builder(start, value1, middle, value2, next);
+    }
+
+    public static StringBuilder joinToBuilder(String start, Object value1, String middle, Object value2, String next) {
+        return builder(start, value1, middle, value2, next);
+    }
+
+    /** start + value1 + middle + value2 + end. */
+    public static String concat(String start, Object value1, String middle, Object value2, String end) {
+        return builder(start, value1, middle, value2, end).toString();
+    }
+
+    public static String join(String start, Object value1, String middle, Object value2, String end) {
+        return concat(start, value1, middle, value2, end);
+    }
+}

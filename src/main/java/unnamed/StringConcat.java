@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Pieces of the "Name(field=value)" strings of the conference models.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    /** start + value + end. */
+    public static String concat(String start, Object value, String end) {
+        return start + value + end;
+    }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * kotlinx.serialization's serializer of String (kotlin.String) under another name.
+ */
+public final class StringValueSerializer {
+    public static final KSerializer<String> INSTANCE = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+
+    private StringValueSerializer() {
+    }
+}
