@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import kotlin.jvm.functions.Function0;
 
 public final class GsonBuilderInitializer extends LambdaBase implements Function0

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 public final class JsonProvider {
     public static Context appContext;
     public static final SynchronizedLazy gson;
