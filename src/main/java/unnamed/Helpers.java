@@ -50,4 +50,13 @@ public final class Helpers {
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return buildString(builder, value, end);
     }
+
+    /** Appends value1, name2, value2 and the closing text, and returns the whole string. */
+    public static String buildString(StringBuilder builder, Object value1, String name2, Object value2, String end) {
+        return builder.append(value1).append(name2).append(value2).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value1, String name2, Object value2, String end) {
+        return buildString(builder, value1, name2, value2, end);
+    }
 }

@@ -1,13 +1,33 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx.serialization's serializer of String (kotlin.String) under another name.
  */
-public final class TextSerializer {
-    public static final KSerializer<String> INSTANCE = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+public final class TextSerializer implements KSerializer<String> {
+    public static final TextSerializer INSTANCE = new TextSerializer();
+
+    private static final KSerializer<String> DELEGATE = kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
     private TextSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DELEGATE.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, String value) {
+        DELEGATE.serialize(encoder, value);
+    }
+
+    @Override
+    public String deserialize(Decoder decoder) {
+        return DELEGATE.deserialize(decoder);
     }
 }

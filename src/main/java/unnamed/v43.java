@@ -1,13 +1,33 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx.serialization's serializer of String (kotlin.String) under its short name.
  */
-public final class v43 {
-    public static final KSerializer<String> a = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+public final class v43 implements KSerializer<String> {
+    public static final v43 a = new v43();
+
+    private static final KSerializer<String> DELEGATE = kotlinx.serialization.internal.StringSerializer.INSTANCE;
 
     private v43() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return DELEGATE.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, String value) {
+        DELEGATE.serialize(encoder, value);
+    }
+
+    @Override
+    public String deserialize(Decoder decoder) {
+        return DELEGATE.deserialize(decoder);
     }
 }

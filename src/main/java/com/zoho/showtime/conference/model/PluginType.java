@@ -12,7 +12,7 @@ import unnamed.EnumSerialDescriptor;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedTypeSerializer;
 import unnamed.IntRange2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializableClass;
 import unnamed.SerializationSupport;

@@ -15,8 +15,8 @@ import unnamed.ListJoinUtils;
 import unnamed.SerializableClass;
 import unnamed.SerializationSupport;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementIndexException;
 
 @SerializableClass
@@ -64,12 +64,12 @@ public final class AppProperty {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(appProperty, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder structuredEncoder = LifecycleChecks.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder structuredEncoder = LifecycleChecks.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
             boolean z;
             boolean z7 = true;
             // A null name is left out unless the encoder asks for defaults. Decoding then leaves
             // bit 1 unset and name comes back null.
-            if (structuredEncoder.shouldEncodeElementDefault(serialDesc) || appProperty.name != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDesc, 0) || appProperty.name != null) {
                 z = true;
             } else {
                 z = false;
@@ -80,7 +80,7 @@ public final class AppProperty {
             // Role is always written and is the only field the constructor requires.
             structuredEncoder.encodeStringElement(serialDesc, 1, appProperty.role);
             // This mirrors name: a null source is skipped unless defaults are encoded.
-            if (!structuredEncoder.shouldEncodeElementDefault(serialDesc) && appProperty.source == null) {
+            if (!structuredEncoder.shouldEncodeElementDefault(serialDesc, 2) && appProperty.source == null) {
                 z7 = false;
             }
             if (z7) {
@@ -93,7 +93,7 @@ public final class AppProperty {
         public AppProperty deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
             // The return value is discarded, so decoding always goes through the index loop below.
             structuredDecoder.decodeSequentially();
             boolean z = true;
@@ -108,13 +108,13 @@ public final class AppProperty {
                 if (value == -1) {
                     z = false;
                 } else if (value == 0) {
-                    obj = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE);
+                    obj = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                     i |= 1;
                 } else if (value == 1) {
                     str = structuredDecoder.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (value == 2) {
-                    obj2 = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE);
+                    obj2 = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                     i |= 4;
                 } else {
                     // Any index other than 0, 1 or 2 aborts decoding.

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EventParams;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedTypeSerializer;
@@ -17,8 +17,8 @@ import unnamed.LongSerializer;
 import unnamed.SerializableClass;
 import unnamed.SerializationSupport;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementIndexException;
 
 @SerializableClass
@@ -69,7 +69,7 @@ public final class AudioPropertyChangeEventParams implements EventParams {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(audioPropertyChangeEventParams, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder structuredEncoder = LifecycleChecks.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder structuredEncoder = LifecycleChecks.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
             // Elements are written in descriptor index order 0 to 4. Changing an index here
             // without changing the descriptor breaks decoding.
             structuredEncoder.encodeBooleanElement(serialDesc, 0, audioPropertyChangeEventParams.audio);
@@ -79,7 +79,7 @@ public final class AudioPropertyChangeEventParams implements EventParams {
             boolean z;
             // A null display is omitted unless the encoder asks for defaults, and decoding then
             // yields null.
-            if (structuredEncoder.shouldEncodeElementDefault(serialDesc) || audioPropertyChangeEventParams.display != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDesc, 4) || audioPropertyChangeEventParams.display != null) {
                 z = true;
             } else {
                 z = false;
@@ -94,7 +94,7 @@ public final class AudioPropertyChangeEventParams implements EventParams {
         public AudioPropertyChangeEventParams deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
             structuredDecoder.decodeSequentially();
             boolean z = true;
             Object obj = null;
@@ -124,7 +124,7 @@ public final class AudioPropertyChangeEventParams implements EventParams {
                     str = structuredDecoder.decodeStringElement(serialDescriptor, 3);
                     i |= 8;
                 } else if (value == 4) {
-                    obj = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE);
+                    obj = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
                     i |= 16;
                 } else {
                     // Any index above 4 aborts decoding.

@@ -17,8 +17,8 @@ import unnamed.LongSerializer;
 import unnamed.SerializableClass;
 import unnamed.SerializationSupport;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TypeReflection;
 import unnamed.UnknownElementIndexException;
 
@@ -49,7 +49,7 @@ public final class ClientEventPayload implements Labeled {
         
         @Override // unnamed.GeneratedTypeSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, Request.$serializer.INSTANCE, IntRange2.nullable(Info.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, Request.$serializer.INSTANCE, IntRange2.nullable(Info.Serializer.INSTANCE)};
         }
         
         @Override
@@ -67,7 +67,7 @@ public final class ClientEventPayload implements Labeled {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(clientEventPayload, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder structuredEncoder = LifecycleChecks.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder structuredEncoder = LifecycleChecks.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
             structuredEncoder.encodeStringElement(serialDesc, 0, clientEventPayload.serviceId);
             structuredEncoder.encodeLongElement(serialDesc, 1, clientEventPayload.roomId);
             // request is written unconditionally, so it must not be null when encoding.
@@ -75,13 +75,13 @@ public final class ClientEventPayload implements Labeled {
             boolean z;
             // A null info is left out unless the encoder asks for defaults. Decoding then leaves
             // bit 8 unset and info stays null.
-            if (structuredEncoder.shouldEncodeElementDefault(serialDesc) || clientEventPayload.info != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDesc, 3) || clientEventPayload.info != null) {
                 z = true;
             } else {
                 z = false;
             }
             if (z) {
-                structuredEncoder.encodeNullableSerializableElement(serialDesc, 3, Info.$serializer.INSTANCE, clientEventPayload.info);
+                structuredEncoder.encodeNullableSerializableElement(serialDesc, 3, Info.Serializer.INSTANCE, clientEventPayload.info);
             }
             structuredEncoder.endStructure(serialDesc);
         }
@@ -90,7 +90,7 @@ public final class ClientEventPayload implements Labeled {
         public ClientEventPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
             structuredDecoder.decodeSequentially();
             String str = null;
             boolean z = true;
@@ -110,10 +110,10 @@ public final class ClientEventPayload implements Labeled {
                     j = structuredDecoder.decodeLongElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (value == 2) {
-                    obj = structuredDecoder.decodeSerializableElement(serialDescriptor, 2, Request.$serializer.INSTANCE);
+                    obj = structuredDecoder.decodeSerializableElement(serialDescriptor, 2, Request.$serializer.INSTANCE, null);
                     i |= 4;
                 } else if (value == 3) {
-                    obj2 = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Info.$serializer.INSTANCE);
+                    obj2 = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Info.Serializer.INSTANCE, null);
                     i |= 8;
                 } else {
                     // Any index above 3 aborts decoding.

@@ -14,8 +14,8 @@ import unnamed.ListJoinUtils;
 import unnamed.ListsKt;
 import unnamed.KClassLookup;
 import unnamed.SerializableModel;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StringValueSerializer;
 import unnamed.ArrayDescriptorBase;
 import unnamed.UnknownElementException;
@@ -121,8 +121,8 @@ public final class CreateRoomPayload implements Labeled {
         public CreateRoomPayload deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(serialDesc);
-            input.reset();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             int reading = 1;
             Object serviceId = null;
             String type = null;
@@ -137,7 +137,7 @@ public final class CreateRoomPayload implements Labeled {
                         serviceId = input.decodeStringElement(serialDesc, 0);
                         seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        roomKey = input.decodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE);
+                        roomKey = input.decodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, null);
                         seenMask |= 2;
                     } else if (decodeElementIndex != 2) {
                         throw new UnknownElementException(decodeElementIndex);
@@ -158,11 +158,11 @@ public final class CreateRoomPayload implements Labeled {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(createRoomPayload, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             output.encodeStringElement(serialDesc, 0, createRoomPayload.serviceId);
             // A null roomKey is skipped unless the encoder asks for defaults. The decoder then
             // sees it as absent, which gives null again, so a round trip keeps the value.
-            if (output.shouldEncodeElementDefault(serialDesc) || createRoomPayload.roomKey != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || createRoomPayload.roomKey != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringValueSerializer.INSTANCE, createRoomPayload.roomKey);
             }
             output.encodeStringElement(serialDesc, 2, createRoomPayload.type);

@@ -9,8 +9,8 @@ import unnamed.EventParams;
 import unnamed.ListsKt;
 import unnamed.ListJoinUtils;
 import unnamed.ClassSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializableModel;
 import unnamed.Checks;
 import unnamed.ArrayDescriptorBase;
@@ -92,8 +92,8 @@ public final class CreateUserEventParams implements EventParams {
         public CreateUserEventParams deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(serialDesc);
-            input.reset();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             int reading = 1;
             Object appProperty = null;
             String permissionProperties = null;
@@ -123,7 +123,7 @@ public final class CreateUserEventParams implements EventParams {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(createUserEventParams, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             output.encodeStringElement(serialDesc, 0, createUserEventParams.appProperty);
             // Both fields are always written, so anything this serializer emits decodes back with
             // mask 3.

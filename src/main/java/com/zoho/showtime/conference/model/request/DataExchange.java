@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ListsKt;
 import unnamed.ListJoinUtils;
 import unnamed.ClassSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializableModel;
 import unnamed.Checks;
 import unnamed.ArrayDescriptorBase;
@@ -100,8 +100,8 @@ public final class DataExchange {
         public DataExchange deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(serialDesc);
-            input.reset();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             int reading = 1;
             Object reqContent = null;
             String endPointType = null;
@@ -131,7 +131,7 @@ public final class DataExchange {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(dataExchange, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             output.encodeStringElement(serialDesc, 0, dataExchange.reqContent);
             output.encodeStringElement(serialDesc, 1, dataExchange.endPointType);
             output.endStructure(serialDesc);

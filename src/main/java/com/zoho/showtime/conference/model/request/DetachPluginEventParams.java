@@ -9,8 +9,8 @@ import unnamed.EventParams;
 import unnamed.ListsKt;
 import unnamed.LongValueSerializer;
 import unnamed.ClassSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializableModel;
 import unnamed.Checks;
 import unnamed.ArrayDescriptorBase;
@@ -83,8 +83,8 @@ public final class DetachPluginEventParams implements EventParams {
         public DetachPluginEventParams deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(serialDesc);
-            input.reset();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             // The 0 start value never reaches a built object. Without the element the mask stays 0
             // and the constructor always throws.
             long handleId = 0;
@@ -112,7 +112,7 @@ public final class DetachPluginEventParams implements EventParams {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(detachPluginEventParams, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             output.encodeLongElement(serialDesc, 0, detachPluginEventParams.handleId);
             output.endStructure(serialDesc);
         }

@@ -9,8 +9,8 @@ import unnamed.EventParams;
 import unnamed.IntRange2;
 import unnamed.ListsKt;
 import unnamed.ClassSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.JsonParser;
 import unnamed.SerializableModel;
 import unnamed.Checks;
@@ -95,8 +95,8 @@ public final class DetermineMediaServerEventParams implements EventParams {
         public DetermineMediaServerEventParams deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(serialDesc);
-            input.reset();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             int reading = 1;
             int seenMask = 0;
             Object overWriteWith = null;
@@ -109,7 +109,7 @@ public final class DetermineMediaServerEventParams implements EventParams {
                 } else {
                     // An explicit null still sets bit 0 and stores null, which gives the same
                     // result as absence.
-                    overWriteWith = input.decodeNullableSerializableElement(serialDesc, 0, StringValueSerializer.INSTANCE);
+                    overWriteWith = input.decodeNullableSerializableElement(serialDesc, 0, StringValueSerializer.INSTANCE, null);
                     seenMask |= 1;
                 }
             }
@@ -122,10 +122,10 @@ public final class DetermineMediaServerEventParams implements EventParams {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(determineMediaServerEventParams, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             // A null value is left out unless the encoder asks for defaults, so a no-argument
             // instance can encode as an empty structure.
-            if (output.shouldEncodeElementDefault(serialDesc) || determineMediaServerEventParams.overWriteWith != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || determineMediaServerEventParams.overWriteWith != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringValueSerializer.INSTANCE, determineMediaServerEventParams.overWriteWith);
             }
             output.endStructure(serialDesc);

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ListsKt;
 import unnamed.LongValueSerializer;
 import unnamed.ClassSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializableModel;
 import unnamed.Checks;
 import unnamed.ArrayDescriptorBase;
@@ -77,8 +77,8 @@ public final class Endpoints {
         public Endpoints deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder input = decoder.beginStructure(serialDesc);
-            input.reset();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             // The 0 start value never reaches a built object. Without roomId the mask stays 0 and
             // the constructor always throws.
             long roomId = 0;
@@ -106,7 +106,7 @@ public final class Endpoints {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(endpoints, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             output.encodeLongElement(serialDesc, 0, endpoints.roomId);
             output.endStructure(serialDesc);
         }

@@ -11,8 +11,8 @@ import unnamed.IntRange2;
 import unnamed.LifecycleChecks;
 import unnamed.SessionAction;
 import unnamed.StringUtils;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskAction;
 import unnamed.WebRtcAction;
 import unnamed.l30;
@@ -220,7 +220,7 @@ public final class EventType {
         public EventType deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructuredDecoder input = decoder.b_4(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
             Object modEvent = null;
             Object taskEvent = null;
@@ -234,16 +234,16 @@ public final class EventType {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    modEvent = input.decodeNullableElement(desc, 0, ModEvent.Serializer.INSTANCE);
+                    modEvent = input.decodeNullableSerializableElement(desc, 0, ModEvent.$serializer.INSTANCE, null);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    taskEvent = input.decodeNullableElement(desc, 1, TaskEvent.Serializer.INSTANCE);
+                    taskEvent = input.decodeNullableSerializableElement(desc, 1, TaskEvent.$serializer.INSTANCE, null);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
                         throw new zt1(index);
                     }
-                    webRtcEvent = input.decodeNullableElement(desc, 2, WebRtcEvent.Serializer.INSTANCE);
+                    webRtcEvent = input.decodeNullableSerializableElement(desc, 2, WebRtcEvent.Serializer.INSTANCE, null);
                     seenFields |= 4;
                 }
             }
@@ -263,7 +263,7 @@ public final class EventType {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{IntRange2.nullable(ModEvent.Serializer.INSTANCE), IntRange2.nullable(TaskEvent.Serializer.INSTANCE), IntRange2.nullable(WebRtcEvent.Serializer.INSTANCE)};
+            return new KSerializer[]{IntRange2.nullable(ModEvent.$serializer.INSTANCE), IntRange2.nullable(TaskEvent.$serializer.INSTANCE), IntRange2.nullable(WebRtcEvent.Serializer.INSTANCE)};
         }
 
         @Override
@@ -271,17 +271,17 @@ public final class EventType {
             q40.t(encoder, "encoder");
             q40.t(eventType, "value");
             SerialDescriptor desc = getDescriptor();
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
             // Null fields are left out unless defaults are requested. On decode an absent field
             // becomes null again, so leaving it out round-trips.
-            if (output.shouldEncodeDefaults(desc) || eventType.modEvent != null) {
-                output.encodeNullableElement(desc, 0, ModEvent.Serializer.INSTANCE, eventType.modEvent);
+            if (output.shouldEncodeElementDefault(desc, 0) || eventType.modEvent != null) {
+                output.encodeNullableSerializableElement(desc, 0, ModEvent.$serializer.INSTANCE, eventType.modEvent);
             }
-            if (output.shouldEncodeDefaults(desc) || eventType.taskEvent != null) {
-                output.encodeNullableElement(desc, 1, TaskEvent.Serializer.INSTANCE, eventType.taskEvent);
+            if (output.shouldEncodeElementDefault(desc, 1) || eventType.taskEvent != null) {
+                output.encodeNullableSerializableElement(desc, 1, TaskEvent.$serializer.INSTANCE, eventType.taskEvent);
             }
-            if (output.shouldEncodeDefaults(desc) || eventType.webRtcEvent != null) {
-                output.encodeNullableElement(desc, 2, WebRtcEvent.Serializer.INSTANCE, eventType.webRtcEvent);
+            if (output.shouldEncodeElementDefault(desc, 2) || eventType.webRtcEvent != null) {
+                output.encodeNullableSerializableElement(desc, 2, WebRtcEvent.Serializer.INSTANCE, eventType.webRtcEvent);
             }
             output.endStructure(desc);
         }

@@ -10,8 +10,8 @@ import unnamed.EventParams;
 import unnamed.Helpers;
 import unnamed.LifecycleChecks;
 import unnamed.ListJoinUtils;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.l30;
 import unnamed.mn1;
 import unnamed.n21;
@@ -53,7 +53,7 @@ public final class GetOptimizedMountPointEventParams implements EventParams {
         public GetOptimizedMountPointEventParams deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructuredDecoder input = decoder.b_4(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
             String pluginType = null;
             String randomNumber = null;
@@ -113,7 +113,7 @@ public final class GetOptimizedMountPointEventParams implements EventParams {
             q40.t(encoder, "encoder");
             q40.t(getOptimizedMountPointEventParams, "value");
             SerialDescriptor desc = getDescriptor();
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
             // Every field is always written, because none is optional and there is no default to
             // skip.
             output.encodeStringElement(desc, 0, getOptimizedMountPointEventParams.pluginType);

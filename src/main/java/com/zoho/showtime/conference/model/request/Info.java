@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ArrayDescriptorBase;
 import unnamed.LifecycleChecks;
 import unnamed.Marker;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.l30;
 import unnamed.n21;
 import unnamed.p8;
@@ -46,7 +46,7 @@ public final class Info {
         public Info deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructuredDecoder input = decoder.b_4(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
             String randomNumber = null;
             int seenFields = 0;
@@ -87,8 +87,8 @@ public final class Info {
             q40.t(encoder, "encoder");
             q40.t(info, "value");
             SerialDescriptor desc = getDescriptor();
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
-            if (output.shouldEncodeDefaults(desc) || !q40.j(info.randomNumber, String.valueOf(new Random().nextInt(99999)))) {
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
+            if (output.shouldEncodeElementDefault(desc, 0) || !q40.j(info.randomNumber, String.valueOf(new Random().nextInt(99999)))) {
                 output.encodeStringElement(desc, 0, info.randomNumber);
             }
             output.endStructure(desc);

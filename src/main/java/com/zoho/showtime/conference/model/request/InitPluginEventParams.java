@@ -14,9 +14,9 @@ import unnamed.fc1;
 import unnamed.l30;
 import unnamed.ml;
 import unnamed.mn1;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -253,8 +253,8 @@ public final class InitPluginEventParams implements EventParams {
         public InitPluginEventParams deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            mw input = decoder.beginStructure(descriptor);
-            input.z();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // These nulls and false are placeholders only. A required element that never arrives
             // leaves its bit clear, and the constructor rejects the result.
             String pluginType = null;
@@ -271,48 +271,48 @@ public final class InitPluginEventParams implements EventParams {
             // outside 0..7 throws zt1. A repeated element overwrites the earlier value, and its
             // bit is already set.
             while (booleanTmp) {
-                int index = input.x(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         booleanTmp = false;
                         break;
                     case 0:
-                        pluginType = input.p(descriptor, 0);
+                        pluginType = input.decodeStringElement(descriptor, 0);
                         elementIndex |= 1;
                         break;
                     case 1:
-                        randomNumber = input.p(descriptor, 1);
+                        randomNumber = input.decodeStringElement(descriptor, 1);
                         elementIndex |= 2;
                         break;
                     case 2:
-                        isDummy = input.v(descriptor, 2, ml.a_4);
+                        isDummy = input.decodeNullableSerializableElement(descriptor, 2, ml.a_4, null);
                         elementIndex |= 4;
                         break;
                     case 3:
-                        isPublisher = input.l(descriptor, 3);
+                        isPublisher = input.decodeBooleanElement(descriptor, 3);
                         elementIndex |= 8;
                         break;
                     case 4:
-                        contextLoopIndex = input.v(descriptor, 4, fc1.a);
+                        contextLoopIndex = input.decodeNullableSerializableElement(descriptor, 4, fc1.a, null);
                         elementIndex |= 16;
                         break;
                     case 5:
-                        source = input.v(descriptor, 5, fc1.a);
+                        source = input.decodeNullableSerializableElement(descriptor, 5, fc1.a, null);
                         elementIndex |= 32;
                         break;
                     case 6:
-                        publisherDisplay = input.v(descriptor, 6, mn1.a);
+                        publisherDisplay = input.decodeNullableSerializableElement(descriptor, 6, mn1.a, null);
                         elementIndex |= 64;
                         break;
                     case 7:
-                        publisherStreamId = input.v(descriptor, 7, mn1.a);
+                        publisherStreamId = input.decodeNullableSerializableElement(descriptor, 7, mn1.a, null);
                         elementIndex |= 128;
                         break;
                     default:
                         throw new zt1(index);
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new InitPluginEventParams(elementIndex, pluginType, randomNumber, (Boolean) isDummy, isPublisher,
                     (Integer) contextLoopIndex, (Integer) source, (Long) publisherDisplay,
                     (Long) publisherStreamId);
@@ -323,30 +323,30 @@ public final class InitPluginEventParams implements EventParams {
             q40.t(encoder, "encoder");
             q40.t(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ow output = LifecycleChecks.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
             // Required elements are always written, so the decoder's mask check passes for
             // anything encoded here.
-            output.m0(descriptor, 0, value.pluginType);
-            output.m0(descriptor, 1, value.randomNumber);
+            output.encodeStringElement(descriptor, 0, value.pluginType);
+            output.encodeStringElement(descriptor, 1, value.randomNumber);
             // Optional elements are written only when they are non-null or h0 returns true. A
             // skipped element decodes back to null because its bit stays clear.
-            if (output.h0(descriptor) || value.isDummy != null) {
-                output.c0(descriptor, 2, ml.a_4, value.isDummy);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.isDummy != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, ml.a_4, value.isDummy);
             }
-            output.i0(descriptor, 3, value.isPublisher);
-            if (output.h0(descriptor) || value.contextLoopIndex != null) {
-                output.c0(descriptor, 4, fc1.a, value.contextLoopIndex);
+            output.encodeBooleanElement(descriptor, 3, value.isPublisher);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.contextLoopIndex != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, fc1.a, value.contextLoopIndex);
             }
-            if (output.h0(descriptor) || value.source != null) {
-                output.c0(descriptor, 5, fc1.a, value.source);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.source != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, fc1.a, value.source);
             }
-            if (output.h0(descriptor) || value.publisherDisplay != null) {
-                output.c0(descriptor, 6, mn1.a, value.publisherDisplay);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.publisherDisplay != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, mn1.a, value.publisherDisplay);
             }
-            if (output.h0(descriptor) || value.publisherStreamId != null) {
-                output.c0(descriptor, 7, mn1.a, value.publisherStreamId);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.publisherStreamId != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, mn1.a, value.publisherStreamId);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

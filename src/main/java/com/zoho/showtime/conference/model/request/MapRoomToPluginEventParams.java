@@ -12,9 +12,9 @@ import unnamed.fc1;
 import unnamed.l30;
 import unnamed.ml;
 import unnamed.mn1;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -283,8 +283,8 @@ public final class MapRoomToPluginEventParams implements EventParams {
         public MapRoomToPluginEventParams deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            mw input = decoder.beginStructure(descriptor);
-            input.z();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int i = 0;
             // roomId starts at 0 only as a placeholder. If index 3 never arrives, bit 8 stays
             // clear and the constructor rejects the result instead of keeping 0.
@@ -301,52 +301,52 @@ public final class MapRoomToPluginEventParams implements EventParams {
             // Elements are read until x returns -1. An index outside 0..8 throws zt1, and a
             // repeated element overwrites the earlier value.
             while (reading) {
-                int index = input.x(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
                         i |= 1;
-                        isDummy = input.v(descriptor, 0, ml.a_4);
+                        isDummy = input.decodeNullableSerializableElement(descriptor, 0, ml.a_4, null);
                         break;
                     case 1:
-                        isPublisher = input.v(descriptor, 1, ml.a_4);
+                        isPublisher = input.decodeNullableSerializableElement(descriptor, 1, ml.a_4, null);
                         i |= 2;
                         break;
                     case 2:
-                        source = input.v(descriptor, 2, fc1.a);
+                        source = input.decodeNullableSerializableElement(descriptor, 2, fc1.a, null);
                         i |= 4;
                         break;
                     case 3:
-                        roomId = input.B(descriptor, 3);
+                        roomId = input.decodeLongElement(descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        streamId = input.v(descriptor, 4, mn1.a);
+                        streamId = input.decodeNullableSerializableElement(descriptor, 4, mn1.a, null);
                         i |= 16;
                         break;
                     case 5:
-                        audio = input.v(descriptor, 5, ml.a_4);
+                        audio = input.decodeNullableSerializableElement(descriptor, 5, ml.a_4, null);
                         i |= 32;
                         break;
                     case 6:
-                        video = input.v(descriptor, 6, ml.a_4);
+                        video = input.decodeNullableSerializableElement(descriptor, 6, ml.a_4, null);
                         i |= 64;
                         break;
                     case 7:
-                        isScreenShare = input.v(descriptor, 7, ml.a_4);
+                        isScreenShare = input.decodeNullableSerializableElement(descriptor, 7, ml.a_4, null);
                         i |= 128;
                         break;
                     case 8:
-                        randomNumber = input.v(descriptor, 8, v43.a);
+                        randomNumber = input.decodeNullableSerializableElement(descriptor, 8, v43.a, null);
                         i |= 256;
                         break;
                     default:
                         throw new zt1(index);
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // Each Object local holds only what its element's serializer decoded, or null, so
             // these casts match the element types.
             return new MapRoomToPluginEventParams(i, (Boolean) isDummy, (Boolean) isPublisher, (Integer) source, roomId, (Long) streamId, (Boolean) audio, (Boolean) video, (Boolean) isScreenShare, (String) randomNumber);
@@ -357,36 +357,36 @@ public final class MapRoomToPluginEventParams implements EventParams {
             q40.t(encoder, "encoder");
             q40.t(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ow output = LifecycleChecks.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
             // Nullable elements, isDummy included, are written only when non-null or when h0
             // returns true. Skipped ones decode back to null because their bits stay clear.
-            if (output.h0(descriptor) || value.isDummy != null) {
-                output.c0(descriptor, 0, ml.a_4, value.isDummy);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.isDummy != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, ml.a_4, value.isDummy);
             }
-            if (output.h0(descriptor) || value.isPublisher != null) {
-                output.c0(descriptor, 1, ml.a_4, value.isPublisher);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.isPublisher != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, ml.a_4, value.isPublisher);
             }
-            if (output.h0(descriptor) || value.source != null) {
-                output.c0(descriptor, 2, fc1.a, value.source);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.source != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, fc1.a, value.source);
             }
             // roomId is always written, so decoding this output always sets bit 8.
-            output.f0(descriptor, 3, value.roomId);
-            if (output.h0(descriptor) || value.streamId != null) {
-                output.c0(descriptor, 4, mn1.a, value.streamId);
+            output.encodeLongElement(descriptor, 3, value.roomId);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.streamId != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, mn1.a, value.streamId);
             }
-            if (output.h0(descriptor) || value.audio != null) {
-                output.c0(descriptor, 5, ml.a_4, value.audio);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.audio != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, ml.a_4, value.audio);
             }
-            if (output.h0(descriptor) || value.video != null) {
-                output.c0(descriptor, 6, ml.a_4, value.video);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.video != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, ml.a_4, value.video);
             }
-            if (output.h0(descriptor) || value.isScreenShare != null) {
-                output.c0(descriptor, 7, ml.a_4, value.isScreenShare);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.isScreenShare != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, ml.a_4, value.isScreenShare);
             }
-            if (output.h0(descriptor) || value.randomNumber != null) {
-                output.c0(descriptor, 8, v43.a, value.randomNumber);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.randomNumber != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, v43.a, value.randomNumber);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

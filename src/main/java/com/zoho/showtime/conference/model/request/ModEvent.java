@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.JsonParser;
 import unnamed.LifecycleChecks;
 import unnamed.l30;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -58,13 +58,13 @@ public final class ModEvent {
         public ModEvent deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            mw input = decoder.beginStructure(descriptor);
-            input.z();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String event = null;
             int i = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.x(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -73,11 +73,11 @@ public final class ModEvent {
                     if (index != 0) {
                         throw new zt1(index);
                     }
-                    event = input.p(descriptor, 0);
+                    event = input.decodeStringElement(descriptor, 0);
                     i |= 1;
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new ModEvent(i, event);
         }
 
@@ -86,10 +86,10 @@ public final class ModEvent {
             q40.t(encoder, "encoder");
             q40.t(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ow output = LifecycleChecks.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
             // event is always written, so decoding this output always sets bit 1.
-            output.m0(descriptor, 0, value.event);
-            output.c(descriptor);
+            output.encodeStringElement(descriptor, 0, value.event);
+            output.endStructure(descriptor);
         }
     }
 

@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EncoderUtils;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListsKt;
-import unnamed.Serializable;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serialized as an object with four required boolean keys. None has a default, so a payload
@@ -94,8 +94,8 @@ public final class PermissionProperties {
         public PermissionProperties deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder output = decoder.beginStructure(serialDesc);
-            output.reset();
+            CompositeDecoder output = decoder.beginStructure(serialDesc);
+            output.decodeSequentially();
             boolean publish = false;
             boolean subscribe = false;
             boolean screenShare = false;
@@ -136,7 +136,7 @@ public final class PermissionProperties {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = EncoderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = EncoderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             // All four keys are always written, which matches the decoder requiring all four.
             output.encodeBooleanElement(serialDesc, 0, value.publish);
             output.encodeBooleanElement(serialDesc, 1, value.subscribe);

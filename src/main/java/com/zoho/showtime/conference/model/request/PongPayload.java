@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EncoderUtils;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.Labeled;
 import unnamed.ListsKt;
 import unnamed.LongSerializer;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Serializable;
-import unnamed.StringFormat;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.StringFormat;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * The label is this object's own JSON text.
@@ -120,8 +120,8 @@ public final class PongPayload implements Labeled {
         public PongPayload deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder output = decoder.beginStructure(serialDesc);
-            output.reset();
+            CompositeDecoder output = decoder.beginStructure(serialDesc);
+            output.decodeSequentially();
             boolean ping = false;
             // These placeholders survive only if the key never appears, and in that case the
             // constructor throws.
@@ -152,7 +152,7 @@ public final class PongPayload implements Labeled {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = EncoderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = EncoderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             // Both keys are written unconditionally, matching the decoder's requirement for both.
             output.encodeBooleanElement(serialDesc, 0, value.ping);
             output.encodeLongElement(serialDesc, 1, value.userId);

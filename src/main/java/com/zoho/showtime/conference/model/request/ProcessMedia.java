@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EncoderUtils;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntRange2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListsKt;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * eventType and transactionType are required. requestParams and pluginType are optional and become
@@ -120,7 +120,7 @@ public final class ProcessMedia {
         public KSerializer<?>[] childSerializers() {
             // The optional elements are wrapped as nullable. The order must follow element indices
             // 0..3.
-            return new KSerializer[]{EventType.$serializer.INSTANCE,
+            return new KSerializer[]{EventType.Serializer.INSTANCE,
                     TransactionType.$serializer.INSTANCE, IntRange2.nullable(RequestParams.$serializer.INSTANCE), IntRange2.nullable(StringSerializer.INSTANCE)};
         }
 
@@ -138,8 +138,8 @@ public final class ProcessMedia {
         public ProcessMedia deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder output = decoder.beginStructure(serialDesc);
-            output.reset();
+            CompositeDecoder output = decoder.beginStructure(serialDesc);
+            output.decodeSequentially();
 
             // The holders are typed as Object and cast once when the result is built. A required
             // field left null never reaches the casts' users, because the constructor throws
@@ -155,16 +155,16 @@ public final class ProcessMedia {
                 if (decodeElementIndex == -1) {
                     done = false;
                 } else if (decodeElementIndex == 0) {
-                    eventType = output.decodeSerializableElement(serialDesc, 0, EventType.$serializer.INSTANCE);
+                    eventType = output.decodeSerializableElement(serialDesc, 0, EventType.Serializer.INSTANCE, null);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    transactionType = output.decodeSerializableElement(serialDesc, 1, TransactionType.$serializer.INSTANCE);
+                    transactionType = output.decodeSerializableElement(serialDesc, 1, TransactionType.$serializer.INSTANCE, null);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
-                    requestParams = output.decodeNullableSerializableElement(serialDesc, 2, RequestParams.$serializer.INSTANCE);
+                    requestParams = output.decodeNullableSerializableElement(serialDesc, 2, RequestParams.$serializer.INSTANCE, null);
                     seenFields |= 4;
                 } else if (decodeElementIndex == 3) {
-                    pluginType = output.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE);
+                    pluginType = output.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
                     seenFields |= 8;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -180,15 +180,15 @@ public final class ProcessMedia {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = EncoderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            output.encodeSerializableElement(serialDesc, 0, EventType.$serializer.INSTANCE, value.eventType);
+            CompositeEncoder output = EncoderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            output.encodeSerializableElement(serialDesc, 0, EventType.Serializer.INSTANCE, value.eventType);
             output.encodeSerializableElement(serialDesc, 1, TransactionType.$serializer.INSTANCE, value.transactionType);
             // A null optional field is left out unless the format asks for defaults to be encoded.
             // Decoding still yields null, because an absent key maps to null.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.requestParams != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.requestParams != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, RequestParams.$serializer.INSTANCE, value.requestParams);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.pluginType != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.pluginType != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.pluginType);
             }
             output.endStructure(serialDesc);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ContextualSerializer;
+import kotlinx.serialization.ContextualSerializer;
 import unnamed.EncoderUtils;
 import unnamed.EventParams;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntRange2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListsKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.Serializable;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Its only constructor takes a seenFields mask. Direct construction must therefore pass at least 3
@@ -104,7 +104,7 @@ public final class ProcessMessage {
             // EventParams has no fixed serializer. It is resolved from the format's serializers
             // module at runtime, so a present eventParams with no registered serializer cannot be
             // encoded or decoded.
-            return new KSerializer[]{EventType.$serializer.INSTANCE, Relay.$serializer.INSTANCE, IntRange2.nullable(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)))};
+            return new KSerializer[]{EventType.Serializer.INSTANCE, Relay.$serializer.INSTANCE, IntRange2.nullable(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)))};
         }
 
         @Override
@@ -121,8 +121,8 @@ public final class ProcessMessage {
         public ProcessMessage deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredDecoder output = decoder.beginStructure(serialDesc);
-            output.reset();
+            CompositeDecoder output = decoder.beginStructure(serialDesc);
+            output.decodeSequentially();
 
             Object eventType = null;
             Object relay = null;
@@ -134,15 +134,15 @@ public final class ProcessMessage {
                 if (decodeElementIndex == -1) {
                     done = false;
                 } else if (decodeElementIndex == 0) {
-                    eventType = output.decodeSerializableElement(serialDesc, 0, EventType.$serializer.INSTANCE);
+                    eventType = output.decodeSerializableElement(serialDesc, 0, EventType.Serializer.INSTANCE, null);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    relay = output.decodeSerializableElement(serialDesc, 1, Relay.$serializer.INSTANCE);
+                    relay = output.decodeSerializableElement(serialDesc, 1, Relay.$serializer.INSTANCE, null);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
                     // This must use the same contextual lookup as childSerializers and serialize,
                     // or the encode and decode formats diverge.
-                    eventParams = output.decodeNullableSerializableElement(serialDesc, 2, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)));
+                    eventParams = output.decodeNullableSerializableElement(serialDesc, 2, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)), null);
                     seenFields |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -158,12 +158,12 @@ public final class ProcessMessage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructuredEncoder output = EncoderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            output.encodeSerializableElement(serialDesc, 0, EventType.$serializer.INSTANCE, value.eventType);
+            CompositeEncoder output = EncoderUtils.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            output.encodeSerializableElement(serialDesc, 0, EventType.Serializer.INSTANCE, value.eventType);
             output.encodeSerializableElement(serialDesc, 1, Relay.$serializer.INSTANCE, value.relay);
             // A null eventParams is omitted unless defaults are encoded. On decode, the absent key
             // restores null.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.eventParams != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.eventParams != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(EventParams.class)), value.eventParams);
             }
             output.endStructure(serialDesc);

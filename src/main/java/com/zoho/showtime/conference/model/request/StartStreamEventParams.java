@@ -7,18 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
 import unnamed.EncoderHelpers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongSerializer;
 import unnamed.PluginHelpers;
 import unnamed.RequestParams;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderFactory;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request parameters serialized as four required elements, at indices 0 to 3: pluginType,
@@ -109,7 +109,7 @@ public final class StartStreamEventParams implements RequestParams {
          SerialDescriptor descriptor = this.getDescriptor();
          // The element indices written below must follow the order set in the static block and the
          // case numbers in deserialize.
-         StructuredEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+         CompositeEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
          composite.encodeStringElement(descriptor, 0, value.pluginType);
          composite.encodeStringElement(descriptor, 1, value.randomNumber);
          composite.encodeLongElement(descriptor, 2, value.pluginId);
@@ -121,8 +121,8 @@ public final class StartStreamEventParams implements RequestParams {
       public StartStreamEventParams deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor structuredDescriptor = this.getDescriptor();
-         StructuredDecoder composite = decoder.beginStructure(structuredDescriptor);
-         composite.reset();
+         CompositeDecoder composite = decoder.beginStructure(structuredDescriptor);
+         composite.decodeSequentially();
          String pluginType = null;
          String randomNumber = null;
          String sdp = null;

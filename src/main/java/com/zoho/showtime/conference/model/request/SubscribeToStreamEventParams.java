@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.EncoderHelpers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginHelpers;
 import unnamed.RequestParams;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request parameters serialized as four required elements: one string followed by three flags.
@@ -100,8 +100,8 @@ public final class SubscribeToStreamEventParams implements RequestParams {
       public SubscribeToStreamEventParams deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor structuredDescriptor = this.getDescriptor();
-         StructuredDecoder composite = decoder.beginStructure(structuredDescriptor);
-         composite.reset();
+         CompositeDecoder composite = decoder.beginStructure(structuredDescriptor);
+         composite.decodeSequentially();
          String jsepAnswer = null;
          boolean reading = true;
          int seen = 0;
@@ -149,7 +149,7 @@ public final class SubscribeToStreamEventParams implements RequestParams {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructuredEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+         CompositeEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
          // Indices must match the descriptor order in the static block and the cases in
          // deserialize.
          composite.encodeStringElement(descriptor, 0, value.jsepAnswer);

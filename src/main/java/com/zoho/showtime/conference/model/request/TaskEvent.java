@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
 import unnamed.EncoderHelpers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginHelpers;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringConcat;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wrapper with a single required string element, event.
@@ -83,8 +83,8 @@ public final class TaskEvent {
       public TaskEvent deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor structuredDescriptor = this.getDescriptor();
-         StructuredDecoder composite = decoder.beginStructure(structuredDescriptor);
-         composite.reset();
+         CompositeDecoder composite = decoder.beginStructure(structuredDescriptor);
+         composite.decodeSequentially();
          boolean reading = true;
          String event = null;
          int seen = 0;
@@ -122,7 +122,7 @@ public final class TaskEvent {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructuredEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+         CompositeEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
          composite.encodeStringElement(descriptor, 0, value.event);
          composite.endStructure(descriptor);
       }

@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
 import unnamed.EncoderHelpers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginHelpers;
-import unnamed.Serializable;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wrapper with one required element, exchange, which is a nested DataExchange object.
@@ -83,7 +83,7 @@ public final class TransactionType {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructuredEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+         CompositeEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
          // The nested value is written with DataExchange's serializer. deserialize and
          // childSerializers must name the same one.
          composite.encodeSerializableElement(descriptor, 0, DataExchange.$serializer.INSTANCE, value.exchange);
@@ -109,8 +109,8 @@ public final class TransactionType {
       public TransactionType deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor structuredDescriptor = this.getDescriptor();
-         StructuredDecoder composite = decoder.beginStructure(structuredDescriptor);
-         composite.reset();
+         CompositeDecoder composite = decoder.beginStructure(structuredDescriptor);
+         composite.decodeSequentially();
          boolean reading = true;
          // Held as Object and cast at the end. Casting null to DataExchange succeeds, so a missing
          // exchange reaches the seen check instead of failing at the cast.
@@ -125,7 +125,7 @@ public final class TransactionType {
                   reading = false;
                   break;
                case 0:
-                  exchange = composite.decodeSerializableElement(structuredDescriptor, 0, DataExchange.$serializer.INSTANCE);
+                  exchange = composite.decodeSerializableElement(structuredDescriptor, 0, DataExchange.$serializer.INSTANCE, null);
                   seen |= 1;
                   break;
                default:

@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
 import unnamed.EncoderHelpers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PluginHelpers;
 import unnamed.RequestParams;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderFactory;
 import unnamed.StringConcat;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request parameters serialized as three required elements: candidate and sdpMid as strings, and
@@ -99,7 +99,7 @@ public final class TrickleEventParams implements RequestParams {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         StructuredEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+         CompositeEncoder composite = EncoderHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
          // Indices 0 to 2 must follow the descriptor order in the static block and the cases in
          // deserialize.
          composite.encodeStringElement(descriptor, 0, value.candidate);
@@ -132,8 +132,8 @@ public final class TrickleEventParams implements RequestParams {
       public TrickleEventParams deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor structuredDescriptor = this.getDescriptor();
-         StructuredDecoder composite = decoder.beginStructure(structuredDescriptor);
-         composite.reset();
+         CompositeDecoder composite = decoder.beginStructure(structuredDescriptor);
+         composite.decodeSequentially();
          String candidate = null;
          String sdpMid = null;
          boolean reading = true;

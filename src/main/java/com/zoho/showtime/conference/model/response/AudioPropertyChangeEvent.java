@@ -12,9 +12,9 @@ import unnamed.i53;
 import unnamed.l30;
 import unnamed.ml;
 import unnamed.mn1;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -185,8 +185,8 @@ public final class AudioPropertyChangeEvent {
         public final AudioPropertyChangeEvent deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            mw input = decoder.b_4(serialDescriptor);
-            input.z();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             String display = null;
             Object isPublisherAction = null;
             int seen = 0;
@@ -197,22 +197,22 @@ public final class AudioPropertyChangeEvent {
             // Reads until the index is -1. A repeated key overwrites the earlier value and leaves
             // its bit set. Any index outside 0 to 4 throws.
             while (reading) {
-                int decodeElementIndex = input.x(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        display = input.p(serialDescriptor, 0);
+                        display = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        streamId = input.v(serialDescriptor, 1, mn1.a);
+                        streamId = input.decodeNullableSerializableElement(serialDescriptor, 1, mn1.a, null);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        audio = input.l(serialDescriptor, 2);
+                        audio = input.decodeBooleanElement(serialDescriptor, 2);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        publisherAudio = input.l(serialDescriptor, 3);
+                        publisherAudio = input.decodeBooleanElement(serialDescriptor, 3);
                         seen |= 8;
                     } else if (decodeElementIndex == 4) {
-                        isPublisherAction = input.v(serialDescriptor, 4, ml.a_4);
+                        isPublisherAction = input.decodeNullableSerializableElement(serialDescriptor, 4, ml.a_4, null);
                         seen |= 16;
                     } else {
                         throw new zt1(decodeElementIndex);
@@ -221,7 +221,7 @@ public final class AudioPropertyChangeEvent {
                     reading = false;
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Required-field checks happen in the constructor, not in this loop.
             return new AudioPropertyChangeEvent(seen, display, (Long) streamId, audio, publisherAudio, (Boolean) isPublisherAction);
         }
@@ -236,19 +236,19 @@ public final class AudioPropertyChangeEvent {
             q40.t(encoder, "encoder");
             q40.t(audioPropertyChangeEvent, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ow output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            output.m0(serialDescriptor, 0, audioPropertyChangeEvent.display);
+            CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            output.encodeStringElement(serialDescriptor, 0, audioPropertyChangeEvent.display);
             // A null streamId is written only when h0 returns true; otherwise the key is left out.
             // Decoding turns that absence back into null because bit 1 stays clear.
-            if (output.h0(serialDescriptor) || audioPropertyChangeEvent.streamId != null) {
-                output.c0(serialDescriptor, 1, mn1.a, audioPropertyChangeEvent.streamId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || audioPropertyChangeEvent.streamId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, mn1.a, audioPropertyChangeEvent.streamId);
             }
-            output.i0(serialDescriptor, 2, audioPropertyChangeEvent.audio);
-            output.i0(serialDescriptor, 3, audioPropertyChangeEvent.publisherAudio);
-            if (output.h0(serialDescriptor) || audioPropertyChangeEvent.isPublisherAction != null) {
-                output.c0(serialDescriptor, 4, ml.a_4, audioPropertyChangeEvent.isPublisherAction);
+            output.encodeBooleanElement(serialDescriptor, 2, audioPropertyChangeEvent.audio);
+            output.encodeBooleanElement(serialDescriptor, 3, audioPropertyChangeEvent.publisherAudio);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || audioPropertyChangeEvent.isPublisherAction != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, ml.a_4, audioPropertyChangeEvent.isPublisherAction);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 }

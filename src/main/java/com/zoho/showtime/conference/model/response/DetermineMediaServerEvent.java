@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.EncoderHelpers;
 import unnamed.l30;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -107,8 +107,8 @@ public final class DetermineMediaServerEvent {
         public final DetermineMediaServerEvent deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            mw input = decoder.b_4(serialDescriptor);
-            input.z();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             boolean reading = true;
             Object subscriber = null;
             Object publisher = null;
@@ -116,13 +116,13 @@ public final class DetermineMediaServerEvent {
             // Nested objects are decoded with their own serializers. A repeated key replaces the
             // earlier value, and any index other than 0, 1 or -1 throws.
             while (reading) {
-                int decodeElementIndex = input.x(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        publisher = input.o0(serialDescriptor, 0, Publisher.$serializer.INSTANCE);
+                        publisher = input.decodeSerializableElement(serialDescriptor, 0, Publisher.$serializer.INSTANCE, null);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        subscriber = input.o0(serialDescriptor, 1, Subscriber.$serializer.INSTANCE);
+                        subscriber = input.decodeSerializableElement(serialDescriptor, 1, Subscriber.$serializer.INSTANCE, null);
                         seen |= 2;
                     } else {
                         throw new zt1(decodeElementIndex);
@@ -131,7 +131,7 @@ public final class DetermineMediaServerEvent {
                     reading = false;
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DetermineMediaServerEvent(seen, (Publisher) publisher, (Subscriber) subscriber);
         }
 
@@ -145,11 +145,11 @@ public final class DetermineMediaServerEvent {
             q40.t(encoder, "encoder");
             q40.t(determineMediaServerEvent, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ow output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // Both fields are always written, with no null check.
-            output.e(serialDescriptor, 0, Publisher.$serializer.INSTANCE, determineMediaServerEvent.publisher);
-            output.e(serialDescriptor, 1, Subscriber.$serializer.INSTANCE, determineMediaServerEvent.subscriber);
-            output.c(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, Publisher.$serializer.INSTANCE, determineMediaServerEvent.publisher);
+            output.encodeSerializableElement(serialDescriptor, 1, Subscriber.$serializer.INSTANCE, determineMediaServerEvent.subscriber);
+            output.endStructure(serialDescriptor);
         }
     }
 }

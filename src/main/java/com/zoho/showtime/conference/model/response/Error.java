@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.EncoderHelpers;
 import unnamed.ListJoinUtils;
 import unnamed.l30;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -103,8 +103,8 @@ public final class Error {
         public final Error deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            mw input = decoder.b_4(serialDescriptor);
-            input.z();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             boolean reading = true;
             String errorMessage = null;
             String code = null;
@@ -112,13 +112,13 @@ public final class Error {
             // A repeated key overwrites the earlier string. Unknown indices throw rather than
             // being skipped.
             while (reading) {
-                int decodeElementIndex = input.x(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        code = input.p(serialDescriptor, 0);
+                        code = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        errorMessage = input.p(serialDescriptor, 1);
+                        errorMessage = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else {
                         throw new zt1(decodeElementIndex);
@@ -127,7 +127,7 @@ public final class Error {
                     reading = false;
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Error(seen, code, errorMessage);
         }
 
@@ -141,11 +141,11 @@ public final class Error {
             q40.t(encoder, "encoder");
             q40.t(error, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ow output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // Both strings are written unconditionally and in index order.
-            output.m0(serialDescriptor, 0, error.code);
-            output.m0(serialDescriptor, 1, error.errorMessage);
-            output.c(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, error.code);
+            output.encodeStringElement(serialDescriptor, 1, error.errorMessage);
+            output.endStructure(serialDescriptor);
         }
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.EncoderHelpers;
 import unnamed.fc1;
 import unnamed.l30;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -94,25 +94,25 @@ public final class FallbackAudioOptimizationEvent {
         public final FallbackAudioOptimizationEvent deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            mw input = decoder.b_4(serialDescriptor);
-            input.z();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             boolean reading = true;
             int bitrate = 0;
             int seen = 0;
             // Stops at index -1. Any other index but 0 throws, and a repeated key keeps the last
             // value read.
             while (reading) {
-                int decodeElementIndex = input.x(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    bitrate = input.O(serialDescriptor, 0);
+                    bitrate = input.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     throw new zt1(decodeElementIndex);
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FallbackAudioOptimizationEvent(seen, bitrate);
         }
 
@@ -126,9 +126,9 @@ public final class FallbackAudioOptimizationEvent {
             q40.t(encoder, "encoder");
             q40.t(fallbackAudioOptimizationEvent, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ow output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            output.b0(serialDescriptor, 0, fallbackAudioOptimizationEvent.fallbackAudioBitrate);
-            output.c(serialDescriptor);
+            CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            output.encodeIntElement(serialDescriptor, 0, fallbackAudioOptimizationEvent.fallbackAudioBitrate);
+            output.endStructure(serialDescriptor);
         }
     }
 }

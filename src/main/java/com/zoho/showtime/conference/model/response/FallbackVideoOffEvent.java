@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.EncoderHelpers;
 import unnamed.JsonParser;
 import unnamed.l30;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -95,25 +95,25 @@ public final class FallbackVideoOffEvent {
         public final FallbackVideoOffEvent deserialize(Decoder decoder) {
             q40.t(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            mw input = decoder.b_4(serialDescriptor);
-            input.z();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             String reason = null;
             // Stops at index -1. Any index other than 0 throws, and a repeated key keeps the last
             // string.
             while (reading) {
-                int decodeElementIndex = input.x(serialDescriptor);
+                int decodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    reason = input.p(serialDescriptor, 0);
+                    reason = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     throw new zt1(decodeElementIndex);
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new FallbackVideoOffEvent(seen, reason);
         }
 
@@ -127,9 +127,9 @@ public final class FallbackVideoOffEvent {
             q40.t(encoder, "encoder");
             q40.t(fallbackVideoOffEvent, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ow output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            output.m0(serialDescriptor, 0, fallbackVideoOffEvent.reason);
-            output.c(serialDescriptor);
+            CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            output.encodeStringElement(serialDescriptor, 0, fallbackVideoOffEvent.reason);
+            output.endStructure(serialDescriptor);
         }
     }
 }

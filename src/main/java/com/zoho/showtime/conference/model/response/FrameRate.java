@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LifecycleChecks;
 import unnamed.l30;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -95,40 +95,40 @@ public final class FrameRate {
         @Override
         public FrameRate deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = getDescriptor();
-            final mw composite = decoder.b_4(descriptor);
-            composite.z();
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             String max = null;
             String min = null;
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                final int index = composite.x(descriptor);
+                final int index = composite.decodeElementIndex(descriptor);
                 // -1 ends the loop; keys may arrive in any order, and each one only sets its own
                 // bit.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    min = composite.p(descriptor, 0);
+                    min = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    max = composite.p(descriptor, 1);
+                    max = composite.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                 } else {
                     // An index outside the two known elements is rejected, not skipped.
                     throw new zt1(index);
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new FrameRate(seenFields, min, max);
         }
 
         @Override
         public void serialize(final Encoder encoder, final FrameRate value) {
             final SerialDescriptor descriptor = getDescriptor();
-            final ow output = LifecycleChecks.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
-            output.m0(descriptor, 0, value.min);
-            output.m0(descriptor, 1, value.max);
-            output.c(descriptor);
+            final CompositeEncoder output = LifecycleChecks.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
+            output.encodeStringElement(descriptor, 0, value.min);
+            output.encodeStringElement(descriptor, 1, value.max);
+            output.endStructure(descriptor);
         }
 
         @Override

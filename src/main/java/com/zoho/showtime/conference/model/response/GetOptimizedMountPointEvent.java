@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LifecycleChecks;
 import unnamed.l30;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -87,35 +87,35 @@ public final class GetOptimizedMountPointEvent {
         @Override
         public GetOptimizedMountPointEvent deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = getDescriptor();
-            final mw composite = decoder.b_4(descriptor);
-            composite.z();
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             boolean reading = true;
             String streamingMountPoint = null;
             int seenFields = 0;
             while (reading) {
-                final int index = composite.x(descriptor);
+                final int index = composite.decodeElementIndex(descriptor);
                 // -1 means no more elements, so an empty object reaches the constructor with
                 // seenFields 0.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    streamingMountPoint = composite.p(descriptor, 0);
+                    streamingMountPoint = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 } else {
                     // Any index other than 0 is rejected rather than ignored.
                     throw new zt1(index);
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new GetOptimizedMountPointEvent(seenFields, streamingMountPoint);
         }
 
         @Override
         public void serialize(final Encoder encoder, final GetOptimizedMountPointEvent value) {
             final SerialDescriptor descriptor = getDescriptor();
-            final ow output = LifecycleChecks.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
-            output.m0(descriptor, 0, value.streamingMountPoint);
-            output.c(descriptor);
+            final CompositeEncoder output = LifecycleChecks.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
+            output.encodeStringElement(descriptor, 0, value.streamingMountPoint);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Helpers;
 import unnamed.LifecycleChecks;
 import unnamed.l30;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -101,8 +101,8 @@ public final class GumConstraints {
         @Override
         public GumConstraints deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = getDescriptor();
-            final mw composite = decoder.b_4(descriptor);
-            composite.z();
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             String height = null;
             String width = null;
             // Held as Object while decoding and cast once when the instance is built.
@@ -110,37 +110,37 @@ public final class GumConstraints {
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                final int index = composite.x(descriptor);
+                final int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    width = composite.p(descriptor, 0);
+                    width = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    height = composite.p(descriptor, 1);
+                    height = composite.decodeStringElement(descriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
                     // The nested value is decoded with FrameRate's serializer, so its own MIN/MAX
                     // requirement also applies inside this object.
-                    frameRate = composite.o0(descriptor, 2, FrameRate.$serializer.INSTANCE);
+                    frameRate = composite.decodeSerializableElement(descriptor, 2, FrameRate.$serializer.INSTANCE, null);
                     seenFields |= 4;
                 } else {
                     throw new zt1(index);
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             return new GumConstraints(seenFields, width, height, (FrameRate) frameRate);
         }
 
         @Override
         public void serialize(final Encoder encoder, final GumConstraints value) {
             final SerialDescriptor descriptor = getDescriptor();
-            final ow output = LifecycleChecks.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
-            output.m0(descriptor, 0, value.width);
-            output.m0(descriptor, 1, value.height);
+            final CompositeEncoder output = LifecycleChecks.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
+            output.encodeStringElement(descriptor, 0, value.width);
+            output.encodeStringElement(descriptor, 1, value.height);
             // Written through FrameRate's serializer at index 2 to match how deserialize reads it.
-            output.e(descriptor, 2, FrameRate.$serializer.INSTANCE, value.frameRate);
-            output.c(descriptor);
+            output.encodeSerializableElement(descriptor, 2, FrameRate.$serializer.INSTANCE, value.frameRate);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.LifecycleChecks;
 import unnamed.dl2;
 import unnamed.l30;
-import unnamed.mw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
-import unnamed.ow;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
 import unnamed.q40;
 import unnamed.s82;
@@ -138,32 +138,32 @@ public final class IceServerCredential {
         @Override
         public IceServerCredential deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = getDescriptor();
-            final mw composite = decoder.b_4(descriptor);
-            composite.z();
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
+            composite.decodeSequentially();
             Object username = null;
             String urls = null;
             Object password = null;
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                final int index = composite.x(descriptor);
+                final int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // urls is the one element whose bit the constructor requires.
-                    urls = composite.p(descriptor, 0);
+                    urls = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    username = composite.v(descriptor, 1, v43.a);
+                    username = composite.decodeNullableSerializableElement(descriptor, 1, v43.a, null);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    password = composite.v(descriptor, 2, v43.a);
+                    password = composite.decodeNullableSerializableElement(descriptor, 2, v43.a, null);
                     seenFields |= 4;
                 } else {
                     throw new zt1(index);
                 }
             }
-            composite.c(descriptor);
+            composite.endStructure(descriptor);
             // The optional values were held as Object during decoding and are cast here.
             return new IceServerCredential(seenFields, urls, (String) username, (String) password);
         }
@@ -171,17 +171,17 @@ public final class IceServerCredential {
         @Override
         public void serialize(final Encoder encoder, final IceServerCredential value) {
             final SerialDescriptor descriptor = getDescriptor();
-            final ow output = LifecycleChecks.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
+            final CompositeEncoder output = LifecycleChecks.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
             // urls is written unconditionally because it is the required element.
-            output.m0(descriptor, 0, value.urls);
+            output.encodeStringElement(descriptor, 0, value.urls);
             // Optional fields are written only when set or when defaults must be encoded
-            if (output.h0(descriptor) || value.username != null) {
-                output.c0(descriptor, 1, v43.a, value.username);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.username != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, v43.a, value.username);
             }
-            if (output.h0(descriptor) || value.password != null) {
-                output.c0(descriptor, 2, v43.a, value.password);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.password != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, v43.a, value.password);
             }
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntRange2;
 import unnamed.ListsKt;
 import unnamed.LifecycleChecks;
 import unnamed.LongSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Connection setup payload read and written with kotlinx.serialization. Only id and mediaServer
@@ -207,7 +207,7 @@ public final class InitConnectionEvent {
         public InitConnectionEvent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             beginStructure.decodeSequentially();
             int i2 = 0;
             boolean z = true;
@@ -237,27 +237,27 @@ public final class InitConnectionEvent {
                         i2 |= 2;
                         break;
                     case 2:
-                        obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IceServerCredential.$serializer.INSTANCE);
+                        obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IceServerCredential.$serializer.INSTANCE, null);
                         i2 |= 4;
                         break;
                     case 3:
-                        obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IceServerCredential.$serializer.INSTANCE);
+                        obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IceServerCredential.$serializer.INSTANCE, null);
                         i2 |= 8;
                         break;
                     case 4:
-                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IceServerCredential.$serializer.INSTANCE);
+                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, IceServerCredential.$serializer.INSTANCE, null);
                         i2 |= 16;
                         break;
                     case 5:
-                        obj5 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IceServerCredential.$serializer.INSTANCE);
+                        obj5 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IceServerCredential.$serializer.INSTANCE, null);
                         i2 |= 32;
                         break;
                     case 6:
-                        obj6 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE);
+                        obj6 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, null);
                         i2 |= 64;
                         break;
                     case 7:
-                        obj = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE);
+                        obj = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
                         i2 |= 128;
                         break;
                     default:
@@ -274,28 +274,28 @@ public final class InitConnectionEvent {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(initConnectionEvent, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginStructure = LifecycleChecks.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            CompositeEncoder beginStructure = LifecycleChecks.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             // id and mediaServer are always written, because the constructor rejects input without
             // them.
             beginStructure.encodeLongElement(descriptor2, 0, initConnectionEvent.eventId);
             beginStructure.encodeStringElement(descriptor2, 1, initConnectionEvent.mediaServer);
             // Optional elements are written when set or when defaults are to be encoded
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || initConnectionEvent.udp != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || initConnectionEvent.udp != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, IceServerCredential.$serializer.INSTANCE, initConnectionEvent.udp);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || initConnectionEvent.tcp != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || initConnectionEvent.tcp != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, IceServerCredential.$serializer.INSTANCE, initConnectionEvent.tcp);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || initConnectionEvent.stun != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || initConnectionEvent.stun != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, IceServerCredential.$serializer.INSTANCE, initConnectionEvent.stun);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || initConnectionEvent.turns != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || initConnectionEvent.turns != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, IceServerCredential.$serializer.INSTANCE, initConnectionEvent.turns);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || initConnectionEvent.videoTransportPolicy != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || initConnectionEvent.videoTransportPolicy != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, initConnectionEvent.videoTransportPolicy);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || initConnectionEvent.audioTransportPolicy != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || initConnectionEvent.audioTransportPolicy != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, initConnectionEvent.audioTransportPolicy);
             }
             beginStructure.endStructure(descriptor2);

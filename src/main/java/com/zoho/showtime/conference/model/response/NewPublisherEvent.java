@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Helpers;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
 import unnamed.LongSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupport;
 import unnamed.StringSplitUtils;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable event with six required fields and an optional contextLoopIndex that defaults to
@@ -152,7 +152,7 @@ public final class NewPublisherEvent {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeLongElement(serialDescriptor, 0, value.id);
             output.encodeStringElement(serialDescriptor, 1, value.display);
             output.encodeBooleanElement(serialDescriptor, 2, value.streaming);
@@ -162,7 +162,7 @@ public final class NewPublisherEvent {
             // contextLoopIndex is left out when it equals the default -1, unless the encoder asks
             // for defaults. On reading, its absence restores -1, so the value survives a round
             // trip.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.contextLoopIndex != -1) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.contextLoopIndex != -1) {
                 output.encodeIntElement(serialDescriptor, 6, value.contextLoopIndex);
             }
             output.endStructure(serialDescriptor);
@@ -171,8 +171,8 @@ public final class NewPublisherEvent {
         public final NewPublisherEvent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredDecoder input = decoder.beginStructure(serialDescriptor);
-            input.reset();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             long id = 0;
             int seen = 0;
             String display = null;

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupport;
 import unnamed.SerializerUtils;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable event with a required audio flag and an optional, nullable video flag.
@@ -108,11 +108,11 @@ public final class PublishStreamEvent {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeBooleanElement(serialDescriptor, 0, value.audio);
             // A null video is omitted unless the encoder asks for defaults. In that case an
             // explicit null is written.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.video != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.video != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.video);
             }
             output.endStructure(serialDescriptor);
@@ -121,8 +121,8 @@ public final class PublishStreamEvent {
         public final PublishStreamEvent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredDecoder input = decoder.beginStructure(serialDescriptor);
-            input.reset();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             Boolean video = null;
             int seen = 0;
             boolean audio = false;
@@ -136,7 +136,7 @@ public final class PublishStreamEvent {
                     } else if (decodeElementIndex == 1) {
                         // An explicit null still sets bit 2. The resulting object equals one built
                         // from input where video was absent.
-                        video = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE);
+                        video = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, null);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

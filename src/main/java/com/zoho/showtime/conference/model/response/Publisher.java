@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupport;
 import unnamed.StringSerializer;
 import unnamed.StringUtil;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable settings object with four required fields. On the wire they use upper snake-case
@@ -132,7 +132,7 @@ public final class Publisher {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, value.videoBitrate);
             output.encodeStringElement(serialDescriptor, 1, value.simulcast);
             output.encodeSerializableElement(serialDescriptor, 2, GumConstraints.$serializer.INSTANCE, value.gumConstraints);
@@ -144,8 +144,8 @@ public final class Publisher {
             GumConstraints decodedConstraints;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredDecoder input = decoder.beginStructure(serialDescriptor);
-            input.reset();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             String videoBitrate = null;
             String audioBitrate = null;
             String simulcast = null;
@@ -169,7 +169,7 @@ public final class Publisher {
                     } else if (decodeElementIndex == 2) {
                         // A repeated GUM_CONSTRAINTS element replaces the earlier value. The bit
                         // it sets is the same either way.
-                        decodedConstraints = (GumConstraints) input.decodeSerializableElement(serialDescriptor, 2, GumConstraints.$serializer.INSTANCE);
+                        decodedConstraints = (GumConstraints) input.decodeSerializableElement(serialDescriptor, 2, GumConstraints.$serializer.INSTANCE, null);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
                         audioBitrate = input.decodeStringElement(serialDescriptor, 3);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntRange2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
 import unnamed.ListsKt;
 import unnamed.LongSerializer;
-import unnamed.Serializable;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Payload with two optional, nullable Long fields. An event with neither key decodes with both
@@ -130,8 +130,8 @@ public final class PublisherLeftEvent {
         public PublisherLeftEvent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
-            beginStructure.reset();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             Object obj = null;
             boolean z = true;
             int i2 = 0;
@@ -142,10 +142,10 @@ public final class PublisherLeftEvent {
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE);
+                        obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        obj = beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE);
+                        obj = beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, null);
                         i2 |= 2;
                     } else {
                         // An index outside 0..1 is rejected rather than ignored.
@@ -174,13 +174,13 @@ public final class PublisherLeftEvent {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(publisherLeftEvent, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginCollection = LifecycleChecks.beginChecked(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            CompositeEncoder beginCollection = LifecycleChecks.beginChecked(encoder, descriptor2, "output", descriptor2, "serialDesc");
             // A null field is left out unless the encoder asks for defaults. Decoding an absent
             // key gives null again, so encoding and decoding round-trip.
-            if (beginCollection.shouldEncodeElementDefault(descriptor2) || publisherLeftEvent.leaving != null) {
+            if (beginCollection.shouldEncodeElementDefault(descriptor2, 0) || publisherLeftEvent.leaving != null) {
                 beginCollection.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, publisherLeftEvent.leaving);
             }
-            if (beginCollection.shouldEncodeElementDefault(descriptor2) || publisherLeftEvent.streamId != null) {
+            if (beginCollection.shouldEncodeElementDefault(descriptor2, 1) || publisherLeftEvent.streamId != null) {
                 beginCollection.encodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, publisherLeftEvent.streamId);
             }
             beginCollection.endStructure(descriptor2);

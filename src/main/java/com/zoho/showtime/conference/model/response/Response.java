@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Helpers;
 import unnamed.IntRange2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +18,11 @@ import unnamed.JsonParser;
 import unnamed.LifecycleChecks;
 import unnamed.ListJoinUtils;
 import unnamed.ListsKt;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Server response envelope. Only eventType and status are required; every other field is optional
@@ -211,7 +211,7 @@ public final class Response {
             kSerializerArr[0] = IntRange2.nullable(stringSerializer);
             kSerializerArr[1] = IntRange2.nullable(stringSerializer);
             kSerializerArr[2] = stringSerializer;
-            EventType.$serializer eventTypeSerializer = EventType.$serializer.INSTANCE;
+            EventType.$serializer eventTypeSerializer = EventType.Serializer.INSTANCE;
             kSerializerArr[3] = IntRange2.nullable(eventTypeSerializer);
             kSerializerArr[4] = IntRange2.nullable(eventTypeSerializer);
             kSerializerArr[5] = IntRange2.nullable(stringSerializer);
@@ -224,8 +224,8 @@ public final class Response {
         public Response deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
-            beginStructure.reset();
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             Object obj = null;
             boolean z = true;
             int i2 = 0;
@@ -245,11 +245,11 @@ public final class Response {
                         z = false;
                         break;
                     case 0:
-                        obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE);
+                        obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
                         i2 |= 1;
                         break;
                     case 1:
-                        obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE);
+                        obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                         i2 |= 2;
                         break;
                     case 2:
@@ -257,23 +257,23 @@ public final class Response {
                         i2 |= 4;
                         break;
                     case 3:
-                        obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, EventType.$serializer.INSTANCE);
+                        obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, EventType.Serializer.INSTANCE, null);
                         i2 |= 8;
                         break;
                     case 4:
-                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, EventType.$serializer.INSTANCE);
+                        obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, EventType.Serializer.INSTANCE, null);
                         i2 |= 16;
                         break;
                     case 5:
-                        obj5 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE);
+                        obj5 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
                         i2 |= 32;
                         break;
                     case 6:
-                        obj6 = beginStructure.decodeSerializableElement(descriptor2, 6, Status.$serializer.INSTANCE);
+                        obj6 = beginStructure.decodeSerializableElement(descriptor2, 6, Status.$serializer.INSTANCE, null);
                         i2 |= 64;
                         break;
                     case 7:
-                        obj7 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, Error.$serializer.INSTANCE);
+                        obj7 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, Error.$serializer.INSTANCE, null);
                         i2 |= 128;
                         break;
                     default:
@@ -300,27 +300,27 @@ public final class Response {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(response, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginCollection = LifecycleChecks.beginChecked(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            if (beginCollection.shouldEncodeElementDefault(descriptor2) || response.clientMappingId != null) {
+            CompositeEncoder beginCollection = LifecycleChecks.beginChecked(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            if (beginCollection.shouldEncodeElementDefault(descriptor2, 0) || response.clientMappingId != null) {
                 beginCollection.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, response.clientMappingId);
             }
-            if (beginCollection.shouldEncodeElementDefault(descriptor2) || response.transactionId != null) {
+            if (beginCollection.shouldEncodeElementDefault(descriptor2, 1) || response.transactionId != null) {
                 beginCollection.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, response.transactionId);
             }
             // eventType and status are written unconditionally. The other elements are skipped
             // when null unless the encoder asks for defaults.
             beginCollection.encodeStringElement(descriptor2, 2, response.eventType);
-            if (beginCollection.shouldEncodeElementDefault(descriptor2) || response.mediaEvent != null) {
-                beginCollection.encodeNullableSerializableElement(descriptor2, 3, EventType.$serializer.INSTANCE, response.mediaEvent);
+            if (beginCollection.shouldEncodeElementDefault(descriptor2, 3) || response.mediaEvent != null) {
+                beginCollection.encodeNullableSerializableElement(descriptor2, 3, EventType.Serializer.INSTANCE, response.mediaEvent);
             }
-            if (beginCollection.shouldEncodeElementDefault(descriptor2) || response.messageEvent != null) {
-                beginCollection.encodeNullableSerializableElement(descriptor2, 4, EventType.$serializer.INSTANCE, response.messageEvent);
+            if (beginCollection.shouldEncodeElementDefault(descriptor2, 4) || response.messageEvent != null) {
+                beginCollection.encodeNullableSerializableElement(descriptor2, 4, EventType.Serializer.INSTANCE, response.messageEvent);
             }
-            if (beginCollection.shouldEncodeElementDefault(descriptor2) || response.responseString != null) {
+            if (beginCollection.shouldEncodeElementDefault(descriptor2, 5) || response.responseString != null) {
                 beginCollection.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, response.responseString);
             }
             beginCollection.encodeSerializableElement(descriptor2, 6, Status.$serializer.INSTANCE, response.status);
-            if (beginCollection.shouldEncodeElementDefault(descriptor2) || response.error != null) {
+            if (beginCollection.shouldEncodeElementDefault(descriptor2, 7) || response.error != null) {
                 beginCollection.encodeNullableSerializableElement(descriptor2, 7, Error.$serializer.INSTANCE, response.error);
             }
             beginCollection.endStructure(descriptor2);

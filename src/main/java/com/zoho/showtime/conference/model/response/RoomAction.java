@@ -13,8 +13,8 @@ import unnamed.ListsKt;
 import unnamed.ModelSerializer;
 import unnamed.NullableSerializers;
 import unnamed.SerialModel;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 import unnamed.UnexpectedFieldException;
 
@@ -137,7 +137,7 @@ public final class RoomAction {
         @Override
         public RoomAction deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
-            StructuredDecoder input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             input.decodeSequentially();
             Object room = null;
             Object webSocket = null;
@@ -151,13 +151,13 @@ public final class RoomAction {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    room = input.decodeNullableElement(getDescriptor(), 0, TextSerializer.INSTANCE);
+                    room = input.decodeNullableSerializableElement(getDescriptor(), 0, TextSerializer.INSTANCE, null);
                     seen |= 1;
                 } else if (index == 1) {
-                    webSocket = input.decodeNullableElement(getDescriptor(), 1, TextSerializer.INSTANCE);
+                    webSocket = input.decodeNullableSerializableElement(getDescriptor(), 1, TextSerializer.INSTANCE, null);
                     seen |= 2;
                 } else if (index == 2) {
-                    error = input.decodeNullableElement(getDescriptor(), 2, TextSerializer.INSTANCE);
+                    error = input.decodeNullableSerializableElement(getDescriptor(), 2, TextSerializer.INSTANCE, null);
                     seen |= 4;
                 } else {
                     throw new UnexpectedFieldException(index);
@@ -177,17 +177,17 @@ public final class RoomAction {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(roomAction, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder output = LifecycleChecks.checkBeginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.checkBeginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // A null field is written only when the format asks for defaults. Otherwise it is left
             // out, which decodes back to null.
-            if (output.shouldEncodeElementDefault(getDescriptor()) || roomAction.room != null) {
-                output.encodeNullableElement(getDescriptor(), 0, TextSerializer.INSTANCE, roomAction.room);
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || roomAction.room != null) {
+                output.encodeNullableSerializableElement(getDescriptor(), 0, TextSerializer.INSTANCE, roomAction.room);
             }
-            if (output.shouldEncodeElementDefault(getDescriptor()) || roomAction.webSocket != null) {
-                output.encodeNullableElement(getDescriptor(), 1, TextSerializer.INSTANCE, roomAction.webSocket);
+            if (output.shouldEncodeElementDefault(getDescriptor(), 1) || roomAction.webSocket != null) {
+                output.encodeNullableSerializableElement(getDescriptor(), 1, TextSerializer.INSTANCE, roomAction.webSocket);
             }
-            if (output.shouldEncodeElementDefault(getDescriptor()) || roomAction.error != null) {
-                output.encodeNullableElement(getDescriptor(), 2, TextSerializer.INSTANCE, roomAction.error);
+            if (output.shouldEncodeElementDefault(getDescriptor(), 2) || roomAction.error != null) {
+                output.encodeNullableSerializableElement(getDescriptor(), 2, TextSerializer.INSTANCE, roomAction.error);
             }
             output.endStructure(getDescriptor());
         }

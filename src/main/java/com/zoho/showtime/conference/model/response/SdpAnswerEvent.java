@@ -12,8 +12,8 @@ import unnamed.ListJoinUtils;
 import unnamed.ListsKt;
 import unnamed.ModelSerializer;
 import unnamed.SerialModel;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 import unnamed.UnexpectedFieldException;
 
@@ -95,7 +95,7 @@ public final class SdpAnswerEvent {
         @Override
         public SdpAnswerEvent deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
-            StructuredDecoder input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             input.decodeSequentially();
             String type = null;
             String sdp = null;
@@ -131,7 +131,7 @@ public final class SdpAnswerEvent {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(sdpAnswerEvent, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder output = LifecycleChecks.checkBeginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.checkBeginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // Both fields are always written, with no default check, since neither has a default.
             output.encodeStringElement(getDescriptor(), 0, sdpAnswerEvent.type);
             output.encodeStringElement(getDescriptor(), 1, sdpAnswerEvent.sdp);

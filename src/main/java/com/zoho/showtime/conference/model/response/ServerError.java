@@ -14,8 +14,8 @@ import unnamed.ListsKt;
 import unnamed.ModelSerializer;
 import unnamed.NullableSerializers;
 import unnamed.SerialModel;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 import unnamed.UnexpectedFieldException;
 
@@ -184,7 +184,7 @@ public final class ServerError {
         @Override
         public ServerError deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
-            StructuredDecoder input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             input.decodeSequentially();
             Object errorCode = null;
             Object code = null;
@@ -199,16 +199,16 @@ public final class ServerError {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    errorCode = input.decodeNullableElement(getDescriptor(), 0, IntegerSerializer.INSTANCE);
+                    errorCode = input.decodeNullableSerializableElement(getDescriptor(), 0, IntegerSerializer.INSTANCE, null);
                     seen |= 1;
                 } else if (index == 1) {
-                    code = input.decodeNullableElement(getDescriptor(), 1, IntegerSerializer.INSTANCE);
+                    code = input.decodeNullableSerializableElement(getDescriptor(), 1, IntegerSerializer.INSTANCE, null);
                     seen |= 2;
                 } else if (index == 2) {
-                    error = input.decodeNullableElement(getDescriptor(), 2, TextSerializer.INSTANCE);
+                    error = input.decodeNullableSerializableElement(getDescriptor(), 2, TextSerializer.INSTANCE, null);
                     seen |= 4;
                 } else if (index == 3) {
-                    reason = input.decodeNullableElement(getDescriptor(), 3, TextSerializer.INSTANCE);
+                    reason = input.decodeNullableSerializableElement(getDescriptor(), 3, TextSerializer.INSTANCE, null);
                     seen |= 8;
                 } else {
                     throw new UnexpectedFieldException(index);
@@ -228,20 +228,20 @@ public final class ServerError {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(serverError, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder output = LifecycleChecks.checkBeginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.checkBeginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // Null fields are omitted unless the format encodes defaults. An omitted field decodes
             // to null again, so the value round-trips.
-            if (output.shouldEncodeElementDefault(getDescriptor()) || serverError.errorCode != null) {
-                output.encodeNullableElement(getDescriptor(), 0, IntegerSerializer.INSTANCE, serverError.errorCode);
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || serverError.errorCode != null) {
+                output.encodeNullableSerializableElement(getDescriptor(), 0, IntegerSerializer.INSTANCE, serverError.errorCode);
             }
-            if (output.shouldEncodeElementDefault(getDescriptor()) || serverError.code != null) {
-                output.encodeNullableElement(getDescriptor(), 1, IntegerSerializer.INSTANCE, serverError.code);
+            if (output.shouldEncodeElementDefault(getDescriptor(), 1) || serverError.code != null) {
+                output.encodeNullableSerializableElement(getDescriptor(), 1, IntegerSerializer.INSTANCE, serverError.code);
             }
-            if (output.shouldEncodeElementDefault(getDescriptor()) || serverError.error != null) {
-                output.encodeNullableElement(getDescriptor(), 2, TextSerializer.INSTANCE, serverError.error);
+            if (output.shouldEncodeElementDefault(getDescriptor(), 2) || serverError.error != null) {
+                output.encodeNullableSerializableElement(getDescriptor(), 2, TextSerializer.INSTANCE, serverError.error);
             }
-            if (output.shouldEncodeElementDefault(getDescriptor()) || serverError.reason != null) {
-                output.encodeNullableElement(getDescriptor(), 3, TextSerializer.INSTANCE, serverError.reason);
+            if (output.shouldEncodeElementDefault(getDescriptor(), 3) || serverError.reason != null) {
+                output.encodeNullableSerializableElement(getDescriptor(), 3, TextSerializer.INSTANCE, serverError.reason);
             }
             output.endStructure(getDescriptor());
         }

@@ -16,8 +16,8 @@ import unnamed.ListsKt;
 import unnamed.ModelSerializer;
 import unnamed.ModuleRegistration;
 import unnamed.SerialModel;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextSerializer;
 import unnamed.UnexpectedFieldException;
 
@@ -133,7 +133,7 @@ public final class ServerEvent {
         @Override
         public ServerEvent deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
-            StructuredDecoder input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             input.decodeSequentially();
             String id = null;
             String type = null;
@@ -173,7 +173,7 @@ public final class ServerEvent {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(serverEvent, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder output = LifecycleChecks.checkBeginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            CompositeEncoder output = LifecycleChecks.checkBeginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // All three fields are always written, since none has a default to skip.
             output.encodeStringElement(getDescriptor(), 0, serverEvent.id);
             output.encodeStringElement(getDescriptor(), 1, serverEvent.type);

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonParser;
 import unnamed.LifecycleChecks;
 import unnamed.ListsKt;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class StreamFromClientEvent {
@@ -85,8 +85,8 @@ public final class StreamFromClientEvent {
     public StreamFromClientEvent deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = getDescriptor();
-      StructuredDecoder input = decoder.beginStructure(serialDesc);
-      input.reset();
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
+      input.decodeSequentially();
       boolean reading = true;
       String type = null;
       int bitMask = 0;
@@ -118,7 +118,7 @@ public final class StreamFromClientEvent {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = getDescriptor();
-      StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+      CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
       output.encodeStringElement(serialDesc, 0, value.type);
       output.endStructure(serialDesc);
     }

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.BooleanSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
 import unnamed.ListsKt;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SqlStringBuilder;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class SubscribeToStreamEvent {
@@ -95,8 +95,8 @@ public final class SubscribeToStreamEvent {
     public SubscribeToStreamEvent deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = getDescriptor();
-      StructuredDecoder input = decoder.beginStructure(serialDesc);
-      input.reset();
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
+      input.decodeSequentially();
       boolean reading = true;
       // These locals are declared out of field order. Only the argument order in the constructor
       // call below decides which flag lands where.
@@ -139,7 +139,7 @@ public final class SubscribeToStreamEvent {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = getDescriptor();
-      StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+      CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
       // Indexes 0, 1 and 2 here must match the names added to the descriptor and the cases in
       // deserialize.
       output.encodeBooleanElement(serialDesc, 0, value.publisherAudio);

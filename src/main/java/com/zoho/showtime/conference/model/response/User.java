@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArrayDescriptorBase;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Helpers;
 import unnamed.IntRange2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleChecks;
 import unnamed.ListsKt;
 import unnamed.LongSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.StructuredEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class User {
@@ -112,8 +112,8 @@ public final class User {
     public User deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = getDescriptor();
-      StructuredDecoder input = decoder.beginStructure(serialDesc);
-      input.reset();
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
+      input.decodeSequentially();
       // Typed as Object because the nullable decode returns a generic value. They are cast to
       // String and Long when the object is built.
       Object userId = null;
@@ -132,11 +132,11 @@ public final class User {
           case 0:
             // An explicit null sets bit 0 just as a value does, and ends up the same as an absent
             // key: userId is null.
-            userId = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE);
+            userId = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
             bitMask |= 1;
             break;
           case 1:
-            user = input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE);
+            user = input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, null);
             bitMask |= 2;
             break;
           case 2:
@@ -161,15 +161,15 @@ public final class User {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDesc = getDescriptor();
-      StructuredEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+      CompositeEncoder output = LifecycleChecks.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
       // Optional fields are written only when non-null or when defaults must be encoded
-      if (output.shouldEncodeElementDefault(serialDesc) || value.userId != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || value.userId != null) {
         // When this write is skipped the key is absent, and decoding restores null through the
         // clear bit, so both paths read back the same.
         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.userId);
       }
 
-      if (output.shouldEncodeElementDefault(serialDesc) || value.user != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || value.user != null) {
         output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, value.user);
       }
 

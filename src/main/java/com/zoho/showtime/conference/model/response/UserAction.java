@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassOutlines;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerOutlines;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model with four required fields and an optional transactionId that is null when absent.
@@ -92,7 +92,7 @@ public final class UserAction {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers are listed in element-index order. Only index 3 is wrapped as nullable.
-            return new KSerializer[]{stringSerializer, EventType.$serializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, EventType.Serializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -112,10 +112,10 @@ public final class UserAction {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = SerializerOutlines.beginOutput(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, userAction.responseString);
-            output.encodeSerializableElement(serialDescriptor, 1, EventType.$serializer.INSTANCE, userAction.messageEvent);
+            output.encodeSerializableElement(serialDescriptor, 1, EventType.Serializer.INSTANCE, userAction.messageEvent);
             output.encodeStringElement(serialDescriptor, 2, userAction.eventType);
             // The optional transactionId is only written when defaults are encoded or it is set
-            if (output.h0(serialDescriptor) || userAction.transactionId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || userAction.transactionId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, userAction.transactionId);
             }
             output.encodeStringElement(serialDescriptor, 4, userAction.status);
@@ -146,13 +146,13 @@ public final class UserAction {
                     responseString = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    messageEvent = (EventType) input.o0(serialDescriptor, 1, EventType.$serializer.INSTANCE);
+                    messageEvent = (EventType) input.decodeSerializableElement(serialDescriptor, 1, EventType.Serializer.INSTANCE, null);
                     seen |= 2;
                 } else if (index == 2) {
                     eventType = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    transactionId = (String) input.v(serialDescriptor, 3, StringSerializer.INSTANCE);
+                    transactionId = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
                     seen |= 8;
                 } else if (index == 4) {
                     status = input.decodeStringElement(serialDescriptor, 4);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassOutlines;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerOutlines;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response model with a required long user and appProperty, and an optional status that is null
@@ -104,7 +104,7 @@ public final class UserData {
             output.encodeLongElement(serialDescriptor, 0, userData.user);
             output.encodeStringElement(serialDescriptor, 1, userData.appProperty);
             // The optional status is only written when defaults are encoded or it is set
-            if (output.h0(serialDescriptor) || userData.status != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || userData.status != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, userData.status);
             }
             output.endStructure(serialDescriptor);
@@ -134,7 +134,7 @@ public final class UserData {
                     appProperty = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    status = (String) input.v(serialDescriptor, 2, StringSerializer.INSTANCE);
+                    status = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
