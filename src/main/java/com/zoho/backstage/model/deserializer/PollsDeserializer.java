@@ -65,11 +65,11 @@ public final class PollsDeserializer implements JsonDeserializer<OnAirPollsRespo
                     // formDatas set.
                     if (pollResultJsonelement == null || (pollResultJsonelement instanceof JsonNull)) {
                         Boolean answered = Boolean.FALSE;
-                        poll.getAsJsonObject().add("isPollAnswered", answered == null ? JsonNull.INSTANCE : new JsonPrimitive((Object) answered));
+                        poll.getAsJsonObject().add("isPollAnswered", answered == null ? JsonNull.INSTANCE : new JsonPrimitive(answered));
                     } else {
 
                         Boolean answered = Boolean.TRUE;
-                        poll.getAsJsonObject().add("isPollAnswered", answered == null ? JsonNull.INSTANCE : new JsonPrimitive((Object) answered));
+                        poll.getAsJsonObject().add("isPollAnswered", answered == null ? JsonNull.INSTANCE : new JsonPrimitive(answered));
                         poll.getAsJsonObject().add("formDatas", pollResultJsonelement.getAsJsonObject().get("formData"));
 
                     }

@@ -3,25 +3,25 @@ package com.zoho.backstage.model.discussions;
 import java.lang.reflect.Type;
 
 import unnamed.JsonProvider;
-import unnamed.ag1;
-import unnamed.bg1;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import unnamed.q40;
-import unnamed.zf1;
+import com.google.gson.JsonElement;
 
-public final class ChannelDeserializer implements ag1<Channel> {
+public final class ChannelDeserializer implements JsonDeserializer<Channel> {
     @Override
-    public Channel deserialize(bg1 json, Type type, zf1 context) {
-        bg1 channel;
+    public Channel deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        JsonElement channel;
         q40.t(json, "json");
         // When a "privateChannel" element is found, only that inner value is parsed into a
         // Channel; otherwise the whole input is parsed.
-        bg1 jsonElement = json.d().j("privateChannel");
+        JsonElement jsonElement = json.getAsJsonObject().get("privateChannel");
         if (jsonElement != null) {
             channel = jsonElement;
         } else {
             channel = json;
         }
-        Object fromJson = JsonProvider.getGson().b(channel, Channel.class);
+        Object fromJson = JsonProvider.getGson().fromJson(channel, Channel.class);
         q40.s(fromJson, "gson.fromJson(jsonElement, Channel::class.java)");
         return (Channel) fromJson;
     }
