@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every row of the table, whatever its event.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * One parameter; the caller binds the event at index 1.
  */

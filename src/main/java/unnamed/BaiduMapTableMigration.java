@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class BaiduMapTableMigration extends SchemaMigration {
+public final class BaiduMapTableMigration extends Migration {
     @Override
     final public void migrate(final SqliteDatabaseWrapper sqliteDatabaseWrapper) {
-        ((FrameworkDatabase)sqliteDatabaseWrapper).execSQL("CREATE TABLE IF NOT EXISTS `BaiduMap` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, PRIMARY KEY(`id`) )");
+        ((FrameworkSqliteDatabase)sqliteDatabaseWrapper).execSQL("CREATE TABLE IF NOT EXISTS `BaiduMap` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, PRIMARY KEY(`id`) )");
     }
 
     public BaiduMapTableMigration() {

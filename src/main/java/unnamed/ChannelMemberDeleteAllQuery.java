@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class ChannelMemberDeleteAllQuery
 extends SharedSQLiteStatement {
     public ChannelMemberDeleteAllQuery(RoomDatabase roomDatabase) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class ChannelMemberDeleteByProfileQuery
 extends SharedSQLiteStatement {
     public ChannelMemberDeleteByProfileQuery(RoomDatabase roomDatabase) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class ChannelUpdateStatement extends SharedSQLiteStatement {
     public ChannelUpdateStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Empties the whole Gallery table, with no filter on album or state.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteAllLikesStatement extends SharedSQLiteStatement {
     public DeleteAllLikesStatement(RoomDatabase database) {
         super(database);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteAllSessionSpeakersQuery extends SharedSQLiteStatement {
     public DeleteAllSessionSpeakersQuery(RoomDatabase database) {
         super(database);

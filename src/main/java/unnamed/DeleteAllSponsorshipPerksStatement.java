@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteAllSponsorshipPerksStatement extends SharedSQLiteStatement {
     public DeleteAllSponsorshipPerksStatement(RoomDatabase database) {
         super(database);

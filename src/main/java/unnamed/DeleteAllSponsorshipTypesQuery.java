@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every SponsorshipType row, regardless of event.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteAllStatement extends SharedSQLiteStatement {
     public DeleteAllStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);

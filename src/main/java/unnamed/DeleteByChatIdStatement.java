@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteByChatIdStatement extends SharedSQLiteStatement {
     public DeleteByChatIdStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);

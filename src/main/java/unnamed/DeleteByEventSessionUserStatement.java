@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Three parameters, bound in the order event, sessionId, userProfile.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement deleting one event's rows; parameter 1 is the event.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteByIdStatement extends SharedSQLiteStatement {
     public DeleteByIdStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);

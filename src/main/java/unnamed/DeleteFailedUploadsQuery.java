@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes only rows in the album that are not uploaded and flagged as failed.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteLikesByEventStatement extends SharedSQLiteStatement {
     public DeleteLikesByEventStatement(RoomDatabase database) {
         super(database);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteNonPublicStatement extends SharedSQLiteStatement {
     public DeleteNonPublicStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);

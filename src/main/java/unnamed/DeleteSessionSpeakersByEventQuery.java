@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteSessionSpeakersByEventQuery extends SharedSQLiteStatement {
     public DeleteSessionSpeakersByEventQuery(RoomDatabase database) {
         super(database);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class DeleteSponsorshipPerksByEventStatement extends SharedSQLiteStatement {
     public DeleteSponsorshipPerksByEventStatement(RoomDatabase database) {
         super(database);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement that deletes one event's rows; index 1 takes the event id.
  */

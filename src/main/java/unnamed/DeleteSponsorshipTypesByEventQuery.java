@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes the rows of one event. The event id is bound as parameter 1.
  */

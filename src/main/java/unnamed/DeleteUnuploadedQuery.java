@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every not-yet-uploaded row in all albums, failed or not.
  */

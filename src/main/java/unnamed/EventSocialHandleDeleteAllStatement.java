@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement that deletes every EventSocialHandle row, whatever the event.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Shared statement that clears every EventUserPreference row. It is reused between calls through
  * acquire and release.

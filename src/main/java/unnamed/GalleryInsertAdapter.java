@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 
 /**

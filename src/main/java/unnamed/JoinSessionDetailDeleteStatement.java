@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class JoinSessionDetailDeleteStatement extends SharedSQLiteStatement {
     public JoinSessionDetailDeleteStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Migration7To8 extends SchemaMigration {
+public final class Migration7To8 extends Migration {
   public Migration7To8() {
     super(7, 8);
   }
@@ -9,7 +9,7 @@ public final class Migration7To8 extends SchemaMigration {
    * Existing Ticket rows receive 1 in the new column through its default.
    */
   @Override
-  public void migrate(DatabaseHandle database) {
-    ((FrameworkDatabaseHandle) database).execSql("ALTER TABLE `Ticket` ADD `isPaymentGatewayConfigured` INTEGER NOT NULL DEFAULT 1");
+  public void migrate(SqliteDatabaseWrapper database) {
+    ((FrameworkSqliteDatabase) database).execSQL("ALTER TABLE `Ticket` ADD `isPaymentGatewayConfigured` INTEGER NOT NULL DEFAULT 1");
   }
 }

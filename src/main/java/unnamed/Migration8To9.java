@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Schema upgrade from version 8 to 9.
  */
-public final class Migration8To9 extends DatabaseMigration {
+public final class Migration8To9 extends Migration {
    public Migration8To9() {
       super(8, 9);
    }
@@ -13,6 +13,6 @@ public final class Migration8To9 extends DatabaseMigration {
     */
    @Override
    public final void migrate(SqliteDatabaseWrapper database) {
-      ((SqliteDatabaseImpl) database).execSql("CREATE TABLE IF NOT EXISTS `EventAlbum` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `portal` TEXT NOT NULL, `isAttendeeUploadAllowed` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`event`) REFERENCES `Event`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`portal`) REFERENCES `Portal`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+      ((FrameworkSqliteDatabase) database).execSQL("CREATE TABLE IF NOT EXISTS `EventAlbum` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `portal` TEXT NOT NULL, `isAttendeeUploadAllowed` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`event`) REFERENCES `Event`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`portal`) REFERENCES `Portal`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
    }
 }

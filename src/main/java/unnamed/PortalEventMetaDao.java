@@ -8,7 +8,15 @@ import java.util.List;
  * Queries on stored portal event metadata. Implementations supply the storage, and the shown code
  * defines no filtering or ordering.
  */
-public abstract class PortalEventMetaDao extends BaseCodec {
+public abstract class PortalEventMetaDao {
+    public abstract long indexOfValue(Object value);
+
+    public abstract List<Long> filterNulls(List<? extends PortalEventMetaEntity> portalEvents);
+
+    public abstract void emitValue(Object value);
+
+    public abstract void emitValues(List<? extends PortalEventMetaEntity> portalEvents);
+
 
     public abstract List<PortalEventMetaEntity> getAllEvents();
 
@@ -24,7 +32,7 @@ public abstract class PortalEventMetaDao extends BaseCodec {
 
     public abstract List<PortalEventMetaEntity> getPendingEvents();
 
-    public abstract Flow<Boolean> observeEventsLoaded();
+    public abstract sr0<Boolean> observeEventsLoaded();
 
     public abstract boolean hasEvents();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Copies the row's own defLanguageId into selectedLanguageId. Its only parameter is the
  * primaryKey.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Parameter 1 is the new selectedLanguage; parameter 2 is the primaryKey.
  */

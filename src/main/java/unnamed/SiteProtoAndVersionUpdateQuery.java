@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Parameters are 1 siteProto, 2 protoDbVersion and 3 primaryKey. Both columns change together.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity;
 
 import java.util.ArrayList;

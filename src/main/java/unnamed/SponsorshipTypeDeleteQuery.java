@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class SponsorshipTypeDeleteQuery extends SharedSQLiteStatement {
   public SponsorshipTypeDeleteQuery(RoomDatabase database) {
     super(database);

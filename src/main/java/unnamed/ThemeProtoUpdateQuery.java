@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Parameter 1 is the themeProto blob; parameter 2 is the primaryKey.
  */

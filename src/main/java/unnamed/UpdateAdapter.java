@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSocialHandleEntity;
 
 /**
  * Binds the update for one entity: nine SET values, then the id again for the WHERE clause.
  */
-public final class UpdateAdapter extends EntityInsertionAdapter {
+public final class UpdateAdapter extends EntityAdapter {
    public UpdateAdapter(RoomDatabase roomDatabase) {
       super(roomDatabase, 0);
    }

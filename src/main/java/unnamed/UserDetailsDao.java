@@ -6,7 +6,15 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
  * Abstract data access for user details. Each query takes a string key, and the observe methods
  * return Flow streams.
  */
-public abstract class UserDetailsDao extends BaseCodec {
+public abstract class UserDetailsDao {
+    public abstract long insert(Object o);
+
+    public abstract java.util.List<Long> insertAll(java.util.List<? extends UserDetailsEntity> userDetailsList);
+
+    public abstract void emitValue(Object o);
+
+    public abstract void emitValues(java.util.List<? extends UserDetailsEntity> userDetailsList);
+
     public abstract void clearUserDetails();
 
     public abstract UserDetailsEntity getUserDetails(String str);
@@ -15,9 +23,9 @@ public abstract class UserDetailsDao extends BaseCodec {
 
     public abstract boolean hasUserDetails(String str);
 
-    public abstract Flow<UserSessionState> observeUserDetails(String str);
+    public abstract sr0<UserSessionState> observeUserDetails(String str);
 
-    public abstract Flow<String> observeUserId(String str);
+    public abstract sr0<String> observeUserId(String str);
 
-    public abstract void removeUserDetails(String str);
+    public abstract void saveUserDetails(String str);
 }

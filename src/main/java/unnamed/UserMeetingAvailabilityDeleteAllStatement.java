@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class UserMeetingAvailabilityDeleteAllStatement extends SharedSQLiteStatement {
     public UserMeetingAvailabilityDeleteAllStatement(RoomDatabase database) {
        super(database);

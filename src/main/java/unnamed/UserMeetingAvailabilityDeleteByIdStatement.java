@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 public final class UserMeetingAvailabilityDeleteByIdStatement extends SharedSQLiteStatement {
     public UserMeetingAvailabilityDeleteByIdStatement(RoomDatabase database) {
        super(database);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserProfileMigration9To10 extends SchemaMigration {
+public final class UserProfileMigration9To10 extends Migration {
     public UserProfileMigration9To10() {
         // Adds a nullable instagram column when moving the schema from 9 to 10.
         super(9,  10);
@@ -8,6 +8,6 @@ public final class UserProfileMigration9To10 extends SchemaMigration {
 
     @Override
     final public void migrate(final SqliteDatabaseWrapper sqliteDatabaseWrapper) {
-        ((FrameworkDatabase)sqliteDatabaseWrapper).execSQL("ALTER TABLE `UserProfile` ADD `instagram` TEXT");
+        ((FrameworkSqliteDatabase)sqliteDatabaseWrapper).execSQL("ALTER TABLE `UserProfile` ADD `instagram` TEXT");
     }
 }

@@ -7,32 +7,40 @@ import java.util.List;
 /**
  * Every lookup takes an event key. ScheduledFragment builds it as event id followed by portal id.
  */
-public abstract class VisitedEventDao extends BaseCodec {
+public abstract class VisitedEventDao {
+    public abstract long indexOfValue(Object value);
 
-    public abstract String getStatus(String eventKey);
+    public abstract List<Long> filterNulls(List<? extends VisitedEventEntity> entities);
 
-    public abstract String getTitle(String eventKey);
+    public abstract void emitValue(Object value);
 
-    public abstract boolean hasPending(String eventKey);
+    public abstract void emitValues(List<? extends VisitedEventEntity> entities);
 
-    public abstract void updateStatus(String eventKey, String status);
 
-    public abstract void insert(String eventKey, String value, long timestamp);
+    public abstract String getSelectedLanguageId(String eventKey);
 
-    public abstract void update(String eventKey, String name, String status, String title, String value, long timestamp);
+    public abstract String getTld(String eventKey);
 
-    public abstract void deleteByKey(String eventKey);
+    public abstract boolean isSelectedLanguageMissing(String eventKey);
+
+    public abstract void updateSelectedLanguageId(String eventKey, String status);
+
+    public abstract void updateDefLanguageId(String eventKey, String value, long timestamp);
+
+    public abstract void updateTimezoneAndDates(String eventKey, String name, String status, String title, String value, long timestamp);
+
+    public abstract void resetSelectedLanguage(String eventKey);
 
     /**
      * ScheduledFragment reads the start and end dates from this result, so its setup depends on a
      * row existing for the key.
      */
-    public abstract VisitedEventEntity findByKey(String eventKey);
+    public abstract VisitedEventEntity getVisitedEvent(String eventKey);
 
-    public abstract List<MemberQueryHolder> queryByType(int type);
+    public abstract List<MemberQueryHolder> getRecentVisitedEvents(int type);
 
-    public abstract Integer getSortOrder(String eventKey);
+    public abstract Integer getEventDetailsApiVersion(String eventKey);
 
-    public abstract boolean isVisited(String eventKey);
+    public abstract boolean hasVisitedEvent(String eventKey);
 
 }

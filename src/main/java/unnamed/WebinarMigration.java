@@ -7,7 +7,7 @@ package unnamed;
 public final class WebinarMigration extends Migration {
     @Override
     public final void migrate(SqliteDatabaseWrapper database1) {
-        FrameworkSQLiteDatabase sqLiteDatabase = (FrameworkSQLiteDatabase) database1;
+        FrameworkSqliteDatabase sqLiteDatabase = (FrameworkSqliteDatabase) database1;
 
         // The cascade deletes a Webinar row together with its Event row.
         sqLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Webinar` " +

@@ -1,18 +1,18 @@
 package com.zoho.backstage.room;
 
-import unnamed.ChatItemBase;
 import unnamed.RoomDatabase;
 import unnamed.SynchronizedLazy;
+import unnamed.TermsAndConditionsDao;
 
 /**
- * Separate Room database kept in portal.db. Its portalDao returns ChatItemBase, unlike
+ * Separate Room database kept in portal.db. Its portalDao returns TermsAndConditionsDao, unlike
  * BackstageDatabase.portalDao.
  */
 public abstract class PortalDatabase extends RoomDatabase {
 	public static final Accessor accessor = new Accessor();
 	public static final SynchronizedLazy instance = new SynchronizedLazy(PortalDatabaseBuilder.INSTANCE);
 
-	public abstract ChatItemBase portalDao();
+	public abstract TermsAndConditionsDao portalDao();
 
 
 	public static final class Accessor {

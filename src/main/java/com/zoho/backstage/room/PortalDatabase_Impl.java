@@ -11,13 +11,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+
 import unnamed.DatabaseConfiguration;
 import unnamed.FrameworkSqliteDatabase;
 import unnamed.Intrinsics;
-import unnamed.InvalidationTracker;
 import unnamed.MapHelpers;
-import unnamed.Migration;
-import unnamed.MiscHelpers;
 import unnamed.RoomOpenHelper;
 import unnamed.SqliteDatabaseWrapper;
 import unnamed.SupportSqliteOpenHelper;
@@ -114,8 +116,8 @@ public final class PortalDatabase_Impl extends PortalDatabase {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 return new RoomOpenHelper.ValidationResult(false,
-                        MiscHelpers.concat("TermsAndConditionsResource(com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity).\n Expected:\n",
-                                tableInfo, "\n Found:\n", read));
+                        "TermsAndConditionsResource(com.zoho.backstage.room.entities.TermsAndConditionsResourceEntity).\n Expected:\n"
+                                + tableInfo + "\n Found:\n" + read);
             }
 
             @Override
@@ -125,7 +127,7 @@ public final class PortalDatabase_Impl extends PortalDatabase {
             @Override
             public final void onPreMigrate(SqliteDatabaseWrapper sqliteDatabaseWrapper) {
                 // Runs on the database before migration starts.
-                Intrinsics.dropFtsSyncTriggers(sqliteDatabaseWrapper);
+                DBUtil.dropFtsSyncTriggers(FrameworkSqliteDatabase.unwrap(sqliteDatabaseWrapper));
             }
         }, "2c1ea23860e92be9141aa0cc205a166d", "e2999cf784cca6bea5633b66b521dd0a");
         Context context = databaseConfiguration.context;
@@ -169,13 +171,13 @@ public final class PortalDatabase_Impl extends PortalDatabase {
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // A new mutable set is returned on each call, and it holds no specs.
         return new HashSet();
     }
 
     @Override
-    public final List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return Arrays.asList(new Migration[0]);
     }
 }
