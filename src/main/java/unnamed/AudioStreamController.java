@@ -4,8 +4,12 @@ import com.zoho.showtime.conference.model.PluginType;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+
 public abstract class AudioStreamController implements AudioController {
-    public DisposableList compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public AudioBridgeMember connection;
     public final int FLAG_READY = 2048;
     public int flags;
@@ -14,20 +18,20 @@ public abstract class AudioStreamController implements AudioController {
     public boolean isActive = true;
     public long lastSequence = -1L;
     public final LazyValue streamMap$delegate = new LazyValue<>(MapFactory.INSTANCE);
-    public final EventSubject streamSubject = new EventSubject<>();
-    public final EventSubject handleSubject = new EventSubject<>();
+    public final PublishSubject streamSubject = PublishSubject.create();
+    public final PublishSubject handleSubject = PublishSubject.create();
     public ZcConfig zcConfig;
 
-    public final void addDisposable(Disposable2 disposable2) {
+    public final void addDisposable(Disposable disposable2) {
         Intrinsics.t(disposable2, "disposable");
         ChatEventCallback.attachToConfig(disposable2, getZcConfig());
-        DisposableList disposableList = this.compositeDisposable;
+        CompositeDisposable disposableList = this.compositeDisposable;
         // A missing or already disposed list is replaced, so later subscriptions are held by a
         // live one.
         if (disposableList == null || disposableList.disposed) {
-            this.compositeDisposable = new DisposableList();
+            this.compositeDisposable = new CompositeDisposable();
         }
-        DisposableList disposableList2 = this.compositeDisposable;
+        CompositeDisposable disposableList2 = this.compositeDisposable;
         if (disposableList2 != null) {
             disposableList2.add(disposable2);
         } else {

@@ -4,6 +4,8 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.util.List;
 
+import io.reactivex.Flowable;
+
 /**
  * Queries on stored portal event metadata. Implementations supply the storage, and the shown code
  * defines no filtering or ordering.
@@ -32,7 +34,7 @@ public abstract class PortalEventMetaDao {
 
     public abstract List<PortalEventMetaEntity> getPendingEvents();
 
-    public abstract sr0<Boolean> observeEventsLoaded();
+    public abstract Flowable<Boolean> observeEventsLoaded();
 
     public abstract boolean hasEvents();
 

@@ -9,11 +9,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.ObservableSource;
+
 /**
  * One mapping class shared by many call sites, selected by id. For ids 0 to 23, target is the
  * function to apply. For the default branch, target is a breadcrumb exception.
  */
-public final class ResultMapper implements Transform {
+public final class ResultMapper implements Function {
     public final Object target;
     public final int id;
 
@@ -32,7 +37,7 @@ public final class ResultMapper implements Transform {
                 Function1 tmp0 = (Function1) this.target;
                 // A null function fails here, reported under the name "$tmp0".
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                return (VoidResult) tmp0.invoke(obj);
+                return (SingleSource) tmp0.invoke(obj);
             case 1:
                 Function1 tmp02 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp02, "$tmp0");
@@ -44,11 +49,11 @@ public final class ResultMapper implements Transform {
             case 3:
                 Function1 tmp04 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp04, "$tmp0");
-                return (VoidResult) tmp04.invoke(obj);
+                return (SingleSource) tmp04.invoke(obj);
             case 4:
                 Function1 tmp05 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp05, "$tmp0");
-                return (VoidResult) tmp05.invoke(obj);
+                return (SingleSource) tmp05.invoke(obj);
             case 5:
                 Function1 tmp06 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp06, "$tmp0");
@@ -60,7 +65,7 @@ public final class ResultMapper implements Transform {
             case 7:
                 Function1 tmp08 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp08, "$tmp0");
-                return (VoidResult) tmp08.invoke(obj);
+                return (SingleSource) tmp08.invoke(obj);
             case 8:
                 Function1 tmp09 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp09, "$tmp0");
@@ -68,11 +73,11 @@ public final class ResultMapper implements Transform {
             case 9:
                 Function1 tmp010 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp010, "$tmp0");
-                return (VoidResult) tmp010.invoke(obj);
+                return (SingleSource) tmp010.invoke(obj);
             case 10:
                 Function1 tmp011 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp011, "$tmp0");
-                return (VoidResult) tmp011.invoke(obj);
+                return (SingleSource) tmp011.invoke(obj);
             case 11:
                 Function1 tmp012 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp012, "$tmp0");
@@ -91,15 +96,15 @@ public final class ResultMapper implements Transform {
                 Function1 tmp15 = (Function1) this.target;
                 EventRepository.OnAirActions onAirActions = EventRepository.actions;
                 Intrinsics.checkNotNullParameter(tmp15, "$tmp0");
-                return (VoidResult) tmp15.invoke(obj);
+                return (SingleSource) tmp15.invoke(obj);
             case 16:
                 Function1 tmp016 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp016, "$tmp0");
-                return (VoidResult) tmp016.invoke(obj);
+                return (SingleSource) tmp016.invoke(obj);
             case 17:
                 Function1 tmp017 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp017, "$tmp0");
-                return (VoidResult) tmp017.invoke(obj);
+                return (SingleSource) tmp017.invoke(obj);
             case 18:
                 Function1 tmp018 = (Function1) this.target;
                 FontHolder fontHolder = FontHolder.INSTANCE;
@@ -117,7 +122,7 @@ public final class ResultMapper implements Transform {
             case 21:
                 Function1 tmp021 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp021, "$tmp0");
-                return (GroupResult) tmp021.invoke(obj);
+                return (ObservableSource) tmp021.invoke(obj);
             case 22:
                 Function1 tmp022 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp022, "$tmp0");
@@ -126,7 +131,7 @@ public final class ResultMapper implements Transform {
                 Function1 tmp023 = (Function1) this.target;
                 ZTextView.EllipsizeDotFactory ellipsizeDotFactory = ZTextView.ELLIPSIZE_DOT_FACTORY;
                 Intrinsics.checkNotNullParameter(tmp023, "$tmp0");
-                return (VoidResult) tmp023.invoke(obj);
+                return (SingleSource) tmp023.invoke(obj);
             // Never returns normally: the incoming error is rethrown wrapped together with the
             // breadcrumb. obj must be a Throwable, and both it and the breadcrumb must be
             // non-null.
@@ -135,7 +140,7 @@ public final class ResultMapper implements Transform {
                 Throwable t = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(breadcrumb, "$breadcrumb");
                 Intrinsics.checkNotNullParameter(t, "error");
-                throw new BreadcrumbException(t, breadcrumb);
+                throw new CompositeException(t, breadcrumb);
         }
     }
 }

@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFromCallable;
+
 /**
  * This is the room event client over a WebSocketClient. connect must run before any method that
  * reads webSocketChannel or zcConfig, because those methods throw while the field is unset.
@@ -25,16 +30,16 @@ public final class RoomWebSocketController implements ConferenceEventClient {
      * Pings go to PingConsumer on the io dispatcher, and failures go to errorHandler.
      */
     @Override
-    public final Disposable subscribeEvents(SelectionCallback transaction, SelectionCallback command, Function1 errorHandler) {
+    public final Disposable subscribeEvents(Observable transaction, Observable command, Function1 errorHandler) {
         Logger2.Companion companion = Logger2.Companion;
         String tag = ChatEventCallback.getLogTag(this);
         companion.debug(tag, "listenForPing :: invoked", Logger2.debugEnabled);
         PingConsumer pingConsumer = new PingConsumer(this, transaction);
         CommandMapper commandMapper = CommandMapper.INSTANCE;
-        MappedSource mapped = new MappedSource<>(command, commandMapper);
+        ObservableMap mapped = new ObservableMap<>(command, commandMapper);
         PingConcatMapper concatMapper = PingConcatMapper.INSTANCE;
         Validation.verifyPositive(2, "prefetch");
-        SelectionCallback pings;
+        Observable pings;
         if ((Object) mapped instanceof ScalarSupplier) {
             Object value = ((ScalarSupplier) (Object) mapped).call();
             pings = value == null ? EmptySource.INSTANCE : new ScalarMapping.ScalarMapSource<>(value, concatMapper);
@@ -50,7 +55,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
      * unwrapped through sneakyThrow. The subscription is disposed together with zcConfig.
      */
     @Override
-    public final Disposable subscribeWithRetry(SelectionCallback<ServerEvent> request, String transactionId, Integer waitTimeInSeconds, Function1<? super Throwable, UnitObject> errorHandler, Function1<? super String, UnitObject> channelDataConsumer) {
+    public final Disposable subscribeWithRetry(Observable<ServerEvent> request, String transactionId, Integer waitTimeInSeconds, Function1<? super Throwable, UnitObject> errorHandler, Function1<? super String, UnitObject> channelDataConsumer) {
         try {
             WebSocketClient webSocketChannel = this.webSocketChannel;
             if (webSocketChannel == null) {
@@ -62,9 +67,9 @@ public final class RoomWebSocketController implements ConferenceEventClient {
                 error.setMessage("Transaction message may not be received.");
                 throw new ServerException(error);
             }
-            SelectionCallback transactionEvents = ConferenceEventClient.DefaultImpls.transactionEvents(this, request, transactionId);
+            Observable transactionEvents = ConferenceEventClient.DefaultImpls.transactionEvents(this, request, transactionId);
             ResultCallback6 transactionMapper = new ResultCallback6(transactionId, 7);
-            SelectionCallback filteredTransactionEvent = new WrappedSource<>(new MappedSource<>(transactionEvents, transactionMapper));
+            Observable filteredTransactionEvent = new WrappedSource<>(new ObservableMap<>(transactionEvents, transactionMapper));
             long timeout = waitTimeInSeconds == null ? 90 : waitTimeInSeconds.intValue();
             Disposable disposable = filteredTransactionEvent.timeoutSeconds(timeout).subscribeOn(Dispatchers.io)
                     .subscribe(new ProgressConsumer(channelDataConsumer, 11), new TransactionErrorHandler(this, transactionId, errorHandler));
@@ -81,7 +86,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
     }
 
     @Override
-    public final void sendEvent(SelectionCallback<ServerEvent> request, ZohoApiRequest apiExecutor) {
+    public final void sendEvent(Observable<ServerEvent> request, ZohoApiRequest apiExecutor) {
         sendEvent(request, apiExecutor.payload, apiExecutor.enabled, apiExecutor.errorHandler,
                 new TextUpdateLambda(apiExecutor));
     }
@@ -119,7 +124,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
     }
 
     @Override
-    public final SelectionCallback getServerEvents() {
+    public final Observable getServerEvents() {
         WebSocketClient webSocketChannel = this.webSocketChannel;
         if (webSocketChannel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webSocketChannel");
@@ -158,7 +163,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
      * An unsendable channel is reported through errorHandler instead of by throwing. A null
      * message is dropped only after that check, so it still triggers that report.
      */
-    public final void sendEvent(SelectionCallback<ServerEvent> request, Labeled message, boolean subscribe, Function1<? super Throwable, UnitObject> errorHandler,
+    public final void sendEvent(Observable<ServerEvent> request, Labeled message, boolean subscribe, Function1<? super Throwable, UnitObject> errorHandler,
                            Function1<? super String, UnitObject> channelDataConsumer) {
         WebSocketClient webSocketChannel = this.webSocketChannel;
         if (webSocketChannel == null) {
@@ -197,7 +202,7 @@ public final class RoomWebSocketController implements ConferenceEventClient {
         }
         String label = message.getLabel();
         SendMessageCallable sendMessage = new SendMessageCallable(this, label, subscribe);
-        Disposable disposable = new CallableSource<>(sendMessage).subscribeOn(Dispatchers.io)
+        Disposable disposable = new ObservableFromCallable<>(sendMessage).subscribeOn(Dispatchers.io)
                 .subscribe(new SendResultConsumer(identifier, channelDataConsumer, this, request, errorHandler, message, subscribe),
                         new CallbackWrapper(errorHandler, 4));
         ZcConfig zcConfig = this.zcConfig;

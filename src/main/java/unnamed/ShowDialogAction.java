@@ -4,6 +4,8 @@ import android.app.Dialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import io.reactivex.disposables.Disposable;
+
 public final class ShowDialogAction extends LambdaBase implements Function1 {
     public final Dialog dialog;
 
@@ -12,7 +14,7 @@ public final class ShowDialogAction extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Disposable2 disposable = (Disposable2) obj;
+        Disposable disposable = (Disposable) obj;
         this.dialog.show();
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Ignores the disposable it receives and only shows the dialog. Dialog.show needs the main thread.
  */

@@ -2,9 +2,11 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
+import io.reactivex.Flowable;
+
 /**
  * Abstract data access for user details. Each query takes a string key, and the observe methods
- * return Flow streams.
+ * return Flowable streams.
  */
 public abstract class UserDetailsDao {
     public abstract long insert(Object o);
@@ -23,9 +25,9 @@ public abstract class UserDetailsDao {
 
     public abstract boolean hasUserDetails(String str);
 
-    public abstract sr0<UserSessionState> observeUserDetails(String str);
+    public abstract Flowable<UserSessionState> observeUserDetails(String str);
 
-    public abstract sr0<String> observeUserId(String str);
+    public abstract Flowable<String> observeUserId(String str);
 
     public abstract void saveUserDetails(String str);
 }
