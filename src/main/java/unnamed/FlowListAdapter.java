@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import android.util.Pair;
+import kotlin.Unit;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -84,7 +86,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
                 // count in a() reads it while the updates are applied.
                 adapter.currentList = newList;
                 ((androidx.recyclerview.widget.m.d) pair.h).a(FlowListAdapter.this);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -152,7 +153,7 @@ extends BaseItem {
                 public Object m(Object object) {
                     String ticketId = (String)object;
                     GalleryItemViewModel.this.toggleLike(context);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             RetryAfterSignIn retry = new RetryAfterSignIn();
