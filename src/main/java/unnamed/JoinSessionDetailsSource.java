@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
-public abstract class JoinSessionDetailsSource extends BaseCodec {
+public abstract class JoinSessionDetailsSource extends JoinSessionDetailsDao {
     /**
      * Subclasses decide when refreshDetails changes what getJoinSessionDetails returns.
      */

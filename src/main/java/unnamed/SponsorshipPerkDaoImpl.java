@@ -12,7 +12,7 @@ import java.util.List;
  * statement throws.
  */
 public final class SponsorshipPerkDaoImpl
-extends SponsorshipPerkDaoBase {
+extends SponsorshipPerkDao {
     public final RoomDatabase __db;
     public final SponsorshipPerkInsertAdapter __insertionAdapterOfSponsorshipPerkEntity;
     public final SponsorshipPerkUpdateAdapter __updateAdapterOfSponsorshipPerkEntity;

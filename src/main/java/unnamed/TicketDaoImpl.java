@@ -126,4 +126,40 @@ public final class TicketDaoImpl extends TicketDao {
             this.db.o();
         }
     }
+
+    @Override
+    public final void deleteAll() {
+        TicketDeleteAllStatement deleteAll = new TicketDeleteAllStatement(this.db);
+        this.db.b();
+        u63 statement = deleteAll.a();
+        this.db.c();
+        try {
+            statement.v();
+            this.db.r();
+        } finally {
+            this.db.o();
+            deleteAll.c(statement);
+        }
+    }
+
+    @Override
+    public final Boolean isTicketAvailable(String eventId) {
+        final gn2 _statement = gn2.g("SELECT isTicketsAvailable from Ticket where eventId = ?", 1);
+        if (eventId == null) {
+            _statement.B(1);
+        } else {
+            _statement.s(1, eventId);
+        }
+        this.db.b();
+        final Cursor _cursor = q40.X(this.db, _statement, false);
+        try {
+            if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
+                return _cursor.getInt(0) != 0;
+            }
+            return null;
+        } finally {
+            _cursor.close();
+            _statement.m();
+        }
+    }
 }

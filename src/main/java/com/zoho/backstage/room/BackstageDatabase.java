@@ -1,16 +1,81 @@
 package com.zoho.backstage.room;
 
+import unnamed.ActivityDao;
+import unnamed.AgendaDao;
 import unnamed.AnnouncementDao;
+import unnamed.AppointmentDao;
+import unnamed.AttendeeDao;
+import unnamed.BoothDao;
+import unnamed.BrandingDao;
+import unnamed.CategoryDao;
+import unnamed.ChatDao;
+import unnamed.CommentDao;
+import unnamed.ConnectionDao;
+import unnamed.CustomFormDao;
+import unnamed.DirectChatDao;
 import unnamed.EventDao;
+import unnamed.EventFlagsDao;
+import unnamed.ExhibitorDao;
+import unnamed.ExhibitorLeadDao;
+import unnamed.FloorPlanDao;
 import unnamed.GalleryDao;
+import unnamed.GalleryLikeDao;
+import unnamed.HallDao;
+import unnamed.JoinSessionDetailsDao;
+import unnamed.LanguageDao;
+import unnamed.LeadDao;
+import unnamed.LiveStreamDao;
+import unnamed.LoungeDao;
+import unnamed.MapDao;
+import unnamed.MeetingDao;
+import unnamed.MemberDao;
+import unnamed.MyReactionDao;
+import unnamed.NetworkingDao;
+import unnamed.NotificationDao;
+import unnamed.OnAirRoomMemberDao;
+import unnamed.OrganizerDao;
+import unnamed.PageDao;
+import unnamed.ParticipantDao;
+import unnamed.PhotoDao;
+import unnamed.PollDao;
 import unnamed.PortalEventMetaDao;
+import unnamed.PostDao;
+import unnamed.ProfileDao;
+import unnamed.QuestionDao;
+import unnamed.ReactionDao;
+import unnamed.ReminderDao;
 import unnamed.RoomDatabase;
+import unnamed.RsvpDao;
+import unnamed.ScheduleDao;
 import unnamed.SessionDao;
+import unnamed.SessionRatingDao;
+import unnamed.SessionStore;
+import unnamed.SpeakerCategoryDao;
+import unnamed.SpeakerDao;
+import unnamed.SpeakerSocialNetworkDao;
+import unnamed.SponsorDao;
+import unnamed.SponsorshipPerkDao;
+import unnamed.StageDao;
+import unnamed.StatusDao;
+import unnamed.SurveyDao;
 import unnamed.SynchronizedLazy;
+import unnamed.TagDao;
+import unnamed.TicketClassDao;
+import unnamed.TicketDao;
+import unnamed.TimeSlotDao;
+import unnamed.TimezoneDao;
+import unnamed.TrackDao;
+import unnamed.TracksScheduleCrossRefDao;
+import unnamed.TranslationDao;
+import unnamed.UserAvailabilityDao;
+import unnamed.UserDao;
 import unnamed.UserDetailsDao;
 import unnamed.UserProfileDao;
-import unnamed.VisitedEventsDaoBase;
+import unnamed.VenueDao;
+import unnamed.VideoDao;
 import unnamed.VisitedEventDao;
+import unnamed.VisitedEventsDaoBase;
+import unnamed.WebinarDao;
 
 /**
  * Room database for event data, kept in backstage.db and built by BackstageDatabaseBuilder, where
@@ -23,30 +88,149 @@ public abstract class BackstageDatabase extends RoomDatabase {
 	 * class loads.
 	 */
 	public static final SynchronizedLazy instance = new SynchronizedLazy(BackstageDatabaseBuilder.INSTANCE);
-	/** The same accessor under the name that Java callers use. */
+	/** The accessor under the other names that callers use for it. */
 	public static final Accessor Companion = accessor;
+	public static final Accessor INSTANCE = accessor;
+	public static final Accessor ACCESSOR = accessor;
 
 	/** The lazily built database, for callers that ask the class itself. */
 	public static BackstageDatabase getInstance() {
-		return accessor.getInstance();
+		return Accessor.getInstance();
 	}
+
+	public abstract CategoryDao categoryDao();
+
+	public abstract TicketClassDao ticketClassDao();
+
+	public abstract ChatDao chatDao();
+
+	public abstract TimeSlotDao timeSlotDao();
+
+	public abstract CommentDao commentDao();
+
+	public abstract TimezoneDao timezoneDao();
+
+	public abstract ConnectionDao connectionDao();
+
+	public abstract TrackDao trackDao();
+
+	public abstract CustomFormDao customFormDao();
+
+	public abstract TracksScheduleCrossRefDao tracksScheduleCrossRefDao();
+
+	public abstract DirectChatDao directChatDao();
+
+	public abstract TranslationDao translationDao();
 
 	public abstract EventDao eventDao();
 
+	public abstract UserDao userDao();
+
+	public abstract EventFlagsDao eventFlagsDao();
+
+	public abstract UserAvailabilityDao userAvailabilityDao();
+
+	public abstract ExhibitorDao exhibitorDao();
+
 	public abstract UserDetailsDao userDetailsDao();
+
+	public abstract ExhibitorLeadDao exhibitorLeadDao();
 
 	public abstract UserProfileDao userProfileDao();
 
+	public abstract FloorPlanDao floorPlanDao();
+
+	public abstract VenueDao venueDao();
+
 	public abstract GalleryDao galleryDao();
+
+	public abstract VideoDao videoDao();
+
+	public abstract GalleryLikeDao galleryLikeDao();
 
 	public abstract VisitedEventDao visitedEventDao();
 
-	/** The per-event language and site proto cache, keyed like visitedEventDao. */
-	public abstract VisitedEventsDaoBase visitedEventsDao();
+	public abstract HallDao hallDao();
+
+	public abstract WebinarDao webinarDao();
+
+	public abstract JoinSessionDetailsDao joinSessionDetailsDao();
+
+	public abstract LanguageDao languageDao();
+
+	public abstract LeadDao leadDao();
+
+	public abstract LiveStreamDao liveStreamDao();
+
+	public abstract LoungeDao loungeDao();
+
+	public abstract MapDao mapDao();
+
+	public abstract MeetingDao meetingDao();
+
+	public abstract MemberDao memberDao();
+
+	public abstract MyReactionDao myReactionDao();
+
+	public abstract NetworkingDao networkingDao();
+
+	/**
+	 * Its shouldShowNotification decides, on both prefetch paths, whether an announcement
+	 * notification appears.
+	 */
+	public abstract NotificationDao notificationDao();
+
+	public abstract OnAirRoomMemberDao onAirRoomMemberDao();
+
+	public abstract OrganizerDao organizerDao();
+
+	public abstract PageDao pageDao();
+
+	public abstract ParticipantDao participantDao();
+
+	public abstract PhotoDao photoDao();
+
+	public abstract PollDao pollDao();
+
+	/**
+	 * Despite the name, this returns SessionStore. NotificationPreFetchService reads a portal's
+	 * access token from it. It is unrelated to PortalDatabase.portalDao.
+	 */
+	public abstract SessionStore portalDao();
 
 	public abstract PortalEventMetaDao portalEventMetaDao();
 
+	public abstract PostDao postDao();
+
+	public abstract ProfileDao profileDao();
+
+	public abstract QuestionDao questionDao();
+
+	public abstract ReactionDao reactionDao();
+
+	public abstract ReminderDao reminderDao();
+
+	public abstract RsvpDao rsvpDao();
+
+	public abstract ScheduleDao scheduleDao();
+
 	public abstract SessionDao sessionDao();
+
+	public abstract SessionRatingDao sessionRatingDao();
+
+	public abstract SpeakerDao speakerDao();
+
+	public abstract SpeakerCategoryDao speakerCategoryDao();
+
+	public abstract SpeakerSocialNetworkDao speakerSocialNetworkDao();
+
+	public abstract ActivityDao activityDao();
+
+	public abstract SponsorDao sponsorDao();
+
+	public abstract AgendaDao agendaDao();
+
+	public abstract SponsorshipPerkDao sponsorshipPerkDao();
 
 	/**
 	 * NotificationPreFetchService reads this cache before any request and upserts fetched
@@ -54,13 +238,48 @@ public abstract class BackstageDatabase extends RoomDatabase {
 	 */
 	public abstract AnnouncementDao announcementDao();
 
+	public abstract StageDao stageDao();
+
+	public abstract AppointmentDao appointmentDao();
+
+	public abstract StatusDao statusDao();
+
+	public abstract AttendeeDao attendeeDao();
+
+	public abstract SurveyDao surveyDao();
+
+	public abstract BoothDao boothDao();
+
+	public abstract TagDao tagDao();
+
+	public abstract BrandingDao brandingDao();
+
+	public abstract TicketDao ticketDao();
+
+	/** The per-event language and site proto cache, keyed like visitedEventDao. */
+	public abstract VisitedEventsDaoBase visitedEventsDao();
+
+
 	/**
 	 * Static entry point. Callers such as the prefetch job call getInstance() several times in a
 	 * row and get the lazily built database each time.
 	 */
 	public static final class Accessor {
-		public final BackstageDatabase getInstance() {
+		public static BackstageDatabase getInstance() {
 			return (BackstageDatabase) BackstageDatabase.instance.getValue();
+		}
+
+		/** getInstance under the names some callers use. */
+		public static BackstageDatabase get() {
+			return getInstance();
+		}
+
+		public static BackstageDatabase getDatabase() {
+			return getInstance();
+		}
+
+		public static BackstageDatabase database() {
+			return getInstance();
 		}
 	}
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Data access that BackstageDatabase.postDao() returns. No code calls a query on it, so it declares
+ * none.
+ */
+public abstract class PostDao {
+}
