@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base adapter in which each view type is a layout id and each row is bound by handing its item to
  * the row binding.
@@ -71,7 +73,7 @@ public abstract class BindingRecyclerAdapter extends RecyclerView.g {
     @Override
     public final void m(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        ((DisposableList) disposables.getValue()).dispose();
+        ((CompositeDisposable) disposables.getValue()).dispose();
     }
 
     @Override

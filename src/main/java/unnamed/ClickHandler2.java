@@ -25,6 +25,11 @@ import java.util.Objects;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 /**
  * A single click listener shared by many screens. kind picks the action, and target must match
  * that case's type or the cast throws.
@@ -84,19 +89,19 @@ public final class ClickHandler2 implements View.OnClickListener {
                 JSONObject profileData = JsonUtil.toJson(profileFields);
                 profileRequest[0] = new Pair2<>("minimalProfileData", profileData);
                 RequestPayload profileBody = RequestBodyUtil.toJsonRequestBody(JsonUtil.toJson(profileRequest));
-                Observable2 updateProfile = ApiClient.createApi().updateProfile(this_EditProfileActivity.getPortalId(), this_EditProfileActivity.getEventId(), profileBody, AppPreferences.INSTANCE.getSessionId());
+                Completable updateProfile = ApiClient.createApi().updateProfile(this_EditProfileActivity.getPortalId(), this_EditProfileActivity.getEventId(), profileBody, AppPreferences.INSTANCE.getSessionId());
                 EventRepository.Actions actions = EventRepository.actions;
-                Observable2 sessions = EventRepository.Actions.observeSessions(this_EditProfileActivity, this_EditProfileActivity.getEventId(), this_EditProfileActivity.getPortalId(), false, false, 24);
+                Completable sessions = EventRepository.Actions.observeSessions(this_EditProfileActivity, this_EditProfileActivity.getEventId(), this_EditProfileActivity.getPortalId(), false, false, 24);
                 // Throws if the update request is null, before it is combined.
                 Objects.requireNonNull(updateProfile);
                 // The profile update and the session refresh form one chain. subscribe() starts
                 // it, with the handlers attached.
-                CombinedObservable combinedObservable = new CombinedObservable(updateProfile, sessions);
+                su combinedObservable = new su(updateProfile, sessions);
                 TaskCallable taskCallable = new TaskCallable(this_EditProfileActivity, 3);
                 CallableSingle privilegeStatus = new CallableSingle<>(combinedObservable, taskCallable);
                 ResultHandler progressBar = new ResultHandler(this_EditProfileActivity);
                 FunctionAdapter2 onSuccess = new FunctionAdapter2(progressBar, 7);
-                new SubscriptionRunner<>(privilegeStatus, onSuccess).subscribe();
+                new SingleDoOnSuccess<>(privilegeStatus, onSuccess).subscribe();
 
                 break;
             case 3:
@@ -152,16 +157,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                     JSONObject slotDetails = JsonUtil.toJson(slotFields);
                     slotRequest[0] = new Pair2<>("slotDetails", slotDetails);
                     RequestPayload slotBody = RequestBodyUtil.toJsonRequestBody(JsonUtil.toJson(slotRequest));
-                    SubscriptionSingle update = ApiClient.createApi().bookSlot(portalId, eventId, slotBody, AppPreferences.INSTANCE.getSessionId());
+                    Single update = ApiClient.createApi().bookSlot(portalId, eventId, slotBody, AppPreferences.INSTANCE.getSessionId());
                     SlotSuccessHandler successHandler = new SlotSuccessHandler(this_BookMeetingSheet);
                     ResultConsumer resultConsumer = new ResultConsumer(successHandler, 17);
                     Objects.requireNonNull(update);
                     // The success hook wraps the request and the error hook wraps that, so one
                     // subscribe() books with both handlers attached.
-                    SuccessHookSingle successHook = new SuccessHookSingle<>(update, resultConsumer);
+                    SingleDoOnSuccess successHook = new SingleDoOnSuccess<>(update, resultConsumer);
                     SlotErrorHandler errorHandler = new SlotErrorHandler(bookingFlow, this_BookMeetingSheet);
                     ErrorHandlerAction errorAction = new ErrorHandlerAction(errorHandler, 23);
-                    new ErrorHookSingle<>(successHook, errorAction).subscribe();
+                    new SingleDoOnError<>(successHook, errorAction).subscribe();
                     break;
                 }
                 break;

@@ -4,7 +4,10 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class ClickListenerDisposable implements Disposable2 {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+public abstract class ClickListenerDisposable implements Disposable {
    public final AtomicBoolean disposed = new AtomicBoolean();
 
    // Clears the click listener once, on the main thread.
@@ -13,13 +16,13 @@ public abstract class ClickListenerDisposable implements Disposable2 {
       // compareAndSet lets only the first of several concurrent calls clear the listener.
       if (this.disposed.compareAndSet(false, true)) {
          if (Looper.myLooper() == Looper.getMainLooper()) {
-            ((ClickObservable.ClickListener)this).view.setOnClickListener(null);
+            ((ViewClickObservable.ViewClickDisposable)this).view.setOnClickListener(null);
          } else {
             // Off the main thread, the view is changed only through a task run on the main thread.
-            MainThreadSchedulers.getMainThread().scheduleDirect(new Runnable() {
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                @Override
                public final void run() {
-                  ((ClickObservable.ClickListener)ClickListenerDisposable.this).view.setOnClickListener(null);
+                  ((ViewClickObservable.ViewClickDisposable)ClickListenerDisposable.this).view.setOnClickListener(null);
                }
             });
          }

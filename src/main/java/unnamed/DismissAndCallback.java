@@ -6,6 +6,8 @@ import android.app.ProgressDialog;
 import com.zoho.backstage.activity.EventActivity;
 import kotlin.jvm.functions.Function0;
 
+import io.reactivex.functions.Action;
+
 public final class DismissAndCallback implements Action {
     public final EventActivity activity;
     public final ProgressDialog progressBar;

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class EmptyObjectCallable extends SelectionCallback<Object> implements ResultCallable<Object> {
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+public final class EmptyObjectCallable extends Observable<Object> implements ResultCallable<Object> {
     public static final EmptyObjectCallable INSTANCE = new EmptyObjectCallable();
 
     /**
      * Completes immediately without emitting any item.
      */
     @Override
-    public final void subscribeActual(Observer2<? super Object> observer) {
-        observer.onSubscribe(NoOpDisposable.INSTANCE);
+    public final void subscribeActual(Observer<? super Object> observer) {
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onComplete();
     }
 

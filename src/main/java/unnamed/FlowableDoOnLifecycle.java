@@ -2,6 +2,18 @@ package unnamed;
 
 import java.util.Objects;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.functions.LongConsumer;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.functions.Functions;
+
 /**
  * Invokes callbacks when the downstream calls on the upstream related
  * lifecycle methods.
@@ -12,7 +24,7 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
 
     public final Consumer<? super Subscription> onSubscribe;
 
-    public final RequestConsumer onRequest;
+    public final LongConsumer onRequest;
 
     public final Action onCancel;
 
@@ -20,11 +32,11 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
      * Only onSubscribe is supplied by the caller; the request and cancel callbacks are the empty
      * ones.
      */
-    public FlowableDoOnLifecycle(Flow source, Consumer onSubscribe) {
+    public FlowableDoOnLifecycle(Flowable source, Consumer onSubscribe) {
         super(source);
         this.onSubscribe = onSubscribe;
-        this.onRequest = EmptyFunctions.EMPTY_REQUEST_CONSUMER;
-        this.onCancel = EmptyFunctions.EMPTY_ACTION;
+        this.onRequest = Functions.EMPTY_LONG_CONSUMER;
+        this.onCancel = Functions.EMPTY_ACTION;
     }
 
     @Override
@@ -34,7 +46,7 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
     }
 
     public static final class LifecycleSubscriber<T>
-            implements FlowSubscriber<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
         public final Subscriber<? super T> downstream;
 
@@ -42,13 +54,13 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
 
         public final Action onCancel;
 
-        public final RequestConsumer onRequest;
+        public final LongConsumer onRequest;
 
         public Subscription subscription;
 
         public LifecycleSubscriber(Subscriber<? super T> actual,
                             Consumer<? super Subscription> onSubscribe,
-                            RequestConsumer onRequest, Action onCancel) {
+                            LongConsumer onRequest, Action onCancel) {
             this.downstream = actual;
             this.onSubscribe = onSubscribe;
             this.onCancel = onCancel;
@@ -68,14 +80,14 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
             try {
                 onSubscribe.accept(s);
             } catch (Throwable e) {
-                AppState.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 s.cancel();
-                subscription = SubscriptionStates.CANCELLED;
+                subscription = SubscriptionHelper.CANCELLED;
                 EmptySubscription.error(e, downstream);
                 return;
             }
             // A second subscription is refused by validate.
-            if (SubscriptionStates.validate(this.subscription, s)) {
+            if (SubscriptionHelper.validate(this.subscription, s)) {
                 this.subscription = s;
                 downstream.onSubscribe(this);
             }
@@ -85,16 +97,16 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
         public final void onError(Throwable t) {
             // After a cancel the downstream gets no further signals, so a late error goes to the
             // global handler instead.
-            if (subscription != SubscriptionStates.CANCELLED) {
+            if (subscription != SubscriptionHelper.CANCELLED) {
                 downstream.onError(t);
             } else {
-                PluginErrors.onError(t);
+                RxJavaPlugins.onError(t);
             }
         }
 
         @Override
         public final void onComplete() {
-            if (subscription != SubscriptionStates.CANCELLED) {
+            if (subscription != SubscriptionHelper.CANCELLED) {
                 downstream.onComplete();
             }
         }
@@ -106,8 +118,8 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
                 // the request callback does nothing; only its presence is checked
                 Objects.requireNonNull(onRequest);
             } catch (Throwable e) {
-                AppState.throwIfFatal(e);
-                PluginErrors.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
             subscription.request(n);
         }
@@ -117,13 +129,13 @@ public final class FlowableDoOnLifecycle<T> extends SourceTransform<T, T> {
             Subscription s = subscription;
             // Marking the subscription cancelled before the callback runs makes a repeated cancel
             // a no-op. A failing callback still lets the upstream be cancelled.
-            if (s != SubscriptionStates.CANCELLED) {
-                subscription = SubscriptionStates.CANCELLED;
+            if (s != SubscriptionHelper.CANCELLED) {
+                subscription = SubscriptionHelper.CANCELLED;
                 try {
                     onCancel.run();
                 } catch (Throwable e) {
-                    AppState.throwIfFatal(e);
-                    PluginErrors.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    RxJavaPlugins.onError(e);
                 }
                 s.cancel();
             }

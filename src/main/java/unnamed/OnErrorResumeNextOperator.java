@@ -2,7 +2,18 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class OnErrorResumeNextOperator<T> extends AbstractFlowableWithUpstream<T, T> {
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Publisher;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
+
+public final class OnErrorResumeNextOperator<T> extends SourceTransform<T, T> {
     public final Function<? super Throwable, ? extends Publisher<? extends T>> nextSupplier;
     public final boolean allowFatal;
 

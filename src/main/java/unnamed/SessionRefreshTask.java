@@ -31,6 +31,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+
 /**
  * Runs one of several UI actions of {@link SessionJoinActivity}, selected by the action index.
  */
@@ -157,15 +164,15 @@ public final class SessionRefreshTask implements Runnable {
             case 3: {
                 SessionJoinActivity activity = this.activity;
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                DisposableBag disposableBag = activity.disposables;
+                CompositeDisposable disposableBag = activity.disposables;
                 PermissionRequest permissionRequest = new PermissionRequest(activity, "android.permission.CAMERA", true);
                 // The camera permission result is delivered on the main thread, so both callbacks
                 // may touch views.
-                AsyncSource source = new CallbackObservable(permissionRequest).observeOn(UiSchedulers.mainThread());
+                AsyncSource source = new CallbackObservable(permissionRequest).observeOn(AndroidSchedulers.mainThread());
                 SessionJoinCallback sessionJoinCallback = new SessionJoinCallback(activity, 0);
                 ShowPermissionSnackbarFunction snackbarFunction = new ShowPermissionSnackbarFunction(activity);
                 ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(snackbarFunction, 17);
-                CallbackObserver observer = new CallbackObserver(forwardingConsumer, sessionJoinCallback);
+                CallbackCompletableObserver observer = new CallbackCompletableObserver(forwardingConsumer, sessionJoinCallback);
                 source.subscribe(observer);
                 // The observer is added to the activity's bag, so disposing the bag cancels the
                 // pending request.
@@ -187,18 +194,18 @@ public final class SessionRefreshTask implements Runnable {
                     // The active run is fetched only when no conference is active and a network
                     // table is selected.
                     if (!ConferenceManager.conferenceActive && activity.networkTable != null) {
-                        DisposableBag disposableBag = activity.disposables;
+                        CompositeDisposable disposableBag = activity.disposables;
                         BackstageApi api = ApiFactoryKt.createApi();
                         String sessionKey = activity.getSessionKey();
 
                         NetworkTables networkTables = activity.networkTable;
                         Checks.checkNotNull(networkTables);
-                        ApiCall apiCall = api.getNetworkTableActiveRun(sessionKey, networkTables.getId(), activity.authToken);
+                        Single apiCall = api.getNetworkTableActiveRun(sessionKey, networkTables.getId(), activity.authToken);
                         ConsumerAdapter consumerAdapter = new ConsumerAdapter(new ActiveRunHandler(activity), 21);
                         Objects.requireNonNull(apiCall);
                         // The request is kept in the disposable bag so that it is disposed with
                         // the activity. Errors go to NoOpErrorHandler3.
-                        DisposableUtils.addTo(disposableBag, new SubscriptionSingle<>(new ChainedCall<>(apiCall, consumerAdapter), new FunctionAdapter2(NoOpErrorHandler3.INSTANCE, 20)).toObservable());
+                        DisposableUtils.addTo(disposableBag, new SingleDoOnError<>(new SingleDoOnSuccess<>(apiCall, consumerAdapter), new FunctionAdapter2(NoOpErrorHandler3.INSTANCE, 20)).toObservable());
                     }
                 }
                 return;

@@ -1,18 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
-import kotlin.text.StringsKt;
-
 /**
- * Kotlin's String.split under another name.
+ * Kotlin's string functions of StringUtils under the name its callers use.
  */
-public final class StringSplitUtils {
-    private StringSplitUtils() {
-    }
+public final class StringSplitUtils extends StringUtils {
 
-    /** The parts of the text between the delimiters. */
-    public static List<String> split(CharSequence text, String[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
+    private StringSplitUtils() {
     }
 }

@@ -3,7 +3,14 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TimerObservable extends SelectionCallback<Long> {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+
+public final class TimerObservable extends Observable<Long> {
     public final long initialDelay;
     public final long period;
     public final TimeUnit unit;
@@ -25,14 +32,14 @@ public final class TimerObservable extends SelectionCallback<Long> {
     }
 
     @Override
-    public final void subscribeActual(final Observer2<? super Long> observer) {
+    public final void subscribeActual(final Observer<? super Long> observer) {
         final TimerDisposable timerDisposable = new TimerDisposable(observer, this.count, this.end);
         // onSubscribe runs before scheduling, so the downstream can dispose before the first tick.
         observer.onSubscribe(timerDisposable);
         final Scheduler scheduler = this.scheduler;
-        // For a CurrentThreadScheduler, the worker is stored in the disposable, so disposing
+        // For a TrampolineScheduler, the worker is stored in the disposable, so disposing
         // cancels it. Otherwise the handle of the direct periodic task is stored.
-        if (scheduler instanceof CurrentThreadScheduler) {
+        if (scheduler instanceof TrampolineScheduler) {
             final Scheduler.Worker worker = scheduler.createWorker();
             DisposableHelper.setOnce(timerDisposable, worker);
             worker.schedulePeriodically(timerDisposable, this.initialDelay, this.period, this.unit);
@@ -41,9 +48,9 @@ public final class TimerObservable extends SelectionCallback<Long> {
         DisposableHelper.setOnce(timerDisposable, scheduler.schedulePeriodicallyDirect(timerDisposable, this.initialDelay, this.period, this.unit));
     }
 
-    public static final class TimerDisposable extends AtomicReference<Disposable2> implements Disposable2, Runnable {
+    public static final class TimerDisposable extends AtomicReference<Disposable> implements Disposable, Runnable {
         public final long end;
-        public final Observer2<? super Long> downstream;
+        public final Observer<? super Long> downstream;
         public long count;
 
         @Override
@@ -64,7 +71,7 @@ public final class TimerObservable extends SelectionCallback<Long> {
             }
         }
 
-        public TimerDisposable(final Observer2<? super Long> downstream, final long count, final long end) {
+        public TimerDisposable(final Observer<? super Long> downstream, final long count, final long end) {
             this.downstream = downstream;
             this.count = count;
             this.end = end;

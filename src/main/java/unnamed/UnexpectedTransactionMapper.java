@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnexpectedTransactionMapper<T, R> implements Transform {
+public final class UnexpectedTransactionMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object it) throws ServerException {

@@ -3,11 +3,15 @@ package unnamed;
 import android.os.Looper;
 import android.view.View;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
+
 /**
  * Emits UnitValue.INSTANCE on every click; subscribing replaces any click listener already set on
  * the view.
  */
-public final class ViewClickObservable extends SelectionCallback<Object> {
+public final class ViewClickObservable extends Observable<Object> {
   public final View view;
 
   public ViewClickObservable(View view) {
@@ -15,11 +19,11 @@ public final class ViewClickObservable extends SelectionCallback<Object> {
   }
 
   @Override
-  public void subscribeActual(Observer2<? super Object> observer) {
+  public void subscribeActual(Observer<? super Object> observer) {
     // Subscribing is only allowed on the main thread.
     if (Looper.myLooper() != Looper.getMainLooper()) {
       // The observer still gets onSubscribe before onError, so it always has a disposable.
-      observer.onSubscribe(DisposableSupport.newDisposable());
+      observer.onSubscribe(Disposables.empty());
       observer.onError(new IllegalStateException(StringBuilders.of("Expected to be called on the main thread but was ")
           .append(Thread.currentThread().getName()).toString()));
       return;
@@ -31,9 +35,9 @@ public final class ViewClickObservable extends SelectionCallback<Object> {
 
   public static final class ViewClickDisposable extends ClickListenerDisposable implements View.OnClickListener {
     public final View view;
-    public final Observer2<? super Object> observer;
+    public final Observer<? super Object> observer;
 
-    public ViewClickDisposable(View view, Observer2<? super Object> observer) {
+    public ViewClickDisposable(View view, Observer<? super Object> observer) {
       this.view = view;
       this.observer = observer;
     }

@@ -74,6 +74,7 @@ import unnamed.UserProfileDao;
 import unnamed.VenueDao;
 import unnamed.VideoDao;
 import unnamed.VisitedEventDao;
+import unnamed.VisitedEventsDaoBase;
 import unnamed.WebinarDao;
 
 /**
@@ -87,6 +88,15 @@ public abstract class BackstageDatabase extends RoomDatabase {
 	 * class loads.
 	 */
 	public static final SynchronizedLazy instance = new SynchronizedLazy(BackstageDatabaseBuilder.INSTANCE);
+	/** The accessor under the other names that callers use for it. */
+	public static final Accessor Companion = accessor;
+	public static final Accessor INSTANCE = accessor;
+	public static final Accessor ACCESSOR = accessor;
+
+	/** The lazily built database, for callers that ask the class itself. */
+	public static BackstageDatabase getInstance() {
+		return Accessor.getInstance();
+	}
 
 	public abstract CategoryDao categoryDao();
 
@@ -246,14 +256,30 @@ public abstract class BackstageDatabase extends RoomDatabase {
 
 	public abstract TicketDao ticketDao();
 
+	/** The per-event language and site proto cache, keyed like visitedEventDao. */
+	public abstract VisitedEventsDaoBase visitedEventsDao();
+
 
 	/**
 	 * Static entry point. Callers such as the prefetch job call getInstance() several times in a
 	 * row and get the lazily built database each time.
 	 */
 	public static final class Accessor {
-		public final BackstageDatabase getInstance() {
+		public static BackstageDatabase getInstance() {
 			return (BackstageDatabase) BackstageDatabase.instance.getValue();
+		}
+
+		/** getInstance under the names some callers use. */
+		public static BackstageDatabase get() {
+			return getInstance();
+		}
+
+		public static BackstageDatabase getDatabase() {
+			return getInstance();
+		}
+
+		public static BackstageDatabase database() {
+			return getInstance();
 		}
 	}
 }
