@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
@@ -11,5 +12,10 @@ public final class StatusBarHelper {
         View decorView = window.getDecorView();
         WindowInsetsHelper helper = new WindowInsetsHelper(window, decorView);
         helper.impl.setLightStatusBars(light);
+    }
+
+    /** Writes message to the debug log under the caller's simple class name. */
+    public static void log(Object caller, String message) {
+        Log.d(caller.getClass().getSimpleName(), message);
     }
 }
