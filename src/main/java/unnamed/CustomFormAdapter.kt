@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.gson.JsonObject
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ class CustomFormAdapter(val context: Context, val formats: List<CustomFormFormat
         val feedbackForm = customFormFormat.newBuilder().customForm(customFormBuilder.build()).build()
         val binding = (holder as BindingViewHolder2).binding as CustomFormBinding
         val customFormWidget = binding.formWidget
-        var formData = FormData()
+        var formData = JsonObject()
         // Saved answers are used only when the entry at the same position has a sessionId equal to
         // this form's formLookupId; otherwise an empty FormData is used. sessionFeedbacks must not
         // be null here.

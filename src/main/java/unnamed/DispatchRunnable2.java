@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Base64;
@@ -122,7 +123,7 @@ public final class PollsProjectorFragment extends m70 {
                     }
                     CustomForm customForm = customFormFormat.customForm;
                     q40.s(customForm, "customForm.customForm");
-                    FormData formDatas = ((OnAirRoomPolls) pollRef.g).getFormDatas();
+                    JsonObject formDatas = ((OnAirRoomPolls) pollRef.g).getFormDatas();
                     q40.q(formDatas);
                     this.customFormValueMap = (LinkedHashMap) TicketFormMapper.collectFieldValues(customForm, formDatas);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zoho.backstage.BaseApplication;
 
 import java.util.Objects;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.zoho.backstage.model.eventDetails.networkResponse.ticket.TicketCustomFormData;
 import com.zoho.eventz.proto.form.CustomForm;
 import com.zoho.eventz.proto.form.FormField;
@@ -17,10 +22,10 @@ import java.util.Objects;
 
 public final class TicketFormMapper {
     public static final TicketFormMapper INSTANCE = null;
-    public static final Type listType = new CapturedType<List<? extends String>>() {}.type;
+    public static final Type listType = new TypeToken<List<? extends String>>() {}.type;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final Map<String, FormValue> collectFieldValues(CustomForm form, JsonObjectElement formDataJson) {
+    public static final Map<String, FormValue> collectFieldValues(CustomForm form, JsonObject formDataJson) {
         Map<String, FormValue> values = new LinkedHashMap<>();
         Iterable<FormItem> items = form.items;
         for (FormItem item : items) {
@@ -32,7 +37,7 @@ public final class TicketFormMapper {
             if (!formDataJson.has(fieldId)) {
                 continue;
             }
-            if (formDataJson.get(fieldId) instanceof JsonNullElement) {
+            if (formDataJson.get(fieldId) instanceof JsonNull) {
                 continue;
             }
             // Only the first non-null kind in this order is used, so a field with several kinds
@@ -76,7 +81,7 @@ public final class TicketFormMapper {
             }
             if (fieldType == FormField.SelectField.SelectFieldType.CHECKBOX) {
                 List list;
-                if (formDataJson.get(fieldId) instanceof JsonPrimitiveElement) {
+                if (formDataJson.get(fieldId) instanceof JsonPrimitive) {
                     list = ListParsing.parse(formDataJson.get(fieldId).getAsString());
                 } else {
                     list = (List) GsonProvider.get().fromJson(formDataJson.get(fieldId), listType);
@@ -88,7 +93,7 @@ public final class TicketFormMapper {
             List selected;
             if (!formDataJson.has(fieldId)) {
                 selected = EmptyListSingleton.INSTANCE;
-            } else if (formDataJson.get(fieldId) instanceof JsonPrimitiveElement) {
+            } else if (formDataJson.get(fieldId) instanceof JsonPrimitive) {
                 // A primitive holds the selection as a single encoded string
                 try {
                     selected = ListParsing.parse(formDataJson.get(fieldId).getAsString());
@@ -115,7 +120,7 @@ public final class TicketFormMapper {
      * Builds one title/value row per enabled item, in form order. Absent, blank or "null" values
      * show as "-".
      */
-    public static final ArrayList<TicketCustomFormData> buildTicketFormData(CustomForm form, JsonObjectElement formDataJson) {
+    public static final ArrayList<TicketCustomFormData> buildTicketFormData(CustomForm form, JsonObject formDataJson) {
         ArrayList<TicketCustomFormData> formData = new ArrayList<>();
         Iterable<FormItem> items = form.items;
         ArrayList<Object> mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
@@ -127,16 +132,16 @@ public final class TicketFormMapper {
                 if (formDataJson.has(fieldId)) {
                     formDataJson.get(fieldId).toString();
                     String fieldValue;
-                    if (formDataJson.get(fieldId) instanceof JsonPrimitiveElement) {
+                    if (formDataJson.get(fieldId) instanceof JsonPrimitive) {
                         fieldValue = formDataJson.get(fieldId).getAsString();
-                    } else if (formDataJson.get(fieldId) instanceof JsonArrayElement) {
+                    } else if (formDataJson.get(fieldId) instanceof JsonArray) {
                         // Join array entries with commas
-                        JsonArrayElement array = formDataJson.get(fieldId).getAsJsonArray();
+                        JsonArray array = formDataJson.get(fieldId).getAsJsonArray();
                         // remaining counts the separators still owed, so ["a","b","c"] gives
                         // "a,b,c" with no trailing comma.
                         int remaining = array.size() - 1;
                         fieldValue = "";
-                        for (JsonTreeElement entry : array) {
+                        for (JsonElement entry : array) {
                             String entryValue = entry.getAsString();
                             fieldValue = fieldValue + entryValue;
                             if (remaining > 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import android.graphics.Color;
 import android.webkit.JavascriptInterface;
 
@@ -89,7 +92,7 @@ public final class WebMessageBridge {
                AppPreferences.INSTANCE.setLanguageId(Constants.languageId);
             }
          } else {
-            FormValue isLoggedInValue = JsonProvider.getGson().fromJson(value, FormData.class).getElement("isUserLoggedIn");
+            JsonElement isLoggedInValue = JsonProvider.getGson().fromJson(value, JsonObject.class).get("isUserLoggedIn");
             if (isLoggedInValue != null) {
                AppPreferences.INSTANCE.setSigninOpen(false);
                boolean isLoggedIn = isLoggedInValue.getAsBoolean();
@@ -113,7 +116,7 @@ public final class WebMessageBridge {
          }
       }
 
-      if (JsonProvider.getGson().fromJson(value, FormData.class).getElement("userRoleProps") != null) {
+      if (JsonProvider.getGson().fromJson(value, JsonObject.class).get("userRoleProps") != null) {
          JSONObject json = StatusBarHelper2.parseJsonOrNull(value);
          JSONObject userRoleProps = json != null ? json.getJSONObject("userRoleProps") : null;
          String userRole = userRoleProps != null ? userRoleProps.getString("label") : null;
@@ -528,7 +531,7 @@ public final class WebMessageBridge {
          }
          case "profileUpdated": {
             if (!StatusBarHelper2.parseJsonOrThrow(value).isNull("data")) {
-               JsonMapper gson = JsonProvider.getGson();
+               Gson gson = JsonProvider.getGson();
                String data = StatusBarHelper2.parseJsonOrThrow(value).getString("data");
                UserProfileResponse response = gson.fromJson(StatusBarHelper2.parseJsonOrThrow(data).getString("userProfile"), UserProfileResponse.class);
                WebEventListener listener = ChatEventCallback.listener;

@@ -29,7 +29,7 @@ import unnamed.ClickHandler5;
 import unnamed.ColorResolver;
 import unnamed.CustomFormBinding2;
 import unnamed.CustomFormViewModel;
-import unnamed.FormData;
+import com.google.gson.JsonObject;
 import unnamed.FormatConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -234,7 +234,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements Refre
             TicketFormMapper mapper = TicketFormMapper.INSTANCE;
             CustomForm customForm = this.getCustomForm().customForm;
             Intrinsics.checkNotNullExpressionValue(customForm, "customForm.customForm");
-            FormData formDatas = this.getOnAirPolls().getFormDatas();
+            JsonObject formDatas = this.getOnAirPolls().getFormDatas();
             Intrinsics.checkNotNull(formDatas);
             // The cast requires collectFieldValues to return a LinkedHashMap, or a
             // ClassCastException follows.

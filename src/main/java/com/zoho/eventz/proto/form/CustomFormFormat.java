@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import okio.ByteString;
 
-/** A custom form with its id and the kind of form it is (formType). */
+/** A custom form with its id, the kind of form it is (formType) and the id it is looked up by (formLookupId, such as the session of a feedback form). */
 public final class CustomFormFormat extends Message<CustomFormFormat, CustomFormFormat.Builder> {
     public static final ProtoAdapter<CustomFormFormat> ADAPTER = ProtoAdapter.newMessageAdapter(CustomFormFormat.class);
 
@@ -22,11 +22,15 @@ public final class CustomFormFormat extends Message<CustomFormFormat, CustomForm
     @WireField(tag = 3, adapter = "com.zoho.eventz.proto.form.CustomForm#ADAPTER")
     public final CustomForm customForm;
 
-    public CustomFormFormat(String id, Integer formType, CustomForm customForm, ByteString unknownFields) {
+    @WireField(tag = 4, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    public final String formLookupId;
+
+    public CustomFormFormat(String id, Integer formType, CustomForm customForm, String formLookupId, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.formType = formType;
         this.customForm = customForm;
+        this.formLookupId = formLookupId;
     }
 
     @Override
@@ -35,6 +39,7 @@ public final class CustomFormFormat extends Message<CustomFormFormat, CustomForm
         builder.id = id;
         builder.formType = formType;
         builder.customForm = customForm;
+        builder.formLookupId = formLookupId;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -48,18 +53,19 @@ public final class CustomFormFormat extends Message<CustomFormFormat, CustomForm
             return false;
         }
         CustomFormFormat o = (CustomFormFormat) other;
-        return unknownFields().equals(o.unknownFields()) && Objects.equals(id, o.id) && Objects.equals(formType, o.formType) && Objects.equals(customForm, o.customForm);
+        return unknownFields().equals(o.unknownFields()) && Objects.equals(id, o.id) && Objects.equals(formType, o.formType) && Objects.equals(customForm, o.customForm) && Objects.equals(formLookupId, o.formLookupId);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(unknownFields(), id, formType, customForm);
+        return Objects.hash(unknownFields(), id, formType, customForm, formLookupId);
     }
 
     public static final class Builder extends Message.Builder<CustomFormFormat, Builder> {
         public String id;
         public Integer formType;
         public CustomForm customForm;
+        public String formLookupId;
 
         public Builder() {
         }
@@ -79,9 +85,14 @@ public final class CustomFormFormat extends Message<CustomFormFormat, CustomForm
             return this;
         }
 
+        public Builder formLookupId(String formLookupId) {
+            this.formLookupId = formLookupId;
+            return this;
+        }
+
         @Override
         public CustomFormFormat build() {
-            return new CustomFormFormat(id, formType, customForm, buildUnknownFields());
+            return new CustomFormFormat(id, formType, customForm, formLookupId, buildUnknownFields());
         }
     }
 }
