@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Abstract, so a concrete subclass must supply every operation.
  */
-public abstract class AppointmentDao extends BaseCodec {
+public abstract class AppointmentDao extends ScheduleDao {
     public abstract void deleteAll();
 
     public abstract void deleteById(String str);
@@ -15,4 +15,9 @@ public abstract class AppointmentDao extends BaseCodec {
     public abstract UserAppointments getByProfileId(String str);
 
     public abstract List<UserAppointments> getAppointments();
+
+    @Override
+    public final List<UserAppointments> getAll() {
+        return getAppointments();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity;
@@ -12,12 +14,12 @@ import java.util.List;
  * An exception skips that call, so endTransaction rolls the work back.
  */
 public final class BoothMembersDao_Impl extends BoothMembersDao {
-    public final LocalDatabase __db;
+    public final xl2 __db;
     public final BoothMembersDeleteAll __preparedStmtOfDeleteAll;
     public final BoothMembersInsertAdapter __insertionAdapterOfBoothMembersEntity;
     public final BoothMembersUpdateAdapter __updateAdapterOfBoothMembersEntity;
 
-    public BoothMembersDao_Impl(LocalDatabase roomDatabase) {
+    public BoothMembersDao_Impl(xl2 roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfBoothMembersEntity = new BoothMembersInsertAdapter(roomDatabase);
         this.__updateAdapterOfBoothMembersEntity = new BoothMembersUpdateAdapter(roomDatabase);
@@ -58,7 +60,7 @@ public final class BoothMembersDao_Impl extends BoothMembersDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in finally after
         // endTransaction. This returns it even when the delete throws.
-        SqlStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();

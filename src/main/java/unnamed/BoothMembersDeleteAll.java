@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class BoothMembersDeleteAll extends SharedStatement {
-    public BoothMembersDeleteAll(LocalDatabase database) {
+import androidx.room.SharedSQLiteStatement;
+
+public final class BoothMembersDeleteAll extends SharedSQLiteStatement {
+    public BoothMembersDeleteAll(xl2 database) {
         super(database);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity;
 
 /**
@@ -7,7 +9,7 @@ import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity;
  * binds must change together.
  */
 public final class BoothMembersInsertAdapter extends EntityAdapter {
-    public BoothMembersInsertAdapter(LocalDatabase database) {
+    public BoothMembersInsertAdapter(xl2 database) {
         super(database, 1);
     }
 
@@ -19,7 +21,7 @@ public final class BoothMembersInsertAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         BoothMembersEntity entity = (BoothMembersEntity) o;
         String id = entity.getId();
         // Nullable text fields bind SQL NULL when absent. role, status and totalReminders are

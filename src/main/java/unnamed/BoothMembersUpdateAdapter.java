@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity;
 
 /**
  * Binds 13 parameters: the 12 SET values in column order, then the id again for the WHERE clause.
  */
 public final class BoothMembersUpdateAdapter extends EntityAdapter {
-    public BoothMembersUpdateAdapter(LocalDatabase database) {
+    public BoothMembersUpdateAdapter(xl2 database) {
         super(database, 0);
     }
 
@@ -19,7 +21,7 @@ public final class BoothMembersUpdateAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         BoothMembersEntity entity = (BoothMembersEntity) o;
         String id = entity.getId();
         if (id == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import javax.annotation.Nullable;
 import kotlin.coroutines.Continuation;
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Direct chat access: clear all of them, find one by user id, or list them all.
  */
-public abstract class ChatRoomDao extends BaseCodec {
+public abstract class ChatRoomDao extends ChatDao {
 
     public abstract void clearDirectChats();
 

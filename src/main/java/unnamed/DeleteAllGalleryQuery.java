@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties the whole Gallery table, with no filter on album or state.
  */
-public final class DeleteAllGalleryQuery extends SharedSQLiteStatement {
+public final class DeleteAllGalleryQuery extends ax2 {
     public DeleteAllGalleryQuery(RoomDatabase database) {
         super(database);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every transcript row, whatever its event or chat.
  */
-public final class DeleteAllTranscriptQuery extends SharedStatement {
-    public DeleteAllTranscriptQuery(final SqlDatabase database) {
+public final class DeleteAllTranscriptQuery extends SharedSQLiteStatement {
+    public DeleteAllTranscriptQuery(final xl2 database) {
         super(database);
     }
     

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Both event and wmsChatId must match for a row to be deleted.
  */
-public final class DeleteByEventQuery extends SharedStatement {
-    public DeleteByEventQuery(final SqlDatabase database) {
+public final class DeleteByEventQuery extends SharedSQLiteStatement {
+    public DeleteByEventQuery(final xl2 database) {
         super(database);
     }
     

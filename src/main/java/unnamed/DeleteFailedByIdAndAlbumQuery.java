@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
 
 /**
  * Narrows the failed-upload delete to a single id within one album.
  */
-public final class DeleteFailedByIdAndAlbumQuery extends SharedSQLiteStatement {
+public final class DeleteFailedByIdAndAlbumQuery extends ax2 {
     public DeleteFailedByIdAndAlbumQuery(RoomDatabase database) {
         super(database);
     }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes only rows in the album that are not uploaded and flagged as failed.
  */
-public final class DeleteFailedUploadsQuery extends SharedSQLiteStatement {
+public final class DeleteFailedUploadsQuery extends ax2 {
     public DeleteFailedUploadsQuery(RoomDatabase database) {
         super(database);
     }

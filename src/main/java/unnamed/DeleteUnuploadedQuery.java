@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every not-yet-uploaded row in all albums, failed or not.
  */
-public final class DeleteUnuploadedQuery extends SharedSQLiteStatement {
+public final class DeleteUnuploadedQuery extends ax2 {
     public DeleteUnuploadedQuery(RoomDatabase database) {
         super(database);
     }

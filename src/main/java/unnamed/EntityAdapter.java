@@ -46,11 +46,31 @@ public abstract class EntityAdapter {
         }
     }
 
-    /** The SQL with one placeholder per bound column. */
-    public abstract String createQuery();
+    /**
+     * The SQL with one placeholder per bound column. Subclasses override this or b(), its short
+     * name, to which this one hands on.
+     */
+    public String createQuery() {
+        return b();
+    }
 
-    /** Binds the entity's columns to the statement. */
-    public abstract void bind(SupportSQLiteStatement statement, Object entity);
+    /** The SQL, under Room's short name; see createQuery(). */
+    public String b() {
+        throw new UnsupportedOperationException(getClass().getName() + " gives no SQL");
+    }
+
+    /**
+     * Binds the entity's columns to the statement. Subclasses override this or the form that takes
+     * u63 (the statement under Room's short member names), to which this one hands on.
+     */
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        bind(statement instanceof u63 ? (u63) statement : new u63(statement), entity);
+    }
+
+    /** Binds the entity's columns to the statement; see bind(SupportSQLiteStatement, Object). */
+    public void bind(u63 statement, Object entity) {
+        throw new UnsupportedOperationException(getClass().getName() + " binds nothing");
+    }
 
     public final void insert(Object entity) {
         insertion.insert(entity);

@@ -73,7 +73,7 @@ public final class EventDaoImpl extends EventDao {
     @Override // unnamed.EventDao
     public final void deleteById(String id) {
         this.database.b();
-        Timestamped statement = this.deleteByIdStatement.a();
+        u63 statement = this.deleteByIdStatement.a();
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -101,7 +101,7 @@ public final class EventDaoImpl extends EventDao {
         // The list must be an ArrayList, or this cast throws.
         ArrayList<String> ids = (ArrayList<String>) list;
         String sql = ListJoinUtils.join(ids, sb, ")");
-        Timestamped statement = this.database.e(sql);
+        u63 statement = this.database.e(sql);
         int i = 1;
         for (String id : ids) {
             if (id == null) {
@@ -293,7 +293,7 @@ public final class EventDaoImpl extends EventDao {
     @Override // unnamed.EventDao
     public final void updateDetails(String id, String timezone, String startDate, String endDate, boolean ticketingConfigured, String logoResourceId) {
         this.database.b();
-        Timestamped statement = this.updateDetailsStatement.a();
+        u63 statement = this.updateDetailsStatement.a();
         if (timezone == null) {
             statement.bindNull(1);
         } else {
@@ -336,7 +336,7 @@ public final class EventDaoImpl extends EventDao {
     @Override // unnamed.EventDao
     public final void updateLogo(String id, String logoResourceId) {
         this.database.b();
-        Timestamped statement = this.updateLogoStatement.a();
+        u63 statement = this.updateLogoStatement.a();
         if (logoResourceId == null) {
             statement.bindNull(1);
         } else {
@@ -363,7 +363,7 @@ public final class EventDaoImpl extends EventDao {
     @Override // unnamed.EventDao
     public final void updateEventType(String id, int eventType) {
         this.database.b();
-        Timestamped statement = this.updateEventTypeStatement.a();
+        u63 statement = this.updateEventTypeStatement.a();
         statement.bindLong(1, eventType);
         if (id == null) {
             statement.bindNull(2);

@@ -23,7 +23,7 @@ public final class EventInsertionAdapter extends ff0 {
      * null eventType is stored as NULL.
      */
     @Override
-    public final void d(Timestamped statement, Object o) {
+    public final void d(u63 statement, Object o) {
         EventEntity value = (EventEntity) o;
         if (value.getId() == null) {
             statement.bindNull(1);

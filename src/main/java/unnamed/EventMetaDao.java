@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.SharedSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.eventMeta.EventMetaEntity;
@@ -9,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class EventMetaDao extends EventMetaDaoBase {
-    public final RoomDb database;
+    public final xl2 database;
     public final EventMetaInsertAdapter insertAdapter;
     public final EventMetaUpdateAdapter updateAdapter;
     public final DeleteEventMetaByEventQuery deleteByEventQuery;
@@ -17,8 +21,8 @@ public final class EventMetaDao extends EventMetaDaoBase {
     /**
      * Built in the constructor but never stored, so nothing in this class uses it.
      */
-    public static final class DeleteAllEventMetaQuery extends SharedStatement {
-        public DeleteAllEventMetaQuery(RoomDb roomDatabase) {
+    public static final class DeleteAllEventMetaQuery extends SharedSQLiteStatement {
+        public DeleteAllEventMetaQuery(xl2 roomDatabase) {
             super(roomDatabase);
         }
 
@@ -28,8 +32,8 @@ public final class EventMetaDao extends EventMetaDaoBase {
         }
     }
 
-    public static final class DeleteEventMetaByEventQuery extends SharedStatement {
-        public DeleteEventMetaByEventQuery(RoomDb roomDatabase) {
+    public static final class DeleteEventMetaByEventQuery extends SharedSQLiteStatement {
+        public DeleteEventMetaByEventQuery(xl2 roomDatabase) {
             super(roomDatabase);
         }
 
@@ -40,14 +44,14 @@ public final class EventMetaDao extends EventMetaDaoBase {
     }
 
     public static final class EventMetaInsertAdapter extends EntityAdapter {
-        public EventMetaInsertAdapter(RoomDb roomDatabase) {
+        public EventMetaInsertAdapter(xl2 roomDatabase) {
             // Binding order must match the column list: id, event, logoResourceId,
             // favIconResourceId at positions 1 to 4.
             super(roomDatabase, 1);
         }
 
         @Override
-        public final void bind(SqlStatement statement, Object obj) {
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
             EventMetaEntity eventMetaEntity = (EventMetaEntity) obj;
             if (eventMetaEntity.getId() == null) {
                 statement.bindNull(1);
@@ -79,7 +83,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     }
 
     public static final class EventMetaUpdateAdapter extends EntityAdapter {
-        public EventMetaUpdateAdapter(RoomDb roomDatabase) {
+        public EventMetaUpdateAdapter(xl2 roomDatabase) {
             super(roomDatabase, 0);
         }
 
@@ -90,7 +94,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
         }
 
         @Override
-        public final void bind(SqlStatement statement, Object obj) {
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
             EventMetaEntity eventMetaEntity = (EventMetaEntity) obj;
             if (eventMetaEntity.getId() == null) {
                 statement.bindNull(1);
@@ -122,7 +126,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
         }
     }
 
-    public EventMetaDao(RoomDb roomDatabase) {
+    public EventMetaDao(xl2 roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EventMetaInsertAdapter(roomDatabase);
         this.updateAdapter = new EventMetaUpdateAdapter(roomDatabase);
@@ -133,11 +137,11 @@ public final class EventMetaDao extends EventMetaDaoBase {
 
     @Override
     public final void deleteByEvent(String str) {
-        RoomDb roomDatabase = this.database;
+        xl2 roomDatabase = this.database;
         // All the shown methods except deleteByEventExcept refuse to run on the main thread.
         roomDatabase.assertNotMainThread();
         DeleteEventMetaByEventQuery deleteEventMetaByEventQuery = this.deleteByEventQuery;
-        SqlStatement acquire = deleteEventMetaByEventQuery.acquire();
+        SupportSQLiteStatement acquire = deleteEventMetaByEventQuery.acquire();
         acquire.bindString(1, str);
         roomDatabase.beginTransaction();
         try {
@@ -157,7 +161,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
         // column is NULL.
         SqlQuery query = SqlQuery.acquire("SELECT logoResourceId from EventMeta where event = ?", 1);
         query.bindString(1, str);
-        RoomDb roomDatabase = this.database;
+        xl2 roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         Cursor cursor = RuntimeChecks.query(roomDatabase, query, false);
         try {
@@ -176,7 +180,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     @Override
     public final long insert(Object obj) {
         EventMetaEntity eventMetaEntity = (EventMetaEntity) obj;
-        RoomDb roomDatabase = this.database;
+        xl2 roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -193,7 +197,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     @Override
     public final List<Long> insertAll(List<? extends EventMetaEntity> list) {
         List<Long> insertAndReturnIdsList;
-        RoomDb roomDatabase = this.database;
+        xl2 roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -209,7 +213,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     @Override
     public final void update(Object obj) {
         EventMetaEntity eventMetaEntity = (EventMetaEntity) obj;
-        RoomDb roomDatabase = this.database;
+        xl2 roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -222,7 +226,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
 
     @Override
     public final void updateAll(List<? extends EventMetaEntity> list) {
-        RoomDb roomDatabase = this.database;
+        xl2 roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -236,12 +240,12 @@ public final class EventMetaDao extends EventMetaDaoBase {
 
     @Override
     public final void deleteByEventExcept(String str, List<String> list) {
-        RoomDb roomDatabase = this.database;
+        xl2 roomDatabase = this.database;
         StringBuilder builder = MiscHelpers.appendThree(roomDatabase, "DELETE from EventMeta where event = ", "?", " and id not in (");
         // The list must be an ArrayList, or this cast throws ClassCastException.
         ArrayList arrayList = (ArrayList) list;
         String join = ListJoinUtils.join(arrayList, builder, ")");
-        SqlStatement compileStatement = roomDatabase.compileStatement(join);
+        SupportSQLiteStatement compileStatement = roomDatabase.compileStatement(join);
         compileStatement.bindString(1, str);
         Iterator it = arrayList.iterator();
         // Position 1 is the event and the ids follow in list order. Two ids bind positions 2 and

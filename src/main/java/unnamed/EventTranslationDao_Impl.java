@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.event.EventTranslationEntity;
@@ -14,24 +16,24 @@ import java.util.List;
  */
 public final class EventTranslationDao_Impl extends EventTranslationDao {
     public static final int DEFAULT_ID = 0;
-    public final BaseDatabase database;
-    public final EntityWriteAdapter insertionAdapter;
-    public final EntityWriteAdapter updateAdapter;
-    public final SharedStatement deleteAdapter;
+    public final xl2 database;
+    public final EntityAdapter insertionAdapter;
+    public final EntityAdapter updateAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public EventTranslationDao_Impl(BaseDatabase database) {
+    public EventTranslationDao_Impl(xl2 database) {
         super();
         this.database = database;
         // INSERT OR IGNORE silently skips an entity whose row would violate a constraint, such as
         // an id that already exists.
-        this.insertionAdapter = new EntityWriteAdapter(database, 1) {
+        this.insertionAdapter = new EntityAdapter(database, 1) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `EventTranslation` (`id`,`event`,`name`,`description`,`language`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public final void bind(Timestamped statement, Object obj) {
+            public final void bind(u63 statement, Object obj) {
                 EventTranslationEntity entity = (EventTranslationEntity) obj;
                 // Binding positions 1 to 5 must follow the column order in the INSERT. A null
                 // field is bound as SQL NULL.
@@ -64,14 +66,14 @@ public final class EventTranslationDao_Impl extends EventTranslationDao {
         };
         // UPDATE OR ABORT cancels the statement on a constraint violation. The id is bound twice:
         // position 1 sets it and position 6 selects the row, so a row is matched by its own id.
-        this.updateAdapter = new EntityWriteAdapter(database, 0) {
+        this.updateAdapter = new EntityAdapter(database, 0) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR ABORT `EventTranslation` SET `id` = ?,`event` = ?,`name` = ?,`description` = ?,`language` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void bind(Timestamped statement, Object obj) {
+            public final void bind(u63 statement, Object obj) {
                 EventTranslationEntity entity = (EventTranslationEntity) obj;
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -105,13 +107,13 @@ public final class EventTranslationDao_Impl extends EventTranslationDao {
                 }
             }
         };
-        new SharedStatement(database) {
+        new SharedSQLiteStatement(database) {
             @Override
             public final String createQuery() {
                 return "DELETE from EventTranslation";
             }
         };
-        this.deleteAdapter = new SharedStatement(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public final String createQuery() {
                 return "DELETE from EventTranslation where event = ?";
@@ -151,7 +153,7 @@ public final class EventTranslationDao_Impl extends EventTranslationDao {
         this.database.assertNotMainThread();
         // The shared statement has to be released in the finally block, even when execution
         // throws, so it can be acquired again.
-        Timestamped statement = this.deleteAdapter.acquire();
+        u63 statement = this.deleteAdapter.acquire();
         statement.bindString(1, str);
         this.database.beginTransaction();
         try {
@@ -171,7 +173,7 @@ public final class EventTranslationDao_Impl extends EventTranslationDao {
         // The list must actually be an ArrayList, otherwise this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList) list;
         String query = SqlPlaceholderUtils.finishInClause(ids, sb, ")");
-        Timestamped statement = this.database.compileStatement(query);
+        u63 statement = this.database.compileStatement(query);
         statement.bindString(1, str);
         Iterator<String> it = ids.iterator();
         int i = 2;

@@ -20,7 +20,7 @@ public final class EventUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(Timestamped statement, Object o) {
+    public final void d(u63 statement, Object o) {
         EventEntity value = (EventEntity) o;
         if (value.getId() == null) {
             statement.bindNull(1);

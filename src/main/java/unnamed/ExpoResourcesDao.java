@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.expo.ExpoResources;
@@ -10,12 +11,12 @@ import java.util.List;
  * Every operation asserts first that it is off the main thread.
  */
 public final class ExpoResourcesDao extends ExpoResourcesDaoBase {
-   public final DatabaseHandle database;
+   public final xl2 database;
    public final ExpoResourcesInsertAdapter insertAdapter;
    public final ExpoResourcesUpdateAdapter updateAdapter;
    public final ExpoResourcesDeleteAll deleteAdapter;
 
-   public ExpoResourcesDao(DatabaseHandle database) {
+   public ExpoResourcesDao(xl2 database) {
       this.database = database;
       this.insertAdapter = new ExpoResourcesInsertAdapter(database);
       this.updateAdapter = new ExpoResourcesUpdateAdapter(database);
@@ -68,7 +69,7 @@ public final class ExpoResourcesDao extends ExpoResourcesDaoBase {
       this.database.assertNotMainThread();
       // The shared statement is acquired before the transaction and released in finally, so it
       // goes back even on failure.
-      Timestamped statement = this.deleteAdapter.acquire();
+      u63 statement = this.deleteAdapter.acquire();
       this.database.beginTransaction();
 
       try {

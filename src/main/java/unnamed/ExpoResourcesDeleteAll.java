@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every ExpoResourceEntity row; it has no filter and binds no arguments.
  */
-public final class ExpoResourcesDeleteAll extends SharedStatement {
-   public ExpoResourcesDeleteAll(DatabaseHandle database) {
+public final class ExpoResourcesDeleteAll extends SharedSQLiteStatement {
+   public ExpoResourcesDeleteAll(xl2 database) {
       super(database);
    }
 

@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class GalleryCommentDao extends BaseGalleryCommentDao {
+public final class GalleryCommentDao extends CommentDao {
     public final xl2 database;
     public final GalleryCommentInsertAdapter insertAdapter;
     public final GalleryCommentUpdateAdapter updateAdapter;
@@ -91,7 +91,7 @@ public final class GalleryCommentDao extends BaseGalleryCommentDao {
         this.database.b();
         // The statement is acquired before the try block and handed back to deleteByFdkQuery in
         // finally, after database.o(), so it is returned even when execution throws.
-        Timestamped statement = this.deleteByFdkQuery.a();
+        u63 statement = this.deleteByFdkQuery.a();
         statement.bindString(1, fdk);
         this.database.c();
         try {

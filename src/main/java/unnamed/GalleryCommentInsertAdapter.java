@@ -15,7 +15,7 @@ public final class GalleryCommentInsertAdapter extends ff0 {
     }
 
     @Override
-    public final void d(Timestamped statement, Object obj) {
+    public final void d(u63 statement, Object obj) {
         GalleryCommentEntity galleryCommentEntity = (GalleryCommentEntity) obj;
         // Each null field is bound explicitly as NULL; otherwise the field is bound as a string at
         // its column's index.

@@ -15,7 +15,7 @@ public final class GalleryCommentUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(Timestamped statement, Object obj) {
+    public final void d(u63 statement, Object obj) {
         GalleryCommentEntity galleryCommentEntity = (GalleryCommentEntity) obj;
         // Indices 1 to 10 follow the SET column order exactly.
         if (galleryCommentEntity.getId() == null) {

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row sharing the fdk, not only the first match.
  */
-public final class GalleryDeleteByFdkQuery extends SharedSQLiteStatement {
+public final class GalleryDeleteByFdkQuery extends ax2 {
     public GalleryDeleteByFdkQuery(RoomDatabase database) {
         super(database);
     }

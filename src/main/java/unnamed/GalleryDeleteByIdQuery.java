@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes rows by id alone, whatever their album or upload state.
  */
-public final class GalleryDeleteByIdQuery extends SharedSQLiteStatement {
+public final class GalleryDeleteByIdQuery extends ax2 {
     public GalleryDeleteByIdQuery(RoomDatabase database) {
         super(database);
     }

@@ -19,7 +19,7 @@ public final class GalleryUpdateAdapter extends ff0 {
     }
 
     @Override
-    public void d(SupportSQLiteStatement statement, Object item) {
+    public void d(u63 statement, Object item) {
         GalleryEntity value = (GalleryEntity) item;
         if (value.getId() == null) {
             statement.B(1);

@@ -50,4 +50,16 @@ public final class Helpers {
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return buildString(builder, value, end);
     }
+
+    /**
+     * The values of an enum kept as int codes, as R8 leaves them: 1 to count, in declaration
+     * order.
+     */
+    public static int[] createArray(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

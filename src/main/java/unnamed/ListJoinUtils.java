@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 /**
  * Pieces of the "Name(field=value, ...)" strings of the conference models.
  */
@@ -35,5 +37,21 @@ public final class ListJoinUtils {
 
     public static String join(String start, Object value1, String middle, Object value2, String end) {
         return concat(start, value1, middle, value2, end);
+    }
+
+    /**
+     * Ends a DAO statement with one placeholder per item and the tail (Room's
+     * StringUtil.appendPlaceholders), as the DAO implementations call it.
+     */
+    public static String appendPlaceholders(Collection<?> items, StringBuilder builder, String tail) {
+        return m7.f(items, builder, tail);
+    }
+
+    public static String join(Collection<?> items, StringBuilder builder, String tail) {
+        return m7.f(items, builder, tail);
+    }
+
+    public static String buildQuery(Collection<?> items, StringBuilder builder, String tail) {
+        return m7.f(items, builder, tail);
     }
 }

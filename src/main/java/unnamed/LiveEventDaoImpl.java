@@ -63,7 +63,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
     @Override
     public final void deleteByEvent(String event) {
         this.database.b();
-        Timestamped statement = this.deleteByEventStatement.a();
+        u63 statement = this.deleteByEventStatement.a();
 
         // A null event binds as SQL NULL. "event = NULL" matches no row, so nothing is deleted.
         if (event == null) {
@@ -92,7 +92,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         ArrayList<String> ids = (ArrayList) idList;
 
         String sql = SqlPlaceholders.appendAndClose(ids, sb, ")");
-        Timestamped statement = this.database.e(sql);
+        u63 statement = this.database.e(sql);
         statement.s(1, event);
         // Ids bind from index 2 in list order. For example, three ids take 2, 3 and 4.
         int i = 2;

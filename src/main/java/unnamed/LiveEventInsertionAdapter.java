@@ -17,7 +17,7 @@ public final class LiveEventInsertionAdapter extends ff0 {
     }
 
     @Override
-    public final void d(Timestamped statement, Object o) {
+    public final void d(u63 statement, Object o) {
         // Binding order must match the column list in b(): id, event, eventKey, portalId,
         // lastModifiedTime. Nulls bind as SQL NULL.
         LiveEventEntity liveEvent = (LiveEventEntity) o;

@@ -17,7 +17,7 @@ public final class LiveEventUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(Timestamped statement, Object o) {
+    public final void d(u63 statement, Object o) {
         LiveEventEntity liveEvent = (LiveEventEntity) o;
 
         if (liveEvent.getId() == null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Marks matching rows read, using the same 1 that the adapters store for true.
  */
-public final class MarkReadQuery extends SharedStatement {
-    public MarkReadQuery(final SqlDatabase database) {
+public final class MarkReadQuery extends SharedSQLiteStatement {
+    public MarkReadQuery(final xl2 database) {
         super(database);
     }
     

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
 
 /**
  * Changes uploadFailure only; the row must match both id and album.
  */
-public final class MarkUploadFailedQuery extends SharedSQLiteStatement {
+public final class MarkUploadFailedQuery extends ax2 {
     public MarkUploadFailedQuery(RoomDatabase database) {
         super(database);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -323,4 +323,11 @@ public final class ProfileMetaDao extends AbstractEntityDao {
             db.o();
         }
     }
+
+    @Override
+    public final ProfileMetas getCurrentProfile() {
+        // The signed-in user's profile id is kept with the user's details.
+        String profileId = DaoQueries.string(this.db, "SELECT userProfileId from UserDetails where userProfileId IS NOT NULL LIMIT 1");
+        return profileId == null ? null : getById(profileId);
+    }
 }

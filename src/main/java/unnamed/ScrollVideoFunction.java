@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
 import com.zoho.backstage.view.panoramicVideoViews.PanoramicYoutubeView;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * primaryKey.
  */
 public final class SelectedLanguageIdResetQuery extends SharedSQLiteStatement {
-    public SelectedLanguageIdResetQuery(LocalDatabase roomDatabase) {
+    public SelectedLanguageIdResetQuery(xl2 roomDatabase) {
         super(roomDatabase);
     }
 

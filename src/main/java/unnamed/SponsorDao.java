@@ -246,4 +246,9 @@ public final class SponsorDao extends SponsorDao_Impl {
         }
 
     }
+
+    @Override
+    public final void deleteAll() {
+        DaoQueries.write(this.database, new SponsorDeleteAllQuery(this.database));
+    }
 }

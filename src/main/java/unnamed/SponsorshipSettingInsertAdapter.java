@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.settings.Sponsorshi
 /**
  * Insert adapter for SponsorshipSetting. Binding indexes follow the column order in createQuery.
  */
-public final class SponsorshipSettingInsertAdapter extends EntityStatementAdapter {
+public final class SponsorshipSettingInsertAdapter extends EntityAdapter {
     public SponsorshipSettingInsertAdapter(RoomDatabase database) {
         super(database, 1);
     }

@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.settings.Sponsorshi
 /**
  * Update adapter for SponsorshipSetting. It writes all five columns and matches the row by id.
  */
-public final class SponsorshipSettingUpdateAdapter extends EntityStatementAdapter {
+public final class SponsorshipSettingUpdateAdapter extends EntityAdapter {
     public SponsorshipSettingUpdateAdapter(RoomDatabase database) {
         super(database, 0);
     }

@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTyp
 /**
  * Binding order must match the column list in createQuery(): id, event, amount, hidden.
  */
-public final class SponsorshipTypeInsertionAdapter extends EntityStatementAdapter {
+public final class SponsorshipTypeInsertionAdapter extends EntityAdapter {
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object item) {
         SponsorshipTypeEntity value = (SponsorshipTypeEntity) item;

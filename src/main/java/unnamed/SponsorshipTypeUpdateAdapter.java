@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTyp
 /**
  * Parameters 1 to 4 set the columns and parameter 5 selects the row by id.
  */
-public final class SponsorshipTypeUpdateAdapter extends EntityStatementAdapter {
+public final class SponsorshipTypeUpdateAdapter extends EntityAdapter {
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object item) {
         SponsorshipTypeEntity value = (SponsorshipTypeEntity) item;

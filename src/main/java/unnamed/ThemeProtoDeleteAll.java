@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every ThemeProto row; the statement has no WHERE clause.
  */
-public final class ThemeProtoDeleteAll extends SqlStatement {
+public final class ThemeProtoDeleteAll extends SharedSQLiteStatement {
     public ThemeProtoDeleteAll(RoomDatabase database) {
         super(database);
     }

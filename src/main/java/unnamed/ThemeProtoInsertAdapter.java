@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto;
 /**
  * Binds a ThemeProto into an insert; a conflicting row is left as it was because of OR IGNORE.
  */
-public final class ThemeProtoInsertAdapter extends EntityStatementAdapter {
+public final class ThemeProtoInsertAdapter extends EntityAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         ThemeProto themeProto = (ThemeProto) entity;

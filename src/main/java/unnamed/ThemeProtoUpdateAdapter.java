@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zoho.backstage.room.entities.eventDetails.themeProto.ThemeProto;
 
-public final class ThemeProtoUpdateAdapter extends EntityStatementAdapter {
+public final class ThemeProtoUpdateAdapter extends EntityAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         ThemeProto themeProto = (ThemeProto) entity;

@@ -7,8 +7,20 @@ import java.util.List;
 /**
  * Implementations return the stored timezone entities and report whether any are stored.
  */
-public abstract class TimezoneDao extends BaseCodec {
+public abstract class TimezoneDao {
     public abstract List<TimezonesEntity> getTimezones();
 
     public abstract boolean hasTimezones();
+
+    public abstract long insertEntity(TimezonesEntity timezonesEntity);
+
+    public abstract List<Long> insertEntities(List<? extends TimezonesEntity> list);
+
+    public abstract void updateEntity(TimezonesEntity timezonesEntity);
+
+    public abstract void updateEntities(List<? extends TimezonesEntity> list);
+
+    public final List<TimezonesEntity> getAllTimezones() {
+        return getTimezones();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.discussions.TranscriptEntity;
 
 import java.util.List;
@@ -9,11 +11,11 @@ import java.util.List;
  */
 public final class TranscriptDao extends AbstractTranscriptDao {
     public final DeleteAllTranscriptQuery deleteAdapter;
-    public final SqlDatabase database;
+    public final xl2 database;
     public final TranscriptInsertionAdapter insertAdapter;
     public final TranscriptUpdateAdapter updateAdapter;
 
-    public TranscriptDao(final SqlDatabase database) {
+    public TranscriptDao(final xl2 database) {
         this.database = database;
         this.insertAdapter = new TranscriptInsertionAdapter(database);
         this.updateAdapter = new TranscriptUpdateAdapter(database);
@@ -60,7 +62,7 @@ public final class TranscriptDao extends AbstractTranscriptDao {
         // The shared statement is taken before the transaction begins. It is released after
         // endTransaction, in the finally block, so it is returned to the adapter even when the
         // delete fails.
-        final SqlStatement statement = this.deleteAdapter.acquire();
+        final SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.discussions.TranscriptEntity;
 
 /**
@@ -7,7 +9,7 @@ import com.zoho.backstage.room.entities.discussions.TranscriptEntity;
  */
 public final class TranscriptInsertionAdapter extends EntityAdapter {
     @Override
-    public final void bind(final SqlStatement statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final TranscriptEntity transcriptEntity = (TranscriptEntity)o;
         // Every text column accepts null and is bound as an explicit SQL NULL.
         if (transcriptEntity.getId() == null) {
@@ -50,7 +52,7 @@ public final class TranscriptInsertionAdapter extends EntityAdapter {
         statement.bindLong(7, (long)(transcriptEntity.getRead() ? 1 : 0));
     }
     
-    public TranscriptInsertionAdapter(final SqlDatabase database) {
+    public TranscriptInsertionAdapter(final xl2 database) {
         super(database, 1);
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.discussions.TranscriptEntity;
 
 /**
@@ -8,7 +10,7 @@ import com.zoho.backstage.room.entities.discussions.TranscriptEntity;
  */
 public final class TranscriptUpdateAdapter extends EntityAdapter {
     @Override
-    public final void bind(final SqlStatement statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final TranscriptEntity transcriptEntity = (TranscriptEntity)o;
         if (transcriptEntity.getId() == null) {
             statement.bindNull(1);
@@ -58,7 +60,7 @@ public final class TranscriptUpdateAdapter extends EntityAdapter {
         }
     }
     
-    public TranscriptUpdateAdapter(final SqlDatabase database) {
+    public TranscriptUpdateAdapter(final xl2 database) {
         super(database, 0);
     }
     

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
 
-public final class UserMeetingAvailabilityDeleteAllStatement extends SharedSQLiteStatement {
+public final class UserMeetingAvailabilityDeleteAllStatement extends ax2 {
     public UserMeetingAvailabilityDeleteAllStatement(RoomDatabase database) {
        super(database);
     }

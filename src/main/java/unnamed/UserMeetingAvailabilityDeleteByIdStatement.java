@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.room.SharedSQLiteStatement;
 
-public final class UserMeetingAvailabilityDeleteByIdStatement extends SharedSQLiteStatement {
+public final class UserMeetingAvailabilityDeleteByIdStatement extends ax2 {
     public UserMeetingAvailabilityDeleteByIdStatement(RoomDatabase database) {
        super(database);
     }

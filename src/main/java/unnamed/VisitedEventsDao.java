@@ -12,7 +12,7 @@ import java.util.List;
  * Data access for the VisitedEvents table. Every write runs inside its own beginWork/endWork pair.
  */
 public final class VisitedEventsDao extends VisitedEventsDaoBase {
-    public final LocalDatabase db;
+    public final xl2 db;
     public final VisitedEventsInsertAdapter insertionAdapter;
     public final DefLanguageIdUpdateQuery defLanguageIdUpdate;
     public final SelectedLanguageIdUpdateQuery selectedLanguageIdUpdate;
@@ -21,7 +21,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
     public final SiteProtoUpdateQuery siteProtoUpdate;
     public final VisitedEventsUpdateAdapter updateAdapter;
 
-    public VisitedEventsDao(LocalDatabase roomDatabase) {
+    public VisitedEventsDao(xl2 roomDatabase) {
         this.db = roomDatabase;
         this.insertionAdapter = new VisitedEventsInsertAdapter(roomDatabase);
         this.updateAdapter = new VisitedEventsUpdateAdapter(roomDatabase);

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Removes every VisitedEvents row; the statement takes no parameters.
  */
 public final class VisitedEventsDeleteAllQuery extends SharedSQLiteStatement {
-    public VisitedEventsDeleteAllQuery(LocalDatabase roomDatabase) {
+    public VisitedEventsDeleteAllQuery(xl2 roomDatabase) {
         super(roomDatabase);
     }
 

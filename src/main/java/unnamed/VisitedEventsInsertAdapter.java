@@ -8,7 +8,7 @@ import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
  * Binds one VisitedEventsEntity per insert into all nine VisitedEvents columns.
  */
 public final class VisitedEventsInsertAdapter extends EntityAdapter {
-    public VisitedEventsInsertAdapter(LocalDatabase roomDatabase) {
+    public VisitedEventsInsertAdapter(xl2 roomDatabase) {
         super(roomDatabase, 1);
     }
 

@@ -32,4 +32,24 @@ public abstract class xl2 extends RoomDatabase {
     public final u63 e(String sql) {
         return new u63(compileStatement(sql));
     }
+
+    /** b() under the name some DAO implementations call. */
+    public final void checkReady() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** c() under the name some DAO implementations call. */
+    public final void beginWork() {
+        beginTransaction();
+    }
+
+    /** r() under the name some DAO implementations call. */
+    public final void markSuccess() {
+        setTransactionSuccessful();
+    }
+
+    /** o() under the name some DAO implementations call. */
+    public final void endWork() {
+        endTransaction();
+    }
 }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.room;
 
+import unnamed.AbstractEntityDao;
 import unnamed.ActivityDao;
 import unnamed.AgendaDao;
 import unnamed.AnnouncementDao;
@@ -258,6 +259,9 @@ public abstract class BackstageDatabase extends RoomDatabase {
 
 	/** The per-event language and site proto cache, keyed like visitedEventDao. */
 	public abstract VisitedEventsDaoBase visitedEventsDao();
+
+	/** The live rooms' public profiles, the same table that profileDao reads. */
+	public abstract AbstractEntityDao profileMetasDao();
 
 
 	/**

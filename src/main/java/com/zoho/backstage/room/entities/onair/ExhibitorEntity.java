@@ -1,7 +1,7 @@
 package com.zoho.backstage.room.entities.onair;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.UniqueItem;
 
 /**
@@ -48,7 +48,7 @@ public final class ExhibitorEntity implements UniqueItem {
      * for socialHandles. Other bits have no effect. For example, mask 320 (64 + 256) nulls
      * description and banner but keeps socialHandles.
      */
-    public ExhibitorEntity(String id, String event, String boothCategory, String name, String website, String shortDescription, String description, String logoResource, String bannerResource, String socialHandles, int mask, Marker marker) {
+    public ExhibitorEntity(String id, String event, String boothCategory, String name, String website, String shortDescription, String description, String logoResource, String bannerResource, String socialHandles, int mask, DefaultConstructorMarker marker) {
         this(id, event, boothCategory, name, website, shortDescription, (mask & 64) != 0 ? null : description, logoResource, (mask & 256) != 0 ? null : bannerResource, (mask & 512) != 0 ? null : socialHandles);
     }
 

@@ -10,7 +10,7 @@ data class TicketEntity(
     var saleEndDate: String? = null,
     var saleStartDate: String? = null,
     var ticketContainerId: String? = null,
-    @get:JvmName("getIsTicketsAvailable") var isTicketsAvailable: Int = 0,
-    @get:JvmName("getIsThirdPartyTicketing") var isThirdPartyTicketing: Int = 0,
-    @get:JvmName("getIsPaymentGatewayConfigured") var isPaymentGatewayConfigured: Int = 0
+    var isTicketsAvailable: Boolean = false,
+    var isThirdPartyTicketing: Boolean = false,
+    var isPaymentGatewayConfigured: Boolean = false
 )

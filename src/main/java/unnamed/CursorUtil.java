@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.database.Cursor;
+
+/**
+ * Room's CursorUtil under the name DAO implementations call, with its column lookups also under
+ * the short name n.
+ */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /** The index of the named column; throws when the cursor has no such column. */
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static int n(Cursor cursor, String name) {
+        return getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** The index of the named column, or -1. */
+    public static int getColumnIndex(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
+import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
+
+import java.util.List;
+
+/**
+ * What Room would generate for ExhibitorDao, over the ExhibitorEntity, UserDetails and
+ * InterestedExhibitorEntity tables.
+ */
+public final class ExhibitorDao_Impl extends ExhibitorDao {
+    private static final DaoQueries.RowReader<ExhibitorEntity> READER = new DaoQueries.RowReader<ExhibitorEntity>() {
+        @Override
+        public ExhibitorEntity read(Cursor cursor) {
+            return new ExhibitorEntity(DaoQueries.text(cursor, "id"), DaoQueries.text(cursor, "event"),
+                    DaoQueries.text(cursor, "boothCategory"), DaoQueries.text(cursor, "name"),
+                    DaoQueries.text(cursor, "website"), DaoQueries.text(cursor, "shortDescription"),
+                    DaoQueries.text(cursor, "description"), DaoQueries.text(cursor, "logoResource"),
+                    DaoQueries.text(cursor, "bannerResource"), DaoQueries.text(cursor, "socialHandles"));
+        }
+    };
+
+    private final xl2 __db;
+
+    public ExhibitorDao_Impl(xl2 __db) {
+        this.__db = __db;
+    }
+
+    @Override
+    public ExhibitorEntity getExhibitor(String id) {
+        return DaoQueries.first(__db, "SELECT * from ExhibitorEntity where id = ? LIMIT 1", READER, id);
+    }
+
+    @Override
+    public List<ExhibitorEntity> getAll() {
+        return DaoQueries.list(__db, "SELECT * from ExhibitorEntity", READER);
+    }
+
+    @Override
+    public String findExhibitorId(String key) {
+        return DaoQueries.string(__db, "SELECT exhibitorId from UserDetails where id = ?", key);
+    }
+
+    @Override
+    public InterestedExhibitor getInterestedExhibitor(String exhibitorId) {
+        return DaoQueries.first(__db, "SELECT * from InterestedExhibitorEntity where exhibitor = ? LIMIT 1", new DaoQueries.RowReader<InterestedExhibitor>() {
+            @Override
+            public InterestedExhibitor read(Cursor cursor) {
+                return new InterestedExhibitor(DaoQueries.text(cursor, "id"), DaoQueries.text(cursor, "event"),
+                        DaoQueries.text(cursor, "exhibitor"), DaoQueries.text(cursor, "createdBy"),
+                        DaoQueries.text(cursor, "createdTime"));
+            }
+        }, exhibitorId);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+/**
+ * The stream a DAO query gives when its tables are watched (what co2.a returns), under the name
+ * some DAO implementations declare.
+ */
+public final class ObservableQuery<T> extends sr0<T> {
+    private final Publisher<T> source;
+
+    public ObservableQuery(Publisher<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void m(w53<? super T> subscriber) {
+        source.subscribe((Subscriber<? super T>) subscriber);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * StringBuilder starts under the names their callers use: DAO statements whose placeholder list is
+ * built at run time (n7.e), and a plain two-part builder.
+ */
+public final class StringBuilderUtil {
+    private StringBuilderUtil() {
+    }
+
+    public static StringBuilder appendThree(xl2 database, String head, String placeholder, String tail) {
+        return n7.e(database, head, placeholder, tail);
+    }
+
+    public static StringBuilder newQueryBuilder(xl2 database, String head, String placeholder, String tail) {
+        return n7.e(database, head, placeholder, tail);
+    }
+
+    /** A builder holding first and then second. */
+    public static StringBuilder append(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+}
