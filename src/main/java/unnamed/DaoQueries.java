@@ -224,4 +224,23 @@ public final class DaoQueries {
             database.o();
         }
     }
+
+    /** An insert that gives the new row id, -1 when an OR IGNORE insert kept the stored row. */
+    public interface RowInsert {
+        long insert(Object row);
+    }
+
+    /** An update of a stored row, matched by its key. */
+    public interface RowUpdate {
+        void update(Object row);
+    }
+
+    /** Inserts each row, or updates it where a row with its key is stored. */
+    public static void upsertEach(Iterable<?> rows, RowInsert insert, RowUpdate update) {
+        for (Object row : rows) {
+            if (insert.insert(row) == -1) {
+                update.update(row);
+            }
+        }
+    }
 }

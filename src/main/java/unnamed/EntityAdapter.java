@@ -91,6 +91,11 @@ public abstract class EntityAdapter {
     }
 
     /** The same as insertAndReturnIdsList. */
+    public final List<Long> insertAndReturnIds(Iterable<?> entities) {
+        return insertAndReturnIdsList(entities);
+    }
+
+    /** The same as insertAndReturnIdsList. */
     public final List<Long> insertAndReturnIdList(Iterable<?> entities) {
         return insertAndReturnIdsList(entities);
     }

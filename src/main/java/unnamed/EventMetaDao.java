@@ -270,4 +270,9 @@ public final class EventMetaDao extends EventMetaDaoBase {
             roomDatabase.endTransaction();
         }
     }
+
+    @Override
+    public final boolean hasEvents() {
+        return DaoQueries.isTrue(this.database, "SELECT EXISTS(SELECT 1 from EventMeta)");
+    }
 }

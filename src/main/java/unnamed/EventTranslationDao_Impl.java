@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -153,11 +154,11 @@ public final class EventTranslationDao_Impl extends EventTranslationDao {
         this.database.assertNotMainThread();
         // The shared statement has to be released in the finally block, even when execution
         // throws, so it can be acquired again.
-        u63 statement = this.deleteAdapter.acquire();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         statement.bindString(1, str);
         this.database.beginTransaction();
         try {
-            statement.getCount();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -173,7 +174,7 @@ public final class EventTranslationDao_Impl extends EventTranslationDao {
         // The list must actually be an ArrayList, otherwise this cast throws ClassCastException.
         ArrayList<String> ids = (ArrayList) list;
         String query = SqlPlaceholderUtils.finishInClause(ids, sb, ")");
-        u63 statement = this.database.compileStatement(query);
+        SupportSQLiteStatement statement = this.database.compileStatement(query);
         statement.bindString(1, str);
         Iterator<String> it = ids.iterator();
         int i = 2;
@@ -190,7 +191,7 @@ public final class EventTranslationDao_Impl extends EventTranslationDao {
         }
         this.database.beginTransaction();
         try {
-            statement.getCount();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSoci
 /**
  * Binds an entity into the INSERT OR IGNORE statement for EventSocialHandle.
  */
-public final class InsertAdapter extends EntityInsertionAdapter {
+public final class InsertAdapter extends EntityAdapter {
    public InsertAdapter(RoomDatabase roomDatabase) {
       super(roomDatabase, 1);
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Queries and writes on the Session table; SessionDaoImpl runs them.
  */
-public abstract class SessionDao {
+public abstract class SessionDao implements EventRowsDao<SessionEntity> {
     public abstract long insertAndReturnId(Object session);
 
     public abstract List<Long> insertAndReturnIds(List<? extends SessionEntity> session);
@@ -38,4 +39,19 @@ public abstract class SessionDao {
     public abstract void update(Object session);
 
     public abstract void updateAll(List<? extends SessionEntity> session);
+
+    @Override
+    public final void deleteByEventId(String eventId) {
+        deleteByEvent(eventId);
+    }
+
+    @Override
+    public final void replaceByEventId(String eventId, List<? extends SessionEntity> rows) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (SessionEntity row : rows) {
+            ids.add(row.getId());
+        }
+        deleteByEventExcept(eventId, ids);
+        DaoQueries.upsertEach(rows, this::insertAndReturnId, this::update);
+    }
 }

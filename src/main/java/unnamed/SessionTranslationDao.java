@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationE
 import java.util.Iterator;
 import java.util.List;
 
-public final class SessionTranslationDao extends BaseDao {
+public final class SessionTranslationDao extends SessionTranslationDaoBase {
     public final xl2 database;
     public final SessionTranslationInsertAdapter insertAdapter;
     public final SessionTranslationUpdateAdapter updateAdapter;

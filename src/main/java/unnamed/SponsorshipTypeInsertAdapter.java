@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeTranslationEntity;
 
-public final class SponsorshipTypeInsertAdapter extends ff0 {
+public final class SponsorshipTypeInsertAdapter extends EntityAdapter {
   public SponsorshipTypeInsertAdapter(RoomDatabase database) {
     super(database, 1);
   }

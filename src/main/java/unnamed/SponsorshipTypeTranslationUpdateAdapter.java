@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeTranslationEntity;
 
-public final class SponsorshipTypeTranslationUpdateAdapter extends ff0 {
+public final class SponsorshipTypeTranslationUpdateAdapter extends EntityAdapter {
   public SponsorshipTypeTranslationUpdateAdapter(RoomDatabase database) {
     super(database, 0);
   }

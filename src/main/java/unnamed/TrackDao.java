@@ -2,12 +2,13 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.track.TrackEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Track lookups keyed by track id. The position comes back as a boxed Integer.
  */
-public abstract class TrackDao {
+public abstract class TrackDao implements EventRowsDao<TrackEntity> {
     public abstract TrackEntity getTrack(String trackId);
 
     public abstract Integer getTrackPosition(String trackId);
@@ -28,5 +29,15 @@ public abstract class TrackDao {
 
     public final void deleteByEventId(String eventId) {
         deleteByEvent(eventId);
+    }
+
+    @Override
+    public final void replaceByEventId(String eventId, List<? extends TrackEntity> rows) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (TrackEntity row : rows) {
+            ids.add(row.getId());
+        }
+        deleteByEventExcept(eventId, ids);
+        DaoQueries.upsertEach(rows, row -> insertEntity((TrackEntity) row), row -> updateEntity((TrackEntity) row));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -858,5 +859,25 @@ public final class UserProfileDao2 extends UserProfileDao {
     } finally {
       db.o();
     }
+  }
+
+  @Override
+  public final UserProfileTranslationEntity getTranslation(String userProfileId, String eventId, String portalId, String language) {
+    return new UserProfileTranslationDao_Impl(db).getTranslation(userProfileId, eventId, portalId, language);
+  }
+
+  @Override
+  public final List<UserProfileEntity> findBySessionId(String sessionId) {
+    // The session's speakers are its SessionSpeaker rows; each names a profile.
+    List<String> ids = DaoQueries.list(db, "SELECT eventMemberId from SessionSpeaker where sessionId = ?",
+        cursor -> cursor.isNull(0) ? null : cursor.getString(0), sessionId);
+    List<UserProfileEntity> profiles = new java.util.ArrayList<>();
+    for (String id : ids) {
+      UserProfileEntity profile = findUserProfile(id);
+      if (profile != null) {
+        profiles.add(profile);
+      }
+    }
+    return profiles;
   }
 }

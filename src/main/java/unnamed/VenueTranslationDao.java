@@ -6,7 +6,7 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTransla
 
 import java.util.List;
 
-public final class VenueTranslationDao extends EntityDao {
+public final class VenueTranslationDao extends SessionVenueTranslationDaoBase {
     public final xl2 __db;
     public final SessionVenueTranslationInsertAdapter __insertionAdapterOfSessionVenueTranslationEntity;
     public final SessionVenueTranslationUpdateAdapter __updateAdapterOfSessionVenueTranslationEntity;

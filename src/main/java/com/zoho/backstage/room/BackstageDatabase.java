@@ -16,20 +16,29 @@ import unnamed.CustomFormDao;
 import unnamed.DirectChatDao;
 import unnamed.EventDao;
 import unnamed.EventFlagsDao;
+import unnamed.EventLanguageDao;
+import unnamed.EventMetaDao;
+import unnamed.EventSocialHandleDao;
+import unnamed.EventTranslationDao;
 import unnamed.ExhibitorDao;
 import unnamed.ExhibitorLeadDao;
 import unnamed.FloorPlanDao;
 import unnamed.GalleryDao;
 import unnamed.GalleryLikeDao;
 import unnamed.HallDao;
+import unnamed.HotelDao;
+import unnamed.HotelTranslationDao;
 import unnamed.JoinSessionDetailsDao;
+import unnamed.KeyValueStore;
 import unnamed.LanguageDao;
 import unnamed.LeadDao;
+import unnamed.LiveEventDao;
 import unnamed.LiveStreamDao;
 import unnamed.LoungeDao;
 import unnamed.MapDao;
 import unnamed.MeetingDao;
 import unnamed.MemberDao;
+import unnamed.MemberQueryDao;
 import unnamed.MyReactionDao;
 import unnamed.NetworkingDao;
 import unnamed.NotificationDao;
@@ -40,6 +49,7 @@ import unnamed.ParticipantDao;
 import unnamed.PhotoDao;
 import unnamed.PollDao;
 import unnamed.PortalEventMetaDao;
+import unnamed.PortalLanguageDao;
 import unnamed.PostDao;
 import unnamed.ProfileDao;
 import unnamed.QuestionDao;
@@ -50,12 +60,22 @@ import unnamed.RsvpDao;
 import unnamed.ScheduleDao;
 import unnamed.SessionDao;
 import unnamed.SessionRatingDao;
+import unnamed.SessionSpeakerDao;
 import unnamed.SessionStore;
+import unnamed.SessionTranslationDao;
+import unnamed.SessionVenueDao;
 import unnamed.SpeakerCategoryDao;
 import unnamed.SpeakerDao;
 import unnamed.SpeakerSocialNetworkDao;
 import unnamed.SponsorDao;
+import unnamed.SponsorTranslationDao;
+import unnamed.SponsorshipLinkDao;
+import unnamed.SponsorshipLinkTranslationDao;
 import unnamed.SponsorshipPerkDao;
+import unnamed.SponsorshipPerkTranslationDao;
+import unnamed.SponsorshipSettingDao;
+import unnamed.SponsorshipTypeDao;
+import unnamed.SponsorshipTypeTranslationDao;
 import unnamed.StageDao;
 import unnamed.StatusDao;
 import unnamed.SurveyDao;
@@ -66,13 +86,16 @@ import unnamed.TicketDao;
 import unnamed.TimeSlotDao;
 import unnamed.TimezoneDao;
 import unnamed.TrackDao;
+import unnamed.TrackTranslationDao;
 import unnamed.TracksScheduleCrossRefDao;
 import unnamed.TranslationDao;
 import unnamed.UserAvailabilityDao;
 import unnamed.UserDao;
 import unnamed.UserDetailsDao;
 import unnamed.UserProfileDao;
+import unnamed.UserProfileTranslationDao;
 import unnamed.VenueDao;
+import unnamed.VenueTranslationDao;
 import unnamed.VideoDao;
 import unnamed.VisitedEventDao;
 import unnamed.VisitedEventsDaoBase;
@@ -259,6 +282,55 @@ public abstract class BackstageDatabase extends RoomDatabase {
 
 	/** The per-event language and site proto cache, keyed like visitedEventDao. */
 	public abstract VisitedEventsDaoBase visitedEventsDao();
+
+	/** The names of visited events in a language, for the recent events list. */
+	public abstract MemberQueryDao memberQueryDao();
+
+
+	/** The event details save writes through these; each names its table. */
+	public abstract EventTranslationDao eventTranslationDao();
+
+	public abstract EventMetaDao eventMetaDao();
+
+	public abstract LiveEventDao liveEventDao();
+
+	public abstract SessionTranslationDao sessionTranslationDao();
+
+	public abstract SessionSpeakerDao sessionSpeakerDao();
+
+	public abstract TrackTranslationDao trackTranslationDao();
+
+	public abstract SessionVenueDao sessionVenueDao();
+
+	public abstract VenueTranslationDao sessionVenueTranslationDao();
+
+	public abstract UserProfileTranslationDao userProfileTranslationDao();
+
+	public abstract EventSocialHandleDao eventSocialHandleDao();
+
+	public abstract KeyValueStore venueTranslationDao();
+
+	public abstract EventLanguageDao eventLanguageDao();
+
+	public abstract PortalLanguageDao portalLanguageDao();
+
+	public abstract HotelDao hotelDao();
+
+	public abstract HotelTranslationDao hotelTranslationDao();
+
+	public abstract SponsorshipSettingDao sponsorshipSettingDao();
+
+	public abstract SponsorshipTypeDao sponsorshipTypeDao();
+
+	public abstract SponsorshipTypeTranslationDao sponsorshipTypeTranslationDao();
+
+	public abstract SponsorshipPerkTranslationDao sponsorshipPerkTranslationDao();
+
+	public abstract SponsorTranslationDao sponsorTranslationDao();
+
+	public abstract SponsorshipLinkDao sponsorshipLinkDao();
+
+	public abstract SponsorshipLinkTranslationDao sponsorshipLinkTranslationDao();
 
 	/** The live rooms' public profiles, the same table that profileDao reads. */
 	public abstract AbstractEntityDao profileMetasDao();

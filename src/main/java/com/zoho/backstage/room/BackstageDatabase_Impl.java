@@ -39,6 +39,11 @@ import unnamed.EventDao;
 import unnamed.EventDaoImpl;
 import unnamed.EventFlagsDao;
 import unnamed.EventFlagsDao_Impl;
+import unnamed.EventLanguageDao;
+import unnamed.EventMetaDao;
+import unnamed.EventSocialHandleDao;
+import unnamed.EventTranslationDao;
+import unnamed.EventTranslationDao_Impl;
 import unnamed.ExhibitorDao;
 import unnamed.ExhibitorDao_Impl;
 import unnamed.ExhibitorLeadDao;
@@ -51,17 +56,26 @@ import unnamed.GalleryDaoImpl;
 import unnamed.GalleryLikeDao;
 import unnamed.GalleryLikeDaoImpl;
 import unnamed.HallDao;
+import unnamed.HotelDao;
+import unnamed.HotelDao_Impl;
+import unnamed.HotelTranslationDao;
+import unnamed.HotelTranslationDao_Impl;
 import unnamed.JoinSessionDetailsDao;
 import unnamed.JoinSessionDetailsDaoImpl;
+import unnamed.KeyValueStore;
 import unnamed.LanguageDao;
 import unnamed.LanguageDao_Impl;
 import unnamed.LeadDao;
+import unnamed.LiveEventDao;
+import unnamed.LiveEventDaoImpl;
 import unnamed.LiveStreamDao;
 import unnamed.LoungeDao;
 import unnamed.MapDao;
 import unnamed.MeetingDao;
 import unnamed.MemberDao;
 import unnamed.MemberDao_Impl;
+import unnamed.MemberQueryDao;
+import unnamed.MemberQueryDao_Impl;
 import unnamed.MyReactionDao;
 import unnamed.NetworkingDao;
 import unnamed.NotificationDao;
@@ -74,6 +88,8 @@ import unnamed.PhotoDao;
 import unnamed.PollDao;
 import unnamed.PortalEventMetaDao;
 import unnamed.PortalEventMetaDaoImpl;
+import unnamed.PortalLanguageDao;
+import unnamed.PortalLanguageDaoImpl;
 import unnamed.PostDao;
 import unnamed.ProfileDao;
 import unnamed.ProfileMetaDao;
@@ -87,15 +103,30 @@ import unnamed.ScheduleDao;
 import unnamed.SessionDao;
 import unnamed.SessionDaoImpl;
 import unnamed.SessionRatingDao;
+import unnamed.SessionSpeakerDao;
 import unnamed.SessionStore;
 import unnamed.SessionStore_Impl;
+import unnamed.SessionTranslationDao;
+import unnamed.SessionVenueDao;
+import unnamed.SessionVenueDao_Impl;
 import unnamed.SpeakerCategoryDao;
 import unnamed.SpeakerDao;
 import unnamed.SpeakerDao_Impl;
 import unnamed.SpeakerSocialNetworkDao;
 import unnamed.SponsorDao;
+import unnamed.SponsorTranslationDao;
+import unnamed.SponsorTranslationDao_Impl;
+import unnamed.SponsorshipLinkDao;
+import unnamed.SponsorshipLinkDao_Impl;
+import unnamed.SponsorshipLinkTranslationDao;
+import unnamed.SponsorshipLinkTranslationDao_Impl;
 import unnamed.SponsorshipPerkDao;
 import unnamed.SponsorshipPerkDaoImpl;
+import unnamed.SponsorshipPerkTranslationDao;
+import unnamed.SponsorshipPerkTranslationDao_Impl;
+import unnamed.SponsorshipSettingDao;
+import unnamed.SponsorshipTypeDao;
+import unnamed.SponsorshipTypeTranslationDao;
 import unnamed.SqliteDatabaseWrapper;
 import unnamed.StageDao;
 import unnamed.StatusDao;
@@ -112,6 +143,7 @@ import unnamed.TimezoneDao;
 import unnamed.TimezoneDaoImpl;
 import unnamed.TrackDao;
 import unnamed.TrackDaoImpl;
+import unnamed.TrackTranslationDao;
 import unnamed.TracksScheduleCrossRefDao;
 import unnamed.TranslationDao;
 import unnamed.UserAvailabilityDao;
@@ -122,7 +154,11 @@ import unnamed.UserDetailsDaoImpl;
 import unnamed.UserMeetingAvailabilityDaoImpl;
 import unnamed.UserProfileDao;
 import unnamed.UserProfileDao2;
+import unnamed.UserProfileTranslationDao;
+import unnamed.UserProfileTranslationDao_Impl;
 import unnamed.VenueDao;
+import unnamed.VenueTranslationDao;
+import unnamed.VenueTranslationDaoImpl;
 import unnamed.VideoDao;
 import unnamed.VisitedEventDao;
 import unnamed.VisitedEventDaoImpl;
@@ -207,6 +243,29 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     private volatile TicketDao _ticketDao;
     private volatile VisitedEventsDaoBase _visitedEventsDao;
     private volatile AbstractEntityDao _profileMetasDao;
+    private volatile MemberQueryDao _memberQueryDao;
+    private volatile EventTranslationDao _eventTranslationDao;
+    private volatile EventMetaDao _eventMetaDao;
+    private volatile LiveEventDao _liveEventDao;
+    private volatile SessionTranslationDao _sessionTranslationDao;
+    private volatile SessionSpeakerDao _sessionSpeakerDao;
+    private volatile TrackTranslationDao _trackTranslationDao;
+    private volatile SessionVenueDao _sessionVenueDao;
+    private volatile VenueTranslationDao _sessionVenueTranslationDao;
+    private volatile UserProfileTranslationDao _userProfileTranslationDao;
+    private volatile EventSocialHandleDao _eventSocialHandleDao;
+    private volatile KeyValueStore _venueTranslationDao;
+    private volatile EventLanguageDao _eventLanguageDao;
+    private volatile PortalLanguageDao _portalLanguageDao;
+    private volatile HotelDao _hotelDao;
+    private volatile HotelTranslationDao _hotelTranslationDao;
+    private volatile SponsorshipSettingDao _sponsorshipSettingDao;
+    private volatile SponsorshipTypeDao _sponsorshipTypeDao;
+    private volatile SponsorshipTypeTranslationDao _sponsorshipTypeTranslationDao;
+    private volatile SponsorshipPerkTranslationDao _sponsorshipPerkTranslationDao;
+    private volatile SponsorTranslationDao _sponsorTranslationDao;
+    private volatile SponsorshipLinkDao _sponsorshipLinkDao;
+    private volatile SponsorshipLinkTranslationDao _sponsorshipLinkTranslationDao;
 
     @Override
     public final SupportSqliteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
@@ -1545,20 +1604,29 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(DirectChatDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(EventDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(EventFlagsDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(EventLanguageDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(EventMetaDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(EventSocialHandleDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(EventTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ExhibitorDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ExhibitorLeadDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(FloorPlanDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(GalleryDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(GalleryLikeDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(HallDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(HotelDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(HotelTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(JoinSessionDetailsDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(KeyValueStore.class, Collections.<Class<?>>emptyList());
         hashMap.put(LanguageDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(LeadDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(LiveEventDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(LiveStreamDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(LoungeDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MapDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MeetingDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MemberDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(MemberQueryDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MyReactionDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(NetworkingDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(NotificationDao.class, Collections.<Class<?>>emptyList());
@@ -1569,6 +1637,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(PhotoDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(PollDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(PortalEventMetaDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(PortalLanguageDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(PostDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ProfileDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(QuestionDao.class, Collections.<Class<?>>emptyList());
@@ -1578,12 +1647,22 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(ScheduleDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SessionDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SessionRatingDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SessionSpeakerDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SessionStore.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SessionTranslationDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SessionVenueDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SpeakerCategoryDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SpeakerDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SpeakerSocialNetworkDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SponsorDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SponsorTranslationDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SponsorshipLinkDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SponsorshipLinkTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SponsorshipPerkDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SponsorshipPerkTranslationDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SponsorshipSettingDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SponsorshipTypeDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SponsorshipTypeTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(StageDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(StatusDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SurveyDao.class, Collections.<Class<?>>emptyList());
@@ -1593,13 +1672,16 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(TimeSlotDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TimezoneDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TrackDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(TrackTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TracksScheduleCrossRefDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(UserAvailabilityDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(UserDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(UserDetailsDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(UserProfileDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(UserProfileTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(VenueDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(VenueTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(VideoDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(VisitedEventDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(VisitedEventsDaoBase.class, Collections.<Class<?>>emptyList());
@@ -2625,6 +2707,305 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 this._profileMetasDao = new ProfileMetaDao(this);
             }
             return this._profileMetasDao;
+        }
+    }
+
+    @Override
+    public final MemberQueryDao memberQueryDao() {
+        if (this._memberQueryDao != null) {
+            return this._memberQueryDao;
+        }
+        synchronized (this) {
+            if (this._memberQueryDao == null) {
+                this._memberQueryDao = new MemberQueryDao_Impl(this);
+            }
+            return this._memberQueryDao;
+        }
+    }
+
+    @Override
+    public final EventTranslationDao eventTranslationDao() {
+        if (this._eventTranslationDao != null) {
+            return this._eventTranslationDao;
+        }
+        synchronized (this) {
+            if (this._eventTranslationDao == null) {
+                this._eventTranslationDao = new EventTranslationDao_Impl(this);
+            }
+            return this._eventTranslationDao;
+        }
+    }
+
+    @Override
+    public final EventMetaDao eventMetaDao() {
+        if (this._eventMetaDao != null) {
+            return this._eventMetaDao;
+        }
+        synchronized (this) {
+            if (this._eventMetaDao == null) {
+                this._eventMetaDao = new EventMetaDao(this);
+            }
+            return this._eventMetaDao;
+        }
+    }
+
+    @Override
+    public final LiveEventDao liveEventDao() {
+        if (this._liveEventDao != null) {
+            return this._liveEventDao;
+        }
+        synchronized (this) {
+            if (this._liveEventDao == null) {
+                this._liveEventDao = new LiveEventDaoImpl(this);
+            }
+            return this._liveEventDao;
+        }
+    }
+
+    @Override
+    public final SessionTranslationDao sessionTranslationDao() {
+        if (this._sessionTranslationDao != null) {
+            return this._sessionTranslationDao;
+        }
+        synchronized (this) {
+            if (this._sessionTranslationDao == null) {
+                this._sessionTranslationDao = new SessionTranslationDao(this);
+            }
+            return this._sessionTranslationDao;
+        }
+    }
+
+    @Override
+    public final SessionSpeakerDao sessionSpeakerDao() {
+        if (this._sessionSpeakerDao != null) {
+            return this._sessionSpeakerDao;
+        }
+        synchronized (this) {
+            if (this._sessionSpeakerDao == null) {
+                this._sessionSpeakerDao = new SessionSpeakerDao(this);
+            }
+            return this._sessionSpeakerDao;
+        }
+    }
+
+    @Override
+    public final TrackTranslationDao trackTranslationDao() {
+        if (this._trackTranslationDao != null) {
+            return this._trackTranslationDao;
+        }
+        synchronized (this) {
+            if (this._trackTranslationDao == null) {
+                this._trackTranslationDao = new TrackTranslationDao(this);
+            }
+            return this._trackTranslationDao;
+        }
+    }
+
+    @Override
+    public final SessionVenueDao sessionVenueDao() {
+        if (this._sessionVenueDao != null) {
+            return this._sessionVenueDao;
+        }
+        synchronized (this) {
+            if (this._sessionVenueDao == null) {
+                this._sessionVenueDao = new SessionVenueDao_Impl(this);
+            }
+            return this._sessionVenueDao;
+        }
+    }
+
+    @Override
+    public final VenueTranslationDao sessionVenueTranslationDao() {
+        if (this._sessionVenueTranslationDao != null) {
+            return this._sessionVenueTranslationDao;
+        }
+        synchronized (this) {
+            if (this._sessionVenueTranslationDao == null) {
+                this._sessionVenueTranslationDao = new VenueTranslationDao(this);
+            }
+            return this._sessionVenueTranslationDao;
+        }
+    }
+
+    @Override
+    public final UserProfileTranslationDao userProfileTranslationDao() {
+        if (this._userProfileTranslationDao != null) {
+            return this._userProfileTranslationDao;
+        }
+        synchronized (this) {
+            if (this._userProfileTranslationDao == null) {
+                this._userProfileTranslationDao = new UserProfileTranslationDao_Impl(this);
+            }
+            return this._userProfileTranslationDao;
+        }
+    }
+
+    @Override
+    public final EventSocialHandleDao eventSocialHandleDao() {
+        if (this._eventSocialHandleDao != null) {
+            return this._eventSocialHandleDao;
+        }
+        synchronized (this) {
+            if (this._eventSocialHandleDao == null) {
+                this._eventSocialHandleDao = new EventSocialHandleDao(this);
+            }
+            return this._eventSocialHandleDao;
+        }
+    }
+
+    @Override
+    public final KeyValueStore venueTranslationDao() {
+        if (this._venueTranslationDao != null) {
+            return this._venueTranslationDao;
+        }
+        synchronized (this) {
+            if (this._venueTranslationDao == null) {
+                this._venueTranslationDao = new VenueTranslationDaoImpl(this);
+            }
+            return this._venueTranslationDao;
+        }
+    }
+
+    @Override
+    public final EventLanguageDao eventLanguageDao() {
+        if (this._eventLanguageDao != null) {
+            return this._eventLanguageDao;
+        }
+        synchronized (this) {
+            if (this._eventLanguageDao == null) {
+                this._eventLanguageDao = new EventLanguageDao(this);
+            }
+            return this._eventLanguageDao;
+        }
+    }
+
+    @Override
+    public final PortalLanguageDao portalLanguageDao() {
+        if (this._portalLanguageDao != null) {
+            return this._portalLanguageDao;
+        }
+        synchronized (this) {
+            if (this._portalLanguageDao == null) {
+                this._portalLanguageDao = new PortalLanguageDaoImpl(this);
+            }
+            return this._portalLanguageDao;
+        }
+    }
+
+    @Override
+    public final HotelDao hotelDao() {
+        if (this._hotelDao != null) {
+            return this._hotelDao;
+        }
+        synchronized (this) {
+            if (this._hotelDao == null) {
+                this._hotelDao = new HotelDao_Impl(this);
+            }
+            return this._hotelDao;
+        }
+    }
+
+    @Override
+    public final HotelTranslationDao hotelTranslationDao() {
+        if (this._hotelTranslationDao != null) {
+            return this._hotelTranslationDao;
+        }
+        synchronized (this) {
+            if (this._hotelTranslationDao == null) {
+                this._hotelTranslationDao = new HotelTranslationDao_Impl(this);
+            }
+            return this._hotelTranslationDao;
+        }
+    }
+
+    @Override
+    public final SponsorshipSettingDao sponsorshipSettingDao() {
+        if (this._sponsorshipSettingDao != null) {
+            return this._sponsorshipSettingDao;
+        }
+        synchronized (this) {
+            if (this._sponsorshipSettingDao == null) {
+                this._sponsorshipSettingDao = new SponsorshipSettingDao(this);
+            }
+            return this._sponsorshipSettingDao;
+        }
+    }
+
+    @Override
+    public final SponsorshipTypeDao sponsorshipTypeDao() {
+        if (this._sponsorshipTypeDao != null) {
+            return this._sponsorshipTypeDao;
+        }
+        synchronized (this) {
+            if (this._sponsorshipTypeDao == null) {
+                this._sponsorshipTypeDao = new SponsorshipTypeDao(this);
+            }
+            return this._sponsorshipTypeDao;
+        }
+    }
+
+    @Override
+    public final SponsorshipTypeTranslationDao sponsorshipTypeTranslationDao() {
+        if (this._sponsorshipTypeTranslationDao != null) {
+            return this._sponsorshipTypeTranslationDao;
+        }
+        synchronized (this) {
+            if (this._sponsorshipTypeTranslationDao == null) {
+                this._sponsorshipTypeTranslationDao = new SponsorshipTypeTranslationDao(this);
+            }
+            return this._sponsorshipTypeTranslationDao;
+        }
+    }
+
+    @Override
+    public final SponsorshipPerkTranslationDao sponsorshipPerkTranslationDao() {
+        if (this._sponsorshipPerkTranslationDao != null) {
+            return this._sponsorshipPerkTranslationDao;
+        }
+        synchronized (this) {
+            if (this._sponsorshipPerkTranslationDao == null) {
+                this._sponsorshipPerkTranslationDao = new SponsorshipPerkTranslationDao_Impl(this);
+            }
+            return this._sponsorshipPerkTranslationDao;
+        }
+    }
+
+    @Override
+    public final SponsorTranslationDao sponsorTranslationDao() {
+        if (this._sponsorTranslationDao != null) {
+            return this._sponsorTranslationDao;
+        }
+        synchronized (this) {
+            if (this._sponsorTranslationDao == null) {
+                this._sponsorTranslationDao = new SponsorTranslationDao_Impl(this);
+            }
+            return this._sponsorTranslationDao;
+        }
+    }
+
+    @Override
+    public final SponsorshipLinkDao sponsorshipLinkDao() {
+        if (this._sponsorshipLinkDao != null) {
+            return this._sponsorshipLinkDao;
+        }
+        synchronized (this) {
+            if (this._sponsorshipLinkDao == null) {
+                this._sponsorshipLinkDao = new SponsorshipLinkDao_Impl(this);
+            }
+            return this._sponsorshipLinkDao;
+        }
+    }
+
+    @Override
+    public final SponsorshipLinkTranslationDao sponsorshipLinkTranslationDao() {
+        if (this._sponsorshipLinkTranslationDao != null) {
+            return this._sponsorshipLinkTranslationDao;
+        }
+        synchronized (this) {
+            if (this._sponsorshipLinkTranslationDao == null) {
+                this._sponsorshipLinkTranslationDao = new SponsorshipLinkTranslationDao_Impl(this);
+            }
+            return this._sponsorshipLinkTranslationDao;
         }
     }
 }

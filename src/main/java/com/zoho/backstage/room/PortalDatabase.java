@@ -11,12 +11,19 @@ import unnamed.TermsAndConditionsDao;
 public abstract class PortalDatabase extends RoomDatabase {
 	public static final Accessor accessor = new Accessor();
 	public static final SynchronizedLazy instance = new SynchronizedLazy(PortalDatabaseBuilder.INSTANCE);
+	/** The accessor under the name that some callers use for it. */
+	public static final Accessor Companion = accessor;
 
 	public abstract TermsAndConditionsDao portalDao();
 
+	/** portalDao under the name that some callers use. */
+	public TermsAndConditionsDao termsAndConditionsDao() {
+		return portalDao();
+	}
+
 
 	public static final class Accessor {
-		public final PortalDatabase getInstance() {
+		public static PortalDatabase getInstance() {
 			return (PortalDatabase) PortalDatabase.instance.getValue();
 		}
 	}

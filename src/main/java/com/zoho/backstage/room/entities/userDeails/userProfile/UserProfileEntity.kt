@@ -66,7 +66,7 @@ data class UserProfileEntity (
                 // A null entry counts as a miss, so a language with no translation row is queried
                 // again on every call, and so is any call made while event details are missing.
                 if (cachedValue == null) {
-                        val eventDetails = EventDetailsResponse.getInstanceOrNull() ?: return null
+                        val eventDetails = EventDetailsResponse.instanceOrNull ?: return null
                         val event = eventDetails.event ?: return null
                         // The cache key is only the language, so a row cached for one event is
                         // reused even if the current event later changes.

@@ -7,5 +7,5 @@ data class SponsorshipTypeEntity(
     var id: String? = null,
     var event: String? = null,
     var amount: Int = 0,
-    var hidden: Int = 0
+    var hidden: Boolean = false
 )

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueEntity;
+
+import java.util.List;
+
+/**
+ * Data access for the SessionVenue table (the places where an event's sessions take place), as BackstageDatabase.sessionVenueDao() returns it;
+ * SessionVenueDao_Impl implements it.
+ */
+public abstract class SessionVenueDao implements EventRowsDao<SessionVenueEntity>, EntityInserter<SessionVenueEntity> {
+    /** Stores the rows as a list; the same as insertEntities. */
+    public final void insertAll(List<? extends SessionVenueEntity> rows) {
+        insertEntities(rows);
+    }
+}
