@@ -59,4 +59,16 @@ public final class Helpers {
     public static String appendAndBuild(StringBuilder builder, Object value1, String name2, Object value2, String end) {
         return buildString(builder, value1, name2, value2, end);
     }
+
+    /**
+     * The values of an enum kept as int codes, as R8 leaves them: 1 to count, in declaration
+     * order.
+     */
+    public static int[] createArray(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }
