@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSocialHandleEntity;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class EventSocialHandleDao extends CommonBase {
         this.database = database;
         this.insertAdapter = new InsertAdapter(database);
         this.updateAdapter = new UpdateAdapter(database);
-        new DeleteAllStatement(database);
+        new EventSocialHandleDeleteAllStatement(database);
         this.deleteByEventStatement = new DeleteByEventStatement(database);
     }
 

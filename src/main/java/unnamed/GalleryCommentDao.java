@@ -7,19 +7,19 @@ import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class GalleryCommentDao extends BaseGalleryCommentDao {
+public final class GalleryCommentDao extends CommentDao {
     public final xl2 database;
-    public final InsertAdapter insertAdapter;
-    public final UpdateAdapter updateAdapter;
-    public final DeleteByFdkQuery deleteByFdkQuery;
+    public final GalleryCommentInsertAdapter insertAdapter;
+    public final GalleryCommentUpdateAdapter updateAdapter;
+    public final GalleryCommentDeleteByFdkQuery deleteByFdkQuery;
     public GalleryCommentDao(xl2 database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(database);
-        this.updateAdapter = new UpdateAdapter(database);
+        this.insertAdapter = new GalleryCommentInsertAdapter(database);
+        this.updateAdapter = new GalleryCommentUpdateAdapter(database);
         // Built only for the side effects of their constructors; no reference is kept.
-        new DeleteAllQuery(database);
-        this.deleteByFdkQuery = new DeleteByFdkQuery(database);
-        new DeleteByIdQuery(database);
+        new GalleryCommentDeleteAllQuery(database);
+        this.deleteByFdkQuery = new GalleryCommentDeleteByFdkQuery(database);
+        new GalleryCommentDeleteByIdQuery(database);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class GalleryCommentDao extends BaseGalleryCommentDao {
         this.database.b();
         // The statement is acquired before the try block and handed back to deleteByFdkQuery in
         // finally, after database.o(), so it is returned even when execution throws.
-        Timestamped statement = this.deleteByFdkQuery.a();
+        u63 statement = this.deleteByFdkQuery.a();
         statement.bindString(1, fdk);
         this.database.c();
         try {

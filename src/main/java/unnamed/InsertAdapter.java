@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.eventDetails.eventSocialHandle.EventSocialHandleEntity;
 
 /**
  * Binds an entity into the INSERT OR IGNORE statement for EventSocialHandle.
  */
-public final class InsertAdapter extends EntityInsertionAdapter {
+public final class InsertAdapter extends EntityAdapter {
    public InsertAdapter(RoomDatabase roomDatabase) {
       super(roomDatabase, 1);
    }

@@ -10,7 +10,15 @@ import io.reactivex.Flowable;
  * Queries on stored portal event metadata. Implementations supply the storage, and the shown code
  * defines no filtering or ordering.
  */
-public abstract class PortalEventMetaDao extends BaseCodec {
+public abstract class PortalEventMetaDao {
+    public abstract long indexOfValue(Object value);
+
+    public abstract List<Long> filterNulls(List<? extends PortalEventMetaEntity> portalEvents);
+
+    public abstract void emitValue(Object value);
+
+    public abstract void emitValues(List<? extends PortalEventMetaEntity> portalEvents);
+
 
     public abstract List<PortalEventMetaEntity> getAllEvents();
 

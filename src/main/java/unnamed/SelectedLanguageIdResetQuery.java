@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Copies the row's own defLanguageId into selectedLanguageId. Its only parameter is the
  * primaryKey.
  */
 public final class SelectedLanguageIdResetQuery extends SharedSQLiteStatement {
-    public SelectedLanguageIdResetQuery(LocalDatabase roomDatabase) {
+    public SelectedLanguageIdResetQuery(xl2 roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Parameter 1 is the siteProto blob; parameter 2 is the primaryKey.
  */
 public final class SiteProtoUpdateQuery extends SharedSQLiteStatement {
-    public SiteProtoUpdateQuery(LocalDatabase roomDatabase) {
+    public SiteProtoUpdateQuery(xl2 roomDatabase) {
         super(roomDatabase);
     }
 

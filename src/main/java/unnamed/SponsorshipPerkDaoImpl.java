@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.eventDetails.sponsor.perk.SponsorshipPerkEntity;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
  * statement throws.
  */
 public final class SponsorshipPerkDaoImpl
-extends SponsorshipPerkDaoBase {
+extends SponsorshipPerkDao {
     public final RoomDatabase __db;
     public final SponsorshipPerkInsertAdapter __insertionAdapterOfSponsorshipPerkEntity;
     public final SponsorshipPerkUpdateAdapter __updateAdapterOfSponsorshipPerkEntity;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.room.entities.eventDetails.sponsor.type.SponsorshipTypeEntity;
 
 /**
  * Binding order must match the column list in createQuery(): id, event, amount, hidden.
  */
-public final class SponsorshipTypeInsertionAdapter extends EntityStatementAdapter {
+public final class SponsorshipTypeInsertionAdapter extends EntityAdapter {
     @Override
     public final void bind(SupportSQLiteStatement stmt, Object item) {
         SponsorshipTypeEntity value = (SponsorshipTypeEntity) item;

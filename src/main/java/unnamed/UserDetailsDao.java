@@ -8,7 +8,15 @@ import io.reactivex.Flowable;
  * Abstract data access for user details. Each query takes a string key, and the observe methods
  * return Flowable streams.
  */
-public abstract class UserDetailsDao extends BaseCodec {
+public abstract class UserDetailsDao {
+    public abstract long insert(Object o);
+
+    public abstract java.util.List<Long> insertAll(java.util.List<? extends UserDetailsEntity> userDetailsList);
+
+    public abstract void emitValue(Object o);
+
+    public abstract void emitValues(java.util.List<? extends UserDetailsEntity> userDetailsList);
+
     public abstract void clearUserDetails();
 
     public abstract UserDetailsEntity getUserDetails(String str);
@@ -21,5 +29,5 @@ public abstract class UserDetailsDao extends BaseCodec {
 
     public abstract Flowable<String> observeUserId(String str);
 
-    public abstract void removeUserDetails(String str);
+    public abstract void saveUserDetails(String str);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
@@ -15,15 +18,15 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
     public final RoomDatabase database;
     public final UserMeetingAvailabilityInsertionAdapter insertionAdapter;
     public final UserMeetingAvailabilityUpdateAdapter updateAdapter;
-    public final DeleteAllStatement deleteAllStatement;
-    public final DeleteByIdStatement deleteByIdStatement;
+    public final UserMeetingAvailabilityDeleteAllStatement deleteAllStatement;
+    public final UserMeetingAvailabilityDeleteByIdStatement deleteByIdStatement;
 
     public UserMeetingAvailabilityDaoImpl(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new UserMeetingAvailabilityInsertionAdapter(database);
         updateAdapter = new UserMeetingAvailabilityUpdateAdapter(database);
-        deleteAllStatement = new DeleteAllStatement(database);
-        deleteByIdStatement = new DeleteByIdStatement(database);
+        deleteAllStatement = new UserMeetingAvailabilityDeleteAllStatement(database);
+        deleteByIdStatement = new UserMeetingAvailabilityDeleteByIdStatement(database);
     }
 
     /**
@@ -74,7 +77,7 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
         this.database.b();
         // The statement is taken before c() and handed back with c(stmt) in finally, even when
         // execution throws.
-        SupportSQLiteStatement stmt = this.deleteAllStatement.a();
+        u63 stmt = this.deleteAllStatement.a();
         this.database.c();
 
         try {
@@ -90,7 +93,7 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
     @Override
     public final void deleteById(String id) {
         this.database.b();
-        SupportSQLiteStatement stmt = this.deleteByIdStatement.a();
+        u63 stmt = this.deleteByIdStatement.a();
         // Index 1 matches the single placeholder in "where id=?".
         stmt.s(1, id);
 
@@ -110,7 +113,7 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
     public final List<UserMeetingAvailabilityEntity> findAvailability(int dayIndex, String userProfile) {
         // Two placeholders: dayIndex binds at 1 and userProfile at 2. A null userProfile takes its
         // own branch.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * from UserMeetingAvailability where dayIndex=? and userProfile=?", 2);
+        gn2 query = gn2.g("SELECT * from UserMeetingAvailability where dayIndex=? and userProfile=?", 2);
         query.a0(1, dayIndex);
         if (userProfile == null) {
             query.B(2);
@@ -204,7 +207,7 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
     public final boolean exists(String id) {
         // EXISTS yields one row holding 0 or 1. moveToFirst still guards the case of no row,
         // returning false.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT EXISTS(SELECT 1 from UserMeetingAvailability where id = ?)", 1);
+        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from UserMeetingAvailability where id = ?)", 1);
         if (id == null) {
             query.B(1);
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,15 +17,15 @@ import java.util.concurrent.Callable;
 public final class UserProfileDao2 extends UserProfileDao {
   public final xl2 db;
 
-  public final InsertAdapter insertAdapter;
+  public final UserProfileInsertAdapter insertAdapter;
 
-  public final UpdateAdapter updateAdapter;
+  public final UserProfileUpdateAdapter updateAdapter;
 
   public UserProfileDao2(final xl2 __db) {
     this.db = __db;
-    this.insertAdapter = new InsertAdapter(__db);
-    this.updateAdapter = new UpdateAdapter(__db);
-    new DeleteAllQuery(__db);
+    this.insertAdapter = new UserProfileInsertAdapter(__db);
+    this.updateAdapter = new UserProfileUpdateAdapter(__db);
+    new UserProfileDeleteAllQuery(__db);
   }
 
   /**
@@ -858,5 +859,25 @@ public final class UserProfileDao2 extends UserProfileDao {
     } finally {
       db.o();
     }
+  }
+
+  @Override
+  public final UserProfileTranslationEntity getTranslation(String userProfileId, String eventId, String portalId, String language) {
+    return new UserProfileTranslationDao_Impl(db).getTranslation(userProfileId, eventId, portalId, language);
+  }
+
+  @Override
+  public final List<UserProfileEntity> findBySessionId(String sessionId) {
+    // The session's speakers are its SessionSpeaker rows; each names a profile.
+    List<String> ids = DaoQueries.list(db, "SELECT eventMemberId from SessionSpeaker where sessionId = ?",
+        cursor -> cursor.isNull(0) ? null : cursor.getString(0), sessionId);
+    List<UserProfileEntity> profiles = new java.util.ArrayList<>();
+    for (String id : ids) {
+      UserProfileEntity profile = findUserProfile(id);
+      if (profile != null) {
+        profiles.add(profile);
+      }
+    }
+    return profiles;
   }
 }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.room;
 
+import unnamed.AbstractEntityDao;
 import unnamed.ActivityDao;
 import unnamed.AgendaDao;
 import unnamed.AnnouncementDao;
@@ -15,20 +16,29 @@ import unnamed.CustomFormDao;
 import unnamed.DirectChatDao;
 import unnamed.EventDao;
 import unnamed.EventFlagsDao;
+import unnamed.EventLanguageDao;
+import unnamed.EventMetaDao;
+import unnamed.EventSocialHandleDao;
+import unnamed.EventTranslationDao;
 import unnamed.ExhibitorDao;
 import unnamed.ExhibitorLeadDao;
 import unnamed.FloorPlanDao;
 import unnamed.GalleryDao;
 import unnamed.GalleryLikeDao;
 import unnamed.HallDao;
+import unnamed.HotelDao;
+import unnamed.HotelTranslationDao;
 import unnamed.JoinSessionDetailsDao;
+import unnamed.KeyValueStore;
 import unnamed.LanguageDao;
 import unnamed.LeadDao;
+import unnamed.LiveEventDao;
 import unnamed.LiveStreamDao;
 import unnamed.LoungeDao;
 import unnamed.MapDao;
 import unnamed.MeetingDao;
 import unnamed.MemberDao;
+import unnamed.MemberQueryDao;
 import unnamed.MyReactionDao;
 import unnamed.NetworkingDao;
 import unnamed.NotificationDao;
@@ -39,6 +49,7 @@ import unnamed.ParticipantDao;
 import unnamed.PhotoDao;
 import unnamed.PollDao;
 import unnamed.PortalEventMetaDao;
+import unnamed.PortalLanguageDao;
 import unnamed.PostDao;
 import unnamed.ProfileDao;
 import unnamed.QuestionDao;
@@ -49,12 +60,22 @@ import unnamed.RsvpDao;
 import unnamed.ScheduleDao;
 import unnamed.SessionDao;
 import unnamed.SessionRatingDao;
+import unnamed.SessionSpeakerDao;
 import unnamed.SessionStore;
+import unnamed.SessionTranslationDao;
+import unnamed.SessionVenueDao;
 import unnamed.SpeakerCategoryDao;
 import unnamed.SpeakerDao;
 import unnamed.SpeakerSocialNetworkDao;
 import unnamed.SponsorDao;
+import unnamed.SponsorTranslationDao;
+import unnamed.SponsorshipLinkDao;
+import unnamed.SponsorshipLinkTranslationDao;
 import unnamed.SponsorshipPerkDao;
+import unnamed.SponsorshipPerkTranslationDao;
+import unnamed.SponsorshipSettingDao;
+import unnamed.SponsorshipTypeDao;
+import unnamed.SponsorshipTypeTranslationDao;
 import unnamed.StageDao;
 import unnamed.StatusDao;
 import unnamed.SurveyDao;
@@ -65,15 +86,19 @@ import unnamed.TicketDao;
 import unnamed.TimeSlotDao;
 import unnamed.TimezoneDao;
 import unnamed.TrackDao;
+import unnamed.TrackTranslationDao;
 import unnamed.TracksScheduleCrossRefDao;
 import unnamed.TranslationDao;
 import unnamed.UserAvailabilityDao;
 import unnamed.UserDao;
 import unnamed.UserDetailsDao;
 import unnamed.UserProfileDao;
+import unnamed.UserProfileTranslationDao;
 import unnamed.VenueDao;
+import unnamed.VenueTranslationDao;
 import unnamed.VideoDao;
 import unnamed.VisitedEventDao;
+import unnamed.VisitedEventsDaoBase;
 import unnamed.WebinarDao;
 
 /**
@@ -87,6 +112,15 @@ public abstract class BackstageDatabase extends RoomDatabase {
 	 * class loads.
 	 */
 	public static final SynchronizedLazy instance = new SynchronizedLazy(BackstageDatabaseBuilder.INSTANCE);
+	/** The accessor under the other names that callers use for it. */
+	public static final Accessor Companion = accessor;
+	public static final Accessor INSTANCE = accessor;
+	public static final Accessor ACCESSOR = accessor;
+
+	/** The lazily built database, for callers that ask the class itself. */
+	public static BackstageDatabase getInstance() {
+		return Accessor.getInstance();
+	}
 
 	public abstract CategoryDao categoryDao();
 
@@ -246,14 +280,82 @@ public abstract class BackstageDatabase extends RoomDatabase {
 
 	public abstract TicketDao ticketDao();
 
+	/** The per-event language and site proto cache, keyed like visitedEventDao. */
+	public abstract VisitedEventsDaoBase visitedEventsDao();
+
+	/** The names of visited events in a language, for the recent events list. */
+	public abstract MemberQueryDao memberQueryDao();
+
+
+	/** The event details save writes through these; each names its table. */
+	public abstract EventTranslationDao eventTranslationDao();
+
+	public abstract EventMetaDao eventMetaDao();
+
+	public abstract LiveEventDao liveEventDao();
+
+	public abstract SessionTranslationDao sessionTranslationDao();
+
+	public abstract SessionSpeakerDao sessionSpeakerDao();
+
+	public abstract TrackTranslationDao trackTranslationDao();
+
+	public abstract SessionVenueDao sessionVenueDao();
+
+	public abstract VenueTranslationDao sessionVenueTranslationDao();
+
+	public abstract UserProfileTranslationDao userProfileTranslationDao();
+
+	public abstract EventSocialHandleDao eventSocialHandleDao();
+
+	public abstract KeyValueStore venueTranslationDao();
+
+	public abstract EventLanguageDao eventLanguageDao();
+
+	public abstract PortalLanguageDao portalLanguageDao();
+
+	public abstract HotelDao hotelDao();
+
+	public abstract HotelTranslationDao hotelTranslationDao();
+
+	public abstract SponsorshipSettingDao sponsorshipSettingDao();
+
+	public abstract SponsorshipTypeDao sponsorshipTypeDao();
+
+	public abstract SponsorshipTypeTranslationDao sponsorshipTypeTranslationDao();
+
+	public abstract SponsorshipPerkTranslationDao sponsorshipPerkTranslationDao();
+
+	public abstract SponsorTranslationDao sponsorTranslationDao();
+
+	public abstract SponsorshipLinkDao sponsorshipLinkDao();
+
+	public abstract SponsorshipLinkTranslationDao sponsorshipLinkTranslationDao();
+
+	/** The live rooms' public profiles, the same table that profileDao reads. */
+	public abstract AbstractEntityDao profileMetasDao();
+
 
 	/**
 	 * Static entry point. Callers such as the prefetch job call getInstance() several times in a
 	 * row and get the lazily built database each time.
 	 */
 	public static final class Accessor {
-		public final BackstageDatabase getInstance() {
+		public static BackstageDatabase getInstance() {
 			return (BackstageDatabase) BackstageDatabase.instance.getValue();
+		}
+
+		/** getInstance under the names some callers use. */
+		public static BackstageDatabase get() {
+			return getInstance();
+		}
+
+		public static BackstageDatabase getDatabase() {
+			return getInstance();
+		}
+
+		public static BackstageDatabase database() {
+			return getInstance();
 		}
 	}
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+
+/**
+ * Removes rows by id alone, whatever their album or upload state.
+ */
+public final class GalleryDeleteByIdQuery extends ax2 {
+    public GalleryDeleteByIdQuery(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String b() {
+        return "DELETE from Gallery where id = ?";
+    }
+}

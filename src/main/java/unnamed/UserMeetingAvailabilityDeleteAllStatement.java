@@ -1,0 +1,14 @@
+package unnamed;
+
+
+public final class UserMeetingAvailabilityDeleteAllStatement extends ax2 {
+    public UserMeetingAvailabilityDeleteAllStatement(RoomDatabase database) {
+       super(database);
+    }
+
+    @Override
+    public final String b() {
+       // Removes every row of the table. There are no placeholders, so nothing is bound.
+       return "DELETE from UserMeetingAvailability";
+    }
+}

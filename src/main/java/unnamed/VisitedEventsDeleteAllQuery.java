@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Removes every VisitedEvents row; the statement takes no parameters.
+ */
+public final class VisitedEventsDeleteAllQuery extends SharedSQLiteStatement {
+    public VisitedEventsDeleteAllQuery(xl2 roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE from VisitedEvents";
+    }
+}
