@@ -120,11 +120,11 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
     public final void deleteByEventExcludingIds(String event, List<String> list) {
         // The statement is built and compiled on each call because the number of placeholders
         // follows the list size.
-        StringBuilder queryBuilder = RoomQueryHelper.startQuery(this.__db, "DELETE from AttendeeSession where event = ", "?", " and id not in (");
+        StringBuilder queryBuilder = n7.e(this.__db, "DELETE from AttendeeSession where event = ", "?", " and id not in (");
         // The list must be an ArrayList; any other List type fails this cast.
         ArrayList<String> ids = (ArrayList<String>) list;
         // Adds one placeholder per id and closes the list
-        String query = PlaceholderHelper.appendPlaceholders(ids, queryBuilder, ")");
+        String query = PlaceholderHelpers.appendPlaceholders(ids, queryBuilder, ")");
         SupportSQLiteStatement compileStatement = this.__db.compileStatement(query);
         compileStatement.bindString(1, event);
         // Ids start at index 2 because index 1 holds the event. For example, event "e" with ids

@@ -10,7 +10,7 @@ import java.util.List;
  * Access to the Channel table. Every write runs in its own transaction and is committed only when
  * setTransactionSuccessful is reached before endTransaction.
  */
-public final class ChannelDao extends BaseFragment {
+public final class ChannelDao extends ChannelDaoBase {
 
     public final RoomDatabase database;
 

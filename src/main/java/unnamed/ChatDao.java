@@ -17,4 +17,8 @@ public abstract class ChatDao {
 
     /** Every stored direct chat. */
     public abstract List<DirectChats> getDirectChats();
+
+    public final void deleteAll() {
+        deleteAllEntries();
+    }
 }

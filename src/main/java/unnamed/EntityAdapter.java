@@ -72,8 +72,24 @@ public abstract class EntityAdapter {
         throw new UnsupportedOperationException(getClass().getName() + " binds nothing");
     }
 
-    public final void insert(Object entity) {
-        insertion.insert(entity);
+    /** Inserts the entity and returns its row id (insertAndReturnId). */
+    public final long insert(Object entity) {
+        return insertion.insertAndReturnId(entity);
+    }
+
+    /** Inserts each entity and returns their row ids (insertAndReturnIdsList). */
+    public final List<Long> insertAll(Iterable<?> entities) {
+        return insertAndReturnIdsList(entities);
+    }
+
+    /** Updates the entity's row (handle); returns the number of rows changed. */
+    public final int update(Object entity) {
+        return handle(entity);
+    }
+
+    /** Updates each entity's row (handleMultiple); returns the number of rows changed. */
+    public final int updateAll(Iterable<?> entities) {
+        return handleMultiple(entities);
     }
 
     /** Inserts the entity and returns its row id (-1 if an OR IGNORE insert skipped it). */

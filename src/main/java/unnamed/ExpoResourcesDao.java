@@ -3,6 +3,8 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.model.onAir.expo.ExpoResources;
 
 import java.util.List;
@@ -69,12 +71,12 @@ public final class ExpoResourcesDao extends ExpoResourcesDaoBase {
       this.database.assertNotMainThread();
       // The shared statement is acquired before the transaction and released in finally, so it
       // goes back even on failure.
-      u63 statement = this.deleteAdapter.acquire();
+      SupportSQLiteStatement statement = this.deleteAdapter.acquire();
       this.database.beginTransaction();
 
       try {
          // The returned value is not used.
-         statement.getCount();
+         statement.executeUpdateDelete();
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -85,11 +87,11 @@ public final class ExpoResourcesDao extends ExpoResourcesDaoBase {
    @Override
    public final ExpoResources getById(String id) {
       // One bind argument, for the id placeholder.
-      PooledQuery query = PooledQuery.acquire("SELECT * from ExpoResourceEntity  where(id=?)", 1);
+      SqlQuery query = SqlQuery.acquire("SELECT * from ExpoResourceEntity  where(id=?)", 1);
       query.bindString(1, id);
       this.database.assertNotMainThread();
       ExpoResources resources = null;
-      Cursor cursor = CommonHelpers.query(this.database, query, false);
+      Cursor cursor = CommonUtils.query(this.database, query, false);
       try {
          // Columns are resolved by name, so a missing column throws before any row is read.
          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");

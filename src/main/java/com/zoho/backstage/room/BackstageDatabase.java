@@ -1,14 +1,21 @@
 package com.zoho.backstage.room;
 
+import unnamed.AbstractBoothMaterialDao;
 import unnamed.AbstractEntityDao;
 import unnamed.ActivityDao;
 import unnamed.AgendaDao;
 import unnamed.AnnouncementDao;
 import unnamed.AppointmentDao;
+import unnamed.AppointmentSlotsDao;
 import unnamed.AttendeeDao;
+import unnamed.AttendeeSessionDao;
+import unnamed.BaseInterestedExhibitorDao;
 import unnamed.BoothDao;
+import unnamed.BoothMembersDao;
 import unnamed.BrandingDao;
 import unnamed.CategoryDao;
+import unnamed.ChannelDao;
+import unnamed.ChannelMemberDao;
 import unnamed.ChatDao;
 import unnamed.CommentDao;
 import unnamed.ConnectionDao;
@@ -19,9 +26,12 @@ import unnamed.EventFlagsDao;
 import unnamed.EventLanguageDao;
 import unnamed.EventMetaDao;
 import unnamed.EventSocialHandleDao;
+import unnamed.EventTicketClassLookupDao;
 import unnamed.EventTranslationDao;
+import unnamed.EventUserPreferenceDao;
 import unnamed.ExhibitorDao;
 import unnamed.ExhibitorLeadDao;
+import unnamed.ExpoResourcesDao;
 import unnamed.FloorPlanDao;
 import unnamed.GalleryDao;
 import unnamed.GalleryLikeDao;
@@ -39,6 +49,7 @@ import unnamed.MapDao;
 import unnamed.MeetingDao;
 import unnamed.MemberDao;
 import unnamed.MemberQueryDao;
+import unnamed.MyChannelDao;
 import unnamed.MyReactionDao;
 import unnamed.NetworkingDao;
 import unnamed.NotificationDao;
@@ -81,13 +92,16 @@ import unnamed.StatusDao;
 import unnamed.SurveyDao;
 import unnamed.SynchronizedLazy;
 import unnamed.TagDao;
+import unnamed.ThemeProtoDao;
 import unnamed.TicketClassDao;
+import unnamed.TicketClassTranslationDao;
 import unnamed.TicketDao;
 import unnamed.TimeSlotDao;
 import unnamed.TimezoneDao;
 import unnamed.TrackDao;
 import unnamed.TrackTranslationDao;
 import unnamed.TracksScheduleCrossRefDao;
+import unnamed.TranscriptDao;
 import unnamed.TranslationDao;
 import unnamed.UserAvailabilityDao;
 import unnamed.UserDao;
@@ -331,6 +345,161 @@ public abstract class BackstageDatabase extends RoomDatabase {
 	public abstract SponsorshipLinkDao sponsorshipLinkDao();
 
 	public abstract SponsorshipLinkTranslationDao sponsorshipLinkTranslationDao();
+
+
+	/** The expo, meeting and discussion tables. */
+	public abstract AppointmentSlotsDao appointmentSlotDao();
+
+	public abstract BaseInterestedExhibitorDao interestedExhibitorDao();
+
+	public abstract BoothMembersDao boothMembersDao();
+
+	public abstract AbstractBoothMaterialDao boothMaterialsDao();
+
+	public abstract EventUserPreferenceDao eventUserPreferenceDao();
+
+	public abstract ChannelDao channelDao();
+
+	public abstract ChannelMemberDao channelMemberDao();
+
+	public abstract MyChannelDao myChannelDao();
+
+	public abstract TranscriptDao transcriptDao();
+
+	public abstract ThemeProtoDao themeProtoDao();
+
+	public abstract ExpoResourcesDao expoResourcesDao();
+
+	public abstract AttendeeSessionDao attendeeSessionDao();
+
+	public abstract EventTicketClassLookupDao eventTicketClassLookupDao();
+
+	public abstract TicketClassTranslationDao ticketClassTranslationDao();
+
+	/** DAO getters under the other names their callers use. */
+	public AppointmentSlotsDao getAppointmentSlotDao() {
+		return appointmentSlotDao();
+	}
+
+	public AppointmentSlotsDao getSlotDao() {
+		return appointmentSlotDao();
+	}
+
+	public BoothMembersDao boothMemberDao() {
+		return boothMembersDao();
+	}
+
+	public OnAirRoomMemberDao roomMemberDao() {
+		return onAirRoomMemberDao();
+	}
+
+	public OnAirRoomMemberDao getOnAirDao() {
+		return onAirRoomMemberDao();
+	}
+
+	public ChatDao getChatDao() {
+		return directChatDao();
+	}
+
+	public DirectChatDao getDirectChatDao() {
+		return directChatDao();
+	}
+
+	public DirectChatDao directChatsDao() {
+		return directChatDao();
+	}
+
+	public UserAvailabilityDao userMeetingAvailabilityDao() {
+		return userAvailabilityDao();
+	}
+
+	public UserAvailabilityDao getAvailabilityDao() {
+		return userAvailabilityDao();
+	}
+
+	public UserAvailabilityDao availabilityDao() {
+		return userAvailabilityDao();
+	}
+
+	public AppointmentDao userAppointmentDao() {
+		return appointmentDao();
+	}
+
+	public AppointmentDao getAppointmentDao() {
+		return appointmentDao();
+	}
+
+	public TimezoneDao timezonesDao() {
+		return timezoneDao();
+	}
+
+	public EventDao getEventDao() {
+		return eventDao();
+	}
+
+	public SessionDao getSessionDao() {
+		return sessionDao();
+	}
+
+	public SessionDao getSessionsDao() {
+		return sessionDao();
+	}
+
+	public UserProfileDao getUserProfileDao() {
+		return userProfileDao();
+	}
+
+	public VisitedEventDao getVisitedEventDao() {
+		return visitedEventDao();
+	}
+
+	public VisitedEventsDaoBase getVisitedEventsDao() {
+		return visitedEventsDao();
+	}
+
+	public LiveEventDao getLiveEventDao() {
+		return liveEventDao();
+	}
+
+	public SpeakerDao getSpeakerDao() {
+		return speakerDao();
+	}
+
+	public SponsorDao getSponsorDao() {
+		return sponsorDao();
+	}
+
+	public ExhibitorDao getExhibitorDao() {
+		return exhibitorDao();
+	}
+
+	public JoinSessionDetailsDao getJoinSessionDao() {
+		return joinSessionDetailsDao();
+	}
+
+	public JoinSessionDetailsDao joinSessionDao() {
+		return joinSessionDetailsDao();
+	}
+
+	public JoinSessionDetailsDao onAirDao() {
+		return joinSessionDetailsDao();
+	}
+
+	public AbstractEntityDao getProfileMetaDao() {
+		return profileMetasDao();
+	}
+
+	public AbstractEntityDao getProfileMetasDao() {
+		return profileMetasDao();
+	}
+
+	public AbstractEntityDao profileMetaDao() {
+		return profileMetasDao();
+	}
+
+	public NotificationDao notificationRegistererDao() {
+		return notificationDao();
+	}
 
 	/** The live rooms' public profiles, the same table that profileDao reads. */
 	public abstract AbstractEntityDao profileMetasDao();

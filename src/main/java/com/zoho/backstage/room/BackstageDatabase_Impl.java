@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.AbstractBoothMaterialDao;
 import unnamed.AbstractEntityDao;
 import unnamed.ActivityDao;
 import unnamed.AgendaDao;
@@ -23,11 +24,22 @@ import unnamed.AnnouncementDao;
 import unnamed.AnnouncementDaoImpl;
 import unnamed.AppointmentDao;
 import unnamed.AppointmentDao_Impl;
+import unnamed.AppointmentSlotsDao;
+import unnamed.AppointmentSlotsDaoImpl;
 import unnamed.AttendeeDao;
+import unnamed.AttendeeSessionDao;
+import unnamed.AttendeeSessionDaoImpl;
+import unnamed.BaseInterestedExhibitorDao;
 import unnamed.BoothDao;
 import unnamed.BoothDao_Impl;
+import unnamed.BoothMaterialDao;
+import unnamed.BoothMembersDao;
+import unnamed.BoothMembersDao_Impl;
 import unnamed.BrandingDao;
 import unnamed.CategoryDao;
+import unnamed.ChannelDao;
+import unnamed.ChannelMemberDao;
+import unnamed.ChannelMemberDaoImpl;
 import unnamed.ChatDao;
 import unnamed.CommentDao;
 import unnamed.ConnectionDao;
@@ -42,12 +54,16 @@ import unnamed.EventFlagsDao_Impl;
 import unnamed.EventLanguageDao;
 import unnamed.EventMetaDao;
 import unnamed.EventSocialHandleDao;
+import unnamed.EventTicketClassLookupDao;
+import unnamed.EventTicketClassLookupDaoImpl;
 import unnamed.EventTranslationDao;
 import unnamed.EventTranslationDao_Impl;
+import unnamed.EventUserPreferenceDao;
 import unnamed.ExhibitorDao;
 import unnamed.ExhibitorDao_Impl;
 import unnamed.ExhibitorLeadDao;
 import unnamed.ExhibitorLeadDao2;
+import unnamed.ExpoResourcesDao;
 import unnamed.FloorPlanDao;
 import unnamed.FrameworkSqliteDatabase;
 import unnamed.GalleryCommentDao;
@@ -60,6 +76,7 @@ import unnamed.HotelDao;
 import unnamed.HotelDao_Impl;
 import unnamed.HotelTranslationDao;
 import unnamed.HotelTranslationDao_Impl;
+import unnamed.InterestedExhibitorDao;
 import unnamed.JoinSessionDetailsDao;
 import unnamed.JoinSessionDetailsDaoImpl;
 import unnamed.KeyValueStore;
@@ -76,6 +93,7 @@ import unnamed.MemberDao;
 import unnamed.MemberDao_Impl;
 import unnamed.MemberQueryDao;
 import unnamed.MemberQueryDao_Impl;
+import unnamed.MyChannelDao;
 import unnamed.MyReactionDao;
 import unnamed.NetworkingDao;
 import unnamed.NotificationDao;
@@ -134,8 +152,10 @@ import unnamed.SupportSqliteOpenHelper;
 import unnamed.SurveyDao;
 import unnamed.TableInfo;
 import unnamed.TagDao;
+import unnamed.ThemeProtoDao;
 import unnamed.TicketClassDao;
 import unnamed.TicketClassDaoImpl;
+import unnamed.TicketClassTranslationDao;
 import unnamed.TicketDao;
 import unnamed.TicketDaoImpl;
 import unnamed.TimeSlotDao;
@@ -145,6 +165,7 @@ import unnamed.TrackDao;
 import unnamed.TrackDaoImpl;
 import unnamed.TrackTranslationDao;
 import unnamed.TracksScheduleCrossRefDao;
+import unnamed.TranscriptDao;
 import unnamed.TranslationDao;
 import unnamed.UserAvailabilityDao;
 import unnamed.UserDao;
@@ -266,6 +287,20 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     private volatile SponsorTranslationDao _sponsorTranslationDao;
     private volatile SponsorshipLinkDao _sponsorshipLinkDao;
     private volatile SponsorshipLinkTranslationDao _sponsorshipLinkTranslationDao;
+    private volatile AppointmentSlotsDao _appointmentSlotDao;
+    private volatile BaseInterestedExhibitorDao _interestedExhibitorDao;
+    private volatile BoothMembersDao _boothMembersDao;
+    private volatile AbstractBoothMaterialDao _boothMaterialsDao;
+    private volatile EventUserPreferenceDao _eventUserPreferenceDao;
+    private volatile ChannelDao _channelDao;
+    private volatile ChannelMemberDao _channelMemberDao;
+    private volatile MyChannelDao _myChannelDao;
+    private volatile TranscriptDao _transcriptDao;
+    private volatile ThemeProtoDao _themeProtoDao;
+    private volatile ExpoResourcesDao _expoResourcesDao;
+    private volatile AttendeeSessionDao _attendeeSessionDao;
+    private volatile EventTicketClassLookupDao _eventTicketClassLookupDao;
+    private volatile TicketClassTranslationDao _ticketClassTranslationDao;
 
     @Override
     public final SupportSqliteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
@@ -1588,15 +1623,22 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
+        hashMap.put(AbstractBoothMaterialDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AbstractEntityDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ActivityDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AgendaDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AnnouncementDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AppointmentDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(AppointmentSlotsDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AttendeeDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(AttendeeSessionDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(BaseInterestedExhibitorDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(BoothDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(BoothMembersDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(BrandingDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(CategoryDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(ChannelDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(ChannelMemberDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ChatDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(CommentDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ConnectionDao.class, Collections.<Class<?>>emptyList());
@@ -1607,9 +1649,12 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(EventLanguageDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(EventMetaDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(EventSocialHandleDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(EventTicketClassLookupDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(EventTranslationDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(EventUserPreferenceDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ExhibitorDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ExhibitorLeadDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(ExpoResourcesDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(FloorPlanDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(GalleryDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(GalleryLikeDao.class, Collections.<Class<?>>emptyList());
@@ -1627,6 +1672,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(MeetingDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MemberDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MemberQueryDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(MyChannelDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MyReactionDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(NetworkingDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(NotificationDao.class, Collections.<Class<?>>emptyList());
@@ -1667,13 +1713,16 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(StatusDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SurveyDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TagDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(ThemeProtoDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TicketClassDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(TicketClassTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TicketDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TimeSlotDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TimezoneDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TrackDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TrackTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TracksScheduleCrossRefDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(TranscriptDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(UserAvailabilityDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(UserDao.class, Collections.<Class<?>>emptyList());
@@ -3006,6 +3055,188 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 this._sponsorshipLinkTranslationDao = new SponsorshipLinkTranslationDao_Impl(this);
             }
             return this._sponsorshipLinkTranslationDao;
+        }
+    }
+
+    @Override
+    public final AppointmentSlotsDao appointmentSlotDao() {
+        if (this._appointmentSlotDao != null) {
+            return this._appointmentSlotDao;
+        }
+        synchronized (this) {
+            if (this._appointmentSlotDao == null) {
+                this._appointmentSlotDao = new AppointmentSlotsDaoImpl(this);
+            }
+            return this._appointmentSlotDao;
+        }
+    }
+
+    @Override
+    public final BaseInterestedExhibitorDao interestedExhibitorDao() {
+        if (this._interestedExhibitorDao != null) {
+            return this._interestedExhibitorDao;
+        }
+        synchronized (this) {
+            if (this._interestedExhibitorDao == null) {
+                this._interestedExhibitorDao = new InterestedExhibitorDao(this);
+            }
+            return this._interestedExhibitorDao;
+        }
+    }
+
+    @Override
+    public final BoothMembersDao boothMembersDao() {
+        if (this._boothMembersDao != null) {
+            return this._boothMembersDao;
+        }
+        synchronized (this) {
+            if (this._boothMembersDao == null) {
+                this._boothMembersDao = new BoothMembersDao_Impl(this);
+            }
+            return this._boothMembersDao;
+        }
+    }
+
+    @Override
+    public final AbstractBoothMaterialDao boothMaterialsDao() {
+        if (this._boothMaterialsDao != null) {
+            return this._boothMaterialsDao;
+        }
+        synchronized (this) {
+            if (this._boothMaterialsDao == null) {
+                this._boothMaterialsDao = new BoothMaterialDao(this);
+            }
+            return this._boothMaterialsDao;
+        }
+    }
+
+    @Override
+    public final EventUserPreferenceDao eventUserPreferenceDao() {
+        if (this._eventUserPreferenceDao != null) {
+            return this._eventUserPreferenceDao;
+        }
+        synchronized (this) {
+            if (this._eventUserPreferenceDao == null) {
+                this._eventUserPreferenceDao = new EventUserPreferenceDao(this);
+            }
+            return this._eventUserPreferenceDao;
+        }
+    }
+
+    @Override
+    public final ChannelDao channelDao() {
+        if (this._channelDao != null) {
+            return this._channelDao;
+        }
+        synchronized (this) {
+            if (this._channelDao == null) {
+                this._channelDao = new ChannelDao(this);
+            }
+            return this._channelDao;
+        }
+    }
+
+    @Override
+    public final ChannelMemberDao channelMemberDao() {
+        if (this._channelMemberDao != null) {
+            return this._channelMemberDao;
+        }
+        synchronized (this) {
+            if (this._channelMemberDao == null) {
+                this._channelMemberDao = new ChannelMemberDaoImpl(this);
+            }
+            return this._channelMemberDao;
+        }
+    }
+
+    @Override
+    public final MyChannelDao myChannelDao() {
+        if (this._myChannelDao != null) {
+            return this._myChannelDao;
+        }
+        synchronized (this) {
+            if (this._myChannelDao == null) {
+                this._myChannelDao = new MyChannelDao(this);
+            }
+            return this._myChannelDao;
+        }
+    }
+
+    @Override
+    public final TranscriptDao transcriptDao() {
+        if (this._transcriptDao != null) {
+            return this._transcriptDao;
+        }
+        synchronized (this) {
+            if (this._transcriptDao == null) {
+                this._transcriptDao = new TranscriptDao(this);
+            }
+            return this._transcriptDao;
+        }
+    }
+
+    @Override
+    public final ThemeProtoDao themeProtoDao() {
+        if (this._themeProtoDao != null) {
+            return this._themeProtoDao;
+        }
+        synchronized (this) {
+            if (this._themeProtoDao == null) {
+                this._themeProtoDao = new ThemeProtoDao(this);
+            }
+            return this._themeProtoDao;
+        }
+    }
+
+    @Override
+    public final ExpoResourcesDao expoResourcesDao() {
+        if (this._expoResourcesDao != null) {
+            return this._expoResourcesDao;
+        }
+        synchronized (this) {
+            if (this._expoResourcesDao == null) {
+                this._expoResourcesDao = new ExpoResourcesDao(this);
+            }
+            return this._expoResourcesDao;
+        }
+    }
+
+    @Override
+    public final AttendeeSessionDao attendeeSessionDao() {
+        if (this._attendeeSessionDao != null) {
+            return this._attendeeSessionDao;
+        }
+        synchronized (this) {
+            if (this._attendeeSessionDao == null) {
+                this._attendeeSessionDao = new AttendeeSessionDaoImpl(this);
+            }
+            return this._attendeeSessionDao;
+        }
+    }
+
+    @Override
+    public final EventTicketClassLookupDao eventTicketClassLookupDao() {
+        if (this._eventTicketClassLookupDao != null) {
+            return this._eventTicketClassLookupDao;
+        }
+        synchronized (this) {
+            if (this._eventTicketClassLookupDao == null) {
+                this._eventTicketClassLookupDao = new EventTicketClassLookupDaoImpl(this);
+            }
+            return this._eventTicketClassLookupDao;
+        }
+    }
+
+    @Override
+    public final TicketClassTranslationDao ticketClassTranslationDao() {
+        if (this._ticketClassTranslationDao != null) {
+            return this._ticketClassTranslationDao;
+        }
+        synchronized (this) {
+            if (this._ticketClassTranslationDao == null) {
+                this._ticketClassTranslationDao = new TicketClassTranslationDao(this);
+            }
+            return this._ticketClassTranslationDao;
         }
     }
 }
