@@ -38,4 +38,39 @@ public abstract class AnnouncementDao {
     public abstract void update(Object item);
 
     public abstract void updateAll(List<? extends AnnouncementEntity> list);
+
+    /** The event's announcements, newest first. */
+    public abstract List<AnnouncementEntity> getAnnouncements(String event);
+
+    /** Deletes every stored announcement. */
+    public abstract void deleteAll();
+
+    public final void clearAll() {
+        deleteAll();
+    }
+
+    public final sr0<List<AnnouncementEntity>> observeAnnouncements(String event) {
+        return observeByEvent(event);
+    }
+
+    public final void markSeen(String event, String id) {
+        markAsRead(event, id);
+    }
+
+    public final AnnouncementEntity findAnnouncement(String id, String event) {
+        return getByIdAndEvent(id, event);
+    }
+
+    /** The announcement's title, or null when it is not stored. */
+    public final String getAnnouncementTitle(String id) {
+        AnnouncementEntity announcement = getById(id);
+        return announcement == null ? null : announcement.getTitle();
+    }
+
+    /** Stores the announcement, or updates its stored row. */
+    public final void upsert(AnnouncementEntity announcement) {
+        if (insert(announcement) == -1) {
+            update(announcement);
+        }
+    }
 }

@@ -498,4 +498,20 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
             __db.o();
         }
     }
+
+    @Override
+    public final List<AnnouncementEntity> getAnnouncements(String event) {
+        return DaoQueries.list(__db, "SELECT * from Announcement where event = ? ORDER BY createdTime DESC", cursor -> {
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            return new AnnouncementEntity(DaoQueries.text(cursor, "id"), DaoQueries.text(cursor, "event"),
+                    DaoQueries.text(cursor, "feedEntity"), DaoQueries.text(cursor, "title"), DaoQueries.text(cursor, "message"),
+                    DaoQueries.text(cursor, "fdk"), DaoQueries.text(cursor, "createdBy"), DaoQueries.text(cursor, "lastModifiedBy"),
+                    DaoQueries.text(cursor, "createdTime"), DaoQueries.text(cursor, "lastModifiedTime"), cursor.getInt(readIndex) != 0);
+        }, event);
+    }
+
+    @Override
+    public final void deleteAll() {
+        DaoQueries.write(__db, "DELETE from Announcement");
+    }
 }

@@ -36,4 +36,90 @@ public abstract class EventDao {
     public abstract void update(Object o);
 
     public abstract void updateAll(List<? extends EventEntity> list);
+
+    /** The event's name (its first stored translation), or null. */
+    public abstract String getEventName(String eventId);
+
+    /** The domain of the portal the event belongs to, or null. */
+    public abstract String getDomain(String eventId);
+
+    /** The language the user chose for the event key (eventId + portalId), or null. */
+    public abstract String getLanguageCode(String key);
+
+    public final void deleteEvent(String id) {
+        deleteById(id);
+    }
+
+    public final void deleteByEventId(String id) {
+        deleteById(id);
+    }
+
+    /** Deletes each of the events. */
+    public final void deleteByEventIds(List<String> ids) {
+        for (String id : ids) {
+            deleteById(id);
+        }
+    }
+
+    public final void clearForEvents(List<String> ids) {
+        deleteByEventIds(ids);
+    }
+
+    public final void deleteNotIn(List<String> ids) {
+        deleteAllNotIn(ids);
+    }
+
+    /** Deletes every stored event (sign-out). */
+    public final void deleteAll() {
+        deleteAllNotIn(new java.util.ArrayList<String>());
+    }
+
+    public final EventEntity getEventById(String id) {
+        return getById(id);
+    }
+
+    public final EventEntity getEvent(String id) {
+        return getById(id);
+    }
+
+    public final EventEntity getEventEntity(String id) {
+        return getById(id);
+    }
+
+    public final String getTimeZone(String id) {
+        return getTimezone(id);
+    }
+
+    public final String getTimezoneForEvent(String id) {
+        return getTimezone(id);
+    }
+
+    public final String getEventStartDate(String id) {
+        return getStartDate(id);
+    }
+
+    public final String getStartTime(String id) {
+        return getStartDate(id);
+    }
+
+    public final boolean hasEvent(String id) {
+        return exists(id);
+    }
+
+    public final String findEventName(String eventId) {
+        return getEventName(eventId);
+    }
+
+    public final String getTitle(String eventId) {
+        return getEventName(eventId);
+    }
+
+    /** Stores the event, as insert does. */
+    public final long encodeValue(EventEntity event) {
+        return insert(event);
+    }
+
+    public final void updateEvent(String id, String timezone, String startDate, String endDate, boolean ticketingConfigured, String logoResourceId) {
+        updateDetails(id, timezone, startDate, endDate, ticketingConfigured, logoResourceId);
+    }
 }

@@ -411,4 +411,19 @@ public final class EventDaoImpl extends EventDao {
             this.database.o();
         }
     }
+
+    @Override
+    public final String getEventName(String eventId) {
+        return DaoQueries.string(this.database, "SELECT name from EventTranslation where event = ? LIMIT 1", eventId);
+    }
+
+    @Override
+    public final String getDomain(String eventId) {
+        return DaoQueries.string(this.database, "SELECT domain from Portal where id = (SELECT portal from Event where id = ?)", eventId);
+    }
+
+    @Override
+    public final String getLanguageCode(String key) {
+        return DaoQueries.string(this.database, "SELECT selectedLanguageId from VisitedEvent where primaryKey = ?", key);
+    }
 }

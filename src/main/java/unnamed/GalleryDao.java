@@ -28,4 +28,25 @@ public abstract class GalleryDao {
     public abstract List<String> getIdsByAlbum(String album);
 
     public abstract void markUploadFailed(String id, String album);
+
+    /** The album's items, oldest first. */
+    public abstract List<GalleryEntity> getGalleries(String album);
+
+    /** The album's item made from this local file (its uniqueKeyId), or null. */
+    public abstract GalleryEntity getByAlbumAndUri(String album, String uri);
+
+    /** Moves the item to the album. */
+    public abstract void updateAlbum(String id, String album);
+
+    public final GalleryEntity getGalleryById(String album, String id) {
+        return findByIdAndAlbum(album, id);
+    }
+
+    public final List<String> getGalleryIds(String album) {
+        return getIdsByAlbum(album);
+    }
+
+    public final GalleryEntity findEntity(String album, String uri) {
+        return getByAlbumAndUri(album, uri);
+    }
 }

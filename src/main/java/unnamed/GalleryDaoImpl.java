@@ -495,4 +495,30 @@ public final class GalleryDaoImpl extends GalleryDao {
             __preparedStmtOfMarkUploadFailed.c(_stmt);
         }
     }
+
+    /** Reads the current row into a GalleryEntity. */
+    private static GalleryEntity readGallery(Cursor cursor) {
+        return new GalleryEntity(DaoQueries.text(cursor, "id"), DaoQueries.text(cursor, "album"), DaoQueries.text(cursor, "feedEntity"),
+                DaoQueries.text(cursor, "uniqueKeyId"), DaoQueries.text(cursor, "fdk"), (int) DaoQueries.integer(cursor, "width"),
+                (int) DaoQueries.integer(cursor, "height"), DaoQueries.text(cursor, "name"), DaoQueries.integer(cursor, "size"),
+                DaoQueries.text(cursor, "prominentColor"), DaoQueries.text(cursor, "createdBy"), DaoQueries.text(cursor, "lastModifiedBy"),
+                DaoQueries.text(cursor, "createdTime"), DaoQueries.text(cursor, "originalCreatedTime"), DaoQueries.text(cursor, "lastModifiedTime"),
+                DaoQueries.integer(cursor, "isUploaded") != 0, DaoQueries.integer(cursor, "uploadFailure") != 0,
+                DaoQueries.text(cursor, "uploadedId"), DaoQueries.text(cursor, "uploadedCreatedTime"));
+    }
+
+    @Override
+    public List<GalleryEntity> getGalleries(String album) {
+        return DaoQueries.list(__db, "SELECT * from Gallery where album = ? ORDER by originalCreatedTime ASC", GalleryDaoImpl::readGallery, album);
+    }
+
+    @Override
+    public GalleryEntity getByAlbumAndUri(String album, String uri) {
+        return DaoQueries.first(__db, "SELECT * from Gallery where album = ? and uniqueKeyId = ? LIMIT 1", GalleryDaoImpl::readGallery, album, uri);
+    }
+
+    @Override
+    public void updateAlbum(String id, String album) {
+        DaoQueries.write(__db, "UPDATE Gallery SET album = ? where id = ?", album, id);
+    }
 }

@@ -41,4 +41,25 @@ public abstract class PortalEventMetaDao {
     public abstract int countEvents();
 
     public abstract void clearEvents();
+
+    public final List<PortalEventMetaEntity> getAll() {
+        return getAllEvents();
+    }
+
+    public final PortalEventMetaEntity getPortalEventMeta() {
+        return getLatestEvent();
+    }
+
+    public final List<String> getExistingEventIds(List<String> eventIds) {
+        return filterKnownIds(eventIds);
+    }
+
+    /** Stores each event, or updates its stored row. */
+    public final void upsertAll(List<? extends PortalEventMetaEntity> events) {
+        DaoQueries.upsertEach(events, this::indexOfValue, this::emitValue);
+    }
+
+    public final void insertAll(List<? extends PortalEventMetaEntity> events) {
+        upsertAll(events);
+    }
 }

@@ -54,4 +54,59 @@ public abstract class SessionDao implements EventRowsDao<SessionEntity> {
         deleteByEventExcept(eventId, ids);
         DaoQueries.upsertEach(rows, this::insertAndReturnId, this::update);
     }
+
+    /** Deletes every stored session (sign-out). */
+    public abstract void deleteAll();
+
+    /** The session's title (its first stored translation), or null. */
+    public abstract String getSessionName(String sessionId);
+
+    public final SessionEntity getSession(String id) {
+        return getById(id);
+    }
+
+    public final SessionEntity getSession(String id, String eventId) {
+        return getByIdAndEvent(id, eventId);
+    }
+
+    public final SessionEntity getSessionById(String id, String eventId) {
+        return getByIdAndEvent(id, eventId);
+    }
+
+    public final String getAgendaForSession(String id) {
+        return getAgendaIdById(id);
+    }
+
+    public final List<String> getSessionIds(String eventId, int agendaIndex) {
+        return getIdsByEventAndAgendaIndex(eventId, agendaIndex);
+    }
+
+    public final List<String> getLinkedIds(String eventId, String agendaId) {
+        return getDistinctTrackIds(eventId, agendaId);
+    }
+
+    public final List<String> getVenueNames(String eventId, String agendaId) {
+        return getDistinctVenueIds(eventId, agendaId);
+    }
+
+    public final boolean hasUnassigned(String eventId, String agendaId) {
+        return existsWithoutTrack(eventId, agendaId);
+    }
+
+    public final List<SessionEntity> findSessionsByAgenda(String agendaId) {
+        return getByAgendaWithoutTrack(agendaId);
+    }
+
+    public final List<SessionEntity> findSessionsForVenue(String agendaId, String venueId) {
+        return getByAgendaAndVenue(agendaId, venueId);
+    }
+
+    public final List<SessionEntity> findSessionsForVenueFiltered(String agendaId, String trackId) {
+        return getByAgendaAndTrack(agendaId, trackId);
+    }
+
+    /** Stores each session, or updates its stored row. */
+    public final void insertAll(List<? extends SessionEntity> sessions) {
+        DaoQueries.upsertEach(sessions, this::insertAndReturnId, this::update);
+    }
 }

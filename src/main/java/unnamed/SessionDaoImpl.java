@@ -954,4 +954,14 @@ public final class SessionDaoImpl extends SessionDao {
       __db.o();
     }
   }
+
+  @Override
+  public final void deleteAll() {
+    DaoQueries.write(__db, new SessionDeleteAllStatement(__db));
+  }
+
+  @Override
+  public final String getSessionName(String sessionId) {
+    return DaoQueries.string(__db, "SELECT title from SessionTranslation where sessionId = ? LIMIT 1", sessionId);
+  }
 }

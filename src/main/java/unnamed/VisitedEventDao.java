@@ -43,4 +43,32 @@ public abstract class VisitedEventDao {
 
     public abstract boolean hasVisitedEvent(String eventKey);
 
+    public final List<MemberQueryHolder> getRecentEvents(int limit) {
+        return getRecentVisitedEvents(limit);
+    }
+
+    public final VisitedEventEntity findById(String eventKey) {
+        return getVisitedEvent(eventKey);
+    }
+
+    public final VisitedEventEntity findByKey(String eventKey) {
+        return getVisitedEvent(eventKey);
+    }
+
+    public final VisitedEventEntity getById(String eventKey) {
+        return getVisitedEvent(eventKey);
+    }
+
+    /** Stores the visited event, as indexOfValue does. */
+    public final long encodeValue(VisitedEventEntity visitedEvent) {
+        return indexOfValue(visitedEvent);
+    }
+
+    public final void updateLanguage(String eventKey, String languageId) {
+        updateSelectedLanguageId(eventKey, languageId);
+    }
+
+    public final void updateVisitedEvent(String eventKey, String timezone, String startDate, String endDate, String tld, long lastUpdatedAt) {
+        updateTimezoneAndDates(eventKey, timezone, startDate, endDate, tld, lastUpdatedAt);
+    }
 }

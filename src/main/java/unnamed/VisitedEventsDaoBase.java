@@ -34,4 +34,55 @@ public abstract class VisitedEventsDaoBase {
     public abstract void update(Object obj);
 
     public abstract void updateAll(List<? extends VisitedEventsEntity> entityList);
+
+    /** The stored site proto of the key, or null. */
+    public abstract byte[] getSiteProto(String primaryKey);
+
+    /** The proto version the stored site proto was made with, or null. */
+    public abstract String getProtoDbVersion(String primaryKey);
+
+    public final boolean exists(String primaryKey) {
+        return hasEntry(primaryKey);
+    }
+
+    /** Stores the entry, as insertAndReturnId does. */
+    public final long insert(VisitedEventsEntity entity) {
+        return insertAndReturnId(entity);
+    }
+
+    public final void updateLanguage(String primaryKey, String selectedLanguageId) {
+        updateSelectedLanguageId(primaryKey, selectedLanguageId);
+    }
+
+    public final void setLanguageForKey(String primaryKey, String selectedLanguageId) {
+        updateSelectedLanguageId(primaryKey, selectedLanguageId);
+    }
+
+    public final void updateLanguageCode(String primaryKey, String selectedLanguage) {
+        updateSelectedLanguage(primaryKey, selectedLanguage);
+    }
+
+    public final void setDefaultLanguage(String primaryKey, String defLanguageId) {
+        updateDefLanguageId(primaryKey, defLanguageId);
+    }
+
+    public final byte[] getBytes(String primaryKey) {
+        return getSiteProto(primaryKey);
+    }
+
+    public final boolean hasBytes(String primaryKey) {
+        return getSiteProto(primaryKey) != null;
+    }
+
+    public final void insertBytes(byte[] siteProto, String primaryKey) {
+        updateSiteProto(siteProto, primaryKey);
+    }
+
+    public final void updateBytes(byte[] siteProto, String primaryKey) {
+        updateSiteProto(siteProto, primaryKey);
+    }
+
+    public final String getVersion(String primaryKey) {
+        return getProtoDbVersion(primaryKey);
+    }
 }
