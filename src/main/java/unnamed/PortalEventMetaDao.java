@@ -42,8 +42,24 @@ public abstract class PortalEventMetaDao {
 
     public abstract void clearEvents();
 
+    // The implemented queries: getAllEvents lists the completed events (status 2, latest end
+    // first), getEventsForPortal searches them by name; getPendingEvents lists the others (earliest
+    // start first), getEventsForType searches those; getPortalIdForEvent finds the event id of an
+    // event URL.
+
+    /** The events not yet completed. */
     public final List<PortalEventMetaEntity> getAll() {
-        return getAllEvents();
+        return getPendingEvents();
+    }
+
+    /** The events not yet completed whose name holds the query. */
+    public final List<PortalEventMetaEntity> search(String query) {
+        return getEventsForType(query);
+    }
+
+    /** The completed events whose name holds the query. */
+    public final List<PortalEventMetaEntity> getCompletedEventsBySearch(String query, long now) {
+        return getEventsForPortal(query);
     }
 
     public final PortalEventMetaEntity getPortalEventMeta() {

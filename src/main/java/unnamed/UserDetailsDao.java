@@ -29,5 +29,22 @@ public abstract class UserDetailsDao {
 
     public abstract Flowable<String> observeUserId(String str);
 
+    /** Deletes the stored details of the key (its implementation's name for removeUserDetails). */
     public abstract void saveUserDetails(String str);
+
+    public void removeUserDetails(String str) {
+        saveUserDetails(str);
+    }
+
+    public final void deleteByPrimaryKey(String key) {
+        saveUserDetails(key);
+    }
+
+    public final boolean exists(String key) {
+        return hasUserDetails(key);
+    }
+
+    public final UserDetailsEntity getByKey(String key) {
+        return getUserDetails(key);
+    }
 }

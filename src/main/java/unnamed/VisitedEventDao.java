@@ -71,4 +71,47 @@ public abstract class VisitedEventDao {
     public final void updateVisitedEvent(String eventKey, String timezone, String startDate, String endDate, String tld, long lastUpdatedAt) {
         updateTimezoneAndDates(eventKey, timezone, startDate, endDate, tld, lastUpdatedAt);
     }
+
+    // The names this DAO declared before its implementation's names were known; each hands on to
+    // the implemented query at its place.
+
+    public final String getStatus(String eventKey) {
+        return getSelectedLanguageId(eventKey);
+    }
+
+    public final String getTitle(String eventKey) {
+        return getTld(eventKey);
+    }
+
+    public final boolean hasPending(String eventKey) {
+        return isSelectedLanguageMissing(eventKey);
+    }
+
+    public final void updateStatus(String eventKey, String status) {
+        updateSelectedLanguageId(eventKey, status);
+    }
+
+    public final void insert(String eventKey, String value, long timestamp) {
+        updateDefLanguageId(eventKey, value, timestamp);
+    }
+
+    public final void update(String eventKey, String name, String status, String title, String value, long timestamp) {
+        updateTimezoneAndDates(eventKey, name, status, title, value, timestamp);
+    }
+
+    public final void deleteByKey(String eventKey) {
+        resetSelectedLanguage(eventKey);
+    }
+
+    public final List<MemberQueryHolder> queryByType(int type) {
+        return getRecentVisitedEvents(type);
+    }
+
+    public final Integer getSortOrder(String eventKey) {
+        return getEventDetailsApiVersion(eventKey);
+    }
+
+    public final boolean isVisited(String eventKey) {
+        return hasVisitedEvent(eventKey);
+    }
 }
