@@ -81,4 +81,11 @@ public abstract class AbstractEntityDao extends ProfileDao {
             }
         }
     }
+
+    /** Stores the profile, or updates its stored row. */
+    public final void encodeValue(ProfileMetas profile) {
+        if (insert(profile) == -1) {
+            update(profile);
+        }
+    }
 }

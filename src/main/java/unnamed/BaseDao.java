@@ -45,4 +45,9 @@ public abstract class BaseDao implements EventRowsDao<EventLanguageEntity>, Enti
     public final void insertEntities(List<? extends EventLanguageEntity> entities) {
         DaoQueries.upsertEach(entities, this::insertAndReturnId, this::updateEntity);
     }
+
+    /** Whether the event offers more than one enabled language. */
+    public final boolean isEnabled(String event) {
+        return hasMultipleEnabled(event);
+    }
 }

@@ -63,4 +63,9 @@ public abstract class SessionStore {
     public final JoinSessionDetailsResponse getPortal() {
         return getJoinSessionDetails();
     }
+
+    /** Whether no sign-in session is stored. */
+    public final boolean isSessionEmpty() {
+        return !isLoggedIn();
+    }
 }

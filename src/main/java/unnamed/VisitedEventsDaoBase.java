@@ -85,4 +85,13 @@ public abstract class VisitedEventsDaoBase {
     public final String getVersion(String primaryKey) {
         return getProtoDbVersion(primaryKey);
     }
+
+    /** Drops the language chosen for the key. */
+    public final void clearLanguage(String primaryKey) {
+        updateSelectedLanguageId(primaryKey, null);
+    }
+
+    public final void updateLanguageSetting(String primaryKey, String selectedLanguageId) {
+        updateSelectedLanguageId(primaryKey, selectedLanguageId);
+    }
 }

@@ -75,6 +75,7 @@ import unnamed.SessionSpeakerDao;
 import unnamed.SessionStore;
 import unnamed.SessionTranslationDao;
 import unnamed.SessionVenueDao;
+import unnamed.SiteKeyDao;
 import unnamed.SpeakerCategoryDao;
 import unnamed.SpeakerDao;
 import unnamed.SpeakerSocialNetworkDao;
@@ -90,6 +91,7 @@ import unnamed.SponsorshipTypeTranslationDao;
 import unnamed.StageDao;
 import unnamed.StatusDao;
 import unnamed.SurveyDao;
+import unnamed.SyncDao;
 import unnamed.SynchronizedLazy;
 import unnamed.TagDao;
 import unnamed.ThemeProtoDao;
@@ -499,6 +501,38 @@ public abstract class BackstageDatabase extends RoomDatabase {
 
 	public NotificationDao notificationRegistererDao() {
 		return notificationDao();
+	}
+
+	public abstract SiteKeyDao siteKeyDao();
+
+	public abstract SyncDao syncDao();
+
+	public SyncDao localDao() {
+		return syncDao();
+	}
+
+	public SessionStore settingsDao() {
+		return portalDao();
+	}
+
+	public LanguageDao getSettingsDao() {
+		return languageDao();
+	}
+
+	public LanguageDao selectedLanguageDao() {
+		return languageDao();
+	}
+
+	public LanguageDao userLanguageDao() {
+		return languageDao();
+	}
+
+	public EventLanguageDao multiLanguageDao() {
+		return eventLanguageDao();
+	}
+
+	public VisitedEventsDaoBase getEventSettingsDao() {
+		return visitedEventsDao();
 	}
 
 	/** The live rooms' public profiles, the same table that profileDao reads. */
