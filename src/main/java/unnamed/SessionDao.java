@@ -109,4 +109,11 @@ public abstract class SessionDao implements EventRowsDao<SessionEntity> {
     public final void insertAll(List<? extends SessionEntity> sessions) {
         DaoQueries.upsertEach(sessions, this::insertAndReturnId, this::update);
     }
+
+    /** The session's type, or null. */
+    public abstract String getSessionType(String sessionId);
+
+    public final String getName(String sessionId) {
+        return getSessionName(sessionId);
+    }
 }

@@ -964,4 +964,9 @@ public final class SessionDaoImpl extends SessionDao {
   public final String getSessionName(String sessionId) {
     return DaoQueries.string(__db, "SELECT title from SessionTranslation where sessionId = ? LIMIT 1", sessionId);
   }
+
+  @Override
+  public final String getSessionType(String sessionId) {
+    return DaoQueries.string(__db, "SELECT sessionType from Session where id = ?", sessionId);
+  }
 }

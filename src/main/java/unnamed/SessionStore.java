@@ -68,4 +68,16 @@ public abstract class SessionStore {
     public final boolean isSessionEmpty() {
         return !isLoggedIn();
     }
+
+    /** Keeps the anonymous user id with the portal's session. */
+    public abstract void saveAnonUserId(String portalId, String anonUserId);
+
+    public final void save(String portalId, String anonUserId) {
+        saveAnonUserId(portalId, anonUserId);
+    }
+
+    /** The session in use now (currentSessionIdSync). */
+    public final SessionIdEntity getSessionId() {
+        return currentSessionIdSync();
+    }
 }

@@ -138,4 +138,9 @@ public final class SessionStore_Impl extends SessionStore {
     public JoinSessionDetailsResponse getJoinSessionDetails() {
         return joinSessionDetails.getJoinSessionDetails();
     }
+
+    @Override
+    public void saveAnonUserId(String portalId, String anonUserId) {
+        DaoQueries.write(__db, "UPDATE SessionId SET anonUserId = ? where portalId = ?", anonUserId, portalId);
+    }
 }

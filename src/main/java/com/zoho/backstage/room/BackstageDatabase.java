@@ -535,6 +535,38 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return visitedEventsDao();
 	}
 
+	public OnAirRoomMemberDao roomDao() {
+		return onAirRoomMemberDao();
+	}
+
+	public SessionDao sessionNameDao() {
+		return sessionDao();
+	}
+
+	public SessionDao sessionTypeDao() {
+		return sessionDao();
+	}
+
+	public SessionStore sessionIdDao() {
+		return portalDao();
+	}
+
+	public SessionStore anonymousUserDao() {
+		return portalDao();
+	}
+
+	public SessionStore domainDao() {
+		return portalDao();
+	}
+
+	public TrackTranslationDao trackNameDao() {
+		return trackTranslationDao();
+	}
+
+	public EventDao eventTimeDao() {
+		return eventDao();
+	}
+
 	/** The live rooms' public profiles, the same table that profileDao reads. */
 	public abstract AbstractEntityDao profileMetasDao();
 
