@@ -100,7 +100,7 @@ extends BaseItem {
             }
 
             @Override
-            public Object d() {
+            public Object invoke() {
                 return ErrorUtils.observeOnMain(BackstageDatabase.Companion.getInstance().feedDao().observeFeedStats(GalleryItemViewModel.this.gallery.getFeedEntity()).g());
             }
         }
@@ -150,7 +150,7 @@ extends BaseItem {
                 }
 
                 @Override
-                public Object m(Object object) {
+                public Object invoke(Object object) {
                     String ticketId = (String)object;
                     GalleryItemViewModel.this.toggleLike(context);
                     return Unit.INSTANCE;
