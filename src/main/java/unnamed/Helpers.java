@@ -51,6 +51,15 @@ public final class Helpers {
         return buildString(builder, value, end);
     }
 
+    /** Appends value1, name2, value2 and the closing text, and returns the whole string. */
+    public static String buildString(StringBuilder builder, Object value1, String name2, Object value2, String end) {
+        return builder.append(value1).append(name2).append(value2).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value1, String name2, Object value2, String end) {
+        return buildString(builder, value1, name2, value2, end);
+    }
+
     /**
      * The values of an enum kept as int codes, as R8 leaves them: 1 to count, in declaration
      * order.
