@@ -5,7 +5,7 @@ package com.zoho.backstage.room.entities.eventDetails.track
  */
 data class TrackEntity(
     var id: String? = null,
-    var index: Long = 0L,
+    var index: Int = 0,
     var event: String? = null,
     var color: Int? = null
 )
