@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package unnamed
 
 import android.annotation.SuppressLint
@@ -29,6 +31,7 @@ import org.json.JSONObject
 import java.text.Collator
 import java.util.Locale
 
+@JvmField
 val collator = lazy { Collator.getInstance() }
 
 fun Context.getAppIcon(): Bitmap {
@@ -83,6 +86,13 @@ fun isNetworkAvailable(context: Context?): Boolean {
 
 fun toJson(vararg kv: Pair<String, Any?>): JSONObject = JSONObject().apply {
     for ((k, v) in kv) put(k, v)
+}
+
+/**
+ * toJson for Java callers, whose pairs are Pair2.
+ */
+fun jsonObjectOf(vararg kv: Pair2<String, Any?>): JSONObject = JSONObject().apply {
+    for (pair in kv) put(pair.first, pair.second)
 }
 
 fun jsonToStringMap(json: String?): LinkedHashMap<String, String> =

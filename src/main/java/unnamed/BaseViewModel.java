@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public class BaseViewModel extends androidx.databinding.a {
+public class BaseViewModel extends androidx.databinding.BaseObservable {
     public final Context context;
     public final CompositeDisposable disposables = new CompositeDisposable();
 

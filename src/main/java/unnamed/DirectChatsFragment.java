@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists direct chats from the local database. Selecting one opens that chat through whichever
  * ParticipantCallback is registered.
  */
-public final class DirectChatsFragment extends androidx.fragment.app.j implements DirectChatCallback {
+public final class DirectChatsFragment extends androidx.fragment.app.Fragment implements DirectChatCallback {
 
     public final ListBindingBase getBinding() {
         ListBindingBase block = this.binding;

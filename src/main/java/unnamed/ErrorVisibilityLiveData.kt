@@ -3,9 +3,12 @@ package unnamed
 import android.view.View
 import androidx.databinding.ObservableField
 
-class ErrorVisibilityLiveData(
-    private val errorMessage: ObservableField<String?>,
-    var errorMessageField: ObservableField<String?>,
+/**
+ * Takes observable fields of String or String?, such as the view models' ImageRequest<String>.
+ */
+class ErrorVisibilityLiveData<T : String?>(
+    private val errorMessage: ObservableField<T>,
+    var errorMessageField: ObservableField<T>,
 ) : ObservableField<Int>(errorMessageField) {
 
     /**

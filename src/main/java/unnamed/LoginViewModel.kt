@@ -161,7 +161,8 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                 if (isEmail) emailInput.value!!.trim() else null,
                 if (isEmail) null else emailInput.value!!.trim(),
                 isEmail,
-                continueAsVisitor = continueAsVisitor
+                false,
+                continueAsVisitor
             )
             .wrap()
             .subscribeOn(Schedulers.io())
@@ -253,11 +254,11 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                                     val formattedMsg =
                                         firstErrorKey.message?.run L1@{
                                             val messageWithTimeRemaining =
-                                                AppUtils.getBlockedTime(errorBody)
+                                                errorBody.blockedTime
                                                     ?.let {
                                                         return@L1 replace(
                                                             "{{blockedTime}}",
-                                                            AppUtils.getBlockedTime(errorBody)!!,
+                                                            errorBody.blockedTime!!,
                                                             false
                                                         )
                                                     }
@@ -285,7 +286,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                         if (!success) {
                             t.logError()
                             t.reportError(e)
-                            AppUtils.getCollator()
+                            collator
                         }
                     }
                 }

@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.Reader;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * Detects and decodes one code from a bitmap. A second detection pass, with the flag set, runs
@@ -9,12 +19,12 @@ import java.util.Map;
  */
 public final class QrCodeDecoder implements Reader {
     @Override
-    public final Result decode(BinaryBitmap detector) throws NotFoundException, FormatException {
+    public final ReadResult decode(BinaryBitmap detector) throws NotFoundException, FormatException {
         return decode(detector, null);
     }
 
     @Override
-    public final Result decode(BinaryBitmap detector, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
+    public final ReadResult decode(BinaryBitmap detector, Map<DecodeHintType, ?> hints) throws NotFoundException, FormatException {
         NotFoundException deferredNotFound;
         FormatException deferredChecksum;
         BitMatrix image = detector.getBlackMatrix();
@@ -65,7 +75,7 @@ public final class QrCodeDecoder implements Reader {
         String text = decoderResult.text;
         byte[] rawBytes = decoderResult.rawBytes;
         System.currentTimeMillis();
-        Result detection = new Result(text, rawBytes, points);
+        ReadResult detection = new ReadResult(text, rawBytes, points);
         List byteSegments = decoderResult.byteSegments;
         // Byte segments and error-correction level are attached only when present. A null leaves
         // that metadata key absent.

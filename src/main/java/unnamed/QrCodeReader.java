@@ -4,6 +4,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.qrcode.detector.FinderPatternFinder;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 
 /**
  * Reads one QR code. The PURE_BARCODE hint samples an upright, borderless code straight from its
@@ -14,7 +25,7 @@ public final class QrCodeReader implements BarcodeReader {
    public final MatrixDecoder decoder = new MatrixDecoder();
 
    @Override
-   public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws SilentException, ChecksumException, PreallocatedException {
+   public final ReadResult decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws SilentException, ChecksumException, PreallocatedException {
       DecoderResult decoderResult;
       Point2[] points;
       if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
@@ -354,7 +365,7 @@ public final class QrCodeReader implements BarcodeReader {
          points[2] = first;
       }
 
-      Result result = new Result(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.QR_CODE);
+      ReadResult result = new ReadResult(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.QR_CODE);
       List byteSegments = decoderResult.byteSegments;
       if (byteSegments != null) {
          result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
@@ -383,7 +394,7 @@ public final class QrCodeReader implements BarcodeReader {
    }
 
    @Override
-   public final Result decode(BinaryBitmap image) throws SilentException, ChecksumException, PreallocatedException {
+   public final ReadResult decode(BinaryBitmap image) throws SilentException, ChecksumException, PreallocatedException {
       return this.decode(image, null);
    }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import com.zoho.zoholicsEU.R;
 /**
  * This layout has no bound expressions; views are only located by id.
  */
-public final class ReactionsBinding extends ReactionsBindingBase {
+public final class ReactionsBinding extends ReactionBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -263,7 +263,7 @@ public final class SessionRefreshTask implements Runnable {
                     // The URL is built from the event id and the stored event entity for this
                     // activity's event key.
                     String string = resourceUrls.buildSiteResourceUrl(lastEventId, activity.database.getEventDao().getEventEntity(activity.getEventKey()));
-                    ((ImageLoader) com.bumptech.glide.a.e(activity)).load(string).into(activity.getBaseBinding().backgroundIv);
+                    com.bumptech.glide.Glide.with(activity).load(string).into(activity.getBaseBinding().backgroundIv);
                     return;
                 }
             }
@@ -427,7 +427,7 @@ public final class SessionRefreshTask implements Runnable {
                 // The join status is reported before the live check, and this throws if
                 // sessionDetails is null.
                 Checks.checkNotNull(currentDetails);
-                eventRepository.joinSessionStatus(sessionKey, currentDetails);
+                eventRepository.joinSessionRoom(sessionKey, currentDetails);
 
                 JoinSessionDetailsResponse joinSessionDetailsResponse = activity.sessionDetails;
                 // rDet is split on "&" and its fields are counted from 0. Field 1 is compared with

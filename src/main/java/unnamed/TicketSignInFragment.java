@@ -24,6 +24,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.google.android.material.internal.TextWatcherAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -203,7 +204,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
             progressDialog.setCancelable(false);
             AppUtils.toJson(new Pair<>("ticketId", ticketId), new Pair<>("lastName", lastName));
             CompositeDisposable disposableList = this.disposables;
-            ApiService apiService = ApiFactory.getApiService();
+            BackstageApi apiService = ApiFactoryKt.createApi();
             String eventId = siteData.getEventId();
             // The call runs on the IO scheduler and its results arrive on the main thread, so both
             // callbacks can touch views.
@@ -304,7 +305,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
                                 String keyMessage;
                                 // First choice is a localized label for an error key found in the
                                 // body, looked up with "otp" and "ticketId".
-                                if (errorBody != null && (messageKey = AppUtils.getErrorMessageKey(errorBody, "otp", "ticketId")) != null) {
+                                if (errorBody != null && (messageKey = AppUtils.getErrorMessage(errorBody, "otp", "ticketId")) != null) {
                                     keyMessage = MetaFactory.getLabel(messageKey);
                                 } else {
                                     keyMessage = null;

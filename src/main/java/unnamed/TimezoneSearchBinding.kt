@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.zoho.backstage.room.BackstageDatabase
@@ -19,10 +20,10 @@ import com.zoho.zoholicsEU.R
 import java.util.TimeZone
 
 class TimezoneSearchBinding private constructor(
-    bindingComponent: BindingComponent?,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
-) : TimezoneSearchBindingBase(
+) : ChangeTimeZoneBinding(
     bindingComponent,
     view,
     bindings[7] as ImageView,
@@ -33,9 +34,9 @@ class TimezoneSearchBinding private constructor(
     bindings[6] as EditText,
     bindings[11] as ZRecyclerView,
     bindings[3] as ZTextView
-), EditorActionAdapter.Listener {
+), EditorActionAdapter.Callback {
 
-    constructor(bindingComponent: BindingComponent?, view: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, view: View) : this(
         bindingComponent,
         view,
         ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds)
@@ -241,7 +242,7 @@ class TimezoneSearchBinding private constructor(
         return false
     }
 
-    override fun onEditorAction(view: TextView, actionId: Int): Boolean {
+    override fun onAction(view: TextView, actionId: Int): Boolean {
         val viewModel: TimezoneViewModel? = mViewModel
         var handled = false
         if (viewModel != null) {

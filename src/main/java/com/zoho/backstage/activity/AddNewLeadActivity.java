@@ -74,12 +74,13 @@ import unnamed.UiTaskRunnable;
 import unnamed.UpdateLeadFunction;
 import unnamed.ViewHelper;
 import unnamed.ViewModelBinder;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Screen for adding a new exhibitor lead or editing a stored one. It acts as its own click
  * listener, booth-member listener and tab listener.
  */
-public final class AddNewLeadActivity extends BaseEventActivity implements View.OnClickListener, BoothMembersListener, TabLayout.d {
+public final class AddNewLeadActivity extends BaseEventActivity implements View.OnClickListener, BoothMembersListener, TabLayout.OnTabSelectedListener {
     public static final Companion companion = new Companion();
     /**
      * The layout is inflated on first access. rootView and every view lookup go through this one
@@ -219,9 +220,9 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         getBaseBinding().tabLayout.setTabText(getLeadTypes());
         // indexOf gives -1 when the label is not among leadTypes. In that case the returned tab
         // may be null and no tab is selected.
-        TabLayout.g tabAt = getBaseBinding().tabLayout.i(getLeadTypes().indexOf(selectedLeadType));
+        TabLayout.Tab tabAt = getBaseBinding().tabLayout.getTabAt(getLeadTypes().indexOf(selectedLeadType));
         if (tabAt != null) {
-            tabAt.a();
+            tabAt.select();
         }
         ArrayAdapter<String> adapter = new DropDownAdapter(this, roleTypeList);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -300,17 +301,17 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     }
 
     @Override
-    public final void i1(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Reads the lead type from leadTypes at the index the tab carries.
-        selectedLeadType = getLeadTypes().get((Integer) (tab != null ? tab.d : null));
+        selectedLeadType = getLeadTypes().get((Integer) (tab != null ? tab.getPosition() : null));
     }
 
     @Override
-    public final void S0(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void e0(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -376,7 +377,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // A new lead is created under ticketId. Its errors go to
                             // LeadSubmitCallback.
                             JSONObject params = AppUtils.jsonObjectOf(new Pair2<>("exhibitorLead", AppUtils.jsonObjectOf(new Pair2<>("boothMember", boothMemberId), new Pair2<>("exhibitor", exhibitorId), new Pair2<>("exhibitorComment", getBaseBinding().firstEditText.getText().toString()), new Pair2<>("leadQuality", leadQuality), new Pair2<>("leadRole", leadRole), new Pair2<>("leadSource", leadSource), new Pair2<>("leadInfo", AppUtils.jsonObjectOf(new Pair2<>("firstName", getBaseBinding().sixthEditText.getText().toString()), new Pair2<>("lastName", getBaseBinding().seventhEditText.getText().toString()), new Pair2<>("email", getBaseBinding().fifthEditText.getText().toString()), new Pair2<>("contactNumber", getBaseBinding().thirdEditText.getText().toString()), new Pair2<>("company", getBaseBinding().secondEditText.getText().toString()), new Pair2<>("designation", getBaseBinding().fourthEditText.getText().toString()))))));
-                            Single call = ApiFactoryKt.getApiService().addExhibitorLead(getRequestTag(), getScreenName(), ticketId, StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
+                            Single call = ApiFactoryKt.createApi().addExhibitorLead(getRequestTag(), getScreenName(), ticketId, StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
                             new SingleDoOnError<>(new SingleDoOnSuccess<>(call, new SuccessConsumer(new SubmitLeadFunction(this), 11)), new ErrorConsumer(new LeadSubmitCallback(this, this), 13)).subscribe();
                         } else {
                             ExhibitorLeadEntity exhibitorLeadEntity = exhibitorLead;
@@ -387,7 +388,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             String requestTag = getRequestTag();
                             ExhibitorLeadEntity exhibitorLeadEntity1 = exhibitorLead;
                             Intrinsics.q(exhibitorLeadEntity1);
-                            Single call = ApiFactoryKt.getApiService().updateExhibitorLead(requestTag, exhibitorLeadEntity1.getId(), StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
+                            Single call = ApiFactoryKt.createApi().updateExhibitorLead(requestTag, exhibitorLeadEntity1.getId(), StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
                             new SingleDoOnError<>(new SingleDoOnSuccess<>(call, new ResponseConsumer(new UpdateLeadFunction(this), 9)), new ThrowableConsumer(IgnoreThrowableHandler.INSTANCE, 9)).subscribe();
                         }
                     }

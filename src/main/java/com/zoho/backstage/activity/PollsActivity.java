@@ -26,7 +26,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 
 import unnamed.ApiFactoryKt;
-import unnamed.ApiService;
+import unnamed.BackstageApi;
 import unnamed.AppPreferences;
 import unnamed.AppState;
 import unnamed.BaseEventActivity;
@@ -221,7 +221,7 @@ public final class PollsActivity extends BaseEventActivity implements PollItemLi
             String moduleId = onAirRoomPoll.getId();
             Intrinsics.checkNotNull(moduleId);
             CompositeDisposable poll_dispose = this.disposables;
-            ApiService api = ApiFactoryKt.createApi();
+            BackstageApi api = ApiFactoryKt.createApi();
             String requestTag = this.getRequestTag();
             String nwTableId = prefs.getNetworkTableId();
             // A null network table id throws before any request is made.
@@ -244,7 +244,7 @@ public final class PollsActivity extends BaseEventActivity implements PollItemLi
             Intrinsics.checkNotNull(moduleId);
 
             CompositeDisposable poll_dispose = this.disposables;
-            ApiService api = ApiFactoryKt.createApi();
+            BackstageApi api = ApiFactoryKt.createApi();
             String requestTag = this.getRequestTag();
             String nwTableId = prefs.getModuleId();
             // A null module id throws before any request is made.

@@ -41,8 +41,7 @@ import unnamed.ey2;
 import unnamed.ez0;
 import unnamed.gz0;
 import unnamed.hy2;
-import unnamed.in3;
-import unnamed.io3;
+import androidx.core.view.ViewCompat;
 import unnamed.l9;
 import unnamed.ni1;
 import unnamed.nq2;
@@ -50,7 +49,7 @@ import unnamed.ny2;
 import unnamed.py2;
 import unnamed.rg3;
 import unnamed.s80;
-import unnamed.u12;
+import unnamed.HttpClient;
 import unnamed.xx2;
 
 /**
@@ -60,7 +59,7 @@ import unnamed.xx2;
 public final class PrivacyPolicyActivity extends l9 {
 	public static final Companion companion = new Companion();
 	public by subscription;
-	public u12 okHttpClient;
+	public HttpClient okHttpClient;
 	public NetworkConfig flavorCommunicator;
 	public final e73 binding;
 
@@ -84,7 +83,7 @@ public final class PrivacyPolicyActivity extends l9 {
 		WebView webView = this.getBinding().webView;
 		// PDFs are drawn by the renderer, so the WebView is hidden.
 		ViewHelper.hide(webView);
-		u12 client = this.okHttpClient;
+		HttpClient client = this.okHttpClient;
 		File cacheDir = JsonProvider.getAppContext().getCacheDir();
 		File pdfDir = eq0.b0(cacheDir, "pdf");
 		if (!pdfDir.exists()) {
@@ -209,8 +208,7 @@ public final class PrivacyPolicyActivity extends l9 {
 		toolbar.setTitle(string);
 		// Unit 1 is dip, so this is 4dp; at a density of 2.0 it gives 8px.
 		float elevation = TypedValue.applyDimension(1, 4, JsonProvider.getAppContext().getResources().getDisplayMetrics());
-		WeakHashMap<View, io3> animatorMap = in3.a_4;
-		in3.i.s(toolbar, elevation);
+		ViewCompat.setElevation(toolbar, elevation);
 		this.A1(toolbar);
 		toolbar.setNavigationOnClickListener(new ClickHandler7(this, 5));
 		String extra = this.getIntent().getStringExtra("url");

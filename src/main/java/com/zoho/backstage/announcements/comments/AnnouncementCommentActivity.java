@@ -220,7 +220,7 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
         } else {
             // With no local copy and no connection, a toast is shown and the screen closes without
             // any request.
-            if (!AppUtils.isOnline(null)) {
+            if (!AppUtils.isNetworkAvailable(null)) {
                 AppUtils.showToast(com.zoho.zoholicsEU.R.string.no_internet);
                 onBackPressed();
                 return;
@@ -235,7 +235,7 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
                 public final Object invoke(Object o) {
                     String accessToken = (String) o;
                     Intrinsics.checkNotNullParameter(accessToken, "accessToken");
-                    BackstageApi api = ApiFactoryKt.getApi();
+                    BackstageApi api = ApiFactoryKt.createApi();
                     String portalId = AnnouncementCommentActivity.this.getPortalId();
                     String announcementId = AnnouncementCommentActivity.this.getAnnouncementId();
                     Intrinsics.checkNotNullExpressionValue(announcementId, "announcementId");
