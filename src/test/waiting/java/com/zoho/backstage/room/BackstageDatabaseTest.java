@@ -14,12 +14,15 @@ import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
+import com.zoho.backstage.room.entities.eventDetails.hotel.HotelEntity;
+import com.zoho.backstage.room.entities.eventDetails.hotel.HotelTranslationEntity;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import com.zoho.backstage.room.entities.gallery.GalleryLikeEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import org.junit.After;
@@ -103,6 +106,13 @@ public class BackstageDatabaseTest {
         assertEquals(45, db.sessionDao().getSession("s2", "e1").getDuration());
         assertEquals(Collections.singletonList("s2"), sessionIds(db.sessionDao().findSessionsForVenue("a1", "v1")));
         assertEquals(1, db.agendaDao().getLastDayIndex("e1"));
+        db.runInTransaction(new ReplaceRunnable<>(Collections.singletonList(
+                new HotelEntity("h1", "e1", 4.5, 300, null, null, null, "img", null, null)), db.hotelDao(), "e1"));
+        db.hotelTranslationDao().insertAll(Collections.singletonList(new HotelTranslationEntity("ht1", "h1", "Inn", null, null, "en")));
+        try (android.database.Cursor cursor = db.query("SELECT name FROM HotelTranslation WHERE hotel = ?", new Object[]{"h1"})) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("Inn", cursor.getString(0));
+        }
 
         db.eventDao().deleteEvent("e1");
         assertFalse(db.eventDao().hasEvent("e1"));
@@ -179,6 +189,9 @@ public class BackstageDatabaseTest {
         db.userProfileDao().insert(profile("u1", "Acme Labs"));
         assertTrue(db.userProfileDao().exists("u1"));
         assertEquals("Acme Labs", db.userProfileDao().findUserProfile("u1").getCompany());
+        db.userProfileTranslationDao().insertAll(Collections.singletonList(new UserProfileTranslationEntity("t1", "u1", "e1", "p1", "fr",
+                null, null, "Acmé", null, null, null)));
+        assertEquals("Acmé", db.userProfileDao().getTranslation("u1", "e1", "p1", "fr").getCompany());
 
         db.directChatDao().upsert(Collections.singletonList(new DirectChats("c1", "ch1", "e1", "u1", "w1", null, null, null, null)));
         assertEquals("c1", db.chatDao().findByProfileId("u1").getId());
