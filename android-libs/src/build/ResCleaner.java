@@ -18,7 +18,12 @@ import java.util.stream.Stream;
  * attributes and resource folders of platforms newer than the framework that aapt links against are dropped,
  * formats given again for android: attributes are removed, and repeated attributes in a styleable go.
  * It also writes <aars folder>/extra-packages.txt, the packages of the AARs that have resources, joined by ':'
- * for aapt's --extra-packages. Run with: java ResCleaner.java <aars folder> <framework-res.apk>
+ * for aapt's --extra-packages, and <aars folder>/dropped-attrs.txt, the newer android: attributes dropped from
+ * styleables (Styleable:attr a line). Run with: java ResCleaner.java <aars folder> <framework-res.apk>
+ *
+ * With --patch-r <R sources folder> <dropped-attrs.txt> <class path holding android-all> it puts those attributes back into
+ * the styleables of the R classes aapt made, with the ids of the platform the app runs on, so that library
+ * code that reads them (e.g. ColorStateListItem_android_lStar) finds its fields.
  */
 public class ResCleaner {
     private static final Pattern MACRO = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>\\s*");
@@ -33,7 +38,13 @@ public class ResCleaner {
     private static final Pattern ANDROID_ATTR_REF = Pattern.compile("\\s*<attr name=\"android:([A-Za-z]+)\"\\s*/>");
     private static final Pattern NEW_API = Pattern.compile(".*-v(\\d+)(-.*)?");
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
+        if (args[0].equals("--patch-r")) {
+            String androidAll = java.util.Arrays.stream(args[3].split(java.io.File.pathSeparator))
+                    .filter(entry -> Path.of(entry).getFileName().toString().startsWith("android-all")).findFirst().orElseThrow();
+            patchR(Path.of(args[1]), Path.of(args[2]), Path.of(androidAll));
+            return;
+        }
         Path aars = Path.of(args[0]);
         Set<String> platformAttrs = platformAttrs(args[1]);
         List<Path> files = new ArrayList<>();
@@ -46,6 +57,8 @@ public class ResCleaner {
             if (m.matches() && Integer.parseInt(m.group(1)) > 29) Files.delete(f);
         }
         files.removeIf(f -> !Files.exists(f));
+        Path droppedFile = aars.resolve("dropped-attrs.txt");
+        Set<String> dropped = new LinkedHashSet<>(Files.exists(droppedFile) ? Files.readAllLines(droppedFile) : List.of());
         Map<String, String> macros = new HashMap<>();
         Set<String> fractions = new LinkedHashSet<>();
         for (Path f : files) {
@@ -66,12 +79,78 @@ public class ResCleaner {
             for (String name : fractions) out = out.replace("@dimen/" + name + "<", "@fraction/" + name + "<").replace("@dimen/" + name + "\"", "@fraction/" + name + "\"");
             out = ID_TAG.matcher(out).replaceAll("<item type=\"id\" name=\"$1\"/>");
             out = ANDROID_ATTR_FORMAT.matcher(out).replaceAll(r -> "<attr " + (r.group(1) != null ? r.group(1) : r.group(2)));
+            recordDroppedStyleableAttrs(out, platformAttrs, dropped);
             out = dropNewAndroidAttrs(out, platformAttrs);
             out = dedupeStyleables(out);
             if (f.getParent().getFileName().toString().startsWith("layout")) out = out.replace("\"@id/", "\"@+id/");
             if (!out.equals(text)) Files.writeString(f, out, StandardCharsets.UTF_8);
         }
         writeExtraPackages(aars);
+        Files.write(droppedFile, dropped);
+    }
+
+    private static void recordDroppedStyleableAttrs(String text, Set<String> platformAttrs, Set<String> dropped) {
+        Matcher s = Pattern.compile("<declare-styleable name=\"([^\"]+)\"[^>]*>(.*?)</declare-styleable>", Pattern.DOTALL).matcher(text);
+        while (s.find()) {
+            Matcher a = ANDROID_ATTR_REF.matcher(s.group(2));
+            while (a.find()) {
+                if (!platformAttrs.contains(a.group(1))) dropped.add(s.group(1) + ":" + a.group(1));
+            }
+        }
+    }
+
+    private static void patchR(Path rDir, Path droppedFile, Path androidAll) throws Exception {
+        Map<String, Integer> ids = new HashMap<>();
+        try (java.net.URLClassLoader loader = new java.net.URLClassLoader(new java.net.URL[] {androidAll.toUri().toURL()}, null)) {
+            Class<?> attrs = Class.forName("android.R$attr", false, loader);
+            for (String line : Files.readAllLines(droppedFile)) {
+                if (line.isBlank()) continue;
+                String attr = line.split(":")[1];
+                ids.put(attr, attrs.getField(attr).getInt(null));
+            }
+        }
+        List<Path> sources = new ArrayList<>();
+        try (Stream<Path> walk = Files.walk(rDir)) {
+            walk.filter(p -> p.getFileName().toString().equals("R.java")).forEach(sources::add);
+        }
+        for (Path source : sources) {
+            String text = read(source);
+            String out = text;
+            for (String line : Files.readAllLines(droppedFile)) {
+                if (line.isBlank()) continue;
+                String styleable = line.split(":")[0].replace('.', '_');
+                String attr = line.split(":")[1];
+                out = addToStyleable(out, styleable, attr, ids.get(attr));
+            }
+            if (!out.equals(text)) Files.writeString(source, out, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Inserts the attribute's id into the styleable's sorted array and renumbers the index fields. */
+    private static String addToStyleable(String text, String styleable, String attr, int id) {
+        Matcher array = Pattern.compile("(public static final int\\[\\] " + styleable + " = \\{)([^}]*)(\\};)").matcher(text);
+        if (!array.find() || text.contains(" " + styleable + "_android_" + attr + " =")) return text;
+        List<Integer> old = new ArrayList<>();
+        for (String v : array.group(2).split(",")) {
+            if (!v.isBlank()) old.add(Integer.decode(v.trim()));
+        }
+        List<Integer> now = new ArrayList<>(old);
+        now.add(id);
+        now.sort(Integer::compareUnsigned);
+        StringBuilder values = new StringBuilder("\n            ");
+        for (int i = 0; i < now.size(); i++) values.append(i == 0 ? "" : ", ").append(String.format("0x%08x", now.get(i)));
+        text = text.substring(0, array.start(2)) + values + "\n        " + text.substring(array.end(2));
+        Matcher field = Pattern.compile("public static final int " + styleable + "_([A-Za-z0-9_]+) = (\\d+);").matcher(text);
+        StringBuilder renumbered = new StringBuilder();
+        while (field.find()) {
+            int index = now.indexOf(old.get(Integer.parseInt(field.group(2))));
+            field.appendReplacement(renumbered, "public static final int " + styleable + "_" + field.group(1) + " = " + index + ";");
+        }
+        field.appendTail(renumbered);
+        text = renumbered.toString();
+        int end = text.indexOf("};", text.indexOf("public static final int[] " + styleable + " = {")) + 2;
+        return text.substring(0, end) + "\n        public static final int " + styleable + "_android_" + attr + " = " + now.indexOf(id) + ";"
+                + text.substring(end);
     }
 
     private static Set<String> platformAttrs(String frameworkApk) throws IOException {
