@@ -32,7 +32,7 @@ public final class ApiRequest extends BaseRequest {
         ClickListener nightModeListener;
         boolean channelReady;
         // Bits: 2 gives empty arguments, 8 no payload, 32 no channel, 64 no timeout, 256 debug
-        // from Logger2.enabled, 512 tag "Api", 1024 no finish action, 2048 no failure callback,
+        // from DebugLog.enabled, 512 tag "Api", 1024 no finish action, 2048 no failure callback,
         // 8192 no uiTime listener.
         if ((defaults & 2) != 0) {
             argumentsOrDefault = new String[0];
@@ -55,8 +55,8 @@ public final class ApiRequest extends BaseRequest {
             timeoutOrDefault = timeout;
         }
         if ((defaults & 256) != 0) {
-            Objects.requireNonNull(Logger2.Companion);
-            debugOrDefault = Logger2.enabled;
+            Objects.requireNonNull(DebugLog.Companion);
+            debugOrDefault = DebugLog.enabled;
         } else {
             debugOrDefault = debug;
         }
@@ -115,7 +115,7 @@ public final class ApiRequest extends BaseRequest {
             }
             if (channelReady) {
                 String tag = "MeetingApp";
-                Logger2.LoggerCompanion logger = Logger2.Companion;
+                DebugLog.LoggerCompanion logger = DebugLog.Companion;
                 StringBuilder sb = new StringBuilder();
                 sb.append("[Url = ");
                 sb.append(url);
@@ -132,8 +132,8 @@ public final class ApiRequest extends BaseRequest {
                 sb.append(']');
                 String body = null;
                 // The log line is verbose only when this request's debug flag and
-                // Logger2.verboseLogging are both on.
-                if (!this.debugEnabled || !Logger2.verboseLogging) {
+                // DebugLog.verboseLogging are both on.
+                if (!this.debugEnabled || !DebugLog.verboseLogging) {
                     verbose = false;
                 }
                 Objects.requireNonNull(logger);

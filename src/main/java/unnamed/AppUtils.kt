@@ -239,3 +239,25 @@ fun showToast(msg: String?) = Toast.makeText(appContext, msg ?: "", Toast.LENGTH
 fun showToast(@StringRes msg: Int) = Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show()
 
 fun getDimenOffset(@DimenRes resId: Int) = appContext.resources.getDimensionPixelOffset(resId)
+
+/** A string that is neither null nor blank. */
+fun isValidString(value: String?) = !value.isNullOrBlank()
+
+/*
+ * The error reporters that Java callers reach through this file after handling a failure: the
+ * Logcat sink and the error logger, the latter also as a value made on first use.
+ */
+@JvmField
+val logger: LogSink = LogSink.LOGCAT
+
+@JvmField
+val errorLogger: ErrorLogger = ErrorLogger
+
+@JvmField
+val errorReporter: e73<ErrorLogger> = e73 { ErrorLogger }
+
+@JvmField
+val sharedLazy: e73<ErrorLogger> = errorReporter
+
+@JvmField
+val lazyInstance: SynchronizedLazy<ErrorLogger> = SynchronizedLazy<ErrorLogger> { ErrorLogger }

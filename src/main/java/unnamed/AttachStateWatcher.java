@@ -14,7 +14,7 @@ public final class AttachStateWatcher implements View.OnAttachStateChangeListene
         // One-shot. It unregisters itself on first attach, so helper.remove runs once per
         // registration.
         view.removeOnAttachStateChangeListener(this);
-        WeakHashMap<View, ViewState> weakHashMap = ContentCompat.viewStates;
+        WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ContentCompat.viewStates;
         ContentCompat.helper.remove(view);
     }
 }

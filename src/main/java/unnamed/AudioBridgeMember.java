@@ -92,7 +92,7 @@ public final class AudioBridgeMember implements AsyncOperation {
     @Override
     public void setStateListener(Function2<? super Boolean, ? super Boolean, Unit> stateListener) {
         this.stateListener = stateListener;
-        Logger.Companion.infoIf(logTag(), "audioStateListener :: audio=" + audioOn + ", publisherAudio=" + publisherAudioOn + ", " + stateListener, Logger.verboseLogging);
+        DebugLog.Companion.infoIf(logTag(), "audioStateListener :: audio=" + audioOn + ", publisherAudio=" + publisherAudioOn + ", " + stateListener, DebugLog.verboseLogging);
     }
 
 
@@ -204,12 +204,12 @@ public final class AudioBridgeMember implements AsyncOperation {
 
                 if (communicationManager2 != null) {
                     // Join the channel of the transaction id using the communicationManager.
-                    Logger.Logger2 debugLog = Logger.Companion;
+                    DebugLog.Logger2 debugLog = DebugLog.Companion;
                     String logTag = ConferenceUtils.apiLogTag(taskId);
                     String msg = "TaskEvents." + eventType + " response :: " + responseId;
                     boolean debug = false;
                     if (loggingEnabled) {
-                        debug = Logger.verboseLogging;
+                        debug = DebugLog.verboseLogging;
                     }
                     debugLog.debugIf(logTag, msg, debug);
 
@@ -221,7 +221,7 @@ public final class AudioBridgeMember implements AsyncOperation {
 
                     debug = false;
                     if (loggingEnabled) {
-                        debug = Logger.verboseLogging;
+                        debug = DebugLog.verboseLogging;
                     }
                     debugLog.verboseIf(logTag2, msg2, debug);
 
@@ -328,10 +328,10 @@ public final class AudioBridgeMember implements AsyncOperation {
     public void notifyAudioState() {
         if (stateListener != null) {
             Function2<? super Boolean, ? super Boolean, Unit> listener = stateListener;
-            Logger.Logger2 debugLog = Logger.Companion;
+            DebugLog.Logger2 debugLog = DebugLog.Companion;
             String logTag = logTag();
             String msg = "notifyAudioState :: " + stateListener;
-            debugLog.infoIf(logTag, msg, Logger.verboseLogging);
+            debugLog.infoIf(logTag, msg, DebugLog.verboseLogging);
             ConferenceUtils.invokeCallback(null, false, new StateNotifier(listener, this), 3);
         }
 

@@ -32,11 +32,11 @@ public final class AudioPropertyChangeHandler extends LambdaBase implements gz0 
   public final Object m(Object obj) {
     String message = (String) obj;
     try {
-      Logger2.Companion companion = Logger2.Companion;
+      DebugLog.Companion companion = DebugLog.Companion;
       String logTag = ChatEventCallback.toLogTag(this.tag);
       TaskEvents taskEvent = TaskEvents.AUDIO_PROPERTY_CHANGE;
       // Logs only when this handler's debug flag and the global Logger2 flag are both set.
-      companion.log(logTag, "TaskEvents." + taskEvent + " EventStream :: " + message + "\n ", this.debug && Logger2.debugEnabled);
+      companion.log(logTag, "TaskEvents." + taskEvent + " EventStream :: " + message + "\n ", this.debug && DebugLog.debugEnabled);
       String tag = this.tag;
       KSerializer serializer = this.serializer;
       // Thrown inside the try so that a null message also reaches onError.

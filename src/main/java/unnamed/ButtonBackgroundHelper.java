@@ -97,7 +97,7 @@ public final class ButtonBackgroundHelper {
         this.shapeAppearance = shapeModel;
         if (isPreLollipopMr1 && !this.isBackgroundOverwritten) {
             MaterialButton materialButton = this.materialButton;
-            WeakHashMap<View, ViewStateCompat> weakHashMap = ContentCompat.viewStates;
+            WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ContentCompat.viewStates;
             int paddingStart = ((ContentCompat.Impl) null).getPaddingStart(materialButton);
             int paddingTop = this.materialButton.getPaddingTop();
             int paddingEnd = ((ContentCompat.Impl) null).getPaddingEnd(this.materialButton);
@@ -124,7 +124,7 @@ public final class ButtonBackgroundHelper {
      */
     public final void updateInsets(int i, int i2) {
         MaterialButton materialButton = this.materialButton;
-        WeakHashMap<View, ViewStateCompat> weakHashMap = ContentCompat.viewStates;
+        WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ContentCompat.viewStates;
         int paddingStart = ((ContentCompat.Impl) null).getPaddingStart(materialButton);
         int paddingTop = this.materialButton.getPaddingTop();
         int paddingEnd = ((ContentCompat.Impl) null).getPaddingEnd(this.materialButton);

@@ -52,7 +52,7 @@ implements Function0 {
             } else {
                 Context context = connection.context;
                 boolean useCamera2 = Camera2Enumerator.isSupported(context);
-                Logger2.Companion.debugIf(LogTagProvider.tagOf(connection), connection.getLogTag() + ": createCameraCapturer: useCamera2 = " + useCamera2, connection.loggable);
+                DebugLog.Companion.debugIf(LogTagProvider.tagOf(connection), connection.getLogTag() + ": createCameraCapturer: useCamera2 = " + useCamera2, connection.loggable);
                 CameraEnumerator enumerator;
                 if (useCamera2) {
                     Context cameraContext = connection.context;
@@ -80,7 +80,7 @@ implements Function0 {
                                 String deviceName = deviceNames[otherIndex];
                                 otherIndex++;
                                 if (!enumerator.isFrontFacing(deviceName)) {
-                                    Logger2.Companion logger = Logger2.Companion;
+                                    DebugLog.Companion logger = DebugLog.Companion;
                                     logger.info(LogTagProvider.tagOf(connection), "Creating other camera capturer.");
                                     capturer = enumerator.createCapturer(deviceName, null);
                                     logger.infoIf(LogTagProvider.tagOf(connection),
@@ -101,7 +101,7 @@ implements Function0 {
                         String deviceName = deviceNames[index];
                         index++;
                         if (enumerator.isFrontFacing(deviceName)) {
-                            Logger2.Companion logger = Logger2.Companion;
+                            DebugLog.Companion logger = DebugLog.Companion;
                             logger.infoIf(LogTagProvider.tagOf(connection), "Creating front facing camera capturer.", connection.loggable);
                             capturer = enumerator.createCapturer(deviceName, null);
                             logger.infoIf(LogTagProvider.tagOf(connection),

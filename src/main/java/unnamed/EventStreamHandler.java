@@ -24,10 +24,10 @@ public final class EventStreamHandler extends LambdaBase implements Function1 {
    public final Object invoke(Object obj) {
       String message = (String) obj;
       try {
-         Logger2.LoggerCompanion logger = Logger2.Companion;
+         DebugLog.LoggerCompanion logger = DebugLog.Companion;
          String tag = ChatEventCallback.logTag(this.logTag);
          TaskEventType taskEvent = TaskEventType.INIT_PLUGIN;
-         logger.verboseIf(tag, "TaskEvents." + taskEvent + " EventStream :: " + message + "\n ", debug && Logger2.verboseLogging);
+         logger.verboseIf(tag, "TaskEvents." + taskEvent + " EventStream :: " + message + "\n ", debug && DebugLog.verboseLogging);
          String ownerTag = this.logTag;
          KSerializer serializer = this.serializer;
          if (message != null) {

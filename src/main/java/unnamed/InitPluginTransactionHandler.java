@@ -37,12 +37,12 @@ public final class InitPluginTransactionHandler extends LambdaBase implements Fu
                activeManager = communicationManager;
             }
             if (activeManager != null) {
-               Logger2.LoggerCompanion logger = Logger2.Companion;
+               DebugLog.LoggerCompanion logger = DebugLog.Companion;
                String tag = ChatEventCallback.logTag(userId);
-               logger.debugIf(tag, "TaskEvents." + taskEvent + " response :: " + taskId, enableLogs && Logger2.verboseLogging);
+               logger.debugIf(tag, "TaskEvents." + taskEvent + " response :: " + taskId, enableLogs && DebugLog.verboseLogging);
                Response parseResponse = ((TaskEventCallback.TaskEventResponseParser) null).parseResponse(parser, taskId, userId, taskEvent);
                String tag2 = ChatEventCallback.logTag(userId);
-               logger.verboseIf(tag2, "TaskEvents." + taskEvent + " transactionId :: " + parseResponse.transactionId, enableLogs && Logger2.verboseLogging);
+               logger.verboseIf(tag2, "TaskEvents." + taskEvent + " transactionId :: " + parseResponse.transactionId, enableLogs && DebugLog.verboseLogging);
                String transactionId = parseResponse.transactionId;
                // A null transactionId throws here, and the catch block forwards that throwable to
                // errorCallback.

@@ -34,11 +34,11 @@ public final class MapRoomToPluginTask extends LambdaBase implements SingleArgFu
         SingleArgFunction function1;
         try {
             String logTag = ChatEventCallback.logTag(this.$tag);
-            Logger2.Companion companion = Logger2.Companion;
+            DebugLog.Companion companion = DebugLog.Companion;
             String eventType2 = TaskEventType.MAP_ROOM_TO_PLUGIN.toString();
             // The verbose line is written only when both this task's flag and the global
             // verboseLogging are on.
-            companion.verboseIf(logTag, "TaskEvents." + eventType2 + " EventStream :: " + str + "\n ", this.$logEnabled && Logger2.verboseLogging);
+            companion.verboseIf(logTag, "TaskEvents." + eventType2 + " EventStream :: " + str + "\n ", this.$logEnabled && DebugLog.verboseLogging);
             String str2 = this.$tag;
             KSerializer kSerializer = this.$serializer;
             if (str != null) {

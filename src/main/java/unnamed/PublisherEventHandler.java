@@ -146,14 +146,14 @@ public final class PublisherEventHandler implements PeerEventListener {
     public final void onFrameRendered(SurfaceView surfaceViewRenderer, int i, int i2, String ratio) {
         RuntimeChecks.checkNotNullParameter(surfaceViewRenderer, "surfaceViewRenderer");
         RuntimeChecks.checkNotNullParameter(ratio, "ratio");
-        Logger2.Companion companion = Logger2.Companion;
+        DebugLog.Companion companion = DebugLog.Companion;
         String tagOf = LogTagProvider.tagOf(this);
         long l = this.publisher.userId;
         String message = StringConcat.builder("onFrameRendered(", i, ", ", i2, ", ").append(ratio).append(") - Publisher :: ").append(l)
                 .toString();
         Objects.requireNonNull(companion);
-        // Logged through errorIf, which gets Logger2.videoStreamLogging as its condition.
-        companion.errorIf(tagOf, message, Logger2.videoStreamLogging);
+        // Logged through errorIf, which gets DebugLog.videoStreamLogging as its condition.
+        companion.errorIf(tagOf, message, DebugLog.videoStreamLogging);
         // The callback runs inside RenderFrameAction through launch, not directly on this call.
         LogTagProvider.launch$default(null, false, new RenderFrameAction(this.publisher, i, i2, ratio), 3);
     }
@@ -208,11 +208,11 @@ public final class PublisherEventHandler implements PeerEventListener {
 
             @Override
             public final Object invoke() {
-                Logger2.Companion companion = Logger2.Companion;
+                DebugLog.Companion companion = DebugLog.Companion;
                 String tagOf = LogTagProvider.tagOf(PublisherEventHandler.this);
                 String message = "TRICKLE_COMPLETED - Publisher :: " + videoRoomPublisher2.userId;
                 Objects.requireNonNull(companion);
-                companion.infoIf(tagOf, message, Logger2.videoStreamLogging);
+                companion.infoIf(tagOf, message, DebugLog.videoStreamLogging);
                 return UnitObject.instance;
             }
         }

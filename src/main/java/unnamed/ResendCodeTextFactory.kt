@@ -30,7 +30,7 @@ class ResendCodeTextFactory(private val context: Context, private val verifier :
         ).toInt()
 
         val base = ColorResolver.getDrawable(this.context, R.drawable.dot)!!
-        base.setColorFilter(ColorResolver.resolve(AppContext.get(), R.color.grey), PorterDuff.Mode.SRC_ATOP)
+        base.setColorFilter(ColorResolver.getColor(AppContext.get(), R.color.grey), PorterDuff.Mode.SRC_ATOP)
         // ImageSpan draws using the drawable bounds, so they must be set.
         base.setBounds(0, 0, sizePx, sizePx)
 

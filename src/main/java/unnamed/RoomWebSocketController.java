@@ -31,9 +31,9 @@ public final class RoomWebSocketController implements ConferenceEventClient {
      */
     @Override
     public final Disposable subscribeEvents(Observable transaction, Observable command, Function1 errorHandler) {
-        Logger2.Companion companion = Logger2.Companion;
+        DebugLog.Companion companion = DebugLog.Companion;
         String tag = ChatEventCallback.getLogTag(this);
-        companion.debug(tag, "listenForPing :: invoked", Logger2.debugEnabled);
+        companion.debug(tag, "listenForPing :: invoked", DebugLog.debugEnabled);
         PingConsumer pingConsumer = new PingConsumer(this, transaction);
         CommandMapper commandMapper = CommandMapper.INSTANCE;
         ObservableMap mapped = new ObservableMap<>(command, commandMapper);

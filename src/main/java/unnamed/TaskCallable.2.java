@@ -70,7 +70,7 @@ public final class TaskCallable implements Callable {
                 Intrinsics.checkNotNullExpressionValue(json, "excludableGson.toJson(updatedUserProfile)");
                 JSONObject jsonObject = StatusBarHelper2.parseJsonOrThrow(json);
                 // The resulting body has the shape {"userProfile": {...profile fields...}}.
-                return StatusBarHelper2.toJsonRequestBody(AppUtils.mapOf(new Pair2<>("userProfile", jsonObject)));
+                return StatusBarHelper2.toJsonRequestBody(AppUtils.jsonObjectOf(new Pair2<>("userProfile", jsonObject)));
             case 3:
                 BaseEventActivity baseEventActivity2 = (EditProfileActivity) owner;
                 int i2 = EditProfileActivity.DEFAULT_INDEX;

@@ -31,7 +31,7 @@ implements Runnable {
         for (int index = 0; index < this.count; ++index) {
             View view = (View)((Object)this.firstViews.get(index));
             String string = (String)((Object)this.firstNames.get(index));
-            WeakHashMap<View, ViewAnimation> weakHashMap = ContentCompat.animators;
+            WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ContentCompat.animators;
             ContentCompat.impl.setTransitionName(view, string);
             ContentCompat.impl.setTransitionName((View)((Object)this.secondViews.get(index)), (String)((Object)this.secondNames.get(index)));
         }

@@ -21,10 +21,10 @@ public final class TrickleResponseHandler extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(String ext) {
-        Logger.Logger2 debugLog = Logger.Companion;
+        DebugLog.Logger2 debugLog = DebugLog.Companion;
         String logTag = ConferenceUtils.handleLogTag(this.member);
         String msg = "Trickle-Response-AudioBridge = " + ext;
-        debugLog.verboseIf(logTag, msg, Logger.verboseLogging);
+        debugLog.verboseIf(logTag, msg, DebugLog.verboseLogging);
         Response it = Response.Companion.fromJson(ext);
         Function0<Unit> onAck = this.onTrickleAck;
         WebRtcEventType trickle = null;

@@ -13,7 +13,7 @@ public final class TurnOffVideoFailedAction extends LambdaBase implements ez0 {
      */
     @Override
     public final Object d() {
-        Logger2.Companion.log(LogTagProvider.getTag(this.host), "Turn off video failed during the reload");
+        DebugLog.Companion.log(LogTagProvider.getTag(this.host), "Turn off video failed during the reload");
         return UnitObject.instance;
     }
 }

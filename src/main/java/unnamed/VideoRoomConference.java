@@ -53,13 +53,13 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     public final void onStateChanged(final BaseVideoRoomMember videoRoomMember, final boolean isAlive) {
         q40.t(videoRoomMember, "videoRoomMember");
         final String uniqueId = this.streamUniqueId(videoRoomMember);
-        final Logger2.Companion logger = Logger2.Companion;
+        final DebugLog.Companion logger = DebugLog.Companion;
         final String tag = LogTagProvider.getLogTag(this);
         final StringBuilder sb = new StringBuilder("onMemberConnectionClosed :: streamUniqueId = ");
         sb.append(uniqueId);
         sb.append(", isAlive=");
         sb.append(isAlive);
-        logger.errorIf(tag, sb.toString(), Logger2.verboseLogging);
+        logger.errorIf(tag, sb.toString(), DebugLog.verboseLogging);
         // Freeing the matching slot lets attach accept a new publisher of that type.
         if (videoRoomMember instanceof Publisher) {
             final VideoRoomPlugin.Source videoType = videoRoomMember.videoType;
@@ -231,7 +231,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     }
 
     public final void notifyConferenceEndIfEmpty() {
-        final Logger2.Companion logger = Logger2.Companion;
+        final DebugLog.Companion logger = DebugLog.Companion;
         final String tag = LogTagProvider.getLogTag(this);
         final StringBuilder sb = new StringBuilder("notifyConferenceEnd :: sessionId=");
         sb.append(this.sessionId);
@@ -239,7 +239,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         sb.append(this.getStreamInstances().size());
         sb.append(" :: ");
         sb.append(this.getStreamInstances());
-        logger.errorIf(tag, sb.toString(), Logger2.verboseLogging);
+        logger.errorIf(tag, sb.toString(), DebugLog.verboseLogging);
         // Acts only for an active session with an empty registry. Resetting the id to -1 keeps
         // repeat calls from notifying twice.
         if (this.sessionId > 0L && this.getStreamInstances().isEmpty()) {
@@ -316,13 +316,13 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     }
 
     public final void removeExtinctMember(final String key) {
-        final Logger2.Companion logger = Logger2.Companion;
+        final DebugLog.Companion logger = DebugLog.Companion;
         final String tag = LogTagProvider.getLogTag(this);
         final StringBuilder sb = new StringBuilder("onVideoRoomMemberExtinct - ");
         sb.append(key);
         sb.append(" :: ");
         sb.append(this.getStreamInstances());
-        logger.errorIf(tag, sb.toString(), Logger2.verboseLogging);
+        logger.errorIf(tag, sb.toString(), DebugLog.verboseLogging);
         // The end check runs only when the key was actually registered.
         if (this.getStreamInstances().remove(key) != null) {
             this.notifyConferenceEndIfEmpty();
@@ -376,10 +376,10 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
             // handleId stays -1.
             if (conference.mediaConferenceOutput.isMediaActive(conference.mediaType)) {
                 stream.handleId = initPluginEvent.eventId;
-                final Logger2.Companion logger = Logger2.Companion;
+                final DebugLog.Companion logger = DebugLog.Companion;
                 final String tag = LogTagProvider.getLogTag(stream);
                 final String message = "onInitVideoRoomPluginEventStreamResponse :: videoRoomPluginHandleId=" + stream.handleId;
-                logger.errorIf(tag, message, Logger2.verboseLogging);
+                logger.errorIf(tag, message, DebugLog.verboseLogging);
                 // The key "Dummy-" plus handleId must match the key that DetachPlugin removes.
                 stream.getOuter().registerStream("Dummy-" + stream.handleId, stream);
                 final String pluginKey = stream.getOuter().zcConfig.room.id + "_videoroom";
@@ -396,11 +396,11 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
             final class DetachPlugin extends ni1 implements ez0 {
                 @Override
                 public final Object d() {
-                    final Logger2.Companion logger = Logger2.Companion;
+                    final DebugLog.Companion logger = DebugLog.Companion;
                     final String tag = LogTagProvider.getLogTag(DummyPluginStream.this);
                     final StringBuilder sb = new StringBuilder("DummyPublisher - detachPlugin - handleId=");
                     sb.append(DummyPluginStream.this.handleId);
-                    logger.errorIf(tag, sb.toString(), Logger2.verboseLogging);
+                    logger.errorIf(tag, sb.toString(), DebugLog.verboseLogging);
                     final long handleId = DummyPluginStream.this.handleId;
                     // With no handle, the detach only rechecks whether the conference should end.
                     if (handleId > -1L) {

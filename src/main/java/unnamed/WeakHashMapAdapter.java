@@ -18,7 +18,7 @@ public final class WeakHashMapAdapter implements ContentInfoProcessor {
     @Override
     public final ContentInfoBuilder apply(ContentInfoBuilder contentInfo) {
         // Reads the shared view map; the value itself is not used
-        WeakHashMap<View, ViewAnimatorHandle> weakHashMap = ContentCompat.viewAnimators;
+        WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ContentCompat.viewAnimators;
         return contentInfo;
     }
 }

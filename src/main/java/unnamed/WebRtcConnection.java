@@ -99,7 +99,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
     public WebRtcConnection(InitConnectionEvent initConnectionEvent, DetermineMediaServerEvent determineMediaServerEvent) {
         this.initEvent = initConnectionEvent;
         this.mediaServerEvent = determineMediaServerEvent;
-        this.loggable = Logger2.verboseLogging;
+        this.loggable = DebugLog.verboseLogging;
         // -1 marks a connection that has not been loaded yet or has already been released. See
         // releaseConnection.
         this.connectionId = -1L;
@@ -152,7 +152,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                     videoHeight = 240;
                 }
             }
-            Logger2.Companion.debugIf(LogTagProvider.tagOf(connection),
+            DebugLog.Companion.debugIf(LogTagProvider.tagOf(connection),
                     connection.getLogTag() + ": startCapturing: videoWidth = " + videoWidth + "; videoHeight = " + videoHeight
                             + "; videoFps = " + videoFps + "; aspectRatio = " + LogTagProvider.aspectRatio(videoWidth, videoHeight),
                     connection.loggable);
@@ -176,7 +176,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     public static final void sendOfferSdpToPeer(WebRtcConnection connection, SessionDescription sessionDescription) {
         // Only the description length is logged, not the SDP text.
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(connection), connection.getLogTag() + ": sendOfferSDPToPeer :: type=" + sessionDescription.type + ", description=" + sessionDescription.description.length(), connection.loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(connection), connection.getLogTag() + ": sendOfferSDPToPeer :: type=" + sessionDescription.type + ", description=" + sessionDescription.description.length(), connection.loggable);
         PeerEventListener peerEventListener = connection.listener;
         if (peerEventListener != null) {
             peerEventListener.onOfferSdp(sessionDescription);
@@ -190,7 +190,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
      */
     public final boolean setTrackEnabled(MediaStreamTrack track, boolean z, String str) {
         if (track != null) {
-            Logger2.Companion.warn(LogTagProvider.tagOf(track), getLogTag() + ": " + str + ".setEnabled(" + z + ") called.");
+            DebugLog.Companion.warn(LogTagProvider.tagOf(track), getLogTag() + ": " + str + ".setEnabled(" + z + ") called.");
             if (!this.released) {
                 return track.setEnabled(z);
             }
@@ -302,7 +302,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     @Override
     public final boolean setAudioTrackEnabled(boolean value) {
-        Logger2.Companion.warn(LogTagProvider.tagOf(this), getLogTag() + ": Inside setAudioTrackEnabled(" + value + ").");
+        DebugLog.Companion.warn(LogTagProvider.tagOf(this), getLogTag() + ": Inside setAudioTrackEnabled(" + value + ").");
         // Both tracks are updated before the results are combined, so a failure on the local track
         // does not skip the remote one. A missing track counts as success.
         boolean localResult = setTrackEnabled(localAudioTrack, value, "localAudioTrack");
@@ -335,7 +335,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     @Override
     public final void onAnswerReceived(String type, String sdp) {
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": onAnswerReceived :: " + type + ", " + sdp, loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": onAnswerReceived :: " + type + ", " + sdp, loggable);
 
         // A one-element array lets the anonymous observer below read the description after it has
         // been replaced, since a captured local must be effectively final. The observer reports
@@ -367,7 +367,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                 // lines are CRLF-terminated. Without the postfix, the last line would lose its
                 // line ending.
                 String str = CollectionsUtils.joinToString(filteredLines, "\r\n", null, "\r\n", null, 58);
-                Logger2.Companion.errorIf(LogTagProvider.tagOf(sessionDescription2), "editSessionDescription :: descriptionSent ::\n" + str, loggable);
+                DebugLog.Companion.errorIf(LogTagProvider.tagOf(sessionDescription2), "editSessionDescription :: descriptionSent ::\n" + str, loggable);
                 SessionDescription.Type type2 = sessionDescription2.type;
                 sessionDescription2 = new SessionDescription(type2, str);
             }
@@ -415,19 +415,19 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     @Override
     public final void handleAudioStateChange(AudioPropertyChangeEvent audioPropertyChangeEvent) {
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": handleAudioStateChange :: " + audioPropertyChangeEvent, loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": handleAudioStateChange :: " + audioPropertyChangeEvent, loggable);
     }
 
     @Override
     public final void onStreamingStopped() {
-        Logger2.Companion.errorIf(LogTagProvider.tagOf(this), getLogTag() + ": onStreamingStopped", loggable);
+        DebugLog.Companion.errorIf(LogTagProvider.tagOf(this), getLogTag() + ": onStreamingStopped", loggable);
         LogTagProvider.runOnMainThread$default(null, false, new ClearImageTask(), 3);
     }
 
     @Override
     public final void onOfferReceived(String type, String sdp) {
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": onOfferReceived :: " + type + ", " + sdp, loggable);
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": setRemoteDescription", loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": onOfferReceived :: " + type + ", " + sdp, loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": setRemoteDescription", loggable);
         String lowerType = type.toLowerCase(Locale.ROOT);
         SessionDescription.Type type1 = SessionDescription.Type.fromCanonicalForm(lowerType);
         SessionDescription sessionDescription = new SessionDescription(type1, sdp);
@@ -457,7 +457,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
             }, sessionDescription);
         }
 
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": createAnswer", loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": createAnswer", loggable);
         PeerConnection peerConnection3 = peerConnection;
         if (peerConnection3 != null) {
             String n2 = getLogTag() + ": localCreateAnswer";
@@ -498,7 +498,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                                 if (peerEventListener != null) {
                                     peerEventListener.onLocalDescriptionSet(sessionDescription1);
                                 }
-                                Logger2.Companion.debugIf(LogTagProvider.tagOf(connection), connection.getLogTag() + ": sendAnswerSDPToPeer :: type=" + sessionDescription1.type + ", description=" + sessionDescription1.description.length(), connection.loggable);
+                                DebugLog.Companion.debugIf(LogTagProvider.tagOf(connection), connection.getLogTag() + ": sendAnswerSDPToPeer :: type=" + sessionDescription1.type + ", description=" + sessionDescription1.description.length(), connection.loggable);
                                 PeerEventListener answerListener = connection.listener;
                                 if (answerListener != null) {
                                     answerListener.onAnswerSdp(sessionDescription1);
@@ -527,7 +527,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     @Override
     public final void releaseConnection(OneArgFunction<Object, UnitValue> stop) {
-        Logger2.Companion.infoIf(LogTagProvider.tagOf(this), getLogTag() + ": releaseConnection :: requested", loggable);
+        DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), getLogTag() + ": releaseConnection :: requested", loggable);
         // released is set before taking the lock, so setTrackEnabled and the frame callbacks stop
         // acting right away, even on a connection that was never loaded.
         released = true;
@@ -557,7 +557,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     @Override
     public final void handleVideoStateChange(VideoPropertyChangeEvent videoPropertyChangeEvent) {
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": handleVideoStateChange :: " + videoPropertyChangeEvent, loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": handleVideoStateChange :: " + videoPropertyChangeEvent, loggable);
         // Only a publisher-initiated change on a publishing connection toggles the local video
         // track. Everything else is just logged.
         if (videoPropertyChangeEvent.isPublisherAction && publisher) {
@@ -620,7 +620,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                     .createAudioDeviceModule()).setVideoEncoderFactory(encoderFactory)
                     .setVideoDecoderFactory(decoderFactory).createPeerConnectionFactory();
         }
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": loadWebRtcConnection", loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": loadWebRtcConnection", loggable);
         if (this.publisher) {
             if (this.audioOnly) {
                 initAudioTrack();
@@ -724,8 +724,8 @@ public final class WebRtcConnection implements PeerConnectionHandler {
         for (PeerConnection.IceServer iceServer : configuration.iceServers) {
             iceServerUrls.add(iceServer.urls);
         }
-        Logger2.Companion.infoIf(LogTagProvider.tagOf(holder), "createPeerConnectionInternal: IceServers=" + iceServerUrls, Logger2.verboseLogging);
-        Logger2.Companion.infoIf(LogTagProvider.tagOf(holder), "createPeerConnectionInternal: IceTransportsType=" + configuration.iceTransportsType, Logger2.verboseLogging);
+        DebugLog.Companion.infoIf(LogTagProvider.tagOf(holder), "createPeerConnectionInternal: IceServers=" + iceServerUrls, DebugLog.verboseLogging);
+        DebugLog.Companion.infoIf(LogTagProvider.tagOf(holder), "createPeerConnectionInternal: IceTransportsType=" + configuration.iceTransportsType, DebugLog.verboseLogging);
         PeerConnection connection = holder.getFactory().createPeerConnection(configuration, observer);
         if (connection != null) {
             // The connection is registered under its native pointer so that disposeLocalResources
@@ -785,7 +785,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
             @Override
             public final void onFrameRendered(int videoWidth, int videoHeight) {
                 WebRtcConnection connection = WebRtcConnection.this;
-                Logger2.Companion.infoIf(connection.getObserverTag(), "onFrameRendered() called with: [W:" + videoWidth + ", H:" + videoHeight + "]", connection.loggable);
+                DebugLog.Companion.infoIf(connection.getObserverTag(), "onFrameRendered() called with: [W:" + videoWidth + ", H:" + videoHeight + "]", connection.loggable);
                 // Frames that arrive after release are logged but not forwarded to the listener.
                 if (!connection.released) {
                     PeerEventListener peerEventListener = connection.listener;
@@ -865,9 +865,9 @@ public final class WebRtcConnection implements PeerConnectionHandler {
             // is posted to its render thread, while the release is called directly.
             if (surfaceView instanceof SurfaceViewRenderer) {
                 ((SurfaceViewRenderer) surfaceView).clearImage();
-                Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "SurfaceViewRenderer Image Cleared..!", this.loggable);
+                DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "SurfaceViewRenderer Image Cleared..!", this.loggable);
                 ((SurfaceViewRenderer) surfaceView).release();
-                Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "SurfaceViewRenderer Released..!", this.loggable);
+                DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "SurfaceViewRenderer Released..!", this.loggable);
             } else if (surfaceView instanceof ZcSurfaceViewRenderer) {
                 logWithTask("ZcSurfaceViewRenderer Image Cleared..!", new ClearZcImageTask(surfaceView));
                 logWithTask("ZcSurfaceViewRenderer Released..!", new ReleaseZcRendererTask(surfaceView));
@@ -900,7 +900,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                     SessionDescription sessionDescription2 = sessionDescription;
                     super.onCreateSuccess(sessionDescription);
                     WebRtcConnection connection = WebRtcConnection.this;
-                    boolean verbose = Logger2.verboseLogging;
+                    boolean verbose = DebugLog.verboseLogging;
                     // Insert a "b=AS" bitrate line right after the audio mid line
                     if (bitRateBps > 0) {
                         // b=AS is expressed in kbps and the division truncates. For example, 32000
@@ -908,7 +908,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                         // gives "b=AS:0".
                         int bitrateKbps = (int) (bitRateBps / 1000.0F);
                         String description = sessionDescription.description;
-                        Logger2.Companion.errorIf(LogTagProvider.tagOf(connection), "editSessionDescription :: description :: [" + description + "]", verbose);
+                        DebugLog.Companion.errorIf(LogTagProvider.tagOf(connection), "editSessionDescription :: description :: [" + description + "]", verbose);
                         List<String> lines = CollectionsUtils.toList(ReaderUtils.readLines(new StringReader(description)));
                         Iterator<String> it = lines.iterator();
                         // prevIndex ends as the index of the first line containing "mid:audio", or
@@ -925,10 +925,10 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                             }
                             prevIndex++;
                         }
-                        Logger2.Companion.errorIf(LogTagProvider.tagOf(connection), "editSessionDescription :: bitrateLinePrevIndex :: " + prevIndex, verbose);
+                        DebugLog.Companion.errorIf(LogTagProvider.tagOf(connection), "editSessionDescription :: bitrateLinePrevIndex :: " + prevIndex, verbose);
                         if (prevIndex >= 0) {
                             String bitrateLine = "b=AS:" + bitrateKbps;
-                            Logger2.Companion.errorIf(LogTagProvider.tagOf(connection), "editSessionDescription :: bitrateLine :: " + bitrateLine, verbose);
+                            DebugLog.Companion.errorIf(LogTagProvider.tagOf(connection), "editSessionDescription :: bitrateLine :: " + bitrateLine, verbose);
                             List<String> editedLines = CollectionsUtils.toMutableList(lines);
                             // The bitrate line goes directly after the mid line. If "a=mid:audio"
                             // sits at index 7, then "b=AS:32" is inserted at index 8 and the later
@@ -936,7 +936,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                             prevIndex++;
                             editedLines.add(prevIndex, bitrateLine);
                             String edited = CollectionsUtils.joinToString(editedLines, "\r\n", null, "\r\n", null, 58);
-                            Logger2.Companion.errorIf(LogTagProvider.tagOf(connection), "editSessionDescription :: descriptionFinal :: [" + edited + "]", verbose);
+                            DebugLog.Companion.errorIf(LogTagProvider.tagOf(connection), "editSessionDescription :: descriptionFinal :: [" + edited + "]", verbose);
                             sessionDescription2 = new SessionDescription(sessionDescription.type, edited);
                         }
                     }
@@ -994,30 +994,30 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     public final void logSupportedFormats(CameraEnumerator cameraEnumerator, String deviceName) {
         List<CameraEnumerationAndroid.CaptureFormat> supportedFormats = cameraEnumerator.getSupportedFormats(deviceName);
-        Logger2.Companion.infoIf(LogTagProvider.tagOf(this), getLogTag() + ": displaySupportedFormats :: " + deviceName + ", supported formats = " + supportedFormats, loggable);
+        DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), getLogTag() + ": displaySupportedFormats :: " + deviceName + ", supported formats = " + supportedFormats, loggable);
         for (CameraEnumerationAndroid.CaptureFormat next : supportedFormats) {
-            Logger2.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": displaySupportedFormats :: " + deviceName + ", supported formats = (W=" + next.width + ", H=" + next.height + ", FR=" + next.framerate + ", FS=" + next.frameSize() + ", IF=" + next.imageFormat + ")", loggable);
+            DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), getLogTag() + ": displaySupportedFormats :: " + deviceName + ", supported formats = (W=" + next.width + ", H=" + next.height + ", FR=" + next.framerate + ", FS=" + next.frameSize() + ", IF=" + next.imageFormat + ")", loggable);
         }
     }
 
     public final void logSenderParameters(RtpSender rtpSender, String str) {
         RtpParameters rtpParameters = rtpSender.getParameters();
         List<RtpParameters.Encoding> encodings = rtpParameters.encodings;
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: rtpParameters :: encodingSize = " + encodings.size(), loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: rtpParameters :: encodingSize = " + encodings.size(), loggable);
         for (RtpParameters.Encoding next : encodings) {
-            Logger2.Companion.verboseIf(LogTagProvider.tagOf(this), str + " :: rtpParameters :: encoding :: ssrc=" + next.ssrc + ", maxBitrateBps=" + next.maxBitrateBps + ", active=" + next.active, loggable);
+            DebugLog.Companion.verboseIf(LogTagProvider.tagOf(this), str + " :: rtpParameters :: encoding :: ssrc=" + next.ssrc + ", maxBitrateBps=" + next.maxBitrateBps + ", active=" + next.active, loggable);
         }
         List<RtpParameters.Codec> codecs = rtpParameters.codecs;
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: rtpParameters :: codecSize = " + codecs.size(), loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: rtpParameters :: codecSize = " + codecs.size(), loggable);
         for (RtpParameters.Codec next2 : codecs) {
-            Logger2.Companion.verboseIf(LogTagProvider.tagOf(this), str + " :: rtpParameters :: codec :: clockRate=" + next2.clockRate + ", name=" + next2.name + ", numChannels=" + next2.numChannels + ", payloadType=" + next2.payloadType, loggable);
+            DebugLog.Companion.verboseIf(LogTagProvider.tagOf(this), str + " :: rtpParameters :: codec :: clockRate=" + next2.clockRate + ", name=" + next2.name + ", numChannels=" + next2.numChannels + ", payloadType=" + next2.payloadType, loggable);
         }
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: senderId = " + rtpSender.id(), loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: senderId = " + rtpSender.id(), loggable);
         // The sender may have no track, in which case each track field is logged as null.
         MediaStreamTrack track = rtpSender.track();
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: mediaStreamTrack :: id=" + (track != null ? track.id() : null) + ", kind=" + (track != null ? track.kind() : null) + ", enabled=" + (track != null ? Boolean.valueOf(track.enabled()) : null) + ", state=" + (track != null ? track.state() : null), loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: mediaStreamTrack :: id=" + (track != null ? track.id() : null) + ", kind=" + (track != null ? track.kind() : null) + ", enabled=" + (track != null ? Boolean.valueOf(track.enabled()) : null) + ", state=" + (track != null ? track.state() : null), loggable);
         DtmfSender dtmf = rtpSender.dtmf();
-        Logger2.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: senderDtmf = " + dtmf, loggable);
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), str + " :: senderDtmf = " + dtmf, loggable);
     }
 
     /**
@@ -1049,7 +1049,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
     public final void logWithTask(String str, ZeroArgFunction<UnitValue> zeroArgFunction) {
         // The task runs first, so the message is logged only after the task returns.
         zeroArgFunction.invoke();
-        Logger2.Companion.infoIf(LogTagProvider.tagOf(this), str, loggable);
+        DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), str, loggable);
     }
 
     public final void disposeLocalResources() {
@@ -1057,7 +1057,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
         if (videoCapturer2 != null) {
             try {
                 videoCapturer2.stopCapture();
-                Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "Local VideoCapturer Stopped..!", loggable);
+                DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Local VideoCapturer Stopped..!", loggable);
             } catch (InterruptedException e) {
                 PeerEventListener peerEventListener = listener;
                 if (peerEventListener != null) {
@@ -1067,48 +1067,48 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                 }
             }
             videoCapturer2.dispose();
-            Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "Local VideoCapturer Disposed..!", loggable);
+            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Local VideoCapturer Disposed..!", loggable);
         }
 
         SurfaceTextureHelper surfaceTextureHelper2 = surfaceTextureHelper;
         if (surfaceTextureHelper2 != null) {
             surfaceTextureHelper2.dispose();
-            Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "SurfaceTextureHelper Disposed..!", loggable);
+            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "SurfaceTextureHelper Disposed..!", loggable);
         }
         VideoSource videoSource2 = videoSource;
         if (videoSource2 != null) {
             videoSource2.dispose();
-            Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "Local VideoSource Disposed..!", loggable);
+            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Local VideoSource Disposed..!", loggable);
         }
         VideoTrack videoTrack = localVideoTrack;
         if (videoTrack != null) {
             videoTrack.dispose();
-            Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "Local VideoTrack Disposed..!", loggable);
+            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Local VideoTrack Disposed..!", loggable);
         }
         AudioSource audioSource2 = audioSource;
         if (audioSource2 != null) {
             audioSource2.dispose();
-            Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "Local AudioSource Disposed..!", loggable);
+            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Local AudioSource Disposed..!", loggable);
         }
         MediaStreamTrack mediaStreamTrack = localAudioTrack;
         if (mediaStreamTrack != null) {
             mediaStreamTrack.dispose();
-            Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "Local AudioTrack Disposed..!", loggable);
+            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Local AudioTrack Disposed..!", loggable);
         }
         VideoTrack videoTrack2 = remoteVideoTrack;
         if (videoTrack2 != null) {
             videoTrack2.dispose();
-            Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "Remote VideoTrack Disposed..!", loggable);
+            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Remote VideoTrack Disposed..!", loggable);
         }
         MediaStreamTrack mediaStreamTrack2 = remoteAudioTrack;
         if (mediaStreamTrack2 != null) {
             mediaStreamTrack2.dispose();
-            Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "Remote AudioTrack Disposed..!", loggable);
+            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Remote AudioTrack Disposed..!", loggable);
         }
         EglBase eglBase = rootEglBase;
         if (eglBase != null) {
             eglBase.release();
-            Logger2.Companion.infoIf(LogTagProvider.tagOf(this), "EglBase Disposed..!", loggable);
+            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "EglBase Disposed..!", loggable);
         }
         PeerConnection peerConnection2 = peerConnection;
         if (peerConnection2 != null) {
@@ -1129,14 +1129,14 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                 }
                 for (Map.Entry<Long, PeerConnection> next2 : map.entrySet()) {
                     next2.getValue().close();
-                    Logger2.Companion.infoIf("i72", "PeerConnection is closed..!", Logger2.verboseLogging);
+                    DebugLog.Companion.infoIf("i72", "PeerConnection is closed..!", DebugLog.verboseLogging);
                 }
                 PeerConnectionFactoryHolder.connections.remove(Long.valueOf(nativePeerConnection));
                 // The shared factory is disposed only when the last registered connection is
                 // removed. Nulling it makes the next loadWebRtcConnection build a new one.
                 if (PeerConnectionFactoryHolder.connections.isEmpty()) {
                     peerConnectionFactoryHolder.getFactory().dispose();
-                    Logger2.Companion.infoIf("i72", "PeerConnectionFactory is disposed..!", Logger2.verboseLogging);
+                    DebugLog.Companion.infoIf("i72", "PeerConnectionFactory is disposed..!", DebugLog.verboseLogging);
                     PeerConnectionFactoryHolder.factory = null;
                 }
             }

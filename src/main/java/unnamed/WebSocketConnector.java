@@ -34,8 +34,8 @@ public final class WebSocketConnector extends WebSocketClient {
         builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
         builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
         builder.writeTimeout(10000L, TimeUnit.MILLISECONDS);
-        Objects.requireNonNull(Logger2.Companion);
-        Logger2.Companion companion = Logger2.Companion;
+        Objects.requireNonNull(DebugLog.Companion);
+        DebugLog.Companion companion = DebugLog.Companion;
         builder.retryOnConnectionFailure = true;
         HttpClient httpClient = new HttpClient(builder);
         EventSocketListener eventSocketListener = new EventSocketListener(this, callback);
@@ -138,7 +138,7 @@ public final class WebSocketConnector extends WebSocketClient {
         if (!isConnected()) {
             return false;
         }
-        Logger2.Companion companion = Logger2.Companion;
+        DebugLog.Companion companion = DebugLog.Companion;
         companion.info(getLogTag(), "Disconnecting the web socket..!");
         WebSocketSession session = this.webSocket;
         if (session == null) {
@@ -183,11 +183,11 @@ public final class WebSocketConnector extends WebSocketClient {
                 }
                 // Text is logged only when both the caller's flag and the loggingEnabled field are
                 // set.
-                Logger2.Companion.infoIf(getLogTag(), "sendData: text=" + text + "; sent=" + sent, isLoggingEnabled && loggingEnabled);
+                DebugLog.Companion.infoIf(getLogTag(), "sendData: text=" + text + "; sent=" + sent, isLoggingEnabled && loggingEnabled);
                 return true;
             }
         }
-        Logger2.Companion.errorIf(getLogTag(), TextConcat.concat("sendData: text=", text, "; sent=false"), isLoggingEnabled && loggingEnabled);
+        DebugLog.Companion.errorIf(getLogTag(), TextConcat.concat("sendData: text=", text, "; sent=false"), isLoggingEnabled && loggingEnabled);
         return false;
     }
 }

@@ -168,7 +168,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                         )
 
-                        var iconColor = ColorResolver.resolve(this, R.color.notification_small_icon)
+                        var iconColor = ColorResolver.getColor(this, R.color.notification_small_icon)
                         var icon =
                             JsonProvider.getAppContext()!!.resources.getIdentifier(
                                 "ic_notification_small",
