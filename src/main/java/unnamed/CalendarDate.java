@@ -44,6 +44,8 @@ public final class CalendarDate implements Comparable<CalendarDate> {
     public Integer minute;
     public Integer second;
     public Integer nanosecond;
+    /** The day of the month again (the same value as day). */
+    public Integer dayIndex;
 
     /** A date and time read from text; the text is parsed on first use. */
     public CalendarDate(String text) {
@@ -68,6 +70,7 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         this.minute = minute;
         this.second = second;
         this.nanosecond = nanosecond;
+        this.dayIndex = day;
     }
 
     /** The date and time at the instant (milliseconds since the epoch) as seen in the zone. */
@@ -108,6 +111,7 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         second = number(m.group(6));
         String fraction = m.group(7);
         nanosecond = fraction == null ? null : Integer.valueOf((fraction + "000000000").substring(0, 9));
+        dayIndex = day;
         parsed = true;
     }
 
@@ -118,6 +122,11 @@ public final class CalendarDate implements Comparable<CalendarDate> {
 
     /** Same as ensureParsed. */
     public final void complete() {
+        ensureParsed();
+    }
+
+    /** Same as ensureParsed. */
+    public final void computeFields() {
         ensureParsed();
     }
 
@@ -204,6 +213,11 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         return truncate(DAY).plus(0, 0, 0, 0, 0, -1, 0);
     }
 
+    /** Same as adjusted. */
+    public final CalendarDate nextDay() {
+        return adjusted();
+    }
+
     public final boolean isSameDayAs(CalendarDate other) {
         if (other == null) {
             return false;
@@ -211,6 +225,10 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         ensureParsed();
         other.ensureParsed();
         return Objects.equals(year, other.year) && Objects.equals(month, other.month) && Objects.equals(day, other.day);
+    }
+
+    public final boolean isSameDay(CalendarDate other) {
+        return isSameDayAs(other);
     }
 
     public final boolean isAfter(CalendarDate other) {

@@ -50,7 +50,7 @@ class Logger2 {
 
         fun debug(tag: String, message: String?) {
             if (enabled) {
-                Log.d(tag, message)
+                Log.d(tag, message!!)
                 logListener?.invoke(formatMessage(tag, message))
             }
         }
