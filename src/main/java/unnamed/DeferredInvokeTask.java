@@ -17,7 +17,7 @@ public final class DeferredInvokeTask extends NamedTask {
         StreamConnection owner = reader.outer;
         // payload.value must be ConnectionSettings or the cast throws; the owning connection is
         // passed to its own handler.
-        owner.handler.handle(owner, (ConnectionSettings) payload.value);
+        owner.handler.handle(owner, (ConnectionSettings) payload.element);
         return -1L;
     }
 }

@@ -39,14 +39,14 @@ public final class GalleryInsertErrorHandler implements Function {
 
         q40.s(uriText, "uri.toString()");
 
-        Object album = albumRef.value;
+        Object album = albumRef.element;
 
         q40.q(album);
 
         galleryDao.updateAlbumId(uriText, (String) album);
 
         String uriString = targetUri.toString();
-        String albumValue = (String) albumRef.value;
+        String albumValue = (String) albumRef.element;
 
         q40.s(uriString, "toString()");
 

@@ -71,4 +71,41 @@ public final class Helpers {
         }
         return values;
     }
+
+    /** The enum values kept as int codes (1 to count); same as createArray. */
+    public static int[] valuesOf(int count) {
+        return createArray(count);
+    }
+
+    /** The ordinal of an enum value kept as an int code (codes start at 1). */
+    public static int toOrdinal(int code) {
+        return code - 1;
+    }
+
+    /** Same as toOrdinal. */
+    public static int ordinalOf(int code) {
+        return toOrdinal(code);
+    }
+
+    /** base + fraction * (end - start): linear interpolation between start and end, from base. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return base + fraction * (end - start);
+    }
+
+    /** Same as lerp. */
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return lerp(end, start, fraction, base);
+    }
+
+    /** Appends the four texts in order. */
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Throws NullPointerException naming the parameter when the value is null. */
+    public static void checkNotNull(Object value, String paramName) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
+        }
+    }
 }

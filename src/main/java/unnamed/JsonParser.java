@@ -28,4 +28,9 @@ public final class JsonParser {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, name2);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value3, name3);
     }
+
+    /** The key of a job for one announcement of an event: the three ids joined. */
+    public static String joinKey(String eventId, String portalId, String announcementId) {
+        return eventId + portalId + announcementId;
+    }
 }
