@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.AbstractBoothMaterialDao;
 import unnamed.AbstractEntityDao;
 import unnamed.ActivityDao;
 import unnamed.AgendaDao;
@@ -23,11 +24,22 @@ import unnamed.AnnouncementDao;
 import unnamed.AnnouncementDaoImpl;
 import unnamed.AppointmentDao;
 import unnamed.AppointmentDao_Impl;
+import unnamed.AppointmentSlotsDao;
+import unnamed.AppointmentSlotsDaoImpl;
 import unnamed.AttendeeDao;
+import unnamed.AttendeeSessionDao;
+import unnamed.AttendeeSessionDaoImpl;
+import unnamed.BaseInterestedExhibitorDao;
 import unnamed.BoothDao;
 import unnamed.BoothDao_Impl;
+import unnamed.BoothMaterialDao;
+import unnamed.BoothMembersDao;
+import unnamed.BoothMembersDao_Impl;
 import unnamed.BrandingDao;
 import unnamed.CategoryDao;
+import unnamed.ChannelDao;
+import unnamed.ChannelMemberDao;
+import unnamed.ChannelMemberDaoImpl;
 import unnamed.ChatDao;
 import unnamed.CommentDao;
 import unnamed.ConnectionDao;
@@ -42,12 +54,16 @@ import unnamed.EventFlagsDao_Impl;
 import unnamed.EventLanguageDao;
 import unnamed.EventMetaDao;
 import unnamed.EventSocialHandleDao;
+import unnamed.EventTicketClassLookupDao;
+import unnamed.EventTicketClassLookupDaoImpl;
 import unnamed.EventTranslationDao;
 import unnamed.EventTranslationDao_Impl;
+import unnamed.EventUserPreferenceDao;
 import unnamed.ExhibitorDao;
 import unnamed.ExhibitorDao_Impl;
 import unnamed.ExhibitorLeadDao;
 import unnamed.ExhibitorLeadDao2;
+import unnamed.ExpoResourcesDao;
 import unnamed.FloorPlanDao;
 import unnamed.FrameworkSqliteDatabase;
 import unnamed.GalleryCommentDao;
@@ -60,6 +76,7 @@ import unnamed.HotelDao;
 import unnamed.HotelDao_Impl;
 import unnamed.HotelTranslationDao;
 import unnamed.HotelTranslationDao_Impl;
+import unnamed.InterestedExhibitorDao;
 import unnamed.JoinSessionDetailsDao;
 import unnamed.JoinSessionDetailsDaoImpl;
 import unnamed.KeyValueStore;
@@ -76,6 +93,7 @@ import unnamed.MemberDao;
 import unnamed.MemberDao_Impl;
 import unnamed.MemberQueryDao;
 import unnamed.MemberQueryDao_Impl;
+import unnamed.MyChannelDao;
 import unnamed.MyReactionDao;
 import unnamed.NetworkingDao;
 import unnamed.NotificationDao;
@@ -109,6 +127,8 @@ import unnamed.SessionStore_Impl;
 import unnamed.SessionTranslationDao;
 import unnamed.SessionVenueDao;
 import unnamed.SessionVenueDao_Impl;
+import unnamed.SiteKeyDao;
+import unnamed.SiteKeyDao_Impl;
 import unnamed.SpeakerCategoryDao;
 import unnamed.SpeakerDao;
 import unnamed.SpeakerDao_Impl;
@@ -132,10 +152,14 @@ import unnamed.StageDao;
 import unnamed.StatusDao;
 import unnamed.SupportSqliteOpenHelper;
 import unnamed.SurveyDao;
+import unnamed.SyncDao;
+import unnamed.SyncDao_Impl;
 import unnamed.TableInfo;
 import unnamed.TagDao;
+import unnamed.ThemeProtoDao;
 import unnamed.TicketClassDao;
 import unnamed.TicketClassDaoImpl;
+import unnamed.TicketClassTranslationDao;
 import unnamed.TicketDao;
 import unnamed.TicketDaoImpl;
 import unnamed.TimeSlotDao;
@@ -145,6 +169,7 @@ import unnamed.TrackDao;
 import unnamed.TrackDaoImpl;
 import unnamed.TrackTranslationDao;
 import unnamed.TracksScheduleCrossRefDao;
+import unnamed.TranscriptDao;
 import unnamed.TranslationDao;
 import unnamed.UserAvailabilityDao;
 import unnamed.UserDao;
@@ -266,6 +291,22 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     private volatile SponsorTranslationDao _sponsorTranslationDao;
     private volatile SponsorshipLinkDao _sponsorshipLinkDao;
     private volatile SponsorshipLinkTranslationDao _sponsorshipLinkTranslationDao;
+    private volatile AppointmentSlotsDao _appointmentSlotDao;
+    private volatile BaseInterestedExhibitorDao _interestedExhibitorDao;
+    private volatile BoothMembersDao _boothMembersDao;
+    private volatile AbstractBoothMaterialDao _boothMaterialsDao;
+    private volatile EventUserPreferenceDao _eventUserPreferenceDao;
+    private volatile ChannelDao _channelDao;
+    private volatile ChannelMemberDao _channelMemberDao;
+    private volatile MyChannelDao _myChannelDao;
+    private volatile TranscriptDao _transcriptDao;
+    private volatile ThemeProtoDao _themeProtoDao;
+    private volatile ExpoResourcesDao _expoResourcesDao;
+    private volatile AttendeeSessionDao _attendeeSessionDao;
+    private volatile EventTicketClassLookupDao _eventTicketClassLookupDao;
+    private volatile TicketClassTranslationDao _ticketClassTranslationDao;
+    private volatile SiteKeyDao _siteKeyDao;
+    private volatile SyncDao _syncDao;
 
     @Override
     public final SupportSqliteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
@@ -292,6 +333,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 frameworkSqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EventMeta` (`id` TEXT NOT NULL, `event` TEXT, `logoResourceId` TEXT, `favIconResourceId` TEXT, PRIMARY KEY(`id`))");
                 frameworkSqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EventSessionEngagement` (`id` TEXT NOT NULL, `event` TEXT NOT NULL,`serviceId` INTEGER NOT NULL,`extraData` TEXT , PRIMARY KEY(`id`), FOREIGN KEY(`event`) REFERENCES `Event`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 frameworkSqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EventSocialHandle` (`id` TEXT NOT NULL, `event` TEXT, `twitter` TEXT, `facebook` TEXT, `linkedin` TEXT, `instagram` TEXT, `youtube` TEXT, `medium` TEXT, `telegram` TEXT, PRIMARY KEY(`id`))");
+                frameworkSqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EventSync` (`key` TEXT NOT NULL, `languageId` TEXT, `state` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`key`))");
                 frameworkSqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EventTicketClassLookup` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `ticketClass` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`event`) REFERENCES `Event`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`ticketClass`) REFERENCES `TicketClass`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 frameworkSqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EventTranslation` (`id` TEXT NOT NULL, `event` TEXT, `name` TEXT, `description` TEXT, `language` TEXT, PRIMARY KEY(`id`))");
                 frameworkSqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `EventUserPreference` (`id` TEXT NOT NULL, `event` TEXT, `allowDirectMessage` INTEGER NOT NULL, `allowOneOnOneMeeting` INTEGER NOT NULL, `isProfilePublic` INTEGER NOT NULL, `userProfile` TEXT, `meetingDuration` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -356,7 +398,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 frameworkSqliteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_SessionRegistration_session` ON `SessionRegistration` (`session`)");
                 frameworkSqliteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_SessionRegistration_userProfile` ON `SessionRegistration` (`userProfile`)");
                 frameworkSqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                frameworkSqliteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5311a38d3bda20dc3697807d6d4d3433')");
+                frameworkSqliteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '95cb76386afb4982e0cc12562a6a6152')");
             }
 
             @Override
@@ -379,6 +421,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 frameworkSqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventMeta`");
                 frameworkSqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventSessionEngagement`");
                 frameworkSqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventSocialHandle`");
+                frameworkSqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventSync`");
                 frameworkSqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventTicketClassLookup`");
                 frameworkSqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventTranslation`");
                 frameworkSqliteDatabase.execSQL("DROP TABLE IF EXISTS `EventUserPreference`");
@@ -732,846 +775,858 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 if (!_table16.equals(_table16Read)) {
                     return new RoomOpenHelper.ValidationResult(false, "EventSocialHandle.\n Expected:\n" + _table16 + "\n Found:\n" + _table16Read);
                 }
-                HashMap<String, TableInfo.Column> _columns17 = new HashMap<>(3);
-                _columns17.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns17.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
-                _columns17.put("ticketClass", new TableInfo.Column("ticketClass", "TEXT", true, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys17 = new HashSet<>(2);
-                _foreignKeys17.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList("event"), Arrays.asList("id")));
-                _foreignKeys17.add(new TableInfo.ForeignKey("TicketClass", "CASCADE", "NO ACTION", Arrays.asList("ticketClass"), Arrays.asList("id")));
-                HashSet<TableInfo.Index> _indices17 = new HashSet<>(2);
-                _indices17.add(new TableInfo.Index("index_EventTicketClassLookup_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
-                _indices17.add(new TableInfo.Index("index_EventTicketClassLookup_ticketClass", false, Arrays.asList("ticketClass"), Arrays.asList("ASC")));
-                TableInfo _table17 = new TableInfo("EventTicketClassLookup", _columns17, _foreignKeys17, _indices17);
-                TableInfo _table17Read = TableInfo.read(sqliteDatabaseWrapper, "EventTicketClassLookup");
+                HashMap<String, TableInfo.Column> _columns17 = new HashMap<>(4);
+                _columns17.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+                _columns17.put("languageId", new TableInfo.Column("languageId", "TEXT", false, 0, null, 1));
+                _columns17.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+                _columns17.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys17 = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indices17 = new HashSet<>(0);
+                TableInfo _table17 = new TableInfo("EventSync", _columns17, _foreignKeys17, _indices17);
+                TableInfo _table17Read = TableInfo.read(sqliteDatabaseWrapper, "EventSync");
                 if (!_table17.equals(_table17Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "EventTicketClassLookup.\n Expected:\n" + _table17 + "\n Found:\n" + _table17Read);
+                    return new RoomOpenHelper.ValidationResult(false, "EventSync.\n Expected:\n" + _table17 + "\n Found:\n" + _table17Read);
                 }
-                HashMap<String, TableInfo.Column> _columns18 = new HashMap<>(5);
+                HashMap<String, TableInfo.Column> _columns18 = new HashMap<>(3);
                 _columns18.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns18.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns18.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columns18.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                _columns18.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys18 = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indices18 = new HashSet<>(0);
-                TableInfo _table18 = new TableInfo("EventTranslation", _columns18, _foreignKeys18, _indices18);
-                TableInfo _table18Read = TableInfo.read(sqliteDatabaseWrapper, "EventTranslation");
+                _columns18.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                _columns18.put("ticketClass", new TableInfo.Column("ticketClass", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys18 = new HashSet<>(2);
+                _foreignKeys18.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList("event"), Arrays.asList("id")));
+                _foreignKeys18.add(new TableInfo.ForeignKey("TicketClass", "CASCADE", "NO ACTION", Arrays.asList("ticketClass"), Arrays.asList("id")));
+                HashSet<TableInfo.Index> _indices18 = new HashSet<>(2);
+                _indices18.add(new TableInfo.Index("index_EventTicketClassLookup_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
+                _indices18.add(new TableInfo.Index("index_EventTicketClassLookup_ticketClass", false, Arrays.asList("ticketClass"), Arrays.asList("ASC")));
+                TableInfo _table18 = new TableInfo("EventTicketClassLookup", _columns18, _foreignKeys18, _indices18);
+                TableInfo _table18Read = TableInfo.read(sqliteDatabaseWrapper, "EventTicketClassLookup");
                 if (!_table18.equals(_table18Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "EventTranslation.\n Expected:\n" + _table18 + "\n Found:\n" + _table18Read);
+                    return new RoomOpenHelper.ValidationResult(false, "EventTicketClassLookup.\n Expected:\n" + _table18 + "\n Found:\n" + _table18Read);
                 }
-                HashMap<String, TableInfo.Column> _columns19 = new HashMap<>(7);
+                HashMap<String, TableInfo.Column> _columns19 = new HashMap<>(5);
                 _columns19.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columns19.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns19.put("allowDirectMessage", new TableInfo.Column("allowDirectMessage", "INTEGER", true, 0, null, 1));
-                _columns19.put("allowOneOnOneMeeting", new TableInfo.Column("allowOneOnOneMeeting", "INTEGER", true, 0, null, 1));
-                _columns19.put("isProfilePublic", new TableInfo.Column("isProfilePublic", "INTEGER", true, 0, null, 1));
-                _columns19.put("userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1));
-                _columns19.put("meetingDuration", new TableInfo.Column("meetingDuration", "INTEGER", true, 0, null, 1));
+                _columns19.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns19.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                _columns19.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys19 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices19 = new HashSet<>(0);
-                TableInfo _table19 = new TableInfo("EventUserPreference", _columns19, _foreignKeys19, _indices19);
-                TableInfo _table19Read = TableInfo.read(sqliteDatabaseWrapper, "EventUserPreference");
+                TableInfo _table19 = new TableInfo("EventTranslation", _columns19, _foreignKeys19, _indices19);
+                TableInfo _table19Read = TableInfo.read(sqliteDatabaseWrapper, "EventTranslation");
                 if (!_table19.equals(_table19Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "EventUserPreference.\n Expected:\n" + _table19 + "\n Found:\n" + _table19Read);
+                    return new RoomOpenHelper.ValidationResult(false, "EventTranslation.\n Expected:\n" + _table19 + "\n Found:\n" + _table19Read);
                 }
-                HashMap<String, TableInfo.Column> _columns20 = new HashMap<>(10);
+                HashMap<String, TableInfo.Column> _columns20 = new HashMap<>(7);
                 _columns20.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns20.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
-                _columns20.put("boothCategory", new TableInfo.Column("boothCategory", "TEXT", true, 0, null, 1));
-                _columns20.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-                _columns20.put("website", new TableInfo.Column("website", "TEXT", true, 0, null, 1));
-                _columns20.put("shortDescription", new TableInfo.Column("shortDescription", "TEXT", true, 0, null, 1));
-                _columns20.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                _columns20.put("logoResource", new TableInfo.Column("logoResource", "TEXT", true, 0, null, 1));
-                _columns20.put("bannerResource", new TableInfo.Column("bannerResource", "TEXT", false, 0, null, 1));
-                _columns20.put("socialHandles", new TableInfo.Column("socialHandles", "TEXT", false, 0, null, 1));
+                _columns20.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns20.put("allowDirectMessage", new TableInfo.Column("allowDirectMessage", "INTEGER", true, 0, null, 1));
+                _columns20.put("allowOneOnOneMeeting", new TableInfo.Column("allowOneOnOneMeeting", "INTEGER", true, 0, null, 1));
+                _columns20.put("isProfilePublic", new TableInfo.Column("isProfilePublic", "INTEGER", true, 0, null, 1));
+                _columns20.put("userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1));
+                _columns20.put("meetingDuration", new TableInfo.Column("meetingDuration", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys20 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices20 = new HashSet<>(0);
-                TableInfo _table20 = new TableInfo("ExhibitorEntity", _columns20, _foreignKeys20, _indices20);
-                TableInfo _table20Read = TableInfo.read(sqliteDatabaseWrapper, "ExhibitorEntity");
+                TableInfo _table20 = new TableInfo("EventUserPreference", _columns20, _foreignKeys20, _indices20);
+                TableInfo _table20Read = TableInfo.read(sqliteDatabaseWrapper, "EventUserPreference");
                 if (!_table20.equals(_table20Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ExhibitorEntity.\n Expected:\n" + _table20 + "\n Found:\n" + _table20Read);
+                    return new RoomOpenHelper.ValidationResult(false, "EventUserPreference.\n Expected:\n" + _table20 + "\n Found:\n" + _table20Read);
                 }
-                HashMap<String, TableInfo.Column> _columns21 = new HashMap<>(14);
+                HashMap<String, TableInfo.Column> _columns21 = new HashMap<>(10);
                 _columns21.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns21.put("exhibitor", new TableInfo.Column("exhibitor", "TEXT", false, 0, null, 1));
-                _columns21.put("boothMember", new TableInfo.Column("boothMember", "TEXT", false, 0, null, 1));
-                _columns21.put("leadRole", new TableInfo.Column("leadRole", "TEXT", false, 0, null, 1));
-                _columns21.put("leadSource", new TableInfo.Column("leadSource", "TEXT", false, 0, null, 1));
-                _columns21.put("leadQuality", new TableInfo.Column("leadQuality", "TEXT", false, 0, null, 1));
-                _columns21.put("siteUserProfile", new TableInfo.Column("siteUserProfile", "TEXT", false, 0, null, 1));
-                _columns21.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
-                _columns21.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
-                _columns21.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
-                _columns21.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
-                _columns21.put("exhibitorComment", new TableInfo.Column("exhibitorComment", "TEXT", false, 0, null, 1));
-                _columns21.put("attendeeId", new TableInfo.Column("attendeeId", "TEXT", false, 0, null, 1));
-                _columns21.put("leadInfo", new TableInfo.Column("leadInfo", "TEXT", false, 0, null, 1));
+                _columns21.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                _columns21.put("boothCategory", new TableInfo.Column("boothCategory", "TEXT", true, 0, null, 1));
+                _columns21.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columns21.put("website", new TableInfo.Column("website", "TEXT", true, 0, null, 1));
+                _columns21.put("shortDescription", new TableInfo.Column("shortDescription", "TEXT", true, 0, null, 1));
+                _columns21.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                _columns21.put("logoResource", new TableInfo.Column("logoResource", "TEXT", true, 0, null, 1));
+                _columns21.put("bannerResource", new TableInfo.Column("bannerResource", "TEXT", false, 0, null, 1));
+                _columns21.put("socialHandles", new TableInfo.Column("socialHandles", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys21 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices21 = new HashSet<>(0);
-                TableInfo _table21 = new TableInfo("ExhibitorLeadEntity", _columns21, _foreignKeys21, _indices21);
-                TableInfo _table21Read = TableInfo.read(sqliteDatabaseWrapper, "ExhibitorLeadEntity");
+                TableInfo _table21 = new TableInfo("ExhibitorEntity", _columns21, _foreignKeys21, _indices21);
+                TableInfo _table21Read = TableInfo.read(sqliteDatabaseWrapper, "ExhibitorEntity");
                 if (!_table21.equals(_table21Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ExhibitorLeadEntity.\n Expected:\n" + _table21 + "\n Found:\n" + _table21Read);
+                    return new RoomOpenHelper.ValidationResult(false, "ExhibitorEntity.\n Expected:\n" + _table21 + "\n Found:\n" + _table21Read);
                 }
-                HashMap<String, TableInfo.Column> _columns22 = new HashMap<>(8);
+                HashMap<String, TableInfo.Column> _columns22 = new HashMap<>(14);
                 _columns22.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns22.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns22.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
-                _columns22.put("fileExtn", new TableInfo.Column("fileExtn", "TEXT", false, 0, null, 1));
+                _columns22.put("exhibitor", new TableInfo.Column("exhibitor", "TEXT", false, 0, null, 1));
+                _columns22.put("boothMember", new TableInfo.Column("boothMember", "TEXT", false, 0, null, 1));
+                _columns22.put("leadRole", new TableInfo.Column("leadRole", "TEXT", false, 0, null, 1));
+                _columns22.put("leadSource", new TableInfo.Column("leadSource", "TEXT", false, 0, null, 1));
+                _columns22.put("leadQuality", new TableInfo.Column("leadQuality", "TEXT", false, 0, null, 1));
+                _columns22.put("siteUserProfile", new TableInfo.Column("siteUserProfile", "TEXT", false, 0, null, 1));
                 _columns22.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
                 _columns22.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
                 _columns22.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 _columns22.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
+                _columns22.put("exhibitorComment", new TableInfo.Column("exhibitorComment", "TEXT", false, 0, null, 1));
+                _columns22.put("attendeeId", new TableInfo.Column("attendeeId", "TEXT", false, 0, null, 1));
+                _columns22.put("leadInfo", new TableInfo.Column("leadInfo", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys22 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices22 = new HashSet<>(0);
-                TableInfo _table22 = new TableInfo("ExpoResourceEntity", _columns22, _foreignKeys22, _indices22);
-                TableInfo _table22Read = TableInfo.read(sqliteDatabaseWrapper, "ExpoResourceEntity");
+                TableInfo _table22 = new TableInfo("ExhibitorLeadEntity", _columns22, _foreignKeys22, _indices22);
+                TableInfo _table22Read = TableInfo.read(sqliteDatabaseWrapper, "ExhibitorLeadEntity");
                 if (!_table22.equals(_table22Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ExpoResourceEntity.\n Expected:\n" + _table22 + "\n Found:\n" + _table22Read);
+                    return new RoomOpenHelper.ValidationResult(false, "ExhibitorLeadEntity.\n Expected:\n" + _table22 + "\n Found:\n" + _table22Read);
                 }
-                HashMap<String, TableInfo.Column> _columns23 = new HashMap<>(19);
+                HashMap<String, TableInfo.Column> _columns23 = new HashMap<>(8);
                 _columns23.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns23.put("album", new TableInfo.Column("album", "TEXT", false, 0, null, 1));
-                _columns23.put("feedEntity", new TableInfo.Column("feedEntity", "TEXT", false, 0, null, 1));
-                _columns23.put("uniqueKeyId", new TableInfo.Column("uniqueKeyId", "TEXT", false, 0, null, 1));
-                _columns23.put("fdk", new TableInfo.Column("fdk", "TEXT", false, 0, null, 1));
-                _columns23.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, 1));
-                _columns23.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, 1));
-                _columns23.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columns23.put("size", new TableInfo.Column("size", "INTEGER", true, 0, null, 1));
-                _columns23.put("prominentColor", new TableInfo.Column("prominentColor", "TEXT", false, 0, null, 1));
+                _columns23.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns23.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+                _columns23.put("fileExtn", new TableInfo.Column("fileExtn", "TEXT", false, 0, null, 1));
                 _columns23.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
                 _columns23.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
                 _columns23.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
-                _columns23.put("originalCreatedTime", new TableInfo.Column("originalCreatedTime", "TEXT", false, 0, null, 1));
                 _columns23.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
-                _columns23.put("isUploaded", new TableInfo.Column("isUploaded", "INTEGER", true, 0, null, 1));
-                _columns23.put("uploadFailure", new TableInfo.Column("uploadFailure", "INTEGER", true, 0, null, 1));
-                _columns23.put("uploadedId", new TableInfo.Column("uploadedId", "TEXT", false, 0, null, 1));
-                _columns23.put("uploadedCreatedTime", new TableInfo.Column("uploadedCreatedTime", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys23 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices23 = new HashSet<>(0);
-                TableInfo _table23 = new TableInfo("Gallery", _columns23, _foreignKeys23, _indices23);
-                TableInfo _table23Read = TableInfo.read(sqliteDatabaseWrapper, "Gallery");
+                TableInfo _table23 = new TableInfo("ExpoResourceEntity", _columns23, _foreignKeys23, _indices23);
+                TableInfo _table23Read = TableInfo.read(sqliteDatabaseWrapper, "ExpoResourceEntity");
                 if (!_table23.equals(_table23Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Gallery.\n Expected:\n" + _table23 + "\n Found:\n" + _table23Read);
+                    return new RoomOpenHelper.ValidationResult(false, "ExpoResourceEntity.\n Expected:\n" + _table23 + "\n Found:\n" + _table23Read);
                 }
-                HashMap<String, TableInfo.Column> _columns24 = new HashMap<>(10);
+                HashMap<String, TableInfo.Column> _columns24 = new HashMap<>(19);
                 _columns24.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns24.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns24.put("album", new TableInfo.Column("album", "TEXT", false, 0, null, 1));
                 _columns24.put("feedEntity", new TableInfo.Column("feedEntity", "TEXT", false, 0, null, 1));
-                _columns24.put("parentFeedEntity", new TableInfo.Column("parentFeedEntity", "TEXT", false, 0, null, 1));
-                _columns24.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+                _columns24.put("uniqueKeyId", new TableInfo.Column("uniqueKeyId", "TEXT", false, 0, null, 1));
                 _columns24.put("fdk", new TableInfo.Column("fdk", "TEXT", false, 0, null, 1));
+                _columns24.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, 1));
+                _columns24.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, 1));
+                _columns24.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns24.put("size", new TableInfo.Column("size", "INTEGER", true, 0, null, 1));
+                _columns24.put("prominentColor", new TableInfo.Column("prominentColor", "TEXT", false, 0, null, 1));
                 _columns24.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
                 _columns24.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
                 _columns24.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                _columns24.put("originalCreatedTime", new TableInfo.Column("originalCreatedTime", "TEXT", false, 0, null, 1));
                 _columns24.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
+                _columns24.put("isUploaded", new TableInfo.Column("isUploaded", "INTEGER", true, 0, null, 1));
+                _columns24.put("uploadFailure", new TableInfo.Column("uploadFailure", "INTEGER", true, 0, null, 1));
+                _columns24.put("uploadedId", new TableInfo.Column("uploadedId", "TEXT", false, 0, null, 1));
+                _columns24.put("uploadedCreatedTime", new TableInfo.Column("uploadedCreatedTime", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys24 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices24 = new HashSet<>(0);
-                TableInfo _table24 = new TableInfo("GalleryComment", _columns24, _foreignKeys24, _indices24);
-                TableInfo _table24Read = TableInfo.read(sqliteDatabaseWrapper, "GalleryComment");
+                TableInfo _table24 = new TableInfo("Gallery", _columns24, _foreignKeys24, _indices24);
+                TableInfo _table24Read = TableInfo.read(sqliteDatabaseWrapper, "Gallery");
                 if (!_table24.equals(_table24Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "GalleryComment.\n Expected:\n" + _table24 + "\n Found:\n" + _table24Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Gallery.\n Expected:\n" + _table24 + "\n Found:\n" + _table24Read);
                 }
-                HashMap<String, TableInfo.Column> _columns25 = new HashMap<>(7);
-                _columns25.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
-                _columns25.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns25 = new HashMap<>(10);
+                _columns25.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columns25.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
                 _columns25.put("feedEntity", new TableInfo.Column("feedEntity", "TEXT", false, 0, null, 1));
-                _columns25.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columns25.put("parentFeedEntity", new TableInfo.Column("parentFeedEntity", "TEXT", false, 0, null, 1));
+                _columns25.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+                _columns25.put("fdk", new TableInfo.Column("fdk", "TEXT", false, 0, null, 1));
+                _columns25.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
                 _columns25.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                _columns25.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 _columns25.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys25 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices25 = new HashSet<>(0);
-                TableInfo _table25 = new TableInfo("GalleryLike", _columns25, _foreignKeys25, _indices25);
-                TableInfo _table25Read = TableInfo.read(sqliteDatabaseWrapper, "GalleryLike");
+                TableInfo _table25 = new TableInfo("GalleryComment", _columns25, _foreignKeys25, _indices25);
+                TableInfo _table25Read = TableInfo.read(sqliteDatabaseWrapper, "GalleryComment");
                 if (!_table25.equals(_table25Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "GalleryLike.\n Expected:\n" + _table25 + "\n Found:\n" + _table25Read);
+                    return new RoomOpenHelper.ValidationResult(false, "GalleryComment.\n Expected:\n" + _table25 + "\n Found:\n" + _table25Read);
                 }
-                HashMap<String, TableInfo.Column> _columns26 = new HashMap<>(10);
-                _columns26.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns26.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
-                _columns26.put("rating", new TableInfo.Column("rating", "REAL", true, 0, null, 1));
-                _columns26.put("distance", new TableInfo.Column("distance", "INTEGER", true, 0, null, 1));
-                _columns26.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, 1));
-                _columns26.put("groupCode", new TableInfo.Column("groupCode", "TEXT", false, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns26 = new HashMap<>(7);
+                _columns26.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
                 _columns26.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
-                _columns26.put("hotelImageResourceId", new TableInfo.Column("hotelImageResourceId", "TEXT", false, 0, null, 1));
-                _columns26.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
-                _columns26.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys26 = new HashSet<>(1);
-                _foreignKeys26.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList("event"), Arrays.asList("id")));
-                HashSet<TableInfo.Index> _indices26 = new HashSet<>(1);
-                _indices26.add(new TableInfo.Index("index_Hotel_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
-                TableInfo _table26 = new TableInfo("Hotel", _columns26, _foreignKeys26, _indices26);
-                TableInfo _table26Read = TableInfo.read(sqliteDatabaseWrapper, "Hotel");
+                _columns26.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns26.put("feedEntity", new TableInfo.Column("feedEntity", "TEXT", false, 0, null, 1));
+                _columns26.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columns26.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                _columns26.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys26 = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indices26 = new HashSet<>(0);
+                TableInfo _table26 = new TableInfo("GalleryLike", _columns26, _foreignKeys26, _indices26);
+                TableInfo _table26Read = TableInfo.read(sqliteDatabaseWrapper, "GalleryLike");
                 if (!_table26.equals(_table26Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Hotel.\n Expected:\n" + _table26 + "\n Found:\n" + _table26Read);
+                    return new RoomOpenHelper.ValidationResult(false, "GalleryLike.\n Expected:\n" + _table26 + "\n Found:\n" + _table26Read);
                 }
-                HashMap<String, TableInfo.Column> _columns27 = new HashMap<>(5);
+                HashMap<String, TableInfo.Column> _columns27 = new HashMap<>(10);
                 _columns27.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columns27.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
-                _columns27.put("exhibitor", new TableInfo.Column("exhibitor", "TEXT", false, 0, null, 1));
-                _columns27.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                _columns27.put("rating", new TableInfo.Column("rating", "REAL", true, 0, null, 1));
+                _columns27.put("distance", new TableInfo.Column("distance", "INTEGER", true, 0, null, 1));
+                _columns27.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, 1));
+                _columns27.put("groupCode", new TableInfo.Column("groupCode", "TEXT", false, 0, null, 1));
                 _columns27.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys27 = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indices27 = new HashSet<>(0);
-                TableInfo _table27 = new TableInfo("InterestedExhibitorEntity", _columns27, _foreignKeys27, _indices27);
-                TableInfo _table27Read = TableInfo.read(sqliteDatabaseWrapper, "InterestedExhibitorEntity");
+                _columns27.put("hotelImageResourceId", new TableInfo.Column("hotelImageResourceId", "TEXT", false, 0, null, 1));
+                _columns27.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
+                _columns27.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys27 = new HashSet<>(1);
+                _foreignKeys27.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList("event"), Arrays.asList("id")));
+                HashSet<TableInfo.Index> _indices27 = new HashSet<>(1);
+                _indices27.add(new TableInfo.Index("index_Hotel_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
+                TableInfo _table27 = new TableInfo("Hotel", _columns27, _foreignKeys27, _indices27);
+                TableInfo _table27Read = TableInfo.read(sqliteDatabaseWrapper, "Hotel");
                 if (!_table27.equals(_table27Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "InterestedExhibitorEntity.\n Expected:\n" + _table27 + "\n Found:\n" + _table27Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Hotel.\n Expected:\n" + _table27 + "\n Found:\n" + _table27Read);
                 }
-                HashMap<String, TableInfo.Column> _columns28 = new HashMap<>(14);
-                _columns28.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
-                _columns28.put("crId", new TableInfo.Column("crId", "INTEGER", true, 0, null, 1));
-                _columns28.put("rDet", new TableInfo.Column("rDet", "TEXT", true, 0, null, 1));
-                _columns28.put("domain", new TableInfo.Column("domain", "TEXT", true, 0, null, 1));
-                _columns28.put("moduleId", new TableInfo.Column("moduleId", "TEXT", true, 0, null, 1));
-                _columns28.put("ruId", new TableInfo.Column("ruId", "TEXT", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns28 = new HashMap<>(5);
                 _columns28.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns28.put("token", new TableInfo.Column("token", "TEXT", true, 0, null, 1));
-                _columns28.put("confRole", new TableInfo.Column("confRole", "TEXT", true, 0, null, 1));
-                _columns28.put("audioState", new TableInfo.Column("audioState", "INTEGER", true, 0, null, 1));
-                _columns28.put("videoState", new TableInfo.Column("videoState", "INTEGER", true, 0, null, 1));
-                _columns28.put("allowedAccess", new TableInfo.Column("allowedAccess", "INTEGER", true, 0, null, 1));
-                _columns28.put("requestedAccess", new TableInfo.Column("requestedAccess", "INTEGER", true, 0, null, 1));
-                _columns28.put("rType", new TableInfo.Column("rType", "INTEGER", true, 0, null, 1));
+                _columns28.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                _columns28.put("exhibitor", new TableInfo.Column("exhibitor", "TEXT", false, 0, null, 1));
+                _columns28.put("createdBy", new TableInfo.Column("createdBy", "TEXT", false, 0, null, 1));
+                _columns28.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys28 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices28 = new HashSet<>(0);
-                TableInfo _table28 = new TableInfo("JoinSessionDetailEntity", _columns28, _foreignKeys28, _indices28);
-                TableInfo _table28Read = TableInfo.read(sqliteDatabaseWrapper, "JoinSessionDetailEntity");
+                TableInfo _table28 = new TableInfo("InterestedExhibitorEntity", _columns28, _foreignKeys28, _indices28);
+                TableInfo _table28Read = TableInfo.read(sqliteDatabaseWrapper, "InterestedExhibitorEntity");
                 if (!_table28.equals(_table28Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "JoinSessionDetailEntity.\n Expected:\n" + _table28 + "\n Found:\n" + _table28Read);
+                    return new RoomOpenHelper.ValidationResult(false, "InterestedExhibitorEntity.\n Expected:\n" + _table28 + "\n Found:\n" + _table28Read);
                 }
-                HashMap<String, TableInfo.Column> _columns29 = new HashMap<>(5);
+                HashMap<String, TableInfo.Column> _columns29 = new HashMap<>(14);
+                _columns29.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                _columns29.put("crId", new TableInfo.Column("crId", "INTEGER", true, 0, null, 1));
+                _columns29.put("rDet", new TableInfo.Column("rDet", "TEXT", true, 0, null, 1));
+                _columns29.put("domain", new TableInfo.Column("domain", "TEXT", true, 0, null, 1));
+                _columns29.put("moduleId", new TableInfo.Column("moduleId", "TEXT", true, 0, null, 1));
+                _columns29.put("ruId", new TableInfo.Column("ruId", "TEXT", true, 0, null, 1));
                 _columns29.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns29.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns29.put("eventKey", new TableInfo.Column("eventKey", "TEXT", false, 0, null, 1));
-                _columns29.put("portalId", new TableInfo.Column("portalId", "TEXT", false, 0, null, 1));
-                _columns29.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
+                _columns29.put("token", new TableInfo.Column("token", "TEXT", true, 0, null, 1));
+                _columns29.put("confRole", new TableInfo.Column("confRole", "TEXT", true, 0, null, 1));
+                _columns29.put("audioState", new TableInfo.Column("audioState", "INTEGER", true, 0, null, 1));
+                _columns29.put("videoState", new TableInfo.Column("videoState", "INTEGER", true, 0, null, 1));
+                _columns29.put("allowedAccess", new TableInfo.Column("allowedAccess", "INTEGER", true, 0, null, 1));
+                _columns29.put("requestedAccess", new TableInfo.Column("requestedAccess", "INTEGER", true, 0, null, 1));
+                _columns29.put("rType", new TableInfo.Column("rType", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys29 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices29 = new HashSet<>(0);
-                TableInfo _table29 = new TableInfo("LiveEvent", _columns29, _foreignKeys29, _indices29);
-                TableInfo _table29Read = TableInfo.read(sqliteDatabaseWrapper, "LiveEvent");
+                TableInfo _table29 = new TableInfo("JoinSessionDetailEntity", _columns29, _foreignKeys29, _indices29);
+                TableInfo _table29Read = TableInfo.read(sqliteDatabaseWrapper, "JoinSessionDetailEntity");
                 if (!_table29.equals(_table29Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "LiveEvent.\n Expected:\n" + _table29 + "\n Found:\n" + _table29Read);
+                    return new RoomOpenHelper.ValidationResult(false, "JoinSessionDetailEntity.\n Expected:\n" + _table29 + "\n Found:\n" + _table29Read);
                 }
-                HashMap<String, TableInfo.Column> _columns30 = new HashMap<>(3);
+                HashMap<String, TableInfo.Column> _columns30 = new HashMap<>(5);
                 _columns30.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns30.put("channelId", new TableInfo.Column("channelId", "TEXT", false, 0, null, 1));
                 _columns30.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns30.put("eventKey", new TableInfo.Column("eventKey", "TEXT", false, 0, null, 1));
+                _columns30.put("portalId", new TableInfo.Column("portalId", "TEXT", false, 0, null, 1));
+                _columns30.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys30 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices30 = new HashSet<>(0);
-                TableInfo _table30 = new TableInfo("MyChannel", _columns30, _foreignKeys30, _indices30);
-                TableInfo _table30Read = TableInfo.read(sqliteDatabaseWrapper, "MyChannel");
+                TableInfo _table30 = new TableInfo("LiveEvent", _columns30, _foreignKeys30, _indices30);
+                TableInfo _table30Read = TableInfo.read(sqliteDatabaseWrapper, "LiveEvent");
                 if (!_table30.equals(_table30Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "MyChannel.\n Expected:\n" + _table30 + "\n Found:\n" + _table30Read);
+                    return new RoomOpenHelper.ValidationResult(false, "LiveEvent.\n Expected:\n" + _table30 + "\n Found:\n" + _table30Read);
                 }
-                HashMap<String, TableInfo.Column> _columns31 = new HashMap<>(2);
-                _columns31.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
-                _columns31.put("deviceInstanceId", new TableInfo.Column("deviceInstanceId", "TEXT", false, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns31 = new HashMap<>(3);
+                _columns31.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columns31.put("channelId", new TableInfo.Column("channelId", "TEXT", false, 0, null, 1));
+                _columns31.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys31 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices31 = new HashSet<>(0);
-                TableInfo _table31 = new TableInfo("NotificationRegisterer", _columns31, _foreignKeys31, _indices31);
-                TableInfo _table31Read = TableInfo.read(sqliteDatabaseWrapper, "NotificationRegisterer");
+                TableInfo _table31 = new TableInfo("MyChannel", _columns31, _foreignKeys31, _indices31);
+                TableInfo _table31Read = TableInfo.read(sqliteDatabaseWrapper, "MyChannel");
                 if (!_table31.equals(_table31Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "NotificationRegisterer.\n Expected:\n" + _table31 + "\n Found:\n" + _table31Read);
+                    return new RoomOpenHelper.ValidationResult(false, "MyChannel.\n Expected:\n" + _table31 + "\n Found:\n" + _table31Read);
                 }
-                HashMap<String, TableInfo.Column> _columns32 = new HashMap<>(12);
-                _columns32.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns32.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
-                _columns32.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columns32.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
-                _columns32.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
-                _columns32.put("isPinned", new TableInfo.Column("isPinned", "INTEGER", true, 0, null, 1));
-                _columns32.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
-                _columns32.put("ruId", new TableInfo.Column("ruId", "TEXT", true, 0, null, 1));
-                _columns32.put("confRole", new TableInfo.Column("confRole", "INTEGER", true, 0, null, 1));
-                _columns32.put("hasImage", new TableInfo.Column("hasImage", "INTEGER", true, 0, null, 1));
-                _columns32.put("roomRun", new TableInfo.Column("roomRun", "TEXT", true, 0, null, 1));
-                _columns32.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns32 = new HashMap<>(2);
+                _columns32.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
+                _columns32.put("deviceInstanceId", new TableInfo.Column("deviceInstanceId", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys32 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices32 = new HashSet<>(0);
-                TableInfo _table32 = new TableInfo("OnAirRoomMember", _columns32, _foreignKeys32, _indices32);
-                TableInfo _table32Read = TableInfo.read(sqliteDatabaseWrapper, "OnAirRoomMember");
+                TableInfo _table32 = new TableInfo("NotificationRegisterer", _columns32, _foreignKeys32, _indices32);
+                TableInfo _table32Read = TableInfo.read(sqliteDatabaseWrapper, "NotificationRegisterer");
                 if (!_table32.equals(_table32Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "OnAirRoomMember.\n Expected:\n" + _table32 + "\n Found:\n" + _table32Read);
+                    return new RoomOpenHelper.ValidationResult(false, "NotificationRegisterer.\n Expected:\n" + _table32 + "\n Found:\n" + _table32Read);
                 }
-                HashMap<String, TableInfo.Column> _columns33 = new HashMap<>(4);
+                HashMap<String, TableInfo.Column> _columns33 = new HashMap<>(12);
                 _columns33.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns33.put("domain", new TableInfo.Column("domain", "TEXT", false, 0, null, 1));
-                _columns33.put("zaid", new TableInfo.Column("zaid", "TEXT", false, 0, null, 1));
-                _columns33.put("hasLogo", new TableInfo.Column("hasLogo", "INTEGER", true, 0, null, 1));
+                _columns33.put("profileId", new TableInfo.Column("profileId", "TEXT", true, 0, null, 1));
+                _columns33.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns33.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                _columns33.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
+                _columns33.put("isPinned", new TableInfo.Column("isPinned", "INTEGER", true, 0, null, 1));
+                _columns33.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                _columns33.put("ruId", new TableInfo.Column("ruId", "TEXT", true, 0, null, 1));
+                _columns33.put("confRole", new TableInfo.Column("confRole", "INTEGER", true, 0, null, 1));
+                _columns33.put("hasImage", new TableInfo.Column("hasImage", "INTEGER", true, 0, null, 1));
+                _columns33.put("roomRun", new TableInfo.Column("roomRun", "TEXT", true, 0, null, 1));
+                _columns33.put("isActive", new TableInfo.Column("isActive", "INTEGER", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys33 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices33 = new HashSet<>(0);
-                TableInfo _table33 = new TableInfo("Portal", _columns33, _foreignKeys33, _indices33);
-                TableInfo _table33Read = TableInfo.read(sqliteDatabaseWrapper, "Portal");
+                TableInfo _table33 = new TableInfo("OnAirRoomMember", _columns33, _foreignKeys33, _indices33);
+                TableInfo _table33Read = TableInfo.read(sqliteDatabaseWrapper, "OnAirRoomMember");
                 if (!_table33.equals(_table33Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Portal.\n Expected:\n" + _table33 + "\n Found:\n" + _table33Read);
+                    return new RoomOpenHelper.ValidationResult(false, "OnAirRoomMember.\n Expected:\n" + _table33 + "\n Found:\n" + _table33Read);
                 }
-                HashMap<String, TableInfo.Column> _columns34 = new HashMap<>(21);
-                _columns34.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
-                _columns34.put("portalId", new TableInfo.Column("portalId", "TEXT", false, 0, null, 1));
-                _columns34.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columns34.put("startDate", new TableInfo.Column("startDate", "TEXT", false, 0, null, 1));
-                _columns34.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
-                _columns34.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
-                _columns34.put("timezone", new TableInfo.Column("timezone", "TEXT", false, 0, null, 1));
-                _columns34.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
-                _columns34.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
-                _columns34.put("zipcode", new TableInfo.Column("zipcode", "TEXT", false, 0, null, 1));
-                _columns34.put("coverPhotoUrl", new TableInfo.Column("coverPhotoUrl", "TEXT", false, 0, null, 1));
-                _columns34.put("dcCode", new TableInfo.Column("dcCode", "TEXT", false, 0, null, 1));
-                _columns34.put("domainName", new TableInfo.Column("domainName", "TEXT", false, 0, null, 1));
-                _columns34.put("eventKey", new TableInfo.Column("eventKey", "TEXT", false, 0, null, 1));
-                _columns34.put("eventUrl", new TableInfo.Column("eventUrl", "TEXT", false, 0, null, 1));
-                _columns34.put("themeCode", new TableInfo.Column("themeCode", "TEXT", false, 0, null, 1));
-                _columns34.put("logoResourceId", new TableInfo.Column("logoResourceId", "TEXT", false, 0, null, 1));
-                _columns34.put("siteResourceId", new TableInfo.Column("siteResourceId", "TEXT", false, 0, null, 1));
-                _columns34.put("tileImageResourceId", new TableInfo.Column("tileImageResourceId", "TEXT", false, 0, null, 1));
-                _columns34.put("isOnlineEvent", new TableInfo.Column("isOnlineEvent", "INTEGER", true, 0, null, 1));
-                _columns34.put("formattedVenue", new TableInfo.Column("formattedVenue", "TEXT", false, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns34 = new HashMap<>(4);
+                _columns34.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columns34.put("domain", new TableInfo.Column("domain", "TEXT", false, 0, null, 1));
+                _columns34.put("zaid", new TableInfo.Column("zaid", "TEXT", false, 0, null, 1));
+                _columns34.put("hasLogo", new TableInfo.Column("hasLogo", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys34 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices34 = new HashSet<>(0);
-                TableInfo _table34 = new TableInfo("PortalEventMeta", _columns34, _foreignKeys34, _indices34);
-                TableInfo _table34Read = TableInfo.read(sqliteDatabaseWrapper, "PortalEventMeta");
+                TableInfo _table34 = new TableInfo("Portal", _columns34, _foreignKeys34, _indices34);
+                TableInfo _table34Read = TableInfo.read(sqliteDatabaseWrapper, "Portal");
                 if (!_table34.equals(_table34Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "PortalEventMeta.\n Expected:\n" + _table34 + "\n Found:\n" + _table34Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Portal.\n Expected:\n" + _table34 + "\n Found:\n" + _table34Read);
                 }
-                HashMap<String, TableInfo.Column> _columns35 = new HashMap<>(4);
-                _columns35.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns35.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
-                _columns35.put("isDefault", new TableInfo.Column("isDefault", "INTEGER", true, 0, null, 1));
-                _columns35.put("portal", new TableInfo.Column("portal", "TEXT", false, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns35 = new HashMap<>(21);
+                _columns35.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
+                _columns35.put("portalId", new TableInfo.Column("portalId", "TEXT", false, 0, null, 1));
+                _columns35.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns35.put("startDate", new TableInfo.Column("startDate", "TEXT", false, 0, null, 1));
+                _columns35.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
+                _columns35.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+                _columns35.put("timezone", new TableInfo.Column("timezone", "TEXT", false, 0, null, 1));
+                _columns35.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+                _columns35.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+                _columns35.put("zipcode", new TableInfo.Column("zipcode", "TEXT", false, 0, null, 1));
+                _columns35.put("coverPhotoUrl", new TableInfo.Column("coverPhotoUrl", "TEXT", false, 0, null, 1));
+                _columns35.put("dcCode", new TableInfo.Column("dcCode", "TEXT", false, 0, null, 1));
+                _columns35.put("domainName", new TableInfo.Column("domainName", "TEXT", false, 0, null, 1));
+                _columns35.put("eventKey", new TableInfo.Column("eventKey", "TEXT", false, 0, null, 1));
+                _columns35.put("eventUrl", new TableInfo.Column("eventUrl", "TEXT", false, 0, null, 1));
+                _columns35.put("themeCode", new TableInfo.Column("themeCode", "TEXT", false, 0, null, 1));
+                _columns35.put("logoResourceId", new TableInfo.Column("logoResourceId", "TEXT", false, 0, null, 1));
+                _columns35.put("siteResourceId", new TableInfo.Column("siteResourceId", "TEXT", false, 0, null, 1));
+                _columns35.put("tileImageResourceId", new TableInfo.Column("tileImageResourceId", "TEXT", false, 0, null, 1));
+                _columns35.put("isOnlineEvent", new TableInfo.Column("isOnlineEvent", "INTEGER", true, 0, null, 1));
+                _columns35.put("formattedVenue", new TableInfo.Column("formattedVenue", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys35 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices35 = new HashSet<>(0);
-                TableInfo _table35 = new TableInfo("PortalLanguage", _columns35, _foreignKeys35, _indices35);
-                TableInfo _table35Read = TableInfo.read(sqliteDatabaseWrapper, "PortalLanguage");
+                TableInfo _table35 = new TableInfo("PortalEventMeta", _columns35, _foreignKeys35, _indices35);
+                TableInfo _table35Read = TableInfo.read(sqliteDatabaseWrapper, "PortalEventMeta");
                 if (!_table35.equals(_table35Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "PortalLanguage.\n Expected:\n" + _table35 + "\n Found:\n" + _table35Read);
+                    return new RoomOpenHelper.ValidationResult(false, "PortalEventMeta.\n Expected:\n" + _table35 + "\n Found:\n" + _table35Read);
                 }
-                HashMap<String, TableInfo.Column> _columns36 = new HashMap<>(16);
+                HashMap<String, TableInfo.Column> _columns36 = new HashMap<>(4);
                 _columns36.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns36.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns36.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columns36.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
-                _columns36.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
-                _columns36.put("skills", new TableInfo.Column("skills", "TEXT", false, 0, null, 1));
-                _columns36.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                _columns36.put("facebook", new TableInfo.Column("facebook", "TEXT", false, 0, null, 1));
-                _columns36.put("instagram", new TableInfo.Column("instagram", "TEXT", false, 0, null, 1));
-                _columns36.put("linkedin", new TableInfo.Column("linkedin", "TEXT", false, 0, null, 1));
-                _columns36.put("twitter", new TableInfo.Column("twitter", "TEXT", false, 0, null, 1));
-                _columns36.put("youtube", new TableInfo.Column("youtube", "TEXT", false, 0, null, 1));
-                _columns36.put("telegram", new TableInfo.Column("telegram", "TEXT", false, 0, null, 1));
-                _columns36.put("medium", new TableInfo.Column("medium", "TEXT", false, 0, null, 1));
-                _columns36.put("isUpdated", new TableInfo.Column("isUpdated", "TEXT", false, 0, null, 1));
-                _columns36.put("isActiveInVc", new TableInfo.Column("isActiveInVc", "TEXT", false, 0, null, 1));
+                _columns36.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                _columns36.put("isDefault", new TableInfo.Column("isDefault", "INTEGER", true, 0, null, 1));
+                _columns36.put("portal", new TableInfo.Column("portal", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys36 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices36 = new HashSet<>(0);
-                TableInfo _table36 = new TableInfo("ProfileMeta", _columns36, _foreignKeys36, _indices36);
-                TableInfo _table36Read = TableInfo.read(sqliteDatabaseWrapper, "ProfileMeta");
+                TableInfo _table36 = new TableInfo("PortalLanguage", _columns36, _foreignKeys36, _indices36);
+                TableInfo _table36Read = TableInfo.read(sqliteDatabaseWrapper, "PortalLanguage");
                 if (!_table36.equals(_table36Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ProfileMeta.\n Expected:\n" + _table36 + "\n Found:\n" + _table36Read);
+                    return new RoomOpenHelper.ValidationResult(false, "PortalLanguage.\n Expected:\n" + _table36 + "\n Found:\n" + _table36Read);
                 }
-                HashMap<String, TableInfo.Column> _columns37 = new HashMap<>(18);
+                HashMap<String, TableInfo.Column> _columns37 = new HashMap<>(16);
                 _columns37.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columns37.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns37.put("sessionType", new TableInfo.Column("sessionType", "TEXT", false, 0, null, 1));
-                _columns37.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
-                _columns37.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
-                _columns37.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
-                _columns37.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
-                _columns37.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
-                _columns37.put("timeTba", new TableInfo.Column("timeTba", "INTEGER", true, 0, null, 1));
-                _columns37.put("venueTba", new TableInfo.Column("venueTba", "INTEGER", true, 0, null, 1));
-                _columns37.put("speakerTba", new TableInfo.Column("speakerTba", "INTEGER", true, 0, null, 1));
-                _columns37.put("trackId", new TableInfo.Column("trackId", "TEXT", false, 0, null, 1));
-                _columns37.put("trackIndex", new TableInfo.Column("trackIndex", "INTEGER", true, 0, null, 1));
-                _columns37.put("agendaId", new TableInfo.Column("agendaId", "TEXT", false, 0, null, 1));
-                _columns37.put("agendaIndex", new TableInfo.Column("agendaIndex", "INTEGER", true, 0, null, 1));
-                _columns37.put("venueId", new TableInfo.Column("venueId", "TEXT", false, 0, null, 1));
-                _columns37.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
-                _columns37.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+                _columns37.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns37.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                _columns37.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
+                _columns37.put("skills", new TableInfo.Column("skills", "TEXT", false, 0, null, 1));
+                _columns37.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                _columns37.put("facebook", new TableInfo.Column("facebook", "TEXT", false, 0, null, 1));
+                _columns37.put("instagram", new TableInfo.Column("instagram", "TEXT", false, 0, null, 1));
+                _columns37.put("linkedin", new TableInfo.Column("linkedin", "TEXT", false, 0, null, 1));
+                _columns37.put("twitter", new TableInfo.Column("twitter", "TEXT", false, 0, null, 1));
+                _columns37.put("youtube", new TableInfo.Column("youtube", "TEXT", false, 0, null, 1));
+                _columns37.put("telegram", new TableInfo.Column("telegram", "TEXT", false, 0, null, 1));
+                _columns37.put("medium", new TableInfo.Column("medium", "TEXT", false, 0, null, 1));
+                _columns37.put("isUpdated", new TableInfo.Column("isUpdated", "TEXT", false, 0, null, 1));
+                _columns37.put("isActiveInVc", new TableInfo.Column("isActiveInVc", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys37 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices37 = new HashSet<>(0);
-                TableInfo _table37 = new TableInfo("Session", _columns37, _foreignKeys37, _indices37);
-                TableInfo _table37Read = TableInfo.read(sqliteDatabaseWrapper, "Session");
+                TableInfo _table37 = new TableInfo("ProfileMeta", _columns37, _foreignKeys37, _indices37);
+                TableInfo _table37Read = TableInfo.read(sqliteDatabaseWrapper, "ProfileMeta");
                 if (!_table37.equals(_table37Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Session.\n Expected:\n" + _table37 + "\n Found:\n" + _table37Read);
+                    return new RoomOpenHelper.ValidationResult(false, "ProfileMeta.\n Expected:\n" + _table37 + "\n Found:\n" + _table37Read);
                 }
-                HashMap<String, TableInfo.Column> _columns38 = new HashMap<>(3);
+                HashMap<String, TableInfo.Column> _columns38 = new HashMap<>(18);
                 _columns38.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns38.put("session", new TableInfo.Column("session", "TEXT", true, 0, null, 1));
-                _columns38.put("serviceId", new TableInfo.Column("serviceId", "INTEGER", true, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys38 = new HashSet<>(1);
-                _foreignKeys38.add(new TableInfo.ForeignKey("SessionsStatus", "CASCADE", "NO ACTION", Arrays.asList("session"), Arrays.asList("id")));
+                _columns38.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns38.put("sessionType", new TableInfo.Column("sessionType", "TEXT", false, 0, null, 1));
+                _columns38.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+                _columns38.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
+                _columns38.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+                _columns38.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
+                _columns38.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+                _columns38.put("timeTba", new TableInfo.Column("timeTba", "INTEGER", true, 0, null, 1));
+                _columns38.put("venueTba", new TableInfo.Column("venueTba", "INTEGER", true, 0, null, 1));
+                _columns38.put("speakerTba", new TableInfo.Column("speakerTba", "INTEGER", true, 0, null, 1));
+                _columns38.put("trackId", new TableInfo.Column("trackId", "TEXT", false, 0, null, 1));
+                _columns38.put("trackIndex", new TableInfo.Column("trackIndex", "INTEGER", true, 0, null, 1));
+                _columns38.put("agendaId", new TableInfo.Column("agendaId", "TEXT", false, 0, null, 1));
+                _columns38.put("agendaIndex", new TableInfo.Column("agendaIndex", "INTEGER", true, 0, null, 1));
+                _columns38.put("venueId", new TableInfo.Column("venueId", "TEXT", false, 0, null, 1));
+                _columns38.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                _columns38.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys38 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices38 = new HashSet<>(0);
-                TableInfo _table38 = new TableInfo("SessionEngagement", _columns38, _foreignKeys38, _indices38);
-                TableInfo _table38Read = TableInfo.read(sqliteDatabaseWrapper, "SessionEngagement");
+                TableInfo _table38 = new TableInfo("Session", _columns38, _foreignKeys38, _indices38);
+                TableInfo _table38Read = TableInfo.read(sqliteDatabaseWrapper, "Session");
                 if (!_table38.equals(_table38Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SessionEngagement.\n Expected:\n" + _table38 + "\n Found:\n" + _table38Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Session.\n Expected:\n" + _table38 + "\n Found:\n" + _table38Read);
                 }
-                HashMap<String, TableInfo.Column> _columns39 = new HashMap<>(5);
-                _columns39.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
-                _columns39.put("eventId", new TableInfo.Column("eventId", "TEXT", false, 0, null, 1));
-                _columns39.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
-                _columns39.put("anonUserId", new TableInfo.Column("anonUserId", "TEXT", false, 0, null, 1));
-                _columns39.put("current", new TableInfo.Column("current", "INTEGER", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys39 = new HashSet<>(0);
+                HashMap<String, TableInfo.Column> _columns39 = new HashMap<>(3);
+                _columns39.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columns39.put("session", new TableInfo.Column("session", "TEXT", true, 0, null, 1));
+                _columns39.put("serviceId", new TableInfo.Column("serviceId", "INTEGER", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys39 = new HashSet<>(1);
+                _foreignKeys39.add(new TableInfo.ForeignKey("SessionsStatus", "CASCADE", "NO ACTION", Arrays.asList("session"), Arrays.asList("id")));
                 HashSet<TableInfo.Index> _indices39 = new HashSet<>(0);
-                TableInfo _table39 = new TableInfo("SessionId", _columns39, _foreignKeys39, _indices39);
-                TableInfo _table39Read = TableInfo.read(sqliteDatabaseWrapper, "SessionId");
+                TableInfo _table39 = new TableInfo("SessionEngagement", _columns39, _foreignKeys39, _indices39);
+                TableInfo _table39Read = TableInfo.read(sqliteDatabaseWrapper, "SessionEngagement");
                 if (!_table39.equals(_table39Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SessionId.\n Expected:\n" + _table39 + "\n Found:\n" + _table39Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SessionEngagement.\n Expected:\n" + _table39 + "\n Found:\n" + _table39Read);
                 }
-                HashMap<String, TableInfo.Column> _columns40 = new HashMap<>(4);
-                _columns40.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns40.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
-                _columns40.put("session", new TableInfo.Column("session", "TEXT", true, 0, null, 1));
-                _columns40.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys40 = new HashSet<>(3);
-                _foreignKeys40.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList("event"), Arrays.asList("id")));
-                _foreignKeys40.add(new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList("session"), Arrays.asList("id")));
-                _foreignKeys40.add(new TableInfo.ForeignKey("UserProfile", "CASCADE", "NO ACTION", Arrays.asList("userProfile"), Arrays.asList("id")));
-                HashSet<TableInfo.Index> _indices40 = new HashSet<>(3);
-                _indices40.add(new TableInfo.Index("index_SessionRegistration_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
-                _indices40.add(new TableInfo.Index("index_SessionRegistration_session", false, Arrays.asList("session"), Arrays.asList("ASC")));
-                _indices40.add(new TableInfo.Index("index_SessionRegistration_userProfile", false, Arrays.asList("userProfile"), Arrays.asList("ASC")));
-                TableInfo _table40 = new TableInfo("SessionRegistration", _columns40, _foreignKeys40, _indices40);
-                TableInfo _table40Read = TableInfo.read(sqliteDatabaseWrapper, "SessionRegistration");
+                HashMap<String, TableInfo.Column> _columns40 = new HashMap<>(5);
+                _columns40.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
+                _columns40.put("eventId", new TableInfo.Column("eventId", "TEXT", false, 0, null, 1));
+                _columns40.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
+                _columns40.put("anonUserId", new TableInfo.Column("anonUserId", "TEXT", false, 0, null, 1));
+                _columns40.put("current", new TableInfo.Column("current", "INTEGER", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys40 = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indices40 = new HashSet<>(0);
+                TableInfo _table40 = new TableInfo("SessionId", _columns40, _foreignKeys40, _indices40);
+                TableInfo _table40Read = TableInfo.read(sqliteDatabaseWrapper, "SessionId");
                 if (!_table40.equals(_table40Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SessionRegistration.\n Expected:\n" + _table40 + "\n Found:\n" + _table40Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SessionId.\n Expected:\n" + _table40 + "\n Found:\n" + _table40Read);
                 }
                 HashMap<String, TableInfo.Column> _columns41 = new HashMap<>(4);
                 _columns41.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns41.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns41.put("eventMemberId", new TableInfo.Column("eventMemberId", "TEXT", false, 0, null, 1));
-                _columns41.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys41 = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indices41 = new HashSet<>(0);
-                TableInfo _table41 = new TableInfo("SessionSpeaker", _columns41, _foreignKeys41, _indices41);
-                TableInfo _table41Read = TableInfo.read(sqliteDatabaseWrapper, "SessionSpeaker");
+                _columns41.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                _columns41.put("session", new TableInfo.Column("session", "TEXT", true, 0, null, 1));
+                _columns41.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys41 = new HashSet<>(3);
+                _foreignKeys41.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList("event"), Arrays.asList("id")));
+                _foreignKeys41.add(new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList("session"), Arrays.asList("id")));
+                _foreignKeys41.add(new TableInfo.ForeignKey("UserProfile", "CASCADE", "NO ACTION", Arrays.asList("userProfile"), Arrays.asList("id")));
+                HashSet<TableInfo.Index> _indices41 = new HashSet<>(3);
+                _indices41.add(new TableInfo.Index("index_SessionRegistration_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
+                _indices41.add(new TableInfo.Index("index_SessionRegistration_session", false, Arrays.asList("session"), Arrays.asList("ASC")));
+                _indices41.add(new TableInfo.Index("index_SessionRegistration_userProfile", false, Arrays.asList("userProfile"), Arrays.asList("ASC")));
+                TableInfo _table41 = new TableInfo("SessionRegistration", _columns41, _foreignKeys41, _indices41);
+                TableInfo _table41Read = TableInfo.read(sqliteDatabaseWrapper, "SessionRegistration");
                 if (!_table41.equals(_table41Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SessionSpeaker.\n Expected:\n" + _table41 + "\n Found:\n" + _table41Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SessionRegistration.\n Expected:\n" + _table41 + "\n Found:\n" + _table41Read);
                 }
                 HashMap<String, TableInfo.Column> _columns42 = new HashMap<>(4);
                 _columns42.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns42.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
-                _columns42.put("session", new TableInfo.Column("session", "TEXT", true, 0, null, 1));
-                _columns42.put("ticketClass", new TableInfo.Column("ticketClass", "TEXT", true, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys42 = new HashSet<>(3);
-                _foreignKeys42.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList("event"), Arrays.asList("id")));
-                _foreignKeys42.add(new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList("session"), Arrays.asList("id")));
-                _foreignKeys42.add(new TableInfo.ForeignKey("TicketClass", "CASCADE", "NO ACTION", Arrays.asList("ticketClass"), Arrays.asList("id")));
-                HashSet<TableInfo.Index> _indices42 = new HashSet<>(3);
-                _indices42.add(new TableInfo.Index("index_SessionTicketClassLookup_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
-                _indices42.add(new TableInfo.Index("index_SessionTicketClassLookup_session", false, Arrays.asList("session"), Arrays.asList("ASC")));
-                _indices42.add(new TableInfo.Index("index_SessionTicketClassLookup_ticketClass", false, Arrays.asList("ticketClass"), Arrays.asList("ASC")));
-                TableInfo _table42 = new TableInfo("SessionTicketClassLookup", _columns42, _foreignKeys42, _indices42);
-                TableInfo _table42Read = TableInfo.read(sqliteDatabaseWrapper, "SessionTicketClassLookup");
+                _columns42.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns42.put("eventMemberId", new TableInfo.Column("eventMemberId", "TEXT", false, 0, null, 1));
+                _columns42.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys42 = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indices42 = new HashSet<>(0);
+                TableInfo _table42 = new TableInfo("SessionSpeaker", _columns42, _foreignKeys42, _indices42);
+                TableInfo _table42Read = TableInfo.read(sqliteDatabaseWrapper, "SessionSpeaker");
                 if (!_table42.equals(_table42Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SessionTicketClassLookup.\n Expected:\n" + _table42 + "\n Found:\n" + _table42Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SessionSpeaker.\n Expected:\n" + _table42 + "\n Found:\n" + _table42Read);
                 }
-                HashMap<String, TableInfo.Column> _columns43 = new HashMap<>(5);
+                HashMap<String, TableInfo.Column> _columns43 = new HashMap<>(4);
                 _columns43.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns43.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
-                _columns43.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                _columns43.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                _columns43.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys43 = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indices43 = new HashSet<>(0);
-                TableInfo _table43 = new TableInfo("SessionTranslation", _columns43, _foreignKeys43, _indices43);
-                TableInfo _table43Read = TableInfo.read(sqliteDatabaseWrapper, "SessionTranslation");
+                _columns43.put("event", new TableInfo.Column("event", "TEXT", true, 0, null, 1));
+                _columns43.put("session", new TableInfo.Column("session", "TEXT", true, 0, null, 1));
+                _columns43.put("ticketClass", new TableInfo.Column("ticketClass", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys43 = new HashSet<>(3);
+                _foreignKeys43.add(new TableInfo.ForeignKey("Event", "CASCADE", "NO ACTION", Arrays.asList("event"), Arrays.asList("id")));
+                _foreignKeys43.add(new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList("session"), Arrays.asList("id")));
+                _foreignKeys43.add(new TableInfo.ForeignKey("TicketClass", "CASCADE", "NO ACTION", Arrays.asList("ticketClass"), Arrays.asList("id")));
+                HashSet<TableInfo.Index> _indices43 = new HashSet<>(3);
+                _indices43.add(new TableInfo.Index("index_SessionTicketClassLookup_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
+                _indices43.add(new TableInfo.Index("index_SessionTicketClassLookup_session", false, Arrays.asList("session"), Arrays.asList("ASC")));
+                _indices43.add(new TableInfo.Index("index_SessionTicketClassLookup_ticketClass", false, Arrays.asList("ticketClass"), Arrays.asList("ASC")));
+                TableInfo _table43 = new TableInfo("SessionTicketClassLookup", _columns43, _foreignKeys43, _indices43);
+                TableInfo _table43Read = TableInfo.read(sqliteDatabaseWrapper, "SessionTicketClassLookup");
                 if (!_table43.equals(_table43Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SessionTranslation.\n Expected:\n" + _table43 + "\n Found:\n" + _table43Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SessionTicketClassLookup.\n Expected:\n" + _table43 + "\n Found:\n" + _table43Read);
                 }
                 HashMap<String, TableInfo.Column> _columns44 = new HashMap<>(5);
                 _columns44.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns44.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columns44.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
-                _columns44.put("venue", new TableInfo.Column("venue", "TEXT", false, 0, null, 1));
+                _columns44.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
+                _columns44.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columns44.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
                 _columns44.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys44 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices44 = new HashSet<>(0);
-                TableInfo _table44 = new TableInfo("SessionVenueTranslation", _columns44, _foreignKeys44, _indices44);
-                TableInfo _table44Read = TableInfo.read(sqliteDatabaseWrapper, "SessionVenueTranslation");
+                TableInfo _table44 = new TableInfo("SessionTranslation", _columns44, _foreignKeys44, _indices44);
+                TableInfo _table44Read = TableInfo.read(sqliteDatabaseWrapper, "SessionTranslation");
                 if (!_table44.equals(_table44Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SessionVenueTranslation.\n Expected:\n" + _table44 + "\n Found:\n" + _table44Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SessionTranslation.\n Expected:\n" + _table44 + "\n Found:\n" + _table44Read);
                 }
-                HashMap<String, TableInfo.Column> _columns45 = new HashMap<>(2);
+                HashMap<String, TableInfo.Column> _columns45 = new HashMap<>(5);
                 _columns45.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns45.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys45 = new HashSet<>(1);
-                _foreignKeys45.add(new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList("id"), Arrays.asList("id")));
+                _columns45.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns45.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+                _columns45.put("venue", new TableInfo.Column("venue", "TEXT", false, 0, null, 1));
+                _columns45.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys45 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices45 = new HashSet<>(0);
-                TableInfo _table45 = new TableInfo("SessionsStatus", _columns45, _foreignKeys45, _indices45);
-                TableInfo _table45Read = TableInfo.read(sqliteDatabaseWrapper, "SessionsStatus");
+                TableInfo _table45 = new TableInfo("SessionVenueTranslation", _columns45, _foreignKeys45, _indices45);
+                TableInfo _table45Read = TableInfo.read(sqliteDatabaseWrapper, "SessionVenueTranslation");
                 if (!_table45.equals(_table45Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SessionsStatus.\n Expected:\n" + _table45 + "\n Found:\n" + _table45Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SessionVenueTranslation.\n Expected:\n" + _table45 + "\n Found:\n" + _table45Read);
                 }
-                HashMap<String, TableInfo.Column> _columns46 = new HashMap<>(3);
+                HashMap<String, TableInfo.Column> _columns46 = new HashMap<>(2);
                 _columns46.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns46.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns46.put("userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> _foreignKeys46 = new HashSet<>(0);
+                _columns46.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys46 = new HashSet<>(1);
+                _foreignKeys46.add(new TableInfo.ForeignKey("Session", "CASCADE", "NO ACTION", Arrays.asList("id"), Arrays.asList("id")));
                 HashSet<TableInfo.Index> _indices46 = new HashSet<>(0);
-                TableInfo _table46 = new TableInfo("Speaker", _columns46, _foreignKeys46, _indices46);
-                TableInfo _table46Read = TableInfo.read(sqliteDatabaseWrapper, "Speaker");
+                TableInfo _table46 = new TableInfo("SessionsStatus", _columns46, _foreignKeys46, _indices46);
+                TableInfo _table46Read = TableInfo.read(sqliteDatabaseWrapper, "SessionsStatus");
                 if (!_table46.equals(_table46Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Speaker.\n Expected:\n" + _table46 + "\n Found:\n" + _table46Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SessionsStatus.\n Expected:\n" + _table46 + "\n Found:\n" + _table46Read);
                 }
-                HashMap<String, TableInfo.Column> _columns47 = new HashMap<>(8);
+                HashMap<String, TableInfo.Column> _columns47 = new HashMap<>(3);
                 _columns47.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columns47.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns47.put("sponsorshipType", new TableInfo.Column("sponsorshipType", "TEXT", false, 0, null, 1));
-                _columns47.put("companyName", new TableInfo.Column("companyName", "TEXT", false, 0, null, 1));
-                _columns47.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
-                _columns47.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, 1));
-                _columns47.put("logoUrl", new TableInfo.Column("logoUrl", "TEXT", false, 0, null, 1));
                 _columns47.put("userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys47 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices47 = new HashSet<>(0);
-                TableInfo _table47 = new TableInfo("Sponsor", _columns47, _foreignKeys47, _indices47);
-                TableInfo _table47Read = TableInfo.read(sqliteDatabaseWrapper, "Sponsor");
+                TableInfo _table47 = new TableInfo("Speaker", _columns47, _foreignKeys47, _indices47);
+                TableInfo _table47Read = TableInfo.read(sqliteDatabaseWrapper, "Speaker");
                 if (!_table47.equals(_table47Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Sponsor.\n Expected:\n" + _table47 + "\n Found:\n" + _table47Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Speaker.\n Expected:\n" + _table47 + "\n Found:\n" + _table47Read);
                 }
-                HashMap<String, TableInfo.Column> _columns48 = new HashMap<>(3);
+                HashMap<String, TableInfo.Column> _columns48 = new HashMap<>(8);
                 _columns48.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columns48.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns48.put("sponsorshipType", new TableInfo.Column("sponsorshipType", "TEXT", false, 0, null, 1));
+                _columns48.put("companyName", new TableInfo.Column("companyName", "TEXT", false, 0, null, 1));
                 _columns48.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
+                _columns48.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, 1));
+                _columns48.put("logoUrl", new TableInfo.Column("logoUrl", "TEXT", false, 0, null, 1));
+                _columns48.put("userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys48 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices48 = new HashSet<>(0);
-                TableInfo _table48 = new TableInfo("SponsorshipPerk", _columns48, _foreignKeys48, _indices48);
-                TableInfo _table48Read = TableInfo.read(sqliteDatabaseWrapper, "SponsorshipPerk");
+                TableInfo _table48 = new TableInfo("Sponsor", _columns48, _foreignKeys48, _indices48);
+                TableInfo _table48Read = TableInfo.read(sqliteDatabaseWrapper, "Sponsor");
                 if (!_table48.equals(_table48Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SponsorshipPerk.\n Expected:\n" + _table48 + "\n Found:\n" + _table48Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Sponsor.\n Expected:\n" + _table48 + "\n Found:\n" + _table48Read);
                 }
-                HashMap<String, TableInfo.Column> _columns49 = new HashMap<>(5);
+                HashMap<String, TableInfo.Column> _columns49 = new HashMap<>(3);
                 _columns49.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columns49.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns49.put("amountToBeDecided", new TableInfo.Column("amountToBeDecided", "INTEGER", true, 0, null, 1));
-                _columns49.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", false, 0, null, 1));
-                _columns49.put("enableSponsorRequest", new TableInfo.Column("enableSponsorRequest", "INTEGER", true, 0, null, 1));
+                _columns49.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys49 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices49 = new HashSet<>(0);
-                TableInfo _table49 = new TableInfo("SponsorshipSetting", _columns49, _foreignKeys49, _indices49);
-                TableInfo _table49Read = TableInfo.read(sqliteDatabaseWrapper, "SponsorshipSetting");
+                TableInfo _table49 = new TableInfo("SponsorshipPerk", _columns49, _foreignKeys49, _indices49);
+                TableInfo _table49Read = TableInfo.read(sqliteDatabaseWrapper, "SponsorshipPerk");
                 if (!_table49.equals(_table49Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SponsorshipSetting.\n Expected:\n" + _table49 + "\n Found:\n" + _table49Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SponsorshipPerk.\n Expected:\n" + _table49 + "\n Found:\n" + _table49Read);
                 }
-                HashMap<String, TableInfo.Column> _columns50 = new HashMap<>(4);
+                HashMap<String, TableInfo.Column> _columns50 = new HashMap<>(5);
                 _columns50.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
                 _columns50.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns50.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, 1));
-                _columns50.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+                _columns50.put("amountToBeDecided", new TableInfo.Column("amountToBeDecided", "INTEGER", true, 0, null, 1));
+                _columns50.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", false, 0, null, 1));
+                _columns50.put("enableSponsorRequest", new TableInfo.Column("enableSponsorRequest", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys50 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices50 = new HashSet<>(0);
-                TableInfo _table50 = new TableInfo("SponsorshipType", _columns50, _foreignKeys50, _indices50);
-                TableInfo _table50Read = TableInfo.read(sqliteDatabaseWrapper, "SponsorshipType");
+                TableInfo _table50 = new TableInfo("SponsorshipSetting", _columns50, _foreignKeys50, _indices50);
+                TableInfo _table50Read = TableInfo.read(sqliteDatabaseWrapper, "SponsorshipSetting");
                 if (!_table50.equals(_table50Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SponsorshipType.\n Expected:\n" + _table50 + "\n Found:\n" + _table50Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SponsorshipSetting.\n Expected:\n" + _table50 + "\n Found:\n" + _table50Read);
                 }
                 HashMap<String, TableInfo.Column> _columns51 = new HashMap<>(4);
                 _columns51.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns51.put("sponsorshipType", new TableInfo.Column("sponsorshipType", "TEXT", false, 0, null, 1));
-                _columns51.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
-                _columns51.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns51.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns51.put("amount", new TableInfo.Column("amount", "INTEGER", true, 0, null, 1));
+                _columns51.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys51 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices51 = new HashSet<>(0);
-                TableInfo _table51 = new TableInfo("SponsorshipTypeTranslation", _columns51, _foreignKeys51, _indices51);
-                TableInfo _table51Read = TableInfo.read(sqliteDatabaseWrapper, "SponsorshipTypeTranslation");
+                TableInfo _table51 = new TableInfo("SponsorshipType", _columns51, _foreignKeys51, _indices51);
+                TableInfo _table51Read = TableInfo.read(sqliteDatabaseWrapper, "SponsorshipType");
                 if (!_table51.equals(_table51Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "SponsorshipTypeTranslation.\n Expected:\n" + _table51 + "\n Found:\n" + _table51Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SponsorshipType.\n Expected:\n" + _table51 + "\n Found:\n" + _table51Read);
                 }
-                HashMap<String, TableInfo.Column> _columns52 = new HashMap<>(2);
-                _columns52.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
-                _columns52.put("themeProto", new TableInfo.Column("themeProto", "BLOB", false, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns52 = new HashMap<>(4);
+                _columns52.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columns52.put("sponsorshipType", new TableInfo.Column("sponsorshipType", "TEXT", false, 0, null, 1));
+                _columns52.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                _columns52.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys52 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices52 = new HashSet<>(0);
-                TableInfo _table52 = new TableInfo("ThemeProto", _columns52, _foreignKeys52, _indices52);
-                TableInfo _table52Read = TableInfo.read(sqliteDatabaseWrapper, "ThemeProto");
+                TableInfo _table52 = new TableInfo("SponsorshipTypeTranslation", _columns52, _foreignKeys52, _indices52);
+                TableInfo _table52Read = TableInfo.read(sqliteDatabaseWrapper, "SponsorshipTypeTranslation");
                 if (!_table52.equals(_table52Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "ThemeProto.\n Expected:\n" + _table52 + "\n Found:\n" + _table52Read);
+                    return new RoomOpenHelper.ValidationResult(false, "SponsorshipTypeTranslation.\n Expected:\n" + _table52 + "\n Found:\n" + _table52Read);
                 }
-                HashMap<String, TableInfo.Column> _columns53 = new HashMap<>(9);
-                _columns53.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
-                _columns53.put("ticketUrl", new TableInfo.Column("ticketUrl", "TEXT", false, 0, null, 1));
-                _columns53.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", false, 0, null, 1));
-                _columns53.put("saleEndDate", new TableInfo.Column("saleEndDate", "TEXT", false, 0, null, 1));
-                _columns53.put("saleStartDate", new TableInfo.Column("saleStartDate", "TEXT", false, 0, null, 1));
-                _columns53.put("ticketContainerId", new TableInfo.Column("ticketContainerId", "TEXT", false, 0, null, 1));
-                _columns53.put("isTicketsAvailable", new TableInfo.Column("isTicketsAvailable", "INTEGER", true, 0, null, 1));
-                _columns53.put("isThirdPartyTicketing", new TableInfo.Column("isThirdPartyTicketing", "INTEGER", true, 0, null, 1));
-                _columns53.put("isPaymentGatewayConfigured", new TableInfo.Column("isPaymentGatewayConfigured", "INTEGER", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns53 = new HashMap<>(2);
+                _columns53.put("portalId", new TableInfo.Column("portalId", "TEXT", true, 1, null, 1));
+                _columns53.put("themeProto", new TableInfo.Column("themeProto", "BLOB", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys53 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices53 = new HashSet<>(0);
-                TableInfo _table53 = new TableInfo("Ticket", _columns53, _foreignKeys53, _indices53);
-                TableInfo _table53Read = TableInfo.read(sqliteDatabaseWrapper, "Ticket");
+                TableInfo _table53 = new TableInfo("ThemeProto", _columns53, _foreignKeys53, _indices53);
+                TableInfo _table53Read = TableInfo.read(sqliteDatabaseWrapper, "ThemeProto");
                 if (!_table53.equals(_table53Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Ticket.\n Expected:\n" + _table53 + "\n Found:\n" + _table53Read);
+                    return new RoomOpenHelper.ValidationResult(false, "ThemeProto.\n Expected:\n" + _table53 + "\n Found:\n" + _table53Read);
                 }
-                HashMap<String, TableInfo.Column> _columns54 = new HashMap<>(13);
-                _columns54.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns54.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
-                _columns54.put("ticketClassType", new TableInfo.Column("ticketClassType", "INTEGER", true, 0, null, 1));
-                _columns54.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
-                _columns54.put("sold", new TableInfo.Column("sold", "INTEGER", true, 0, null, 1));
-                _columns54.put("salesStartDate", new TableInfo.Column("salesStartDate", "TEXT", true, 0, null, 1));
-                _columns54.put("salesEndDate", new TableInfo.Column("salesEndDate", "TEXT", true, 0, null, 1));
-                _columns54.put("unlimited", new TableInfo.Column("unlimited", "INTEGER", true, 0, null, 1));
-                _columns54.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
-                _columns54.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
-                _columns54.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
-                _columns54.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
-                _columns54.put("totalAmount", new TableInfo.Column("totalAmount", "REAL", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns54 = new HashMap<>(9);
+                _columns54.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 1, null, 1));
+                _columns54.put("ticketUrl", new TableInfo.Column("ticketUrl", "TEXT", false, 0, null, 1));
+                _columns54.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", false, 0, null, 1));
+                _columns54.put("saleEndDate", new TableInfo.Column("saleEndDate", "TEXT", false, 0, null, 1));
+                _columns54.put("saleStartDate", new TableInfo.Column("saleStartDate", "TEXT", false, 0, null, 1));
+                _columns54.put("ticketContainerId", new TableInfo.Column("ticketContainerId", "TEXT", false, 0, null, 1));
+                _columns54.put("isTicketsAvailable", new TableInfo.Column("isTicketsAvailable", "INTEGER", true, 0, null, 1));
+                _columns54.put("isThirdPartyTicketing", new TableInfo.Column("isThirdPartyTicketing", "INTEGER", true, 0, null, 1));
+                _columns54.put("isPaymentGatewayConfigured", new TableInfo.Column("isPaymentGatewayConfigured", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys54 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices54 = new HashSet<>(0);
-                TableInfo _table54 = new TableInfo("TicketClass", _columns54, _foreignKeys54, _indices54);
-                TableInfo _table54Read = TableInfo.read(sqliteDatabaseWrapper, "TicketClass");
+                TableInfo _table54 = new TableInfo("Ticket", _columns54, _foreignKeys54, _indices54);
+                TableInfo _table54Read = TableInfo.read(sqliteDatabaseWrapper, "Ticket");
                 if (!_table54.equals(_table54Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "TicketClass.\n Expected:\n" + _table54 + "\n Found:\n" + _table54Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Ticket.\n Expected:\n" + _table54 + "\n Found:\n" + _table54Read);
                 }
-                HashMap<String, TableInfo.Column> _columns55 = new HashMap<>(5);
+                HashMap<String, TableInfo.Column> _columns55 = new HashMap<>(13);
                 _columns55.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns55.put("ticketClass", new TableInfo.Column("ticketClass", "TEXT", false, 0, null, 1));
-                _columns55.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columns55.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                _columns55.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                _columns55.put("eventId", new TableInfo.Column("eventId", "TEXT", true, 0, null, 1));
+                _columns55.put("ticketClassType", new TableInfo.Column("ticketClassType", "INTEGER", true, 0, null, 1));
+                _columns55.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+                _columns55.put("sold", new TableInfo.Column("sold", "INTEGER", true, 0, null, 1));
+                _columns55.put("salesStartDate", new TableInfo.Column("salesStartDate", "TEXT", true, 0, null, 1));
+                _columns55.put("salesEndDate", new TableInfo.Column("salesEndDate", "TEXT", true, 0, null, 1));
+                _columns55.put("unlimited", new TableInfo.Column("unlimited", "INTEGER", true, 0, null, 1));
+                _columns55.put("hidden", new TableInfo.Column("hidden", "INTEGER", true, 0, null, 1));
+                _columns55.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+                _columns55.put("featured", new TableInfo.Column("featured", "INTEGER", true, 0, null, 1));
+                _columns55.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
+                _columns55.put("totalAmount", new TableInfo.Column("totalAmount", "REAL", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys55 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices55 = new HashSet<>(0);
-                TableInfo _table55 = new TableInfo("TicketClassTranslation", _columns55, _foreignKeys55, _indices55);
-                TableInfo _table55Read = TableInfo.read(sqliteDatabaseWrapper, "TicketClassTranslation");
+                TableInfo _table55 = new TableInfo("TicketClass", _columns55, _foreignKeys55, _indices55);
+                TableInfo _table55Read = TableInfo.read(sqliteDatabaseWrapper, "TicketClass");
                 if (!_table55.equals(_table55Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "TicketClassTranslation.\n Expected:\n" + _table55 + "\n Found:\n" + _table55Read);
+                    return new RoomOpenHelper.ValidationResult(false, "TicketClass.\n Expected:\n" + _table55 + "\n Found:\n" + _table55Read);
                 }
-                HashMap<String, TableInfo.Column> _columns56 = new HashMap<>(3);
+                HashMap<String, TableInfo.Column> _columns56 = new HashMap<>(5);
                 _columns56.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns56.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
-                _columns56.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, 1));
+                _columns56.put("ticketClass", new TableInfo.Column("ticketClass", "TEXT", false, 0, null, 1));
+                _columns56.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns56.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                _columns56.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys56 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices56 = new HashSet<>(0);
-                TableInfo _table56 = new TableInfo("Timezone", _columns56, _foreignKeys56, _indices56);
-                TableInfo _table56Read = TableInfo.read(sqliteDatabaseWrapper, "Timezone");
+                TableInfo _table56 = new TableInfo("TicketClassTranslation", _columns56, _foreignKeys56, _indices56);
+                TableInfo _table56Read = TableInfo.read(sqliteDatabaseWrapper, "TicketClassTranslation");
                 if (!_table56.equals(_table56Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Timezone.\n Expected:\n" + _table56 + "\n Found:\n" + _table56Read);
+                    return new RoomOpenHelper.ValidationResult(false, "TicketClassTranslation.\n Expected:\n" + _table56 + "\n Found:\n" + _table56Read);
                 }
-                HashMap<String, TableInfo.Column> _columns57 = new HashMap<>(4);
+                HashMap<String, TableInfo.Column> _columns57 = new HashMap<>(3);
                 _columns57.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns57.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
-                _columns57.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns57.put("color", new TableInfo.Column("color", "INTEGER", false, 0, null, 1));
+                _columns57.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+                _columns57.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys57 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices57 = new HashSet<>(0);
-                TableInfo _table57 = new TableInfo("Track", _columns57, _foreignKeys57, _indices57);
-                TableInfo _table57Read = TableInfo.read(sqliteDatabaseWrapper, "Track");
+                TableInfo _table57 = new TableInfo("Timezone", _columns57, _foreignKeys57, _indices57);
+                TableInfo _table57Read = TableInfo.read(sqliteDatabaseWrapper, "Timezone");
                 if (!_table57.equals(_table57Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Track.\n Expected:\n" + _table57 + "\n Found:\n" + _table57Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Timezone.\n Expected:\n" + _table57 + "\n Found:\n" + _table57Read);
                 }
                 HashMap<String, TableInfo.Column> _columns58 = new HashMap<>(4);
                 _columns58.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns58.put("track", new TableInfo.Column("track", "TEXT", false, 0, null, 1));
-                _columns58.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                _columns58.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                _columns58.put("index", new TableInfo.Column("index", "INTEGER", true, 0, null, 1));
+                _columns58.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns58.put("color", new TableInfo.Column("color", "INTEGER", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys58 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices58 = new HashSet<>(0);
-                TableInfo _table58 = new TableInfo("TrackTranslation", _columns58, _foreignKeys58, _indices58);
-                TableInfo _table58Read = TableInfo.read(sqliteDatabaseWrapper, "TrackTranslation");
+                TableInfo _table58 = new TableInfo("Track", _columns58, _foreignKeys58, _indices58);
+                TableInfo _table58Read = TableInfo.read(sqliteDatabaseWrapper, "Track");
                 if (!_table58.equals(_table58Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "TrackTranslation.\n Expected:\n" + _table58 + "\n Found:\n" + _table58Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Track.\n Expected:\n" + _table58 + "\n Found:\n" + _table58Read);
                 }
-                HashMap<String, TableInfo.Column> _columns59 = new HashMap<>(7);
+                HashMap<String, TableInfo.Column> _columns59 = new HashMap<>(4);
                 _columns59.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns59.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns59.put("wmsChatId", new TableInfo.Column("wmsChatId", "TEXT", false, 0, null, 1));
-                _columns59.put("senderProfileId", new TableInfo.Column("senderProfileId", "TEXT", false, 0, null, 1));
-                _columns59.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
-                _columns59.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
-                _columns59.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, 1));
+                _columns59.put("track", new TableInfo.Column("track", "TEXT", false, 0, null, 1));
+                _columns59.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columns59.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys59 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices59 = new HashSet<>(0);
-                TableInfo _table59 = new TableInfo("Transcript", _columns59, _foreignKeys59, _indices59);
-                TableInfo _table59Read = TableInfo.read(sqliteDatabaseWrapper, "Transcript");
+                TableInfo _table59 = new TableInfo("TrackTranslation", _columns59, _foreignKeys59, _indices59);
+                TableInfo _table59Read = TableInfo.read(sqliteDatabaseWrapper, "TrackTranslation");
                 if (!_table59.equals(_table59Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Transcript.\n Expected:\n" + _table59 + "\n Found:\n" + _table59Read);
+                    return new RoomOpenHelper.ValidationResult(false, "TrackTranslation.\n Expected:\n" + _table59 + "\n Found:\n" + _table59Read);
                 }
                 HashMap<String, TableInfo.Column> _columns60 = new HashMap<>(7);
                 _columns60.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns60.put("appointmentSlot", new TableInfo.Column("appointmentSlot", "TEXT", true, 0, null, 1));
-                _columns60.put("roomRun", new TableInfo.Column("roomRun", "TEXT", false, 0, null, 1));
-                _columns60.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
-                _columns60.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
-                _columns60.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
-                _columns60.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
+                _columns60.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns60.put("wmsChatId", new TableInfo.Column("wmsChatId", "TEXT", false, 0, null, 1));
+                _columns60.put("senderProfileId", new TableInfo.Column("senderProfileId", "TEXT", false, 0, null, 1));
+                _columns60.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+                _columns60.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+                _columns60.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys60 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices60 = new HashSet<>(0);
-                TableInfo _table60 = new TableInfo("UserAppointment", _columns60, _foreignKeys60, _indices60);
-                TableInfo _table60Read = TableInfo.read(sqliteDatabaseWrapper, "UserAppointment");
+                TableInfo _table60 = new TableInfo("Transcript", _columns60, _foreignKeys60, _indices60);
+                TableInfo _table60Read = TableInfo.read(sqliteDatabaseWrapper, "Transcript");
                 if (!_table60.equals(_table60Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "UserAppointment.\n Expected:\n" + _table60 + "\n Found:\n" + _table60Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Transcript.\n Expected:\n" + _table60 + "\n Found:\n" + _table60Read);
                 }
-                HashMap<String, TableInfo.Column> _columns61 = new HashMap<>(14);
+                HashMap<String, TableInfo.Column> _columns61 = new HashMap<>(7);
                 _columns61.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns61.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
-                _columns61.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
-                _columns61.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
-                _columns61.put("isEventMember", new TableInfo.Column("isEventMember", "INTEGER", true, 0, null, 1));
-                _columns61.put("isPortalOwner", new TableInfo.Column("isPortalOwner", "INTEGER", true, 0, null, 1));
-                _columns61.put("isSponsor", new TableInfo.Column("isSponsor", "INTEGER", true, 0, null, 1));
-                _columns61.put("userProfileId", new TableInfo.Column("userProfileId", "TEXT", false, 0, null, 1));
-                _columns61.put("exhibitorId", new TableInfo.Column("exhibitorId", "TEXT", false, 0, null, 1));
-                _columns61.put("isShowLead", new TableInfo.Column("isShowLead", "INTEGER", false, 0, null, 1));
-                _columns61.put("isSpeaker", new TableInfo.Column("isSpeaker", "INTEGER", false, 0, null, 1));
-                _columns61.put("isBoothMember", new TableInfo.Column("isBoothMember", "INTEGER", false, 0, null, 1));
-                _columns61.put("isTeamMember", new TableInfo.Column("isTeamMember", "INTEGER", false, 0, null, 1));
-                _columns61.put("isBoothBuyer", new TableInfo.Column("isBoothBuyer", "INTEGER", false, 0, null, 1));
+                _columns61.put("appointmentSlot", new TableInfo.Column("appointmentSlot", "TEXT", true, 0, null, 1));
+                _columns61.put("roomRun", new TableInfo.Column("roomRun", "TEXT", false, 0, null, 1));
+                _columns61.put("userProfile", new TableInfo.Column("userProfile", "TEXT", true, 0, null, 1));
+                _columns61.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                _columns61.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                _columns61.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys61 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices61 = new HashSet<>(0);
-                TableInfo _table61 = new TableInfo("UserDetails", _columns61, _foreignKeys61, _indices61);
-                TableInfo _table61Read = TableInfo.read(sqliteDatabaseWrapper, "UserDetails");
+                TableInfo _table61 = new TableInfo("UserAppointment", _columns61, _foreignKeys61, _indices61);
+                TableInfo _table61Read = TableInfo.read(sqliteDatabaseWrapper, "UserAppointment");
                 if (!_table61.equals(_table61Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "UserDetails.\n Expected:\n" + _table61 + "\n Found:\n" + _table61Read);
+                    return new RoomOpenHelper.ValidationResult(false, "UserAppointment.\n Expected:\n" + _table61 + "\n Found:\n" + _table61Read);
                 }
-                HashMap<String, TableInfo.Column> _columns62 = new HashMap<>(8);
+                HashMap<String, TableInfo.Column> _columns62 = new HashMap<>(14);
                 _columns62.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns62.put("dayIndex", new TableInfo.Column("dayIndex", "INTEGER", true, 0, null, 1));
-                _columns62.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
-                _columns62.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
-                _columns62.put("userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1));
-                _columns62.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
-                _columns62.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
-                _columns62.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
+                _columns62.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+                _columns62.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+                _columns62.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                _columns62.put("isEventMember", new TableInfo.Column("isEventMember", "INTEGER", true, 0, null, 1));
+                _columns62.put("isPortalOwner", new TableInfo.Column("isPortalOwner", "INTEGER", true, 0, null, 1));
+                _columns62.put("isSponsor", new TableInfo.Column("isSponsor", "INTEGER", true, 0, null, 1));
+                _columns62.put("userProfileId", new TableInfo.Column("userProfileId", "TEXT", false, 0, null, 1));
+                _columns62.put("exhibitorId", new TableInfo.Column("exhibitorId", "TEXT", false, 0, null, 1));
+                _columns62.put("isShowLead", new TableInfo.Column("isShowLead", "INTEGER", false, 0, null, 1));
+                _columns62.put("isSpeaker", new TableInfo.Column("isSpeaker", "INTEGER", false, 0, null, 1));
+                _columns62.put("isBoothMember", new TableInfo.Column("isBoothMember", "INTEGER", false, 0, null, 1));
+                _columns62.put("isTeamMember", new TableInfo.Column("isTeamMember", "INTEGER", false, 0, null, 1));
+                _columns62.put("isBoothBuyer", new TableInfo.Column("isBoothBuyer", "INTEGER", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys62 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices62 = new HashSet<>(0);
-                TableInfo _table62 = new TableInfo("UserMeetingAvailability", _columns62, _foreignKeys62, _indices62);
-                TableInfo _table62Read = TableInfo.read(sqliteDatabaseWrapper, "UserMeetingAvailability");
+                TableInfo _table62 = new TableInfo("UserDetails", _columns62, _foreignKeys62, _indices62);
+                TableInfo _table62Read = TableInfo.read(sqliteDatabaseWrapper, "UserDetails");
                 if (!_table62.equals(_table62Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "UserMeetingAvailability.\n Expected:\n" + _table62 + "\n Found:\n" + _table62Read);
+                    return new RoomOpenHelper.ValidationResult(false, "UserDetails.\n Expected:\n" + _table62 + "\n Found:\n" + _table62Read);
                 }
-                HashMap<String, TableInfo.Column> _columns63 = new HashMap<>(21);
+                HashMap<String, TableInfo.Column> _columns63 = new HashMap<>(8);
                 _columns63.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns63.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
-                _columns63.put("portal", new TableInfo.Column("portal", "TEXT", false, 0, null, 1));
-                _columns63.put("zuid", new TableInfo.Column("zuid", "TEXT", false, 0, null, 1));
-                _columns63.put("facebook", new TableInfo.Column("facebook", "TEXT", false, 0, null, 1));
-                _columns63.put("twitter", new TableInfo.Column("twitter", "TEXT", false, 0, null, 1));
-                _columns63.put("showTime", new TableInfo.Column("showTime", "TEXT", false, 0, null, 1));
-                _columns63.put("linkedin", new TableInfo.Column("linkedin", "TEXT", false, 0, null, 1));
-                _columns63.put("telegram", new TableInfo.Column("telegram", "TEXT", false, 0, null, 1));
-                _columns63.put("instagram", new TableInfo.Column("instagram", "TEXT", false, 0, null, 1));
-                _columns63.put("medium", new TableInfo.Column("medium", "TEXT", false, 0, null, 1));
-                _columns63.put("isIAMProfilePhotoViewPublic", new TableInfo.Column("isIAMProfilePhotoViewPublic", "TEXT", false, 0, null, 1));
-                _columns63.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
-                _columns63.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columns63.put("company", new TableInfo.Column("company", "TEXT", false, 0, null, 1));
-                _columns63.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
-                _columns63.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                _columns63.put("skills", new TableInfo.Column("skills", "TEXT", false, 0, null, 1));
-                _columns63.put("telephone", new TableInfo.Column("telephone", "TEXT", false, 0, null, 1));
-                _columns63.put("alternateTelephone", new TableInfo.Column("alternateTelephone", "TEXT", false, 0, null, 1));
-                _columns63.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+                _columns63.put("dayIndex", new TableInfo.Column("dayIndex", "INTEGER", true, 0, null, 1));
+                _columns63.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, 1));
+                _columns63.put("endTime", new TableInfo.Column("endTime", "TEXT", false, 0, null, 1));
+                _columns63.put("userProfile", new TableInfo.Column("userProfile", "TEXT", false, 0, null, 1));
+                _columns63.put("lastModifiedBy", new TableInfo.Column("lastModifiedBy", "TEXT", false, 0, null, 1));
+                _columns63.put("createdTime", new TableInfo.Column("createdTime", "TEXT", false, 0, null, 1));
+                _columns63.put("lastModifiedTime", new TableInfo.Column("lastModifiedTime", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys63 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices63 = new HashSet<>(0);
-                TableInfo _table63 = new TableInfo("UserProfile", _columns63, _foreignKeys63, _indices63);
-                TableInfo _table63Read = TableInfo.read(sqliteDatabaseWrapper, "UserProfile");
+                TableInfo _table63 = new TableInfo("UserMeetingAvailability", _columns63, _foreignKeys63, _indices63);
+                TableInfo _table63Read = TableInfo.read(sqliteDatabaseWrapper, "UserMeetingAvailability");
                 if (!_table63.equals(_table63Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "UserProfile.\n Expected:\n" + _table63 + "\n Found:\n" + _table63Read);
+                    return new RoomOpenHelper.ValidationResult(false, "UserMeetingAvailability.\n Expected:\n" + _table63 + "\n Found:\n" + _table63Read);
                 }
-                HashMap<String, TableInfo.Column> _columns64 = new HashMap<>(10);
+                HashMap<String, TableInfo.Column> _columns64 = new HashMap<>(21);
                 _columns64.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns64.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns64.put("zipcode", new TableInfo.Column("zipcode", "TEXT", false, 0, null, 1));
-                _columns64.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
-                _columns64.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
-                _columns64.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
-                _columns64.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
-                _columns64.put("imageResourceId", new TableInfo.Column("imageResourceId", "TEXT", false, 0, null, 1));
-                _columns64.put("searchQuery", new TableInfo.Column("searchQuery", "TEXT", false, 0, null, 1));
-                _columns64.put("source", new TableInfo.Column("source", "INTEGER", false, 0, null, 1));
+                _columns64.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+                _columns64.put("portal", new TableInfo.Column("portal", "TEXT", false, 0, null, 1));
+                _columns64.put("zuid", new TableInfo.Column("zuid", "TEXT", false, 0, null, 1));
+                _columns64.put("facebook", new TableInfo.Column("facebook", "TEXT", false, 0, null, 1));
+                _columns64.put("twitter", new TableInfo.Column("twitter", "TEXT", false, 0, null, 1));
+                _columns64.put("showTime", new TableInfo.Column("showTime", "TEXT", false, 0, null, 1));
+                _columns64.put("linkedin", new TableInfo.Column("linkedin", "TEXT", false, 0, null, 1));
+                _columns64.put("telegram", new TableInfo.Column("telegram", "TEXT", false, 0, null, 1));
+                _columns64.put("instagram", new TableInfo.Column("instagram", "TEXT", false, 0, null, 1));
+                _columns64.put("medium", new TableInfo.Column("medium", "TEXT", false, 0, null, 1));
+                _columns64.put("isIAMProfilePhotoViewPublic", new TableInfo.Column("isIAMProfilePhotoViewPublic", "TEXT", false, 0, null, 1));
+                _columns64.put("lastName", new TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+                _columns64.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns64.put("company", new TableInfo.Column("company", "TEXT", false, 0, null, 1));
+                _columns64.put("designation", new TableInfo.Column("designation", "TEXT", false, 0, null, 1));
+                _columns64.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                _columns64.put("skills", new TableInfo.Column("skills", "TEXT", false, 0, null, 1));
+                _columns64.put("telephone", new TableInfo.Column("telephone", "TEXT", false, 0, null, 1));
+                _columns64.put("alternateTelephone", new TableInfo.Column("alternateTelephone", "TEXT", false, 0, null, 1));
+                _columns64.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys64 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices64 = new HashSet<>(0);
-                TableInfo _table64 = new TableInfo("Venue", _columns64, _foreignKeys64, _indices64);
-                TableInfo _table64Read = TableInfo.read(sqliteDatabaseWrapper, "Venue");
+                TableInfo _table64 = new TableInfo("UserProfile", _columns64, _foreignKeys64, _indices64);
+                TableInfo _table64Read = TableInfo.read(sqliteDatabaseWrapper, "UserProfile");
                 if (!_table64.equals(_table64Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Venue.\n Expected:\n" + _table64 + "\n Found:\n" + _table64Read);
+                    return new RoomOpenHelper.ValidationResult(false, "UserProfile.\n Expected:\n" + _table64 + "\n Found:\n" + _table64Read);
                 }
-                HashMap<String, TableInfo.Column> _columns65 = new HashMap<>(8);
+                HashMap<String, TableInfo.Column> _columns65 = new HashMap<>(10);
                 _columns65.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns65.put("venue", new TableInfo.Column("venue", "TEXT", false, 0, null, 1));
+                _columns65.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns65.put("zipcode", new TableInfo.Column("zipcode", "TEXT", false, 0, null, 1));
+                _columns65.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+                _columns65.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
+                _columns65.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
                 _columns65.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
-                _columns65.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                _columns65.put("street", new TableInfo.Column("street", "TEXT", false, 0, null, 1));
-                _columns65.put("townOrCity", new TableInfo.Column("townOrCity", "TEXT", false, 0, null, 1));
-                _columns65.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
-                _columns65.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+                _columns65.put("imageResourceId", new TableInfo.Column("imageResourceId", "TEXT", false, 0, null, 1));
+                _columns65.put("searchQuery", new TableInfo.Column("searchQuery", "TEXT", false, 0, null, 1));
+                _columns65.put("source", new TableInfo.Column("source", "INTEGER", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys65 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices65 = new HashSet<>(0);
-                TableInfo _table65 = new TableInfo("VenueTranslation", _columns65, _foreignKeys65, _indices65);
-                TableInfo _table65Read = TableInfo.read(sqliteDatabaseWrapper, "VenueTranslation");
+                TableInfo _table65 = new TableInfo("Venue", _columns65, _foreignKeys65, _indices65);
+                TableInfo _table65Read = TableInfo.read(sqliteDatabaseWrapper, "Venue");
                 if (!_table65.equals(_table65Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "VenueTranslation.\n Expected:\n" + _table65 + "\n Found:\n" + _table65Read);
+                    return new RoomOpenHelper.ValidationResult(false, "Venue.\n Expected:\n" + _table65 + "\n Found:\n" + _table65Read);
                 }
-                HashMap<String, TableInfo.Column> _columns66 = new HashMap<>(15);
-                _columns66.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
-                _columns66.put("eventId", new TableInfo.Column("eventId", "TEXT", false, 0, null, 1));
-                _columns66.put("portalId", new TableInfo.Column("portalId", "TEXT", false, 0, null, 1));
-                _columns66.put("defLanguageId", new TableInfo.Column("defLanguageId", "TEXT", false, 0, null, 1));
-                _columns66.put("selectedLanguageId", new TableInfo.Column("selectedLanguageId", "TEXT", false, 0, null, 1));
-                _columns66.put("communitySiteProto", new TableInfo.Column("communitySiteProto", "BLOB", false, 0, null, 1));
-                _columns66.put("primaryColor", new TableInfo.Column("primaryColor", "INTEGER", true, 0, null, 1));
-                _columns66.put("logoUrl", new TableInfo.Column("logoUrl", "TEXT", false, 0, null, 1));
-                _columns66.put("tld", new TableInfo.Column("tld", "TEXT", false, 0, null, 1));
-                _columns66.put("lastUpdatedAt", new TableInfo.Column("lastUpdatedAt", "INTEGER", true, 0, null, 1));
-                _columns66.put("protoDbVersion", new TableInfo.Column("protoDbVersion", "TEXT", false, 0, null, 1));
-                _columns66.put("eventDetailsApiVersion", new TableInfo.Column("eventDetailsApiVersion", "INTEGER", true, 0, null, 1));
-                _columns66.put("startDate", new TableInfo.Column("startDate", "TEXT", false, 0, null, 1));
-                _columns66.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
-                _columns66.put("timezone", new TableInfo.Column("timezone", "TEXT", false, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns66 = new HashMap<>(8);
+                _columns66.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columns66.put("venue", new TableInfo.Column("venue", "TEXT", false, 0, null, 1));
+                _columns66.put("countryName", new TableInfo.Column("countryName", "TEXT", false, 0, null, 1));
+                _columns66.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columns66.put("street", new TableInfo.Column("street", "TEXT", false, 0, null, 1));
+                _columns66.put("townOrCity", new TableInfo.Column("townOrCity", "TEXT", false, 0, null, 1));
+                _columns66.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+                _columns66.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys66 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices66 = new HashSet<>(0);
-                TableInfo _table66 = new TableInfo("VisitedEvent", _columns66, _foreignKeys66, _indices66);
-                TableInfo _table66Read = TableInfo.read(sqliteDatabaseWrapper, "VisitedEvent");
+                TableInfo _table66 = new TableInfo("VenueTranslation", _columns66, _foreignKeys66, _indices66);
+                TableInfo _table66Read = TableInfo.read(sqliteDatabaseWrapper, "VenueTranslation");
                 if (!_table66.equals(_table66Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "VisitedEvent.\n Expected:\n" + _table66 + "\n Found:\n" + _table66Read);
+                    return new RoomOpenHelper.ValidationResult(false, "VenueTranslation.\n Expected:\n" + _table66 + "\n Found:\n" + _table66Read);
                 }
-                HashMap<String, TableInfo.Column> _columns67 = new HashMap<>(9);
+                HashMap<String, TableInfo.Column> _columns67 = new HashMap<>(15);
                 _columns67.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
                 _columns67.put("eventId", new TableInfo.Column("eventId", "TEXT", false, 0, null, 1));
                 _columns67.put("portalId", new TableInfo.Column("portalId", "TEXT", false, 0, null, 1));
                 _columns67.put("defLanguageId", new TableInfo.Column("defLanguageId", "TEXT", false, 0, null, 1));
                 _columns67.put("selectedLanguageId", new TableInfo.Column("selectedLanguageId", "TEXT", false, 0, null, 1));
-                _columns67.put("selectedLanguage", new TableInfo.Column("selectedLanguage", "TEXT", false, 0, null, 1));
-                _columns67.put("siteProto", new TableInfo.Column("siteProto", "BLOB", false, 0, null, 1));
-                _columns67.put("themeProto", new TableInfo.Column("themeProto", "BLOB", false, 0, null, 1));
+                _columns67.put("communitySiteProto", new TableInfo.Column("communitySiteProto", "BLOB", false, 0, null, 1));
+                _columns67.put("primaryColor", new TableInfo.Column("primaryColor", "INTEGER", true, 0, null, 1));
+                _columns67.put("logoUrl", new TableInfo.Column("logoUrl", "TEXT", false, 0, null, 1));
+                _columns67.put("tld", new TableInfo.Column("tld", "TEXT", false, 0, null, 1));
+                _columns67.put("lastUpdatedAt", new TableInfo.Column("lastUpdatedAt", "INTEGER", true, 0, null, 1));
                 _columns67.put("protoDbVersion", new TableInfo.Column("protoDbVersion", "TEXT", false, 0, null, 1));
+                _columns67.put("eventDetailsApiVersion", new TableInfo.Column("eventDetailsApiVersion", "INTEGER", true, 0, null, 1));
+                _columns67.put("startDate", new TableInfo.Column("startDate", "TEXT", false, 0, null, 1));
+                _columns67.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, 1));
+                _columns67.put("timezone", new TableInfo.Column("timezone", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys67 = new HashSet<>(0);
                 HashSet<TableInfo.Index> _indices67 = new HashSet<>(0);
-                TableInfo _table67 = new TableInfo("VisitedEvents", _columns67, _foreignKeys67, _indices67);
-                TableInfo _table67Read = TableInfo.read(sqliteDatabaseWrapper, "VisitedEvents");
+                TableInfo _table67 = new TableInfo("VisitedEvent", _columns67, _foreignKeys67, _indices67);
+                TableInfo _table67Read = TableInfo.read(sqliteDatabaseWrapper, "VisitedEvent");
                 if (!_table67.equals(_table67Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "VisitedEvents.\n Expected:\n" + _table67 + "\n Found:\n" + _table67Read);
+                    return new RoomOpenHelper.ValidationResult(false, "VisitedEvent.\n Expected:\n" + _table67 + "\n Found:\n" + _table67Read);
                 }
-                HashMap<String, TableInfo.Column> _columns68 = new HashMap<>(5);
-                _columns68.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                _columns68.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
-                _columns68.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
-                _columns68.put("webinarNumber", new TableInfo.Column("webinarNumber", "TEXT", false, 0, null, 1));
-                _columns68.put("webinarSettings", new TableInfo.Column("webinarSettings", "INTEGER", true, 0, null, 1));
+                HashMap<String, TableInfo.Column> _columns68 = new HashMap<>(9);
+                _columns68.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", true, 1, null, 1));
+                _columns68.put("eventId", new TableInfo.Column("eventId", "TEXT", false, 0, null, 1));
+                _columns68.put("portalId", new TableInfo.Column("portalId", "TEXT", false, 0, null, 1));
+                _columns68.put("defLanguageId", new TableInfo.Column("defLanguageId", "TEXT", false, 0, null, 1));
+                _columns68.put("selectedLanguageId", new TableInfo.Column("selectedLanguageId", "TEXT", false, 0, null, 1));
+                _columns68.put("selectedLanguage", new TableInfo.Column("selectedLanguage", "TEXT", false, 0, null, 1));
+                _columns68.put("siteProto", new TableInfo.Column("siteProto", "BLOB", false, 0, null, 1));
+                _columns68.put("themeProto", new TableInfo.Column("themeProto", "BLOB", false, 0, null, 1));
+                _columns68.put("protoDbVersion", new TableInfo.Column("protoDbVersion", "TEXT", false, 0, null, 1));
                 HashSet<TableInfo.ForeignKey> _foreignKeys68 = new HashSet<>(0);
-                HashSet<TableInfo.Index> _indices68 = new HashSet<>(1);
-                _indices68.add(new TableInfo.Index("index_Webinar_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
-                TableInfo _table68 = new TableInfo("Webinar", _columns68, _foreignKeys68, _indices68);
-                TableInfo _table68Read = TableInfo.read(sqliteDatabaseWrapper, "Webinar");
+                HashSet<TableInfo.Index> _indices68 = new HashSet<>(0);
+                TableInfo _table68 = new TableInfo("VisitedEvents", _columns68, _foreignKeys68, _indices68);
+                TableInfo _table68Read = TableInfo.read(sqliteDatabaseWrapper, "VisitedEvents");
                 if (!_table68.equals(_table68Read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "Webinar.\n Expected:\n" + _table68 + "\n Found:\n" + _table68Read);
+                    return new RoomOpenHelper.ValidationResult(false, "VisitedEvents.\n Expected:\n" + _table68 + "\n Found:\n" + _table68Read);
+                }
+                HashMap<String, TableInfo.Column> _columns69 = new HashMap<>(5);
+                _columns69.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columns69.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
+                _columns69.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+                _columns69.put("webinarNumber", new TableInfo.Column("webinarNumber", "TEXT", false, 0, null, 1));
+                _columns69.put("webinarSettings", new TableInfo.Column("webinarSettings", "INTEGER", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeys69 = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indices69 = new HashSet<>(1);
+                _indices69.add(new TableInfo.Index("index_Webinar_event", false, Arrays.asList("event"), Arrays.asList("ASC")));
+                TableInfo _table69 = new TableInfo("Webinar", _columns69, _foreignKeys69, _indices69);
+                TableInfo _table69Read = TableInfo.read(sqliteDatabaseWrapper, "Webinar");
+                if (!_table69.equals(_table69Read)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Webinar.\n Expected:\n" + _table69 + "\n Found:\n" + _table69Read);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "5311a38d3bda20dc3697807d6d4d3433", "87809790729b8702b1ab2ca70d6aedad");
+        }, "95cb76386afb4982e0cc12562a6a6152", "f9687706c86fe221f53310ed7d9b56d3");
         Context context = databaseConfiguration.context;
         String name = databaseConfiguration.name;
         SupportSqliteOpenHelper.Configuration configuration = new SupportSqliteOpenHelper.Configuration(context, name, roomOpenHelper);
@@ -1582,21 +1637,28 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     public final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTables = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTables, viewTables, "Agenda", "Announcement", "AppointmentSlot", "Attendee", "AttendeeSession", "BoothMaterialEntity", "BoothMembersEntity", "Channel", "ChannelMember", "CustomFormProto", "DirectChat", "Event", "EventFlags", "EventLanguage", "EventMeta", "EventSessionEngagement", "EventSocialHandle", "EventTicketClassLookup", "EventTranslation", "EventUserPreference", "ExhibitorEntity", "ExhibitorLeadEntity", "ExpoResourceEntity", "Gallery", "GalleryComment", "GalleryLike", "Hotel", "InterestedExhibitorEntity", "JoinSessionDetailEntity", "LiveEvent", "MyChannel", "NotificationRegisterer", "OnAirRoomMember", "Portal", "PortalEventMeta", "PortalLanguage", "ProfileMeta", "Session", "SessionEngagement", "SessionId", "SessionRegistration", "SessionSpeaker", "SessionTicketClassLookup", "SessionTranslation", "SessionVenueTranslation", "SessionsStatus", "Speaker", "Sponsor", "SponsorshipPerk", "SponsorshipSetting", "SponsorshipType", "SponsorshipTypeTranslation", "ThemeProto", "Ticket", "TicketClass", "TicketClassTranslation", "Timezone", "Track", "TrackTranslation", "Transcript", "UserAppointment", "UserDetails", "UserMeetingAvailability", "UserProfile", "Venue", "VenueTranslation", "VisitedEvent", "VisitedEvents", "Webinar");
+        return new InvalidationTracker(this, shadowTables, viewTables, "Agenda", "Announcement", "AppointmentSlot", "Attendee", "AttendeeSession", "BoothMaterialEntity", "BoothMembersEntity", "Channel", "ChannelMember", "CustomFormProto", "DirectChat", "Event", "EventFlags", "EventLanguage", "EventMeta", "EventSessionEngagement", "EventSocialHandle", "EventSync", "EventTicketClassLookup", "EventTranslation", "EventUserPreference", "ExhibitorEntity", "ExhibitorLeadEntity", "ExpoResourceEntity", "Gallery", "GalleryComment", "GalleryLike", "Hotel", "InterestedExhibitorEntity", "JoinSessionDetailEntity", "LiveEvent", "MyChannel", "NotificationRegisterer", "OnAirRoomMember", "Portal", "PortalEventMeta", "PortalLanguage", "ProfileMeta", "Session", "SessionEngagement", "SessionId", "SessionRegistration", "SessionSpeaker", "SessionTicketClassLookup", "SessionTranslation", "SessionVenueTranslation", "SessionsStatus", "Speaker", "Sponsor", "SponsorshipPerk", "SponsorshipSetting", "SponsorshipType", "SponsorshipTypeTranslation", "ThemeProto", "Ticket", "TicketClass", "TicketClassTranslation", "Timezone", "Track", "TrackTranslation", "Transcript", "UserAppointment", "UserDetails", "UserMeetingAvailability", "UserProfile", "Venue", "VenueTranslation", "VisitedEvent", "VisitedEvents", "Webinar");
     }
 
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
+        hashMap.put(AbstractBoothMaterialDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AbstractEntityDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ActivityDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AgendaDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AnnouncementDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AppointmentDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(AppointmentSlotsDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(AttendeeDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(AttendeeSessionDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(BaseInterestedExhibitorDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(BoothDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(BoothMembersDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(BrandingDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(CategoryDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(ChannelDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(ChannelMemberDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ChatDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(CommentDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ConnectionDao.class, Collections.<Class<?>>emptyList());
@@ -1607,9 +1669,12 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(EventLanguageDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(EventMetaDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(EventSocialHandleDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(EventTicketClassLookupDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(EventTranslationDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(EventUserPreferenceDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ExhibitorDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(ExhibitorLeadDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(ExpoResourcesDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(FloorPlanDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(GalleryDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(GalleryLikeDao.class, Collections.<Class<?>>emptyList());
@@ -1627,6 +1692,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(MeetingDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MemberDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MemberQueryDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(MyChannelDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(MyReactionDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(NetworkingDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(NotificationDao.class, Collections.<Class<?>>emptyList());
@@ -1651,6 +1717,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(SessionStore.class, Collections.<Class<?>>emptyList());
         hashMap.put(SessionTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SessionVenueDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SiteKeyDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SpeakerCategoryDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SpeakerDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SpeakerSocialNetworkDao.class, Collections.<Class<?>>emptyList());
@@ -1666,14 +1733,18 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(StageDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(StatusDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SurveyDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(SyncDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TagDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(ThemeProtoDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TicketClassDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(TicketClassTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TicketDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TimeSlotDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TimezoneDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TrackDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TrackTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TracksScheduleCrossRefDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(TranscriptDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(TranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(UserAvailabilityDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(UserDao.class, Collections.<Class<?>>emptyList());
@@ -3006,6 +3077,214 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 this._sponsorshipLinkTranslationDao = new SponsorshipLinkTranslationDao_Impl(this);
             }
             return this._sponsorshipLinkTranslationDao;
+        }
+    }
+
+    @Override
+    public final AppointmentSlotsDao appointmentSlotDao() {
+        if (this._appointmentSlotDao != null) {
+            return this._appointmentSlotDao;
+        }
+        synchronized (this) {
+            if (this._appointmentSlotDao == null) {
+                this._appointmentSlotDao = new AppointmentSlotsDaoImpl(this);
+            }
+            return this._appointmentSlotDao;
+        }
+    }
+
+    @Override
+    public final BaseInterestedExhibitorDao interestedExhibitorDao() {
+        if (this._interestedExhibitorDao != null) {
+            return this._interestedExhibitorDao;
+        }
+        synchronized (this) {
+            if (this._interestedExhibitorDao == null) {
+                this._interestedExhibitorDao = new InterestedExhibitorDao(this);
+            }
+            return this._interestedExhibitorDao;
+        }
+    }
+
+    @Override
+    public final BoothMembersDao boothMembersDao() {
+        if (this._boothMembersDao != null) {
+            return this._boothMembersDao;
+        }
+        synchronized (this) {
+            if (this._boothMembersDao == null) {
+                this._boothMembersDao = new BoothMembersDao_Impl(this);
+            }
+            return this._boothMembersDao;
+        }
+    }
+
+    @Override
+    public final AbstractBoothMaterialDao boothMaterialsDao() {
+        if (this._boothMaterialsDao != null) {
+            return this._boothMaterialsDao;
+        }
+        synchronized (this) {
+            if (this._boothMaterialsDao == null) {
+                this._boothMaterialsDao = new BoothMaterialDao(this);
+            }
+            return this._boothMaterialsDao;
+        }
+    }
+
+    @Override
+    public final EventUserPreferenceDao eventUserPreferenceDao() {
+        if (this._eventUserPreferenceDao != null) {
+            return this._eventUserPreferenceDao;
+        }
+        synchronized (this) {
+            if (this._eventUserPreferenceDao == null) {
+                this._eventUserPreferenceDao = new EventUserPreferenceDao(this);
+            }
+            return this._eventUserPreferenceDao;
+        }
+    }
+
+    @Override
+    public final ChannelDao channelDao() {
+        if (this._channelDao != null) {
+            return this._channelDao;
+        }
+        synchronized (this) {
+            if (this._channelDao == null) {
+                this._channelDao = new ChannelDao(this);
+            }
+            return this._channelDao;
+        }
+    }
+
+    @Override
+    public final ChannelMemberDao channelMemberDao() {
+        if (this._channelMemberDao != null) {
+            return this._channelMemberDao;
+        }
+        synchronized (this) {
+            if (this._channelMemberDao == null) {
+                this._channelMemberDao = new ChannelMemberDaoImpl(this);
+            }
+            return this._channelMemberDao;
+        }
+    }
+
+    @Override
+    public final MyChannelDao myChannelDao() {
+        if (this._myChannelDao != null) {
+            return this._myChannelDao;
+        }
+        synchronized (this) {
+            if (this._myChannelDao == null) {
+                this._myChannelDao = new MyChannelDao(this);
+            }
+            return this._myChannelDao;
+        }
+    }
+
+    @Override
+    public final TranscriptDao transcriptDao() {
+        if (this._transcriptDao != null) {
+            return this._transcriptDao;
+        }
+        synchronized (this) {
+            if (this._transcriptDao == null) {
+                this._transcriptDao = new TranscriptDao(this);
+            }
+            return this._transcriptDao;
+        }
+    }
+
+    @Override
+    public final ThemeProtoDao themeProtoDao() {
+        if (this._themeProtoDao != null) {
+            return this._themeProtoDao;
+        }
+        synchronized (this) {
+            if (this._themeProtoDao == null) {
+                this._themeProtoDao = new ThemeProtoDao(this);
+            }
+            return this._themeProtoDao;
+        }
+    }
+
+    @Override
+    public final ExpoResourcesDao expoResourcesDao() {
+        if (this._expoResourcesDao != null) {
+            return this._expoResourcesDao;
+        }
+        synchronized (this) {
+            if (this._expoResourcesDao == null) {
+                this._expoResourcesDao = new ExpoResourcesDao(this);
+            }
+            return this._expoResourcesDao;
+        }
+    }
+
+    @Override
+    public final AttendeeSessionDao attendeeSessionDao() {
+        if (this._attendeeSessionDao != null) {
+            return this._attendeeSessionDao;
+        }
+        synchronized (this) {
+            if (this._attendeeSessionDao == null) {
+                this._attendeeSessionDao = new AttendeeSessionDaoImpl(this);
+            }
+            return this._attendeeSessionDao;
+        }
+    }
+
+    @Override
+    public final EventTicketClassLookupDao eventTicketClassLookupDao() {
+        if (this._eventTicketClassLookupDao != null) {
+            return this._eventTicketClassLookupDao;
+        }
+        synchronized (this) {
+            if (this._eventTicketClassLookupDao == null) {
+                this._eventTicketClassLookupDao = new EventTicketClassLookupDaoImpl(this);
+            }
+            return this._eventTicketClassLookupDao;
+        }
+    }
+
+    @Override
+    public final TicketClassTranslationDao ticketClassTranslationDao() {
+        if (this._ticketClassTranslationDao != null) {
+            return this._ticketClassTranslationDao;
+        }
+        synchronized (this) {
+            if (this._ticketClassTranslationDao == null) {
+                this._ticketClassTranslationDao = new TicketClassTranslationDao(this);
+            }
+            return this._ticketClassTranslationDao;
+        }
+    }
+
+    @Override
+    public final SiteKeyDao siteKeyDao() {
+        if (this._siteKeyDao != null) {
+            return this._siteKeyDao;
+        }
+        synchronized (this) {
+            if (this._siteKeyDao == null) {
+                this._siteKeyDao = new SiteKeyDao_Impl(this);
+            }
+            return this._siteKeyDao;
+        }
+    }
+
+    @Override
+    public final SyncDao syncDao() {
+        if (this._syncDao != null) {
+            return this._syncDao;
+        }
+        synchronized (this) {
+            if (this._syncDao == null) {
+                this._syncDao = new SyncDao_Impl(this);
+            }
+            return this._syncDao;
         }
     }
 }
