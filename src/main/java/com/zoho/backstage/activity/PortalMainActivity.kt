@@ -375,7 +375,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         )
 
         disposables.add(
-            scheduleObservable(AppState.instance.appStateSubject)
+            scheduleObservable(AppState.appStateSubject)
                 .subscribe({ state: Boolean ->
                     if (state && needsRefresh) fetchEventsFromServer()
                 }, { it.printStackTrace() })
