@@ -2,21 +2,26 @@ package unnamed;
 
 import android.app.Application;
 
+import android.app.Activity;
+
 import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.EventPageFragment;
 import com.zoho.backstage.activity.PrivacyPolicyActivity;
+import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.appSettings.AppSettingsActivity;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.util.glide.ZGlideModule;
 
+import java.lang.reflect.Type;
+import java.util.List;
 import java.util.Objects;
 
 /**
  * Hand-wired injector. Providers are created once in the constructor, and each inject method or
  * getter reads from them.
  */
-public final class AppComponent implements ApplicationInjector {
+public final class AppComponent implements BaseComponent {
     public final AppModule appModule;
     public final Application application;
     public InstanceSupplier applicationProvider;
@@ -79,7 +84,7 @@ public final class AppComponent implements ApplicationInjector {
 
     @Override
     public final void inject(EventPageFragment eventPageFragment) {
-        eventPageFragment.database = databaseProvider.get();
+        eventPageFragment.db = databaseProvider.get();
     }
 
     @Override
@@ -147,5 +152,33 @@ public final class AppComponent implements ApplicationInjector {
     public final String getUserAgent() {
         // Computed again on every call from appModule and application; nothing is stored.
         return ApiUserAgentProvider.provideUserAgent(appModule, application);
+    }
+
+    @Override
+    public final Router getRouter() {
+        // The launcher screen, and the home screen of this build as the network settings name it.
+        Class<? extends Activity> homeClass = dataSourceProvider.get().getApiClass();
+        return new Router(SplashActivity.class, homeClass);
+    }
+
+    @Override
+    public final Router navigationProvider() {
+        return getRouter();
+    }
+
+    @Override
+    public final SessionComponent getSessionComponent() {
+        return new SessionComponent(new EventStore(databaseProvider.get()));
+    }
+
+    @Override
+    public final AnnouncementRepository announcementRepository() {
+        return new AnnouncementRepository(databaseProvider.get());
+    }
+
+    @Override
+    public final List<Pair2<Type, Object>> getTypeAdapters() {
+        // The converters of this build's network settings (the portal's own deserializer).
+        return dataSourceProvider.get().getConverters();
     }
 }

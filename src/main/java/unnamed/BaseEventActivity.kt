@@ -164,7 +164,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.getComponent().inject(this)
+        BaseApplication.appComponent().inject(this)
         // Any earlier subscription is passed to s80.a before a new one replaces it.
         subscription?.let {
             s80.a(it)

@@ -1,5 +1,6 @@
 package com.zoho.backstage;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Build;
@@ -21,6 +22,7 @@ import java.util.Objects;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableDefer;
@@ -33,7 +35,6 @@ import unnamed.ActivityTracker;
 import unnamed.Analytics;
 import unnamed.ApiFactory;
 import unnamed.ApiObservable;
-import unnamed.AppApplication;
 import unnamed.AppPreferences;
 import unnamed.AppScope;
 import unnamed.BaseComponent;
@@ -49,10 +50,12 @@ import unnamed.EmojiConfig;
 import unnamed.EmojiManager;
 import unnamed.EmojiMapping;
 import unnamed.EmojiOptions;
+import unnamed.EventIdCache;
 import unnamed.Encodings;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
+import unnamed.HttpClient;
 import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import unnamed.IoUtils;
@@ -72,9 +75,19 @@ import unnamed.WebSocketManager;
  * Shared startup: endpoint constants, error hooks, emoji data, installation ID, notification
  * channels and crash handling. Data loading is started separately by Companion.observeInitialized.
  */
-public abstract class BaseApplication extends AppApplication {
+public abstract class BaseApplication extends Application {
     public static boolean initialized;
     public static final Companion companion = new Companion();
+    /** The same companion under the name callers use (BaseApplication.Companion.getInstance()). */
+    public static final Companion Companion = companion;
+    /** The running application; set when it is created. */
+    public static BaseApplication instance;
+    /** Event ids of the portal's events, by event key (the last path segment of an event URL). */
+    public final EventIdCache eventIdCache = new EventIdCache();
+
+    public BaseApplication() {
+        instance = this;
+    }
     public static final ValueSubject<Boolean> loadingState = ValueSubject.createDefault(Boolean.FALSE);
 
     /**
@@ -282,6 +295,28 @@ public abstract class BaseApplication extends AppApplication {
 
     public abstract BaseComponent getComponent();
 
+    /** The component of the running application. */
+    public static BaseComponent appComponent() {
+        return instance.getComponent();
+    }
+
+    /** The app's HTTP client (the one every API client is built on). */
+    public HttpClient getHttpClient() {
+        return getComponent().getHttpClient();
+    }
+
+    public EventIdCache getEventIdCache() {
+        return eventIdCache;
+    }
+
+    /**
+     * Emits true once the app's start-up load is done (at once when it already is); the portal
+     * home waits on it before it shows its events.
+     */
+    public static Single<Boolean> loadInitialData() {
+        return companion.observeInitialized().filter(Boolean::booleanValue).firstOrError();
+    }
+
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
@@ -313,6 +348,10 @@ public abstract class BaseApplication extends AppApplication {
          */
         public final BaseComponent getComponent() {
             return ((BaseApplication) JsonProvider.getAppContext()).getComponent();
+        }
+
+        public final BaseApplication getInstance() {
+            return BaseApplication.instance;
         }
     }
 }

@@ -17,9 +17,7 @@ import io.reactivex.Flowable;
 import unnamed.AppComponent;
 import unnamed.AppModule;
 import unnamed.AppPreferences;
-import unnamed.ApplicationBase;
 import unnamed.BaseComponent;
-import unnamed.ComponentImpl;
 import unnamed.ConsumerWrapper;
 import unnamed.ErrorHandler;
 import unnamed.ErrorUtils;
@@ -36,7 +34,7 @@ import unnamed.UnitObject;
  * Application class for this variant. It supplies the dependency component and, from API 25, keeps
  * the search launcher shortcut in step with the event store.
  */
-public class PortalApplication extends ApplicationBase {
+public class PortalApplication extends BaseApplication {
     public static final UrlHelper urlHelper = new UrlHelper();
     /**
      * Each holder wraps a supplier that calls UrlHelper.getDocumentUrl, which reads the portal
@@ -152,7 +150,7 @@ public class PortalApplication extends ApplicationBase {
 
     @Override
     public final BaseComponent getComponent() {
-        return (ComponentImpl) this.componentProvider.getValue();
+        return (AppComponent) this.componentProvider.getValue();
     }
 
     public static final class UrlHelper {

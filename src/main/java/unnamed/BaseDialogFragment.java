@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Base of the app's full-screen and in-session dialogs, on androidx DialogFragment. The short
+ * names (e1 show, n0 onCreate, t0 onCreateView, Z0 getTheme, R0 setArguments, N0 requireContext)
+ * are the same calls under the names some subclasses use; each routes to the other, so a subclass
+ * may override either.
+ */
+public abstract class BaseDialogFragment extends DialogFragment {
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        e1(manager, tag);
+    }
+
+    public void e1(FragmentManager manager, String tag) {
+        super.show(manager, tag);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        n0(savedInstanceState);
+    }
+
+    public void n0(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return t0(inflater, container, savedInstanceState);
+    }
+
+    public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public int getTheme() {
+        return Z0();
+    }
+
+    public int Z0() {
+        return super.getTheme();
+    }
+
+    public final void R0(Bundle arguments) {
+        setArguments(arguments);
+    }
+
+    public final Context N0() {
+        return requireContext();
+    }
+}
