@@ -4,20 +4,22 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
 /**
- * Binding of layout activity_onboarding, the introduction shown on first start: an illustration,
- * the pages of text, an indicator of the page shown, and the button that goes on to the app.
+ * Binding of layout activity_onboarding, the introduction shown on first start: an animated
+ * illustration that follows the pages swiped over it, an indicator of the page shown, and the
+ * button that goes on to the app.
  */
 public final class ActivityOnboardingBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
@@ -29,8 +31,8 @@ public final class ActivityOnboardingBinding extends ViewDataBinding {
         VIEW_INDEXES.put(R.id.button, 4);
     }
 
-    public final ImageView illustration;
-    public final ViewPager2 viewPager;
+    public final LottieAnimationView illustration;
+    public final ViewPager viewPager;
     public final RecyclerView indicators;
     public final ZTextView button;
     private long dirtyFlags = -1L;
@@ -41,8 +43,8 @@ public final class ActivityOnboardingBinding extends ViewDataBinding {
 
     private ActivityOnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.illustration = (ImageView) bindings[1];
-        this.viewPager = (ViewPager2) bindings[2];
+        this.illustration = (LottieAnimationView) bindings[1];
+        this.viewPager = (ViewPager) bindings[2];
         this.indicators = (RecyclerView) bindings[3];
         this.button = (ZTextView) bindings[4];
         ((View) bindings[0]).setTag(null);

@@ -4,16 +4,23 @@ import android.content.SharedPreferences;
 
 import com.zoho.zoholicsEU.R;
 
+import com.zoho.backstage.model.EventData;
+
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton over three private preference files: "UserDetails", "Preferences" and "Event Key".
  * Every write uses apply(), so the disk write is asynchronous, but later reads in this process
- * already see the new value.
+ * already see the new value. The accessors are static so that Kotlin callers reach them on the
+ * class (AppPreferences.getSessionId()) and Java callers through INSTANCE alike.
  */
 public final class AppPreferences {
     public static final AppPreferences INSTANCE = new AppPreferences();
+    /** The singleton under the name some callers use. */
+    public static final AppPreferences Companion = INSTANCE;
     public static final Set<String> trustedDomains;
 
     static {
@@ -21,7 +28,7 @@ public final class AppPreferences {
         trustedDomains = IoUtils.setOf(new String[]{"youtube.com", "touchtour.theatro360.com", "events.acme.example/site/conference"});
     }
 
-    public final void resetMoveHomeToBack() {
+    public static void resetMoveHomeToBack() {
         // Writes to "Event Key", the only method here that uses that file.
         JsonProvider.getAppContext().getSharedPreferences("Event Key", 0).edit().putBoolean("Move Home to Back", false).apply();
     }
@@ -29,98 +36,98 @@ public final class AppPreferences {
     /**
      * Setters without a null check accept null, which removes the key rather than storing a value.
      */
-    public final void setAnonUserId(String str) {
+    public static void setAnonUserId(String str) {
         JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putString("anon_user_id", str).apply();
     }
 
-    public final void setTimeZone(String str) {
+    public static void setTimeZone(String str) {
         // Null-checked setters throw on null instead of removing the key.
         Intrinsics.checkNotNullParameter(str, "timeZone");
         JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putString("TimeZone", str).apply();
     }
 
-    public final void setExhibitorId(String str) {
+    public static void setExhibitorId(String str) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("exhibitorId", str).apply();
     }
 
-    public final void setIdc(boolean value) {
+    public static void setIdc(boolean value) {
         // true stores "acme" and false "localacme"; getIdc returns "acme" when unset, so an unset
         // value reads like true.
         String str = value ? "acme" : "localacme";
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("IDC", str).apply();
     }
 
-    public final void setCompletedEventsStoredInDb(boolean value) {
+    public static void setCompletedEventsStoredInDb(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("isCompletedEventsStoredInDb", value).apply();
     }
 
-    public final void setEntered(boolean value) {
+    public static void setEntered(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("isEntered", value).apply();
     }
 
-    public final void setLiveEventsStoredInDb(boolean value) {
+    public static void setLiveEventsStoredInDb(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("isLiveEventsStoredInDb", value).apply();
     }
 
-    public final void setLoginUsingTicket(boolean value) {
+    public static void setLoginUsingTicket(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putBoolean("isLoginUsingTicket", value).apply();
     }
 
-    public final void setSwitchingPortal(boolean value) {
+    public static void setSwitchingPortal(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("isSwitchingPortal", value).apply();
     }
 
-    public final void setJoinSessionId(String str) {
+    public static void setJoinSessionId(String str) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("join_session_id", str).apply();
     }
 
-    public final void setLanguageId(String str) {
+    public static void setLanguageId(String str) {
         Intrinsics.checkNotNullParameter(str, "languageId");
         JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putString("language_id", str).apply();
     }
 
-    public final void setManualExit(String str) {
+    public static void setManualExit(String str) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("manual_exit", str).apply();
     }
 
-    public final void setModuleId(String str) {
+    public static void setModuleId(String str) {
         Intrinsics.checkNotNullParameter(str, "moduleId");
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("module_id", str).apply();
     }
 
-    public final void setModuleType(String str) {
+    public static void setModuleType(String str) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("moduleType", str).apply();
     }
 
-    public final void setNetworkTableId(String str) {
+    public static void setNetworkTableId(String str) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("networkTableId", str).apply();
     }
 
-    public final void setPhotoPath(String str) {
+    public static void setPhotoPath(String str) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("photo_path", str).apply();
     }
 
-    public final void setProdName(boolean value) {
+    public static void setProdName(boolean value) {
         // true stores "prebackstage" and false "backstage"; the getter defaults to "backstage",
         // which matches false.
         String str = value ? "prebackstage" : "backstage";
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("prod_name", str).apply();
     }
 
-    public final void setReactionState(boolean value) {
+    public static void setReactionState(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("reaction_state", value).apply();
     }
 
-    public final void setRoomId(String str) {
+    public static void setRoomId(String str) {
         Intrinsics.checkNotNullParameter(str, "roomId");
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("room_id", str).apply();
     }
 
-    public final void setAppointmentId(String str) {
+    public static void setAppointmentId(String str) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("appointmentId", str).apply();
     }
 
-    public final void setUserRoleProps(String str) {
+    public static void setUserRoleProps(String str) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("userRoleProps", str).apply();
     }
 
@@ -128,7 +135,7 @@ public final class AppPreferences {
      * All three keys go in one edit and are applied together; a null email or ticketId removes
      * that key.
      */
-    public final void saveSession(String sessionId, String email, String ticketId) {
+    public static void saveSession(String sessionId, String email, String ticketId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         SharedPreferences.Editor edit = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit();
         edit.putString("session_id", sessionId);
@@ -137,73 +144,73 @@ public final class AppPreferences {
         edit.apply();
     }
 
-    public final void setWmsChatId(String str) {
+    public static void setWmsChatId(String str) {
         Intrinsics.checkNotNullParameter(str, "wmsChatId");
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("wmsChatId", str).apply();
     }
 
-    public final void setCurEventPrimKey(String str) {
+    public static void setCurEventPrimKey(String str) {
         Intrinsics.checkNotNullParameter(str, "primaryKey");
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("cur_event_prim_key", str).apply();
     }
 
-    public final void clearCurEventPrimKey() {
+    public static void clearCurEventPrimKey() {
         // Putting null removes the key, so getCurEventPrimKey then returns null.
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("cur_event_prim_key", null).apply();
     }
 
-    public final void setSessionJoin(boolean value) {
+    public static void setSessionJoin(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_session_join", value).apply();
     }
 
-    public final void clearUserDetails() {
+    public static void clearUserDetails() {
         // Clears the whole "UserDetails" file: session, email, ticket, anonymous id, time zone,
         // language and the ticket-login flag. "Preferences" is left untouched.
         JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().clear().apply();
     }
 
-    public final void setModelOpen(boolean value) {
+    public static void setModelOpen(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("model_open", value).apply();
     }
 
     /**
      * String getters with a non-null default never return null here; an empty string means unset.
      */
-    public final String getAnonUserId() {
+    public static String getAnonUserId() {
         String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("anon_user_id", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
-    public final void setRehearsal(boolean value) {
+    public static void setRehearsal(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_rehearsal", value).apply();
     }
 
-    public final String getCurEventPrimKey() {
+    public static String getCurEventPrimKey() {
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null);
     }
 
-    public final void setSigninOpen(boolean value) {
+    public static void setSigninOpen(boolean value) {
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("signin_open", value).apply();
     }
 
-    public final String getTimeZone() {
+    public static String getTimeZone() {
         String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("TimeZone", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
-    public final String getExhibitorId() {
+    public static String getExhibitorId() {
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("exhibitorId", null);
     }
 
-    public final String getIdc() {
+    public static String getIdc() {
         String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("IDC", "acme");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
-    public final String getInstallationId(String str) {
+    public static String getInstallationId(String str) {
         // Installation ids are kept as one JSON object keyed by str; the result is null when
         // nothing is stored or the key is absent.
         String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("installation_ids", null);
@@ -213,35 +220,35 @@ public final class AppPreferences {
         return (String) AppUtils.jsonToStringMap(string).get(str);
     }
 
-    public final boolean isEntered() {
+    public static boolean isEntered() {
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("isEntered", false);
     }
 
-    public final boolean isRehearsal() {
+    public static boolean isRehearsal() {
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("is_rehearsal", false);
     }
 
-    public final boolean isSessionJoin() {
+    public static boolean isSessionJoin() {
         // Defaults to true when unset, unlike most flags here.
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("is_session_join", true);
     }
 
-    public final boolean isLoginUsingTicket() {
+    public static boolean isLoginUsingTicket() {
         return JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getBoolean("isLoginUsingTicket", false);
     }
 
-    public final boolean isModelOpen() {
+    public static boolean isModelOpen() {
         // Also defaults to true when unset.
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("model_open", true);
     }
 
-    public final boolean isShowLead(String str) {
+    public static boolean isShowLead(String str) {
         Intrinsics.checkNotNullParameter(str, "primaryKey");
         // One key per event; for example, primaryKey "42" reads "is_show_lead_42".
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("is_show_lead_" + str, false);
     }
 
-    public final String getJoinSessionId() {
+    public static String getJoinSessionId() {
         // The default is the four-letter text "null", not a null reference, so callers must
         // compare against that string. The same holds for module id, module type and room id.
         String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("join_session_id", "null");
@@ -249,60 +256,60 @@ public final class AppPreferences {
         return string;
     }
 
-    public final String getLanguageId() {
+    public static String getLanguageId() {
         String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("language_id", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
-    public final String getModuleId() {
+    public static String getModuleId() {
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("module_id", "null");
     }
 
-    public final String getModuleType() {
+    public static String getModuleType() {
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("moduleType", "null");
     }
 
-    public final String getNetworkTableId() {
+    public static String getNetworkTableId() {
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("networkTableId", null);
     }
 
-    public final String getPortalDomain() {
+    public static String getPortalDomain() {
         // When unset, falls back to the host_url string resource.
         String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("portal_domain", JsonProvider.getAppContext().getString(R.string.host_url));
         Intrinsics.checkNotNull(string);
         return string;
     }
 
-    public final String getProdName() {
+    public static String getProdName() {
         String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("prod_name", "backstage");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
-    public final String getRoomId() {
+    public static String getRoomId() {
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("room_id", "null");
     }
 
-    public final String getSid() {
+    public static String getSid() {
         String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("sid", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
-    public final String getSessionId() {
+    public static String getSessionId() {
         String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("session_id", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
-    public final String getTicketId() {
+    public static String getTicketId() {
         String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("ticket_id", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
-    public final String getWmsChatId() {
+    public static String getWmsChatId() {
         return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("wmsChatId", "");
     }
 
@@ -318,5 +325,135 @@ public final class AppPreferences {
             ticketId = null;
         }
         INSTANCE.saveSession(sessionId, email, ticketId);
+    }
+
+    private static SharedPreferences preferences() {
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0);
+    }
+
+    private static SharedPreferences userDetails() {
+        return JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0);
+    }
+
+    /** The site session id, as the API's X-ZE-SITE-SESSIONID header and the web views send it. */
+    public static String getSiteSessionId() {
+        return getSessionId();
+    }
+
+    public static String getAuthToken() {
+        return getSessionId();
+    }
+
+    public static String getAccessToken() {
+        return getSessionId();
+    }
+
+    /** Value of the session header of a request. */
+    public static String getRequestHeaders() {
+        return getSessionId();
+    }
+
+    /** Saves the signed-in session; bit 2 of mask drops the email, bit 4 the ticket id. */
+    public static void saveSessionDetails$default(String sessionId, String email, String ticketId, int mask) {
+        saveSession$default(sessionId, email, ticketId, mask);
+    }
+
+    /** The ticket ids of the signed-in user: the one signed in with, if any. */
+    public static List<String> getTicketIds() {
+        String ticketId = getTicketId();
+        return ticketId.isEmpty() ? Collections.<String>emptyList() : Collections.singletonList(ticketId);
+    }
+
+    /** The user id the push channel and rooms know this user by (the anonymous user id). */
+    public static String getUserId() {
+        return getAnonUserId();
+    }
+
+    public static String getTimezone() {
+        return getTimeZone();
+    }
+
+    /** The id of the open event. */
+    public static String getEventId() {
+        return EventData.getInstance().getEventId();
+    }
+
+    /** Key (event id + portal id) of the event whose site is open. */
+    public static void setEventKey(String eventKey) {
+        preferences().edit().putString("event_key", eventKey).apply();
+    }
+
+    /** Whether an event has been entered and not left (its key is kept). */
+    public static boolean hasActiveEvent() {
+        return getCurEventPrimKey() != null;
+    }
+
+    /** Module type of the live room joined ("SESSIONS", "EXHIBITORS", "NETWORKING", "ONE-ONE_MEETING"). */
+    public static String getCurrentModule() {
+        return getModuleType();
+    }
+
+    public static String getSessionType() {
+        return getModuleType();
+    }
+
+    /** Run id of the live room joined. */
+    public static String getRoomRun() {
+        return preferences().getString("room_run", null);
+    }
+
+    public static void setRoomRun(String roomRun) {
+        preferences().edit().putString("room_run", roomRun).apply();
+    }
+
+    public static void saveWmsChatId(String wmsChatId) {
+        setWmsChatId(wmsChatId);
+    }
+
+    /** Whether the user is in a live session now. */
+    public static void setInSession(boolean inSession) {
+        preferences().edit().putBoolean("in_session", inSession).apply();
+    }
+
+    /** The session to join once the waiting room opens; null when none waits. */
+    public static void setPendingSession(String sessionId) {
+        preferences().edit().putString("pending_session", sessionId).apply();
+    }
+
+    /** URL of the event page shown last; empty when the event screen is left. */
+    public static void setActivePageUrl(String url) {
+        preferences().edit().putString("active_page_url", url).apply();
+    }
+
+    /** Whether the event site must be reloaded when the event screen comes back. */
+    public static void setReloadRequired(boolean required) {
+        preferences().edit().putBoolean("reload_required", required).apply();
+    }
+
+    /** Whether the app restarts after its data has been wiped (server switch). */
+    public static void setRestartPending(boolean pending) {
+        preferences().edit().putBoolean("restart_pending", pending).apply();
+    }
+
+    /** Whether the portal home lists the live events (rather than the completed ones). */
+    public static boolean isLiveMode() {
+        return preferences().getBoolean("live_mode", true);
+    }
+
+    /** A colour of the event's theme, or the default when none is stored. */
+    public static Integer getColor(String key, Integer defaultValue) {
+        SharedPreferences prefs = preferences();
+        return prefs.contains(key) ? Integer.valueOf(prefs.getInt(key, 0)) : defaultValue;
+    }
+
+    /** Forgets the signed-in user and the event state: both preference files are cleared. */
+    public static void clear() {
+        userDetails().edit().clear().apply();
+        preferences().edit().clear().apply();
+    }
+
+    /** A string builder that starts with the text (for log lines). */
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
     }
 }

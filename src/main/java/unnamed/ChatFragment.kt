@@ -27,7 +27,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
     var chatSessionId: String? = null
     lateinit var chatListAdapter: ChatAdapter
     var messages = arrayListOf<Msg>()
-    val authToken = AppPreferences.sessionId
+    val authToken = AppPreferences.getSessionId()
     val portalId = EventData.getInstance().portalId
     val eventId = EventData.getInstance().eventId
     var isReadOnly = false
@@ -52,7 +52,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
         baseBinding.emptyView.setConfig(EmptyViewConfig(getResourceDrawable(R.drawable.ic_chat)))
 
         chatSessionId =
-            AppPreferences.wmsChatId
+            AppPreferences.getWmsChatId()
         joinSessionDetails = BackstageDatabase.getInstance().portalDao().getJoinSessionDetails()
 
         // Initialize chat list adapter
@@ -97,7 +97,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
 
         //Triggering chat history refresh call
 
-        when (AppPreferences.moduleType) {
+        when (AppPreferences.getModuleType()) {
             "SESSIONS" -> {
                 //Disabling session chat if session is over
                 if (joinSessionDetails.rDet.split("&")[1] != Constants.SESSION_ENDED) {
@@ -162,7 +162,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
      */
     override fun onMessagesLoaded(chatMessage: List<Msg>) {
         chatSessionId =
-            AppPreferences.wmsChatId
+            AppPreferences.getWmsChatId()
         refreshMessages()
     }
 
@@ -201,13 +201,13 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
         // redrawn.
         if (chatSessionId.isNullOrEmpty()) {
             EventRepository.run {
-                when (AppPreferences.moduleType) {
+                when (AppPreferences.getModuleType()) {
                     "SESSIONS" -> {
                         // Module ids are read with !!, so a null id for the current module throws
                         // before any request is sent.
                         createApi().fetchChatHistoryOfSession(
                             EventDetailsResponse.getInstance().portal.id,
-                            AppPreferences.moduleId!!,
+                            AppPreferences.getModuleId()!!,
                             sessionKey
                         )
                             .doOnResult(SessionChatHandler(this@ChatFragment))
@@ -217,7 +217,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
                     "NETWORKING" -> {
                         createApi().fetchChatHistoryOfNetworking(
                             EventDetailsResponse.getInstance().portal.id,
-                            AppPreferences.networkTableId!!,
+                            AppPreferences.getNetworkTableId()!!,
                             sessionKey
                         )
                             .doOnSuccess(PrivateChatHandler(this@ChatFragment))
@@ -228,8 +228,8 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
                     "EXHIBITORS" -> {
                         createApi().retrieveChatHistoryAboutExhibitors(
                             EventDetailsResponse.getInstance().portal.id,
-                            AppPreferences.exhibitorId!!,
-                            AppPreferences.moduleId!!,
+                            AppPreferences.getExhibitorId()!!,
+                            AppPreferences.getModuleId()!!,
                             sessionKey
                         )
                             .doOnResult(PrivateChatChannelHandler(this@ChatFragment))

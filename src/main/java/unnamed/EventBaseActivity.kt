@@ -130,7 +130,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
             }
         }
         // With no current event key, the session is cleared before super.onCreate.
-        if (AppPreferences.curEventPrimKey == null) {
+        if (AppPreferences.getCurEventPrimKey() == null) {
             clearSession(true)
         }
         canGoBack = false
@@ -217,7 +217,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
             key = if (key == null) eventData.eventId + eventData.portalId else key
             // If the same event is already loaded, EventActivity is reopened, passing
             // current_page_id on when present.
-            if (AppPreferences.curEventPrimKey == key && EventData.getInstance().eventId != null) {
+            if (AppPreferences.getCurEventPrimKey() == key && EventData.getInstance().eventId != null) {
                 val currentPageId = intent.getStringExtra("current_page_id")
                 if (currentPageId != null) {
                     val bundle = Bundle()
@@ -255,7 +255,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
                 AppPreferences.clearCurEventPrimKey()
                 clearSession(true)
             }
-            val curEventKey = AppPreferences.curEventPrimKey
+            val curEventKey = AppPreferences.getCurEventPrimKey()
             if (curEventKey != null) {
                 // Loaded details open the event directly. Otherwise event data is rebuilt from the
                 // saved key.
@@ -367,7 +367,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
     }
     open fun applyEventConfig() {
         // For "prebackstage", Constants keeps its scheme and host.
-        if (AppPreferences.prodName != "prebackstage") {
+        if (AppPreferences.getProdName() != "prebackstage") {
             Constants.scheme = EventData.getInstance().scheme
             Constants.host = EventData.getInstance().host
         }

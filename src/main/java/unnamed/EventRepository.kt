@@ -47,7 +47,6 @@ import org.json.JSONObject
 
 import kotlin.Unit
 
-import unnamed.AppPreferences.INSTANCE as AppPreferences
 
 /**
  * Loads an event's details, user details and attendee sessions into Room. The companion object
@@ -1136,7 +1135,7 @@ class EventRepository(
             roomName: String,
             callback: ChannelCallback
         ): (SessionRoomChatResponse) -> Unit = { response ->
-            AppPreferences.wmsChatId = response.privateChannel.wmsChatId
+            AppPreferences.setWmsChatId(response.privateChannel.wmsChatId)
             val channel = ChatChannel("", "",
                 ChatData(response.privateChannel.wmsChatId, roomId, roomName, true))
             ChatChannelManager.subscribe(channel, callback)
@@ -1185,7 +1184,7 @@ class EventRepository(
          */
         fun onCustomFormFormatsFetched(eventId: String, sessionId: String): (CustomFormFormats) -> Unit = {
             OnAirRoomStore.customFormFormats = it
-            api().fetchFeedbackStatus(eventId, sessionId, AppPreferences.userId)
+            api().fetchFeedbackStatus(eventId, sessionId, AppPreferences.getUserId())
                 .map(onFeedbackStatusFetched)
                 .doOnError(onFeedbackStatusFailed)
                 .subscribe()
@@ -1239,7 +1238,7 @@ class EventRepository(
                     OnAirRoomStore.documents[documents.id] = documents
                 }
                 // The status is fetched only after the handouts are stored.
-                api().fetchHandoutStatus(eventId, sessionId, AppPreferences.userId)
+                api().fetchHandoutStatus(eventId, sessionId, AppPreferences.getUserId())
                     .map(onHandoutStatusFetched)
                     .doOnError(onHandoutStatusFailed)
                     .subscribe()

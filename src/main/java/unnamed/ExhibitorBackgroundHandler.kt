@@ -14,7 +14,7 @@ object ExhibitorBackgroundHandler : Function1<ExhibitorConfSettingResponse?, Uni
         if(res == null || res.exhibitors.isEmpty()) return
         // With no exhibitor matching AppPreferences.exhibitorId, the stored background stays
         // unchanged.
-        res.exhibitors.find { it.id == AppPreferences.exhibitorId }?.let {
+        res.exhibitors.find { it.id == AppPreferences.getExhibitorId() }?.let {
             ConfRoomSettings.ADAPTER.decode(Base64.decode(it.confRoomSettingsProto, 0)).let {
                 if(it.builtInBackground == null)
                     OnAirRoomStore.setBackgroundEventId(it.background.image.dbId)

@@ -40,8 +40,8 @@ public final class FrameSyncController {
         this.animationView = animationView;
         this.viewPager = viewPager;
         this.onPageSelected = (gz0<Integer, rg3>) onPageSelected;
-        this.frameRanges = new int[][]{};
-        this.reverseFrameRanges = new int[][]{};
+        this.frameRanges = new int[][]{{0, 30}, {60, 90}, {120, 150}};
+        this.reverseFrameRanges = new int[][]{{30, 60}, {90, 120}, {150, 180}};
         animationView.setAnimation("onboarding_full.json");
         this.updateListener = new AnimationUpdateHandler(this, 1);
         this.interpolator = new LinearInterpolator();

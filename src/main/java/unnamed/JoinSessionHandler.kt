@@ -14,7 +14,7 @@ class JoinSessionHandler(
             portalId,
             session.moduleId,
             session.id,
-            AppPreferences.sessionId
+            AppPreferences.getSessionId()
         ).then(JoinSessionResponseHandler).subscribe(JoinSessionErrorCallback
         ).start()
     }

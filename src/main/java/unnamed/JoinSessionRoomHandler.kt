@@ -12,10 +12,10 @@ class JoinSessionRoomHandler(
         // request.
         createApi().joinRoom(
             portalId,
-            AppPreferences.moduleId!!,
+            AppPreferences.getModuleId()!!,
             session.id,
-            AppPreferences.roomId!!,
-            AppPreferences.sessionId
+            AppPreferences.getRoomId()!!,
+            AppPreferences.getSessionId()
         ).then(CheckInResponseHandler
             ).subscribe(ErrorCallbackHandler
         ).start()

@@ -14,7 +14,7 @@ class NetworkTableBackgroundHandler(
         res ?: return
         if (res.networkTables.isEmpty()) return
         val session =
-            res.networkTables.firstOrNull { session -> session.id == AppPreferences.networkTableId } ?:
+            res.networkTables.firstOrNull { session -> session.id == AppPreferences.getNetworkTableId() } ?:
             return
         // Flag 0 is Base64.DEFAULT. A built-in background clears the event image id.
         ConfRoomSettings.ADAPTER.decode(Base64.decode(session.confRoomSettingsProto, 0)).let {

@@ -22,7 +22,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), FragmentCallbacks 
         // Returns early if no binding is attached, leaving the lateinit fields unset. refresh
         // relies on authToken being set here.
         binding = DataBindingUtil.getBinding<NetworkTablesBinding>(view) ?: return
-        authToken = AppPreferences.sessionId
+        authToken = AppPreferences.getSessionId()
         // Registered as the current sheet until onDismiss clears it.
         AppState.currentSheet = this
         networkTables.addAll(OnAirRoomStore.networkTables)

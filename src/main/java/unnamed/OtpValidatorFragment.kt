@@ -31,7 +31,7 @@ class OtpValidatorFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppPreferences.signinOpen=false
+        AppPreferences.setSigninOpen(false)
         // Stops if the view has no data binding attached.
         val binding = DataBindingUtil.getBinding<LayoutFormBinding>(view) ?: return
         val receiver = requireArguments().getParcelable<ResultReceiver>("login_extra_result_receiver")

@@ -16,7 +16,7 @@ class SessionBackgroundHandler(
         res ?: return
         if (res.sessions.isEmpty()) return
         val session =
-            res.sessions.firstOrNull { session -> session.id == AppPreferences.joinSessionId } ?:
+            res.sessions.firstOrNull { session -> session.id == AppPreferences.getJoinSessionId() } ?:
             return
         EventRepository.actions
 

@@ -112,7 +112,7 @@ class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListe
             authToken.put("moduleId", handoutId)
             authToken.put("portalId", portalId)
             UserDetailsProvider.getInstance().addSiteIdAndUserIdToJson(authToken)
-            authToken.put("tk", AppPreferences.sessionId)
+            authToken.put("tk", AppPreferences.getSessionId())
             // The token carries module, moduleId, portalId, site and user ids and the session id,
             // Base64 encoded into the x-cli-msg parameter.
             val encodedAuthToken =
@@ -123,7 +123,7 @@ class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListe
         val request = DownloadManager.Request(url.toUri())
         // The session id goes out as a header on every download, not only inside the handout
         // token.
-        request.addRequestHeader("X-ZE-SITE-SESSIONID", AppPreferences.sessionId)
+        request.addRequestHeader("X-ZE-SITE-SESSIONID", AppPreferences.getSessionId())
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
         val handoutNotification =
             getString(R.string.handout) +

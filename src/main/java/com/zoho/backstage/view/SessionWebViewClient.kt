@@ -30,9 +30,9 @@ class SessionWebViewClient(private val headers: HashMap<String, String>, private
         val request = HttpRequest.Builder()
                 .url(url!!.trim())
         request.build()
-        if (AppPreferences.idc == "zoho" && url == ResourceUrls.eventUrl2) {
+        if (AppPreferences.getIdc() == "zoho" && url == ResourceUrls.eventUrl2) {
             return ZWebView.fetchResponse(zWebView, url)
-        } else if (AppPreferences.idc != "zoho") {
+        } else if (AppPreferences.getIdc() != "zoho") {
             val isPrivateEvent = AppSessionHolder.current().siteCacheData?.getData()?.isPrivateEvent() == true
             if (isPrivateEvent) {
                 return if (url == ResourceUrls.eventUrl2 || url == ResourceUrls.siteUrl("")) {
@@ -67,9 +67,9 @@ class SessionWebViewClient(private val headers: HashMap<String, String>, private
             request: WebResourceRequest
     ): WebResourceResponse? {
         val url = request.url.toString()
-        return if (AppPreferences.idc == "zoho" && url == ResourceUrls.eventUrl2) {
+        return if (AppPreferences.getIdc() == "zoho" && url == ResourceUrls.eventUrl2) {
             ZWebView.fetchResponse(zWebView, url)
-        } else if (AppPreferences.idc != "zoho") {
+        } else if (AppPreferences.getIdc() != "zoho") {
             val isPrivateEvent = AppSessionHolder.current().siteCacheData?.getData()?.isPrivateEvent() == true
             if (isPrivateEvent) {
                 if (url == ResourceUrls.eventUrl2 || url == ResourceUrls.siteUrl("")) {

@@ -45,7 +45,7 @@ import unnamed.WebMessageBridge
 class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) {
 
     var loader: ProgressBar? = null
-    var accessToken: String = AppPreferences.sessionId
+    var accessToken: String = AppPreferences.getSessionId()
 
     init {
         context.theme.obtainStyledAttributes(
@@ -66,7 +66,7 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
         val fileName = "ticketDownload.$name"
         val request = DownloadManager.Request(Uri.parse(url))
         if (isAppHost(url)) {
-            request.addRequestHeader("X-ZE-SITE-SESSIONID", AppPreferences.sessionId)
+            request.addRequestHeader("X-ZE-SITE-SESSIONID", AppPreferences.getSessionId())
         }
         request.setTitle("Download")
                 .setDescription("File is downloading...")
@@ -92,7 +92,7 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
         if (LoginHelper.isSignedIn()) {
             CookieManager.getInstance().apply {
                 acceptCookie()
-                setCookie(url, "X-ZE-SITE-SESSIONID=${AppPreferences.sessionId}")
+                setCookie(url, "X-ZE-SITE-SESSIONID=${AppPreferences.getSessionId()}")
                 setAcceptThirdPartyCookies(this@ZWebView, true)
             }
         } else {
@@ -135,7 +135,7 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
         val additionalHeaders = HashMap<String, String>().apply {
             put("isFromApp", "true")
             if (LoginHelper.isSignedIn()) {
-                put("X-ZE-SITE-SESSIONID", AppPreferences.sessionId)
+                put("X-ZE-SITE-SESSIONID", AppPreferences.getSessionId())
             }
         }
 
@@ -181,7 +181,7 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
                     request = HttpRequest.Builder()
                             .url(url.trim())
                             .header("isFromApp", "true")
-                            .header("X-ZE-SITE-SESSIONID", AppPreferences.sessionId)
+                            .header("X-ZE-SITE-SESSIONID", AppPreferences.getSessionId())
                             .build()
                 } else {
                     request = HttpRequest.Builder()
