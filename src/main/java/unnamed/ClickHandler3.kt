@@ -60,7 +60,7 @@ class ClickHandler3(
                 // Coming from take-a-tour only closes the screen. Otherwise onboarding is marked
                 // shown and the main activity starts with existing activities cleared.
                 if (!activity.intent.getBooleanExtra("extra_from_take_a_tour", false)) {
-                    JsonProvider.applicationContext.getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true)
+                    JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true)
                         .apply()
                     val intent = Intent(activity, activity.flavorCommunicator.mainActivityClass())
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -13,6 +13,9 @@ public final class EmojiUtils {
      * example, ":+1:" gives "+1".
      */
     public static final Pattern SHORTCODE_PATTERN = Pattern.compile(":([-+\\w]+):");
+    /** The same short names for the emoji of EmojiMapping, and those emoji by name. */
+    public static final Pattern SHORTNAME_PATTERN = SHORTCODE_PATTERN;
+    public static final Map<String, String> shortnameToUnicode = EmojiMapping.mapping;
 
     /**
      * Replaces each :name: found in the mapping with its characters. Unknown names stay as

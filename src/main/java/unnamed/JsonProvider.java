@@ -9,6 +9,8 @@ public final class JsonProvider {
     public static final SynchronizedLazy gson;
     public static final SynchronizedLazy configuredGson;
     public static final SynchronizedLazy baseGsonBuilder;
+    /** The configured Gson (with the exclusion strategies) under the name some callers use. */
+    public static final SynchronizedLazy builtGson;
 
     /**
      * appContext must be assigned before this is called; while it is null, the call throws.
@@ -42,5 +44,11 @@ public final class JsonProvider {
         configuredGson = new SynchronizedLazy<Object>(configuredInitializer);
         BaseGsonBuilderInitializer baseInitializer = BaseGsonBuilderInitializer.INSTANCE;
         baseGsonBuilder = new SynchronizedLazy<Object>(baseInitializer);
+        builtGson = configuredGson;
+    }
+
+    /** The shared Gson, as the parser of server replies. */
+    public static final Gson getParser() {
+        return getGson();
     }
 }

@@ -48,7 +48,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), FragmentCallbacks 
                     // the response gets an empty user list, and a null id throws.
                     for ((i, tables) in OnAirRoomStore.networkTables.withIndex()) {
                         if (jsonObject.has(tables.onAirRoomId))
-                            activeUsersList.add(ActiveUsers(tables.id!!, JsonProvider.gson.fromJson(jsonObject.getJSONArray(tables.onAirRoomId!!).toString(),Array<String>::class.java).toList()))
+                            activeUsersList.add(ActiveUsers(tables.id!!, JsonProvider.getGson().fromJson(jsonObject.getJSONArray(tables.onAirRoomId!!).toString(),Array<String>::class.java).toList()))
                         else
                             activeUsersList.add(ActiveUsers(tables.id!!, listOf()))
                         // Called on every pass with the growing list, so only the last call holds

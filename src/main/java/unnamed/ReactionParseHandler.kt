@@ -7,7 +7,7 @@ class ReactionParseHandler(
 ) : Function1<BufferedSourceHolder, Unit> {
     override fun invoke(body: BufferedSourceHolder) {
         val jo = StatusBarHelper2.parseJsonOrThrow(body.source())
-        val parsed = JsonProvider.gson.fromJson(jo.getString("onAirRoomQnReaction"), OnAirRoomQnReactions::class.java)
+        val parsed = JsonProvider.getGson().fromJson(jo.getString("onAirRoomQnReaction"), OnAirRoomQnReactions::class.java)
         EventRepository.actions
         // The store is updated before the listener fires, so listeners see the new reaction.
         OnAirRoomStore.upsertQuestionReaction(parsed)

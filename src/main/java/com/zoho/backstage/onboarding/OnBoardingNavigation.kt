@@ -1,16 +1,13 @@
 package com.zoho.backstage.onboarding
 
-import android.content.Intent
-import com.zoho.backstage.activity.PortalMainActivity
+import unnamed.ClickHandler3
 
 /**
- * Ends onboarding: records that it has been shown (pref ON-BOARDING_SHOWN, which the launch
- * screen reads to go straight home next time) and opens the portal home with the action and data
- * the app was launched with.
+ * Ends onboarding the way its button does (ClickHandler3, kind 15): records that onboarding has
+ * been shown (pref ON-BOARDING_SHOWN, which the launch screen reads to go straight home next
+ * time), opens the home screen of this build unless the tour was opened from the settings, and
+ * closes.
  */
 fun OnBoardingActivity.startHomeActivity() {
-    getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true).apply()
-    startActivity(Intent(intent.action, intent.data, this, PortalMainActivity::class.java))
-    overridePendingTransition(0, 0)
-    finish()
+    ClickHandler3(this, 15).onClick(null)
 }
