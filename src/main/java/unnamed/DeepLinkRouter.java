@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeepLinkRouter {
 
     public static final HashMap<String, String> params = new HashMap<>();
-    public static final DeepLinkRouter instance = null;
+    public static final DeepLinkRouter INSTANCE = new DeepLinkRouter();
 
     /**
      * Returns false only when the first path segment starts with "public" and the second with
