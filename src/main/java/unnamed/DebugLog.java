@@ -37,6 +37,9 @@ public final class DebugLog {
     /** The session log file that saveLog appends to; null while none is open. */
     public static FileOutputStream logFile;
 
+    /** The time stamp in a session log file's name (its spaces become underscores). */
+    public static final SimpleDateFormat fileNameFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.US);
+
     /** The stream of logged lines, made on first use. */
     public static final e73<ye2<String>> buffer = new e73<>(() -> new ye2<String>());
 

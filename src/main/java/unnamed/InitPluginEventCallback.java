@@ -46,7 +46,7 @@ public final class InitPluginEventCallback extends ni1 implements gz0 {
             sb.append("\n ");
             // Logs only when both this callback's flag and the global DebugLog switch are on. This
             // runs before the null check, so a null event is logged too.
-            logger.verboseIf(LogUtils.formatTag(this.tag), sb.toString(), this.logEnabled && DebugLog.loggingEnabled);
+            logger.verboseIf(LogTagProvider.formatTag(this.tag), sb.toString(), this.logEnabled && DebugLog.loggingEnabled);
             String str2 = this.tag;
             KSerializer kSerializer = this.serializer;
             if (str == null) {
@@ -78,7 +78,7 @@ public final class InitPluginEventCallback extends ni1 implements gz0 {
             }
             PluginStreams.DummyPluginStream.handleInitPluginEvent(this.listener, (InitPluginEvent) deserialize);
         } catch (Throwable th) {
-            LogUtils.logError(th, true);
+            LogTagProvider.logError(th, true);
             gz0 function1 = this.onError;
             if (function1 != null) {
                 function1.m(th);

@@ -36,15 +36,15 @@ public final class InitPluginResponseHandler extends LambdaBase implements Unary
                     connection = null;
                 }
                 if (connection != null) {
-                    ConferenceLog.Companion log = ConferenceLog.Companion;
-                    String tag = LogUtils.tagFor(moduleName);
+                    DebugLog.Companion log = DebugLog.Companion;
+                    String tag = LogTagProvider.tagFor(moduleName);
                     String message = "TaskEvents." + taskEventType + " response :: " + responseJson;
                     boolean z;
                     // Verbose output appears only when the event asks for it and
-                    // ConferenceLog.verboseEnabled is on.
+                    // DebugLog.verboseEnabled is on.
                     if (verbose) {
                         Objects.requireNonNull(log);
-                        if (ConferenceLog.verboseEnabled) {
+                        if (DebugLog.verboseEnabled) {
                             z = true;
                         } else {
                             z = false;
@@ -54,9 +54,9 @@ public final class InitPluginResponseHandler extends LambdaBase implements Unary
                     }
                     log.logDebug(tag, message, z);
                     Response response = ((TaskEvent.Companion) null).parseResponse(companion, responseJson, moduleName, taskEventType);
-                    String transactionTag = LogUtils.tagFor(moduleName);
+                    String transactionTag = LogTagProvider.tagFor(moduleName);
                     String transactionId = response.transactionId;
-                    log.logVerbose(transactionTag, "TaskEvents." + taskEventType + " transactionId :: " + transactionId, verbose && ConferenceLog.verboseEnabled);
+                    log.logVerbose(transactionTag, "TaskEvents." + taskEventType + " transactionId :: " + transactionId, verbose && DebugLog.verboseEnabled);
                     String pendingTransactionId = response.transactionId;
                     // A response without a transactionId throws here; the catch logs it and passes
                     // it to onError.
@@ -75,7 +75,7 @@ public final class InitPluginResponseHandler extends LambdaBase implements Unary
                 onError.invoke(new TransactionException(errorInfo));
             }
         } catch (Throwable throwable) {
-            LogUtils.logError(throwable, true);
+            LogTagProvider.logError(throwable, true);
             if (onError != null) {
                 onError.invoke(throwable);
             }

@@ -47,6 +47,11 @@ public final class LogTagProvider {
         return logTag;
     }
 
+    /** Same as tagFor. */
+    public static String formatTag(String logTag) {
+        return tagFor(logTag);
+    }
+
     /** Logs a step of the owner's work under its tag (verbose logging). */
     public static void logStep(Object owner, String message) {
         DebugLog.Companion.debugIf(tagOf(owner), message, DebugLog.verboseLogging);
@@ -67,6 +72,16 @@ public final class LogTagProvider {
     /** Reports a caught failure (see ErrorReports.reportException). */
     public static void reportThrowable(Throwable throwable, boolean logStackTrace) {
         ErrorReports.reportException(throwable, logStackTrace);
+    }
+
+    /** Same as reportThrowable. */
+    public static void logError(Throwable throwable, boolean logStackTrace) {
+        reportThrowable(throwable, logStackTrace);
+    }
+
+    /** Same as reportThrowable. */
+    public static void logException(Throwable throwable, boolean logStackTrace) {
+        reportThrowable(throwable, logStackTrace);
     }
 
     /**

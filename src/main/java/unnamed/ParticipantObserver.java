@@ -12,7 +12,7 @@ public final class ParticipantObserver extends ni1 implements gz0 {
    public final Object m(Object p1) {
       AsyncOperation participants = (AsyncOperation)p1;
       DebugLog.Companion logger = DebugLog.Companion;
-      String tag = LogUtils.getTag(this.viewModel);
+      String tag = LogTagProvider.getTag(this.viewModel);
       StringBuilder message = new StringBuilder();
       message.append("observeNewParticipants:: ");
       message.append(participants);

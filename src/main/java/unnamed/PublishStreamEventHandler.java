@@ -41,7 +41,7 @@ public final class PublishStreamEventHandler extends Lambda implements Function1
                     connection = null;
                 }
                 if (connection != null) {
-                    ConferenceLogger.Companion logger = ConferenceLogger.Companion;
+                    DebugLog.Companion logger = DebugLog.Companion;
                     String tag = LogHelper.tagFor(requestId);
                     String message = "TaskEvents." + eventType + " response :: " + response;
                     boolean logResponse;
@@ -49,7 +49,7 @@ public final class PublishStreamEventHandler extends Lambda implements Function1
                     // debug output.
                     if (loggingEnabled) {
                         Objects.requireNonNull(logger);
-                        if (ConferenceLogger.debugEnabled) {
+                        if (DebugLog.debugEnabled) {
                             logResponse = true;
                         } else {
                             logResponse = false;
@@ -62,7 +62,7 @@ public final class PublishStreamEventHandler extends Lambda implements Function1
                     String transactionTag = LogHelper.tagFor(requestId);
                     String transactionId = parsed.transactionId;
                     logger.info(transactionTag, "TaskEvents." + eventType + " transactionId :: " + transactionId,
-                            loggingEnabled && ConferenceLogger.debugEnabled);
+                            loggingEnabled && DebugLog.debugEnabled);
                     String awaitedId = parsed.transactionId;
                     // A reply without a transaction id throws here, and the catch block reports
                     // it.

@@ -25,7 +25,7 @@ public final class PublishStreamHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         try {
-            ConferenceLogger.Companion companion = ConferenceLogger.Companion;
+            DebugLog.Companion companion = DebugLog.Companion;
             String tag = ChatEventCallback.getTag(this.$taskName);
             StringBuilder sb = new StringBuilder();
             sb.append("TaskEvents.");
@@ -35,7 +35,7 @@ public final class PublishStreamHandler2 extends Lambda implements Function1 {
             sb.append("\n ");
             // The raw event is logged only when both this handler's flag and the global verbose
             // setting are on.
-            companion.verboseIf(tag, sb.toString(), this.$loggingEnabled ? ConferenceLogger.verboseLogging : false);
+            companion.verboseIf(tag, sb.toString(), this.$loggingEnabled ? DebugLog.verboseLogging : false);
             // A null event is still logged above before it fails here.
             if (str == null) {
                 throw new Throwable("TaskEvents." + TaskEvents.PUBLISH_STREAM + " EventStream not-null expected.");
@@ -65,7 +65,7 @@ public final class PublishStreamHandler2 extends Lambda implements Function1 {
                 throw new Throwable(this.$taskName + " :: TaskEvents." + TaskEvents.PUBLISH_STREAM + " EventStream :: roomResponse-responseString parsing failed :: " + str + ".");
             }
             PublishStreamEvent publishStreamEvent = (PublishStreamEvent) parsed;
-            companion.verboseIf(ChatEventCallback.getContextTag(this.$context), "PublishStreamAudioBridgeSDPEventStreamResponse = " + publishStreamEvent, ConferenceLogger.verboseLogging);
+            companion.verboseIf(ChatEventCallback.getContextTag(this.$context), "PublishStreamAudioBridgeSDPEventStreamResponse = " + publishStreamEvent, DebugLog.verboseLogging);
         } catch (Throwable th2) {
             ChatEventCallback.logError(th2, true);
             Function1 function1 = this.$errorCallback;

@@ -50,14 +50,14 @@ public final class ServerEventHandler implements EventConsumer, EventFilter {
                 ZcConfig zcConfig = (ZcConfig) this.target;
                 SubscriptionHandle subscription = (SubscriptionHandle) obj;
                 Checks.checkParameter(zcConfig, "$zcConfig");
-                ConferenceLog.Companion log = ConferenceLog.Companion;
-                String message = "doOnSubscribe :: " + ConferenceLog.logStream;
-                ConferenceLog.Companion companion = ConferenceLog.Companion;
+                DebugLog.Companion log = DebugLog.Companion;
+                String message = "doOnSubscribe :: " + DebugLog.logFile;
+                DebugLog.Companion companion = DebugLog.Companion;
                 log.logInfo("PLog", message, false);
                 // The file is opened only while logStream is null, so later subscriptions reuse
                 // it. If there is no external files directory, the stream stays null and the next
                 // subscription tries again.
-                if (ConferenceLog.logStream == null) {
+                if (DebugLog.logFile == null) {
                     Context context = zcConfig.getContext();
                     FileOutputStream stream = null;
                     File externalFilesDir = context.getExternalFilesDir(null);
@@ -68,7 +68,7 @@ public final class ServerEventHandler implements EventConsumer, EventFilter {
                             logDir.mkdir();
                         }
                         log.logInfo("PLog", "getLogOutputStream :: " + logDir.getAbsolutePath(), false);
-                        String formattedTime = ConferenceLog.fileNameFormat.format(Calendar.getInstance().getTime());
+                        String formattedTime = DebugLog.fileNameFormat.format(Calendar.getInstance().getTime());
                         Checks.checkExpression(formattedTime, "fileNameFormat.format(Calendar.getInstance().time)");
                         // Spaces in the formatted time become underscores, so the file name
                         // contains no spaces.
@@ -81,7 +81,7 @@ public final class ServerEventHandler implements EventConsumer, EventFilter {
                         // that file instead of truncating it.
                         stream = new FileOutputStream(logFile, true);
                     }
-                    ConferenceLog.logStream = stream;
+                    DebugLog.logFile = stream;
                 }
                 return;
             }

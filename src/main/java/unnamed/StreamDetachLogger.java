@@ -25,7 +25,7 @@ public final class StreamDetachLogger implements Function {
         DebugLog.Companion companion = DebugLog.Companion;
         // Message reads "<state> - Detaching <streamUniqueId>"; it is gated by
         // DebugLog.verboseLogging.
-        companion.errorIf(LogUtils.tagOf(videoRoomConference), conferenceState + " - Detaching " + str, DebugLog.verboseLogging);
+        companion.errorIf(LogTagProvider.tagOf(videoRoomConference), conferenceState + " - Detaching " + str, DebugLog.verboseLogging);
         return conferenceState;
     }
 }

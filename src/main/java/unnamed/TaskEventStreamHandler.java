@@ -32,7 +32,7 @@ public final class TaskEventStreamHandler extends LambdaBase implements Callback
         String str2 = (String) obj;
         try {
             DebugLog.Companion companion = DebugLog.Companion;
-            String tag = LogUtils.tagFor(this.streamUniqueId);
+            String tag = LogTagProvider.tagFor(this.streamUniqueId);
             EventType eventType = EventType.VIDEO_PROPERTY_CHANGE;
             String sb2 = "TaskEvents." + eventType + " EventStream :: " + str2 + "\n ";
             // Logs only when both this handler's debug flag and global verbose logging are on.
@@ -81,7 +81,7 @@ public final class TaskEventStreamHandler extends LambdaBase implements Callback
                 function1.invoke(videoPropertyChangeEvent);
             }
         } catch (Throwable th) {
-            LogUtils.logException(th, true);
+            LogTagProvider.logException(th, true);
             Callback1 function12 = this.onError;
             // Both callbacks are optional; when onError is null, failures are only logged.
             if (function12 != null) {

@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ActivityLifecycleObserver;
 import unnamed.DebugLog;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TagUtils;
+import unnamed.LogTagProvider;
 
 // Holds disposables and disposes them when the activity is destroyed
 public final class DisposableStateHandler implements ActivityLifecycleObserver {
@@ -19,12 +19,12 @@ public final class DisposableStateHandler implements ActivityLifecycleObserver {
     public final void addDisposable(Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "disposable");
         compositeDisposable.add(disposable);
-        DebugLog.Companion.debug(TagUtils.tagOf(this), "Add compositeDisposable :: " + compositeDisposable.size(), false);
+        DebugLog.Companion.debug(LogTagProvider.tagOf(this), "Add compositeDisposable :: " + compositeDisposable.size(), false);
     }
     
     public final void clearDisposables() {
         // The size is logged before clear() so the log shows how many disposables were released.
-        DebugLog.Companion.log(TagUtils.tagOf(this), "Cleared disposables :: " + compositeDisposable.size());
+        DebugLog.Companion.log(LogTagProvider.tagOf(this), "Cleared disposables :: " + compositeDisposable.size());
         compositeDisposable.clear();
     }
     
@@ -34,7 +34,7 @@ public final class DisposableStateHandler implements ActivityLifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private final void onActivityDestroy() {
-        DebugLog.Companion.info(TagUtils.tagOf(this), "onActivityDestroy", false);
+        DebugLog.Companion.info(LogTagProvider.tagOf(this), "onActivityDestroy", false);
         clearDisposables();
     }
     
