@@ -227,6 +227,11 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         return Objects.equals(year, other.year) && Objects.equals(month, other.month) && Objects.equals(day, other.day);
     }
 
+    /** True when this date and time, read in the zone, lies before the current moment. */
+    public final boolean isWithin(TimeZone zone) {
+        return getMilliseconds(zone) < System.currentTimeMillis();
+    }
+
     public final boolean isSameDay(CalendarDate other) {
         return isSameDayAs(other);
     }

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  * under an object's tag (through DebugLog), running a block on the main thread, subscribing with
  * failures logged, and small number helpers.
  */
-public final class LogTagProvider {
+public class LogTagProvider {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private LogTagProvider() {
+    public LogTagProvider() {
     }
 
     /** The log tag of the object: its class's simple name (the enclosing class's for an anonymous one). */
@@ -94,6 +94,26 @@ public final class LogTagProvider {
         } else {
             MAIN.post(block::invoke);
         }
+    }
+
+    /**
+     * The same with the defaulted-parameter form: mask bit 1 leaves the first parameter to its
+     * default, bit 2 the second; a given force (true) always posts, even on the main thread.
+     */
+    public static void runOnMainThread$default(Object unused, boolean force, Function0<?> block, int defaults) {
+        if ((defaults & 2) == 0 && force) {
+            MAIN.post(block::invoke);
+        } else {
+            runOnMainThread(unused, false, block, defaults);
+        }
+    }
+
+    public static void runGuarded$default(Object unused, boolean force, Function0<?> block, int defaults) {
+        runOnMainThread$default(unused, force, block, defaults);
+    }
+
+    public static void launch$default(Object unused, boolean force, Function0<?> block, int defaults) {
+        runOnMainThread$default(unused, force, block, defaults);
     }
 
     public static void runOnMain(Object unused, boolean unusedForce, Function0<?> block, int defaults) {
