@@ -1,0 +1,87 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zoho.backstage.onboarding.OnBoardingActivity;
+import com.zoho.zoholicsEU.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+/**
+ * The launch path: the launcher screen leads to onboarding on the first launch and to the portal
+ * home once onboarding has been done; ending onboarding records it and opens the portal home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LaunchTest {
+    private Application app;
+
+    @Before
+    public void clearPreferences() {
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("Preferences", 0).edit().clear().commit();
+    }
+
+    private static Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        return intent;
+    }
+
+    /** Starts the launcher screen and returns the screen it goes on to. */
+    private Intent launch() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
+        // The splash image is shown for half a second before the next screen starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertNotNull("the launcher screen started no screen", next);
+        assertTrue("the launcher screen stays open", splash.get().isFinishing());
+        return next;
+    }
+
+    @Test
+    public void firstLaunchGoesFromSplashToOnboarding() {
+        Intent next = launch();
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.ACTION_MAIN, next.getAction());
+    }
+
+    @Test
+    public void launchAfterOnboardingGoesToPortalHome() {
+        app.getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true).commit();
+        Intent next = launch();
+        assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void endingOnboardingRecordsItAndOpensPortalHome() {
+        Intent first = launch();
+        ActivityController<OnBoardingActivity> onboarding = Robolectric.buildActivity(OnBoardingActivity.class, first).setup();
+        onboarding.get().findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(app.getSharedPreferences("Preferences", 0).getBoolean("ON-BOARDING_SHOWN", false));
+        Intent next = shadowOf(onboarding.get()).getNextStartedActivity();
+        assertNotNull("onboarding opened no screen", next);
+        assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(onboarding.get().isFinishing());
+        // The next launch skips onboarding.
+        assertEquals(PortalMainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+}
