@@ -15,11 +15,14 @@ import com.zoho.backstage.view.ZWebView;
 
 import org.webrtc.EglRenderer;
 
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+
 /**
  * One target in f$0 serves several callback types. Each method casts it to its own type, so only
  * the method matching the stored object may be called; any other throws ClassCastException.
  */
-public final class CallbackDelegate implements OnCommitContentListener, SwipeRefreshLayout.OnRefreshListener, Emitter2, SourceEmitter, EglRenderer.ErrorCallback {
+public final class CallbackDelegate implements OnCommitContentListener, SwipeRefreshLayout.OnRefreshListener, Emitter2, FlowableOnSubscribe, EglRenderer.ErrorCallback {
     public final Object f$0;
 
     public CallbackDelegate(Object obj) {
@@ -102,18 +105,16 @@ public final class CallbackDelegate implements OnCommitContentListener, SwipeRef
         createEmitter.setCancellable(new DetachAction(floatHolder, floatStateObserver, 1));
     }
 
-    @Override // unnamed.SourceEmitter
-    public final void bindPager(TypedSource source) {
+    @Override // io.reactivex.FlowableOnSubscribe
+    public final void subscribe(FlowableEmitter source) {
         final FrameSyncController frameSyncController = (FrameSyncController) this.f$0;
         NullChecks.checkNotNullParameter(frameSyncController, "this$0");
-        final FrameSyncController.PageScrollListener listener = new FrameSyncController.PageScrollListener(frameSyncController, source);
+        final PageScrollListener listener = new PageScrollListener(frameSyncController, source);
         frameSyncController.viewPager.addOnPageChangeListener(listener);
         final DetachAction detachAction = new DetachAction(frameSyncController, listener, 0);
-        CreateFlowable.BaseEmitter baseEmitter = (CreateFlowable.BaseEmitter) source;
-        // The DetachAction is stored in the emitter's serial slot, which ties the page listener to
-        // the emitter's disposal.
-        CancellableDisposable disposable = new CancellableDisposable(detachAction);
-        DisposableRefs.set(baseEmitter.serial, disposable);
+        // The DetachAction is the emitter's cancellable, which ties the page listener to the
+        // emitter's disposal.
+        source.setCancellable(detachAction);
     }
 
     @Override // org.webrtc.EglRenderer.ErrorCallback

@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.viewpager.widget.ViewPager;
 
+import io.reactivex.FlowableEmitter;
+
 public final class PageScrollListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final FrameSyncController controller;
 
-    public final bs0<p52<Integer, Float>> subject;
+    public final FlowableEmitter<p52<Integer, Float>> subject;
 
     public float previousPosition;
 
     public PageScrollListener(FrameSyncController controller,
-            bs0<p52<Integer, Float>> subject) {
+            FlowableEmitter<p52<Integer, Float>> subject) {
         super();
         this.controller = controller;
         this.subject = subject;
@@ -21,9 +23,8 @@ public final class PageScrollListener extends ViewPager.SimpleOnPageChangeListen
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         this.controller.scrolling = this.previousPosition > (float) position + positionOffset;
         this.previousPosition = (float) position + positionOffset;
-        if (!((vr0.a) this.subject).c()) {
-            bd0 emitter = this.subject;
-            emitter.e(new p52<>(position, positionOffset));
+        if (!this.subject.isCancelled()) {
+            this.subject.onNext(new p52<>(position, positionOffset));
         }
     }
 
