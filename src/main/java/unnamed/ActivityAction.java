@@ -24,13 +24,13 @@ public final class ActivityAction implements Runnable {
         switch (this.actionId) {
             case 0:
                 EventActivity eventActivity = this.activity;
-                int i = EventActivity.zero;
+                int i = EventActivity.DEFAULT_FLAG;
                 Intrinsics.t(eventActivity, "this$0");
-                eventActivity.getBinding8().webView.evaluateJavascript("javascript: AppUtil.showModal('userProfileModal');", null);
+                eventActivity.getBaseBinding().webView.evaluateJavascript("javascript: AppUtil.showModal('userProfileModal');", null);
                 return;
             case 1:
                 EventActivity eventActivity2 = this.activity;
-                int i2 = EventActivity.zero;
+                int i2 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.t(eventActivity2, "this$0");
                 // The chooser allows several PNG or JPEG images. The result comes back under
                 // fileChooserRequestCode.
@@ -43,7 +43,7 @@ public final class ActivityAction implements Runnable {
                 return;
             default:
                 Context context = this.activity;
-                int i3 = EventActivity.zero;
+                int i3 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.t(context, "this$0");
                 // Without a network, only a toast is shown and no dialog opens.
                 if (!AppUtils.isNetworkAvailable(null)) {

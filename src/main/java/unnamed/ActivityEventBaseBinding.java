@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import com.zoho.backstage.view.MovableFloatingActionButton;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -26,7 +27,7 @@ import com.zoho.zoholicsEU.R;
  * overlay, and the action and scan buttons.
  */
 public final class ActivityEventBaseBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(13);
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
@@ -40,6 +41,7 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
         VIEW_INDEXES.put(R.id.overlay_view, 8);
         VIEW_INDEXES.put(R.id.action_fab, 9);
         VIEW_INDEXES.put(R.id.scan_iv, 10);
+        VIEW_INDEXES.put(R.id.base_no_internet, 12);
     }
 
     public final DrawerLayout drawerLayout;
@@ -52,12 +54,14 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
     public final ProgressBar baseProgressBar;
     public final View overlayView;
     public final FloatingActionButton actionFab;
-    public final ImageView scanIv;
+    public final MovableFloatingActionButton scanIv;
     public final NavDrawerBinding navigationView;
+    /** Shown instead of the site when the device is offline. */
+    public final ConstraintLayout baseNoInternet;
     private long dirtyFlags = -1L;
 
     public ActivityEventBaseBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_INDEXES));
     }
 
     private ActivityEventBaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,8 +76,9 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
         this.baseProgressBar = (ProgressBar) bindings[7];
         this.overlayView = (View) bindings[8];
         this.actionFab = (FloatingActionButton) bindings[9];
-        this.scanIv = (ImageView) bindings[10];
+        this.scanIv = (MovableFloatingActionButton) bindings[10];
         this.navigationView = (NavDrawerBinding) bindings[11];
+        this.baseNoInternet = (ConstraintLayout) bindings[12];
         ((View) bindings[0]).setTag(null);
         ((View) bindings[1]).setTag(null);
         setContainedBinding((PageAppBarBinding) bindings[3]);

@@ -20,7 +20,7 @@ public final class ActivityRunnable implements Runnable {
                 // Kind 0 is set only by the EventActivity constructor, so this cast holds.
                 EventActivity this$0 = (EventActivity) activity;
                 boolean isUserLoggedIn = flag;
-                int i = EventActivity.zero;
+                int i = EventActivity.DEFAULT_FLAG;
                 // Acts only when the sign-in state differs from the captured flag.
                 if (isUserLoggedIn != LoginHelper.isSignedIn()) {
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
@@ -33,11 +33,11 @@ public final class ActivityRunnable implements Runnable {
                             return;
                         }
                         this$0.showProgress();
-                        this$0.reloadPortal();
+                        this$0.reloadPage();
                         return;
                     }
                     // Any other state change signs out and then opens the home page.
-                    EventActivity.HomePageOpener homePageOpener = new EventActivity.HomePageOpener(this$0);
+                    HomePageOpener homePageOpener = new HomePageOpener(this$0);
                     this$0.signOut(homePageOpener);
                 }
                 break;

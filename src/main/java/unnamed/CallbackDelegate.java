@@ -62,7 +62,7 @@ public final class CallbackDelegate implements OnCommitContentListener, SwipeRef
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         EventActivity eventActivity = (EventActivity) this.f$0;
-        int i = EventActivity.zero;
+        int i = EventActivity.DEFAULT_FLAG;
         NullChecks.checkNotNullParameter(eventActivity, "this$0");
         // While isModelOpen() is true nothing happens, and the refresh indicator is not reset
         // either.

@@ -23,7 +23,7 @@ public final class CleanupTask implements Action {
       // Kinds 0 to 2 only read a static field
       switch (this.kind) {
       case 0: {
-         int marker = EventActivity.initMarker;
+         int marker = EventActivity.DEFAULT_FLAG;
          return;
       }
       case 1: {

@@ -23,7 +23,7 @@ public final class DismissAndCallback implements Action {
     public final void run() {
         Dialog progressDialog = this.progressBar;
         Function0 onCompleted = this.onLogOutCompleted;
-        int i = EventActivity.zero;
+        int i = EventActivity.DEFAULT_FLAG;
         progressDialog.dismiss();
         onCompleted.invoke();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import com.google.gson.Gson;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -81,13 +83,13 @@ public final class DispatchRunnable2 implements Runnable {
             case 1: {
                 EventActivity activity = (EventActivity) first;
                 Function0 onAlertDismiss = (Function0) second;
-                int initIndex = EventActivity.zero;
+                int initIndex = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(onAlertDismiss, "$onAlertDismiss");
 
                 // The scan button is hidden before the alert is built, and nothing in this case
                 // shows it again.
-                MovableFloatingActionButton scanButton = activity.getBinding8().scanIv;
+                MovableFloatingActionButton scanButton = activity.getBaseBinding().scanIv;
                 Intrinsics.checkNotNullExpressionValue(scanButton, "baseBinding.scanIv");
                 ViewHelper.hide(scanButton);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
@@ -139,23 +141,23 @@ public final class DispatchRunnable2 implements Runnable {
             case 2: {
                 UserProfileResponse profile = (UserProfileResponse) first;
                 EventActivity activity = (EventActivity) second;
-                int initIndex = EventActivity.zero;
+                int initIndex = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The profile is written to the database before the language picker is wired. A
                 // null profile throws here and nothing below runs.
                 BackstageDatabase.Accessor.getInstance().userProfileDao().insert(profile.transform());
-                RecyclerView languageList = activity.getBinding8().languagePicker.recyclerView;
-                NetworkConfig networkConfig = activity.getNetworkConfig();
+                RecyclerView languageList = activity.getBaseBinding().navigationView.recyclerView;
+                NetworkConfig networkConfig = activity.getFlavorCommunicator();
                 LiveData2 publisher = activity.pageNamePublisher;
                 Objects.requireNonNull(publisher);
                 // requireNonNull makes a missing publisher fail here rather than inside the
                 // adapter.
-                PublisherHolder publisherHolder = new PublisherHolder<>(publisher);
-                Function1<Languages, UnitObject> languageListener = activity.getLanguageListener();
-                languageList.setAdapter(new LanguageAdapter(activity, networkConfig, publisherHolder, languageListener));
-                LanguagePickerBinding languagePicker = activity.getBinding8().languagePicker;
-                Function1<Languages, UnitObject> viewModelListener = activity.getLanguageListener();
+                ObservableHide publisherHolder = new ObservableHide<>(publisher);
+                Function1<Languages, Unit> languageListener = activity.getLanguageListener();
+                languageList.setAdapter(new DrawerAdapter(activity, networkConfig, publisherHolder, languageListener));
+                NavDrawerBinding languagePicker = activity.getBaseBinding().navigationView;
+                Function1<Languages, Unit> viewModelListener = activity.getLanguageListener();
                 languagePicker.setViewModel(new UserProfileViewModel(activity, viewModelListener));
                 break;
             }
@@ -163,7 +165,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 3: {
                 EventActivity activity = (EventActivity) first;
                 String link = (String) second;
-                int initIndex = EventActivity.zero;
+                int initIndex = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(link, "$link");
 

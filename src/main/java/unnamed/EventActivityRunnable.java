@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.ObservableHide;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,9 +33,9 @@ public final class EventActivityRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 EventActivity eventActivity = this.activity;
-                int i = EventActivity.zero;
+                int i = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(eventActivity, "this$0");
-                eventActivity.hideLoader();
+                eventActivity.hideProgress();
                 ConstraintLayout constraintLayout = eventActivity.getBaseBinding().fragmentContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.fragmentContainer");
                 String message = Localization.getString("msg.gallery.imgs.upld");
@@ -44,7 +45,7 @@ public final class EventActivityRunnable implements Runnable {
                 return;
             case 1:
                 EventActivity eventActivity2 = this.activity;
-                int i2 = EventActivity.zero;
+                int i2 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(eventActivity2, "this$0");
                 // 1792 is 0x700, which combines LAYOUT_STABLE, LAYOUT_HIDE_NAVIGATION and
                 // LAYOUT_FULLSCREEN, so content is laid out behind the system bars.
@@ -61,28 +62,28 @@ public final class EventActivityRunnable implements Runnable {
                 return;
             case 2:
                 EventActivity eventActivity3 = this.activity;
-                int i3 = EventActivity.zero;
+                int i3 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(eventActivity3, "this$0");
                 eventActivity3.setupNavigationDrawer();
                 return;
             case 3:
                 EventActivity eventActivity4 = this.activity;
-                int i4 = EventActivity.zero;
+                int i4 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(eventActivity4, "this$0");
-                RecyclerView recyclerView = eventActivity4.getBaseBinding().languageLayout.recyclerView;
-                NetworkConfig networkConfig = eventActivity4.getNetworkConfig();
+                RecyclerView recyclerView = eventActivity4.getBaseBinding().navigationView.recyclerView;
+                NetworkConfig networkConfig = eventActivity4.getFlavorCommunicator();
                 LiveData2 liveData = eventActivity4.pageNamePublisher;
                 Objects.requireNonNull(liveData);
                 // The page name publisher is wrapped as LiveData for the adapter. A null publisher
                 // throws.
-                PublisherLiveData fromPublisher = new PublisherLiveData<>(liveData);
+                ObservableHide fromPublisher = new ObservableHide<>(liveData);
                 Function1<Languages, Unit> languageListener = eventActivity4.getLanguageListener();
-                recyclerView.setAdapter(new LanguageAdapter(eventActivity4, networkConfig, fromPublisher, languageListener));
-                eventActivity4.getBaseBinding().languageLayout.setViewModel(new UserProfileViewModel(eventActivity4, eventActivity4.getLanguageListener()));
+                recyclerView.setAdapter(new DrawerAdapter(eventActivity4, networkConfig, fromPublisher, languageListener));
+                eventActivity4.getBaseBinding().navigationView.setViewModel(new UserProfileViewModel(eventActivity4, eventActivity4.getLanguageListener()));
                 return;
             case 4:
                 EventActivity eventActivity5 = this.activity;
-                int i5 = EventActivity.zero;
+                int i5 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(eventActivity5, "this$0");
                 // The key is the screen name followed by the request tag. The button shows only
                 // when a non-empty value is stored.
@@ -108,7 +109,7 @@ public final class EventActivityRunnable implements Runnable {
                 return;
             default:
                 EventActivity eventActivity6 = this.activity;
-                int i6 = EventActivity.zero;
+                int i6 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(eventActivity6, "this$0");
                 // The flag is cleared first so the data reaches the page only once. Gson writes
                 // pushNotificationData as a JSON literal inside the call.

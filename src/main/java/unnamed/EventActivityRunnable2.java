@@ -19,10 +19,10 @@ public final class EventActivityRunnable2 implements Runnable {
     switch (this.action) {
       case 0:
         EventActivity eventActivity = this.activity;
-        int i = EventActivity.zero;
+        int i = EventActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(eventActivity, "this$0");
         // The join session id is placed inside double quotes as the JavaScript argument.
-        eventActivity.getActivityBinding().webView.evaluateJavascript(
+        eventActivity.getBaseBinding().webView.evaluateJavascript(
             "javascript: AppUtil.showSessionFeedback(\""
                 + AppPreferences.INSTANCE.getJoinSessionId()
                 + "\");",
@@ -30,13 +30,13 @@ public final class EventActivityRunnable2 implements Runnable {
         return;
       case 1:
         EventActivity eventActivity2 = this.activity;
-        int i2 = EventActivity.zero;
+        int i2 = EventActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(eventActivity2, "this$0");
         // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays until refresh is tapped or it is
         // dismissed.
         Snackbar snackbar =
             Snackbar.make(
-                eventActivity2.getActivityBinding().rootView,
+                eventActivity2.getBaseBinding().baseRoot,
                 R.string.event_data_update_available,
                 -2);
         snackbar.setAction(R.string.event_data_updated_refresh, new ClickHandler7(eventActivity2, 4));
@@ -45,11 +45,11 @@ public final class EventActivityRunnable2 implements Runnable {
         return;
       case 2:
         EventActivity eventActivity3 = this.activity;
-        int i3 = EventActivity.zero;
+        int i3 = EventActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(eventActivity3, "this$0");
         // Pull-to-refresh is enabled only when no requests are active. A negative count is reset
         // to 0 after this check. Example: -1 enables refresh and becomes 0.
-        eventActivity3.getActivityBinding().swipeRefreshLayout.setEnabled(
+        eventActivity3.getBaseBinding().swipeRefreshLayout.setEnabled(
             eventActivity3.activeRequestCount <= 0);
         if (eventActivity3.activeRequestCount < 0) {
           eventActivity3.activeRequestCount = 0;
@@ -58,16 +58,16 @@ public final class EventActivityRunnable2 implements Runnable {
         return;
       case 3:
         EventActivity eventActivity4 = this.activity;
-        int i4 = EventActivity.zero;
+        int i4 = EventActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(eventActivity4, "this$0");
         Navigator.LaunchDefaults.navigate(
             eventActivity4, LeadsScanActivity.class, null, null, null, false, 30, null);
         return;
       default:
         EventActivity eventActivity5 = this.activity;
-        int i5 = EventActivity.zero;
+        int i5 = EventActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(eventActivity5, "this$0");
-        eventActivity5.signOut(new HomePageReopener(eventActivity5));
+        eventActivity5.signOut(new HomePageOpener(eventActivity5));
         return;
     }
   }

@@ -19,7 +19,7 @@ public final class EventActivityTask implements Runnable {
             case 0:
                 {
                     EventActivity eventActivity = this.activity;
-                    int i = EventActivity.zero;
+                    int i = EventActivity.DEFAULT_FLAG;
                     Checks.checkNotNullParameter(eventActivity, "this$0");
                     // Type 0 does not touch views here; it hands the work to the UI thread.
                     eventActivity.runOnUiThread(new EventActivityRunnable(eventActivity, 5));
@@ -28,11 +28,11 @@ public final class EventActivityTask implements Runnable {
             default:
                 {
                     EventActivity eventActivity3 = this.activity;
-                    int i2 = EventActivity.zero;
+                    int i2 = EventActivity.DEFAULT_FLAG;
                     Checks.checkNotNullParameter(eventActivity3, "this$0");
                     // This branch sets the view model on the binding directly, with no hop to the
                     // UI thread.
-                    eventActivity3.getBinding8().includedLayout.setViewModel(new UserProfileViewModel(eventActivity3, eventActivity3.getLanguageListener()));
+                    eventActivity3.getBaseBinding().navigationView.setViewModel(new UserProfileViewModel(eventActivity3, eventActivity3.getLanguageListener()));
                     return;
                 }
         }

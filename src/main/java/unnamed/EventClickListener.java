@@ -31,13 +31,13 @@ public final class EventClickListener implements View.OnClickListener {
 
         switch (i) {
             case 0:
-                int i2 = EventActivity.zero;
+                int i2 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this_run, "this$0");
                 this_run.closeDrawerIfOpen();
                 // The preference is keyed by screen name plus request tag. When it is off, the
                 // default UI task runs instead of navigating.
                 if (!AppPreferences.INSTANCE.isShowLead(this_run.getScreenName() + this_run.getRequestTag())) {
-                    EventActivity.runUiTask$default(this_run, null, 1, null);
+                    this_run.runPendingUiUpdate();
                     return;
                 }
                 Navigator.LaunchDefaults.navigate(this_run, LeadScannerActivity.class, null, null, null, false, 30, null);

@@ -41,7 +41,7 @@ public final class EventRunnable implements Action {
         }
         EventActivity eventActivity = (EventActivity) this.first;
         PermissionRequest request = (PermissionRequest) this.second;
-        int ignored = EventActivity.zero;
+        int ignored = EventActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(eventActivity, "this$0");
         // The request is handled on the UI thread, not on the thread running this action.
         eventActivity.runOnUiThread(new ActionRunnable(request, 11));

@@ -42,25 +42,25 @@ public final class ForwardingConsumer2 implements Consumer {
                 return;
             case 1:
                 Function1 handler2 = handler;
-                int i2 = EventActivity.zero;
+                int i2 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(handler2, "$tmp0");
                 handler2.invoke(object);
                 return;
             case 2:
                 Function1 handler3 = handler;
-                int i3 = EventActivity.zero;
+                int i3 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(handler3, "$tmp0");
                 handler3.invoke(object);
                 return;
             case 3:
                 Function1 handler4 = handler;
-                int i4 = EventActivity.zero;
+                int i4 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(handler4, "$tmp0");
                 handler4.invoke(object);
                 return;
             case 4:
                 Function1 handler5 = handler;
-                int i5 = EventActivity.zero;
+                int i5 = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(handler5, "$tmp0");
                 handler5.invoke(object);
                 return;

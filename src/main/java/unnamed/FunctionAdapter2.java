@@ -187,14 +187,14 @@ public final class FunctionAdapter2 implements Consumer, Function {
             }
             case 8: {
                 final Function1 $tmp0 = this.function;
-                final int get_USERS = EventActivity.zero;
+                final int get_USERS = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
                 $tmp0.invoke(p0);
                 return;
             }
             case 9: {
                 final Function1 $tmp0 = this.function;
-                final int get_USERS = EventActivity.zero;
+                final int get_USERS = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
                 $tmp0.invoke(p0);
                 return;

@@ -54,7 +54,7 @@ public final class LambdaAdapter implements Consumer, Function {
             }
             case 2: {
                 Function1 function = this.function;
-                int zero = EventActivity.zero;
+                int zero = EventActivity.DEFAULT_FLAG;
                 CommonUtils.checkNotNullParameter(function, "$tmp0");
                 // The cast is to a raw List, so element types are not checked here.
                 result = (List) function.invoke(obj);

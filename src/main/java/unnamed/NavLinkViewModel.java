@@ -42,7 +42,7 @@ public final class NavLinkViewModel extends BaseItem {
     public final ObservableValue<Drawable> dropDownIcon;
     public final int defaultColor;
     public Pages selectedPage;
-    public PageListAdapter pageListAdapter;
+    public DrawerAdapter pageListAdapter;
     public final Observable<String> pageIdSource;
     public final SingleArgFunction<Languages, UnitObject> languageChangeCallback;
     public final SynchronizedLazy exitLabel$delegate;
@@ -95,7 +95,7 @@ public final class NavLinkViewModel extends BaseItem {
         }
         this.selectedPage = pages;
         Observable<String> source = this.pageIdSource;
-        this.pageListAdapter = new PageListAdapter(context, this.flavorCommunicator, source, this.languageChangeCallback);
+        this.pageListAdapter = new DrawerAdapter(context, this.flavorCommunicator, source, this.languageChangeCallback);
         this.hasSubLinks = new VisibilityState(false);
         this.subLinksExpanded = new VisibilityState(false);
         Link link = this.navLink.getLink();
@@ -239,7 +239,7 @@ public final class NavLinkViewModel extends BaseItem {
             String subLinkId = "";
             // The expanded id is cleared on every refresh where sub-links exist.
             this.expandedSubLinkId = "";
-            PageListAdapter adapter = this.pageListAdapter;
+            DrawerAdapter adapter = this.pageListAdapter;
             SubLink currentSubLink = this.navLink.getSubLink();
             if (currentSubLink != null) {
                 String id = currentSubLink.getId();

@@ -13,7 +13,7 @@ public final class NoOpValueCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object obj) {
-        int i = EventActivity.zero;
+        int i = EventActivity.DEFAULT_FLAG;
     }
 
 }

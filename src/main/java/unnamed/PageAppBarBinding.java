@@ -42,6 +42,11 @@ public final class PageAppBarBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    /** Shows a page of the event's site: its title in the collapsing toolbar. */
+    public void setPageState(PageToolbarState state) {
+        collapsingToolbar.setTitle(state.getTitle());
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -89,7 +89,7 @@ public final class ResultConsumer implements Consumer {
 
             case 6: {
                 Function1 callback = this.callback;
-                int value = EventActivity.zero;
+                int value = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 Object obj = object;
                 callback.invoke(obj);
@@ -98,7 +98,7 @@ public final class ResultConsumer implements Consumer {
 
             case 7: {
                 Function1 callback = this.callback;
-                int value = EventActivity.zero;
+                int value = EventActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 Object obj = object;
                 callback.invoke(obj);

@@ -184,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                     final EventActivity eventActivity = (EventActivity) this.firstArg;
                     final String action = (String) this.secondArg;
                     final String url = (String) this.thirdArg;
-                    final int defaultValue = EventActivity.DEFAULT_VALUE;
+                    final int defaultValue = EventActivity.DEFAULT_FLAG;
                     NullChecks.checkParameter(eventActivity, "this$0");
                     NullChecks.checkParameter(url, "$url");
                     if (NullChecks.areEqual(action, "downloadPdf")) {

@@ -33,8 +33,10 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import com.zoho.backstage.BasePageFragment
+import com.zoho.backstage.EventPageFragment
 import com.zoho.backstage.login.LoginActivity
+import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity
+import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse
 import com.zoho.backstage.model.site.Languages
@@ -55,64 +57,75 @@ import java.util.Hashtable
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import unnamed.ActivityEventBaseBinding
+import unnamed.ActivityRunnable as EventVisibilityTask
+import unnamed.AppSessionHolder
+import unnamed.CallbackDelegate as EventRefreshListener
+import unnamed.CameraPermissionErrorHandler as CameraPermissionDeniedHandler
+import unnamed.ChatChannelTask
+import unnamed.ChatConnection
+import unnamed.ChatEventCallback
+import unnamed.ChatMessageListener
+import unnamed.ChatRegistry
+import unnamed.DeepLinkRouter
+import unnamed.DismissAndCallback as SignOutFinallyAction
+import unnamed.DismissActions
+import unnamed.DispatchRunnable2 as PairedUiTask
+import unnamed.EventActivityRunnable as EventRefreshTask
+import unnamed.EventActivityRunnable2 as EventUiTask
+import unnamed.EventActivityRunnable3 as EventTextTask
+import unnamed.EventActivityTask as EventPostTask
+import unnamed.EventRunnable as PermissionGrantAction
+import unnamed.OpenSettingsClickListener
+import unnamed.PermissionDisabledException as PermissionDeniedForeverException
+import unnamed.PermissionRequest as PermissionRequestOnSubscribe
+import unnamed.ProfileRoleUtils
+import unnamed.ResourceUrls
+import unnamed.ServiceRegistry
+import unnamed.SitePagesKt
+import unnamed.TaskRunnable as DownloadTask
+import unnamed.ViewHelper
+import unnamed.WebEventListener
+import unnamed.WebSocketManager
+import unnamed.ZohoMessageListener
+import unnamed.LiveData2
 import unnamed.ActivityHooks
-import unnamed.AlbumUploader
+import unnamed.GalleryUploadManager
 import unnamed.ApiClient
-import unnamed.ApiHttpException
+import unnamed.f81 as ApiHttpException
 import unnamed.ApiRequestGuard
-import unnamed.AppGlobals
 import unnamed.AppPreferences
 import unnamed.isNetworkAvailable
 import unnamed.openUrl
 import unnamed.showToast
 import unnamed.BaseEventActivity
-import unnamed.CameraPermissionDeniedHandler
-import unnamed.ChannelHandlerRegistry
 import unnamed.ChatChannelTask
-import unnamed.ChatMessageListener
-import unnamed.ClickListener
 import unnamed.Constants
 import unnamed.DeepLinkNavigateTask
-import unnamed.DeepLinkState
 import unnamed.DimOverlayTask
 import unnamed.DisposableUtils
 import unnamed.DividerDecoration
-import unnamed.DownloadTask
 import unnamed.DrawerAdapter
 import unnamed.EventClickListener
 import unnamed.EventDelayedTask
 import unnamed.EventLoaderTask
 import unnamed.EventMessageTask
 import unnamed.EventPageTask
-import unnamed.EventPostTask
-import unnamed.EventRefreshListener
-import unnamed.EventRefreshTask
-import unnamed.EventTextTask
 import unnamed.EventToggleTask
 import unnamed.EventTracker
-import unnamed.EventUiTask
-import unnamed.EventVisibilityTask
 import unnamed.Extensions
 import unnamed.FileTooLargeException
 import unnamed.ImagePermissionGrantedAction
 import unnamed.InitialDataLoadedHandler
 import unnamed.InsetUtils
-import unnamed.LanguageKeys
+import unnamed.SqlStringBuilder
 import unnamed.LoginHelper
-import unnamed.MediaSettingsClickListener
-import unnamed.MessageHandlerRegistry
-import unnamed.NavigationClickListener
-import unnamed.NavigationDrawerHandler
+import unnamed.ClickHandler3 as NavigationClickListener
+import unnamed.UserProfileViewModel
 import unnamed.Navigator
-import unnamed.NoConnectivityException
+import unnamed.NoInternetException as NoConnectivityException
 import unnamed.NotificationPermissionGrantedAction
-import unnamed.NotificationSettingsClickListener
 import unnamed.ObservableErrorLogger
 import unnamed.PageToolbarState
-import unnamed.PairedUiTask
-import unnamed.PermissionDeniedForeverException
-import unnamed.PermissionGrantAction
-import unnamed.PermissionRequestOnSubscribe
 import unnamed.ProfileRepository
 import unnamed.ProfileResponseMapper
 import unnamed.ProfileSync
@@ -122,40 +135,26 @@ import unnamed.ResetViewTask
 import unnamed.RxErrorHandler
 import unnamed.RxSubscriptions
 import unnamed.RxUtils
-import unnamed.SessionChannelHandler
 import unnamed.SessionJoinHolder
-import unnamed.SessionMessageHandler
 import unnamed.SignOutCompleteAction
-import unnamed.SignOutFinallyAction
 import unnamed.SingleErrorLogger
-import unnamed.SiteDataStore
-import unnamed.SitePages
-import unnamed.SiteUrls
-import unnamed.SocketEvents
-import unnamed.StorageRetryClickListener
 import unnamed.StoragePermissionGrantedAction
-import unnamed.StorageSettingsClickListener
-import unnamed.StringResolver
 import unnamed.ThemeColors
 import unnamed.ThemeUtils
 import unnamed.TimezoneClickListener
 import unnamed.TimezonesSaver
-import unnamed.ToolbarUtils
 import unnamed.UploadErrorHandler
 import unnamed.UploadResultsCombiner
 import unnamed.UploadSuccessHandler
 import unnamed.UserCancelledException
-import unnamed.ViewExtensions
 import unnamed.ZipResultsToUnit
-import unnamed.ZohoMessageListener
 
 /**
  * Hosts the event web view, the page fragments and the navigation drawer, and answers bridge,
  * socket and navigation callbacks. Most callbacks hand work to the UI thread with runOnUiThread,
  * because they can arrive off the main thread.
  */
-class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, NavigationDrawerHandler.Callback,
-    ClickListener, ChatMessageListener {
+class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventListener {
 
     var sessionSubscription: Disposable? = null
     var signOutSubscription: Disposable? = null
@@ -187,17 +186,17 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         ActivityEventBaseBinding.inflate(Extensions.inflater(this))
     }
     val rootView: View by lazy { baseBinding.root }
-    val pageNamePublisher: BehaviorSubject<String> = BehaviorSubject.create()
-    val pageFragments = LinkedHashMap<String, BasePageFragment>()
+    val pageNamePublisher: LiveData2<String> = LiveData2()
+    val pageFragments = LinkedHashMap<String, EventPageFragment>()
     val initialEventId = EventData.getInstance().eventId
     val initialPortalId = EventData.getInstance().portalId
     val selectedLanguageDao = BackstageDatabase.getInstance().selectedLanguageDao()
     val languageListener: (Languages) -> Unit by lazy { EventLanguageCallback(this) }
     val drawerSlideOffset = ObservableFloat()
 
-    override fun onEventMessage(hashtable: Hashtable<String, String>) {
+    override fun handleEvent(hashtable: Hashtable<*, *>) {
         // A missing id is ignored, but a non-numeric id makes toInt() throw.
-        val id = hashtable["id"]?.toInt()
+        val id = (hashtable["id"] as String?)?.toInt()
         if (id != null && id == Constants.webMessageId) {
             runOnUiThread(EventUiTask(this, 1))
         }
@@ -235,10 +234,10 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
 
     override fun setupViews(savedInstanceState: Bundle?) {
         setSupportActionBar(baseBinding.collapseToolbarLayout.toolbar)
-        AppGlobals.bridgeListener = this
+        ChatEventCallback.listener = this
         AppGlobals.navigator = this
         LoginHelper.currentActivity = this
-        SocketEvents.listener = this
+        WebSocketManager.callback = this
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request.
@@ -247,14 +246,14 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 PermissionRequestOnSubscribe(this, "android.permission.POST_NOTIFICATIONS", true)
             ).observeOn(AndroidSchedulers.mainThread())
             DisposableUtils.add(
-                compositeDisposable,
+                disposables,
                 permission.subscribe(NotificationPermissionGrantedAction) { _ ->
                     val snackbar = Snackbar.make(
                         baseBinding.root,
                         R.string.permission_notification_disabled,
                         Snackbar.LENGTH_LONG
                     )
-                    snackbar.setAction(StringResolver.get("lbl.allow"), NotificationSettingsClickListener)
+                    snackbar.setAction(ProfileRoleUtils.getMessage("lbl.allow"), OpenSettingsClickListener.INSTANCE)
                     snackbar.show()
                 }
             )
@@ -290,7 +289,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
             Constants.portalDomain = database.portalDao().getDomain(portalId) ?: ""
         }
 
-        baseBinding.webView.loadEventPage(this, SiteUrls.homePageUrl())
+        baseBinding.webView.setupAndLoad(this, ResourceUrls.INSTANCE.eventUrl2)
         AppPreferences.setEventKey(eventId + portalId)
         loadInitialData()
         fetchAnonymousUser()
@@ -306,37 +305,37 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
             hideProgress()
         }
 
-        SiteDataStore.load()
-        siteTemplate = SiteDataStore.current().template
+        AppSessionHolder.get()
+        siteTemplate = AppSessionHolder.current().siteTemplate
 
         // Any deep-link route other than "home" starts as LOADING, which hides the fragment
         // container (alpha 0) until the page is resolved.
-        val routeName = DeepLinkState.routeName
+        val routeName = DeepLinkRouter.fragment
         if (routeName != null && routeName != "home") {
-            DeepLinkState.loadingState.onNext(DeepLinkState.LoadState.LOADING)
+            DeepLinkRouter.loadState.onNext(DeepLinkRouter.LoadState.LOADING)
         } else {
-            DeepLinkState.loadingState.onNext(DeepLinkState.LoadState.LOADED)
+            DeepLinkRouter.loadState.onNext(DeepLinkRouter.LoadState.LOADED)
         }
 
         // distinctUntilChanged lets a repeated LOADED through only once in a row, so it does not
         // add a second connectivity subscription.
         val loadingStates = RxUtils.wrapObservable(
-            DeepLinkState.loadingState.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
+            DeepLinkRouter.loadState.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
         )
-        DisposableUtils.add(compositeDisposable, loadingStates.subscribe({ state ->
+        DisposableUtils.add(disposables, loadingStates.subscribe({ state ->
             val binding = baseBinding
             val progressBar = binding.baseProgressBar
-            if (state == DeepLinkState.LoadState.LOADING) {
-                ViewExtensions.show(progressBar)
+            if (state == DeepLinkRouter.LoadState.LOADING) {
+                ViewHelper.show(progressBar)
             } else {
-                ViewExtensions.hide(progressBar)
+                ViewHelper.hide(progressBar)
             }
-            binding.fragmentContainer.alpha = if (state == DeepLinkState.LoadState.LOADED) 1.0f else 0.0f
-            if (state == DeepLinkState.LoadState.LOADED) {
+            binding.fragmentContainer.alpha = if (state == DeepLinkRouter.LoadState.LOADED) 1.0f else 0.0f
+            if (state == DeepLinkRouter.LoadState.LOADED) {
                 ActivityHooks.onContentLoaded(this)
                 DisposableUtils.add(
-                    compositeDisposable,
-                    RxUtils.wrapObservable(connectivityChanges()).subscribe({ }, ObservableErrorLogger)
+                    disposables,
+                    RxUtils.wrapObservable(getNetworkChangeObservable()).subscribe({ }, ObservableErrorLogger)
                 )
             }
         }, ObservableErrorLogger))
@@ -349,7 +348,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 navigateToPage(restoredPageId)
             }
         } else {
-            SitePages.findPage("home")?.id
+            SitePagesKt.findPageByName("home")?.id
         }
 
         baseBinding.webView.webChromeClient = object : WebChromeClient() {
@@ -361,7 +360,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 // Permission requests are honoured only for pages whose origin host equals the
                 // site's base host, compared case-insensitively. An empty base host denies every
                 // request.
-                val siteHost = Uri.parse(SiteUrls.baseUrl()).host
+                val siteHost = Uri.parse(ResourceUrls.INSTANCE.baseUrl).host
                 if (siteHost.isNullOrEmpty() || !siteHost.equals(request.origin?.host, ignoreCase = true)) {
                     request.deny()
                     return
@@ -374,7 +373,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                         PermissionRequestOnSubscribe(this@EventActivity, "android.permission.CAMERA", true)
                     ).observeOn(AndroidSchedulers.mainThread())
                     DisposableUtils.add(
-                        compositeDisposable,
+                        disposables,
                         permission.subscribe(
                             PermissionGrantAction(this@EventActivity, request, 0),
                             CameraPermissionDeniedHandler(this@EventActivity)
@@ -407,7 +406,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
      */
     fun handleDeepLink(): Boolean {
         var allParamsSupported = false
-        val mapUrl = DeepLinkState.mapUrl
+        val mapUrl = DeepLinkRouter.deepLinkUrl
         if (mapUrl != null) {
             val uri = Uri.parse(mapUrl)
             val extraParams = HashMap<String, String>()
@@ -442,10 +441,10 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         }
         // Links carrying parameters the site cannot handle are opened outside the event page
         if (!allParamsSupported) {
-            val url = DeepLinkState.mapUrl
+            val url = DeepLinkRouter.deepLinkUrl
             if (url != null) {
                 openUrl(this, url, false)
-                DeepLinkState.loadingState.onNext(DeepLinkState.LoadState.LOADED)
+                DeepLinkRouter.loadState.onNext(DeepLinkRouter.LoadState.LOADED)
                 return true
             }
         }
@@ -461,7 +460,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         return false
     }
 
-    override fun setBusy(busy: Boolean) {
+    override fun setPullToRefreshEnabled(busy: Boolean) {
         if (busy) {
             activeRequestCount--
         } else {
@@ -520,22 +519,22 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 profileObserver = RxUtils.wrapCompletable(profileSync)
                     .subscribe(ProfileSyncCompleteAction(), RxErrorHandler(true))
             }
-            DisposableUtils.add(compositeDisposable, profileObserver)
+            DisposableUtils.add(disposables, profileObserver)
         }
 
         // Single.zip over an empty list signals NoSuchElementException in RxJava 2, so nothing is
         // zipped when no task was queued.
         if (tasks.isNotEmpty()) {
-            RxSubscriptions.subscribeInto(
+            RxSubscriptions.subscribe(
                 InitialDataLoadedHandler(),
                 SingleErrorLogger,
                 RxUtils.wrapSingle(Single.zip(tasks, ZipResultsToUnit)),
-                compositeDisposable
+                disposables
             )
         }
     }
 
-    fun downloadFile(
+    fun startDownload(
         url: String,
         permissionCallbackTag: String?
     ) {
@@ -549,15 +548,15 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
             PermissionRequestOnSubscribe(this, "android.permission.WRITE_EXTERNAL_STORAGE", true)
         ).observeOn(AndroidSchedulers.mainThread())
         DisposableUtils.add(
-            compositeDisposable,
+            disposables,
             permission.subscribe(StoragePermissionGrantedAction(this, permissionCallbackTag, url)) { error ->
                 val listener: View.OnClickListener = if (error is PermissionDeniedForeverException) {
-                    StorageSettingsClickListener
+                    OpenSettingsClickListener.INSTANCE
                 } else {
-                    StorageRetryClickListener
+                    DismissActions.DISMISS
                 }
                 val snackbar = Snackbar.make(baseBinding.root, R.string.permission_storage_disabled, Snackbar.LENGTH_LONG)
-                snackbar.setAction(StringResolver.get("lbl.allow"), listener)
+                snackbar.setAction(ProfileRoleUtils.getMessage("lbl.allow"), listener)
                 snackbar.show()
             }
         )
@@ -596,11 +595,11 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         showToast("File is downloading...")
     }
 
-    override fun onPdfRequested(fileUrl: String) {
+    override fun downloadTicket(fileUrl: String) {
         // The trailing slash is removed so that a fileUrl starting with "/" joins with a single
         // slash.
-        val baseUrl = SiteUrls.baseUrl().removeSuffix("/")
-        downloadFile(baseUrl + fileUrl, "downloadPdf")
+        val baseUrl = ResourceUrls.INSTANCE.baseUrl.removeSuffix("/")
+        startDownload(baseUrl + fileUrl, "downloadPdf")
     }
 
     fun fetchAnonymousUser() {
@@ -620,10 +619,10 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
      * Once event content is shown, the drawer is locked closed and hasJoinUrl makes Back go to the
      * web page (see onBackPressed).
      */
-    override fun showEventContent(eventPageUrl: String?) {
+    override fun setStatusBarColor(eventPageUrl: String?) {
         hasJoinUrl = true
         closeDrawerIfOpen()
-        ViewExtensions.hide(baseBinding.scanIv)
+        ViewHelper.hide(baseBinding.scanIv)
         baseBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         if (eventPageUrl != null) {
             joinUrl = eventPageUrl
@@ -631,7 +630,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         }
     }
 
-    override fun onUserProfileLoaded(it: UserProfileResponse?) {
+    override fun onProfileUpdated(it: UserProfileResponse?) {
         if (it != null) {
             runOnUiThread(PairedUiTask(it, this, 2))
         } else {
@@ -655,20 +654,20 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
 
         recyclerView.adapter = DrawerAdapter(
             this,
-            drawerMenuProvider(),
+            flavorCommunicator,
             pageNamePublisher.hide(),
             languageListener
         )
 
         if (LoginHelper.isSignedIn()) {
-            baseBinding.navigationView.footerActionTv.visibility = View.VISIBLE
-            baseBinding.navigationView.footerDivider.visibility = View.VISIBLE
+            baseBinding.navigationView.locationText.visibility = View.VISIBLE
+            baseBinding.navigationView.separatorView.visibility = View.VISIBLE
         } else {
-            baseBinding.navigationView.footerDivider.visibility = View.GONE
-            baseBinding.navigationView.footerActionTv.visibility = View.GONE
+            baseBinding.navigationView.separatorView.visibility = View.GONE
+            baseBinding.navigationView.locationText.visibility = View.GONE
         }
 
-        baseBinding.navigationView.navigationViewTzTv.setOnClickListener(TimezoneClickListener(recyclerView, this, 1))
+        baseBinding.navigationView.statusText.setOnClickListener(TimezoneClickListener(recyclerView, this, 1))
 
         // This method can run more than once, so the divider is added only when the list has no
         // decoration yet.
@@ -679,8 +678,8 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         baseBinding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             val drawerHandlerRefresh by lazy {
                 val drawerAdapter = baseBinding.navigationView.recyclerView.adapter as DrawerAdapter
-                baseBinding.navigationView.setDrawerHandler(
-                    NavigationDrawerHandler(this@EventActivity, languageListener)
+                baseBinding.navigationView.setViewModel(
+                    UserProfileViewModel(this@EventActivity, languageListener)
                 )
             }
 
@@ -720,16 +719,16 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
             }
     }
 
-    override fun onChatChannelOpened(channel: ChatChannel) {
+    override fun joinChannel(channel: ChatChannel) {
         runOnUiThread(ChatChannelTask(channel, this, 4))
     }
 
-    override fun setEventId2(eventId: String, isShowdrawer: Boolean?) {
+    fun setEventId2(eventId: String, isShowdrawer: Boolean?) {
         // isShowdrawer must not be null. When true, the value is loaded in the web view as a page
         // address; when false, it is treated as a page id.
         if (isShowdrawer!!) {
             closeDrawerIfOpen()
-            baseBinding.webView.loadEventPage(this, eventId)
+            baseBinding.webView.setupAndLoad(this, eventId)
         } else {
             currentPageId = eventId
 
@@ -756,7 +755,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         }
     }
 
-    override fun onSessionJoin(data: OnAirSessionJoin) {
+    override fun enterVirtualConference(data: OnAirSessionJoin) {
         AppPreferences.setInSession(true)
         val session = data.data
         // Joining needs a ticket, unless the session is a rehearsal or belongs to an exhibitor.
@@ -777,7 +776,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         // Other pages are reached through home: the current id is kept as pending while home
         // loads. homePageId must already be set, which updateLayout does.
         if (currentPageId == homePageId) {
-            baseBinding.webView.loadEventPage(this, SiteUrls.homePageUrl())
+            baseBinding.webView.setupAndLoad(this, ResourceUrls.INSTANCE.eventUrl2)
         } else {
             pendingPageId = currentPageId
             pendingPageLoad = true
@@ -797,7 +796,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
     }
 
     @SuppressLint("CheckResult")
-    override fun checkSessionExpiry() {
+    override fun showLoginPage() {
         val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // getRunningTasks(1) returns the caller's own top task. homePageId-like checks aside, the
         // login prompt is skipped while LoginActivity is on top, so it is not started twice.
@@ -832,8 +831,8 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         lifecycleScope.launch {
             hideProgress()
             if (eventId.isEmpty()) {
-                eventId = SiteDataStore.current().eventDetails.data.eventId
-                portalId = SiteDataStore.current().eventDetails.data.portalId
+                eventId = AppSessionHolder.current().siteMetaData.data.eventId
+                portalId = AppSessionHolder.current().siteMetaData.data.portalId
             }
             AppPreferences.setReloadRequired(false)
             val webView = baseBinding.webView
@@ -845,22 +844,22 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
             )
 
             // The timezone row is hidden only for a private event when no user is signed in.
-            val isPrivateEvent = SiteDataStore.current().siteCache?.data?.isPrivateEvent == true
+            val isPrivateEvent = AppSessionHolder.current().siteCacheData?.data?.isPrivateEvent == true
             if (isPrivateEvent) {
                 if (LoginHelper.isSignedIn()) {
-                    ViewExtensions.show(baseBinding.navigationView.navigationViewTzTv)
+                    ViewHelper.show(baseBinding.navigationView.statusText)
                 } else {
-                    ViewExtensions.hide(baseBinding.navigationView.navigationViewTzTv)
+                    ViewHelper.hide(baseBinding.navigationView.statusText)
                 }
             } else {
-                ViewExtensions.show(baseBinding.navigationView.navigationViewTzTv)
+                ViewHelper.show(baseBinding.navigationView.statusText)
             }
-            baseBinding.navigationView.navigationViewTzTv.setFontVariant(0)
-            baseBinding.navigationView.navigationViewTzTv.setOnClickListener(NavigationClickListener(this@EventActivity, 4))
-            baseBinding.navigationView.navigationViewTzTv.setFontVariant(0)
-            baseBinding.navigationView.footerTitleTv.setFontVariant(0)
-            baseBinding.navigationView.footerActionTv.setFontVariant(0)
-            baseBinding.navigationView.footerSubtitleTv.setFontVariant(0)
+            baseBinding.navigationView.statusText.setFontVariant(0)
+            baseBinding.navigationView.statusText.setOnClickListener(NavigationClickListener(this@EventActivity, 4))
+            baseBinding.navigationView.statusText.setFontVariant(0)
+            baseBinding.navigationView.nameText.setFontVariant(0)
+            baseBinding.navigationView.locationText.setFontVariant(0)
+            baseBinding.navigationView.hostText.setFontVariant(0)
             baseBinding.webView.evaluateJavascript(
                 "javascript: AppUtil.changeTimezone(\"${AppPreferences.getTimezone()}\");", null
             )
@@ -868,19 +867,19 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
             val drawerList: RecyclerView = baseBinding.navigationView.recyclerView
             drawerList.adapter = DrawerAdapter(
                 this@EventActivity,
-                drawerMenuProvider(),
+                flavorCommunicator,
                 pageNamePublisher.hide(),
                 languageListener
             )
-            baseBinding.navigationView.setDrawerHandler(NavigationDrawerHandler(this@EventActivity, languageListener))
+            baseBinding.navigationView.setViewModel(UserProfileViewModel(this@EventActivity, languageListener))
             baseBinding.navigationView.recyclerView.adapter?.notifyDataSetChanged()
 
-            val routeName = DeepLinkState.routeName
+            val routeName = DeepLinkRouter.fragment
             if (routeName == null) {
                 handleDeepLink()
             } else {
                 if (siteTemplate == null) {
-                    siteTemplate = SiteDataStore.current().template
+                    siteTemplate = AppSessionHolder.current().siteTemplate
                 }
                 var matchedPageId = ""
                 // Hidden pages never match. any() stops at the first page whose route name matches
@@ -899,19 +898,19 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 }
                 // An unknown route marks loading as done and leaves the link to handleDeepLink.
                 if (!routeFound!!) {
-                    DeepLinkState.loadingState.onNext(DeepLinkState.LoadState.LOADED)
+                    DeepLinkRouter.loadState.onNext(DeepLinkRouter.LoadState.LOADED)
                     handleDeepLink()
                 } else {
                     // Pending fragment transactions are flushed first, so the navigation below
                     // sees the current fragments.
                     supportFragmentManager.executePendingTransactions()
                     currentPageId = matchedPageId
-                    homePageId = SitePages.findPage("home")?.id
+                    homePageId = SitePagesKt.findPageByName("home")?.id
                     // The route is cleared, so a later updateLayout does not repeat this
                     // navigation.
-                    DeepLinkState.routeName = null
+                    DeepLinkRouter.fragment = null
                     if (!handleDeepLink()) {
-                        val params = DeepLinkState.params
+                        val params = DeepLinkRouter.params
                         // The delayed route navigation runs only when none of these params is
                         // present. "lang" alone does not block it.
                         if (!params.containsKey("day") && !params.containsKey("sessionId") &&
@@ -927,15 +926,15 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 }
             }
 
-            baseBinding.headerBackground.setBackgroundColor(ThemeUtils.headerColor)
-            baseBinding.collapseToolbarLayout.toolbar.setBackgroundColor(ThemeUtils.headerColor)
-            baseBinding.actionFab.backgroundTintList = ColorStateList.valueOf(ThemeColors.parse("primaryColor", null))
-            baseBinding.scanIv.backgroundTintList = ColorStateList.valueOf(ThemeColors.parse("primaryColor", null))
+            baseBinding.headerBackground.setBackgroundColor(ThemeColors.backgroundColor)
+            baseBinding.collapseToolbarLayout.toolbar.setBackgroundColor(ThemeColors.backgroundColor)
+            baseBinding.actionFab.backgroundTintList = ColorStateList.valueOf(ThemeUtils.getColor("primaryColor", null))
+            baseBinding.scanIv.backgroundTintList = ColorStateList.valueOf(ThemeUtils.getColor("primaryColor", null))
             val toolbar = baseBinding.collapseToolbarLayout.toolbar
             setSupportActionBar(toolbar)
-            ToolbarUtils.applyTheme(toolbar)
+            ThemeUtils.tintNavigationIcon(toolbar)
             baseBinding.collapseToolbarLayout.toolbar.navigationIcon?.colorFilter =
-                PorterDuffColorFilter(ThemeUtils.headerIconColor, PorterDuff.Mode.SRC_IN)
+                PorterDuffColorFilter(ThemeColors.iconColor, PorterDuff.Mode.SRC_IN)
 
             // Picks the device language when the user has not chosen one yet
             val database = BackstageDatabase.getInstance()
@@ -947,7 +946,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
             ) {
                 val language = Locale.getDefault().language
                 if (siteTemplate == null) {
-                    siteTemplate = SiteDataStore.current().template
+                    siteTemplate = AppSessionHolder.current().siteTemplate
                 }
                 var applied: Unit? = null
                 val languages = siteTemplate?.languages
@@ -957,7 +956,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                         val changed = Constants.languageId != match.id
                         Constants.languageId = match.id
                         BackstageDatabase.getInstance().selectedLanguageDao()
-                            .save(LanguageKeys.of(eventId, portalId), match.id)
+                            .save(SqlStringBuilder.buildKey(eventId, portalId), match.id)
                         // The listener fires only when the language id actually changed.
                         if (changed) {
                             languageListener(match)
@@ -976,10 +975,10 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 baseBinding.collapseToolbarLayout.setPageState(PageToolbarState(currentPageId!!))
                 navigateToPage(currentPageId!!)
             } else {
-                baseBinding.collapseToolbarLayout.setPageState(PageToolbarState(SitePages.findPage("home")?.id ?: ""))
-                navigateToPage(SitePages.findPage("home")!!.id)
+                baseBinding.collapseToolbarLayout.setPageState(PageToolbarState(SitePagesKt.findPageByName("home")?.id ?: ""))
+                navigateToPage(SitePagesKt.findPageByName("home")!!.id)
             }
-            homePageId = SitePages.findPage("home")!!.id
+            homePageId = SitePagesKt.findPageByName("home")!!.id
             runOnUiThread(EventRefreshTask(this@EventActivity, 4))
         }
     }
@@ -988,7 +987,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         showProgress()
         // One upload runs per uri, and the zip reports success only when all of them succeed. An
         // empty list reaches the error handler, because zip has nothing to combine.
-        val uploads = uris.map { uri -> AlbumUploader.upload(eventId, portalId, uri, albumId) }
+        val uploads = uris.map { uri -> GalleryUploadManager.uploadImage(eventId, portalId, uri, albumId) }
         Single.zip(uploads, UploadResultsCombiner)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(UploadSuccessHandler(this), UploadErrorHandler(this))
@@ -1004,10 +1003,10 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         val permission = Completable.create(PermissionRequestOnSubscribe(this, permissionString, true))
             .observeOn(AndroidSchedulers.mainThread())
         DisposableUtils.add(
-            compositeDisposable,
+            disposables,
             permission.subscribe(ImagePermissionGrantedAction(this, 2)) { error ->
                 val listener: View.OnClickListener = if (error is PermissionDeniedForeverException) {
-                    MediaSettingsClickListener
+                    OpenSettingsClickListener.INSTANCE
                 } else {
                     EventClickListener(this, 1)
                 }
@@ -1016,17 +1015,18 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                     R.string.permission_storage_disabled,
                     Snackbar.LENGTH_LONG
                 )
-                snackbar.setAction(StringResolver.get("lbl.allow"), listener)
+                snackbar.setAction(ProfileRoleUtils.getMessage("lbl.allow"), listener)
                 snackbar.show()
             }
         )
     }
 
+    @JvmOverloads
     fun runPendingUiUpdate(onComplete: () -> Unit = {}) {
         runOnUiThread(PairedUiTask(this, onComplete, 1))
     }
 
-    override fun onRefreshContent() {
+    override fun onTicketReassigned() {
         if (LoginHelper.isSignedIn()) {
             loadInitialData()
         }
@@ -1071,18 +1071,18 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 val recyclerView: RecyclerView = baseBinding.navigationView.recyclerView
                 recyclerView.adapter = DrawerAdapter(
                     this,
-                    drawerMenuProvider(),
+                    flavorCommunicator,
                     pageNamePublisher.onTerminateDetach(),
                     languageListener
                 )
-                baseBinding.navigationView.setDrawerHandler(NavigationDrawerHandler(this, languageListener))
+                baseBinding.navigationView.setViewModel(UserProfileViewModel(this, languageListener))
             }
         }
         // The session message and channel handlers are registered again whatever result the join
         // screen returned.
         if (requestCode == Constants.sessionJoinRequestCode) {
-            MessageHandlerRegistry.register(AppPreferences.getUserId(), SessionMessageHandler(this))
-            ChannelHandlerRegistry.register(AppPreferences.getUserId(), SessionChannelHandler(this))
+            ServiceRegistry.registerListener(AppPreferences.getUserId(), ZohoMessageListener(this))
+            ChatRegistry.registerListener(AppPreferences.getUserId(), ChatMessageListener(this))
             if (AppPreferences.getCurrentModule() == "SESSIONS") {
                 runOnUiThread(EventUiTask(this, 0))
             }
@@ -1162,7 +1162,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
     override fun onStart() {
         super.onStart()
         // The connectivity subscription lives from onStart to onStop.
-        sessionSubscription = RxUtils.subscribeSafely(connectivityChanges()) { _: Boolean ->
+        sessionSubscription = RxUtils.subscribeSafely(getNetworkChangeObservable()) { _: Boolean ->
             pageFragments.values.filter { !it.isHidden }.forEach { }
         }
     }
@@ -1174,51 +1174,51 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         super.onStop()
     }
 
-    override fun onSiteDataLoaded(siteCacheData: SiteCacheData) {
+    override fun updateSiteCache(siteCacheData: SiteCacheData) {
         // The site data must contain at least one event, and only the first one is used.
         eventId = siteCacheData.data.events[0].id
         portalId = siteCacheData.data.events[0].portal
     }
 
-    override fun onPageLoadFailed() {
+    fun onPageLoadFailed() {
         runOnUiThread(EventPostTask(this, 1))
     }
 
-    override fun getContentView(): View = rootView
+    override fun createContentView(): View = rootView
 
-    override fun setAlbumId(id: String) {
+    override fun openEventAlbum(id: String) {
         albumId = id
     }
 
-    override fun onNetworkError() {
+    override fun logout() {
         runOnUiThread(EventUiTask(this, 4))
     }
 
-    override fun refreshUi() {
+    override fun refreshSiteMeta() {
         scheduleRecreate()
     }
 
-    override fun onHashtableIgnored(data: Hashtable<String, String>) {}
+    override fun handleRoomMessage(data: Hashtable<*, *>) {}
 
-    override fun onNavDrawerOpen() {
+    override fun openNavBar() {
         openNavDrawer()
     }
 
-    override fun onHashtableEvent(data: Hashtable<String, String>) {}
+    override fun handlePubProfile(data: Hashtable<*, *>) {}
 
-    override fun onSessionExpired() {
+    fun onSessionExpired() {
         runOnUiThread(EventLoaderTask(this, 2))
     }
 
-    override fun onMessage(message: String) {
+    override fun handleAcsMessage(message: String) {
         runOnUiThread(EventMessageTask(this, message, 0))
     }
 
-    override fun onSessionRefresh() {
+    override fun onRepublished() {
         runOnUiThread(EventUiTask(this, 1))
     }
 
-    override fun onTitleChanged(title: String) {
+    override fun signInWithEmail(title: String) {
         runOnUiThread(EventTextTask(this, title, 2))
     }
 
@@ -1226,15 +1226,15 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         baseBinding.drawerLayout.openDrawer(GravityCompat.START)
     }
 
-    override fun onBridgeEventIgnored(data: Hashtable<String, String>) {}
+    override fun handleNetworkTable(data: Hashtable<*, *>) {}
 
     fun navigateToPage(pageId: String) {
         runOnUiThread(EventPageTask(this, pageId, 0))
     }
 
-    override fun onMapIgnored(data: Hashtable<String, String>) {}
+    override fun handleExhibitor(data: Hashtable<*, *>) {}
 
-    override fun setDimmed(show: Boolean) {
+    override fun setModalVisible(show: Boolean) {
         // Dimming uses 0.7 alpha; undimming restores 1.0.
         val alpha = if (show) 0.7f else 1.0f
         runOnUiThread(DimOverlayTask(this, show, alpha))
@@ -1244,64 +1244,87 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
         Handler().post(RecreateTask(this, this))
     }
 
-    override fun onTitleUpdated(title: String) {
+    fun onTitleUpdated(title: String) {
         runOnUiThread(EventTextTask(this, title, 0))
     }
 
-    override fun onPageLoaded(pageId: String) {
+    override fun onRouteChanged(pageId: String) {
         runOnUiThread(EventPageTask(this, pageId, 1))
     }
 
-    override fun onDismissSnackbar() {
+    override fun hideSignIn() {
         runOnUiThread(EventRefreshTask(this, 1))
     }
 
-    override fun onDownloadLink(permissionCallbackTag: String, fileUrl: String) {
-        downloadFile(fileUrl, permissionCallbackTag)
+    override fun downloadFile(permissionCallbackTag: String, fileUrl: String) {
+        startDownload(fileUrl, permissionCallbackTag)
     }
 
-    override fun onValueChanged(dimmed: Boolean) {
+    fun onValueChanged(dimmed: Boolean) {
         runOnUiThread(EventToggleTask(this, dimmed, 0))
     }
 
-    override fun onExitRequested() {
+    override fun switchToEventListing() {
         exitEvent(baseBinding.webView)
     }
 
-    override fun onRetryRequested() {
+    fun onRetryRequested() {
         runOnUiThread(EventDelayedTask(this, 0))
     }
 
-    override fun onErrorMessage(message: String) {
+    fun onErrorMessage(message: String) {
         runOnUiThread(EventTextTask(this, message, 1))
     }
 
-    override fun onContentRefreshed() {
+    override fun showLeads() {
         runOnUiThread(EventUiTask(this, 3))
     }
 
-    override fun onLinkClicked(link: String) {
+    override fun setUserRole(link: String) {
         runOnUiThread(EventRefreshTask(this, 2))
     }
 
     override fun onMessageReceived(message: String) {
-        onMessage(message)
+        handleAcsMessage(message)
     }
 
-    override fun onNotificationReceived(message: String) {
+    override fun handleCustomMessage(message: String) {
         runOnUiThread(EventMessageTask(this, message, 1))
     }
 
-    override fun onDelayedPageRedirect() {
+    override fun onUserDetailsFetched() {
         Handler().postDelayed(EventPostTask(this, 0), 3000L)
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    override fun setLoggedIn(visible: Boolean) {
         runOnUiThread(EventVisibilityTask(this, visible))
     }
 
-    override fun onResetRequested() {
+    fun onResetRequested() {
         runOnUiThread(ResetViewTask)
+    }
+
+    override fun enterLeadScanner() {
+        runOnUiThread { EventClickListener(this, 0).onClick(baseBinding.scanIv) }
+    }
+
+    /**
+     * The ticket is bought on the portal's checkout page in a Custom Tab; its redirect back to the
+     * app ends in CustomTabRedirectHackActivity.
+     */
+    override fun purchaseTicket() {
+        val intent = Intent(this, CustomTabRedirectHackActivity::class.java)
+        intent.putExtra("extra_url", ResourceUrls.INSTANCE.baseUrl + "portals/" + portalId + "/checkout?eventId=" + eventId)
+        startActivity(intent)
+    }
+
+    /** The app has no support chat of its own, so the user is told so. */
+    override fun openSalesIq() {
+        runOnUiThread { showToast(R.string.support_chat_unavailable) }
+    }
+
+    override fun openTicket(url: String) {
+        runOnUiThread { navigate(MyTicketsActivity::class.java, null, null, null) }
     }
 
     companion object {
@@ -1312,7 +1335,7 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                 activity.hideProgress()
                 val binding = activity.baseBinding
                 if (error is FileTooLargeException) {
-                    val template = StringResolver.get("msg.error.upload.file.size.exceeded")
+                    val template = ProfileRoleUtils.getMessage("msg.error.upload.file.size.exceeded")
                     // "{{maxFileSize}}" is matched case-insensitively and replaced with "10MB". A
                     // missing template gives an empty message.
                     val message = (template ?: "").replace("{{maxFileSize}}", "10MB", ignoreCase = true)
@@ -1337,14 +1360,14 @@ class EventActivity : BaseEventActivity(), ZohoMessageListener, Navigator, Navig
                                 ?.optString(0, null)
                         }
                         if (message == null) {
-                            message = StringResolver.get("msg.error.image.upload.save")!!
+                            message = ProfileRoleUtils.getMessage("msg.error.image.upload.save")!!
                         }
                     } else {
-                        message = StringResolver.get("msg.error.image.upload.save")!!
+                        message = ProfileRoleUtils.getMessage("msg.error.image.upload.save")!!
                     }
                     Snackbar.make(binding.fragmentContainer, message, Snackbar.LENGTH_SHORT).show()
                 } else {
-                    val message = StringResolver.get("msg.error.image.upload.save")!!
+                    val message = ProfileRoleUtils.getMessage("msg.error.image.upload.save")!!
                     Snackbar.make(binding.fragmentContainer, message, Snackbar.LENGTH_SHORT).show()
                 }
             }

@@ -1,13 +1,16 @@
 package com.zoho.backstage.activity;
 
+import com.zoho.backstage.model.site.Languages;
+
+import kotlin.Unit;
+
 import unnamed.gz0;
 import unnamed.ni1;
-import unnamed.rg3;
 
 /**
  * Any callback value schedules an activity recreate. The argument itself is ignored.
  */
-public final class EventLanguageCallback extends ni1 implements gz0 {
+public final class EventLanguageCallback extends ni1 implements gz0<Languages, Unit> {
 
     public final EventActivity activity;
 
@@ -19,6 +22,6 @@ public final class EventLanguageCallback extends ni1 implements gz0 {
     @Override
     public final Object m(Object o) {
         activity.scheduleRecreate();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

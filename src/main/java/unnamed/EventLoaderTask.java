@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.zoho.backstage.activity.EventActivity;
+
+/**
+ * Kind 2: the user's session ended; the loader is hidden and the sign-in screen shown.
+ */
+public final class EventLoaderTask implements Runnable {
+    public final EventActivity activity;
+    public final int kind;
+
+    public EventLoaderTask(EventActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        activity.hideProgress();
+        if (kind == 2) {
+            activity.showLoginPage();
+        }
+    }
+}
