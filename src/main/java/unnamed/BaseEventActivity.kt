@@ -67,7 +67,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
 
     open fun observeNetwork() {
         if (LoginHelper.isSignedIn() && !StringHelper.isEmpty(WebSocketManager.connectionId)) {
-            WebSocketManager.connect()
+            WebSocketManager.INSTANCE.connect()
         }
 
         // LoginActivity reconnects the socket but never starts the offline sync below.
@@ -285,7 +285,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
     }
 
     open fun clearSession() {
-        WebSocketManager.disconnect()
+        WebSocketManager.disconnect(WebSocketManager.INSTANCE)
     }
 
     fun exitEvent(view: View?) {

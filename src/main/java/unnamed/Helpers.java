@@ -71,4 +71,9 @@ public final class Helpers {
         }
         return values;
     }
+
+    /** Appends the four texts to builder in order. */
+    public static StringBuilder appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ServiceRegistry extends ServiceLocator {
-    public static void registerListener(String id, ChatEventCallback listener) {
+    public static void registerListener(String id, WmsMessageCallback listener) {
         // A null id is ignored; otherwise any earlier listener for that id is replaced.
-        if (id != null) ServiceLocator.forId(id).listener = listener;
+        if (id != null) ServiceLocator.forId(id).callback = listener;
     }
 }

@@ -13,4 +13,29 @@ public final class StatusBarHelper2 {
     public static void logIgnored(Object caller, String message) {
         Log.d(caller.getClass().getSimpleName(), message);
     }
+
+    /** Writes message to the debug log under the caller's simple class name. */
+    public static void logDebug(Object caller, String message) {
+        Log.d(caller.getClass().getSimpleName(), message);
+    }
+
+    /** The text parsed as a JSON object; throws JSONException when it is not one. */
+    public static org.json.JSONObject toJsonObject(String text) throws org.json.JSONException {
+        return new org.json.JSONObject(text);
+    }
+
+    /** The object as a JSON request body (application/json; charset=utf-8). */
+    public static ej2 toJsonRequestBody(org.json.JSONObject json) {
+        return ej2.a_4.a(json.toString(), yr1.a.b("application/json; charset=utf-8"));
+    }
+
+    /** The object as a JSON request body; same as toJsonRequestBody. */
+    public static ej2 toRequestBody(org.json.JSONObject json) {
+        return toJsonRequestBody(json);
+    }
+
+    /** Whether the text is an e-mail address (name@domain.tld, no spaces). */
+    public static boolean isValidEmail(String text) {
+        return text != null && java.util.regex.Pattern.compile("[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(text.trim()).matches();
+    }
 }

@@ -91,4 +91,15 @@ public class StringUtils {
         }
         return builder.toString();
     }
+
+    /**
+     * The push channel's message type code ("mtype") of message kind n: 1 notification, 2
+     * broadcast, 3 cross-product message, 4 group created, 5 channel message, 6 typing, 7 and 8
+     * participants added and removed, 9 operator update, 10 operator context, 11 message edited,
+     * 12 and 13 member joined and left, 14 and 18 status, 15 and 16 counts, 17 custom event, 19 to
+     * 21 agent assignment. The codes are the kinds themselves.
+     */
+    public static int typeCode(int n) {
+        return n;
+    }
 }

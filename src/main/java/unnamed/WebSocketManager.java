@@ -92,7 +92,7 @@ public final class WebSocketManager {
          if (id != null) {
             // The listener is attached before the connect call below, so state changes from the
             // start go through stateHolder.
-            WmsConnectionHub.getConnection(id).listener = listener;
+            WmsConnectionHub.getConnection(id).session = listener;
          }
 
          ServiceRegistry.registerListener(connectionId, new ZohoMessageListener(callback));

@@ -29,8 +29,8 @@ public final class WmsConnection {
         3000L, 5000L, 15000L, 30000L
         );
 
-    public BaseCodec session;
-    public ChatEventCallback callback;
+    public WmsSessionHandler session;
+    public WmsMessageCallback callback;
     public WmsClient client;
 
     public String sessionId = null;
@@ -845,7 +845,7 @@ public final class WmsConnection {
                     String prd = (String) arguments.get("prd");
                     Object msg = arguments.get("msg");
                     if (callback != null) {
-                        callback.onProductMessage(new ProductInfo(prd), msg);
+                        callback.onProductMessage(new TextValue(prd), msg);
                     }
                 }
                 else if (type == StringUtils.typeCode(1)) {
@@ -865,7 +865,7 @@ public final class WmsConnection {
                     String orgs = (String) data.get("ORGS");
                     String groups = (String) data.get("GROUPS");
                     if (callback != null) {
-                        callback.onNotification(new ProductInfo(prd), msg, url, urlString, category, sender,
+                        callback.onNotification(new TextValue(prd), msg, url, urlString, category, sender,
                                 attachments, params, id, dname, orgs, groups);
                     }
                 }

@@ -8,10 +8,10 @@ import java.util.Hashtable;
 /**
  * Turns each connection callback into a WmsConnectionState on connectionSubject, logging it first.
  */
-public final class WmsConnectionListener extends BaseCodec {
-    public final LiveData2<WmsConnectionState> connectionSubject;
+public final class WmsConnectionListener extends WmsSessionHandler {
+    public final jj<ConnectionState> connectionSubject;
 
-    public WmsConnectionListener(LiveData2<WmsConnectionState> connectionHandlerSubject) {
+    public WmsConnectionListener(jj<ConnectionState> connectionHandlerSubject) {
         Intrinsics.t(connectionHandlerSubject, "connectionHandlerSubject");
         this.connectionSubject = connectionHandlerSubject;
     }
@@ -44,7 +44,7 @@ public final class WmsConnectionListener extends BaseCodec {
     @Override
     public final void flushBuffer() {
         StatusBarHelper2.logDebug(this, "onBeforeconnect");
-        this.connectionSubject.emit(WmsConnectionState.BeforeConnect.INSTANCE);
+        this.connectionSubject.emit(ConnectionState.BeforeConnect.INSTANCE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class WmsConnectionListener extends BaseCodec {
         // The fourth argument is saved as "sid" and carried by Connected. apply() writes to disk
         // in the background.
         JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("sid", str4).apply();
-        this.connectionSubject.emit(new WmsConnectionState.Connected(str4));
+        this.connectionSubject.emit(new ConnectionState.Connected(str4));
     }
 
     /**
@@ -70,24 +70,24 @@ public final class WmsConnectionListener extends BaseCodec {
     @Override
     public final void setEnabled(boolean z) {
         StatusBarHelper2.logDebug(this, "onDisconnect isforcedisconnect: " + z);
-        this.connectionSubject.emit(WmsConnectionState.Disconnected.INSTANCE);
+        this.connectionSubject.emit(ConnectionState.Disconnected.INSTANCE);
     }
 
     @Override
     public final void startTransition() {
         StatusBarHelper2.logDebug(this, "onNetworkUp");
-        this.connectionSubject.emit(WmsConnectionState.NetworkUp.INSTANCE);
+        this.connectionSubject.emit(ConnectionState.NetworkUp.INSTANCE);
     }
 
     @Override
     public final void endTransition() {
         StatusBarHelper2.logDebug(this, "onOpen");
-        this.connectionSubject.emit(WmsConnectionState.Opened.INSTANCE);
+        this.connectionSubject.emit(ConnectionState.Opened.INSTANCE);
     }
 
     @Override
     public final void clearCache() {
         StatusBarHelper2.logDebug(this, "onReconnect");
-        this.connectionSubject.emit(WmsConnectionState.Reconnected.INSTANCE);
+        this.connectionSubject.emit(ConnectionState.Reconnected.INSTANCE);
     }
 }

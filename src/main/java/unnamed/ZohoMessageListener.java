@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards messaging callbacks to the ChatConnection. callback may be null; messages are then only
  * logged and dropped.
  */
-public final class ZohoMessageListener extends LogTagProvider {
+public final class ZohoMessageListener extends WmsMessageCallback {
   public final ChatConnection callback;
 
   public ZohoMessageListener(ChatConnection chatConnection) {

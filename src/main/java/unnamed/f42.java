@@ -15,4 +15,9 @@ public final class f42 {
     public static void b(CompositeDisposable container, Disposable disposable) {
         DisposableKt.plusAssign(container, disposable);
     }
+
+    /** Adds disposable to container (RxKotlin's plusAssign on the short-named composite). */
+    public static void b(nw container, Disposable disposable) {
+        container.add(disposable);
+    }
 }

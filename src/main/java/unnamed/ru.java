@@ -48,4 +48,19 @@ public abstract class ru extends Completable implements pv {
     public final ru l(Scheduler scheduler) {
         return wrap(subscribeOn(scheduler));
     }
+
+    /** doOnComplete: action runs when this completes. */
+    public final ru d(io.reactivex.functions.Action action) {
+        return wrap(doOnComplete(action));
+    }
+
+    /** onErrorComplete: an error the predicate accepts completes instead. */
+    public final ru d(io.reactivex.functions.Predicate<? super Throwable> predicate) {
+        return wrap(onErrorComplete(predicate));
+    }
+
+    /** subscribe with no callbacks. */
+    public final io.reactivex.disposables.Disposable i() {
+        return subscribe();
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Hashtable;
+
+/** Receives each decoded push-channel message ("mtype", "msg" ...). */
+public interface MessageSink {
+    void onMessage(Hashtable arguments);
+}
