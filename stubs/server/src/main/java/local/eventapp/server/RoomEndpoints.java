@@ -25,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
@@ -1015,7 +1016,8 @@ final class RoomEndpoints {
     /** A message to a channel the sender is in; kept in its transcript and pushed to the channel's room. */
     MockResponse sendMessage(Exchange x) {
         JsonObject message = x.record("message");
-        String chat = text(message, "wmsChatId") != null ? text(message, "wmsChatId") : text(message, "chatId");
+        String chat = text(message, "wmsChatId") != null ? text(message, "wmsChatId")
+                : text(message, "chatId") != null ? text(message, "chatId") : text(message, "channel");
         JsonObject channel = chat == null ? null : channelByChat(chat);
         if (channel == null) {
             return error(400, "chat", "msg.err.chat.not.found");
@@ -1033,6 +1035,12 @@ final class RoomEndpoints {
         JsonObject row = store.insert("transcripts", obj("event", text(channel, "event"), "wmsChatId", chat, "senderProfileId", x.me(),
                 "time", Long.toString(System.currentTimeMillis()), "message", msg.toString()));
         relay.publish("chat:" + chat, "message", row);
+        List<String> members = new ArrayList<>();
+        store.by("channelMembers", "channelId", text(channel, "id")).forEach(m -> members.add(text(m, "publicUserProfile")));
+        JsonObject profile = store.find("userProfiles", x.me());
+        String name = profile == null ? null : text(profile, "firstName") == null ? text(profile, "name")
+                : text(profile, "firstName") + (text(profile, "lastName") == null ? "" : " " + text(profile, "lastName"));
+        relay.pushChat(members, chat, text(channel, "event"), msg, x.me(), name, text(row, "time"));
         return ok("message", row);
     }
 
@@ -1054,6 +1062,9 @@ final class RoomEndpoints {
 
     MockResponse joinChat(Exchange x) {
         JsonObject sent = x.json();
+        if (sent != null && sent.has("joinChat") && sent.get("joinChat").isJsonObject()) {
+            sent = sent.getAsJsonObject("joinChat");
+        }
         String chat = text(sent, "wmsChatId") != null ? text(sent, "wmsChatId") : text(sent, "channel");
         JsonObject channel = chat == null ? null : channelByChat(chat);
         if (channel == null && chat != null) {

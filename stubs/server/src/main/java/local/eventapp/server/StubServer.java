@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.net.InetAddress;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -81,8 +82,19 @@ public final class StubServer implements AutoCloseable {
         return server.takeRequest();
     }
 
+    /**
+     * The URL a request is for. A request sent to this server as an HTTP proxy (the JVM's
+     * http.proxyHost pointing here, for hosts that stand for the app's servers) names its whole URL
+     * in the request line; any other names only its path.
+     */
+    static HttpUrl target(RecordedRequest request) {
+        String[] line = request.getRequestLine().split(" ");
+        HttpUrl absolute = line.length > 1 && !line[1].startsWith("/") ? HttpUrl.parse(line[1]) : null;
+        return absolute != null ? absolute : request.getRequestUrl();
+    }
+
     MockResponse dispatch(RecordedRequest request) {
-        String path = request.getRequestUrl().encodedPath();
+        String path = target(request).encodedPath();
         if (path.equals("/ws")) {
             return upgrade(request);
         }
@@ -102,18 +114,28 @@ public final class StubServer implements AutoCloseable {
         return router.dispatch(request);
     }
 
-    /** The push channel: a session (header or ?sid=) or an anonymous user id (?user=) is needed. */
+    /**
+     * The push channel: a session (header or ?sid=) or an anonymous user id (?user=) is needed. A
+     * client that names its product (?prd=, the app's push client) gets the push framing (Relay).
+     */
     MockResponse upgrade(RecordedRequest request) {
+        HttpUrl url = target(request);
         String sid = request.getHeader(Exchange.SESSION_HEADER);
         if (sid == null) {
-            sid = request.getRequestUrl().queryParameter("sid");
+            sid = url.queryParameter("sid");
         }
         Accounts.Session session = accounts.session(sid);
-        String user = session != null ? session.userProfileId : request.getRequestUrl().queryParameter("user");
+        String user = session != null ? session.userProfileId : url.queryParameter("user");
         if (user == null || (session == null && store.find("anonymousUsers", user) == null)) {
             return Exchange.code(401, "ZE_101");
         }
-        return new MockResponse().withWebSocketUpgrade(relay.connection(user, request.getRequestUrl().queryParameter("room")));
+        if (url.queryParameter("prd") != null) {
+            // The app's push client: the profile behind an anonymous user gets its chat messages.
+            JsonObject anonymous = session == null ? store.find("anonymousUsers", user) : null;
+            String profile = session != null ? session.userProfileId : Store.text(anonymous, "userProfile");
+            return new MockResponse().withWebSocketUpgrade(relay.pushConnection(user, profile));
+        }
+        return new MockResponse().withWebSocketUpgrade(relay.connection(user, url.queryParameter("room")));
     }
 
     @Override
