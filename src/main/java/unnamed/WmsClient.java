@@ -165,11 +165,11 @@ public final class WmsClient {
             boolean wasClosed = closed;
             open = false;
             connection.connected = false;
-            if (connection.session != null) {
-                connection.session.setEnabled(wasClosed);
-            }
             if (!wasClosed && !connection.stopped && connection.state != 4) {
                 sink.scheduleReconnect();
+            }
+            if (connection.session != null) {
+                connection.session.setEnabled(wasClosed);
             }
         }
     }

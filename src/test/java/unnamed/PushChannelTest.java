@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The push channel (WmsConnectionHub, WmsClient, WmsConnection, ChatRegistry, ChatMessageListener)
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * setting routes that host to the stand-in, as a network would.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PushChannelTest {
     private static final String INTRANET_PUSH_SERVER = "ws://203.0.113.33:8080";
 
