@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Subclasses must supply their own onPrepare step.
  */
-public abstract class BaseFragment extends BaseCodec {
-    public abstract void onPrepare();
+public abstract class BaseFragment extends BaseFragment2 {
+    public void onPrepare() {
+    }
 }

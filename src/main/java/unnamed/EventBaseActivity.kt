@@ -31,7 +31,7 @@ import javax.net.ssl.SSLHandshakeException
  * Base activity that resolves the event to open and launches [EventActivity].
  */
 abstract class EventBaseActivity : AppCompatActivity() {
-    private val disposables = CompositeDisposable()
+    protected val disposables = CompositeDisposable()
     /**
      * Back presses are ignored while this is false. It becomes true only once a path has chosen
      * where to go.

@@ -10,8 +10,15 @@ import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import java.util.Objects;
 
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+
+import io.reactivex.Completable;
+
 public final class LoginHelper {
     public static UserProfileViewModel.LoginStateListener signInInterface;
+    /** The event screen in front, from which sign-in prompts start. */
+    public static Activity currentActivity;
 
     /**
      * Three paths. When signed in and portalId is empty or not new, the stored session id is
@@ -241,7 +248,7 @@ public final class LoginHelper {
      */
     public static final ru getStoredEmail(boolean isNewLogin) {
         AppPreferences preferences = AppPreferences.INSTANCE;
-        String email = AppController.getAppContext().getSharedPreferences("UserDetails", 0).getString("email", "");
+        String email = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("email", "");
         q40.q(email);
         UserDetailsTask userDetailsTask = new UserDetailsTask(isNewLogin, email);
         ru deferred = ao2.b(new uu(userDetailsTask)).l(nq2.c);
@@ -277,5 +284,52 @@ public final class LoginHelper {
      */
     public static xx2 signInDefault(Context context, String portalId, int mask) {
         return ensureSignedIn(context, false, false, null, (mask & 0x10) != 0 ? null : portalId);
+    }
+
+    /** ensureSignedIn for the event screen the context is: no new login, no ticket, its own ids. */
+    public static xx2<String> ensureSignedIn(Context context) {
+        return ensureSignedIn(context, false, false, null, null);
+    }
+
+    /** The session id to send for the portal (signing in, or switching portal, when needed). */
+    public static xx2<String> refreshSession(Context context) {
+        return signIn(context, null);
+    }
+
+    public static xx2<String> refreshSession(Context context, String portalId) {
+        return signIn(context, portalId);
+    }
+
+    /**
+     * Signs the user out. Unless localOnly, the server is told first (DELETE siteUserSession of the
+     * current session's portal and event); a session the server no longer knows counts as ended.
+     * Then the session is dropped on this device.
+     */
+    public static ru signOut(boolean localOnly) {
+        ru local = ru.wrap(Completable.fromAction(LoginHelper::clearLocalSession));
+        String sessionId = AppPreferences.INSTANCE.getSessionId();
+        if (localOnly || sessionId == null || sessionId.length() == 0) {
+            return local;
+        }
+        SessionIdEntity session = BackstageDatabase.Accessor.getInstance().portalDao().currentSessionIdSync();
+        EventData eventData = EventData.getInstance();
+        String portalId = session != null && session.getPortalId() != null ? session.getPortalId() : eventData.getPortalId();
+        String eventId = session != null && session.getEventId() != null ? session.getEventId() : eventData.getEventId();
+        Completable remote = ApiFactoryKt.createApi().deleteSiteUserSession(portalId, eventId, sessionId)
+                .onErrorComplete(error -> error instanceof SessionExpiredException);
+        return ru.wrap(remote.andThen(local));
+    }
+
+    /**
+     * Drops the signed-in session on this device: no portal keeps a session id, prefs
+     * "UserDetails" lose the session and ticket (the e-mail address stays), and requests carry none.
+     */
+    public static void clearLocalSession() {
+        BackstageDatabase.Accessor.getInstance().getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE SessionId SET sessionId = NULL, current = 0");
+        JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit()
+                .remove("session_id").remove("ticket_id").remove("isLoginUsingTicket").apply();
+        Constants.sessionId = "";
+        UserDetailsEntity.instance = null;
     }
 }

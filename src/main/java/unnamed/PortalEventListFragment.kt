@@ -57,7 +57,7 @@ class PortalEventListFragment(private val portalEventListingListener: PortalEven
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Returns early if the view has no binding attached, leaving the lateinit fields unset.
         baseBinding = DataBindingUtil.getBinding<PortalEventListBinding>(view) ?: return
-        eventsMeta = DataHolder.getInstance().eventsMetaData
+        eventsMeta = AppSessionHolder.getInstance().eventsMetaData
         eventListAdapter = EventListAdapter(
             requireActivity(),
             displayedEvents,
@@ -183,7 +183,7 @@ class PortalEventListFragment(private val portalEventListingListener: PortalEven
         val manager = baseBinding.root.context.getSystemService("input_method") as InputMethodManager
         manager.hideSoftInputFromWindow(baseBinding.root.windowToken, 0)
         AppPreferences.setEntered(true)
-        val context = ContextUtils.findActivity(this.context) as MultiEventBaseActivity
+        val context = ContextUtils.findActivity(this.context) as CallBack
         context.closeSearch()
     }
 

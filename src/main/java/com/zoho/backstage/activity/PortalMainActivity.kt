@@ -76,7 +76,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
 
     val database: BackstageDatabase = BackstageDatabase.getDatabase()
 
-    private val searchHint by lazy {
+    @JvmField val searchHint = lazy {
         AppContext.get().getString(R.string.search_event)
     }
 
@@ -106,7 +106,8 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         CircularRevealParams(binding.searchBox, cx, cy, radius)
     }
 
-    private var needsRefresh = false
+    var needsRefresh = false
+    var isShowingStoredEvents = false
     private var meta: Meta? = null
     private var currentTabPosition = 0
     private var savedTabPosition = 0
@@ -121,6 +122,8 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
     }
 
     override fun setupViews() = Unit
+
+    override fun refreshEvents() = showSearch()
 
     override fun showEmptyState() {
         // Acts only while initialLoad is set.
@@ -186,7 +189,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
             }
 
             withContext(Dispatchers.Main) {
-                binding.tabLayout.setTabText(tabTexts)
+                binding.tabLayout.tabText = tabTexts
                 binding.viewPager.adapter = fragmentsAdapter
                 binding.tabLayout.setupWithViewPager(binding.viewPager)
             }
@@ -281,7 +284,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         }
         // Returns to the tab that was selected when search was opened.
         binding.tabLayout.getTabAt(savedTabPosition)?.select()
-        binding.tabLayout.setTabText(tabTexts)
+        binding.tabLayout.tabText = tabTexts
         if (tabTexts[currentTabPosition].split(" ")[DEFAULT_VALUE].equals(statusTitles[DEFAULT_VALUE], ignoreCase = true)) {
             ListHolder.liveList?.clear()
         } else {
@@ -416,7 +419,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
                     delay(300L)
                     // Clearing the query restores the original tab labels with their full counts.
                     if (sequence.toString().isEmpty()) {
-                        binding.tabLayout.setTabText(tabTexts)
+                        binding.tabLayout.tabText = tabTexts
                     }
                     // The list to search is picked by comparing the first word of the selected
                     // tab's label with the first status title; any other label goes to the

@@ -16,7 +16,7 @@ import unnamed.AppPreferences;
 import unnamed.BackStackRecord;
 import unnamed.BaseEventActivity;
 import androidx.databinding.DataBindingUtil;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginIdEnterFragment;
@@ -63,12 +63,12 @@ public final class LoginActivity extends BaseEventActivity {
         // below keeps the activity open.
         AppPreferences.INSTANCE.setSigninOpen(false);
 
-        Fragment fragment = this.getSupportFragmentManager().G("tag_id_enter_frag");
+        Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
         Object otpFragment = null;
 
         Fragment addedFragment;
         if (fragment != null) {
-            addedFragment = !fragment.m0() ? (Fragment) null : fragment;
+            addedFragment = !fragment.isAdded() ? (Fragment) null : fragment;
         } else {
             addedFragment = null;
         }
@@ -97,9 +97,9 @@ public final class LoginActivity extends BaseEventActivity {
         // to super.
         if (result == null) {
 
-            fragment = this.getSupportFragmentManager().G("tag_update_email_otp_enter_frag");
+            fragment = this.getSupportFragmentManager().findFragmentByTag("tag_update_email_otp_enter_frag");
             if (fragment != null) {
-                if (fragment.m0()) {
+                if (fragment.isAdded()) {
                     otpFragment = fragment;
                 }
 
@@ -125,7 +125,7 @@ public final class LoginActivity extends BaseEventActivity {
         // intent extras, possibly null, go to it.
         Fragment fragment = new LoginIdEnterFragment();
         Bundle bundle2 = this.getIntent().getExtras();
-        fragment.R0(bundle2);
+        fragment.setArguments(bundle2);
 
         FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
