@@ -1,7 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
- * RxJava's CompletableEmpty under its short name: a completable that completes at once (a).
+ * The completable that completes at once (RxJava's Completable.complete()) under its shrunk name;
+ * a is the one instance.
  */
 public final class zu extends ru {
     public static final zu a = new zu();
@@ -11,6 +14,6 @@ public final class zu extends ru {
 
     @Override
     public void k(kv observer) {
-        io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
+        Completable.complete().subscribe(observer);
     }
 }
