@@ -12,6 +12,8 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.util.Pair
+import unnamed.DeepLinkHelperKt.startActivityWithTransition
 import com.zoho.backstage.BaseApplication
 import com.zoho.backstage.login.LoginActivity
 import com.zoho.backstage.model.EventData
@@ -42,7 +44,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         BindingMapper.d(this, R.layout.activity_base_event) as ActivityBaseEventBinding
     }
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     abstract fun setupViews(savedInstanceState: Bundle?)
 
@@ -142,7 +144,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
 
     override fun navigate(
         activityClass: Class<*>,
-        transitionViews: Array<Pair3<View, String>>?,
+        transitionViews: Array<out Pair<View, String>>?,
         options: Bundle?,
         requestCode: Int?) {
         startActivityWithTransition(this, createEventIntent(activityClass), transitionViews, options, requestCode)

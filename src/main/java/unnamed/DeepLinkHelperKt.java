@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -322,7 +323,7 @@ public final class DeepLinkHelperKt {
     }
 
     @SuppressLint("RestrictedApi")
-    public static final void startActivityWithTransition(BaseActivity activity, Intent intent, Pair<View, String>[] view, Bundle bundle, Integer num) {
+    public static final void startActivityWithTransition(Activity activity, Intent intent, Pair<View, String>[] view, Bundle bundle, Integer num) {
         Intrinsics.t(activity, "<this>");
         if (bundle != null) {
             intent.putExtras(bundle);

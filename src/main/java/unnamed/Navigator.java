@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.util.Pair;
 
 public interface Navigator {
     String getScreenName();
 
-    void navigate(Class screenClass, Pair3[] args, Bundle bundle, Integer requestCode);
+    void navigate(Class<?> screenClass, Pair<View, String>[] args, Bundle bundle, Integer requestCode);
 
     String getRequestTag();
 
@@ -14,7 +17,7 @@ public interface Navigator {
          * Bit 4 of builderIndex clears the bundle and bit 8 clears the request code. For example,
          * 12 clears both.
          */
-        public static void navigate(Navigator nav, Class screenClass, Pair3[] mPairs, Bundle bundle, Integer mInt, boolean allPages, int builderIndex, Object cache) {
+        public static void navigate(Navigator nav, Class<?> screenClass, Pair<View, String>[] mPairs, Bundle bundle, Integer mInt, boolean allPages, int builderIndex, Object cache) {
             if ((builderIndex & 4) != 0) {
                 bundle = null;
             }

@@ -14,9 +14,9 @@ import kotlin.Unit;
  * Stores every timezone in the response through the DAO, one insert per entry, and returns Unit.
  */
 public final class TimezonesSaver extends Lambda implements Function1 {
-    public final TimezonesDao dao;
+    public final TimezoneDao dao;
 
-    public TimezonesSaver(TimezonesDao timezonesdao) {
+    public TimezonesSaver(TimezoneDao timezonesdao) {
         super(1);
         this.dao = timezonesdao;
     }
@@ -24,7 +24,7 @@ public final class TimezonesSaver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Iterable iterable = ((TimezonesResponse) obj).getTimezones();
-        BaseDao dao = this.dao;
+        TimezoneDao dao = this.dao;
         // Presized from the response size, or 10 when the iterable is not a collection.
         Collection collection = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
@@ -32,7 +32,7 @@ public final class TimezonesSaver extends Lambda implements Function1 {
             // Each element is cast to TimezonesEntity. Another element type fails here, before its
             // insert.
             TimezonesEntity timezonesEntity = (TimezonesEntity) iterator.next();
-            dao.insert(timezonesEntity);
+            dao.insertEntity(timezonesEntity);
             collection.add(Unit.INSTANCE);
         }
         return Unit.INSTANCE;

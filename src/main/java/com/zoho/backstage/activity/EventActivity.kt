@@ -58,9 +58,10 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import unnamed.ActivityEventBaseBinding
 import unnamed.ActivityRunnable as EventVisibilityTask
+import unnamed.AppGlobals
 import unnamed.AppSessionHolder
 import unnamed.CallbackDelegate as EventRefreshListener
-import unnamed.CameraPermissionErrorHandler as CameraPermissionDeniedHandler
+import unnamed.CameraPermissionDeniedHandler
 import unnamed.ChatChannelTask
 import unnamed.ChatConnection
 import unnamed.ChatEventCallback
@@ -98,7 +99,6 @@ import unnamed.isNetworkAvailable
 import unnamed.openUrl
 import unnamed.showToast
 import unnamed.BaseEventActivity
-import unnamed.ChatChannelTask
 import unnamed.Constants
 import unnamed.DeepLinkNavigateTask
 import unnamed.DimOverlayTask
@@ -480,7 +480,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
         val timezoneDao = database.timezoneDao()
         if (!timezoneDao.hasTimezones()) {
             val timezones = ApiClient.service().fetchTimezones()
-                .map(TimezonesSaver(timezoneDao))
+                .map(TimezonesSaver(timezoneDao)::invoke)
                 .subscribeOn(Schedulers.io())
             tasks.add(RxUtils.safeSingle(RxUtils.attachSingle(timezones, this)))
         }
@@ -609,7 +609,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
                     val anonUserId = Extensions.toJsonObject(response.string()).getString("id")
                     AppPreferences.setAnonUserId(anonUserId)
                     BackstageDatabase.getInstance().anonymousUserDao().save(portalId, anonUserId)
-                    onSessionUpdated()
+                    observeNetwork()
                 }
                 .subscribe()
         }
