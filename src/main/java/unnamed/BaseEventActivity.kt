@@ -17,12 +17,18 @@ import unnamed.DeepLinkHelperKt.startActivityWithTransition
 import com.zoho.backstage.BaseApplication
 import com.zoho.backstage.login.LoginActivity
 import com.zoho.backstage.model.EventData
-import com.zoho.backstage.model.userDetails.LOGIN_OBSERVABLE
+import com.zoho.backstage.model.userDetails.UserDetailsKt
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.zoholicsEU.R
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.operators.observable.ObservableCreate
+import android.text.TextUtils
+import androidx.lifecycle.ViewModelProvider
+import unnamed.DeepLinkHelperKt.tintOverflowIcon
 
 /**
  * Base activity for event screens.
@@ -35,7 +41,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
      * from it.
      */
     lateinit var flavorCommunicator: NetworkConfig
-    var subscription: oi1? = null
+    var subscription: LambdaObserver<*>? = null
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     lateinit var eventId: String
@@ -68,7 +74,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
     }
 
     open fun observeNetwork() {
-        if (LoginHelper.isSignedIn() && !StringHelper.isEmpty(WebSocketManager.connectionId)) {
+        if (LoginHelper.isSignedIn() && !TextUtils.isEmpty(WebSocketManager.connectionId)) {
             WebSocketManager.INSTANCE.connect()
         }
 
@@ -85,7 +91,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
                 NoOpRunnable(),
                 { it.printStackTrace() }
         )
-        CommonUtils.addDisposable(disposables, disposable)
+        DisposableUtils.add(disposables, disposable)
     }
 
     class NoOpRunnable : g1 {
@@ -154,13 +160,13 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         binding.baseProgressBar.show()
         // The root's second child is hidden while the progress bar shows; hideProgress reverses
         // both steps.
-        val container = CommonUtils.childAt(binding.root as ViewGroup, 1)
+        val container = Extensions.childAt(binding.root as ViewGroup, 1)
         container?.hide()
     }
 
     fun hideProgress() {
         binding.baseProgressBar.hide()
-        val container = CommonUtils.childAt(binding.root as ViewGroup, 1)
+        val container = Extensions.childAt(binding.root as ViewGroup, 1)
         container?.show()
     }
 
@@ -171,7 +177,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         subscription?.let {
             s80.a(it)
         }
-        subscription = a02(NetworkStateSource(this, 0))
+        subscription = ObservableCreate(NetworkStateSource(this, 0))
                 .applyObservableSchedulers()
                 .subscribe(
                         { isConnected: Boolean ->
@@ -179,7 +185,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
                         }, {
                     it.printStackTrace()
                 }
-                ) as oi1
+                ) as LambdaObserver<*>
         title = ""
         AppState.currentActivity = this
         // Saved state wins over EventData; either source may still give a blank id.
@@ -190,7 +196,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
             eventId = EventData.getInstance().eventId
             portalId = EventData.getInstance().portalId
         }
-        val appMetaData: SiteMetaData? = AppSessionHolder.getInstance().siteMeta
+        val appMetaData: SiteMetaData? = AppSessionHolder.getInstance().siteMetaData
 
         // A blank id falls back to the site meta data when it exists; with no meta data the id
         // stays blank.
@@ -228,21 +234,21 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
                 },
                 { it.printStackTrace() }
             )
-        CommonUtils.addDisposable(disposables, appIconDisposable)
+        DisposableUtils.add(disposables, appIconDisposable)
 
         // The content view is attached before setupViews, so subclasses can find their views
         // there.
         binding.contentContainer.addView(createContentView())
         binding.root.applyInsets()
-        ViewModelProviderHelper.viewModelProviderFor(this).a(BaseEventViewModel::class.java).apply {
-            data.e(this@BaseEventActivity, ViewModelObserver(this, this@BaseEventActivity))
-            userClickedViewEvent.e(this@BaseEventActivity, SelfCheckListener(this@BaseEventActivity))
+        ViewModelProvider(this).get(BaseEventViewModel::class.java).apply {
+            data.observe(this@BaseEventActivity, ViewModelObserver(this, this@BaseEventActivity))
+            userClickedViewEvent.observe(this@BaseEventActivity, SelfCheckListener(this@BaseEventActivity))
         }
         setupViews(savedInstanceState)
 
-        CommonUtils.addDisposable(
+        DisposableUtils.add(
             disposables,
-            d02(LOGIN_OBSERVABLE.s(e6.b()))
+            UserDetailsKt.getLOGIN_OBSERVABLE().observeOn(AndroidSchedulers.mainThread())
                 .subscribeSafely(LoginStateHandler(this))
         )
     }
@@ -256,11 +262,11 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         } catch (ignore: Exception) {
 
         }
-        disposables.d()
+        disposables.dispose()
         subscription?.let {
             s80.a(it)
         }
-        disposables.takeUnless { it.disposed }?.d()
+        disposables.takeUnless { it.isDisposed }?.dispose()
     }
 
 
@@ -306,7 +312,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         AppPreferences.resetMoveHomeToBack()
         startActivity(homeIntent)
         // The home intent is started before the session is reset and this activity finishes.
-        resetEventSession(true)
+        DeepLinkHelperKt.clearSession(true)
         finish()
     }
 

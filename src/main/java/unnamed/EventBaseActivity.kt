@@ -26,6 +26,11 @@ import java.net.UnknownHostException
 import java.util.Locale
 import javax.inject.Inject
 import javax.net.ssl.SSLHandshakeException
+import unnamed.DeepLinkHelperKt.clearSession
+import unnamed.DeepLinkHelperKt.deleteEventData
+import unnamed.DeepLinkHelperKt.getEventDataFromIntent
+import unnamed.NoInternetException as ConnectivityException
+import unnamed.f81 as ApiException
 
 /**
  * Base activity that resolves the event to open and launches [EventActivity].
@@ -155,7 +160,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
             handleIntent(intent)
             // The session is refreshed only when a stored session exists. Success does nothing,
             // and errors go to ErrorHandler.
-            val sessionCompletable = if (BackstageDatabase.instance.settingsDao().isSessionEmpty()) null else SessionProvider.refreshSession()
+            val sessionCompletable = if (BackstageDatabase.getInstance().settingsDao().isSessionEmpty()) null else SessionProvider.refreshSession()
             disposables.addDisposable(sessionCompletable?.subscribeOnIo()?.subscribe(
                     NoOpRunnable(),
                     Consumer(ErrorHandler(true))
@@ -204,11 +209,11 @@ abstract class EventBaseActivity : AppCompatActivity() {
         hideLoading()
         val eventData = getEventDataFromIntent(intent)
         if (eventData != null) {
-            val backstageDatabase = BackstageDatabase.instance
+            val backstageDatabase = BackstageDatabase.getInstance()
             if (!backstageDatabase.portalDao().exists(eventData.portalId))
                 backstageDatabase.portalDao().insert(PortalEntity(eventData.portalId, eventData.key))
             if (!backstageDatabase.eventDao().exists(eventData.eventId))
-                backstageDatabase.eventDao().insert(EventEntity(eventId = eventData.eventId, portalId = eventData.portalId))
+                backstageDatabase.eventDao().insert(EventEntity(id = eventData.eventId, portal = eventData.portalId))
             val fromNotification = (intent.action == Intent.ACTION_VIEW && !intent.getBooleanExtra("from_app_shortcut", false)
                     && intent.getBooleanExtra("from_notification", false))
             var key = intent.getStringExtra("visited_event_id")
@@ -259,7 +264,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
             if (curEventKey != null) {
                 // Loaded details open the event directly. Otherwise event data is rebuilt from the
                 // saved key.
-                if (EventDetailsResponse.getInstanceOrNull() != null) {
+                if (EventDetailsResponse.instanceOrNull != null) {
                     launchActivity(this, EventActivity::class.java, false)
                     return
                 }
@@ -274,8 +279,8 @@ abstract class EventBaseActivity : AppCompatActivity() {
 
             // Only with "Move Home to Back" set and details loaded does the event reopen.
             // Otherwise the session is cleared and initial data reloads.
-            if (ContextProvider.getContext().getSharedPreferences("Preferences", 0).getBoolean("Move Home to Back", false)
-                    && EventDetailsResponse.getInstanceOrNull() != null) {
+            if (JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("Move Home to Back", false)
+                    && EventDetailsResponse.instanceOrNull != null) {
                 launchActivity(this, EventActivity::class.java, false)
             } else {
                 clearSession(true)
@@ -288,8 +293,8 @@ abstract class EventBaseActivity : AppCompatActivity() {
                     canGoBack = true
                     showLoading()
                     StatusBarHelper2.configureWindow(this)
-                    disposables.addDisposable(SingleWrapper(BaseApplication.loadInitialData())
-                            .applySchedulers()
+                    disposables.addDisposable(BaseApplication.loadInitialData()
+                            .applySingleSchedulers()
                             .subscribe(
                                     Consumer(InitialDataHandler()),
                                     Consumer(DefaultErrorHandler)))
@@ -338,7 +343,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
                 showToast(R.string.event_no_longer_exists)
                 handled = true
             }
-            is ApiException -> if (error.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            is ApiException -> if (error.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 showToast(R.string.something_went_wrong)
                 handled = true
             } else {
@@ -380,8 +385,8 @@ abstract class EventBaseActivity : AppCompatActivity() {
          * portalId throws at the !! below.
          */
         fun openEvent(activity: EventBaseActivity, data: ExtendedParcelable? = null) {
-            val visitedDao = BackstageDatabase.instance.visitedEventsDao()
-            val eventDao = BackstageDatabase.instance.eventDao()
+            val visitedDao = BackstageDatabase.getInstance().visitedEventsDao()
+            val eventDao = BackstageDatabase.getInstance().eventDao()
             var eventId: String? = EventData.getInstance().eventId
             var portalId: String? = EventData.getInstance().portalId
             if (eventId!!.isEmpty()) {
@@ -395,7 +400,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
             // row is added only if it is missing too.
             if (!visitedDao.exists(eventId + portalId)) {
                 if (!eventDao.exists(eventId!!))
-                    eventDao.insert(EventEntity(eventId = eventId, portalId = portalId!!))
+                    eventDao.insert(EventEntity(id = eventId, portal = portalId!!))
                 visitedDao.insert(VisitedEventsEntity(eventId + portalId, eventId,
                         portalId!!, Constants.locale.language, null, Locale.getDefault().language, null, null, "0"))
             }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -14,6 +15,10 @@ import org.json.JSONObject
  * API reply, and the colours of the system bars.
  */
 object Extensions {
+
+    /** The child at index, or null when the group has fewer children. */
+    @JvmStatic
+    fun childAt(group: ViewGroup, index: Int): View? = group.getChildAt(index)
 
     @JvmStatic
     fun inflater(context: Context): LayoutInflater = LayoutInflater.from(context)

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.os.Handler;
 
-public final class SelfCheckListener implements ResultCallback3 {
+import kotlin.Pair;
+
+public final class SelfCheckListener implements Observer<Object> {
     public final BaseEventActivity owner;
 
     @Override
-    public final void onResult(Object result) {
+    public final void onChanged(Object result) {
         BaseEventActivity activity = this.owner;
-        Pair pair = (Pair) result;
+        Pair<?, ?> pair = (Pair<?, ?>) result;
         Checks.checkNotNullParameter(activity, "this$0");
 
         // A null pair is ignored. The post needs a name other than this activity's simple class
         // name and a true flag.
-        if (pair != null && !Checks.areEqual(pair.g, activity.getClass().getSimpleName()) && (Boolean) pair.h) {
+        if (pair != null && !Checks.areEqual(pair.getFirst(), activity.getClass().getSimpleName()) && (Boolean) pair.getSecond()) {
             (new Handler()).post(new RunnableDispatcher(activity, 9));
         }
     }

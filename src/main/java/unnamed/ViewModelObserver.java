@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelObserver implements ChangeObserver {
+import androidx.lifecycle.Observer;
+
+public final class ViewModelObserver implements Observer<Object> {
     public final BaseEventViewModel viewModel;
     public final BaseEventActivity owner;
 
@@ -22,7 +24,7 @@ public final class ViewModelObserver implements ChangeObserver {
         Checks.checkParameter(owner, "this$0");
         boolean z = false;
         if (result != null) {
-            ValuePair pair = viewModel.statusData.getValue();
+            Pair2 pair = viewModel.statusData.getValue();
             if (pair != null && ((Boolean) pair.second).booleanValue()) {
                 z = true;
             }

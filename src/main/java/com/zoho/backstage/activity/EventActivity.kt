@@ -33,7 +33,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import com.zoho.backstage.EventPageFragment
+import unnamed.BasePageFragment
 import com.zoho.backstage.login.LoginActivity
 import com.zoho.backstage.ticketing.myTicket.MyTicketsActivity
 import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity
@@ -187,7 +187,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
     }
     val rootView: View by lazy { baseBinding.root }
     val pageNamePublisher: LiveData2<String> = LiveData2()
-    val pageFragments = LinkedHashMap<String, EventPageFragment>()
+    val pageFragments = LinkedHashMap<String, BasePageFragment>()
     val initialEventId = EventData.getInstance().eventId
     val initialPortalId = EventData.getInstance().portalId
     val selectedLanguageDao = BackstageDatabase.getInstance().selectedLanguageDao()

@@ -30,12 +30,12 @@ class SessionWebViewClient(private val headers: HashMap<String, String>, private
         val request = HttpRequest.Builder()
                 .url(url!!.trim())
         request.build()
-        if (AppPreferences.getIdc() == "zoho" && url == ResourceUrls.eventUrl2) {
+        if (AppPreferences.getIdc() == "zoho" && url == ResourceUrls.INSTANCE.eventUrl2) {
             return ZWebView.fetchResponse(zWebView, url)
         } else if (AppPreferences.getIdc() != "zoho") {
-            val isPrivateEvent = AppSessionHolder.current().siteCacheData?.getData()?.isPrivateEvent() == true
+            val isPrivateEvent = AppSessionHolder.current().siteCacheData?.data?.isPrivateEvent == true
             if (isPrivateEvent) {
-                return if (url == ResourceUrls.eventUrl2 || url == ResourceUrls.siteUrl("")) {
+                return if (url == ResourceUrls.INSTANCE.eventUrl2 || url == ResourceUrls.INSTANCE.baseUrl) {
                     ZWebView.fetchResponse(zWebView, url)
                 } else {
                     super.shouldInterceptRequest(view, url)
@@ -67,12 +67,12 @@ class SessionWebViewClient(private val headers: HashMap<String, String>, private
             request: WebResourceRequest
     ): WebResourceResponse? {
         val url = request.url.toString()
-        return if (AppPreferences.getIdc() == "zoho" && url == ResourceUrls.eventUrl2) {
+        return if (AppPreferences.getIdc() == "zoho" && url == ResourceUrls.INSTANCE.eventUrl2) {
             ZWebView.fetchResponse(zWebView, url)
         } else if (AppPreferences.getIdc() != "zoho") {
-            val isPrivateEvent = AppSessionHolder.current().siteCacheData?.getData()?.isPrivateEvent() == true
+            val isPrivateEvent = AppSessionHolder.current().siteCacheData?.data?.isPrivateEvent == true
             if (isPrivateEvent) {
-                if (url == ResourceUrls.eventUrl2 || url == ResourceUrls.siteUrl("")) {
+                if (url == ResourceUrls.INSTANCE.eventUrl2 || url == ResourceUrls.INSTANCE.baseUrl) {
                     ZWebView.fetchResponse(zWebView, url)
                 } else {
                     super.shouldInterceptRequest(webview, request)
@@ -86,11 +86,11 @@ class SessionWebViewClient(private val headers: HashMap<String, String>, private
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        if (url == ResourceUrls.eventUrl2 || url.split("#")[0].startsWith(ResourceUrls.eventUrl2)) {
+        if (url == ResourceUrls.INSTANCE.eventUrl2 || url.split("#")[0].startsWith(ResourceUrls.INSTANCE.eventUrl2)) {
             view.loadUrl(url, headers)
-        } else if (url == ResourceUrls.baseUrl || url.contains("zoom")) {
+        } else if (url == ResourceUrls.INSTANCE.baseUrl || url.contains("zoom")) {
             openUrl(context, url)
-        } else if (url == ResourceUrls.baseUrl || "${ResourceUrls.baseUrl}portals/[0-9]+/checkout".toPattern().matcher(url).lookingAt() || "${Uri.Builder().scheme("https").encodedAuthority("${Constants.subdomain}.${Constants.domain}.com/").build()}portals/[0-9]+/checkout".toPattern().matcher(url).lookingAt()) {
+        } else if (url == ResourceUrls.INSTANCE.baseUrl || "${ResourceUrls.INSTANCE.baseUrl}portals/[0-9]+/checkout".toPattern().matcher(url).lookingAt() || "${Uri.Builder().scheme("https").encodedAuthority("${Constants.subdomain}.${Constants.domain}.com/").build()}portals/[0-9]+/checkout".toPattern().matcher(url).lookingAt()) {
             view.loadUrl(url, headers)
         } else {
             openUrl(context, url)

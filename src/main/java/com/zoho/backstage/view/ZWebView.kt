@@ -21,14 +21,14 @@ import android.widget.ProgressBar
 import java.util.HashMap
 
 import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import unnamed.AgendaFileSaver
 import unnamed.AppPreferences
 import unnamed.BaseEventActivity
-import unnamed.CallbackObservable
 import unnamed.Constants
-import unnamed.ContextProvider
+import unnamed.JsonProvider
 import unnamed.DisposableUtils
 import unnamed.DownloadRunnable
 import unnamed.FunctionAdapter
@@ -39,7 +39,7 @@ import unnamed.PermissionErrorHandler
 import unnamed.PermissionRequest
 import unnamed.R
 import unnamed.ResourceUrls
-import unnamed.StatusBarHelper
+import unnamed.ContextUtils
 import unnamed.WebMessageBridge
 
 class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) {
@@ -82,7 +82,7 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
 
     private fun isAppHost(url: String): Boolean {
         val host = Uri.parse(url).host ?: return false
-        return listOf("${ResourceUrls.baseUrl}", "${ResourceUrls.eventUrl2}", "${ResourceUrls.siteUrl("")}")
+        return listOf("${ResourceUrls.INSTANCE.baseUrl}", "${ResourceUrls.INSTANCE.eventUrl2}", "${ResourceUrls.INSTANCE.baseUrl}")
                 .any { Uri.parse(it).host.equals(host, ignoreCase = true) }
     }
 
@@ -96,7 +96,7 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
                 setAcceptThirdPartyCookies(this@ZWebView, true)
             }
         } else {
-            CookieSyncManager.createInstance(ContextProvider.applicationContext())
+            CookieSyncManager.createInstance(JsonProvider.getAppContext())
             CookieManager.getInstance().removeSessionCookie()
             CookieSyncManager.getInstance().sync()
         }
@@ -155,8 +155,8 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
                     }
                     else -> {
                         // Older versions ask for storage permission before the download starts
-                        val compositeDisposable = (StatusBarHelper.findActivity(this@ZWebView.context) as BaseEventActivity).disposables
-                        val permissionResult = CallbackObservable(PermissionRequest(this@ZWebView.context, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
+                        val compositeDisposable = (ContextUtils.findActivity(this@ZWebView.context) as BaseEventActivity).disposables
+                        val permissionResult = Completable.create(PermissionRequest(this@ZWebView.context, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
                                 .observeOn(AndroidSchedulers.mainThread())
                         val onComplete = DownloadRunnable(url, this@ZWebView, mimeType)
                         val observer = CallbackCompletableObserver(FunctionAdapter(PermissionErrorHandler(this@ZWebView), 10), onComplete)
@@ -190,7 +190,7 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
                             .build()
                 }
                 val response = client.newCall(request).execute()
-                WebResourceResponse(null, response.headers.get("content-encoding") ?: "utf-8", response.body?.inputStream())
+                WebResourceResponse(null, response.headers.get("content-encoding") ?: "utf-8", response.body?.byteStream())
             } catch (e: Exception) {
                 null
             }

@@ -2,7 +2,8 @@ package com.zoho.backstage.model.web.siteCacheData
 
 /**
  * The event data of a "siteCacheData" message: the events with their metas, languages and
- * translations, and the data centre code of the portal (dcCode, such as "us" or "eu").
+ * translations, the data centre code of the portal (dcCode, such as "us" or "eu"), and whether the
+ * event is private (only signed-in users see it).
  */
 data class Data(
     val dcCode: String? = null,
@@ -10,4 +11,5 @@ data class Data(
     val eventMetas: List<EventMetas> = emptyList(),
     val eventLanguages: List<EventLanguages> = emptyList(),
     val eventTranslations: List<EventTranslations> = emptyList(),
+    val isPrivateEvent: Boolean = false,
 )
