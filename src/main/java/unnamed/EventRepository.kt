@@ -12,6 +12,7 @@ import com.zoho.backstage.model.onAir.ChannelMessage
 import com.zoho.backstage.model.onAir.ChatsResponse
 import com.zoho.backstage.model.onAir.CreateDirectChatResponse
 import com.zoho.backstage.model.onAir.HandoutResponse
+import com.zoho.backstage.model.onAir.SessionFeedbacks
 import com.zoho.backstage.model.onAir.OnAirPollsResponse
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions
@@ -44,6 +45,9 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONObject
+import okhttp3.ResponseBody
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.JsonObject as JsonObjectNode
 
 import kotlin.Unit
 
@@ -1069,6 +1073,42 @@ class EventRepository(
                 .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
+
+        /** The event API of the open event. */
+        fun api(): BackstageApi = ApiClient.createApi()
+
+        /** Loads the profile of a member the app has not stored yet. */
+        fun cacheProfile(profileId: String?) {
+            if (profileId != null) fetchProfileIfMissing(profileId)
+        }
+
+        /** Joins the chat with this id under its title on the site session. */
+        fun joinChat(wmsChatId: String, chatTitle: String?) {
+            val body = toJson(Pair("chatId", wmsChatId), Pair("title", chatTitle)).toJsonRequestBody()
+            api().joinChat(EventDetailsResponse.instance.portal.id, body, AppPreferences.getSessionId())
+                .subscribe({}, { ErrorUtils.logError(it) })
+        }
+
+        /** The channels a search found, as the reply's JSON text. */
+        val onChannelsSearched: (ResponseBody) -> Single<String> = { body -> Single.just(body.string()) }
+
+        /** Whether the user sent the session's feedback is kept for the session screens. */
+        val onFeedbackStatusFetched: (SessionFeedbacks) -> SessionFeedbacks = { feedbacks ->
+            OnAirRoomStore.sessionFeedbacks = feedbacks
+            AppState.sessionDetailsListener?.onDetailsUpdated()
+            feedbacks
+        }
+
+        val onFeedbackStatusFailed: (Throwable) -> Unit = { ErrorUtils.logError(it) }
+
+        /** Which handouts the user opened is kept for the session screens. */
+        val onHandoutStatusFetched: (HandoutResponse) -> HandoutResponse = { response ->
+            OnAirRoomStore.handoutResponse = response
+            AppState.sessionDetailsListener?.onDetailsUpdated()
+            response
+        }
+
+        val onHandoutStatusFailed: (Throwable) -> Unit = { ErrorUtils.logError(it) }
 
         /**
          * Stores the fetched interested exhibitors and refreshes the listening screens.

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.ResponseBody;
+
+/** The user's contact was shared with the exhibitor: the booth screens show it. */
+public final class ContactShareHandler implements Function1<ResponseBody, Unit> {
+    public static final ContactShareHandler INSTANCE = new ContactShareHandler();
+
+    private ContactShareHandler() {
+    }
+
+    @Override
+    public Unit invoke(ResponseBody body) {
+        RoomMemberAdded.membersChanged();
+        return Unit.INSTANCE;
+    }
+}
