@@ -107,14 +107,14 @@ class EventRepository(
             if (result.isSync) {
                 val db = BackstageDatabase.getInstance()
                 db.localDao().updateSync(key, languageId, System.currentTimeMillis())
-                result.sessions?.let { db.sessionDao().insertAll(it) }
+                result.sessions?.let { db.attendeeSessionDao().insertAndReturnIdList(it) }
             } else {
                 val db = BackstageDatabase.getInstance()
 
                 (if (result.details.isDummyModel()) null else result.details)
                     ?.saveEventDetailsToRoom()
 
-                result.sessions?.let { db.sessionDao().insertAll(it) }
+                result.sessions?.let { db.attendeeSessionDao().insertAndReturnIdList(it) }
 
                 val members: MemberUserProfileResponse? = result.members
                 // With no members in the result, the profiles and translations in Room are left
@@ -137,8 +137,8 @@ class EventRepository(
             // Replaced only after the Room writes above. Many companion methods read
             // EventDetailsResponse.instance for the current event and portal ids, so they see
             // these details only from here on.
-            EventDetailsResponse.instance = response
-            val primaryKey = EventDetailsResponse.instance.primaryKey
+            EventDetailsResponse.setInstance(response)
+            val primaryKey = EventDetailsResponse.primaryKey
             AppPreferences.setCurEventPrimKey(primaryKey)
         }
 
@@ -466,7 +466,7 @@ class EventRepository(
                     Pair("requestedAccess", joinSessionDetailsResponse.requestedAccess),
                     Pair("mode",
                         OnAirRoomStore.findEngagementByEvent(
-                            EventDetailsResponse.instance.event.id
+                            EventDetailsResponse.getInstance().event.id
                         )?.serviceMode
                     ),
                     Pair("createdTime", System.currentTimeMillis())
@@ -484,7 +484,7 @@ class EventRepository(
                     Pair("requestedAccess", joinSessionDetailsResponse.requestedAccess),
                     Pair("mode",
                         OnAirRoomStore.findEngagementByEvent(
-                            EventDetailsResponse.instance.event.id
+                            EventDetailsResponse.getInstance().event.id
                         )?.serviceMode
                     ),
                     Pair("createdTime", System.currentTimeMillis())
@@ -787,7 +787,7 @@ class EventRepository(
             ApiClient.createApi()
                 .getChatDetails(
                     wmsChatId,
-                    EventDetailsResponse.instance.portal.id,
+                    EventDetailsResponse.getInstance().portal.id,
                     liveEventId,
                     AppPreferences.getSessionId()
                 )
@@ -846,7 +846,7 @@ class EventRepository(
                 .subscribe()
         }
 
-        fun loadRecordingStatus(portalId: String, recordingId: String, statusListener: ResultListener) {
+        fun loadRecordingStatus(portalId: String, recordingId: String, statusListener: ResultListener<Any?>) {
             val request = ApiClient.createApi()
                 .getRecordingStatus(portalId, recordingId, AppPreferences.getSessionId())
             val onLoaded = RecordingStatusSuccess(statusListener, recordingId, portalId)
@@ -871,8 +871,8 @@ class EventRepository(
             if (db.profileDao().getProfile(profileId) == null) {
                 val request = ApiClient.createApi()
                     .getProfile(
-                        EventDetailsResponse.instance.portal.id,
-                        EventDetailsResponse.instance.event.id,
+                        EventDetailsResponse.getInstance().portal.id,
+                        EventDetailsResponse.getInstance().event.id,
                         profileId,
                         AppPreferences.getSessionId()
                     )
@@ -1031,7 +1031,7 @@ class EventRepository(
                     Pair("mode",
                         OnAirRoomStore
                             .findEngagementByEvent(
-                                EventDetailsResponse.instance.event.id
+                                EventDetailsResponse.getInstance().event.id
                             )
                             ?.serviceMode
                     )
@@ -1050,7 +1050,7 @@ class EventRepository(
                     Pair("mode",
                         OnAirRoomStore
                             .findEngagementByEvent(
-                                EventDetailsResponse.instance.event.id
+                                EventDetailsResponse.getInstance().event.id
                             )
                             ?.serviceMode
                     )
@@ -1085,7 +1085,7 @@ class EventRepository(
         /** Joins the chat with this id under its title on the site session. */
         fun joinChat(wmsChatId: String, chatTitle: String?) {
             val body = toJson(Pair("chatId", wmsChatId), Pair("title", chatTitle)).toJsonRequestBody()
-            api().joinChat(EventDetailsResponse.instance.portal.id, body, AppPreferences.getSessionId())
+            api().joinChat(EventDetailsResponse.getInstance().portal.id, body, AppPreferences.getSessionId())
                 .subscribe({}, { ErrorUtils.logError(it) })
         }
 
