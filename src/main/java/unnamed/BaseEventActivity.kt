@@ -46,7 +46,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
 
     lateinit var eventId: String
     lateinit var portalId : String
-    val binding : ActivityBaseEventBinding by lazy {
+    val baseEventBinding : ActivityBaseEventBinding by lazy {
         BindingMapper.d(this, R.layout.activity_base_event) as ActivityBaseEventBinding
     }
 
@@ -157,16 +157,16 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
     }
 
     fun showProgress() {
-        binding.baseProgressBar.show()
+        baseEventBinding.baseProgressBar.show()
         // The root's second child is hidden while the progress bar shows; hideProgress reverses
         // both steps.
-        val container = Extensions.childAt(binding.root as ViewGroup, 1)
+        val container = Extensions.childAt(baseEventBinding.root as ViewGroup, 1)
         container?.hide()
     }
 
     fun hideProgress() {
-        binding.baseProgressBar.hide()
-        val container = Extensions.childAt(binding.root as ViewGroup, 1)
+        baseEventBinding.baseProgressBar.hide()
+        val container = Extensions.childAt(baseEventBinding.root as ViewGroup, 1)
         container?.show()
     }
 
@@ -212,7 +212,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         else
             getRequestTag()
 
-        applyStatusBarColor(binding.root)
+        applyStatusBarColor(baseEventBinding.root)
 
         val brandColor = ThemeColors.brandColor
         // Color.rgb drops the alpha channel, so the task colour is opaque: 0x80FF0000 becomes
@@ -238,8 +238,8 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
 
         // The content view is attached before setupViews, so subclasses can find their views
         // there.
-        binding.contentContainer.addView(createContentView())
-        binding.root.applyInsets()
+        baseEventBinding.contentContainer.addView(createContentView())
+        baseEventBinding.root.applyInsets()
         ViewModelProvider(this).get(BaseEventViewModel::class.java).apply {
             data.observe(this@BaseEventActivity, ViewModelObserver(this, this@BaseEventActivity))
             userClickedViewEvent.observe(this@BaseEventActivity, SelfCheckListener(this@BaseEventActivity))
