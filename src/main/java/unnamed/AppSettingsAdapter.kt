@@ -17,7 +17,7 @@ class AppSettingsAdapter(val flavorCommunicator: NetworkConfig, val listener: An
     var items: List<Any> = emptyList()
 
     class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(R.id.text)
+        val text: TextView = view.findViewById<TextView>(R.id.text)!!
     }
 
     /** Shows the rows set in items. */

@@ -7,7 +7,7 @@ class AppSettingsListUpdater<T>(
     val activity: AppSettingsActivity
 ) : ResultCallback3 {
 
-    override fun onDataLoaded(result: Any) {
+    override fun onChanged(result: Any?) {
 
         // With addPlaceholder, the loaded list is copied and PlaceholderItem is inserted at index
         // 0, ahead of every loaded row.

@@ -23,7 +23,7 @@ class TimezoneAdapter(
     val items: MutableList<TimezonesEntity> = ArrayList(timezones)
 
     class TimezoneHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val label: TextView = view.findViewById(R.id.timezone_label)
+        val label: TextView = view.findViewById<TextView>(R.id.timezone_label)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimezoneHolder =

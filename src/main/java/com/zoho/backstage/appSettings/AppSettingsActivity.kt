@@ -53,7 +53,7 @@ class AppSettingsActivity : BaseActivity() {
         )
     }
 
-    private var isFirstRun = true
+    var isFirstRun = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

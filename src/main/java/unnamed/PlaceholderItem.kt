@@ -1,0 +1,4 @@
+package unnamed
+
+/** The first row of the app settings list, above the settings entries. */
+object PlaceholderItem
