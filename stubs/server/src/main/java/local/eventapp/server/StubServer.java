@@ -37,6 +37,7 @@ public final class StubServer implements AutoCloseable {
         this.router = new Router(accounts, store.settings.getAsJsonObject("portalAliases"));
         new SiteEndpoints(store, accounts, relay, router).register();
         new RoomEndpoints(store, accounts, relay, router).register();
+        new EventSiteEndpoints(store, accounts, router).register();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -1,0 +1,92 @@
+/*
+ * Stand-in for the event's web site: the page the app's event screen loads (/<eventKey>). It is
+ * built from the store and hands the app, through the page's JavaScript bridge
+ * (AndroidCommunicator.sendDataToAndroid), the messages the site sends: its template (languages,
+ * pages, navigation bar), its cache data (the event and its portal), its meta data and whether a
+ * user is signed in.
+ */
+package local.eventapp.server;
+
+import static local.eventapp.server.Exchange.code;
+import static local.eventapp.server.Router.Auth.NONE;
+import static local.eventapp.server.SiteEndpoints.obj;
+import static local.eventapp.server.Store.text;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+
+final class EventSiteEndpoints {
+    /** The pages every site shows: route name and title. */
+    static final String[][] PAGES = {{"home", "Home"}, {"agenda", "Agenda"}, {"speakers", "Speakers"}};
+
+    private final Store store;
+    private final Accounts accounts;
+    private final Router router;
+
+    EventSiteEndpoints(Store store, Accounts accounts, Router router) {
+        this.store = store;
+        this.accounts = accounts;
+        this.router = router;
+    }
+
+    /** Registered after every other endpoint: any other single-segment path is an event key. */
+    void register() {
+        router.add("GET", "/{eventKey}", NONE, this::sitePage);
+    }
+
+    MockResponse sitePage(Exchange x) {
+        String key = x.path("eventKey");
+        List<JsonObject> events = store.by("events", "eventKey", key);
+        if (events.isEmpty()) {
+            return code(404, "ZE_404");
+        }
+        JsonObject event = events.get(0);
+        String session = x.session == null ? null : x.session.id;
+        StringBuilder script = new StringBuilder();
+        for (JsonObject message : messages(event, session != null)) {
+            script.append("  send(").append(message).append(");\n");
+        }
+        String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + text(event, "name")
+                + "</title></head>\n<body>\n<h1>" + text(event, "name") + "</h1>\n<script>\n"
+                + "function send(message) {\n"
+                + "  if (window.AndroidCommunicator) { AndroidCommunicator.sendDataToAndroid(JSON.stringify(message)); }\n"
+                + "}\n" + script + "</script>\n</body></html>\n";
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
+    }
+
+    /** The site's messages for the event, in the order the site sends them. */
+    static JsonObject[] messages(JsonObject event, boolean signedIn) {
+        String eventId = text(event, "id");
+        String portalId = text(event, "portal");
+        JsonArray languages = new JsonArray();
+        languages.add(obj("id", "en", "name", "English", "code", "en", "isDefault", true, "disabled", false));
+        JsonArray pages = new JsonArray();
+        JsonArray links = new JsonArray();
+        for (String[] page : PAGES) {
+            String pageId = eventId + "-" + page[0];
+            pages.add(obj("id", pageId, "routeName", page[0], "hidden", false));
+            JsonArray labels = new JsonArray();
+            labels.add(obj("languageId", "en", "value", page[1]));
+            links.add(obj("link", obj("id", pageId + "-link", "text", obj("localeValues", labels),
+                    "linkProps", obj("pageId", pageId)), "hidden", false));
+        }
+        JsonObject template = obj("languages", languages, "pages", pages, "navbar", obj("links", links),
+                "theme", obj("code", text(event, "themeCode")));
+        JsonArray events = new JsonArray();
+        events.add(obj("id", eventId, "portal", portalId, "timezone", text(event, "timezone"),
+                "startDate", text(event, "startDate"), "endDate", text(event, "endDate"),
+                "isTicketingConfigured", event.get("isTicketingConfigured")));
+        JsonObject cache = obj("dcCode", "us", "events", events, "eventMetas", new JsonArray(),
+                "eventLanguages", new JsonArray(), "eventTranslations", new JsonArray(), "isPrivateEvent", false);
+        return new JsonObject[]{
+                obj("siteTemplate", template),
+                obj("action", "siteCacheData", "data", cache),
+                obj("action", "siteMetaData", "data", obj("eventId", eventId, "portalId", portalId)),
+                obj("isUserLoggedIn", signedIn)
+        };
+    }
+}
