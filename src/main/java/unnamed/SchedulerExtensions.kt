@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.util.Log
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -29,11 +28,6 @@ fun <T> Single<T>.prepareSingle(): Single<T> = cache()
 /** Hands each item to onNext; an error ends the stream and is only logged. */
 fun <T> Observable<T>.subscribeSafely(onNext: Consumer<in T>): Disposable =
     subscribe(onNext, Consumer { Log.w("subscribeSafely", "stream failed", it) })
-
-/** Colours the status bar for the screen whose content root is view (the theme's primary colour). */
-fun Activity.applyStatusBarColor(view: View) {
-    ContextUtils.applyStatusBarColor(this, view, true, false, null, 14)
-}
 
 /** Pads the view by the system bars it is drawn under. */
 fun View.applyInsets() {
