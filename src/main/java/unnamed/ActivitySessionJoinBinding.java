@@ -24,6 +24,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.backstage.view.imageView.ZImageView;
 import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
+import com.zoho.zoholicsEU.R;
 
 /**
  * Binding of a live session (layout activity_session_join): the stage (webcast, screen share, the
@@ -33,7 +34,7 @@ import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
  * and the signed-in user.
  */
 public abstract class ActivitySessionJoinBinding extends ViewDataBinding {
-    public final CallParticipantBinding sessionCard;
+    public final ItemSessionCardBinding sessionCard;
     public final ProgressBar activitySessionJoinAudioPb;
     public final BottomNavigationView activitySessionJoinBnv;
     public final ConstraintLayout activitySessionJoinBroadcastStatusCl;
@@ -97,6 +98,83 @@ public abstract class ActivitySessionJoinBinding extends ViewDataBinding {
     public final Chronometer chronometer;
     public final Button test;
     public final Button touchMe;
+
+    // The same views under the names the session screen's code uses (its short R8 names and
+    // older ids).
+    public final ItemSessionCardBinding A;
+    public final ItemSessionCardBinding activitySessionCardView;
+    public final ItemSessionCardBinding activitySessionJoinCardView;
+    public final ItemSessionCardBinding attendeeView;
+    public final FloatingActionButton A0;
+    public final ImageView B0;
+    public final BottomNavigationView C;
+    public final ConstraintLayout D;
+    public final ZTextView D0;
+    public final NestedScrollView E;
+    public final FloatingActionButton F0;
+    public final ZTextView H0;
+    public final CustomWebView I0;
+    public final Chronometer J0;
+    public final ZTextView N;
+    public final ImageView P;
+    public final ZTextView Q;
+    public final ZImageView R;
+    public final ConstraintLayout U;
+    public final ConstraintLayout Y;
+    public final FloatingActionButton i0;
+    public final ImageView n0;
+    public final ZTextView v0;
+    public final ZTextView x0;
+    public final ZTextView z0;
+    public final BottomNavigationView activitySessionJoinBottomNav;
+    public final FloatingActionButton activitySessionJoinReactionsFab;
+    public final ProgressBar audioPb;
+    public final ImageView audioVideoEmptyIv;
+    public final ImageView backgroundIv;
+    public final ConstraintLayout backgroundLayout;
+    public final NavigationBadges bottomNav;
+    public final ConstraintLayout broadcastStatusCl;
+    public final View contentView;
+    public final NestedScrollView dataNsv;
+    public final FrameLayout displayDataContainer;
+    public final ZTextView drawerActionView;
+    public final ZTextView drawerOptionView;
+    public final ZTextView drawerToggleView;
+    public final Chronometer elapsedTimeText;
+    public final ZTextView endedNextTimeTv;
+    public final ImageView exitIv;
+    public final ZImageView expoIconIv;
+    public final FrameLayout frameLayout;
+    public final ImageView fullScreenView;
+    public final ConstraintLayout headerView;
+    public final Button joinBtn;
+    public final ProgressBar joinProgressBar;
+    public final StageAnimationView lavView;
+    public final ZTextView liveLabelTv;
+    public final StageLoadingView loadingView;
+    public final FloatingActionButton micButton;
+    public final ZTextView myMeetingsTv;
+    public final View placeholderView;
+    public final CardView progressCard;
+    public final FloatingActionButton reactionsFab;
+    public final ZTextView registerButton;
+    public final FloatingActionButton requestIv;
+    public final ImageView roundIv;
+    public final ConstraintLayout screenShareCl;
+    public final ZcSurfaceViewRenderer screenShareRenderer;
+    public final ZTextView sessionEndActionTv;
+    public final ZTextView sessionEndContentTv;
+    public final ZTextView sessionNameTv;
+    public final ZTextView sessionTimeTv;
+    public final FloatingActionButton speakerFab;
+    public final ImageView statusIv;
+    public final FloatingActionButton videoButton;
+    public final ConstraintLayout videoContainer;
+    public final FloatingActionButton videoFab;
+    public final ProgressBar videoPb;
+    public final FloatingActionButton videoToggleView;
+    public final ZTextView viewModuleBtn;
+    public final CustomWebView webcastWv;
     /** The bound session. */
     public WelcomeDialog session;
 
@@ -166,7 +244,7 @@ public abstract class ActivitySessionJoinBinding extends ViewDataBinding {
             Button test,
             Button touchMe) {
         super(bindingComponent, root, 2);
-        this.sessionCard = sessionCard;
+        this.sessionCard = (ItemSessionCardBinding) sessionCard;
         this.activitySessionJoinAudioPb = activitySessionJoinAudioPb;
         this.activitySessionJoinBnv = activitySessionJoinBnv;
         this.activitySessionJoinBroadcastStatusCl = activitySessionJoinBroadcastStatusCl;
@@ -230,6 +308,81 @@ public abstract class ActivitySessionJoinBinding extends ViewDataBinding {
         this.chronometer = chronometer;
         this.test = test;
         this.touchMe = touchMe;
+
+        this.A = this.sessionCard;
+        this.activitySessionCardView = this.sessionCard;
+        this.activitySessionJoinCardView = this.sessionCard;
+        this.attendeeView = this.sessionCard;
+        this.A0 = activitySessionJoinSpeakerFab;
+        this.B0 = activitySessionJoinStatusIv;
+        this.C = activitySessionJoinBnv;
+        this.D = activitySessionJoinBroadcastStatusCl;
+        this.D0 = activitySessionJoinTitleTv;
+        this.E = activitySessionJoinDataNsv;
+        this.F0 = activitySessionJoinVideoFab;
+        this.H0 = activitySessionJoinViewModuleBtn;
+        this.I0 = activitySessionJoinWebcastWv;
+        this.J0 = chronometer;
+        this.N = activitySessionJoinEndedNextTimeTv;
+        this.P = activitySessionJoinExitIv;
+        this.Q = activitySessionJoinExpoExitTv;
+        this.R = activitySessionJoinExpoIconIv;
+        this.U = activitySessionJoinExpoWaitingRoomCl;
+        this.Y = activitySessionJoinHeaderView;
+        this.i0 = reactionButton;
+        this.n0 = activitySessionJoinRoundIv;
+        this.v0 = activitySessionJoinSessionEndContentTv;
+        this.x0 = activitySessionJoinSessionNameTv;
+        this.z0 = activitySessionJoinSessionTimeTv;
+        this.activitySessionJoinBottomNav = activitySessionJoinBnv;
+        this.activitySessionJoinReactionsFab = reactionButton;
+        this.audioPb = activitySessionJoinAudioPb;
+        this.audioVideoEmptyIv = activitySessionJoinRoundIv;
+        this.backgroundIv = activitySessionJoinLayoutBackgroundIv;
+        this.backgroundLayout = activitySessionJoinLayout;
+        this.bottomNav = activitySessionJoinBnv == null ? null : new NavigationBadges(activitySessionJoinBnv);
+        this.broadcastStatusCl = activitySessionJoinBroadcastStatusCl;
+        this.contentView = activitySessionJoinDataNsv;
+        this.dataNsv = activitySessionJoinDataNsv;
+        this.displayDataContainer = activitySessionJoinDisplayDataContainer;
+        this.drawerActionView = activitySessionJoinDrawerNetworkTv;
+        this.drawerOptionView = activitySessionJoinDrawerSessionsTv;
+        this.drawerToggleView = activitySessionJoinDrawerExhibitorTv;
+        this.elapsedTimeText = chronometer;
+        this.endedNextTimeTv = activitySessionJoinEndedNextTimeTv;
+        this.exitIv = activitySessionJoinExitIv;
+        this.expoIconIv = activitySessionJoinExpoIconIv;
+        this.frameLayout = activitySessionJoinFrameLayout;
+        this.fullScreenView = activitySessionJoinFullScreenIv;
+        this.headerView = activitySessionJoinHeaderView;
+        this.joinBtn = touchMe;
+        this.joinProgressBar = activitySessionJoinRegisterPb;
+        this.lavView = (StageAnimationView) activitySessionJoinLav;
+        this.liveLabelTv = activitySessionJoinLiveLabelTv;
+        this.loadingView = root.findViewById(R.id.activity_session_join_loading_view);
+        this.micButton = activitySessionJoinSpeakerFab;
+        this.myMeetingsTv = activitySessionJoinDrawerMyMeetingsTv;
+        this.placeholderView = activitySessionJoinDisplayDataContainer;
+        this.progressCard = activitySessionJoinProgressCard;
+        this.reactionsFab = reactionButton;
+        this.registerButton = activitySessionJoinSessionRegisterTv;
+        this.requestIv = activitySessionJoinSpeakerFab;
+        this.roundIv = activitySessionJoinRoundIv;
+        this.screenShareCl = activitySessionJoinScreenShareCl;
+        this.screenShareRenderer = activitySessionJoinScreenShareSvr;
+        this.sessionEndActionTv = activitySessionJoinEndedNextTimeTv;
+        this.sessionEndContentTv = activitySessionJoinSessionEndContentTv;
+        this.sessionNameTv = activitySessionJoinSessionNameTv;
+        this.sessionTimeTv = activitySessionJoinSessionTimeTv;
+        this.speakerFab = activitySessionJoinSpeakerFab;
+        this.statusIv = activitySessionJoinStatusIv;
+        this.videoButton = activitySessionJoinVideoFab;
+        this.videoContainer = activitySessionJoinScreenShareLayout;
+        this.videoFab = activitySessionJoinVideoFab;
+        this.videoPb = activitySessionJoinVideoPb;
+        this.videoToggleView = activitySessionJoinVideoFab;
+        this.viewModuleBtn = activitySessionJoinViewModuleBtn;
+        this.webcastWv = activitySessionJoinWebcastWv;
     }
 
     /** Binds the session. */

@@ -21,6 +21,16 @@ import org.webrtc.SurfaceViewRenderer;
  */
 public final class ItemSessionCardBinding extends CallParticipantBinding {
     private long dirtyFlags = -1L;
+    // The same views under the names the session screen's code uses.
+    public final ConstraintLayout E;
+    public final ConstraintLayout cardView;
+    public final ConstraintLayout itemSessionCardView;
+    public final AvatarView itemSessionCardAv;
+    public final ZTextView itemSessionCardUserNameTv;
+    public final SurfaceViewRenderer userSvr;
+    public final SurfaceViewRenderer itemSessionCardUserSvr;
+    /** The dot shown while the participant's microphone or camera is on. */
+    public final View itemSessionCardIndicator;
 
     public ItemSessionCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
@@ -29,6 +39,14 @@ public final class ItemSessionCardBinding extends CallParticipantBinding {
     private ItemSessionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AvatarView) bindings[1], (ZTextView) bindings[2],
                 (ZTextView) bindings[3], (SurfaceViewRenderer) bindings[4], (ConstraintLayout) bindings[0]);
+        this.E = this.rootLayout;
+        this.cardView = this.rootLayout;
+        this.itemSessionCardView = this.rootLayout;
+        this.itemSessionCardAv = this.avatarView;
+        this.itemSessionCardUserNameTv = this.nameView;
+        this.userSvr = this.videoRenderer;
+        this.itemSessionCardUserSvr = this.videoRenderer;
+        this.itemSessionCardIndicator = root.findViewById(R.id.item_session_card_indicator);
         this.rootLayout.setTag(null);
         this.avatarView.setTag(null);
         this.nameView.setTag(null);

@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
                             break;
                         }
                     }
-                    final JoinSessionDetailsResponse joinSessionDetails = sessionJoinActivity.joinSessionDetails;
+                    final JoinSessionDetailsResponse joinSessionDetails = sessionJoinActivity.sessionDetails;
                     if (NullChecks.areEqual(joinSessionDetails != null ? joinSessionDetails.getProfile() : null, profileMetas.getId())) {
                         sessionJoinActivity.runOnUiThread(new ActivityStateRunnable(sessionJoinActivity, true, 1));
                         // msg is parsed twice: first to test that vcId is present and not null,

@@ -9,7 +9,7 @@ import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.PollsActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
-import com.zoho.backstage.activity.SessionJoinActivity.ShowJoinViewsAction;
+import com.zoho.backstage.activity.ShowJoinViewsAction;
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.backstage.model.onAir.Sessions;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;

@@ -1,0 +1,602 @@
+package com.zoho.backstage.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationBarView;
+import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.backstage.model.onAir.RoomUserData;
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.backstage.room.entities.onair.OnAirRoomMemberEntity;
+import unnamed.Subscriber;
+import com.zoho.zoholicsEU.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import unnamed.ActivitySessionJoinBinding;
+import unnamed.ApiFactoryKt;
+import unnamed.AppPreferences;
+import unnamed.AsyncOperation;
+import unnamed.BaseEventActivity;
+import unnamed.ConferenceManager;
+import unnamed.Constants;
+import unnamed.ElapsedTimeTickListener;
+import unnamed.JoinSessionTask;
+import unnamed.JsonCallback;
+import unnamed.JsonResponse;
+import unnamed.LeaveDialogRunnable;
+import unnamed.Publisher;
+import unnamed.RoomUser;
+import unnamed.SessionJoinClickListener;
+import unnamed.SessionJoinListener;
+import unnamed.SessionJoinResponseTask;
+import unnamed.SessionJoinRunnable;
+import unnamed.SessionJoinRunnable2;
+import unnamed.SessionJoinUpdater;
+import unnamed.SessionRefreshTask;
+import unnamed.SubscriberManager;
+import unnamed.SubscribersAdapter;
+import unnamed.UserStream;
+import unnamed.ViewHelper;
+
+/**
+ * The stage of a live session, its rehearsal, an expo booth, a network table or a one-to-one
+ * meeting. Started with extra "session" (a Data: session, exhibitor or meeting id, rehearsal flag)
+ * and optionally "networkTable". It asks the server to join, stores the join details, opens the
+ * conference for the room and keeps the speaker, video and reaction buttons, the participants and
+ * the status panels in step with what the room reports. The listed tasks (JoinSessionTask,
+ * SessionJoinResponseTask, SessionRefreshTask, SessionJoinRunnable ...) do the screen work.
+ */
+public final class SessionJoinActivity extends BaseEventActivity
+        implements SessionJoinListener, JsonCallback, View.OnClickListener, NavigationBarView.OnItemSelectedListener {
+    /** Placeholders the tasks read; they carry no state. */
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int COMPANION = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int flags = 0;
+    public static final int classState = 0;
+
+    public BackstageDatabase database;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /** What the intent asked for. */
+    public String sessionId;
+    public String exhibitorId;
+    public String meetingId;
+    public boolean isRehearsal;
+    public NetworkTables networkTable;
+    /** The booth participant record, set once the user joins a booth as a member. */
+    public Object exhibitorParticipant;
+
+    /** The join answer; null until the server replied and after the room ended. */
+    public JoinSessionDetailsResponse sessionDetails;
+    public String joinKey;
+    public String authToken;
+
+    /** Room state as the join details and the room messages give it. */
+    public int audioState;
+    public int videoState;
+    public int allowedAccess;
+    public int callMode = 1;
+    public boolean isHost;
+    public boolean isHostPreviously;
+    public boolean isSelfMuted;
+    public boolean showLiveStatus;
+    public boolean audioPublished;
+    public boolean videoPublished;
+    public boolean audioEnabled;
+    public boolean videoEnabled;
+    public boolean videoRequested;
+    public boolean videoRoomActive;
+    public boolean publisherJoined;
+    public boolean hasCameraPermission;
+    public boolean exitRequested;
+
+    /** Stage participants: subscribers by user id (null for audio-only members), their streams. */
+    public final LinkedHashMap<Long, Subscriber> subscriberMap = new LinkedHashMap<>();
+    public final ArrayList<Subscriber> subscribers = new ArrayList<>();
+    public final ArrayList<AsyncOperation> audioStreams = new ArrayList<>();
+    public final LinkedHashMap<Long, RoomUser> roomUsers = new LinkedHashMap<>();
+    public final ArrayList<UserStream> userStreams = new ArrayList<>();
+    public final ArrayList<OnAirRoomMemberEntity> members = new ArrayList<>();
+    public List<OnAirRoomMemberEntity> roomMembers = new ArrayList<>();
+    /** The renderer shown full screen (a speaker's video or a shared screen). */
+    public View remoteVideoRenderer;
+    /** Start of the live timer, in elapsedRealtime. */
+    public long startTime;
+
+    private ActivitySessionJoinBinding baseBinding;
+    private SubscribersAdapter subscribersAdapter;
+    private SubscriberManager subscriberManager;
+
+    public final ActivitySessionJoinBinding getBaseBinding() {
+        if (baseBinding == null) {
+            baseBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_session_join, null, false);
+        }
+        return baseBinding;
+    }
+
+    @Override
+    public View createContentView() {
+        return getBaseBinding().getRoot();
+    }
+
+    @Override
+    public void setupViews(Bundle savedInstanceState) {
+        database = BackstageDatabase.getInstance();
+        Intent intent = getIntent();
+        Data data = intent.getParcelableExtra("session");
+        Object table = intent.getExtras() == null ? null : intent.getExtras().get("networkTable");
+        networkTable = table instanceof NetworkTables ? (NetworkTables) table : null;
+        if (data != null) {
+            sessionId = data.getSessionId();
+            exhibitorId = data.getExhibitorId();
+            meetingId = data.getMeetingId();
+            isRehearsal = Boolean.TRUE.equals(data.isRehearsal());
+        }
+        AppPreferences preferences = AppPreferences.INSTANCE;
+        preferences.setModuleType(moduleType());
+        preferences.setRehearsal(isRehearsal);
+        preferences.setInSession(true);
+        if (sessionId != null) {
+            preferences.setJoinSessionId(sessionId);
+        }
+        authToken = preferences.getSessionId();
+        ActivitySessionJoinBinding binding = getBaseBinding();
+        binding.activitySessionJoinExitIv.setOnClickListener(new SessionJoinClickListener(this, 2));
+        binding.activitySessionJoinSpeakerFab.setOnClickListener(view -> onSpeakerFabClicked(binding.activitySessionJoinSpeakerFab));
+        binding.activitySessionJoinVideoFab.setOnClickListener(this);
+        binding.activitySessionJoinViewModuleBtn.setOnClickListener(this);
+        binding.activitySessionJoinBnv.setOnItemSelectedListener(this);
+        binding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener(this));
+        subscribersAdapter = new SubscribersAdapter(this);
+        binding.progressView.setAdapter(subscribersAdapter);
+        subscriberManager = new SubscriberManager(this);
+        showProgress();
+        runOnUiThread(new SessionJoinRunnable2(this, 0));
+        runOnUiThread(new SessionJoinRunnable2(this, 3));
+        joinSession();
+    }
+
+    /** The module the intent opens, as the preferences name it. */
+    private String moduleType() {
+        if (networkTable != null) {
+            return "NETWORKING";
+        }
+        if (exhibitorId != null) {
+            return "EXHIBITORS";
+        }
+        if (meetingId != null) {
+            return "ONE-ONE_MEETING";
+        }
+        return "SESSIONS";
+    }
+
+    /** Asks the server to join; the answer goes to the task for this kind of room. */
+    public final void joinSession() {
+        if (sessionId == null) {
+            if (exhibitorId != null) {
+                AppPreferences.INSTANCE.setExhibitorId(exhibitorId);
+            }
+            dismissProgress();
+            return;
+        }
+        AppPreferences preferences = AppPreferences.INSTANCE;
+        String portalId = getRequestTag();
+        Single<JoinSessionDetailsResponse> request = isRehearsal
+                ? ApiFactoryKt.createApi().joinSessionRehearsal(portalId, sessionId, preferences.getSessionId())
+                : ApiFactoryKt.createApi().joinSession(portalId, sessionId, getEventId(), firstTicket(), preferences.getSessionId());
+        disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onJoinDetails, error -> {
+                    dismissProgress();
+                    runOnUiThread(new SessionJoinRunnable(this, 7));
+                }));
+    }
+
+    private String firstTicket() {
+        List<String> tickets = AppPreferences.getTicketIds();
+        return tickets == null || tickets.isEmpty() ? null : tickets.get(0);
+    }
+
+    private void onJoinDetails(JoinSessionDetailsResponse response) {
+        joinKey = response.getId();
+        // A rehearsal joins as host with the default states; a live room takes the states the
+        // answer gives.
+        if (isRehearsal) {
+            new JoinSessionTask(this, response).run();
+        } else {
+            new JoinSessionTask(response, this).run();
+        }
+    }
+
+    /** Resets the state kept from an earlier join before a new one is applied. */
+    public final void prepareJoin() {
+        subscriberMap.clear();
+        subscribers.clear();
+        audioStreams.clear();
+        roomUsers.clear();
+        userStreams.clear();
+        audioEnabled = false;
+        videoEnabled = false;
+        videoRequested = false;
+        videoRoomActive = false;
+        publisherJoined = false;
+    }
+
+    /** The join details arrived: the stage replaces the progress card. */
+    public static void onSessionDetailsReceived(SessionJoinActivity activity) {
+        activity.dismissProgress();
+        activity.runOnUiThread(new SessionRefreshTask(activity, 4));
+    }
+
+    /** Applies the bottom-navigation items that the room's settings allow. */
+    public static void initT(SessionJoinActivity activity) {
+        activity.runOnUiThread(new SessionJoinRunnable(activity, 3));
+    }
+
+    /** Leaves the room on air: the conference is released and the screen closes. */
+    public static void leaveOnAir(SessionJoinActivity activity) {
+        activity.endActiveSession();
+        activity.finish();
+    }
+
+    public final void dismissProgress() {
+        hideProgress();
+        runOnUiThread(new SessionRefreshTask(this, 9));
+    }
+
+    /** Shows the tab that the room type (or an end state) asks for. */
+    public final void openSessionTab(String tab) {
+        if (Constants.SESSIONS_TAB.equals(tab) || Constants.SESSION_ENDED_TAB.equals(tab)) {
+            runOnUiThread(new SessionRefreshTask(this, 8));
+            return;
+        }
+        ViewHelper.show(getBaseBinding().activitySessionJoinBnv);
+        if (Constants.ROOM_TYPE_LIVE.equals(tab) || Constants.LIVE_TYPE.equals(tab)) {
+            showLiveStatus = true;
+        }
+    }
+
+    /** Without a room to stay in, the sessions list is shown. */
+    public final void openSessionFallback() {
+        runOnUiThread(new SessionRefreshTask(this, 8));
+    }
+
+    public final void setStartTime(String start) {
+        long now = System.currentTimeMillis();
+        long started;
+        try {
+            started = Long.parseLong(start);
+        } catch (NumberFormatException | NullPointerException e) {
+            started = now;
+        }
+        startTime = SystemClock.elapsedRealtime() - Math.max(0L, now - started);
+    }
+
+    public final void startElapsedTimer() {
+        getBaseBinding().chronometer.setBase(startTime == 0L ? SystemClock.elapsedRealtime() : startTime);
+        getBaseBinding().chronometer.start();
+    }
+
+    /** Shows the speaker and video buttons that the allowed access grants. */
+    public final void applyAllowedAccess() {
+        ActivitySessionJoinBinding binding = getBaseBinding();
+        boolean audio = (allowedAccess & 1) != 0 || isHost;
+        boolean video = (allowedAccess & 2) != 0 || isHost;
+        videoRoomActive = audio;
+        videoRequested = video;
+        if (audio) {
+            ViewHelper.show(binding.activitySessionJoinSpeakerFab);
+        }
+        if (video) {
+            ViewHelper.show(binding.activitySessionJoinVideoFab);
+        } else {
+            ViewHelper.hide(binding.activitySessionJoinVideoFab);
+        }
+        runOnUiThread(new SessionRefreshTask(this, 1));
+    }
+
+    /** Shows the "nothing on stage" state when no one speaks or shares. */
+    public final void showErrorView() {
+        runOnUiThread(new SessionJoinRunnable(this, 2));
+    }
+
+    /** Releases the conference and tells the server that this user left the room. */
+    public final void endActiveSession() {
+        ConferenceManager.instance.release();
+        getBaseBinding().chronometer.stop();
+        AppPreferences.INSTANCE.setSessionJoin(false);
+        sessionDetails = null;
+    }
+
+    /** The exit button: asks before leaving a room the user is in. */
+    public final void exitSession() {
+        exitRequested = true;
+        if (sessionDetails != null || exhibitorParticipant != null) {
+            runOnUiThread(new LeaveDialogRunnable(this, networkTable, null, null));
+        } else {
+            finish();
+        }
+    }
+
+    public final void removeFragmentByTag(String tag) {
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentByTag(tag);
+        if (fragment != null) {
+            manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
+    }
+
+    /** Removes whatever the projector area shows (poll, poll result or question). */
+    public final void removeDisplayFragment() {
+        removeFragmentByTag("PollsProjectorFragment");
+        removeFragmentByTag("PollResultFragment");
+        removeFragmentByTag("QuestionProjectorFragment");
+        ViewHelper.hide(getBaseBinding().activitySessionJoinDisplayDataContainer);
+    }
+
+    /** Puts the stage back after a projector display closed. */
+    public final void resetLayout() {
+        removeDisplayFragment();
+        ViewHelper.show(getBaseBinding().activitySessionJoinDataNsv);
+    }
+
+    /** Leaves the booth waiting room for the booth itself. */
+    public final void resetWaitingRoom() {
+        ViewHelper.hide(getBaseBinding().activitySessionJoinExpoWaitingRoomCl);
+        ViewHelper.show(getBaseBinding().activitySessionJoinDataNsv);
+    }
+
+    /** Returns the full-screen renderer to its tile. */
+    public final void restoreVideoLayout() {
+        setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        ViewHelper.hide(getBaseBinding().activitySessionJoinFrameLayout);
+        if (remoteVideoRenderer != null && remoteVideoRenderer.getParent() == getBaseBinding().activitySessionJoinFrameLayout) {
+            getBaseBinding().activitySessionJoinFrameLayout.removeView(remoteVideoRenderer);
+        }
+    }
+
+    /** Asks for the microphone; the answer comes to onRequestPermissionsResult. */
+    public final void requestMicPermission() {
+        requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, 101);
+    }
+
+    public final void registerSession(String sessionId, boolean rehearsal) {
+        Data data = new Data();
+        data.setSessionId(sessionId);
+        data.setRehearsal(rehearsal);
+        relaunch(data);
+    }
+
+    public final void registerExhibitorVisit(String exhibitorId) {
+        AppPreferences.INSTANCE.setExhibitorId(exhibitorId);
+        openExhibitor(exhibitorId, false);
+    }
+
+    public final void openExhibitor(String exhibitorId, boolean isNew) {
+        Data data = new Data();
+        data.setExhibitorId(exhibitorId);
+        relaunch(data);
+    }
+
+    /** Asks whether to visit a booth the user is not a member of. */
+    public final void showBoothDialog(String exhibitorId, boolean isNew) {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.leave_booth)
+                .setPositiveButton(R.string.yes, (dialog, which) -> openExhibitor(exhibitorId, isNew))
+                .setNegativeButton(R.string.no, null)
+                .show();
+    }
+
+    private void relaunch(Data data) {
+        finish();
+        Intent intent = getIntent();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("session", data);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    /** The speaker button: mutes or unmutes, or asks the host for the microphone. */
+    public final void onSpeakerFabClicked(FloatingActionButton fab) {
+        if (videoRoomActive) {
+            audioEnabled = !audioEnabled;
+            ConferenceManager.instance.updateStreamPublishing(audioEnabled, true);
+            updateMicButton(fab);
+        } else {
+            runOnUiThread(new SessionJoinRunnable2(this, 4));
+        }
+    }
+
+    public final void updateMicButton(FloatingActionButton fab) {
+        fab.setImageResource(audioEnabled ? R.drawable.ic_mic_filled : R.drawable.ic_mic_mute_filled);
+        fab.setTag(getString(audioEnabled ? R.string.mic_unmuted_with_permission : R.string.mic_muted_with_permission));
+    }
+
+    public final void updateVideoFab(FloatingActionButton fab) {
+        fab.setImageResource(videoEnabled ? R.drawable.ic_video_filled : R.drawable.ic_video_mute_filled);
+        fab.setTag(getString(videoEnabled ? R.string.video_unmuted_with_permission : R.string.video_muted_with_permission));
+    }
+
+    /** Adds or refreshes one stage participant. */
+    public final void upsertRoomUser(RoomUserData data) {
+        subscribersAdapter.upsert(data);
+    }
+
+    public final void onRoomUserJoined(RoomUserData data) {
+        upsertRoomUser(data);
+    }
+
+    public final SubscribersAdapter getSubscribersAdapter() {
+        return subscribersAdapter;
+    }
+
+    public final SubscriberManager getSubscriberManager() {
+        return subscriberManager;
+    }
+
+    public final String getSessionId() {
+        return sessionId;
+    }
+
+    /** The event and session ids the requests take (the session key is the session id). */
+    public final String getEventKey() {
+        return getEventId();
+    }
+
+    public final String getSessionKey() {
+        return sessionId;
+    }
+
+    /** The user's profile in this event. */
+    public final String getProfileId() {
+        return sessionDetails != null ? sessionDetails.getProfile() : AppPreferences.INSTANCE.getCurrentUserId();
+    }
+
+    public final String getPrimaryId() {
+        return getEventId();
+    }
+
+    public final String getSecondaryId() {
+        return getProfileId();
+    }
+
+    @Override
+    public void onClick(View view) {
+        ActivitySessionJoinBinding binding = getBaseBinding();
+        if (view == binding.activitySessionJoinVideoFab) {
+            videoEnabled = !videoEnabled;
+            ConferenceManager.instance.toggleSubscription(videoEnabled, true);
+            updateVideoFab(binding.activitySessionJoinVideoFab);
+        } else if (view == binding.activitySessionJoinViewModuleBtn) {
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        exitSession();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        if (isFinishing()) {
+            ConferenceManager.instance.release();
+            AppPreferences.INSTANCE.setInSession(false);
+        }
+        super.onDestroy();
+    }
+
+    // Conference callbacks; all can arrive off the main thread.
+
+    @Override
+    public void onConferenceStarted() {
+        runOnUiThread(new SessionRefreshTask(this, 4));
+        runOnUiThread(new SessionRefreshTask(this, 1));
+    }
+
+    @Override
+    public void onConferenceReleased() {
+        runOnUiThread(() -> {
+            subscriberMap.clear();
+            subscribers.clear();
+            audioStreams.clear();
+            subscribersAdapter.clear();
+        });
+    }
+
+    @Override
+    public void onAudioStreamReady(AsyncOperation audioStream) {
+        runOnUiThread(new unnamed.DispatchRunnable2(this, audioStream, 7));
+    }
+
+    @Override
+    public void onAudioStreamStatus(AsyncOperation audioStream) {
+        runOnUiThread(new SessionRefreshTask(this, 1));
+    }
+
+    @Override
+    public void onAudioStreamMessage(AsyncOperation audioStream) {
+        runOnUiThread(new SessionRefreshTask(this, 1));
+    }
+
+    @Override
+    public void onAudioStreamUpdated(AsyncOperation audioStream) {
+        audioEnabled = audioStream.isRunning();
+        runOnUiThread(new SessionJoinUpdater(this, videoEnabled, audioEnabled));
+    }
+
+    @Override
+    public void onSubscriberAdded(Subscriber subscriber) {
+        runOnUiThread(() -> {
+            subscribers.add(subscriber);
+            subscriberMap.put(subscriber.getUserId(), subscriber);
+            subscribersAdapter.upsert(new RoomUserData(subscriber, subscriber.getUserId(), null));
+            showErrorView();
+        });
+    }
+
+    @Override
+    public void onSubscriptionRequested(Subscriber subscriber) {
+        subscriberManager.subscribe(subscriber);
+    }
+
+    @Override
+    public void onPublisherStarted(Publisher publisher) {
+        onPublisherUpdated(publisher);
+    }
+
+    @Override
+    public void onPublisherUpdated(Publisher publisher) {
+        publisherJoined = true;
+        videoEnabled = ConferenceManager.hasVideo;
+        audioEnabled = ConferenceManager.hasAudio;
+        runOnUiThread(new SessionJoinUpdater(this, videoEnabled, audioEnabled));
+    }
+
+    @Override
+    public void onPublisherDisconnected() {
+        publisherJoined = false;
+        videoEnabled = false;
+        audioEnabled = false;
+        runOnUiThread(new SessionJoinUpdater(this, false, false));
+    }
+
+    @Override
+    public void onSubscriberSwitched(Publisher publisher) {
+        showErrorView();
+    }
+
+    /** Room messages (mute, access changes) on the conference channel. */
+    @Override
+    public void onJsonParsed(JsonResponse body, String response) {
+        runOnUiThread(new SessionRefreshTask(this, 1));
+    }
+}
