@@ -98,7 +98,7 @@ public final class ApiRequest extends BaseRequest {
         EnumOrdinals.checkNotNull(requestMethod, "requestMethod");
         RuntimeUtils.checkParameter(logTag, "apiLogTag");
         Objects.requireNonNull(Companion);
-        super(logTag, channelOrDefault, timeoutOrDefault, wrappedFailure, finishCallback, nightModeListener);
+        init(logTag, channelOrDefault, timeoutOrDefault, wrappedFailure, finishCallback, nightModeListener);
         this.url = url;
         this.arguments = argumentsOrDefault;
         this.requestMethod = requestMethod;

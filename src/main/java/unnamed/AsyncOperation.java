@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * start may throw SecurityException; each call reports its outcome through one of the two
@@ -9,11 +11,38 @@ import kotlin.jvm.functions.Function0;
 public interface AsyncOperation {
     long getTimeout();
 
-    boolean isRunning();
+    default boolean isRunning() {
+        return isPublisherAudioOn();
+    }
 
-    void setStateListener(UrlClickListener<? super Boolean, ? super Boolean, UnitObject> listener);
+    default boolean isPublisherAudioOn() {
+        return false;
+    }
 
-    void start(Function0<UnitObject> onSuccess, Function0<UnitObject> onFailure) throws SecurityException;
+    default boolean isAudioEnabled() {
+        return isRunning();
+    }
 
-    void stop(Function0<UnitObject> onSuccess, Function0<UnitObject> onFailure);
+    /** The room user whose stream this is. */
+    default long getUserId() {
+        return getTimeout();
+    }
+
+    void setStateListener(Function2<? super Boolean, ? super Boolean, Unit> listener);
+
+    default void addStateListener(Function2<Object, Object, ?> listener) {
+        setStateListener((oldState, newState) -> {
+            listener.invoke(oldState, newState);
+            return Unit.INSTANCE;
+        });
+    }
+
+    void start(Function0<Unit> onFailure, Function0<Unit> onSuccess) throws SecurityException;
+
+    default void schedule(Function0<Unit> onFailure, Function0<Unit> onSuccess) {
+    }
+
+    default void stop(Function0<Unit> onFailure, Function0<Unit> onSuccess) {
+        schedule(onFailure, onSuccess);
+    }
 }

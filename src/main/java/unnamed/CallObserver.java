@@ -9,31 +9,45 @@ import org.webrtc.SessionDescription;
  * separate methods, so tracking connectivity may need both.
  */
 public interface CallObserver extends BaseCallObserver {
-    void onCallReady();
+    default void onCallReady() {
+    }
 
-    void onCallStart();
+    default void onCallStart() {
+    }
 
-    void onCallStateChanged(CallState callState);
+    default void onCallStateChanged(CallState callState) {
+    }
 
-    void onSignalReceived(String first, String second);
+    default void onSignalReceived(String first, String second) {
+    }
 
-    void onLocalDescription(SessionDescription description);
+    default void onLocalDescription(SessionDescription description) {
+    }
 
-    void onRemoteDescription(SessionDescription description);
+    default void onRemoteDescription(SessionDescription description) {
+    }
 
-    void onError(AsyncOperation asyncOperation);
+    default void onError(AsyncOperation asyncOperation) {
+    }
 
-    void onStatusChanged(AsyncOperation asyncOperation);
+    default void onStatusChanged(AsyncOperation asyncOperation) {
+    }
 
-    void onMessage(AsyncOperation asyncOperation);
+    default void onMessage(AsyncOperation asyncOperation) {
+    }
 
-    void onConnectionChange(PeerConnection.PeerConnectionState connectionState);
+    default void onConnectionChange(PeerConnection.PeerConnectionState connectionState) {
+    }
 
-    void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState);
+    default void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
+    }
 
-    void onIceCandidate(IceCandidate candidate);
+    default void onIceCandidate(IceCandidate candidate) {
+    }
 
-    void onStop();
+    default void onStop() {
+    }
 
-    void onStreamChanged(CallEvent callEvent);
+    default void onStreamChanged(CallEvent callEvent) {
+    }
 }

@@ -56,6 +56,11 @@ public final class CallableSingle<T> extends xx2<T> {
         }
     }
 
+    /** A single that calls the callable once per subscriber. */
+    public CallableSingle(Callable callable) {
+        this(emitter -> emitter.a(), callable);
+    }
+
     public CallableSingle(pv source, Callable callable) {
         this.source = source;
         this.callable = callable;

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
  * Tracks the connection state in stateSubject, which starts at Idle. It also owns lazily created
  * subjects for media, message and plugin events.
  */
-public final class CommunicationManager implements DataCallback {
+public final class CommunicationManager extends CommunicationChannel implements DataCallback {
 
     public ConferenceEventClient channelInterface;
 
@@ -167,7 +167,7 @@ public final class CommunicationManager implements DataCallback {
         PluginMapper pluginMapper = PluginMapper.INSTANCE;
         FilteredObservable pluginDataObservable = new FilteredObservable<>(pluginObservableFiltered, pluginMapper);
 
-        return pluginDataObservable.subscribeOn(Schedulers.io()).retry(3);
+        return pluginDataObservable.subscribeOn(Schedulers.io()).retry(3).toFlowable(io.reactivex.BackpressureStrategy.BUFFER);
     }
 
     /**

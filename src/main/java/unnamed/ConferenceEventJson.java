@@ -26,7 +26,7 @@ import android.util.Pair;
  */
 public final class ConferenceEventJson {
     public static final SerializerModule eventJsonFormat;
-    public static final ModuleRegistration eventJson;
+    public static final JsonFormat eventJson;
 
     static {
         ModuleBuilder builder = new ModuleBuilder();
@@ -70,6 +70,6 @@ public final class ConferenceEventJson {
         eventJsonFormat = new SerializerModule(builder.classSerializers, builder.polymorphicSerializers, builder.polymorphicDefaults, builder.contextual);
         // eventJsonFormat must be assigned before this line, because JsonConfigurator reads it and
         // rejects null.
-        eventJson = (ModuleRegistration) HelpersKt.createModule(JsonConfigurator.instance);
+        eventJson = JsonFormat.build(eventJsonFormat);
     }
 }

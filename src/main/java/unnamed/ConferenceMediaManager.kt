@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  */
 class ConferenceMediaManager constructor(
     context: Context,
-    private val resources: ZConfig,
+    private val resources: ZcConfig,
     private val callbacks: ConferenceClient.Listener,
     audioRoute: AudioRoute
 ) : MediaChannel, PluginProvider {

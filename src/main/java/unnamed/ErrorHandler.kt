@@ -13,11 +13,17 @@ class ErrorHandler private constructor(
     private val callback: ((Any?) -> Any?)?,
     @JvmField val report: Boolean,
     @JvmField val index: Int
-) : (Throwable) -> kotlin.Unit, Consumer<Any?> {
+) : (Throwable) -> kotlin.Unit, Consumer<Any?>, io.reactivex.functions.Action {
 
     constructor(report: Boolean) : this(null, report, 0)
 
     constructor(callback: (Any?) -> Any?, index: Int) : this(callback, false, index)
+
+    /** As a conference request's finish action: nothing is left to end once the request is done. */
+    constructor(scope: mf0) : this(null, false, 0)
+
+    override fun run() {
+    }
 
     override fun invoke(error: Throwable) {
         accept(error)

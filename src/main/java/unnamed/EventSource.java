@@ -3,7 +3,7 @@ package unnamed;
 public interface EventSource {
     Publisher.PublisherBuilder getState();
 
-    void dispatch(final EventMessage p0);
+    void dispatch(final VideoConferenceStreamListener p0);
 
     final class Dispatcher {
         /**

@@ -5,5 +5,5 @@ public final class JsonConfig {
      * Built once when JsonConfig is first initialized, using the settings JsonConfigFlagsConfigurator
      * applies.
      */
-    public static final ModuleRegistration json = (ModuleRegistration) HelpersKt.requireModule(JsonConfigFlagsConfigurator.INSTANCE);
+    public static final JsonFormat json = JsonFormat.build(null);
 }

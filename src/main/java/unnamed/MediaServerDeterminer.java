@@ -31,7 +31,7 @@ public final class MediaServerDeterminer implements Task {
         if (communicationChannel != null) {
             ClickListener<Object> clickListener = conferenceClient.onCommunicationChannelReady;
             if (clickListener != null) {
-                ZConfig zcConfig = conferenceClient.zcConfig;
+                ZcConfig zcConfig = conferenceClient.zcConfig;
                 SessionListener sessionListener = conferenceClient.sessionListener;
                 if (sessionListener != null) {
                     // onStart runs before the request is built, so it fires even if building
@@ -52,7 +52,7 @@ public final class MediaServerDeterminer implements Task {
                     Info info = new Info(null, 1, null);
                     new ApiRequest(url, strArr, 2,
                             new ClientEventPayload(zcConfig.service.id, zcConfig.meeting.id,
-                                    new Request(Integer.valueOf(Integer.parseInt(info.id)),
+                                    new Request(null,
                                             new ProcessMedia(new EventType(new TaskEvent("DETERMINE_MEDIASERVER"), null, 5),
                                                     new TransactionType(new DataExchange("determine_mediaserver", "SERVER")),
                                                     new RequestParams(null, null, new DetermineMediaServerEventParams(null), 3),

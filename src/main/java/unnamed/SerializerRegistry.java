@@ -11,6 +11,11 @@ public final class SerializerRegistry {
     public Object values;
     public Object entries;
     public TableEntry[] slots;
+    // The polymorphic scope's parts under the names the conference JSON reads.
+    public Object baseClass;
+    public Object defaultSerializer;
+    public Object subclassSerializers;
+    public Object defaultSerializerProvider;
 
     /**
      * This constructor sets entries to a list, which addSerializer needs.
@@ -19,6 +24,8 @@ public final class SerializerRegistry {
         this.keys = kClass;
         this.values = null;
         this.entries = new ArrayList<>();
+        this.baseClass = kClass;
+        this.subclassSerializers = this.entries;
     }
 
     public final void addSerializer(ClassRef kClass, KSerializer<?> serializer) {

@@ -15,7 +15,7 @@ public final class SessionListNotifier extends ni1 implements ez0 {
         SessionListener sessionListener = this.owner.sessionListener;
         if (sessionListener != null) {
             // Sends a Dismiss event whose message comes from the stored ApiError.
-            sessionListener.onSessionEvent(new SessionEvent.Dismiss(this.idProvider.buildMessage()));
+            sessionListener.onSessionEvent(new UiEvent.Dismiss(this.idProvider.buildMessage()));
             return rg3.a;
         }
         // With no listener set, this path ends in an exception and never returns.

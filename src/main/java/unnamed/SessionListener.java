@@ -4,6 +4,8 @@ package unnamed;
  * Adds confirm and cancel callbacks to BaseListener.
  */
 public interface SessionListener extends BaseListener {
-    void onConfirm();
-    void onCancel();
+    default void onConfirm() {
+    }
+    default void onCancel() {
+    }
 }

@@ -13,5 +13,5 @@ public interface SourceEmitter<T> {
      * @param emitter the emitter instance
      * @throws Exception on error
      */
-    void subscribe(ItemEmitter<T> emitter) throws Exception;
+    void subscribe(Emitter emitter) throws Exception;
 }

@@ -55,7 +55,7 @@ public final class TrickleCandidateSender implements SourceEmitter {
         // participant id.
         String url = FormatUtils.format(new Object[]{config.conference.id, config.participant.id}, 2, urlFormat, "java.lang.String.format(format, *args)");
         String[] headers = HelpersKt.buildHeaders(config);
-        String accountId = config.account.id;
+        String accountId = config.client.id;
         long conferenceId = config.conference.id;
 
         // Trickle event carrying a single ICE candidate to the server

@@ -45,7 +45,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     public final MediaConferenceOutput mediaConferenceOutput;
     public final int mediaType;
     public final ye2 streamSubject;
-    public final ZConfig zcConfig;
+    public final ZcConfig zcConfig;
     
     public Disposable pendingMembersSubscription;
 
@@ -82,7 +82,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         return this.active;
     }
 
-    public VideoRoomConference(final ZConfig zcConfig, final int mediaType, final ConferenceClient.DataMediator conferenceDataMediator, final MediaConferenceOutput mediaConferenceOutput) {
+    public VideoRoomConference(final ZcConfig zcConfig, final int mediaType, final ConferenceClient.DataMediator conferenceDataMediator, final MediaConferenceOutput mediaConferenceOutput) {
         q40.t(zcConfig, "zcConfig");
         q40.t(conferenceDataMediator, "conferenceDataMediator");
         q40.t(mediaConferenceOutput, "mediaConferenceOutput");
@@ -116,7 +116,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         // The stream's handleId stays -1 until handleInitPluginEvent stores the plugin event id.
         final DummyPluginStream stream = conference.new DummyPluginStream();
         final VideoRoomConference outer = stream.getOuter();
-        final ZConfig zcConfig = outer.zcConfig;
+        final ZcConfig zcConfig = outer.zcConfig;
         final long handleSessionId = outer.sessionId;
         final DummyPluginErrorKeyProvider errorKeyProvider = new DummyPluginErrorKeyProvider(outer);
         final SessionIdErrorHandler errorHandler = outer.new SessionIdErrorHandler(errorKeyProvider);
@@ -160,7 +160,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
             throw new IllegalStateException(e53.b0("InitConnectionEvent is not initialized. Make sure to call \nVideoConference.initVideoConference.", "\n", "", false).toString());
         }
         if (q40.j(start, start) || q40.j(start, VideoRoomPlugin.Source.End.INSTANCE)) {
-            final ZConfig zcConfig = this.zcConfig;
+            final ZcConfig zcConfig = this.zcConfig;
             final long sessionId = this.sessionId;
             final long userId = zcConfig.accountIdInserter.id;
             final InitConnectionEvent initConnectionEvent = this.initConnectionEvent;
@@ -185,7 +185,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     public final void dispatch(final VideoConferenceStreamListener streamListener) {
         this.streamListener = streamListener;
         this.getStreamInstances().clear();
-        final ZConfig zcConfig = this.zcConfig;
+        final ZcConfig zcConfig = this.zcConfig;
         final ConnectionErrorKeyProvider errorKeyProvider = new ConnectionErrorKeyProvider(this);
         final SessionIdErrorHandler errorHandler = new SessionIdErrorHandler(errorKeyProvider);
         final InitConnectionResponseHandler callback = new InitConnectionResponseHandler(this);

@@ -61,4 +61,9 @@ public final class ViewUtils {
 
       }
    }
+
+   /** Hides the view (GONE). */
+   public static final void hide(android.view.View view) {
+      view.setVisibility(android.view.View.GONE);
+   }
 }

@@ -16,4 +16,9 @@ public final class m7 {
         builder.append(tail);
         return builder.toString();
     }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder g(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -14,7 +14,7 @@ import unnamed.IntRange2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonConfig;
 import unnamed.JsonDecoding;
-import unnamed.JsonParser;
+import unnamed.JsonFormat;
 import unnamed.LifecycleChecks;
 import unnamed.ListJoinUtils;
 import unnamed.ListsKt;
@@ -94,7 +94,7 @@ public final class Response {
         }
         // Decodes with the shared JsonConfig.json instance, the same one fromJson uses, so both
         // parse under one configuration.
-        JsonParser json = JsonConfig.json;
+        JsonFormat json = JsonConfig.json;
         return (ServerError) JsonDecoding.decodeFromString(ServerError.class, json.module, json, str);
     }
 
@@ -211,7 +211,7 @@ public final class Response {
             kSerializerArr[0] = IntRange2.nullable(stringSerializer);
             kSerializerArr[1] = IntRange2.nullable(stringSerializer);
             kSerializerArr[2] = stringSerializer;
-            EventType.$serializer eventTypeSerializer = EventType.Serializer.INSTANCE;
+            EventType.Serializer eventTypeSerializer = EventType.Serializer.INSTANCE;
             kSerializerArr[3] = IntRange2.nullable(eventTypeSerializer);
             kSerializerArr[4] = IntRange2.nullable(eventTypeSerializer);
             kSerializerArr[5] = IntRange2.nullable(stringSerializer);
@@ -337,7 +337,7 @@ public final class Response {
          */
         public final Response fromJson(String str) {
             Intrinsics.checkNotNullParameter(str, "json");
-            JsonParser json = JsonConfig.json;
+            JsonFormat json = JsonConfig.json;
             return (Response) JsonDecoding.decodeFromString(Response.class, json.module, json, str);
         }
 

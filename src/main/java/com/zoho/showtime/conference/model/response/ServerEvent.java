@@ -14,7 +14,8 @@ import unnamed.LifecycleChecks;
 import unnamed.ListJoinUtils;
 import unnamed.ListsKt;
 import unnamed.ModelSerializer;
-import unnamed.ModuleRegistration;
+import unnamed.JsonFormat;
+import unnamed.JsonDecoding;
 import unnamed.SerialModel;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -31,6 +32,9 @@ public final class ServerEvent {
     public final String id;
     public final String response;
     public final String type;
+    /** The id and the response under the names the event filters read. */
+    public final String key;
+    public final String payload;
 
     public static final class Companion {
         /**
@@ -39,8 +43,8 @@ public final class ServerEvent {
          */
         public final ServerEvent fromJson(String json) {
             Checks.checkNotNullParameter(json, "json");
-            ModuleRegistration moduleRegistration = JsonConfig.json;
-            return (ServerEvent) JsonParser.decodeFromString(ServerEvent.class, moduleRegistration.serializersModule, moduleRegistration, json);
+            JsonFormat moduleRegistration = JsonConfig.json;
+            return (ServerEvent) JsonDecoding.decodeFromString(ServerEvent.class, moduleRegistration.serializersModule, moduleRegistration, json);
         }
 
         public final KSerializer<ServerEvent> serializer() {
@@ -56,6 +60,8 @@ public final class ServerEvent {
         this.id = id;
         this.type = type;
         this.response = response;
+        this.key = id;
+        this.payload = response;
     }
 
     @Override
@@ -84,6 +90,8 @@ public final class ServerEvent {
         this.id = id;
         this.type = type;
         this.response = response;
+        this.key = id;
+        this.payload = response;
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The audio bridge a media channel provides.
+ */
+public interface AudioPlugin extends ResultCallback2, AudioController {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Provides a conference's media plugins: the video room and the audio bridge, made on first use.
+ */
+public interface PluginProvider {
+    VideoRoomPlugin getVideoRoom();
+
+    AudioPlugin getAudioBridge();
+
+    default EventSource getRoomPlugin() {
+        return getVideoRoom();
+    }
+
+    default ResultCallback2 getAudioPlugin() {
+        return getAudioBridge();
+    }
+}

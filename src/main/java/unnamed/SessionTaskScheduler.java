@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The media session a publisher's tasks run in.
+ */
+public final class SessionTaskScheduler extends Session2 {
+    public SessionTaskScheduler(ZcConfig config, long sessionId) {
+        super(config, sessionId);
+    }
+}
