@@ -4,39 +4,56 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
- * A value that can be observed (RxJava's BehaviorSubject): subscribers get the current value, then
- * every new one. of/B/createDefault start it with a value; e/emit/setValue publish.
+ * RxJava's BehaviorSubject under the name its callers use: it keeps the latest value and hands it
+ * to each new subscriber first, then every later value. The work is done by a BehaviorSubject.
  */
-public final class LiveData2<T> extends Observable<T> implements Observer<T> {
+public final class LiveData2<T> extends Subject<T> {
     private final BehaviorSubject<T> subject;
 
-    private LiveData2(BehaviorSubject<T> subject) {
-        this.subject = subject;
+    /** Starts without a value. */
+    public LiveData2() {
+        this.subject = BehaviorSubject.create();
     }
 
-    public static <T> LiveData2<T> of(T value) {
-        return new LiveData2<>(BehaviorSubject.createDefault(value));
+    private LiveData2(T initialValue) {
+        this.subject = BehaviorSubject.createDefault(initialValue);
     }
 
-    public static <T> LiveData2<T> createDefault(T value) {
-        return of(value);
+    /** Starts with initialValue, which subscribers get first. */
+    public static <T> LiveData2<T> createDefault(T initialValue) {
+        return new LiveData2<>(initialValue);
     }
 
-    public static <T> LiveData2<T> B(T value) {
-        return of(value);
+    public static <T> LiveData2<T> of(T initialValue) {
+        return new LiveData2<>(initialValue);
     }
 
-    public static <T> LiveData2<T> create() {
-        return new LiveData2<>(BehaviorSubject.create());
+    public static <T> LiveData2<T> B(T initialValue) {
+        return new LiveData2<>(initialValue);
     }
 
+    /** The latest value; null before the first one. */
     public T getValue() {
         return subject.getValue();
     }
 
+    public T getCurrentValue() {
+        return subject.getValue();
+    }
+
+    public boolean hasValue() {
+        return subject.hasValue();
+    }
+
+    /** Sends value to the subscribers and keeps it as the latest. */
     public void setValue(T value) {
+        subject.onNext(value);
+    }
+
+    public void emit(T value) {
         subject.onNext(value);
     }
 
@@ -44,8 +61,9 @@ public final class LiveData2<T> extends Observable<T> implements Observer<T> {
         subject.onNext(value);
     }
 
-    public void emit(T value) {
-        subject.onNext(value);
+    /** The values as a plain Observable that can't be used to send values. */
+    public Observable<T> toObservable() {
+        return subject.hide();
     }
 
     @Override
@@ -64,12 +82,32 @@ public final class LiveData2<T> extends Observable<T> implements Observer<T> {
     }
 
     @Override
-    public void onError(Throwable e) {
-        subject.onError(e);
+    public void onError(Throwable error) {
+        subject.onError(error);
     }
 
     @Override
     public void onComplete() {
         subject.onComplete();
+    }
+
+    @Override
+    public boolean hasObservers() {
+        return subject.hasObservers();
+    }
+
+    @Override
+    public boolean hasThrowable() {
+        return subject.hasThrowable();
+    }
+
+    @Override
+    public boolean hasComplete() {
+        return subject.hasComplete();
+    }
+
+    @Override
+    public Throwable getThrowable() {
+        return subject.getThrowable();
     }
 }

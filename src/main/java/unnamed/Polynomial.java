@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class Polynomial {
     public final int capacity;
-    public final LiveData2<Object> values = LiveData2.create();
+    public final LiveData2<Object> values = new LiveData2<>();
 
     public Polynomial(int capacity) {
         this.capacity = capacity;
