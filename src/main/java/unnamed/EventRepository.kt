@@ -12,6 +12,7 @@ import com.zoho.backstage.model.onAir.ChannelMessage
 import com.zoho.backstage.model.onAir.ChatsResponse
 import com.zoho.backstage.model.onAir.CreateDirectChatResponse
 import com.zoho.backstage.model.onAir.HandoutResponse
+import com.zoho.backstage.model.onAir.SessionFeedbacks
 import com.zoho.backstage.model.onAir.OnAirPollsResponse
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity
 import com.zoho.backstage.model.onAir.OnAirRoomQnReactions
@@ -44,6 +45,9 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONObject
+import okhttp3.ResponseBody
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.JsonObject as JsonObjectNode
 
 import kotlin.Unit
 
@@ -103,14 +107,14 @@ class EventRepository(
             if (result.isSync) {
                 val db = BackstageDatabase.getInstance()
                 db.localDao().updateSync(key, languageId, System.currentTimeMillis())
-                result.sessions?.let { db.sessionDao().insertAll(it) }
+                result.sessions?.let { db.attendeeSessionDao().insertAndReturnIdList(it) }
             } else {
                 val db = BackstageDatabase.getInstance()
 
                 (if (result.details.isDummyModel()) null else result.details)
                     ?.saveEventDetailsToRoom()
 
-                result.sessions?.let { db.sessionDao().insertAll(it) }
+                result.sessions?.let { db.attendeeSessionDao().insertAndReturnIdList(it) }
 
                 val members: MemberUserProfileResponse? = result.members
                 // With no members in the result, the profiles and translations in Room are left
@@ -133,8 +137,8 @@ class EventRepository(
             // Replaced only after the Room writes above. Many companion methods read
             // EventDetailsResponse.instance for the current event and portal ids, so they see
             // these details only from here on.
-            EventDetailsResponse.instance = response
-            val primaryKey = EventDetailsResponse.instance.primaryKey
+            EventDetailsResponse.setInstance(response)
+            val primaryKey = EventDetailsResponse.primaryKey
             AppPreferences.setCurEventPrimKey(primaryKey)
         }
 
@@ -462,7 +466,7 @@ class EventRepository(
                     Pair("requestedAccess", joinSessionDetailsResponse.requestedAccess),
                     Pair("mode",
                         OnAirRoomStore.findEngagementByEvent(
-                            EventDetailsResponse.instance.event.id
+                            EventDetailsResponse.getInstance().event.id
                         )?.serviceMode
                     ),
                     Pair("createdTime", System.currentTimeMillis())
@@ -480,7 +484,7 @@ class EventRepository(
                     Pair("requestedAccess", joinSessionDetailsResponse.requestedAccess),
                     Pair("mode",
                         OnAirRoomStore.findEngagementByEvent(
-                            EventDetailsResponse.instance.event.id
+                            EventDetailsResponse.getInstance().event.id
                         )?.serviceMode
                     ),
                     Pair("createdTime", System.currentTimeMillis())
@@ -783,7 +787,7 @@ class EventRepository(
             ApiClient.createApi()
                 .getChatDetails(
                     wmsChatId,
-                    EventDetailsResponse.instance.portal.id,
+                    EventDetailsResponse.getInstance().portal.id,
                     liveEventId,
                     AppPreferences.getSessionId()
                 )
@@ -842,7 +846,7 @@ class EventRepository(
                 .subscribe()
         }
 
-        fun loadRecordingStatus(portalId: String, recordingId: String, statusListener: ResultListener) {
+        fun loadRecordingStatus(portalId: String, recordingId: String, statusListener: ResultListener<Any?>) {
             val request = ApiClient.createApi()
                 .getRecordingStatus(portalId, recordingId, AppPreferences.getSessionId())
             val onLoaded = RecordingStatusSuccess(statusListener, recordingId, portalId)
@@ -867,8 +871,8 @@ class EventRepository(
             if (db.profileDao().getProfile(profileId) == null) {
                 val request = ApiClient.createApi()
                     .getProfile(
-                        EventDetailsResponse.instance.portal.id,
-                        EventDetailsResponse.instance.event.id,
+                        EventDetailsResponse.getInstance().portal.id,
+                        EventDetailsResponse.getInstance().event.id,
                         profileId,
                         AppPreferences.getSessionId()
                     )
@@ -1027,7 +1031,7 @@ class EventRepository(
                     Pair("mode",
                         OnAirRoomStore
                             .findEngagementByEvent(
-                                EventDetailsResponse.instance.event.id
+                                EventDetailsResponse.getInstance().event.id
                             )
                             ?.serviceMode
                     )
@@ -1046,7 +1050,7 @@ class EventRepository(
                     Pair("mode",
                         OnAirRoomStore
                             .findEngagementByEvent(
-                                EventDetailsResponse.instance.event.id
+                                EventDetailsResponse.getInstance().event.id
                             )
                             ?.serviceMode
                     )
@@ -1069,6 +1073,42 @@ class EventRepository(
                 .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
+
+        /** The event API of the open event. */
+        fun api(): BackstageApi = ApiClient.createApi()
+
+        /** Loads the profile of a member the app has not stored yet. */
+        fun cacheProfile(profileId: String?) {
+            if (profileId != null) fetchProfileIfMissing(profileId)
+        }
+
+        /** Joins the chat with this id under its title on the site session. */
+        fun joinChat(wmsChatId: String, chatTitle: String?) {
+            val body = toJson(Pair("chatId", wmsChatId), Pair("title", chatTitle)).toJsonRequestBody()
+            api().joinChat(EventDetailsResponse.getInstance().portal.id, body, AppPreferences.getSessionId())
+                .subscribe({}, { ErrorUtils.logError(it) })
+        }
+
+        /** The channels a search found, as the reply's JSON text. */
+        val onChannelsSearched: (ResponseBody) -> Single<String> = { body -> Single.just(body.string()) }
+
+        /** Whether the user sent the session's feedback is kept for the session screens. */
+        val onFeedbackStatusFetched: (SessionFeedbacks) -> SessionFeedbacks = { feedbacks ->
+            OnAirRoomStore.sessionFeedbacks = feedbacks
+            AppState.sessionDetailsListener?.onDetailsUpdated()
+            feedbacks
+        }
+
+        val onFeedbackStatusFailed: (Throwable) -> Unit = { ErrorUtils.logError(it) }
+
+        /** Which handouts the user opened is kept for the session screens. */
+        val onHandoutStatusFetched: (HandoutResponse) -> HandoutResponse = { response ->
+            OnAirRoomStore.handoutResponse = response
+            AppState.sessionDetailsListener?.onDetailsUpdated()
+            response
+        }
+
+        val onHandoutStatusFailed: (Throwable) -> Unit = { ErrorUtils.logError(it) }
 
         /**
          * Stores the fetched interested exhibitors and refreshes the listening screens.

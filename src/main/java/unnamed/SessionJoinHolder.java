@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.app.Activity;
-
 /**
- * The event screen that opened the session screen, kept while a session is joined so the session
- * screen can hand navigation back to it.
+ * The event screen that opened the session screen: it keeps getting the push channel's messages
+ * while the session runs on top of it.
  */
 public final class SessionJoinHolder {
-    public static Activity listener;
+    public static ChatConnection listener;
 
     private SessionJoinHolder() {
     }
