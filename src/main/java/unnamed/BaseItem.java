@@ -2,13 +2,57 @@ package unnamed;
 
 import android.content.Context;
 
+import com.zoho.backstage.model.EventData;
+
 /**
  * The base of the view models that layouts bind to (observable, with the app context and the
- * subscriptions to clear): BaseViewModel under the name part of the code uses.
+ * subscriptions to clear): BaseViewModel under the name part of the code uses. While its view is
+ * attached the model runs (onStart); detaching it stops what it started (onDetach). eventId and
+ * portalId are those of the open event (empty when none is open); siteId and portalDomain name
+ * the same portal id as the sign-in calls take it.
  */
 public class BaseItem extends BaseViewModel {
 
     public BaseItem(Context context) {
         super(context);
+    }
+
+    /** The bound view was attached: start observing. */
+    public void onStart() {
+    }
+
+    /** The bound view was detached: the subscriptions made since onStart are disposed. */
+    public void onDetach() {
+        super.clearDisposables();
+    }
+
+    @Override
+    public void onInitialize() {
+        onStart();
+    }
+
+    @Override
+    public void clearDisposables() {
+        onDetach();
+    }
+
+    public String getEventId() {
+        EventData data = EventData.peekInstance();
+        String id = data != null ? data.getEventId() : null;
+        return id != null ? id : "";
+    }
+
+    public String getPortalId() {
+        EventData data = EventData.peekInstance();
+        String id = data != null ? data.getPortalId() : null;
+        return id != null ? id : "";
+    }
+
+    public String getSiteId() {
+        return getPortalId();
+    }
+
+    public String getPortalDomain() {
+        return getPortalId();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -28,6 +33,8 @@ public abstract class LayoutFormBinding extends ViewDataBinding {
     public final TextInputEditText inputEdit;
     public final TextInputLayout inputLayout;
     public OtpVerifier viewModel;
+    /** The code input: inputEdit, under the name the OTP screen uses. */
+    public final TextInputEditText otp;
 
     /**
      * The parameters come in a different order than the fields are declared. Five of them are
@@ -46,5 +53,11 @@ public abstract class LayoutFormBinding extends ViewDataBinding {
         this.detailTextTwo = detailTextTwo;
         this.detailTextThree = detailTextThree;
         this.detailTextFour = detailTextFour;
+        this.otp = inputEdit;
+    }
+
+    /** Inflates login_otp_validator_fragment and gives its binding. */
+    public static LayoutFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.zoho.zoholicsEU.R.layout.login_otp_validator_fragment, root, attachToRoot);
     }
 }

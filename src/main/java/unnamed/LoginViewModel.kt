@@ -124,7 +124,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
     /**
      * Any edit clears the error, and ErrorVisibilityLiveData then hides it.
      */
-    override fun observeEmailChanges() {
+    override fun onStart() {
         disposables addTo emailInput.toObservable().subscribe {
             errorMessage.value = null
         }
@@ -154,7 +154,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
 
         // A valid email goes in the email slot; any other entry goes trimmed in the next slot as a
         // ticket ID. An empty portalId or eventId falls back to the site meta.
-        disposables add (ApiClient.getApi()
+        disposables addTo (ApiClient.getApi()
             .createSiteUserSession(
                 if (portalId.isEmpty()) siteMetaData.portalId else portalId,
                 if (eventId.isEmpty()) siteMetaData.eventId else eventId,

@@ -229,12 +229,12 @@ class OtpVerifier(
                         if (z) {
                             AppPreferences.saveSession(
                                 simp,
-                                s1
+                                s1, null
                             )
                         } else {
                             AppPreferences.saveSession(
                                 simp,
-                                cookie = cookie
+                                null, cookie
                             )
                         }
                         this.onSessionIdReceived(simp)

@@ -24,7 +24,7 @@ class UpdateEmailFragment : BaseFragment() {
     val resultReceiver = arguments!!.getParcelable<ResultReceiver>("login_extra_result_receiver")
     val context = view.context
     // The callback hides the keyboard from the email input before finishing the activity.
-    ViewModelBinder.bindViewModel(binding, HideKeyboardViewModel(context, email!!, ticketId!!, otp!!, resultReceiver!!,
+    ViewModelBinder.bindViewModel(binding, UpdateEmailViewModel(context, email!!, ticketId!!, otp!!, resultReceiver!!,
         { _: String ->
           with(binding.emailInput) {
             (this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)

@@ -21,7 +21,7 @@ class UpdateEmailSuccessHandler(private val isSelf: Boolean, private val viewMod
                 putString("login_result_key", sessionId)
             })
             BackstageDatabase.Accessor.database().portalDao().insert(SessionIdEntity(viewModel.siteId, viewModel.eventId, sessionId))
-            AppPreferences.saveSession(sessionId, newEmail)
+            AppPreferences.saveSession(sessionId, newEmail, null)
         } else {
             // Without a session header the body carries the OTP challenge
             val bodyString = it.body?.bodyString()
