@@ -17,17 +17,23 @@ public class ApiException extends IOException {
     }
 
     /** The error of an unsuccessful reply; its error body is read here, once. */
-    public static ApiException of(vk2<?> response) {
-        String body = null;
-        wk2 errorBody = response.errorBody();
-        if (errorBody != null) {
-            try {
-                body = errorBody.string();
-            } catch (IOException e) {
-                body = null;
-            }
+    public ApiException(ApiResponse<?> response) {
+        this(response.rawResponse.code, readBody(response));
+    }
+
+    public static ApiException of(ApiResponse<?> response) {
+        return new ApiException(response);
+    }
+
+    private static String readBody(ApiResponse<?> response) {
+        if (response.errorBody == null) {
+            return null;
         }
-        return new ApiException(response.code(), body);
+        try {
+            return response.errorBody.string();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** The error body as the server sent it; null when it sent none. */

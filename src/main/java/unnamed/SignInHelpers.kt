@@ -6,7 +6,10 @@ import android.content.DialogInterface
 import android.util.Patterns
 import androidx.databinding.Observable as BindingObservable
 import com.zoho.backstage.model.web.siteCacheData.Data as SiteCacheEvents
+import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
+import okhttp3.ResponseBody
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -82,13 +85,32 @@ fun <T> Single<T>.defer(): Single<T> {
  * carrying its status and error body; other values pass.
  */
 fun <T> Single<T>.wrap(): Single<T> = map { value ->
-    if (value is vk2<*> && !value.isSuccessful) throw ApiException.of(value)
+    if (value is ApiResponse<*> && value.rawResponse.code !in 200..299) throw ApiException(value)
     value
 }
 
 fun <T> Single<T>.wrapApiErrors(): Single<T> = wrap()
 
-fun <T> Single<T>.handleErrors(): Single<T> = wrap()
+/** wrap, giving the reply as the app's ApiResponse with a plain body. */
+@Suppress("UNCHECKED_CAST")
+fun <B : BufferedSourceHolder> Single<out ApiResponse<B>>.handleErrors(): Single<ApiResponse<BufferedSourceHolder>> =
+    (this as Single<ApiResponse<BufferedSourceHolder>>).wrap()
+
+/** The body's text. */
+fun ResponseBody.bodyString(): String = string()
+
+fun Completable.applySchedulers(): Completable =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/** Passes the completable through the app's error handling (see ErrorUtils.wrapErrors). */
+fun Completable.wrapErrors(): Completable = ErrorUtils.wrapErrors(this)
+
+/** doOnSubscribe with a Kotlin function (such as a dialog shown on subscription). */
+fun Completable.doOnSubscribe(action: (Disposable) -> Unit): Completable =
+    doOnSubscribe(Consumer<Disposable> { action(it) })
+
+fun <T> Single<T>.doOnSubscribe(action: (Disposable) -> Unit): Single<T> =
+    doOnSubscribe(Consumer<Disposable> { action(it) })
 
 /** An ApiException inside the usual Rx wrappers comes out as itself. */
 fun Throwable.unwrap(): Throwable? = ErrorUtils.unwrap(this)

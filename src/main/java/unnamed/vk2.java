@@ -5,7 +5,7 @@ import javax.annotation.Nullable;
 /**
  * Pairs a raw response with either a body or an error body; the factories never set both.
  */
-public final class vk2<T> {
+public final class vk2<T> extends ApiResponse<T> {
     @Nullable
     public final T b;
 
@@ -15,6 +15,7 @@ public final class vk2<T> {
     public final uk2 a;
 
     public vk2(uk2 rawResponse, @Nullable T body, @Nullable wk2 errorBody) {
+        super(rawResponse.response, body, errorBody);
         this.a = rawResponse;
         this.b = body;
         this.c = errorBody;
