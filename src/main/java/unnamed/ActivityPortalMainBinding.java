@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -46,7 +46,7 @@ public final class ActivityPortalMainBinding extends PortalMainBinding {
         super(bindingComponent, root,
                 (AppBarLayout) bindings[1],
                 (Toolbar) bindings[2],
-                (ConstraintLayout) bindings[3],
+                (CircularRevealFrameLayout) bindings[3],
                 (ImageView) bindings[4],
                 (EditText) bindings[5],
                 (CustomTablayout) bindings[6],

@@ -53,9 +53,9 @@ public final class CircularRevealParams<T extends View & CircularRevealWidget> {
         return reveal2;
     }
 
-    public CircularRevealParams(View view, float centerX, float centerY, float endRadius) {
+    public CircularRevealParams(T view, float centerX, float centerY, float endRadius) {
         q40.t(view, "view");
-        this.view = (T) view;
+        this.view = view;
         this.centerX = centerX;
         this.centerY = centerY;
         this.startRadius = 0f;

@@ -38,14 +38,14 @@ class CompletedEventsFragment(
      * Read once when the fragment is created. Later changes are written both here and through
      * AppPreferences.
      */
-    private var completedEventsStoredInDb = AppContextHolder.getContext()
+    private var completedEventsStoredInDb = AppContext.get()
             .getSharedPreferences("Preferences", 0)
             .getBoolean("isCompletedEventsStoredInDb", false)
 
     private var completedEvents = ArrayList<PortalEventMetaEntity>()
     private var defaultEvents = ArrayList<PortalEventMetaEntity>()
     private var filteredEvents = ArrayList<PortalEventMetaEntity>()
-    private val eventsLiveData = jj.B(CollectionUtils.copyList(completedEvents))
+    private val eventsLiveData = LiveData2.createDefault(CollectionUtils.copyList(completedEvents))
 
     // Database instance
     private val database = BackstageDatabase.getInstance()
@@ -129,7 +129,7 @@ class CompletedEventsFragment(
                     // Shortcuts and channel IDs are updated before insertAll, so filterKnownIds
                     // checks the rows stored before this page is written.
                     val newEventIDs = eventDao.filterKnownIds(allEventIDs)
-                    ShortcutHelper.instance.removeShortcuts(newEventIDs)
+                    ShortcutHelper.INSTANCE.removeShortcuts(newEventIDs)
                     database.myChannelDao().updateIds(allEventIDs)
                     eventDao.insertAll(eventList)
                     // Once the first page is cached, later loads can be served from the database
@@ -192,7 +192,7 @@ class CompletedEventsFragment(
         val imm = baseBinding.getRoot().getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(baseBinding.getRoot().getWindowToken(), 0)
         AppPreferences.setEntered(true)
-        (StatusBarHelper.findActivity(Y()) as EventBaseActivity).applyEventConfig()
+        (ContextUtils.findActivity(requireContext()) as EventBaseActivity).applyEventConfig()
     }
 
     fun updateList(events: ArrayList<PortalEventMetaEntity>) {

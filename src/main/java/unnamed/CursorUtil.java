@@ -7,6 +7,9 @@ import android.database.Cursor;
  * the short name n.
  */
 public final class CursorUtil {
+    /** The portal event list shown last, which takes the home screen's search. */
+    public static EventsListCallbacks listener;
+
     private CursorUtil() {
     }
 

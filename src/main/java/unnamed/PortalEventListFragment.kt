@@ -48,7 +48,7 @@ class PortalEventListFragment(private val portalEventListingListener: PortalEven
     private val filterTags = ArrayList<String>()
     private val database = BackstageDatabase.getInstance()
     init {
-         isLiveStoredInDb = ContextProvider.getContext().getSharedPreferences("Preferences", 0)
+         isLiveStoredInDb = AppContext.get().getSharedPreferences("Preferences", 0)
                  .getBoolean("isLiveEventsStoredInDb", false)
     }
     companion object {
@@ -69,8 +69,8 @@ class PortalEventListFragment(private val portalEventListingListener: PortalEven
         CursorUtil.listener = this
         if (eventsMeta.liveCount > 0) filterTags.add("live")
         if (eventsMeta.completedCount > 0) filterTags.add("completed")
-        baseBinding.portalEventList.eventsRecyclerView.adapter = eventListAdapter
-        baseBinding.portalEventList.eventsRecyclerView?.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+        baseBinding.portalEventList.recyclerView.adapter = eventListAdapter
+        baseBinding.portalEventList.recyclerView?.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Direction 1 is downward, so this fires once the list can no longer scroll down.
                 // canLoadMore is cleared first so repeated scroll callbacks start one load until a

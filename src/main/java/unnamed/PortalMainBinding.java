@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,7 +23,7 @@ import com.zoho.backstage.view.CustomTablayout;
 public abstract class PortalMainBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final Toolbar toolbar;
-    public final ConstraintLayout searchBox;
+    public final CircularRevealFrameLayout searchBox;
     public final ImageView searchIcon;
     public final EditText searchInput;
     public final CustomTablayout tabLayout;
@@ -33,7 +33,7 @@ public abstract class PortalMainBinding extends ViewDataBinding {
     /** The bound view model. */
     public FragmentViewModel searchBinding;
 
-    public PortalMainBinding(Object bindingComponent, View root, AppBarLayout appBar, Toolbar toolbar, ConstraintLayout searchBox, ImageView searchIcon, EditText searchInput, CustomTablayout tabLayout, FrameLayout contentRoot, ViewPager viewPager, ProgressBar progressBar) {
+    public PortalMainBinding(Object bindingComponent, View root, AppBarLayout appBar, Toolbar toolbar, CircularRevealFrameLayout searchBox, ImageView searchIcon, EditText searchInput, CustomTablayout tabLayout, FrameLayout contentRoot, ViewPager viewPager, ProgressBar progressBar) {
         super(bindingComponent, root, 1);
         this.appBar = appBar;
         this.toolbar = toolbar;

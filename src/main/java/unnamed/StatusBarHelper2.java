@@ -13,4 +13,29 @@ public final class StatusBarHelper2 {
     public static void logIgnored(Object caller, String message) {
         Log.d(caller.getClass().getSimpleName(), message);
     }
+
+    /** The drawable resource, from the application's resources. */
+    public static android.graphics.drawable.Drawable getResourceDrawable(int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(JsonProvider.getAppContext(), resId);
+    }
+
+    /** The layout inflater of the context (an activity's, with its theme). */
+    public static android.view.LayoutInflater getContextInflater(android.content.Context context) {
+        return android.view.LayoutInflater.from(context);
+    }
+
+    /** The activity the context is, or wraps; null if none. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        return context == null ? null : ContextUtils.findActivity(context);
+    }
+
+    /** The JSON object the text holds; null for null or text that is not one. */
+    public static org.json.JSONObject parseJsonOrNull(String text) {
+        return JsonParseUtils.parseJsonOrNull(text);
+    }
+
+    /** The JSON object the text holds; null for text that is not one. */
+    public static org.json.JSONObject parseJson(String text) {
+        return JsonParseUtils.parseJsonOrNull(text);
+    }
 }

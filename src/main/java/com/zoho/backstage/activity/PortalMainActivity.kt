@@ -46,7 +46,7 @@ import unnamed.ListHolder
 import unnamed.PortalEventListFragment
 import unnamed.SessionManager
 import unnamed.TabsAdapter
-import unnamed.TextWatcherAdapter
+import com.google.android.material.internal.TextWatcherAdapter
 import unnamed.focus
 import unnamed.hide
 import unnamed.initializeViewModel
