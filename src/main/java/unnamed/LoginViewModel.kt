@@ -289,6 +289,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                             collator
                         }
                     }
+                    false -> Unit
                 }
             })
     }

@@ -78,4 +78,12 @@ public abstract class PortalEventMetaDao {
     public final void insertAll(List<? extends PortalEventMetaEntity> events) {
         upsertAll(events);
     }
+
+    /** Replaces the stored portal events with the ones the portal just sent, in one transaction. */
+    public void deleteOldAndInsert(PortalEventMetaEntity[] events) {
+        com.zoho.backstage.room.BackstageDatabase.getInstance().runInTransaction(() -> {
+            clearEvents();
+            insertAll(java.util.Arrays.asList(events));
+        });
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
+import com.zoho.backstage.room.BackstageDatabase
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,3 +55,13 @@ fun <T> scheduleObservable(source: Observable<T>): Observable<T> =
 
 /** Results delivered on the main thread. */
 fun <T> observeOnMain(source: Single<T>): Single<T> = source.observeOn(AndroidSchedulers.mainThread())
+
+/** How many events are stored (rows of Event), counted when subscribed to. */
+fun EventDao.eventCount(): Flowable<Int> = Flowable.fromCallable {
+    BackstageDatabase.getInstance().openHelper.readableDatabase.query("SELECT count(*) FROM Event").use { cursor ->
+        if (cursor.moveToFirst()) cursor.getInt(0) else 0
+    }
+}
+
+/** The first value of the stream, as a Single. */
+fun <T : Any> Flowable<T>.asSingle(): Single<T> = firstOrError()

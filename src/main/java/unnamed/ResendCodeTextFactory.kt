@@ -14,7 +14,7 @@ import com.zoho.zoholicsEU.R
  * Builds the prompt text, a grey 2 dp dot, then the resend label in the primary colour. The whole
  * label is clickable through ClickCallback.
  */
-class ResendCodeTextFactory(private val context: Context, private val verifier : OtpVerifier) : kotlin.jvm.functions.Function0<android.text.SpannedString> {
+class ResendCodeTextFactory(private val context: Context, private val verifier : OtpVerifier) : () -> android.text.SpannedString {
     override fun invoke(): android.text.SpannedString {
         val bz = this.verifier
         val builder = SpannableStringBuilder()

@@ -162,3 +162,6 @@ fun SiteCacheEvents.isPrivateEvent(): Boolean = events.any { !it.acsViewKey.isNu
 
 /** The sign-in code check got a reply that fits none of the expected forms. */
 class UnexpectedResponseError : IllegalStateException("Unexpected response to the code check")
+
+/** Whether the device is online now. */
+fun isNetworkAvailable(): Boolean = isNetworkAvailable(null)

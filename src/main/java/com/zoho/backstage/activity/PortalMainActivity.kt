@@ -46,7 +46,7 @@ import unnamed.ListHolder
 import unnamed.PortalEventListFragment
 import unnamed.SessionManager
 import unnamed.TabsAdapter
-import com.google.android.material.internal.TextWatcherAdapter
+import unnamed.TextWatcherAdapter
 import unnamed.focus
 import unnamed.hide
 import unnamed.initializeViewModel
@@ -74,7 +74,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         activityBinding
     }
 
-    val database: BackstageDatabase = BackstageDatabase.getDatabase()
+    val database: BackstageDatabase = BackstageDatabase.getInstance()
 
     @JvmField val searchHint = lazy {
         AppContext.get().getString(R.string.search_event)
@@ -161,7 +161,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
     private fun loadEventsFromDb() {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            if (database.eventMetaDao().hasEvents().not()) {
+            if (database.portalEventMetaDao().hasEvents().not()) {
                 runOnUiThread {
                     showToast(R.string.no_internet)
                 }
@@ -203,7 +203,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
     private fun fetchEventsFromServer() {
         // Cleared here so that only a new failure marks the screen for another fetch.
         needsRefresh = false
-        val eventMetaDao = database.eventMetaDao()
+        val eventMetaDao = database.portalEventMetaDao()
 
         val eventCount = eventMetaDao.countEvents()
         val networkAvailable = isNetworkAvailable(null)
@@ -370,7 +370,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         toolbarScrollFlags
 
         disposables.add(
-            observeOnMain(scheduleQuery(BackstageDatabase.getDatabase().eventDao().eventCount().asSingle()))
+            observeOnMain(scheduleQuery(BackstageDatabase.getInstance().eventDao().eventCount().asSingle()))
                 .subscribe({ count ->
                     // Search is hidden while there is only one event.
                     if (count <= 1) binding.searchIcon.hide()
