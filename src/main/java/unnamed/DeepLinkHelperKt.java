@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.ShortcutHelper;
@@ -398,14 +399,14 @@ public final class DeepLinkHelperKt {
             if (labels != null) {
                 str = labels.get(key);
                 if (str == null) {
-                    str = Localizer.getLabel(key);
+                    str = ProfileRoleUtils.getMessage(key);
                     labels.put(key, str);
                 }
             } else {
                 str = null;
             }
             if (str == null) {
-                str = Localizer.getLabel(key);
+                str = ProfileRoleUtils.getMessage(key);
             }
             item.setTitle(str);
         }

@@ -12,6 +12,7 @@ import com.zoho.backstage.room.entities.loginSession.SessionIdEntity
 import com.zoho.zoholicsEU.R
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.plusAssign
 import java.text.DecimalFormat
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit

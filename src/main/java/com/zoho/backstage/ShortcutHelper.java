@@ -20,15 +20,14 @@ import java.util.Objects;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
-import io.reactivex.internal.observers.BlockingMultiObserver;
+import unnamed.BlockingMultiObserver;
 
-import unnamed.ApiObservable;
+import io.reactivex.Single;
 import unnamed.AppUtils;
 import unnamed.CollectionSizing;
-import unnamed.ExceptionHelper;
-import unnamed.ExecutorHolder;
-import unnamed.ImageFutureTarget;
-import unnamed.ImageRequest;
+import io.reactivex.internal.util.ExceptionHelper;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonProvider;
 import unnamed.ListsKt;
@@ -93,7 +92,7 @@ public final class ShortcutHelper {
                 // Then replace them with shortcuts carrying the event icons
                 ArrayList<ShortcutInfo> iconShortcuts = new ArrayList<>(CollectionSizing.sizeOrDefault(events, 10));
                 for (MemberQueryHolder event : (ArrayList<MemberQueryHolder>) events) {
-                    String logoUrl = event.logoUrl;
+                    String logoUrl = event.selectedId;
                     Icon icon;
                     if (logoUrl != null) {
                         // Invalid URLs and any load failure fall through to the default app icon.
@@ -102,10 +101,9 @@ public final class ShortcutHelper {
                         }
                         if (logoUrl != null) {
                             try {
-                                ImageRequest request = Glide.with(JsonProvider.getAppContext()).asBitmap().load(event.logoUrl);
+                                RequestBuilder request = Glide.with(JsonProvider.getAppContext()).asBitmap().load(event.selectedId);
                                 Objects.requireNonNull(request);
-                                ImageFutureTarget target = new ImageFutureTarget<>();
-                                request.into(target, target, request, ExecutorHolder.DIRECT);
+                                FutureTarget target = request.submit();
                                 // Waits on the calling thread until the bitmap is ready.
                                 Object bitmap = target.get();
                                 Intrinsics.checkNotNullExpressionValue(bitmap, "with(appContext)\n       \u2026                   .get()");
@@ -122,9 +120,9 @@ public final class ShortcutHelper {
                     }
                     if (icon == null) {
                         // Fall back to the default icon, waiting for it synchronously
-                        ApiObservable iconSource = AppUtils.getAppIconObservable(JsonProvider.getAppContext());
+                        Single iconSource = AppUtils.getAppIconObservable(JsonProvider.getAppContext());
                         BlockingMultiObserver observer = new BlockingMultiObserver<>();
-                        iconSource.subscribeObserver(observer);
+                        iconSource.subscribe(observer);
                         // Waits only while the count is nonzero. An interrupt cancels the load and
                         // disposes upstream before rethrowing.
                         if (observer.getCount() != 0L) {
@@ -179,7 +177,9 @@ public final class ShortcutHelper {
         ShortcutInfo.Builder builder = new ShortcutInfo.Builder(JsonProvider.getAppContext(), eventStatus.prefix);
         builder.setIntent(intent);
         builder.setRank(eventStatus.selectedIndex);
-        String label = (String) eventStatus.lazyItems.getValue();
+        com.zoho.backstage.room.entities.eventDetails.event.EventTranslationEntity translation =
+                (com.zoho.backstage.room.entities.eventDetails.event.EventTranslationEntity) eventStatus.items.getValue();
+        String label = translation != null ? translation.getName() : null;
         // A null label becomes an empty string.
         if (label == null) {
             label = "";

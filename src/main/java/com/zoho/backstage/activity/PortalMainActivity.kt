@@ -47,6 +47,8 @@ import unnamed.PortalEventListFragment
 import unnamed.SessionManager
 import unnamed.TabsAdapter
 import unnamed.TextWatcherAdapter
+import unnamed.asSingle
+import unnamed.eventCount
 import unnamed.focus
 import unnamed.hide
 import unnamed.initializeViewModel
