@@ -16,6 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public final class LoginIdEnterFragment extends BaseFragment {
     public static final int $stable = 0;
     public LoginIdEnterFragmentBinding binding;
@@ -29,7 +31,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
      * This holds the observer added in requestCameraPermission, and x0() calls d() on it before
      * super.x0().
      */
-    public final nw disposables = new nw();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final e73 viewModel$delegate;
 
     public LoginIdEnterFragment() {
@@ -102,7 +104,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
 
     @Override
     public final void x0() {
-        this.disposables.d();
+        this.disposables.dispose();
         super.x0();
     }
 
@@ -153,7 +155,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
     }
 
     public final void requestCameraPermission(View view) {
-        nw disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         Context context = view.getContext();
         q40.s(context, "rootView.context");
         PermissionRequest request = new PermissionRequest(context, "android.permission.CAMERA", true);

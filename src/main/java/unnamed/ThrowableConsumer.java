@@ -3,8 +3,18 @@ package unnamed;
 public final class ThrowableConsumer implements zx {
     public final boolean isDropdownVisible;
 
+    /** A function of the error called instead of the shared handler (see the two-argument form). */
+    public final kotlin.jvm.functions.Function1 callback;
+
     public ThrowableConsumer(boolean isDropdownVisible) {
         this.isDropdownVisible = isDropdownVisible;
+        this.callback = null;
+    }
+
+    /** Hands each error to the callback (a function of the error); kind only tags the call site. */
+    public ThrowableConsumer(Object callback, int kind) {
+        this.isDropdownVisible = false;
+        this.callback = (kotlin.jvm.functions.Function1) callback;
     }
 
     /**
@@ -15,6 +25,10 @@ public final class ThrowableConsumer implements zx {
         boolean isDropdownVisible = this.isDropdownVisible;
         Throwable th = (Throwable) o;
         q40.s(th, "it");
+        if (this.callback != null) {
+            this.callback.invoke(th);
+            return;
+        }
         ChatEventCallback.handleError(th, isDropdownVisible);
     }
 }

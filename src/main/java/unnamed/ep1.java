@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The analytics under a shrunk name: b0 records an event given as (name, value) pairs.
+ */
+public final class ep1 {
+    private ep1() {
+    }
+
+    public static void b0(p52<String, ?>[] properties) {
+        Pair2[] pairs = new Pair2[properties.length];
+        for (int i = 0; i < properties.length; i++) {
+            pairs[i] = new Pair2<>(properties[i].g, properties[i].h);
+        }
+        Analytics.track(pairs);
+    }
+}

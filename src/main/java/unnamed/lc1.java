@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+
+import java.util.List;
+
+/**
+ * The barcode scanner's request (zxing-android-embedded's IntentIntegrator) under its shrunk name:
+ * f = the product code formats.
+ */
+public final class lc1 {
+    public static final List<String> f = IntentIntegrator.PRODUCT_CODE_TYPES;
+
+    private lc1() {
+    }
+}
