@@ -2,31 +2,34 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 
 /**
- * Asks for one runtime permission when subscribed: completes once it is granted (at once when it
- * already is). When the user refuses, it fails with PermissionDisabledException. With
- * requestIfNeeded false, a permission not yet granted fails without asking.
+ * Asks for one runtime permission when subscribed: completes when the app holds it, and fails with
+ * PermissionDisabledException when the user denied it and asked not to be asked again, or with a
+ * SecurityException when it was only denied. With requestIfMissing false, a missing permission fails
+ * at once without asking.
  */
 public final class PermissionRequest implements CompletableOnSubscribe {
+    private static final String FRAGMENT_TAG = "unnamed.PermissionRequest";
+
     public final Context context;
     public final String permission;
-    public final boolean requestIfNeeded;
+    public final boolean requestIfMissing;
 
-    public PermissionRequest(Context context, String permission, boolean requestIfNeeded) {
+    public PermissionRequest(Context context, String permission, boolean requestIfMissing) {
         this.context = context;
         this.permission = permission;
-        this.requestIfNeeded = requestIfNeeded;
+        this.requestIfMissing = requestIfMissing;
     }
 
     @Override
@@ -35,52 +38,59 @@ public final class PermissionRequest implements CompletableOnSubscribe {
             emitter.onComplete();
             return;
         }
-        Activity activity = ContextUtils.findActivity(context);
-        if (!requestIfNeeded || !(activity instanceof FragmentActivity)) {
-            emitter.tryOnError(new PermissionDisabledException(permission));
+        Activity activity = findActivity(context);
+        if (!requestIfMissing || !(activity instanceof FragmentActivity)) {
+            emitter.tryOnError(new SecurityException("Permission " + permission + " denied"));
             return;
         }
-        RequestFragment fragment = new RequestFragment();
-        fragment.permission = permission;
-        fragment.emitter = emitter;
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
-                .add(fragment, "permission_request_" + permission).commitAllowingStateLoss();
-        emitter.setCancellable(() -> fragment.emitter = null);
+        FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+        Fragment found = manager.findFragmentByTag(FRAGMENT_TAG);
+        RequestFragment fragment;
+        if (found instanceof RequestFragment) {
+            fragment = (RequestFragment) found;
+        } else {
+            fragment = new RequestFragment();
+            manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
+        }
+        fragment.ask(permission, emitter);
     }
 
-    /** A fragment without view that asks for the permission and reports the answer. */
-    public static final class RequestFragment extends Fragment {
-        private static final int REQUEST_CODE = 4242;
-        String permission;
-        CompletableEmitter emitter;
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            if (permission == null) {
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
             }
-            requestPermissions(new String[]{permission}, REQUEST_CODE);
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** A fragment without a view that asks for the permission and hands the answer to the emitter. */
+    public static final class RequestFragment extends Fragment {
+        private final java.util.HashMap<Integer, CompletableEmitter> pending = new java.util.HashMap<>();
+        private final java.util.HashMap<Integer, String> permissions = new java.util.HashMap<>();
+        private int nextCode = 42;
+
+        void ask(String permission, CompletableEmitter emitter) {
+            int code = nextCode++ & 0xff;
+            pending.put(code, emitter);
+            permissions.put(code, permission);
+            requestPermissions(new String[]{permission}, code);
         }
 
         @Override
-        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-            if (requestCode != REQUEST_CODE) {
+        public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
+            CompletableEmitter emitter = pending.remove(requestCode);
+            String permission = permissions.remove(requestCode);
+            if (emitter == null) {
                 return;
             }
-            CompletableEmitter target = emitter;
-            emitter = null;
-            if (isAdded()) {
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            }
-            if (target == null) {
-                return;
-            }
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                target.onComplete();
+            if (results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED) {
+                emitter.onComplete();
+            } else if (!shouldShowRequestPermissionRationale(permission)) {
+                emitter.tryOnError(new PermissionDisabledException(permission));
             } else {
-                target.tryOnError(new PermissionDisabledException(permission));
+                emitter.tryOnError(new SecurityException("Permission " + permission + " denied"));
             }
         }
     }
