@@ -456,4 +456,19 @@ public final class AppPreferences {
     public static StringBuilder create(String start) {
         return new StringBuilder(start);
     }
+
+    /** Module type of the live room whose chat is open; same as getModuleType. */
+    public static String getChatModule() {
+        return getModuleType();
+    }
+
+    /** Module type of the live room joined; same as getModuleType. */
+    public static String getMeetingPreference() {
+        return getModuleType();
+    }
+
+    /** Writes the pending preference changes to storage now. */
+    public static void update() {
+        preferences().edit().commit();
+    }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -58,10 +59,10 @@ public final class ChatTabsBottomSheet extends BottomSheetDialogFragment impleme
         ParticipantChatFragment participantChatFragment = new ParticipantChatFragment();
         Bundle bundle = new Bundle();
         bundle.putString("profileId", str);
-        participantChatFragment.R0(bundle);
+        participantChatFragment.setArguments(bundle);
         FragmentManagerHolder fragmentManagerHolder = AppGlobals.fragmentHost;
         Checks.checkNotNull(fragmentManagerHolder);
-        participantChatFragment.e1(fragmentManagerHolder.getManager(), "ParticipantChatFragment");
+        participantChatFragment.show(fragmentManagerHolder.getManager(), "ParticipantChatFragment");
     }
 
     /**
@@ -99,26 +100,26 @@ public final class ChatTabsBottomSheet extends BottomSheetDialogFragment impleme
         this.baseBinding = chatTabsBinding;
         // Registers this sheet as the global chat listener.
         AppGlobals.chatListener = this;
-        PreferencesUtil preferencesUtil = PreferencesUtil.INSTANCE;
+        AppPreferences preferencesUtil = AppPreferences.INSTANCE;
         String module = preferencesUtil.getChatModule();
         // Module tab title: sessions, networking, and exhibitors for any other module.
-        String chatTitle = Checks.areEqual(module, "SESSIONS") ? g0(com.zoho.zoholicsEU.R.string.sessions) : Checks.areEqual(module, "NETWORKING") ? g0(com.zoho.zoholicsEU.R.string.network) : g0(com.zoho.zoholicsEU.R.string.exhibitors);
+        String chatTitle = Checks.areEqual(module, "SESSIONS") ? getString(com.zoho.zoholicsEU.R.string.sessions) : Checks.areEqual(module, "NETWORKING") ? getString(com.zoho.zoholicsEU.R.string.network) : getString(com.zoho.zoholicsEU.R.string.exhibitors);
         Checks.checkExpression(chatTitle, "when (PreferencesUtil.ge\u2026ing.exhibitors)\n        }");
         ArrayList<String> arrayList = new ArrayList<>();
-        FragmentStack childFragmentManager = X();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Checks.checkExpression(childFragmentManager, "this.childFragmentManager");
         ChatPagerAdapter chatPagerAdapter = new ChatPagerAdapter(childFragmentManager);
         OnAirPreferenceSettings onAirPreferenceSettings = OnAirPreferenceSettings.INSTANCE;
         if (onAirPreferenceSettings.getAllowChat()) {
             arrayList.add(chatTitle);
-            chatPagerAdapter.addFragment(new ModuleChatFragment(), chatTitle);
+            chatPagerAdapter.addFragment(new ChatFragment(), chatTitle);
         }
         if (onAirPreferenceSettings.getIsDirectChatEnabled()) {
-            arrayList.add(g0(com.zoho.zoholicsEU.R.string.direct));
+            arrayList.add(getString(com.zoho.zoholicsEU.R.string.direct));
             List directChats = this.database.chatDao().getDirectChats();
             // The pager title adds a count when direct chats exist, for example the direct title
             // followed by (3). The tab text list keeps the plain title.
-            chatPagerAdapter.addFragment(new DirectChatFragment(), g0(com.zoho.zoholicsEU.R.string.direct) + (!directChats.isEmpty() ? "(" + directChats.size() + ")" : ""));
+            chatPagerAdapter.addFragment(new DirectChatsFragment(), getString(com.zoho.zoholicsEU.R.string.direct) + (!directChats.isEmpty() ? "(" + directChats.size() + ")" : ""));
         }
         g1().tabLayout.setTabText(arrayList);
         preferencesUtil.update();
@@ -132,11 +133,11 @@ public final class ChatTabsBottomSheet extends BottomSheetDialogFragment impleme
         if (arrayList.size() < 2) {
             CustomTablayout customTablayout = g1().tabLayout;
             Checks.checkExpression(customTablayout, "baseBinding.tabLayout");
-            ViewUtils2.hide(customTablayout);
+            ViewHelper.hide(customTablayout);
         } else {
             CustomTablayout customTablayout2 = g1().tabLayout;
             Checks.checkExpression(customTablayout2, "baseBinding.tabLayout");
-            ViewUtils2.show(customTablayout2);
+            ViewHelper.show(customTablayout2);
         }
         g1().viewPager.setAdapter(chatPagerAdapter);
         g1().tabLayout.setupWithViewPager(g1().viewPager);

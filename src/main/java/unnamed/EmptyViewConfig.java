@@ -19,6 +19,11 @@ public final class EmptyViewConfig {
     public final ProgressState actionButtonTextColor;
     public Function1<? super View, Unit> actionButtonClickListener;
 
+    /** A config with the icon and every other setting at its default. */
+    public EmptyViewConfig(Drawable icon) {
+        this(icon, null, null, 126);
+    }
+
     // Each set bit of i replaces the matching argument with its default value
     public EmptyViewConfig(Drawable icon, ImageRequest noDateText, ImageRequest noDataSubText, int i) {
         ViewNoOpConsumer clickListener = null;

@@ -18,6 +18,6 @@ public final class f42 {
 
     /** Adds disposable to container (RxKotlin's plusAssign on the short-named composite). */
     public static void b(nw container, Disposable disposable) {
-        container.add(disposable);
+        container.keep(disposable);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.DisposableContainer;
 
 /**
  * RxJava's CompositeDisposable under its short name: holds disposables and disposes them together
- * (d). The work is handed to a real CompositeDisposable.
+ * (d). The work is handed to a real CompositeDisposable. Adding is keep (Kotlin callers write
+ * "disposables add d" through the infix add of ViewExtensions.kt).
  */
-public final class nw implements Disposable, DisposableContainer {
+public final class nw implements Disposable {
     private final CompositeDisposable composite = new CompositeDisposable();
 
     /** Disposes every held disposable and any added later. */
@@ -31,19 +31,14 @@ public final class nw implements Disposable, DisposableContainer {
         composite.clear();
     }
 
-    @Override
-    public boolean add(Disposable disposable) {
+    /** Holds disposable (disposed at once when this is disposed already). */
+    public final boolean keep(Disposable disposable) {
         return composite.add(disposable);
     }
 
-    @Override
-    public boolean remove(Disposable disposable) {
+    /** Disposes and drops disposable. */
+    public final boolean remove(Disposable disposable) {
         return composite.remove(disposable);
-    }
-
-    @Override
-    public boolean delete(Disposable disposable) {
-        return composite.delete(disposable);
     }
 
     public final int size() {

@@ -33,15 +33,15 @@ class CustomTablayout(context: Context, attrs: AttributeSet) : TabLayout(context
                 if(value.size == tabCount) {
                     for (i in 0 until tabCount) {
                         getTabAt(i)?.let { tab ->
-                            tab.b(value[i])
+                            tab.setText(value[i])
                         }
                     }
                 } else {
-                    l()
+                    removeAllTabs()
                     for (i in value.indices) {
-                        val tab = j()
-                        tab.b(value[i])
-                        b(tab, h.isEmpty())
+                        val tab = newTab()
+                        tab.setText(value[i])
+                        addTab(tab, tabCount == 0)
                     }
 
                     //Dynamic tabmode
