@@ -13,7 +13,7 @@ import okhttp3.Response;
  * One HTTP call to the media server. requestMethod is 1 GET, 2 POST, 3 PUT, 4 DELETE; arguments
  * are header name/value pairs in one flat array; body is JSON. timeout is in seconds.
  */
-public final class ApiCallable implements Callable<ApiResponse> {
+public final class ApiCallable implements Callable<MediaServerResponse> {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
@@ -34,7 +34,7 @@ public final class ApiCallable implements Callable<ApiResponse> {
     }
 
     @Override
-    public ApiResponse call() throws Exception {
+    public MediaServerResponse call() throws Exception {
         Request.Builder builder = new Request.Builder().url(url);
         for (int i = 0; arguments != null && i + 1 < arguments.length; i += 2) {
             if (arguments[i] != null && arguments[i + 1] != null) {
@@ -59,7 +59,7 @@ public final class ApiCallable implements Callable<ApiResponse> {
         OkHttpClient client = timeout == null ? CLIENT
                 : CLIENT.newBuilder().callTimeout(timeout, TimeUnit.SECONDS).build();
         try (Response response = client.newCall(builder.build()).execute()) {
-            return new ApiResponse(response.code(), response.body() == null ? "" : response.body().string());
+            return new MediaServerResponse(response.code(), response.body() == null ? "" : response.body().string());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ApiResponseConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object value) {
-        ApiResponse response = (ApiResponse) value;
+        MediaServerResponse response = (MediaServerResponse) value;
         if (response.isSuccessful()) {
             if (onResponse != null) {
                 onResponse.invoke(response.body);
