@@ -37,4 +37,16 @@ class ChatAdapter(val context: Context, private val chatMessages: ArrayList<Msg>
     override fun getItemCount(): Int {
         return chatMessages.size
     }
+
+    /** The messages shown (the adapter's own list). */
+    fun fetchChatMessages(): ArrayList<Msg> = chatMessages
+
+    /** Shows messages in place of the current list. */
+    fun updateList(messages: List<Msg>) {
+        if (messages !== chatMessages) {
+            chatMessages.clear()
+            chatMessages.addAll(messages)
+        }
+        notifyDataSetChanged()
+    }
 }

@@ -148,7 +148,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
      * Send results arrive here through StringCallback: progress is hidden and the text is shown as
      * a snackbar.
      */
-    override fun onStringResult(result: String) {
+    override fun onResult(result: String) {
         activity?.runOnUiThread {
             baseBinding.progressBar.gone()
             showSnackBar(

@@ -162,7 +162,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
         EventRepository.sendChannelMessage(portalId, currentUserId, messageParent, this)
     }
 
-    override fun onStringReceived(message: String?) {
+    override fun onResult(message: String?) {
         // Callbacks may arrive off the UI thread. If the fragment has no activity, the update is
         // dropped.
         activity?.runOnUiThread {
@@ -204,7 +204,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
         // The hosting activity must be a SessionJoinActivity. Its task is posted before the
         // dialog's own dismissal runs.
         val sessionActivity = requireActivity() as SessionJoinActivity
-        sessionActivity.runOnUiThread(SessionJoinActivityTask(sessionActivity, 2))
+        sessionActivity.runOnUiThread(SessionJoinTask2(sessionActivity, 2))
         super.onDismiss(dialog)
     }
 
