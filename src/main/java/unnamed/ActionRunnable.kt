@@ -151,11 +151,11 @@ class ActionRunnable(
                 val activity = target as ChatActivity
                 if (activity.isOnline) {
                     ViewUtils2.show(activity.baseBinding.activityChatSendCl)
-                    if (OnAirChatStore.pendingMessages.isNotEmpty()) {
-                        activity.messages.addAll(OnAirChatStore.pendingMessages)
-                        activity.getChatListAdapter().notifyDataSetChanged()
-                        if (activity.getChatListAdapter().itemCount > 0) {
-                            activity.baseBinding.activityChatRv.scrollToPosition(activity.getChatListAdapter().itemCount - 1)
+                    if (OnAirRoomStore.sub_messages.isNotEmpty()) {
+                        activity.messages.addAll(OnAirRoomStore.sub_messages)
+                        activity.chatListAdapter.notifyDataSetChanged()
+                        if (activity.chatListAdapter.itemCount > 0) {
+                            activity.baseBinding.activityChatRv.scrollToPosition(activity.chatListAdapter.itemCount - 1)
                         }
                         activity.updateListVisibility()
                     } else {

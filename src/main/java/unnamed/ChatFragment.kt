@@ -210,7 +210,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
                             AppPreferences.getModuleId()!!,
                             sessionKey
                         )
-                            .doOnResult(SessionChatHandler(this@ChatFragment))
+                            .doOnResult(PrivateChatHandler(this@ChatFragment))
                             .subscribe()
                     }
 

@@ -28,6 +28,17 @@ public abstract class ListPanelBinding extends ViewDataBinding {
 
     public final EditText searchInput;
 
+    // The chat screen's names for the same views (activity_chat): its empty state, message list,
+    // back and send buttons, message box, send progress and send row.
+    public final OnAirEmptyStateBinding emptyState;
+    public final ZRecyclerView activityChatListRv;
+    public final ZRecyclerView activityChatRv;
+    public final ImageView backBtn;
+    public final ImageView sendBtn;
+    public final EditText typeMessage;
+    public final ProgressBar activityChatSendMsgPb;
+    public final ConstraintLayout activityChatSendCl;
+
     public ListPanelBinding(Object bindingComponent, View root, ImageView iconView,
                             OnAirEmptyStateBinding toolbarBinding, ZRecyclerView recyclerView,
                             ConstraintLayout rootLayout, ImageView closeIcon, ProgressBar progressBar,
@@ -42,6 +53,14 @@ public abstract class ListPanelBinding extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.progressBar = progressBar;
         this.searchInput = searchInput;
+        this.emptyState = toolbarBinding;
+        this.activityChatListRv = recyclerView;
+        this.activityChatRv = recyclerView;
+        this.backBtn = iconView;
+        this.sendBtn = closeIcon;
+        this.typeMessage = searchInput;
+        this.activityChatSendMsgPb = progressBar;
+        this.activityChatSendCl = rootLayout;
     }
 
     public static final int DEFAULT_INT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.backstage.model.EventData;
+
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
 import com.zoho.backstage.model.web.channel.ChatChannel;
@@ -19,7 +21,7 @@ public final class PrivateChatCallback extends LambdaBase implements gz0 {
         // The private channel's WMS chat id is stored in preferences, used in ChatData and set as
         // the activity's sessionId, so all three always match.
         appPreferences.setWmsChatId(it.getPrivateChannel().getWmsChatId());
-        ChatData chatData = new ChatData(it.getPrivateChannel().getWmsChatId(), this.activity.getChatTitle(), this.activity.getChatSubtitle(), true);
+        ChatData chatData = new ChatData(it.getPrivateChannel().getWmsChatId(), EventData.getInstance().getEventId(), EventData.getInstance().getPortalId(), true);
         // The channel is built with empty strings for its first two fields; only the ChatData
         // carries the chat id.
         ChatChannel chatChannel = new ChatChannel("", "", chatData);

@@ -29,10 +29,10 @@ public final class PrivateChatChannelHandler extends Lambda implements Function1
             // Both channel strings are empty, so the channel is identified by its data: chat id,
             // current event id and portal id.
             ChatChannel chatChannel = new ChatChannel("", "", new ChatData(sessionRoomChatResponse.getPrivateChannel().getWmsChatId(), EventDetailsResponse.Companion.getInstance().getEvent().getId(), EventDetailsResponse.Companion.getInstance().getPortal().getId(), true));
-            ChatSubscriptions.INSTANCE.subscribe(chatChannel, null);
+            ChatConnector.INSTANCE.subscribe(chatChannel, null);
             OnAirRoomStore store = OnAirRoomStore.INSTANCE;
             // The messages come from the shared store, not from this response.
-            this.listener.onMessagesLoaded(OnAirRoomStore.messages);
+            this.listener.onMessagesLoaded(OnAirRoomStore.sub_messages);
         }
         return Unit.INSTANCE;
     }

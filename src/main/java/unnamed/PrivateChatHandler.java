@@ -21,11 +21,11 @@ public final class PrivateChatHandler extends Lambda implements Function1 {
         AppPreferences.INSTANCE.setWmsChatId(roomChatResponse.getPrivateChannel().getWmsChatId());
         // getInstance() must already hold event details with both an event and a portal.
         ChatChannel channel = new ChatChannel("", "", new ChatData(roomChatResponse.getPrivateChannel().getWmsChatId(), EventDetailsResponse.Companion.getInstance().getEvent().getId(), EventDetailsResponse.Companion.getInstance().getPortal().getId(), true));
-        ChatManager.INSTANCE.init(channel, null);
+        ChatConnector.INSTANCE.subscribe(channel, null);
         DayListener listener = this.listener;
         OnAirRoomStore store = OnAirRoomStore.INSTANCE;
         // The listener receives the shared message list held by OnAirRoomStore.
-        listener.onMessagesLoaded(OnAirRoomStore.messages);
+        listener.onMessagesLoaded(OnAirRoomStore.sub_messages);
         return UnitObject.instance;
     }
 

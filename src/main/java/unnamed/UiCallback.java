@@ -83,7 +83,7 @@ public final class UiCallback implements Runnable {
             case 7:
                 ChatActivity chatActivity = (ChatActivity) obj;
                 int chatDefaultValue = ChatActivity.DEFAULT_VALUE;
-                ProgressBar chatProgressBar = chatActivity.getBinding7().activityChatSendMsgPb;
+                ProgressBar chatProgressBar = chatActivity.getBaseBinding().activityChatSendMsgPb;
                 ViewHelper.hide(chatProgressBar);
                 return;
             case 8:

@@ -90,4 +90,19 @@ public abstract class xx2<T> extends Single<T> implements xy2<T> {
     public final xx2<T> s(Scheduler scheduler) {
         return wrap(subscribeOn(scheduler));
     }
+
+    /** doOnSuccess with a Kotlin function: action runs with the value before it is passed on. */
+    public final xx2<T> doOnSuccess(final kotlin.jvm.functions.Function1<? super T, ?> action) {
+        return wrap(doOnSuccess(new io.reactivex.functions.Consumer<T>() {
+            @Override
+            public void accept(T value) {
+                action.invoke(value);
+            }
+        }));
+    }
+
+    /** Same as doOnSuccess with a Kotlin function. */
+    public final xx2<T> doOnResult(kotlin.jvm.functions.Function1<? super T, ?> action) {
+        return doOnSuccess(action);
+    }
 }

@@ -49,8 +49,6 @@ import unnamed.ClickHandler5
 import unnamed.ChatConnection
 import unnamed.PrivateChatCallback
 import unnamed.SessionFailureCallback
-import unnamed.ExhibitorCallback
-import unnamed.SessionsCallback
 import unnamed.ActionRunnable
 import unnamed.FunctionAdapter2
 import unnamed.ConsumerAdapter
@@ -59,8 +57,7 @@ import unnamed.ChatMessageListener
 import unnamed.EmptyResponse
 import unnamed.BaseEventActivity
 import unnamed.StatusBarHelper2
-import unnamed.SubscribeHelper
-import unnamed.ResponseHandlerCall
+import unnamed.ChatRegistry
 import unnamed.ErrorHandlerCall
 import unnamed.CallbackCall
 import unnamed.createApi
@@ -70,10 +67,10 @@ import unnamed.show
 
 class ChatActivity : BaseEventActivity(), ChatConnection{
 
-    private var messages = ArrayList<Msg>()
-    private lateinit var chatListAdapter: ChatAdapter
-    private var sessionId : String? = null
-    private lateinit var joinSessionDetails: JoinSessionDetailsResponse
+    var messages = ArrayList<Msg>()
+    lateinit var chatListAdapter: ChatAdapter
+    var sessionId : String? = null
+    lateinit var joinSessionDetails: JoinSessionDetailsResponse
     private var joinInProgress = false
     private val authToken = AppPreferences.getAuthToken()
     private val database = BackstageDatabase.getInstance()
@@ -81,7 +78,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
      * Unsynchronised lazy; the first read inflates the binding and attaches the empty-state config
      * before any caller sees it.
      */
-    private val baseBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val baseBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityChatBinding.inflate(StatusBarHelper2.getContextInflater(this)).also {
             it.emptyState.content = EmptyViewConfig(ThemeUtils.getDrawable(this, R.drawable.ic_chat))
         }
@@ -95,7 +92,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        SubscribeHelper.subscribe(AppPreferences.getAnonUserId(), ChatMessageListener(this))
+        ChatRegistry.registerListener(AppPreferences.getAnonUserId(), ChatMessageListener(this))
         sessionId = AppPreferences.getWmsChatId()
 
         joinSessionDetails = database.joinSessionDao().loadJoinSessionDetails()
@@ -139,7 +136,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
                 // Only an id that equals "" starts the join call; a null id goes to showFailure.
                 if (sessionId == ""){
                     ErrorHandlerCall(
-                        ResponseHandlerCall(
+                        CallbackCall(
                             createApi().addMyselfToNetworkTableChat(requestTag, AppPreferences.getNetworkTableId()!!, authToken),
                             ConsumerAdapter(PrivateChatCallback(this), 1)
                         ),
@@ -156,7 +153,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
                 if (sessionId.isNullOrEmpty()){
                     CallbackCall(
                         createApi().addMyselfToExhibitorChat(requestTag,AppPreferences.getExhibitorId()!!, AppPreferences.getRoomId()!!, authToken),
-                        FunctionAdapter2(ExhibitorCallback(this), 2)
+                        FunctionAdapter2(PrivateChatCallback(this), 2)
                     ).subscribe()
                 }else{
                     showFailure()
@@ -176,7 +173,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
                     if (sessionId.isNullOrEmpty()){
                         CallbackCall(
                             createApi().addMyselfToSessionRoomChat(requestTag, AppPreferences.getRoomId()!!, authToken),
-                            ResultConsumer(SessionsCallback(this), 4)
+                            ResultConsumer(PrivateChatCallback(this), 4)
                         ).subscribe()
                     }else{
                         showFailure()

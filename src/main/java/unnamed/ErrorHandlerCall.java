@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
+/** A single whose error is first handed to onError (RxJava's doOnError). */
+public final class ErrorHandlerCall<T> extends xx2<T> {
+    public final SingleSource<T> source;
+    public final Consumer<? super Throwable> onError;
+
+    public ErrorHandlerCall(SingleSource<T> source, Consumer<? super Throwable> onError) {
+        this.source = source;
+        this.onError = onError;
+    }
+
+    @Override
+    public void r(ry2<? super T> observer) {
+        new SingleDoOnError<T>(source, onError).subscribe(observer);
+    }
+}
