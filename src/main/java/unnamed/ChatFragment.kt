@@ -148,7 +148,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
      * Send results arrive here through StringCallback: progress is hidden and the text is shown as
      * a snackbar.
      */
-    override fun onStringResult(result: String) {
+    override fun onResult(result: String) {
         activity?.runOnUiThread {
             baseBinding.progressBar.gone()
             showSnackBar(
@@ -210,7 +210,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener {
                             AppPreferences.getModuleId()!!,
                             sessionKey
                         )
-                            .doOnResult(SessionChatHandler(this@ChatFragment))
+                            .doOnResult(PrivateChatHandler(this@ChatFragment))
                             .subscribe()
                     }
 
