@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.plugins.RxJavaPlugins;
+
+import kotlin.Unit;
 
 /**
  * RxJava's assembly hook for the streams built in services.
@@ -14,6 +17,11 @@ public final class RxHooks {
     /** Passes a Single through RxJava's assembly hook. */
     public static <T> Single<T> wrapSingle(Single<T> source) {
         return RxJavaPlugins.onAssembly(source);
+    }
+
+    /** A Completable as a Single that gives Unit on completion, through the same hook. */
+    public static Single<Unit> wrapSingle(Completable source) {
+        return wrapSingle(source.toSingleDefault(Unit.INSTANCE));
     }
 
     /** Same as wrapSingle. */

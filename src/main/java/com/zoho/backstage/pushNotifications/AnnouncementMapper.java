@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoaderProvider;
 import unnamed.LambdaBase;
 import unnamed.Pair2;
-import unnamed.StatusBarHelper2;
+import unnamed.ContextUtils;
 
 public final class AnnouncementMapper extends LambdaBase implements Function1 {
 	public static final AnnouncementMapper INSTANCE = new AnnouncementMapper();
@@ -21,7 +21,7 @@ public final class AnnouncementMapper extends LambdaBase implements Function1 {
 		final AnnouncementEntity announcement = (AnnouncementEntity) it;
 		// Emoji shortcodes are replaced before formatting. A null message gives a null second
 		// element, not empty text.
-		return new Pair2(announcement, announcement.getMessage() != null ? StatusBarHelper2.toFormattedText(EmojiUtils.replaceEmojiShortcodes(announcement.getMessage()).toString(), ImageLoaderProvider.instance.imageGetter()) : null);
+		return new Pair2(announcement, announcement.getMessage() != null ? ContextUtils.toFormattedText(EmojiUtils.replaceEmojiShortcodes(announcement.getMessage()).toString(), ImageLoaderProvider.instance.getMarkdownConfiguration()) : null);
 	}
 
 }

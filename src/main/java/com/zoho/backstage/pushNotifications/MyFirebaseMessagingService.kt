@@ -25,6 +25,7 @@ import unnamed.ContextUtils
 import unnamed.ErrorFallbacks
 import unnamed.JsonProvider
 import unnamed.MappedSingle
+import unnamed.NotificationHelper
 import unnamed.NotificationBuilder
 import unnamed.NotificationPoster
 import unnamed.ResumeOnErrorObservable
@@ -37,10 +38,10 @@ import unnamed.ZipObservable
  * Keeps each portal's push registration in step with the device's current messaging token.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         if (token != null)
             GlobalScope.launch {
-                val notificationDao = BackstageDatabase.instance.notificationDao()
+                val notificationDao = BackstageDatabase.getInstance().notificationDao()
 
                 // Nothing is re-registered unless a token was stored before; on a first install
                 // this block is skipped.
@@ -71,7 +72,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         val portalId = notificationRegisterer.portalId
 
                         // Portals with no stored auth token are skipped and stay unregistered.
-                        val accessToken = BackstageDatabase.instance.portalDao().getAuthToken(portalId)
+                        val accessToken = BackstageDatabase.getInstance().portalDao().getAuthToken(portalId)
 
                         var api = if (accessToken != null) ApiClient.createPortalApi(portalId) else null
 
@@ -82,7 +83,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             // The new token is saved for the portal only after the server accepts
                             // the update.
                             MappedSingle(ResumeOnErrorObservable(request, ErrorFallbacks.DEFAULT)) { _: Unit ->
-                                BackstageDatabase.instance.notificationDao()
+                                BackstageDatabase.getInstance().notificationDao()
                                     .insert(NotificationRegistererEntity(portalId, token))
                             }.subscribeOn(Schedulers.io())
                         } else {
@@ -150,6 +151,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             strTitle = json.optString("announcementTitle") ?: ""
                             strText = json.optString("announcementMessage") ?: ""
                             strAddInfo = json.toString()
+                            // An announcement push with its id goes to the pre-fetch job, which caches
+                            // the announcement and shows it unless it was read.
+                            val announcementId = json.optString("announcementId")
+                            if (module == "announcement" && announcementId.isNotEmpty()) {
+                                NotificationHelper.schedulePreFetch(this, eventId, portalId, announcementId,
+                                    getString(R.string.channel_announcements), strAddInfo)
+                                return
+                            }
 
                         }
                         var notificationIntent = Intent(this, EventActivity::class.java)
@@ -209,13 +218,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
 
-    override fun e() {
+    fun e() {
     }
 
-    override fun g() {
+    fun g() {
     }
 
-    override fun i() {
+    fun i() {
     }
 
     companion object {

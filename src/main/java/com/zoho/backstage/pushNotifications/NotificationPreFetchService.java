@@ -31,7 +31,7 @@ import unnamed.JsonParser;
 import unnamed.LambdaAdapter;
 import unnamed.LambdaBase;
 import unnamed.NotificationHelper;
-import unnamed.StatusBarHelper2;
+import unnamed.ContextUtils;
 import unnamed.UnitObject;
 
 /**
@@ -42,6 +42,7 @@ import unnamed.UnitObject;
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public final class NotificationPreFetchService extends JobService {
 	public static final int jobId = 0;
+	public static final int DEFAULT_CODE = 0;
 	public final LinkedHashMap activeJobs = new LinkedHashMap();
 
 	@Override
@@ -67,7 +68,7 @@ public final class NotificationPreFetchService extends JobService {
 			BackstageDatabase.accessor.getInstance().announcementDao().upsert(cached);
 			if (BackstageDatabase.accessor.getInstance().notificationDao().shouldShowNotification(cached.getId(), eventId, portalId)) {
 				NotificationHelper.showAnnouncementNotification(this, eventId, portalId, cached.getId(), title, cached.getTitle(),
-					cached.getMessage() != null ? StatusBarHelper2.toFormattedText(EmojiUtils.replaceEmojiShortcodes(cached.getMessage()).toString(), ImageLoaderProvider.instance.imageGetter()) : null, pushNotification != null ? pushNotification : "");
+					cached.getMessage() != null ? ContextUtils.toFormattedText(EmojiUtils.replaceEmojiShortcodes(cached.getMessage()).toString(), ImageLoaderProvider.instance.getMarkdownConfiguration()) : null, pushNotification != null ? pushNotification : "");
 			}
 			jobFinished(params, false);
 			return false;
