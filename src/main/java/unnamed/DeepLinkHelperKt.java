@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -12,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.ShortcutHelper;
@@ -322,7 +324,7 @@ public final class DeepLinkHelperKt {
     }
 
     @SuppressLint("RestrictedApi")
-    public static final void startActivityWithTransition(BaseActivity activity, Intent intent, Pair<View, String>[] view, Bundle bundle, Integer num) {
+    public static final void startActivityWithTransition(Activity activity, Intent intent, Pair<View, String>[] view, Bundle bundle, Integer num) {
         Intrinsics.t(activity, "<this>");
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -398,14 +400,14 @@ public final class DeepLinkHelperKt {
             if (labels != null) {
                 str = labels.get(key);
                 if (str == null) {
-                    str = Localizer.getLabel(key);
+                    str = ProfileRoleUtils.getMessage(key);
                     labels.put(key, str);
                 }
             } else {
                 str = null;
             }
             if (str == null) {
-                str = Localizer.getLabel(key);
+                str = ProfileRoleUtils.getMessage(key);
             }
             item.setTitle(str);
         }

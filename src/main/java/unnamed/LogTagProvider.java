@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  * under an object's tag (through DebugLog), running a block on the main thread, subscribing with
  * failures logged, and small number helpers.
  */
-public final class LogTagProvider {
+public class LogTagProvider {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private LogTagProvider() {
+    public LogTagProvider() {
     }
 
     /** The log tag of the object: its class's simple name (the enclosing class's for an anonymous one). */
@@ -47,6 +47,11 @@ public final class LogTagProvider {
         return logTag;
     }
 
+    /** Same as tagFor. */
+    public static String formatTag(String logTag) {
+        return tagFor(logTag);
+    }
+
     /** Logs a step of the owner's work under its tag (verbose logging). */
     public static void logStep(Object owner, String message) {
         DebugLog.Companion.debugIf(tagOf(owner), message, DebugLog.verboseLogging);
@@ -69,6 +74,16 @@ public final class LogTagProvider {
         ErrorReports.reportException(throwable, logStackTrace);
     }
 
+    /** Same as reportThrowable. */
+    public static void logError(Throwable throwable, boolean logStackTrace) {
+        reportThrowable(throwable, logStackTrace);
+    }
+
+    /** Same as reportThrowable. */
+    public static void logException(Throwable throwable, boolean logStackTrace) {
+        reportThrowable(throwable, logStackTrace);
+    }
+
     /**
      * Runs the block on the main thread: at once when called there, else posted to it. The first
      * two parameters are the defaulted ones of the call this stands for (mask 3: both defaulted).
@@ -79,6 +94,26 @@ public final class LogTagProvider {
         } else {
             MAIN.post(block::invoke);
         }
+    }
+
+    /**
+     * The same with the defaulted-parameter form: mask bit 1 leaves the first parameter to its
+     * default, bit 2 the second; a given force (true) always posts, even on the main thread.
+     */
+    public static void runOnMainThread$default(Object unused, boolean force, Function0<?> block, int defaults) {
+        if ((defaults & 2) == 0 && force) {
+            MAIN.post(block::invoke);
+        } else {
+            runOnMainThread(unused, false, block, defaults);
+        }
+    }
+
+    public static void runGuarded$default(Object unused, boolean force, Function0<?> block, int defaults) {
+        runOnMainThread$default(unused, force, block, defaults);
+    }
+
+    public static void launch$default(Object unused, boolean force, Function0<?> block, int defaults) {
+        runOnMainThread$default(unused, force, block, defaults);
     }
 
     public static void runOnMain(Object unused, boolean unusedForce, Function0<?> block, int defaults) {
