@@ -121,8 +121,6 @@ fun Throwable.logError() = RxUtils.logError(this)
 
 fun Throwable.reportError(cause: Throwable?) = RxUtils.reportError(this, cause)
 
-/** The activity the context is, or wraps; null for the application context. */
-fun Context.findActivity(): Activity? = ContextUtils.findActivity(this)
 
 fun findActivity(context: Context?): Activity? = context?.let { ContextUtils.findActivity(it) }
 
