@@ -50,11 +50,12 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         BindingMapper.d(this, R.layout.activity_base_event) as ActivityBaseEventBinding
     }
 
+    @JvmField
     val disposables = CompositeDisposable()
 
     abstract fun setupViews(savedInstanceState: Bundle?)
 
-    abstract fun createContentView(): View
+    abstract fun createContentView(): View?
 
     private val networkChangePublisher = LiveData2.B(false)
 

@@ -19,6 +19,16 @@ public final class EmptyViewConfig {
     public final ProgressState actionButtonTextColor;
     public Function1<? super View, Unit> actionButtonClickListener;
 
+    /** Whether the empty state shows: the visibility under the name screens use. */
+    public final VisibilityState getShowEmptyView() {
+        return visibility;
+    }
+
+    /** The empty state's message: noDateText under the name screens use. */
+    public final ImageRequest<String> getMessage() {
+        return noDateText;
+    }
+
     /** A config with the icon and every other setting at its default. */
     public EmptyViewConfig(Drawable icon) {
         this(icon, null, null, 126);

@@ -22,6 +22,16 @@ public abstract class ItemBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(EmptyViewConfig emptyViewConfig);
 
+    /** The bound config (the view model). */
+    public final EmptyViewConfig getConfig() {
+        return viewModel;
+    }
+
+    /** Binds the config, as setViewModel does. */
+    public final void setConfig(EmptyViewConfig config) {
+        setViewModel(config);
+    }
+
     public ItemBindingBase(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, ZTextView zTextView, ZTextView zTextView2, ZTextView zTextView3) {
         // 5 is the local field count passed to ViewDataBinding.
         super(obj, view, 5);

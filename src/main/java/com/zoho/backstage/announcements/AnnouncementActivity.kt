@@ -39,7 +39,7 @@ class AnnouncementActivity : BaseEventActivity() {
         AnnouncementBinding.inflate(contextInflater).apply {
             emptyView.setConfig(
                 EmptyViewConfig(
-                    icon = ThemeUtils.getThemedDrawable(
+                    ThemeUtils.getDrawable(
                         this@AnnouncementActivity,
                         R.drawable.ic_empty_discussion_icon
                     )
