@@ -16,12 +16,6 @@ import io.reactivex.schedulers.Schedulers
  * functions and extensions.
  */
 
-/** Makes the view visible. */
-fun View.show() = ViewHelper.show(this)
-
-/** Takes the view out of the layout (GONE). */
-fun View.hide() = ViewHelper.hide(this)
-
 /** Gives the view the input focus (in touch mode too). */
 fun View.focus() {
     isFocusableInTouchMode = true

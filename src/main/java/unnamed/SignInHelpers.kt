@@ -65,11 +65,7 @@ fun <T> Flowable<T>.observeField(): Flowable<T> = observeOn(AndroidSchedulers.ma
 
 fun <T> Flowable<T>.onMainThread(): Flowable<T> = observeOn(AndroidSchedulers.mainThread())
 
-fun <T> Single<T>.subscribeOnIo(): Single<T> = subscribeOn(Schedulers.io())
-
 fun <T> Single<T>.subscribeIo(): Single<T> = subscribeOn(Schedulers.io())
-
-fun <T> Single<T>.observeOnMain(): Single<T> = observeOn(AndroidSchedulers.mainThread())
 
 fun <T> Single<T>.applySchedulers(): Single<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
