@@ -26,7 +26,7 @@ public final class StatusBarHelper2 {
 
     /** The activity the context is, or wraps; null if none. */
     public static android.app.Activity findActivity(android.content.Context context) {
-        return context == null ? null : ContextUtils.findActivity(context);
+        return context == null ? null : ViewExtensionsKt.findActivity(context);
     }
 
     /** The JSON object the text holds; null for null or text that is not one. */
