@@ -27,6 +27,6 @@ public final class JsonParseUtils {
 
     /** The activity the context is, or wraps; null if none. */
     public static Activity getActivity(Context context) {
-        return context == null ? null : ContextUtils.findActivity(context);
+        return context == null ? null : ViewExtensionsKt.findActivity(context);
     }
 }
