@@ -352,4 +352,34 @@ public final class ContextUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The context's layout inflater. */
+    public static final LayoutInflater layoutInflater(Context context) {
+        return getContextInflater(context);
+    }
+
+    /** The text parsed as a JSON object, or null when it is not one. */
+    public static final JSONObject parseJsonObject(String str) {
+        return parseJsonOrNull(str);
+    }
+
+    /** The error body the server sent with the failed reply; null when it sent none. */
+    public static final String getErrorResponse(ApiException apiException) {
+        return apiException.readResponseBody();
+    }
+
+    /** The object as a JSON request body (application/json; charset=utf-8). */
+    public static final ej2 toRequestBody(JSONObject json) {
+        return StatusBarHelper2.toJsonRequestBody(json);
+    }
+
+    /** True for an http(s) or www address. */
+    public static final boolean isWebUrl(String str) {
+        return str != null && (URLUtil.isNetworkUrl(str) || isValidUrl(str));
+    }
+
+    /** The HTML text as styled text (legacy mode: blocks separated by blank lines). */
+    public static final Spanned fromHtml(String str) {
+        return androidx.core.text.HtmlCompat.fromHtml(str, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
 }

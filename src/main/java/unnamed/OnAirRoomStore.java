@@ -46,11 +46,11 @@ public final class OnAirRoomStore {
     public static ArrayList<NetworkTables> networkTables = new ArrayList();
     public static ArrayList<ActiveUsers> activeUsers = new ArrayList();
 
-    public static ArrayList<String> stringList = new ArrayList();
+    public static ArrayList<String> coHostIds = new ArrayList();
 
-    public static ArrayList<String> secondStringList = new ArrayList();
+    public static ArrayList<String> eventTeamMemberIds = new ArrayList();
 
-    public static ArrayList<String> thirdStringList = new ArrayList();
+    public static ArrayList<String> boothMemberIds = new ArrayList();
     public static ArrayList<Msg> sub_messages = new ArrayList();
     public static ArrayList<Sessions> sessions = new ArrayList();
 
@@ -65,14 +65,16 @@ public final class OnAirRoomStore {
 
     public static ArrayList<SessionRegistrations> sessionRegistrations = new ArrayList();
 
-    public static ArrayList<String> fourthStringList = new ArrayList();
+    public static ArrayList<String> currentBoothMemberIds = new ArrayList();
     public static SessionFeedbacks sessionFeedbacks;
 
-    public static ArrayList<String> fifthStringList = new ArrayList();
+    public static ArrayList<String> exhibitorIds = new ArrayList();
     public static AgendaWebcastStreamResponse agendaWebcastStream;
 
     public static ConfRoomSettings.Backgrounds backgrounds;
     public static HandoutResponse handoutResponse;
+    public static ArrayList<String> activeExhibitorIds = new ArrayList();
+    public static String hostProfileId;
     public static String profileId;
     public static String defaultProfileId;
 

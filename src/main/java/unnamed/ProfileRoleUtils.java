@@ -467,4 +467,24 @@ public final class ProfileRoleUtils {
     }
     return "com";
   }
+
+  /** The event's text for the message key in its language (see getMessage); null if none has it. */
+  public static final String getLabel(String messageKey) {
+    return getMessage(messageKey);
+  }
+
+  /** Same as getLabel. */
+  public static final String localize(String messageKey) {
+    return getMessage(messageKey);
+  }
+
+  /** Same as getLabel. */
+  public static final String getLocalizedString(String messageKey) {
+    return getMessage(messageKey);
+  }
+
+  /** One of the anonymous avatar images, picked by the number; see getAnonImageDrawable. */
+  public static final Drawable getPlaceholderAvatar(Context context, int randomNum) {
+    return getAnonImageDrawable(context, randomNum);
+  }
 }

@@ -13,6 +13,8 @@ public final class ThemeColors {
     public static Variations variations;
     public static InnerBanner innerBanner;
     public static final ThemeColors instance;
+    /** The same one instance, under the name Kotlin callers use. */
+    public static final ThemeColors INSTANCE;
     /**
      * Computed once when the class initializes and never recomputed here.
      */
@@ -26,6 +28,7 @@ public final class ThemeColors {
     public static int lightColor, darkColor, surfaceColor, accentColor, brandColor, textColor, iconColor, backgroundColor, dividerColor;
     static{
         instance = new ThemeColors();
+        INSTANCE = instance;
         Color.parseColor("#f9f9f9");
         Color.parseColor("#eeeeee");
         lightColor = Color.WHITE;
@@ -42,4 +45,13 @@ public final class ThemeColors {
         dividerColor = grayColor;
     }
 
+    /** Sets the text colour the theme names for key on a TextView or Toolbar; see ThemeUtils.setTextColorByName. */
+    public static void applyTextColor(android.view.View view, String key, float alpha, Integer fallback) {
+        ThemeUtils.setTextColorByName(view, key, alpha, fallback);
+    }
+
+    /** The colour with its alpha replaced by alpha (0 to 1). */
+    public static int withAlpha(int color, float alpha) {
+        return ThemeUtils.withAlpha(color, alpha);
+    }
 }
