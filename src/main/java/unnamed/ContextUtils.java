@@ -382,4 +382,9 @@ public final class ContextUtils {
     public static final Spanned fromHtml(String str) {
         return androidx.core.text.HtmlCompat.fromHtml(str, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
+
+    /** The application context. */
+    public static final Context getAppContext() {
+        return JsonProvider.getAppContext();
+    }
 }

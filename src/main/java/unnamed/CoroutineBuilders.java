@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +22,8 @@ public final class CoroutineBuilders {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+        // The block sees its continuation as a CoroutineContinuation, the type the app's lambdas cast it to.
+        Function2 wrapped = (receiver, continuation) -> block.invoke(receiver, CoroutineContinuation.of((Continuation) continuation));
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, wrapped);
     }
 }
