@@ -188,8 +188,8 @@ public final class DispatchRunnable2 implements Runnable {
                 int expectedType = Constants.QUESTIONS_LIST;
                 // Types are compared in a fixed chain and only the first match is handled.
                 if (messageType != null && messageType == expectedType) {
-                    MapStore store = MapStore.INSTANCE;
-                    activity.questions.addAll(MapStore.questions);
+                    OnAirRoomStore store = OnAirRoomStore.INSTANCE;
+                    activity.questions.addAll(OnAirRoomStore.questions);
                 } else {
                     expectedType = Constants.REPLY_ADDED;
                     if (messageType != null && messageType == expectedType) {
@@ -271,7 +271,7 @@ public final class DispatchRunnable2 implements Runnable {
                                             String msg = (String) message.get("msg");
                                             OnAirRoomPolls polls = gson.fromJson(String.valueOf(msg != null
                                                     ? StatusBarHelper2.parseJsonOrThrow(msg).get("onAirRoomPoll") : null), OnAirRoomPolls.class);
-                                            MapStore store = MapStore.INSTANCE;
+                                            OnAirRoomStore store = OnAirRoomStore.INSTANCE;
                                             // A missing msg or onAirRoomPoll field yields null,
                                             // and this check throws before the store is touched.
                                             Intrinsics.checkNotNullExpressionValue(polls, "polls");
@@ -282,7 +282,7 @@ public final class DispatchRunnable2 implements Runnable {
                                         } else {
                                             expectedType = Constants.QUESTION_UPDATED;
                                             if (messageType != null && messageType == expectedType) {
-                                                MapStore store = MapStore.INSTANCE;
+                                                OnAirRoomStore store = OnAirRoomStore.INSTANCE;
                                                 Gson gson = JsonProvider.getGson();
                                                 String msg = (String) message.get("msg");
                                                 Object question = gson.fromJson(String.valueOf(msg != null

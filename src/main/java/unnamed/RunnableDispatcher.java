@@ -60,7 +60,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 12:
                 // The scanner stops reading while the scanned lead is processed.
-                ((LeadScannerActivity) this.target).getBaseBinding().scannerView.b();
+                ((LeadScannerActivity) this.target).getBaseBinding().scannerView.pause();
                 return;
             case 13:
                 // Networking rooms list the active room members instead of panelists.

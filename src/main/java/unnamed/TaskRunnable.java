@@ -136,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                         pollsProjectorFragment.show(fragmentManager, "PollsProjectorFragment");
                         return;
                     }
-                    final PreferencesUtil preferences = PreferencesUtil.INSTANCE;
+                    final AppPreferences preferences = AppPreferences.INSTANCE;
                     // Session mode fetches the poll under the joined session's module id. Every
                     // other mode uses the stored networking table id.
                     if (NullChecks.areEqual(preferences.getMeetingPreference(), "SESSIONS")) {
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                         pollsProjectorFragment.show(fragmentManager, "PollsProjectorFragment");
                         return;
                     }
-                    final PreferencesUtil preferences = PreferencesUtil.INSTANCE;
+                    final AppPreferences preferences = AppPreferences.INSTANCE;
                     if (NullChecks.areEqual(preferences.getMeetingPreference(), "SESSIONS")) {
                         final String pollId = poll.getId();
                         NullChecks.checkNotNull(pollId);
@@ -320,7 +320,7 @@ public final class TaskRunnable implements Runnable {
                                         // is drawn.
                                         window.setBackgroundDrawableResource(android.R.color.transparent);
                                     }
-                                    final PreferencesUtil preferences = PreferencesUtil.INSTANCE;
+                                    final AppPreferences preferences = AppPreferences.INSTANCE;
                                     String alertText;
                                     // SESSIONS and NETWORKING each get their own message. Every
                                     // other preference gets the VC alert.
