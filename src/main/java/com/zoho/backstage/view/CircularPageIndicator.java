@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zoho.zoholicsEU.R;
 
 import unnamed.ContextCompatHelper;
-import unnamed.CustomPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.JsonProvider;
 import unnamed.ThemeUtils;
 
@@ -52,7 +52,7 @@ public class CircularPageIndicator extends View implements ViewPager.OnPageChang
      */
     public ViewPager.OnAdapterChangeListener adapterChangeListener = new ViewPager.OnAdapterChangeListener() {
         @Override
-        public final void onAdapterChanged(ViewPager viewPager, CustomPagerAdapter oldAdapter) {
+        public final void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
             if (oldAdapter != null) {
                 CircularPageIndicator.this.viewPager = viewPager;
                 viewPager.addOnPageChangeListener(CircularPageIndicator.this);
@@ -457,7 +457,7 @@ public class CircularPageIndicator extends View implements ViewPager.OnPageChang
         // 1.3.
         int newPosition;
         if (isRtl()) {
-            CustomPagerAdapter adapter = viewPager.getAdapter();
+            PagerAdapter adapter = viewPager.getAdapter();
             int width = viewPager.getWidth();
             int count = adapter.getCount();
             float pageWidth = adapter.getPageWidth(position);
