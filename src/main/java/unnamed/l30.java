@@ -28,6 +28,12 @@ public class l30 {
     /** The serializers of a class without type parameters. */
     public static final KSerializer<?>[] r = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
+    /** ZImageView's attributes (0: android:foreground). */
+    public static final int[] A = com.zoho.zoholicsEU.R.styleable.ZImageView;
+
+    /** CircleView's attributes (0: circleColor, 1: circleBackgroundColor, 2: drawBorder). */
+    public static final int[] v = com.zoho.zoholicsEU.R.styleable.CircleView;
+
     /** Called when the animation starts. */
     public void i() {
     }

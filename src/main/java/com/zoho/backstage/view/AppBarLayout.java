@@ -43,7 +43,7 @@ public class AppBarLayout extends com.google.android.material.appbar.AppBarLayou
             // getScrollRange() is 0, an offset of 0 reports the end (state 2), not the start. An
             // offset equal to lastOffset notifies nothing.
             @Override
-            public final void onOffsetChanged(final int offset) {
+            public final void onOffsetChanged(com.google.android.material.appbar.AppBarLayout appBarLayout, final int offset) {
                 if (getScrollRange() < -offset) {
                         /* Offset lies beyond the scroll range; nothing is notified */
                 } else if (getScrollRange() == -offset) {
