@@ -45,4 +45,19 @@ public final class JsonFormat {
     public <T> T decodeFromString(DeserializationStrategy<T> deserializer, String text) {
         return json.decodeFromString(deserializer, text);
     }
+
+    /** Same as decodeFromString. */
+    public <T> T decode(DeserializationStrategy<T> deserializer, String text) {
+        return decodeFromString(deserializer, text);
+    }
+
+    /** Same as decodeFromString. */
+    public <T> T parse(DeserializationStrategy<T> deserializer, String text) {
+        return decodeFromString(deserializer, text);
+    }
+
+    /** Same as decodeFromString. */
+    public <T> T c(DeserializationStrategy<T> deserializer, String text) {
+        return decodeFromString(deserializer, text);
+    }
 }

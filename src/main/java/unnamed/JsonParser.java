@@ -33,4 +33,14 @@ public final class JsonParser {
     public static String joinKey(String eventId, String portalId, String announcementId) {
         return eventId + portalId + announcementId;
     }
+
+    /** The text read as the model class, with its generated serializer. */
+    public static <T> T decode(Class<T> type, kotlinx.serialization.modules.SerializersModule module, JsonFormat format, String text) {
+        return JsonDecoding.decodeFromString(type, module, format, text);
+    }
+
+    /** Same as decode. */
+    public static <T> T decodeFromString(Class<T> type, kotlinx.serialization.modules.SerializersModule module, JsonFormat format, String text) {
+        return JsonDecoding.decodeFromString(type, module, format, text);
+    }
 }
