@@ -157,6 +157,18 @@ fun openUrl(context: Context, urlString: String, forceExternalOpen: Boolean = fa
             || openInChooser(context, url) // fallback for when no activity resolves the intent above
 }
 
+/**
+ * openUrl in the form its Java callers use, with Kotlin's default-argument mask: bit 4 of
+ * [defaults] leaves forceExternalOpen at its default (false).
+ */
+fun openUrl(context: Context, urlString: String, forceExternalOpen: Boolean, defaults: Int): Boolean =
+    openUrl(context, urlString, if (defaults and 4 != 0) false else forceExternalOpen)
+
+/** A JSON object of the pairs (their short-named form), in order; a later key wins. */
+fun toJson(vararg kv: p52<String, Any?>): JSONObject = JSONObject().apply {
+    for (pair in kv) put(pair.g, pair.h)
+}
+
 fun openInChooser(context: Context, url: String): Boolean {
     // This app's own package is dropped so it is never offered as a target.
     fun List<String>.initialIntents(url: Uri) = this.mapNotNull {

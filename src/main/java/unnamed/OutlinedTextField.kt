@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.zoho.zoholicsEU.R
+import unnamed.ThemeUtils.getColor
 
 /**
  * Subclasses supply the five views through the abstract properties; they are first read in
@@ -32,20 +33,20 @@ abstract class OutlinedTextField(context: Context, attributeSet: AttributeSet?) 
      * Resolved lazily from the view's context on first use.
      */
     private val labelNormalColor by lazy { normalColor.getThemeAttrColor(context) }
-    private val observers = ObserverSet()
+    @JvmField val observers = ObserverSet()
 
     private fun setActiveHeight(view: View) {
         // Throws ClassCastException unless onFinishInflate has already installed a
         // MaterialShapeDrawable as the background.
         val drawable = view.background as MaterialShapeDrawable
-        if (drawable.g_2.k == activeStrokeWidth) return
-        drawable.t(activeStrokeWidth)
+        if (drawable.strokeWidth == activeStrokeWidth) return
+        drawable.setStrokeWidth(activeStrokeWidth)
     }
 
     private fun setNormalHeight(view: View) {
         val drawable = view.background as MaterialShapeDrawable
-        if (drawable.g_2.k == normalStrokeWidth) return
-        drawable.t(normalStrokeWidth)
+        if (drawable.strokeWidth == normalStrokeWidth) return
+        drawable.setStrokeWidth(normalStrokeWidth)
     }
 
     abstract val hint: TextView
@@ -79,9 +80,9 @@ abstract class OutlinedTextField(context: Context, attributeSet: AttributeSet?) 
         // Edit text outline configuration.
         editTextOutlineView.apply {
             background = MaterialShapeDrawable().apply {
-                t(normalStrokeWidth)
-                s(normalColor.toColorStateList())
-                o(0.toColorStateList())
+                setStrokeWidth(normalStrokeWidth)
+                setStrokeColor(normalColor.toColorStateList())
+                setFillColor(0.toColorStateList())
             }
         }
 
@@ -97,7 +98,7 @@ abstract class OutlinedTextField(context: Context, attributeSet: AttributeSet?) 
             } else {
                 setActiveHeight(editTextOutlineView)
             }
-            (editTextOutlineView.background as MaterialShapeDrawable).s(focusColor.toColorStateList())
+            (editTextOutlineView.background as MaterialShapeDrawable).setStrokeColor(focusColor.toColorStateList())
             label.setTextColor(labelFocusedColor)
 
             setFocusState(showFocus)
@@ -134,6 +135,6 @@ abstract class OutlinedTextField(context: Context, attributeSet: AttributeSet?) 
             } else {
                 setActiveHeight(editTextOutlineView)
             }
-            (editTextOutlineView.background as MaterialShapeDrawable).s(outlineColor.toColorStateList())
+            (editTextOutlineView.background as MaterialShapeDrawable).setStrokeColor(outlineColor.toColorStateList())
         }
 }

@@ -72,3 +72,16 @@ fun Menu.localizeMenuTitles(labels: Map<String, String>?) = DeepLinkHelperKt.loc
 /** The context's layout inflater. */
 @JvmName("contextInflaterFor")
 fun getContextInflater(context: Context): LayoutInflater = ContextUtils.getContextInflater(context)
+
+/** The colour resource with this id, in the app's theme. */
+fun Int.resolveColor(): Int = ThemeUtils.resolveColor(this)
+
+/**
+ * The colour the context's theme gives the attribute with this id; a value that is no theme
+ * attribute (such as a colour already resolved) is returned as it is.
+ */
+fun Int.getThemeAttrColor(context: Context): Int {
+    val value = android.util.TypedValue()
+    if (!context.theme.resolveAttribute(this, value, true)) return this
+    return if (value.resourceId != 0) androidx.core.content.ContextCompat.getColor(context, value.resourceId) else value.data
+}

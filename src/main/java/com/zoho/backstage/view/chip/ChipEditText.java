@@ -282,7 +282,7 @@ public final class ChipEditText extends OutlinedTextField {
         // Null or blank text adds nothing. Duplicates are not checked, so equal chips can coexist.
         if (charSequence != null && !StringUtils.isBlank(charSequence)) {
             Chip chip = new Chip(getContext(), null);
-            FlexboxLayout.a layoutParams = new FlexboxLayout.a();
+            FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, getChipVerticalMargin(), getChipEndMargin(), getChipVerticalMargin());
             chip.setLayoutParams(layoutParams);
             chip.setText(charSequence);
