@@ -323,36 +323,6 @@ public final class ContextUtils {
         return colorStateListValueOf;
     }
 
-    /**
-     * JSONException escapes unchecked through sneakyThrow, so callers are not forced to catch it.
-     */
-    public static final JSONObject parseJsonOrThrow(String str) {
-        q40.t(str, "<this>");
-        try {
-            return new JSONObject(str);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
-        }
-    }
-
-    /**
-     * Only JSONException maps to null; other throwables still propagate.
-     */
-    public static final JSONObject parseJsonOrNull(String str) {
-        q40.t(str, "<this>");
-        try {
-            return new JSONObject(str);
-        } catch (JSONException unused) {
-            return null;
-        }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
     /** The context's layout inflater. */
     public static final LayoutInflater layoutInflater(Context context) {
         return getContextInflater(context);
@@ -383,8 +353,33 @@ public final class ContextUtils {
         return androidx.core.text.HtmlCompat.fromHtml(str, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
-    /** The application context. */
-    public static final Context getAppContext() {
-        return JsonProvider.getAppContext();
+    /**
+     * JSONException escapes unchecked through sneakyThrow, so callers are not forced to catch it.
+     */
+    public static final JSONObject parseJsonOrThrow(String str) {
+        q40.t(str, "<this>");
+        try {
+            return new JSONObject(str);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Only JSONException maps to null; other throwables still propagate.
+     */
+    public static final JSONObject parseJsonOrNull(String str) {
+        q40.t(str, "<this>");
+        try {
+            return new JSONObject(str);
+        } catch (JSONException unused) {
+            return null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -163,11 +163,6 @@ public final class OnAirRoomStore {
         }
     }
 
-    /** Stores the poll: replaces the one with its id in place, or appends it. */
-    public static void updatePoll(OnAirRoomPolls poll) {
-        INSTANCE.upsertPoll(poll);
-    }
-
     /** Stores the question: replaces the one with its id in place, or appends it. */
     public static void updateQuestion(OnAirRoomQuestions question) {
         INSTANCE.upsertQuestion(question);

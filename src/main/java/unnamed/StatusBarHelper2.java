@@ -29,46 +29,6 @@ public final class StatusBarHelper2 {
         return context == null ? null : ViewExtensionsKt.findActivity(context);
     }
 
-    /** The JSON object the text holds; null for null or text that is not one. */
-    public static org.json.JSONObject parseJsonOrNull(String text) {
-        return JsonParseUtils.parseJsonOrNull(text);
-    }
-
-    /** The JSON object the text holds; null for text that is not one. */
-    public static org.json.JSONObject parseJson(String text) {
-        return JsonParseUtils.parseJsonOrNull(text);
-    }
-
-    /** Writes message to the debug log under the caller's simple class name. */
-    public static void logDebug(Object caller, String message) {
-        Log.d(caller.getClass().getSimpleName(), message);
-    }
-
-    /** The text parsed as a JSON object; a JSONException escapes unchecked. */
-    public static org.json.JSONObject parseJsonOrThrow(String text) {
-        return ContextUtils.parseJsonOrThrow(text);
-    }
-
-    /** The text parsed as a JSON object; throws JSONException when it is not one. */
-    public static org.json.JSONObject toJsonObject(String text) throws org.json.JSONException {
-        return new org.json.JSONObject(text);
-    }
-
-    /** The object as a JSON request body (application/json; charset=utf-8). */
-    public static ej2 toJsonRequestBody(org.json.JSONObject json) {
-        return ej2.a_4.a(json.toString(), yr1.a.b("application/json; charset=utf-8"));
-    }
-
-    /** The object as a JSON request body; same as toJsonRequestBody. */
-    public static ej2 toRequestBody(org.json.JSONObject json) {
-        return toJsonRequestBody(json);
-    }
-
-    /** Whether the text is an e-mail address (name@domain.tld, no spaces). */
-    public static boolean isValidEmail(String text) {
-        return text != null && java.util.regex.Pattern.compile("[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(text.trim()).matches();
-    }
-
     /** The HTML text as styled text. */
     public static android.text.Spanned fromHtml(String text) {
         return ContextUtils.fromHtml(text);
@@ -124,11 +84,6 @@ public final class StatusBarHelper2 {
         return error.readResponseBody();
     }
 
-    /** True when the colour is light enough to need dark text on it. */
-    public static boolean isLightColor(int color) {
-        return ContextUtils.isLightColor(color);
-    }
-
     public static boolean isValidUrl(String text) {
         return ContextUtils.isValidUrl(text);
     }
@@ -171,4 +126,40 @@ public final class StatusBarHelper2 {
         }
         return false;
     }
+
+    /** The JSON object the text holds; null for null or text that is not one. */
+    public static org.json.JSONObject parseJsonOrNull(String text) {
+        return JsonParseUtils.parseJsonOrNull(text);
+    }
+
+    /** The JSON object the text holds; null for text that is not one. */
+    public static org.json.JSONObject parseJson(String text) {
+        return JsonParseUtils.parseJsonOrNull(text);
+    }
+
+    /** Writes message to the debug log under the caller's simple class name. */
+    public static void logDebug(Object caller, String message) {
+        Log.d(caller.getClass().getSimpleName(), message);
+    }
+
+    /** The text parsed as a JSON object; throws JSONException when it is not one. */
+    public static org.json.JSONObject toJsonObject(String text) throws org.json.JSONException {
+        return new org.json.JSONObject(text);
+    }
+
+    /** The object as a JSON request body (application/json; charset=utf-8). */
+    public static ej2 toJsonRequestBody(org.json.JSONObject json) {
+        return ej2.a_4.a(json.toString(), yr1.a.b("application/json; charset=utf-8"));
+    }
+
+    /** The object as a JSON request body; same as toJsonRequestBody. */
+    public static ej2 toRequestBody(org.json.JSONObject json) {
+        return toJsonRequestBody(json);
+    }
+
+    /** Whether the text is an e-mail address (name@domain.tld, no spaces). */
+    public static boolean isValidEmail(String text) {
+        return text != null && java.util.regex.Pattern.compile("[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(text.trim()).matches();
+    }
+
 }

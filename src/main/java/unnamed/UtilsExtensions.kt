@@ -4,28 +4,18 @@ package unnamed
 
 import android.content.Context
 import android.content.res.ColorStateList
-import android.graphics.PorterDuff
-import android.text.Spanned
 import android.view.LayoutInflater
-import android.view.Menu
-import org.json.JSONObject
 
 /*
  * The helper bags' functions in the extension form Kotlin callers use; the work stays in
- * ContextUtils, AppUtils, DeepLinkHelperKt and ErrorReports.
+ * ContextUtils, AppUtils and ThemeUtils.
  */
 
 /** The application context. */
 fun getAppContext(): Context = JsonProvider.getAppContext()
 
-/** True for an address that starts with www. or is a valid URL. */
-fun String.isValidUrl(): Boolean = ContextUtils.isValidUrl(this)
-
 /** Opens the address in the app's browser tab (or the app that handles it). */
 fun Context.openUrl(url: String): Boolean = openUrl(this, url, false)
-
-/** Opens the address outside the app, in the browser. */
-fun Context.openUrlInBrowser(url: String): Boolean = openUrl(this, url, true)
 
 /** The context's layout inflater. */
 fun Context.getContextInflater(): LayoutInflater = ContextUtils.getContextInflater(this)
@@ -37,37 +27,6 @@ val Context.contextInflater: LayoutInflater
 
 /** The colour as a state list of that one colour. */
 fun Int.toColorStateList(): ColorStateList = ContextUtils.toColorStateList(this)
-
-/** The HTML text as styled text. */
-val String.html: Spanned
-    get() = ContextUtils.fromHtml(this)
-
-/**
- * The failure with its details as JSON (message, type and the given pairs); the failure is
- * reported to the app's error log as well.
- */
-fun Throwable.toJson(vararg details: kotlin.Pair<String, Any?>): JSONObject {
-    val json = JSONObject()
-    json.put("message", message)
-    json.put("type", javaClass.name)
-    for ((key, value) in details) json.put(key, value?.toString())
-    reportException()
-    return json
-}
-
-/** Tints every icon of the menu with the colour. */
-fun Menu.tintMenuIcons(color: Int) {
-    for (i in 0 until size()) {
-        val item = getItem(i)
-        item.icon?.let { icon ->
-            icon.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN)
-            item.icon = icon
-        }
-    }
-}
-
-/** Gives the menu's items the event's labels (see DeepLinkHelperKt.localizeMenuTitles). */
-fun Menu.localizeMenuTitles(labels: Map<String, String>?) = DeepLinkHelperKt.localizeMenuTitles(this, labels)
 
 /** The context's layout inflater. */
 @JvmName("contextInflaterFor")
