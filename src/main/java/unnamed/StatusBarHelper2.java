@@ -161,5 +161,4 @@ public final class StatusBarHelper2 {
     public static boolean isValidEmail(String text) {
         return text != null && java.util.regex.Pattern.compile("[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(text.trim()).matches();
     }
-
 }
