@@ -36,7 +36,7 @@ public final class ChipEditTextInput extends ZEditText {
         boolean z = false;
         // With no callback set, or a false result, the key falls through to normal deletion.
         if (function0 != null) {
-            z = function0.d().booleanValue();
+            z = function0.invoke().booleanValue();
         }
         if (z) {
             return true;
