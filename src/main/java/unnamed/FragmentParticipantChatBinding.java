@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
-import com.zoho.backstageandroid.commons.views.ZRecyclerView;
+import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.zoholicsEU.R;
 
 /**
