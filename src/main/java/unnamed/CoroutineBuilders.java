@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -22,8 +21,6 @@ public final class CoroutineBuilders {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        // The block sees its continuation as a CoroutineContinuation, the type the app's lambdas cast it to.
-        Function2 wrapped = (receiver, continuation) -> block.invoke(receiver, CoroutineContinuation.of((Continuation) continuation));
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, wrapped);
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 }

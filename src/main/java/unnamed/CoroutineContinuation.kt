@@ -1,23 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * A continuation under the name the app's suspend lambdas use (kotlin.coroutines.Continuation).
+ * Coroutine body that calls [block] with [receiver] on its first resumption and hands back the
+ * result on the second.
  */
-interface CoroutineContinuation<in T> : Continuation<T> {
-    companion object {
-        /** The continuation itself when it is one already, else a wrapper that hands every call on to it. */
-        @JvmStatic
-        fun <T> of(continuation: Continuation<T>): CoroutineContinuation<T> {
-            @Suppress("UNCHECKED_CAST")
-            return continuation as? CoroutineContinuation<T> ?: object : CoroutineContinuation<T> {
-                override val context: CoroutineContext
-                    get() = continuation.context
+class CoroutineContinuation(
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    val block: Function2<Any?, Continuation<Any?>, Any?>,
+    val receiver: Any?,
+) : ContinuationImpl(completion, context) {
+    var state = 0
 
-                override fun resumeWith(result: kotlin.Result<T>) = continuation.resumeWith(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val currentResult: Any?
+        when (state) {
+            0 -> {
+                state = 1
+                result.throwOnFailure()
+                currentResult = block.invoke(receiver, this)
             }
+            1 -> {
+                state = 2
+                result.throwOnFailure()
+                currentResult = result.getOrNull()
+            }
+            else -> throw IllegalStateException("This coroutine had already completed")
         }
+        return currentResult
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * their completion alone. Coroutine builders start one through invoke; resuming it runs
  * invokeSuspend and hands the result to the completion.
  */
-public abstract class SuspendLambda implements CoroutineContinuation<Object> {
+public abstract class SuspendLambda implements Continuation<Object> {
     private final Continuation<Object> completion;
 
     public SuspendLambda(Continuation completion) {
@@ -22,11 +22,6 @@ public abstract class SuspendLambda implements CoroutineContinuation<Object> {
     /** A fresh instance of this lambda for the value and completion. */
     public Continuation create(Object value, Continuation<?> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    /** The same, for lambdas whose completion is typed as a CoroutineContinuation. */
-    public CoroutineContinuation create(Object value, CoroutineContinuation<?> completion) {
-        return CoroutineContinuation.of(create(value, (Continuation<?>) completion));
     }
 
     @Override
