@@ -26,9 +26,9 @@ public final class AppComponent implements BaseComponent {
     public final Application application;
     public InstanceSupplier applicationProvider;
     public ApiUserAgentProvider appSettingsFactory;
-    public Supplier<HttpClient> okHttpClientProvider;
-    public Supplier<BackstageDatabase> databaseProvider;
-    public Supplier<NetworkConfig> dataSourceProvider;
+    public te2<HttpClient> okHttpClientProvider;
+    public te2<BackstageDatabase> databaseProvider;
+    public te2<NetworkConfig> dataSourceProvider;
     public ChatRepositoryFactory dataSourceFactory;
     public ApiUserAgentProvider injectorFactory;
 
@@ -51,7 +51,7 @@ public final class AppComponent implements BaseComponent {
         this.okHttpClientProvider = CachingProviders.of(new OkHttpClientProvider(appModule, appSettingsFactory));
         // The database provider does not depend on the application provider or the HTTP client
         // provider.
-        Supplier<BackstageDatabase> databaseSupplier = CachingProviders.of(DatabaseProviderFactory.InstanceHolder.INSTANCE);
+        te2<BackstageDatabase> databaseSupplier = CachingProviders.of(DatabaseProviderFactory.InstanceHolder.INSTANCE);
         this.databaseProvider = databaseSupplier;
         // The chat repository factory needs the application, the HTTP client and the database, so
         // it comes after all three.

@@ -14,7 +14,7 @@ public final class BaseUrlProvider extends ni1
     // Only scheme and host are set, so the result is the host's root URL.
     l81.a builder = new l81.a();
     builder.i("https");
-    builder.f(UrlConstants.HOST);
+    builder.f(Constants.HOST);
     return builder.c().j;
   }
 }

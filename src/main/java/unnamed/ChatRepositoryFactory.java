@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zoho.backstage.room.BackstageDatabase;
 
-public final class ChatRepositoryFactory implements WalletDAO {
+public final class ChatRepositoryFactory implements te2 {
 
-    public ChatRepositoryFactory(WalletDAO<Context> contextSupplier, WalletDAO<HttpClient> apiSupplier, WalletDAO<BackstageDatabase> dbSupplier) {
+    public ChatRepositoryFactory(te2<Context> contextSupplier, te2<HttpClient> apiSupplier, te2<BackstageDatabase> dbSupplier) {
         this.contextSupplier = contextSupplier;
         this.apiSupplier = apiSupplier;
         this.dbSupplier = dbSupplier;
@@ -20,9 +20,9 @@ public final class ChatRepositoryFactory implements WalletDAO {
         return new PortalLinksProvider(context, api, db);
     }
 
-    public final WalletDAO<Context> contextSupplier;
+    public final te2<Context> contextSupplier;
 
-    public final WalletDAO<HttpClient> apiSupplier;
+    public final te2<HttpClient> apiSupplier;
 
-    public final WalletDAO<BackstageDatabase> dbSupplier;
+    public final te2<BackstageDatabase> dbSupplier;
 }

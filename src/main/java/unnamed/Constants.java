@@ -19,6 +19,8 @@ public final class Constants {
     // ---- server address ----
     /** Host used when a link names none. */
     public static final String defaultHost = "events.example";
+    /** The default host (the one every URL starts from before an event is opened). */
+    public static final String HOST = defaultHost;
     /** Scheme of the site links the app builds (the constant and the field of the same value). */
     public static final String SCHEME = "https";
     public static final String urlScheme = SCHEME;

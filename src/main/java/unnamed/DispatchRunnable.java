@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.backstage.activity.PanelistActivity;
 import com.zoho.backstage.activity.QuestionsActivity;
-import com.zoho.backstage.activity.SplashActivity$ReadyListener;
+import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.customSection.embed.IFrameWebView;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.OnAirRoomQnReplies;
@@ -298,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                     throw null;
                 }
             case 8:
-                ((SplashActivity$ReadyListener) this.target).this$0.navigateWhenReady();
+                ((SplashActivity) this.target).navigateWhenReady();
                 return;
             case 9:
                 IFrameWebView.whitelistAndReload((IFrameWebView) this.target);

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.TimeUnit;
 
 public final class FrameSyncController {
@@ -15,7 +16,7 @@ public final class FrameSyncController {
 
     public final ViewPager viewPager;
 
-    public final gz0<Integer, rg3> onPageSelected;
+    public final Function1<Integer, ?> onPageSelected;
 
     public boolean scrolling;
 
@@ -36,10 +37,10 @@ public final class FrameSyncController {
     public int lastEnd;
 
     public FrameSyncController(LottieAnimationView animationView,
-            ViewPager viewPager, gz0<? super Integer, rg3> onPageSelected) {
+            ViewPager viewPager, Function1<? super Integer, ?> onPageSelected) {
         this.animationView = animationView;
         this.viewPager = viewPager;
-        this.onPageSelected = (gz0<Integer, rg3>) onPageSelected;
+        this.onPageSelected = (Function1<Integer, ?>) onPageSelected;
         this.frameRanges = new int[][]{{0, 30}, {60, 90}, {120, 150}};
         this.reverseFrameRanges = new int[][]{{30, 60}, {90, 120}, {150, 180}};
         animationView.setAnimation("onboarding_full.json");

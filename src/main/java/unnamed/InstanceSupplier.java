@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the very object it was given on every call. No copy is made.
  */
-public final class InstanceSupplier<T> implements Supplier {
+public final class InstanceSupplier<T> implements te2<T> {
 
     public final T value;
 

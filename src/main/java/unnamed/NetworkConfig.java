@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Settings that a subclass provides to build an API client over the given HTTP client, which must
@@ -23,7 +24,7 @@ public abstract class NetworkConfig {
 
     public abstract List<Pair2<Type, Object>> getConverters();
 
-    public abstract Flow<BooleanResult> getCallAdapterFactory();
+    public abstract Flowable<BooleanResult> getCallAdapterFactory();
 
     public abstract String getAuthToken();
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 
 import com.zoho.zoholicsEU.R
 
@@ -38,8 +39,8 @@ class OnboardingIndicatorAdapter() : BindingListAdapter() {
         (holder.binding.root as ImageView).setImageResource(imageResId)
     }
 
-    override fun onViewRecycled(holder: BindingViewHolder2) {
-        (holder.binding.root as ImageView).setOnClickListener(null)
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        ((holder as BindingViewHolder2).binding.root as ImageView).setOnClickListener(null)
     }
 
     override fun getItemCount(): Int =

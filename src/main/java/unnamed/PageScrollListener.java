@@ -30,6 +30,6 @@ public final class PageScrollListener extends ViewPager.SimpleOnPageChangeListen
 
     @Override
     public final void onPageSelected(int newPosition) {
-        this.controller.onPageSelected.m(newPosition);
+        this.controller.onPageSelected.invoke(newPosition);
     }
 }

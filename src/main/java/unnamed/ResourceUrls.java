@@ -45,7 +45,7 @@ public final class ResourceUrls {
         // The host goes in as an encoded authority, so it is not escaped, while Uri.Builder
         // escapes the path segments and the eventId value.
         String url = new Uri.Builder()
-            .scheme(UrlConstants.SCHEME)
+            .scheme(Constants.SCHEME)
             .encodedAuthority(host)
             .appendPath("public")
             .appendPath("portals")
@@ -64,7 +64,7 @@ public final class ResourceUrls {
     public final String buildSiteResourceUrl(String resId, EventEntity event) {
         String host = EventData.getInstance().getHost();
         String url = new Uri.Builder()
-            .scheme(UrlConstants.SCHEME)
+            .scheme(Constants.SCHEME)
             .encodedAuthority(host)
             .appendPath("public")
             .appendPath("portals")
@@ -81,7 +81,7 @@ public final class ResourceUrls {
      */
     public final String buildSiteResourceUrlForPortal(String docId, String portalId, String host) {
         String url = new Uri.Builder()
-            .scheme(UrlConstants.SCHEME)
+            .scheme(Constants.SCHEME)
             .encodedAuthority(host)
             .appendPath("public")
             .appendPath("portals")

@@ -88,12 +88,12 @@ public class SplashActivity extends BaseActivity {
             Glide.with(this).load(R.drawable.ic_splash_image).centerCrop().listener(new DrawableTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource) {
-                    new Handler().postDelayed(new DispatchRunnable(this, 8), 500L);
+                    new Handler().postDelayed(new DispatchRunnable(SplashActivity.this, 8), 500L);
                 }
 
                 @Override
                 public void onLoadFailed(GlideException ex) {
-                    new Handler().postDelayed(new RunnableDispatcher(this, 14), 500L);
+                    new Handler().postDelayed(new RunnableDispatcher(SplashActivity.this, 14), 500L);
                 }
             }).into(imageView);
         } else {

@@ -19,7 +19,7 @@ import unnamed.OnboardingIndicatorAdapter
 import unnamed.OnboardingPagerAdapter
 import unnamed.Pair2
 import unnamed.ReactiveUtils
-import unnamed.StatusBarHelper2
+import unnamed.applyStatusBarColor
 
 class OnBoardingActivity : BaseActivity() {
 
@@ -35,7 +35,7 @@ class OnBoardingActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     // Fills the @Inject fields, so it must run before viewModel is read.
     BaseApplication.instance.component.inject(this)
-    StatusBarHelper2.applyStatusBarColor(this, binding.root)
+    applyStatusBarColor(binding.root)
 
     with(binding) {
       // Lifts the illustration 40dp above its laid-out position, converted to pixels for the
