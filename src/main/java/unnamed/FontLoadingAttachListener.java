@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import io.reactivex.Single;
 
 /**
@@ -12,13 +14,13 @@ import io.reactivex.Single;
  * flag keeps repeated callbacks from acting twice.
  */
 public final class FontLoadingAttachListener implements View.OnAttachStateChangeListener {
-    public final AttachFlag state;
-    public final ProgressIndicator detachJob;
-    public final ProgressIndicator attachJob;
+    public final BooleanRef state;
+    public final ObjectRef detachJob;
+    public final ObjectRef attachJob;
     public final int fontStyle;
     public final TextView textView;
 
-    public FontLoadingAttachListener(AttachFlag state, ProgressIndicator detachJob, ProgressIndicator attachJob, TextView textView) {
+    public FontLoadingAttachListener(BooleanRef state, ObjectRef detachJob, ObjectRef attachJob, TextView textView) {
         this.state = state;
         this.detachJob = detachJob;
         this.attachJob = attachJob;
@@ -30,14 +32,14 @@ public final class FontLoadingAttachListener implements View.OnAttachStateChange
     @Override
     public final void onViewAttachedToWindow(View view) {
         q40.t(view, "v");
-        if (!this.state.attached) {
+        if (!this.state.element) {
             // Any earlier subscription is disposed before a new one is started, so only one font
             // load is active at a time.
-            Disposable previous = (Disposable) this.attachJob.disposable;
+            Disposable previous = (Disposable) this.attachJob.element;
             if (previous != null) {
                 previous.dispose();
             }
-            ProgressIndicator progressIndicator = this.attachJob;
+            ObjectRef progressIndicator = this.attachJob;
             Single<Typeface> fontCall = FontHolder.cache.getFont(this.fontStyle);
             Disposable subscription = null;
             // With no cached font call, the stored disposable becomes null. Errors go to a no-op
@@ -49,22 +51,22 @@ public final class FontLoadingAttachListener implements View.OnAttachStateChange
                 NoOpConsumer noOpConsumer = NoOpConsumer.INSTANCE;
                 subscription = call.subscribe(onFont, new CallbackWrapper(noOpConsumer));
             }
-            progressIndicator.disposable = subscription;
-            this.state.attached = true;
+            progressIndicator.element = subscription;
+            this.state.element = true;
         }
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
         q40.t(view, "v");
-        if (this.state.attached) {
+        if (this.state.element) {
             // Only detachJob's disposable is disposed here; attachJob's subscription is not
             // touched on detach.
-            Disposable previous = (Disposable) this.detachJob.disposable;
+            Disposable previous = (Disposable) this.detachJob.element;
             if (previous != null) {
                 previous.dispose();
             }
-            this.state.attached = false;
+            this.state.element = false;
         }
     }
 }

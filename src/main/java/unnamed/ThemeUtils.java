@@ -25,6 +25,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.zoholicsEU.R;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.core.graphics.drawable.DrawableCompat;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -48,11 +51,11 @@ public final class ThemeUtils {
         final BooleanRef weightedCount = new BooleanRef();
         weightedCount.element = ContentCompat.WindowHelper.isAttachedToWindow(view);
         if (weightedCount.element) {
-            final FontCallback mListener = (FontCallback) accumulatedFontRequests.element;
+            final Disposable mListener = (Disposable) accumulatedFontRequests.element;
             if (mListener != null) {
                 mListener.dispose();
             }
-            final ApiObservable<Typeface> fontSingle = HandlerPost3.INSTANCE.getFontSingle(2);
+            final ApiObservable<Typeface> fontSingle = FontHolder.INSTANCE.getTypeface(2);
             ConsumerSingleObserver completable;
             if (fontSingle != null) {
                 final ApiObservable scheduled = RxSingles.applyObserveScheduler(RxSingles.applySubscribeScheduler(fontSingle));
@@ -96,8 +99,8 @@ public final class ThemeUtils {
             if (icon != null) {
                 // The icon's layout direction is matched to the locale before tinting. SRC_ATOP
                 // keeps the icon's own alpha shape.
-                if (DrawableLayout.getLayoutDirection(icon) != layoutDirectionFromLocale) {
-                    DrawableLayout.setLayoutDirection(icon, layoutDirectionFromLocale);
+                if (DrawableCompat.getLayoutDirection(icon) != layoutDirectionFromLocale) {
+                    DrawableCompat.setLayoutDirection(icon, layoutDirectionFromLocale);
                 }
                 icon.setColorFilter(n, PorterDuff.Mode.SRC_ATOP);
             }
