@@ -47,9 +47,9 @@ public final class FontLoadingAttachListener implements View.OnAttachStateChange
             if (fontCall != null) {
                 Single call = ErrorUtils.wrapCall(ErrorUtils.unwrapCall(fontCall));
                 FontApplier fontApplier = new FontApplier(this.textView);
-                CallbackWrapper onFont = new CallbackWrapper(fontApplier);
+                CallbackWrapper onFont = new CallbackWrapper(fontApplier, 0);
                 NoOpConsumer noOpConsumer = NoOpConsumer.INSTANCE;
-                subscription = call.subscribe(onFont, new CallbackWrapper(noOpConsumer));
+                subscription = call.subscribe(onFont, noOpConsumer);
             }
             progressIndicator.element = subscription;
             this.state.element = true;

@@ -73,7 +73,7 @@ public final class PortalLinksProvider extends NetworkConfig {
     public final Flowable<BooleanResult> getCallAdapterFactory() {
         // Each boolean from the DAO becomes CLUB when true and INDIVIDUAL otherwise. The query
         // runs on the IO scheduler.
-        return database.portalEventMetaDao().observeEventsLoaded().toFlow().map(new MapperFunction(EventTypeMapper.instance, 5)).subscribeOn(Schedulers.io());
+        return database.portalEventMetaDao().observeEventsLoaded().map(new MapperFunction(EventTypeMapper.instance, 5)).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class PortalLinksProvider extends NetworkConfig {
         PortalRetrofitUtil retrofitUtil = PortalRetrofitUtil.instance;
         // Fetches terms and conditions and stores them through TermsSaver. The result keeps only
         // completion or error, and the work runs on IO.
-        Completable termsSync = PortalRetrofitUtil.getNetwork().getTermsAndConditions().map(new ResponseFunction(TermsSaver.instance, 24)).ignoreElement().subscribeOn(Schedulers.io());
+        Completable termsSync = PortalRetrofitUtil.getNetwork().getDefaultTermsAndConditions().map(new ResponseFunction(TermsSaver.instance, 24)).ignoreElement().subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(termsSync, "PortalRetrofitUtil.netwo\u2026scribeOn(Schedulers.io())");
         return termsSync;
     }

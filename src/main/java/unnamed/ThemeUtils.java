@@ -59,7 +59,7 @@ public final class ThemeUtils {
             ConsumerSingleObserver completable;
             if (fontSingle != null) {
                 final ApiObservable scheduled = RxSingles.applyObserveScheduler(RxSingles.applySubscribeScheduler(fontSingle));
-                final TypefaceApplier applier = new TypefaceApplier(view);
+                final FontApplier applier = new FontApplier(view);
                 final RxSingles.ConsumerAdapter onSuccess = new RxSingles.ConsumerAdapter(applier);
                 final RxSingles.ConsumerAdapter onError = new RxSingles.ConsumerAdapter(ErrorHandler.INSTANCE);
                 completable = new ConsumerSingleObserver<>(onSuccess, onError);
