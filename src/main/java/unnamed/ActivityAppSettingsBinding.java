@@ -22,6 +22,7 @@ public final class ActivityAppSettingsBinding extends ToolbarListBinding {
         VIEW_INDEXES.put(R.id.toolbar, 1);
         VIEW_INDEXES.put(R.id.title_view, 2);
         VIEW_INDEXES.put(R.id.recycler_view, 3);
+        VIEW_INDEXES.put(R.id.version, 4);
     }
 
     private long dirtyFlags = -1L;
@@ -32,7 +33,7 @@ public final class ActivityAppSettingsBinding extends ToolbarListBinding {
     }
 
     public ActivityAppSettingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_INDEXES));
     }
 
     private ActivityAppSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +41,7 @@ public final class ActivityAppSettingsBinding extends ToolbarListBinding {
                 (RecyclerView) bindings[3],
                 (Toolbar) bindings[1],
                 (TextView) bindings[2]);
+        this.version = (TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -2,10 +2,13 @@ package unnamed
 
 import com.zoho.backstage.appSettings.AppSettingsActivity
 
-class AppSettingsListUpdater<T>(
+class AppSettingsListUpdater(
     val addPlaceholder: Boolean,
     val activity: AppSettingsActivity
 ) : ResultCallback3 {
+
+    /** Fills the list of the screen, without the placeholder row. */
+    constructor(activity: AppSettingsActivity) : this(false, activity)
 
     override fun onChanged(result: Any?) {
 

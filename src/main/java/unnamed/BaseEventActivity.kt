@@ -318,4 +318,15 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
     }
 
     fun getNetworkChangeObservable() = networkChangePublisher.onTerminateDetach()
+
+    /**
+     * Makes toolbar the screen's action bar, without the app's name for a title (the screen
+     * shows its own), with the back arrow that closes the screen.
+     */
+    fun setupToolbar(toolbar: Toolbar) {
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        toolbar.setNavigationOnClickListener { finish() }
+    }
 }

@@ -352,4 +352,9 @@ public final class ContextUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The application's context. */
+    public static Context getAppContext() {
+        return JsonProvider.getAppContext();
+    }
 }

@@ -122,4 +122,12 @@ public abstract class EventDao {
     public final void updateEvent(String id, String timezone, String startDate, String endDate, boolean ticketingConfigured, String logoResourceId) {
         updateDetails(id, timezone, startDate, endDate, ticketingConfigured, logoResourceId);
     }
+
+    /**
+     * True when the event has no stored row yet, so what the screen shows of it (the user's profile
+     * among it) has to come from the server.
+     */
+    public final boolean isOffline(String id) {
+        return !exists(id);
+    }
 }

@@ -52,9 +52,12 @@ public final class RxUtils {
         return RxJavaPlugins.onAssembly(source);
     }
 
-    /** Same as wrapCompletable. */
-    public static Completable safeCompletable(Completable source) {
-        return wrapCompletable(source);
+    /**
+     * The Completable as a task among Singles (e.g. zipped with them): it signals Unit when the
+     * work completes, or its error.
+     */
+    public static Single<Object> safeCompletable(Completable source) {
+        return wrapCompletable(source).toSingleDefault((Object) kotlin.Unit.INSTANCE);
     }
 
     /** The task of a screen; owner is not used. */

@@ -63,4 +63,19 @@ public final class StatusBarHelper2 {
     public static boolean isValidEmail(String text) {
         return text != null && java.util.regex.Pattern.compile("[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(text.trim()).matches();
     }
+
+    /** Colours the activity's status bar with the theme's primary colour (the loading screen's). */
+    public static void configureWindow(android.app.Activity activity) {
+        ContextUtils.applyStatusBarColor(activity, activity.getWindow().getDecorView(), true, false, null, 14);
+    }
+
+    /** ContextUtils.isLightColor: true when white text and icons show on the colour (black gives true). */
+    public static boolean isLightColor(int color) {
+        return ContextUtils.isLightColor(color);
+    }
+
+    /** The layout inflater of the context (an activity's, with its theme). */
+    public static android.view.LayoutInflater layoutInflater(android.content.Context context) {
+        return android.view.LayoutInflater.from(context);
+    }
 }

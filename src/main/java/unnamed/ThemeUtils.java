@@ -321,4 +321,9 @@ public final class ThemeUtils {
         borderColor = new SynchronizedLazy<>(BorderColorProvider.INSTANCE);
         outlineColor = new SynchronizedLazy<>(OutlineColorProvider.INSTANCE);
     }
+
+    /** The theme's colour of that name (see getColor), or fallback when the theme has none. */
+    public static int getColorValue(final String colorName, final Integer fallback) {
+        return getColor(colorName, fallback);
+    }
 }

@@ -11,6 +11,8 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
     public final TextView titleView;
+    /** The app's version line (layout activity_app_settings); null in other layouts. */
+    public TextView version;
     public AppStateViewModel viewModel;
 
     public ToolbarListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, Toolbar toolbar, TextView titleView) {

@@ -120,7 +120,7 @@ class AppSettingsActivity : BaseActivity() {
 
             viewModel.completion.observe(this@AppSettingsActivity, CompletionObserver(openFragment,  this@AppSettingsActivity))
 
-            viewModel.providers.observe(this@AppSettingsActivity, ValueSupplier( this@AppSettingsActivity))
+            viewModel.providers.observe(this@AppSettingsActivity, AppSettingsListUpdater( this@AppSettingsActivity))
         }
     }
 }
