@@ -15,6 +15,6 @@ public final class GrayColorProvider extends Lambda implements ZeroArgFunction {
 
     @Override
     public Object invoke() {
-        return ThemeColorAnimator.resolveColor(com.zoho.zoholicsEU.R.color.gray);
+        return ThemeUtils.resolveColor(com.zoho.zoholicsEU.R.color.gray);
     }
 }

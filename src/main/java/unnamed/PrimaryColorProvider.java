@@ -13,6 +13,6 @@ public final class PrimaryColorProvider extends Lambda implements ZeroArgFunctio
     @Override
     public Object invoke() {
         // Shared stateless instance; each call looks up the "primaryColor" theme entry again.
-        return ThemeColorAnimator.getColor("primaryColor", null);
+        return ThemeUtils.getColor("primaryColor", null);
     }
 }

@@ -23,4 +23,14 @@ public abstract class TimezoneDao {
     public final List<TimezonesEntity> getAllTimezones() {
         return getTimezones();
     }
+
+    /** The zone id (the stored value, e.g. Asia/Kolkata) of the time zone stored under key, or null. */
+    public final String getTimezoneId(String key) {
+        for (TimezonesEntity entity : getTimezones()) {
+            if (key != null && key.equals(entity.getId())) {
+                return entity.getValue();
+            }
+        }
+        return null;
+    }
 }

@@ -108,7 +108,7 @@ class TimezoneSearchBinding private constructor(
         // replaced) plus 0x40 (full rebind).
         if ((dirtyFlags and 0x7fL) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
-                val clearIconState: TimezoneViewModel.ClearIconState? = viewModel?.clearIconState
+                val clearIconState: ClearIconLiveData? = viewModel?.clearIconState
                 // Slot ids 0-4 here match the localFieldId cases in onFieldChange.
                 updateRegistration(0, clearIconState)
                 if (clearIconState != null) {
@@ -116,7 +116,7 @@ class TimezoneSearchBinding private constructor(
                 }
             }
             if ((dirtyFlags and 0x62L) != 0L) {
-                val currentTimezone: ObservableValue<String>? = viewModel?.currentTimezone
+                val currentTimezone: ImageRequest<String>? = viewModel?.currentTimezone
                 updateRegistration(1, currentTimezone)
                 if (currentTimezone != null) {
                     currentTimezoneString = currentTimezone.getValue()
@@ -150,7 +150,7 @@ class TimezoneSearchBinding private constructor(
                 clearSearch = clearListener
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val locationHint: ObservableValue<String>? = viewModel?.locationHint
+                val locationHint: ImageRequest<String>? = viewModel?.locationHint
                 updateRegistration(2, locationHint)
                 if (locationHint != null) {
                     locationHintString = locationHint.getValue()
@@ -164,7 +164,7 @@ class TimezoneSearchBinding private constructor(
                 }
             }
             if ((dirtyFlags and 0x70L) != 0L) {
-                val searchText: ObservableValue<String>? = viewModel?.searchText
+                val searchText: ImageRequest<String>? = viewModel?.searchText
                 updateRegistration(4, searchText)
                 if (searchText != null) {
                     searchString = searchText.getValue()
@@ -192,7 +192,7 @@ class TimezoneSearchBinding private constructor(
         // Only a full rebind reaches this block. The background and input listeners do not depend
         // on the view model.
         if ((dirtyFlags and 0x40L) != 0L) {
-            ThemeColorAnimator.setPrimaryBackground(searchContainer, root.context)
+            ThemeUtils.setPrimaryBackground(searchContainer, root.context)
             searchInput.setOnEditorActionListener(editorActionListener)
             EditTextBindings.setTextChangedListener(searchInput, searchTextListener)
         }
@@ -255,7 +255,7 @@ class TimezoneSearchBinding private constructor(
                 // Hide the keyboard before emitting the search event. Returning true consumes the
                 // action.
                 inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
-                viewModel.searchActionEvent.emit(EmptyValue)
+                viewModel.searchActionEvent.emit(UnitObject.INSTANCE)
                 true
             }
         }
@@ -313,7 +313,7 @@ class TimezoneSearchBinding private constructor(
             // Stores the device's current default zone id, then notifies observers.
             val timeZone = TimeZone.getDefault()
             val id = timeZone.id
-            TimezoneSettings.setTimezone(id)
+            AppPreferences.setTimeZone(id)
             viewModel.timezoneChanged.call()
         }
     }
@@ -325,8 +325,8 @@ class TimezoneSearchBinding private constructor(
             val viewModel = this.viewModel!!
             // The stored key is resolved to a zone id through the DAO before saving, then
             // observers are notified.
-            TimezoneSettings.setTimezone(
-                BackstageDatabase.getInstance().backstageDao().getTimezoneId(viewModel.timezoneKey)
+            AppPreferences.setTimeZone(
+                BackstageDatabase.getInstance().timezonesDao().getTimezoneId(viewModel.timezoneKey)
             )
             viewModel.timezoneChanged.call()
         }

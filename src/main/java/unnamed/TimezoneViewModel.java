@@ -31,6 +31,28 @@ public final class TimezoneViewModel extends BaseItem {
 
     public final ClearIconLiveData clearIconState;
 
+    /**
+     * What the clear slot of the search box shows while the search text is empty (clearIconState
+     * is null then): nothing. A tap on the slot clears the text only when it shows another icon.
+     */
+    public final Drawable searchIcon = null;
+
+    /** Told each time the keyboard's search action is pressed in the search box. */
+    public final LiveData2<Object> searchActionEvent = new LiveData2<>();
+
+    /** Key (TimezonesEntity id) of the time zone the user picked; null until one is picked. */
+    public String timezoneKey;
+
+    /** Signals that a time zone was stored: the listener (the screen) is told its item was picked. */
+    public final TimezoneChanged timezoneChanged = new TimezoneChanged();
+
+    /** The signal of timezoneChanged. */
+    public final class TimezoneChanged {
+        public void call() {
+            clickListener.onItemClick();
+        }
+    }
+
     public interface TimezoneClickListener {
         void onItemClick();
     }
