@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Handler
 import android.widget.Toast
 
-import com.zoho.backstage.activity.BaseEventActivity
+import unnamed.BaseEventActivity
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.zoholicsEU.R

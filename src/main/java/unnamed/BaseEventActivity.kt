@@ -319,6 +319,10 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
 
     fun getNetworkChangeObservable() = networkChangePublisher.onTerminateDetach()
 
+    /** getNetworkChangeObservable() in property form, for the views that follow the network. */
+    @get:JvmName("networkChangeObservable")
+    val networkChangeObservable get() = getNetworkChangeObservable()
+
     /**
      * Makes toolbar the screen's action bar, without the app's name for a title (the screen
      * shows its own), with the back arrow that closes the screen.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.navigation.NavigationView
-import com.zoho.backstage.activity.BaseEventActivity
+import unnamed.BaseEventActivity
 import com.zoho.backstage.view.ZRecyclerView
 import com.zoho.backstage.view.ZTextView
 import com.zoho.zoholicsEU.R

@@ -48,7 +48,7 @@ import unnamed.getPagePath
 import unnamed.observeOnMain
 import unnamed.subscribeOnIo
 import unnamed.subscribeSafely
-import unnamed.tintOverflowIcon
+import unnamed.DeepLinkHelperKt.tintOverflowIcon
 import unnamed.w6
 
 /**

@@ -27,7 +27,7 @@ import android.widget.ProgressBar
 import androidx.annotation.Keep
 import androidx.appcompat.app.AlertDialog
 import androidx.core.net.toUri
-import com.zoho.backstage.activity.BaseEventActivity
+import unnamed.BaseEventActivity
 import com.zoho.zoholicsEU.R
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
