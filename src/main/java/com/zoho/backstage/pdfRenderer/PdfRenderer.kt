@@ -27,6 +27,17 @@ class PdfRenderer(
   var file: File? = null
   var currentPage: AndroidPdfRenderer.Page? = null
 
+  /** The PDF that render() shows (the screens that download one set it here). */
+  @JvmField
+  var pdfFile: File? = null
+
+  /** Shows the pages of pdfFile in place of what the list showed. */
+  fun render() {
+    file = pdfFile
+    openRenderer()
+    adapter?.notifyDataSetChanged()
+  }
+
   init {
     layoutManager = LinearLayoutManager(context)
     adapter = PdfPageAdapter()
