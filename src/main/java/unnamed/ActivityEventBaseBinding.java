@@ -50,7 +50,7 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
     public final PageAppBarBinding collapseToolbarLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final ZWebView webView;
-    public final FrameLayout fragmentContainer;
+    public final ConstraintLayout fragmentContainer;
     public final ProgressBar baseProgressBar;
     public final View overlayView;
     public final FloatingActionButton actionFab;
@@ -72,7 +72,7 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
         this.collapseToolbarLayout = (PageAppBarBinding) bindings[3];
         this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[4];
         this.webView = (ZWebView) bindings[5];
-        this.fragmentContainer = (FrameLayout) bindings[6];
+        this.fragmentContainer = (ConstraintLayout) bindings[6];
         this.baseProgressBar = (ProgressBar) bindings[7];
         this.overlayView = (View) bindings[8];
         this.actionFab = (FloatingActionButton) bindings[9];

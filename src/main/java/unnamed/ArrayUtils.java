@@ -53,4 +53,10 @@ public class ArrayUtils extends k60 {
         System.arraycopy(source, start, dest, destOffset, end - start);
         return dest;
     }
+
+    /** The elements as a lazy sequence (Kotlin's Iterable.asSequence). */
+    public static <T> kotlin.sequences.Sequence<T> asSequence(final Iterable<? extends T> iterable) {
+        q40.t(iterable, "<this>");
+        return kotlin.collections.CollectionsKt.asSequence((Iterable<T>) iterable);
+    }
 }

@@ -23,6 +23,9 @@ public final class ChatEventCallback {
     /** The screen that answers the event site's bridge actions; null when no event is open. */
     public static WebEventListener listener;
 
+    /** The open event's screen as the chat side sees it (site cache and site meta updates); null when none. */
+    public static ChatConnection connection;
+
     /**
      * The attribute ids a constraint helper reads from its XML: index 6 is android:visibility and
      * index 13 android:elevation. The ids are in ascending order, as obtainStyledAttributes needs.

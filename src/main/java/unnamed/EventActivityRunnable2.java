@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.zoho.backstage.activity.EventActivity;
-import com.zoho.backstage.activity.HomePageReopener;
+import unnamed.HomePageOpener;
 import com.zoho.backstage.activity.LeadsScanActivity;
 import com.zoho.zoholicsEU.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class EventActivityRunnable2 implements Runnable {
                 R.string.event_data_update_available,
                 -2);
         snackbar.setAction(R.string.event_data_updated_refresh, new ClickHandler7(eventActivity2, 4));
-        snackbar.o(ThemeUtils.resolveColor(R.color.page_refresh_color));
+        snackbar.setActionTextColor(ThemeUtils.resolveColor(R.color.page_refresh_color));
         snackbar.show();
         return;
       case 2:

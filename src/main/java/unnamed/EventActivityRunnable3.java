@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zoho.backstage.activity.EventActivity;
-import com.zoho.backstage.activity.EventActivity$SessionChecker;
+import unnamed.SessionChecker;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;

@@ -78,4 +78,9 @@ public final class StatusBarHelper2 {
     public static android.view.LayoutInflater layoutInflater(android.content.Context context) {
         return android.view.LayoutInflater.from(context);
     }
+
+    /** The text as a JSON object; a text that is not one throws (see ContextUtils.parseJsonOrThrow). */
+    public static org.json.JSONObject parseJsonOrThrow(String text) {
+        return ContextUtils.parseJsonOrThrow(text);
+    }
 }

@@ -235,6 +235,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
     override fun setupViews(savedInstanceState: Bundle?) {
         setSupportActionBar(baseBinding.collapseToolbarLayout.toolbar)
         ChatEventCallback.listener = this
+        ChatEventCallback.connection = this
         AppGlobals.navigator = this
         LoginHelper.currentActivity = this
         WebSocketManager.callback = this
