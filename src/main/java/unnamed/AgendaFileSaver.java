@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import androidx.core.app.NotificationCompat;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -127,15 +128,15 @@ public final class AgendaFileSaver {
             } else {
 
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "MYCHANNEL");
-                    mBuilder.s.defaults = Notification.DEFAULT_ALL;
-                    mBuilder.s.flags |= Notification.FLAG_SHOW_LIGHTS;
-                    mBuilder.s.when = System.currentTimeMillis();
-                    mBuilder.s.icon = android.R.drawable.sym_action_chat;
-                    mBuilder.g = pIntent;
-                    mBuilder.e("File Downloading");
+                    // DEFAULT_ALL includes the lights, so the builder also sets FLAG_SHOW_LIGHTS.
+                    mBuilder.setDefaults(Notification.DEFAULT_ALL);
+                    mBuilder.setWhen(System.currentTimeMillis());
+                    mBuilder.setSmallIcon(android.R.drawable.sym_action_chat);
+                    mBuilder.setContentIntent(pIntent);
+                    mBuilder.setContentTitle("File Downloading");
 
                     if (mNotifyManager != null) {
-                        mNotifyManager.notify(1, mBuilder.a());
+                        mNotifyManager.notify(1, mBuilder.build());
                         Handler handler = new Handler();
                         handler.postDelayed(new NotificationCanceller(mNotifyManager), 1000);
                     }

@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The event site's bridge ("AndroidCommunicator", ZWebView): each action the site posts reaches
+ * the open event screen (ChatEventCallback.listener, a WebEventListener) as the call it names, and
+ * a sign-in page that is already open is not asked for again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebMessageBridgeTest {
+    /** The calls the screen received, as "method(args)". */
+    private final List<String> calls = new ArrayList<>();
+    private Context context;
+
+    @Before
+    public void openEvent() {
+        context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("Preferences", 0).edit().clear().commit();
+        ChatEventCallback.listener = (WebEventListener) Proxy.newProxyInstance(
+                WebEventListener.class.getClassLoader(), new Class<?>[]{WebEventListener.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName() + (args == null ? "()" : Arrays.toString(args)));
+                    return null;
+                });
+    }
+
+    @After
+    public void closeEvent() {
+        ChatEventCallback.listener = null;
+    }
+
+    private void post(String json) throws Exception {
+        new WebMessageBridge().sendDataToAndroid(json);
+    }
+
+    @Test
+    public void navBarAndListingActionsReachTheScreen() throws Exception {
+        post("{\"action\":\"openNavBar\"}");
+        post("{\"action\":\"switchToEventListing\"}");
+        post("{\"action\":\"enterLeadScanner\"}");
+        assertEquals(Arrays.asList("openNavBar()", "switchToEventListing()", "enterLeadScanner()"), calls);
+    }
+
+    @Test
+    public void pullToRefreshFollowsTheSite() throws Exception {
+        post("{\"action\":\"disablePullToRefresh\"}");
+        post("{\"action\":\"enablePullToRefresh\"}");
+        assertEquals(Arrays.asList("setPullToRefreshEnabled[false]", "setPullToRefreshEnabled[true]"), calls);
+    }
+
+    @Test
+    public void viewTicketOpensTheTicketUrlTheSiteGave() throws Exception {
+        post("{\"action\":\"viewTicket\",\"data\":{\"url\":\"http://127.0.0.1/ticket/42\"}}");
+        assertEquals(Arrays.asList("openTicket[http://127.0.0.1/ticket/42]"), calls);
+    }
+
+    @Test
+    public void signInPageIsAskedForOnlyWhileItIsNotOpen() throws Exception {
+        post("{\"action\":\"showLoginPage\"}");
+        assertTrue(context.getSharedPreferences("Preferences", 0).getBoolean("signin_open", false));
+        post("{\"action\":\"showLoginPage\"}");
+        assertEquals(Arrays.asList("showLoginPage()"), calls);
+    }
+
+    @Test
+    public void unknownActionsAndMessagesWithoutActionCallNothing() throws Exception {
+        post("{\"action\":\"somethingNew\"}");
+        post("{\"other\":1}");
+        assertEquals(new ArrayList<String>(), calls);
+    }
+}
