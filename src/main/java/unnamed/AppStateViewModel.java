@@ -91,11 +91,11 @@ public final class AppStateViewModel extends ViewModel {
             DisposableHelper.dispose(defDispose);
         }
 
-        Completable stateUpdateHelper = flavorCommunicator.getSslProvider().doOnLifecycle(new FunctionConsumer(new LoadSuccessHandler(reload, hasFlavor, this), 23), NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_ACTION, NoOpCallbacks.NO_OP_ACTION);
+        Completable stateUpdateHelper = flavorCommunicator.getSslProvider().doOnSubscribe(new FunctionConsumer(new LoadSuccessHandler(reload, hasFlavor, this), 23)).doOnError(NoOpCallbacks.NO_OP_CONSUMER).doOnComplete(NoOpCallbacks.NO_OP_ACTION).doOnTerminate(NoOpCallbacks.NO_OP_ACTION);
         // The finally step runs before the switch to the main thread. The terminate action added
         // after observeOn runs on the main thread.
         stateUpdateHelper = (new RunOnFinallySource(stateUpdateHelper, new FlagResetRunnable(reload, hasFlavor, this))).observeOn(AndroidSchedulers.mainThread());
-        stateUpdateHelper = stateUpdateHelper.doOnLifecycle(NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_ACTION, new LoadTerminateAction(this, reload, hasFlavor, onComplete));
+        stateUpdateHelper = stateUpdateHelper.doOnSubscribe(NoOpCallbacks.NO_OP_CONSUMER).doOnError(NoOpCallbacks.NO_OP_CONSUMER).doOnComplete(NoOpCallbacks.NO_OP_ACTION).doOnTerminate(new LoadTerminateAction(this, reload, hasFlavor, onComplete));
         Completable wrapped = ErrorUtils.wrap(stateUpdateHelper);
         EmptyAction onCompleteAction = new EmptyAction();
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorUtils.ErrorConsumer(new LoggingCompletionHandler(true)), onCompleteAction);
