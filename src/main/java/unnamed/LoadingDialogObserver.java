@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 
 // LoadingDialogObserver<T>: shows/dismisses a progress dialog based on Boolean loading state
-public final class LoadingDialogObserver<T> implements ResultCallback3 {
+public final class LoadingDialogObserver implements ResultCallback3 {
     public final Dialog dialog;
 
     public LoadingDialogObserver(Dialog dialog) {

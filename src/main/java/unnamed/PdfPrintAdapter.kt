@@ -18,7 +18,7 @@ class PdfPrintAdapter(private val file: File) : PrintDocumentAdapter() {
         oldAttributes: PrintAttributes?,
         newAttributes: PrintAttributes?,
         cancellationSignal: CancellationSignal?,
-        callback: LayoutResultCallback,
+        callback: PrintDocumentAdapter.LayoutResultCallback,
         extras: Bundle?
     ) {
         if (cancellationSignal?.isCanceled == true) {
@@ -36,7 +36,7 @@ class PdfPrintAdapter(private val file: File) : PrintDocumentAdapter() {
         pages: Array<out PageRange>?,
         destination: ParcelFileDescriptor,
         cancellationSignal: CancellationSignal?,
-        callback: WriteResultCallback
+        callback: PrintDocumentAdapter.WriteResultCallback
     ) {
         try {
             FileInputStream(file).use { input ->
