@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
@@ -22,16 +23,16 @@ public final class AppStateViewModel extends ViewModel {
     public final Context context;
     public final NetworkConfig flavorCommunicator;
 
-    public final ValueLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingState;
 
 
-    public final ValueLiveData<List<BaseSheet>> providersData;
+    public final MutableLiveData<List<BaseSheet>> providersData;
     // Same instance as providersData, exposed without its element type
-    public final ValueLiveData providers;
+    public final MutableLiveData providers;
 
 
-    public final ValueLiveData<UnitObject> completionData;
-    public final ValueLiveData completion;
+    public final MutableLiveData<UnitObject> completionData;
+    public final MutableLiveData completion;
 
 
     public CallbackCompletableObserver disposable;
@@ -44,16 +45,16 @@ public final class AppStateViewModel extends ViewModel {
         this.flavorCommunicator = flavorCommunicator;
 
 
-        loadingState = new ValueLiveData<Boolean>();
+        loadingState = new MutableLiveData<Boolean>();
 
 
-        providersData = new ValueLiveData<List<BaseSheet>>();
+        providersData = new MutableLiveData<List<BaseSheet>>();
         // Both fields point to one instance, so a value set on providersData is what observers of
         // providers receive.
         providers = providersData;
 
 
-        completionData = new ValueLiveData<UnitObject>();
+        completionData = new MutableLiveData<UnitObject>();
         completion = completionData;
 
 

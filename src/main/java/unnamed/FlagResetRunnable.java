@@ -20,7 +20,7 @@ public final class FlagResetRunnable implements g1 {
         // loadingState receives FALSE only when shouldReset is true and isLoading is false.
         // Otherwise the call does nothing.
         if (bl && !bl2) {
-            viewModel.loadingState.k(Boolean.FALSE);
+            viewModel.loadingState.setValue(Boolean.FALSE);
         }
     }
 }
