@@ -20,7 +20,7 @@ class NavDrawerBinding private constructor(
     root: View,
     os: Array<Any?>,
 ) :
-    BaseFragmentBinding(
+    NavDrawerBaseBinding(
         bindingComponent,
         root,
         os[7] as ZRecyclerView,
