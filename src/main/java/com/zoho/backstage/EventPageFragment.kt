@@ -141,7 +141,7 @@ abstract class EventPageFragment : BaseFragment2() {
         // Login changes can alter privileges, so the menu is rebuilt to show or drop the
         // notification item.
         DisposableUtils.add(disposables, LOGIN_OBSERVABLE
-            .s(e6.b())
+            .observeOn(e6.b())
             .subscribeSafely({
                 activity?.invalidateOptionsMenu()
             }))
