@@ -40,4 +40,19 @@ public abstract class NetworkConfig {
     public abstract String getUserAgent();
 
     public abstract String resolveUrl(String str);
+
+    /** True when url is a PDF document (the policy viewer draws it instead of loading it); see isValidPath. */
+    public boolean isPdfUrl(String url) {
+        return isValidPath(url);
+    }
+
+    /** The name the cached terms-of-service PDF gets after its url's name. */
+    public String getTermsOfServiceFileName() {
+        return "terms_of_service.pdf";
+    }
+
+    /** The name the cached privacy-policy PDF gets after its url's name. */
+    public String getPrivacyPolicyFileName() {
+        return "privacy_policy.pdf";
+    }
 }

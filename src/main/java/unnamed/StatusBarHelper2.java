@@ -83,4 +83,9 @@ public final class StatusBarHelper2 {
     public static org.json.JSONObject parseJsonOrThrow(String text) {
         return ContextUtils.parseJsonOrThrow(text);
     }
+
+    /** Colours the activity's status bar (see ContextUtils.applyStatusBarColor for the arguments). */
+    public static void applyStatusBarColor(android.app.Activity activity, android.view.View view, boolean z, boolean z2, String str, int i) {
+        ContextUtils.applyStatusBarColor(activity, view, z, z2, str, i);
+    }
 }
