@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -20,16 +23,16 @@ public final class AppStateViewModel extends ViewModel {
     public final Context context;
     public final NetworkConfig flavorCommunicator;
 
-    public final ValueLiveData<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingState;
 
 
-    public final ValueLiveData<List<BaseSheet>> providersData;
+    public final MutableLiveData<List<BaseSheet>> providersData;
     // Same instance as providersData, exposed without its element type
-    public final ValueLiveData providers;
+    public final MutableLiveData providers;
 
 
-    public final ValueLiveData<UnitObject> completionData;
-    public final ValueLiveData completion;
+    public final MutableLiveData<UnitObject> completionData;
+    public final MutableLiveData completion;
 
 
     public CallbackCompletableObserver disposable;
@@ -42,16 +45,16 @@ public final class AppStateViewModel extends ViewModel {
         this.flavorCommunicator = flavorCommunicator;
 
 
-        loadingState = new ValueLiveData<Boolean>();
+        loadingState = new MutableLiveData<Boolean>();
 
 
-        providersData = new ValueLiveData<List<BaseSheet>>();
+        providersData = new MutableLiveData<List<BaseSheet>>();
         // Both fields point to one instance, so a value set on providersData is what observers of
         // providers receive.
         providers = providersData;
 
 
-        completionData = new ValueLiveData<UnitObject>();
+        completionData = new MutableLiveData<UnitObject>();
         completion = completionData;
 
 
@@ -89,11 +92,11 @@ public final class AppStateViewModel extends ViewModel {
             DisposableHelper.dispose(defDispose);
         }
 
-        Completable stateUpdateHelper = flavorCommunicator.getSslProvider().doOnLifecycle(new FunctionConsumer(new LoadSuccessHandler(reload, hasFlavor, this), 23), NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_ACTION, NoOpCallbacks.NO_OP_ACTION);
+        Completable stateUpdateHelper = flavorCommunicator.getSslProvider().doOnSubscribe(new FunctionConsumer(new LoadSuccessHandler(reload, hasFlavor, this), 23)).doOnError(NoOpCallbacks.NO_OP_CONSUMER).doOnComplete(NoOpCallbacks.NO_OP_ACTION).doOnTerminate(NoOpCallbacks.NO_OP_ACTION);
         // The finally step runs before the switch to the main thread. The terminate action added
         // after observeOn runs on the main thread.
         stateUpdateHelper = (new RunOnFinallySource(stateUpdateHelper, new FlagResetRunnable(reload, hasFlavor, this))).observeOn(AndroidSchedulers.mainThread());
-        stateUpdateHelper = stateUpdateHelper.doOnLifecycle(NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_CONSUMER, NoOpCallbacks.NO_OP_ACTION, new LoadTerminateAction(this, reload, hasFlavor, onComplete));
+        stateUpdateHelper = stateUpdateHelper.doOnSubscribe(NoOpCallbacks.NO_OP_CONSUMER).doOnError(NoOpCallbacks.NO_OP_CONSUMER).doOnComplete(NoOpCallbacks.NO_OP_ACTION).doOnTerminate(new LoadTerminateAction(this, reload, hasFlavor, onComplete));
         Completable wrapped = ErrorUtils.wrap(stateUpdateHelper);
         EmptyAction onCompleteAction = new EmptyAction();
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorUtils.ErrorConsumer(new LoggingCompletionHandler(true)), onCompleteAction);

@@ -161,4 +161,29 @@ public final class StatusBarHelper2 {
     public static boolean isValidEmail(String text) {
         return text != null && java.util.regex.Pattern.compile("[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(text.trim()).matches();
     }
+
+    /** Colours the activity's status bar with the theme's primary colour (the loading screen's). */
+    public static void configureWindow(android.app.Activity activity) {
+        ContextUtils.applyStatusBarColor(activity, activity.getWindow().getDecorView(), true, false, null, 14);
+    }
+
+    /** ContextUtils.isLightColor: true when white text and icons show on the colour (black gives true). */
+    public static boolean isLightColor(int color) {
+        return ContextUtils.isLightColor(color);
+    }
+
+    /** The layout inflater of the context (an activity's, with its theme). */
+    public static android.view.LayoutInflater layoutInflater(android.content.Context context) {
+        return android.view.LayoutInflater.from(context);
+    }
+
+    /** The text as a JSON object; a text that is not one throws (see ContextUtils.parseJsonOrThrow). */
+    public static org.json.JSONObject parseJsonOrThrow(String text) {
+        return ContextUtils.parseJsonOrThrow(text);
+    }
+
+    /** Colours the activity's status bar (see ContextUtils.applyStatusBarColor for the arguments). */
+    public static void applyStatusBarColor(android.app.Activity activity, android.view.View view, boolean z, boolean z2, String str, int i) {
+        ContextUtils.applyStatusBarColor(activity, view, z, z2, str, i);
+    }
 }
