@@ -369,6 +369,11 @@ public final class AppPreferences {
         return getAnonUserId();
     }
 
+    /** The user id the room requests send for the signed-in user. */
+    public static String getCurrentUserId() {
+        return getUserId();
+    }
+
     public static String getTimezone() {
         return getTimeZone();
     }

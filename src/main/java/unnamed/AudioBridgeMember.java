@@ -182,7 +182,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         @Override
         public Unit invoke(TaskEventCallback taskEventCallback) {
             TaskEventCallback.TaskEventResponseParser parser = TaskEventCallback.Companion;
-            TaskEvents eventType = TaskEvents.AUDIO_PROPERTY_CHANGE;
+            TaskEventType eventType = TaskEventType.AUDIO_PROPERTY_CHANGE;
             KSerializer<AudioPropertyChangeEvent> deserializer = AudioPropertyChangeEvent.Companion.serializer();
 
             Function1<AudioPropertyChangeEvent, Unit> onSuccess = this.onSuccess;

@@ -493,7 +493,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                         publisher.setHandleId(-1L);
                     }
                     // DETACH_PLUGIN closes the WebRTC connection through delegateWebRtcEvent.
-                    publisher.delegateWebRtcEvent(MediaTaskEvents.DETACH_PLUGIN, null);
+                    publisher.delegateWebRtcEvent(TaskEventType.DETACH_PLUGIN, null);
                 }
                 publisher.getStreamMap().clear();
                 CompositeDisposable disposables = publisher.compositeDisposable;
@@ -552,8 +552,8 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         this.connection = connection;
     }
 
-    public final void delegateWebRtcEvent(SignalingEvent event, String payload) {
-        if (event == SignalingEvents.SDP_ANSWER) {
+    public final void delegateWebRtcEvent(MediaEvent event, String payload) {
+        if (event == WebRtcEventType.SDP_ANSWER) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
                 SdpAnswerEvent sdpAnswerEvent = (SdpAnswerEvent) JsonParser.decode(SdpAnswerEvent.class, json.module, json, payload);
@@ -569,7 +569,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             Action0<UnitObject> callback = sdpAnswerCallback;
             if (callback != null) callback.invoke();
             sdpAnswerCallback = null;
-        } else if (event == SignalingEvents.SDP_OFFER) {
+        } else if (event == WebRtcEventType.SDP_OFFER) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
                 SdpOfferEvent sdpEvent = (SdpOfferEvent) JsonParser.decode(SdpOfferEvent.class, json.module, json, payload);
@@ -580,7 +580,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                     }
                 }
             }
-        } else if (event == MediaTaskEvents.DETACH_PLUGIN) {
+        } else if (event == TaskEventType.DETACH_PLUGIN) {
             // Only the connection is closed here. The webRtcConnection field keeps pointing at it.
             PeerConnectionHandler webRtcConnection = AudioBridgePublisher.this.webRtcConnection;
             if (webRtcConnection != null) {
@@ -599,7 +599,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                 }
                 webRtcConnection.close(new ConnectionClosedLogger());
             }
-        } else if (event == MediaTaskEvents.AUDIO_PROPERTY_CHANGE) {
+        } else if (event == TaskEventType.AUDIO_PROPERTY_CHANGE) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
                 AudioPropertyChangeEvent audioPropertyChangeEvent = (AudioPropertyChangeEvent) JsonParser.decode(AudioPropertyChangeEvent.class, json.module, json, payload);
@@ -609,7 +609,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                         webRtcConnection.onAudioPropertyChange(audioPropertyChangeEvent);
                 }
             }
-        } else if (event == MediaTaskEvents.VIDEO_PROPERTY_CHANGE) {
+        } else if (event == TaskEventType.VIDEO_PROPERTY_CHANGE) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
                 VideoPropertyChangeEvent videoPropertyChangeEvent = (VideoPropertyChangeEvent) JsonParser.decode(VideoPropertyChangeEvent.class, json.module, json, payload);

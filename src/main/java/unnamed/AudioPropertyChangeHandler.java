@@ -34,7 +34,7 @@ public final class AudioPropertyChangeHandler extends LambdaBase implements gz0 
     try {
       DebugLog.Companion companion = DebugLog.Companion;
       String logTag = ChatEventCallback.toLogTag(this.tag);
-      TaskEvents taskEvent = TaskEvents.AUDIO_PROPERTY_CHANGE;
+      TaskEventType taskEvent = TaskEventType.AUDIO_PROPERTY_CHANGE;
       // Logs only when this handler's debug flag and the global Logger2 flag are both set.
       companion.log(logTag, "TaskEvents." + taskEvent + " EventStream :: " + message + "\n ", this.debug && DebugLog.debugEnabled);
       String tag = this.tag;

@@ -39,7 +39,7 @@ public final class InitPluginEventCallback extends ni1 implements gz0 {
         try {
             DebugLog.Logger logger = DebugLog.Companion;
             StringBuilder sb = new StringBuilder("TaskEvents.");
-            TaskEvents taskEvent = TaskEvents.INIT_PLUGIN;
+            TaskEventType taskEvent = TaskEventType.INIT_PLUGIN;
             sb.append(taskEvent);
             sb.append(" EventStream :: ");
             sb.append(str);

@@ -19,7 +19,7 @@ public final class InitPluginResponseHandler extends LambdaBase implements Unary
         TaskEvent taskEvent = (TaskEvent) obj;
         Checks.checkParameter(taskEvent, "it");
         TaskEvent.Companion companion = TaskEvent.Companion;
-        TaskEvents taskEventType = TaskEvents.INIT_PLUGIN;
+        TaskEventType taskEventType = TaskEventType.INIT_PLUGIN;
         KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
         PluginTask.Listener listener = this.listener;
         String responseJson = taskEvent.response;

@@ -30,7 +30,7 @@ public final class MapRoomToPluginHandler extends ni1 implements gz0 {
         try {
             DebugLog.Logger companion = DebugLog.Companion;
             String tag = ChatEventCallback.getTagFromName(this.eventTag);
-            CommonMediaEvent mapRoomToPlugin = CommonMediaEvent.MAP_ROOM_TO_PLUGIN;
+            TaskEventType mapRoomToPlugin = TaskEventType.MAP_ROOM_TO_PLUGIN;
             StringBuilder sb = new StringBuilder("TaskEvents.");
             sb.append(mapRoomToPlugin);
             sb.append(" EventStream :: ");

@@ -35,7 +35,7 @@ public final class PublishStreamHandler extends ni1 implements gz0 {
         try {
             DebugLog.Companion logger = DebugLog.Companion;
             String tag = ChatEventCallback.createTag(this.$verboseTag);
-            TaskEvents taskEvent = TaskEvents.PUBLISH_STREAM;
+            TaskEventType taskEvent = TaskEventType.PUBLISH_STREAM;
             String message = "TaskEvents." + taskEvent + " EventStream :: " + str + "\n ";
             boolean verbose;
             // Verbose output needs both this handler's flag and DebugLog.verboseLogging.

@@ -29,7 +29,7 @@ public final class PublishStreamHandler2 extends Lambda implements Function1 {
             String tag = ChatEventCallback.getTag(this.$taskName);
             StringBuilder sb = new StringBuilder();
             sb.append("TaskEvents.");
-            sb.append(TaskEvents.PUBLISH_STREAM);
+            sb.append(TaskEventType.PUBLISH_STREAM);
             sb.append(" EventStream :: ");
             sb.append(str);
             sb.append("\n ");

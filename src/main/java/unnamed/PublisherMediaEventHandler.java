@@ -17,14 +17,14 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
         q40.t(mediaEvent, "mediaEvent");
         q40.t(event, "event");
         VideoRoomPublisher videoRoomPublisher = this.publisher;
-        if (mediaEvent == CommonMediaEvent.NETWORK_CONDITION) {
+        if (mediaEvent == TaskEventType.NETWORK_CONDITION) {
             ChatEventCallback.postTask(null, false, new NetworkConditionDispatcher(this.publisher, event), 3);
-        } else if (mediaEvent == CommonMediaEvent.FALLBACK_VIDEO_OFF) {
+        } else if (mediaEvent == TaskEventType.FALLBACK_VIDEO_OFF) {
             FallbackVideoOffAction fallbackVideoOffTask = new FallbackVideoOffAction(this.publisher, event);
             // The fallback task is not run here. It is handed to VideoTurnOffHandler, so it
             // depends on that handler running it.
             BaseVideoRoomMember.sendVideoStateRequest$default(this.publisher, false, true, null, new VideoTurnOffHandler(this.publisher, fallbackVideoOffTask), 4, null);
-        } else if (mediaEvent == WebRtcMediaEvent.WEBRTC_UP) {
+        } else if (mediaEvent == WebRtcEventType.WEBRTC_UP) {
             DebugLog.Logger companion = DebugLog.Companion;
             StringBuilder sb = new StringBuilder("onHandleIdMediaEvents :: WEBRTC_UP - Publisher :: ");
             sb.append(this.publisher.userId);
@@ -33,7 +33,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             // this flag to pick its recovery path.
             videoRoomPublisher.setFlag(videoRoomPublisher.flagPublished);
             ChatEventCallback.postTask(null, false, new ConnectionStartAction(this.publisher), 3);
-        } else if (mediaEvent == CommonMediaEvent.GOT_STREAM_FROM_CLIENT) {
+        } else if (mediaEvent == TaskEventType.GOT_STREAM_FROM_CLIENT) {
             StringBuilder sb2 = new StringBuilder("onPublisherGotStream :: ");
             sb2.append(this.publisher.handleId);
             sb2.append(" :: ");
@@ -49,7 +49,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             if (callback != null) {
                 callback.onStateChanged(q40.j(type, "audio") ? StreamFromClientState.GOT_AUDIO_STREAM_FROM_CLIENT : StreamFromClientState.GOT_VIDEO_STREAM_FROM_CLIENT);
             }
-        } else if (mediaEvent == CommonMediaEvent.NO_STREAM_FROM_CLIENT) {
+        } else if (mediaEvent == TaskEventType.NO_STREAM_FROM_CLIENT) {
             StringBuilder sb3 = new StringBuilder("onPublisherNoStream :: ");
             sb3.append(this.publisher.handleId);
             sb3.append(" :: ");
@@ -62,7 +62,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             if (callback2 != null) {
                 callback2.onStateChanged(q40.j(type2, "audio") ? StreamFromClientState.NO_AUDIO_STREAM_FROM_CLIENT : StreamFromClientState.NO_VIDEO_STREAM_FROM_CLIENT);
             }
-        } else if (mediaEvent == WebRtcMediaEvent.HANG_UP) {
+        } else if (mediaEvent == WebRtcEventType.HANG_UP) {
             StringBuilder sb4 = new StringBuilder("onPublisherHangUp :: ");
             sb4.append(this.publisher.handleId);
             sb4.append(" :: ");

@@ -326,10 +326,10 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
         }
     }
 
-    public final void delegateWebRtcConnectionEvents(WebRtcEventType eventType, String data) {
+    public final void delegateWebRtcConnectionEvents(MediaEvent eventType, String data) {
         // An SDP answer is applied only when data is present, decodes to an event, and a
         // connection exists. Otherwise it is dropped silently.
-        if (eventType == SdpEventType.SDP_ANSWER) {
+        if (eventType == WebRtcEventType.SDP_ANSWER) {
             if (data != null) {
                 SdpAnswerEvent event = (SdpAnswerEvent) JsonParser.decode(SdpAnswerEvent.class, JsonConfig.json.module, JsonConfig.json, data);
                 if (event != null) {
@@ -339,9 +339,9 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
                     }
                 }
             }
-        } else if (eventType == SdpEventType.SDP_OFFER) {
+        } else if (eventType == WebRtcEventType.SDP_OFFER) {
             // Offers need no handling here.
-        } else if (eventType == PluginEventType.DETACH_PLUGIN) {
+        } else if (eventType == TaskEventType.DETACH_PLUGIN) {
             // On detach, only a log action is queued for when the connection closes.
             PeerConnectionHandler handler = connection;
             if (handler != null) {
@@ -360,12 +360,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
                 }
                 handler.executeOnClose(new DetachPluginLogger());
             }
-        } else if (eventType == PluginEventType.AUDIO_PROPERTY_CHANGE) {
+        } else if (eventType == TaskEventType.AUDIO_PROPERTY_CHANGE) {
             if (data != null) {
                 AudioPropertyChangeEvent event = (AudioPropertyChangeEvent) JsonParser.decode(AudioPropertyChangeEvent.class, JsonConfig.json.module, JsonConfig.json, data);
                 onAudioPropertyChanged(event);
             }
-        } else if (eventType == PluginEventType.VIDEO_PROPERTY_CHANGE) {
+        } else if (eventType == TaskEventType.VIDEO_PROPERTY_CHANGE) {
             if (data != null) {
                 VideoPropertyChangeEvent event = (VideoPropertyChangeEvent) JsonParser.decode(VideoPropertyChangeEvent.class, JsonConfig.json.module, JsonConfig.json, data);
                 onVideoPropertyChanged(event);
@@ -589,7 +589,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
                             // teardown does not detach twice.
                             handleId = -1;
                         }
-                        delegateWebRtcConnectionEvents(PluginEventType.DETACH_PLUGIN, null);
+                        delegateWebRtcConnectionEvents(TaskEventType.DETACH_PLUGIN, null);
                     }
                     // The media-event subscription is always dropped. The stream subscription is
                     // kept during a reload.

@@ -301,8 +301,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
      * SDP_ANSWER is ignored here. Parse results that come back null are dropped without a log.
      */
     public final void delegateMediaEvent(MediaEvent mediaEvent, String payload) {
-        if (mediaEvent != WebRtcEvent.SDP_ANSWER) {
-            if (mediaEvent == WebRtcEvent.SDP_OFFER) {
+        if (mediaEvent != WebRtcEventType.SDP_ANSWER) {
+            if (mediaEvent == WebRtcEventType.SDP_OFFER) {
                 if (payload != null) {
                     og1 json = JsonConfig.json;
                     SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) JsonParser.parse(SdpOfferEvent.class, json.b, json, payload);
@@ -553,7 +553,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     FallbackVideoOffAction fallbackVideoOffAction = new FallbackVideoOffAction(subscriber, event);
                     BaseVideoRoomMember.updateMedia$default(subscriber, false, true, null,
                             new MediaChangeAction(subscriber, fallbackVideoOffAction), 4, null);
-                } else if (mediaEvent == WebRtcEvent.WEBRTC_UP) {
+                } else if (mediaEvent == WebRtcEventType.WEBRTC_UP) {
                     DebugLog.Logger2 logger = DebugLog.Companion;
                     String tag = LogTagProvider.tagOf(subscriber);
                     String message = "onHandleIdMediaEvents :: WEBRTC_UP - Subscriber :: " + subscriber.userId;
@@ -561,7 +561,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     // flagWebRtcUp decides how a later hang-up or ICE failure is handled.
                     subscriber.setFlag(subscriber.flagWebRtcUp);
                     LogTagProvider.runGuarded$default(null, false, new WebRtcUpAction(subscriber), 3);
-                } else if (mediaEvent == WebRtcEvent.HANG_UP) {
+                } else if (mediaEvent == WebRtcEventType.HANG_UP) {
                     DebugLog.Logger2 logger = DebugLog.Companion;
                     String tag = LogTagProvider.tagOf(subscriber);
                     String message = "onSubscriberHangUp :: " + subscriber.handleId + " :: " + event;

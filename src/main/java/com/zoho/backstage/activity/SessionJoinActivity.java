@@ -20,7 +20,7 @@ import com.zoho.backstage.model.onAir.RoomUserData;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
-import com.zoho.backstage.room.entities.onair.OnAirRoomMemberEntity;
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import unnamed.Subscriber;
 import com.zoho.zoholicsEU.R;
 
@@ -135,6 +135,10 @@ public final class SessionJoinActivity extends BaseEventActivity
             baseBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_session_join, null, false);
         }
         return baseBinding;
+    }
+
+    public final ActivitySessionJoinBinding getBinding() {
+        return getBaseBinding();
     }
 
     @Override
@@ -268,14 +272,19 @@ public final class SessionJoinActivity extends BaseEventActivity
 
     /** Shows the tab that the room type (or an end state) asks for. */
     public final void openSessionTab(String tab) {
-        if (Constants.SESSIONS_TAB.equals(tab) || Constants.SESSION_ENDED_TAB.equals(tab)) {
-            runOnUiThread(new SessionRefreshTask(this, 8));
+        if (String.valueOf(Constants.SESSIONS_TAB).equals(tab) || String.valueOf(Constants.SESSION_ENDED_TAB).equals(tab)) {
+            openSessionTab(Constants.SESSIONS_TAB);
             return;
         }
         ViewHelper.show(getBaseBinding().activitySessionJoinBnv);
         if (Constants.ROOM_TYPE_LIVE.equals(tab) || Constants.LIVE_TYPE.equals(tab)) {
             showLiveStatus = true;
         }
+    }
+
+    /** The sessions tab or the ended tab (Constants.SESSIONS_TAB, SESSION_ENDED_TAB): the sessions list is shown. */
+    public final void openSessionTab(int tab) {
+        runOnUiThread(new SessionRefreshTask(this, 8));
     }
 
     /** Without a room to stay in, the sessions list is shown. */
