@@ -12,7 +12,7 @@ import org.webrtc.SessionDescription;
  * names on the left; each default hands over to the names its listeners implement, so an
  * implementation overrides only its own.
  */
-public interface PeerEventListener extends PublisherListener {
+public interface PeerEventListener extends PublisherListener, EventLogger {
     // What the connection asks.
     default int getScreenWidth() {
         return 640;
@@ -156,5 +156,9 @@ public interface PeerEventListener extends PublisherListener {
 
     default void log(String event, String message) {
         onLog(event, message);
+    }
+
+    default void onEvent(String id, String description) {
+        log(id, description);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Logs the events of a conference member's connection (publisher, subscriber or peer listener)
+ * under the implementor's log tag.
+ */
+interface EventLogger {
+    fun log(event: String, message: String) {
+        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), "$event :: $message", DebugLog.verboseLogging)
+    }
+
+    fun onEvent(id: String, description: String) {
+        log(id, description)
+    }
+}

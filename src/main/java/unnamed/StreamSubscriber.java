@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A subscribed stream of a room member as a participant tile shows it: its stream id, whether the
+ * member has joined and streams, speaks, and has the microphone on.
+ */
+public interface StreamSubscriber extends Subscriber, RoomMember {
+    long getStreamId();
+
+    boolean isJoined();
+
+    boolean isStreaming();
+
+    boolean isSpeaking();
+
+    boolean isAudioEnabled();
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import org.webrtc.IceCandidate;
+import org.webrtc.PeerConnection;
+import org.webrtc.SessionDescription;
+
+/**
+ * Listener of one subscribed stream (VideoRoomSubscriber.listener): where its video goes, the
+ * stream's start, stop and aspect ratio, errors, and its peer connection's SDP and ICE events.
+ * The subscriber calls some of these under other names; the defaults hand them over.
+ */
+public interface SubscriberListener extends EventLogger {
+    SubscriberSink findSubscriberSink(StreamSubscriber subscriber);
+
+    void onSessionError(SessionError error);
+
+    void onStreamReady(StreamSubscriber subscriber);
+
+    void onStreamStopped(StreamSubscriber subscriber, String reason);
+
+    void onStreamUnsubscribed(StreamSubscriber subscriber, String reason);
+
+    void onDisconnected();
+
+    void onAspectRatioChanged(StreamSubscriber subscriber, String aspectRatio);
+
+    void onCreateSuccess(SessionDescription sdp);
+
+    void onSetSuccess(SessionDescription sdp);
+
+    void onConnectionChange(PeerConnection.PeerConnectionState newState);
+
+    void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState);
+
+    void onIceCandidate(IceCandidate iceCandidate);
+
+    default void log(String event, String message) {
+        EventLogger.DefaultImpls.log(this, event, message);
+    }
+
+    default void onEvent(String id, String description) {
+        EventLogger.DefaultImpls.onEvent(this, id, description);
+    }
+
+    default void onLocalSdp(SessionDescription sdp) {
+        onCreateSuccess(sdp);
+    }
+
+    default void onRemoteSdp(SessionDescription sdp) {
+        onSetSuccess(sdp);
+    }
+
+    /** The media session of a subscriber: its video goes to the sink found for it. */
+    default MediaSession createMediaSession(BaseVideoRoomMember subscriber) {
+        SubscriberSink sink = subscriber instanceof StreamSubscriber ? findSubscriberSink((StreamSubscriber) subscriber) : null;
+        return new MediaSession(sink);
+    }
+
+    default void onVideoRatio(BaseVideoRoomMember subscriber, String ratio) {
+        if (subscriber instanceof StreamSubscriber) {
+            onAspectRatioChanged((StreamSubscriber) subscriber, ratio);
+        }
+    }
+
+    default void onStreamError(StreamError error) {
+        onSessionError(error);
+    }
+
+    /** Subscribing failed before any stream existed: a fatal subscription error. */
+    default void onSubscribeError(String message, String cause) {
+        onSessionError(new SubscribeError.Fatal(cause == null ? message : message + " " + cause));
+    }
+
+    default void onSubscriptionClosed() {
+        onDisconnected();
+    }
+}
