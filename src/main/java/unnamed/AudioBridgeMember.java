@@ -72,7 +72,7 @@ public final class AudioBridgeMember implements AsyncOperation {
             sendAudioPropertyChange(true, onFailure, new UnmuteResultListener(onFailure, onSuccess));
         } else {
             // Callback on failure
-            ConferenceUtils.invokeCallback("onAudioUnmuteFailure", false, onFailure, 2);
+            LogTagProvider.runOnMainThread("onAudioUnmuteFailure", false, onFailure, 2);
         }
     }
 
@@ -85,7 +85,7 @@ public final class AudioBridgeMember implements AsyncOperation {
             sendAudioPropertyChange(false, onFailure, new MuteResultListener(onFailure, onSuccess));
         } else {
             // Callback on failure
-            ConferenceUtils.invokeCallback("onAudioMuteFailure", false, onFailure, 2);
+            LogTagProvider.runOnMainThread("onAudioMuteFailure", false, onFailure, 2);
         }
     }
 
@@ -156,7 +156,7 @@ public final class AudioBridgeMember implements AsyncOperation {
 
         @Override
         public final void onStateChangeError(ApiError errorCode) {
-            ConferenceUtils.invokeCallback(callbackName, false, callback, 2);
+            LogTagProvider.runOnMainThread(callbackName, false, callback, 2);
         }
     }
 
@@ -205,7 +205,7 @@ public final class AudioBridgeMember implements AsyncOperation {
                 if (communicationManager2 != null) {
                     // Join the channel of the transaction id using the communicationManager.
                     DebugLog.Logger2 debugLog = DebugLog.Companion;
-                    String logTag = ConferenceUtils.apiLogTag(taskId);
+                    String logTag = LogTagProvider.tagFor(taskId);
                     String msg = "TaskEvents." + eventType + " response :: " + responseId;
                     boolean debug = false;
                     if (loggingEnabled) {
@@ -216,7 +216,7 @@ public final class AudioBridgeMember implements AsyncOperation {
                     TaskEventCallback.TaskEventResponseParser parser2 = null;
                     Response channelMessage = parser2.parseResponse(parser, responseId, taskId, eventType);
 
-                    String logTag2 = ConferenceUtils.apiLogTag(taskId);
+                    String logTag2 = LogTagProvider.tagFor(taskId);
                     String msg2 = "TaskEvents." + eventType + " transactionId :: " + channelMessage.transactionId;
 
                     debug = false;
@@ -238,7 +238,7 @@ public final class AudioBridgeMember implements AsyncOperation {
                     onError.invoke(new ServerException(communicationError));
                 }
             } catch (Throwable th) {
-                ConferenceUtils.logThrowable(th, true);
+                LogTagProvider.logError(th, true);
                 if (onError != null) {
                     onError.invoke(th);
                 }
@@ -261,7 +261,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         {
             audioOn = true;
             publisherAudioOn = true;
-            ConferenceUtils.invokeCallback("onAudioUnmuteSuccess", false, onSuccess, 2);
+            LogTagProvider.runOnMainThread("onAudioUnmuteSuccess", false, onSuccess, 2);
             notifyAudioState();
             return Unit.INSTANCE;
         }
@@ -286,10 +286,10 @@ public final class AudioBridgeMember implements AsyncOperation {
 
             if (audioOn) {
                 // Unmute has succeeded, notify unmute success
-                ConferenceUtils.invokeCallback("onAudioUnmuteSuccess", false, onSuccess, 2);
+                LogTagProvider.runOnMainThread("onAudioUnmuteSuccess", false, onSuccess, 2);
             } else {
                 // Unmute has failed, notify unmute failure
-                ConferenceUtils.invokeCallback("onAudioUnmuteFailure", false, onFailure, 2);
+                LogTagProvider.runOnMainThread("onAudioUnmuteFailure", false, onFailure, 2);
             }
             notifyAudioState();
             return Unit.INSTANCE;
@@ -314,10 +314,10 @@ public final class AudioBridgeMember implements AsyncOperation {
             AudioBridgeMember.this.publisherAudioOn = publisherAudioOn;
             if (!audioOn) {
                 // Mute has succeeded, notify mute success
-                ConferenceUtils.invokeCallback("onAudioMuteSuccess", false, onSuccess, 2);
+                LogTagProvider.runOnMainThread("onAudioMuteSuccess", false, onSuccess, 2);
             } else {
                 // Mute has failed, notify mute failure
-                ConferenceUtils.invokeCallback("onAudioMuteFailure", false, onFailure, 2);
+                LogTagProvider.runOnMainThread("onAudioMuteFailure", false, onFailure, 2);
             }
 
             notifyAudioState();
@@ -332,7 +332,7 @@ public final class AudioBridgeMember implements AsyncOperation {
             String logTag = logTag();
             String msg = "notifyAudioState :: " + stateListener;
             debugLog.infoIf(logTag, msg, DebugLog.verboseLogging);
-            ConferenceUtils.invokeCallback(null, false, new StateNotifier(listener, this), 3);
+            LogTagProvider.runOnMainThread(null, false, new StateNotifier(listener, this), 3);
         }
 
         if (outputEnabled) {

@@ -111,10 +111,10 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
      * logs.
      */
     public static final void handleWatchMountPointEvent(final StreamingPluginSubscriber streamingPluginSubscriber, final WatchMountPointEvent watchMountPointEvent) {
-        final DebugLog2.Companion log = DebugLog2.Companion;
+        final DebugLog.Companion log = DebugLog.Companion;
         final String tag = ChatEventCallback.logTag(streamingPluginSubscriber);
         final String message = "onStreamingPluginSubscriberWatchMountPointResponse :: " + watchMountPointEvent.type + " received";
-        log.verboseIf(tag, message, DebugLog2.verboseLogging);
+        log.verboseIf(tag, message, DebugLog.verboseLogging);
         if (streamingPluginSubscriber.isClosed()) {
             return;
         }
@@ -163,11 +163,11 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
             @Override
             public final Object invoke(Object o) {
                 final TaskEventCallback callback = (TaskEventCallback) o;
-                final DebugLog2.Companion log = DebugLog2.Companion;
+                final DebugLog.Companion log = DebugLog.Companion;
                 final String tag = ChatEventCallback.logTag(StreamingPluginSubscriber.this);
                 // Completion is only logged; it has no other effect.
                 final String message = "STREAMING_PLUGIN_SUBSCRIBER_DETACH_PLUGIN :: done :: " + callback;
-                log.infoIf(tag, message, DebugLog2.verboseLogging);
+                log.infoIf(tag, message, DebugLog.verboseLogging);
                 return UnitObject.instance;
             }
 
@@ -245,14 +245,14 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
                             transactionHandler = null;
                         }
                         if (transactionHandler != null) {
-                            final DebugLog2.Companion log = DebugLog2.Companion;
+                            final DebugLog.Companion log = DebugLog.Companion;
                             final String tag = ChatEventCallback.tagFor(apiLogTag);
                             final String text = "TaskEvents." + eventType + " response :: " + message;
                             boolean shouldLog;
                             // The response is logged only when the callback enables logging and
                             // verbose logging is on.
                             if (loggingEnabled) {
-                                if (DebugLog2.verboseLogging) {
+                                if (DebugLog.verboseLogging) {
                                     shouldLog = true;
                                 } else {
                                     shouldLog = false;
@@ -266,7 +266,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
                             final Response response = TaskEventCallback.Companion.parseResponse(companion, message, apiLogTag, eventType);
                             final String transactionTag = ChatEventCallback.tagFor(apiLogTag);
                             final String loggedTransactionId = response.transactionId;
-                            log.verboseIf(transactionTag, "TaskEvents." + eventType + " transactionId :: " + loggedTransactionId, loggingEnabled && DebugLog2.verboseLogging);
+                            log.verboseIf(transactionTag, "TaskEvents." + eventType + " transactionId :: " + loggedTransactionId, loggingEnabled && DebugLog.verboseLogging);
                             final String transactionId = response.transactionId;
                             Intrinsics.q(transactionId);
                             // A timeout reports to onResult, and the parser receives the
@@ -389,10 +389,10 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
      */
     @Override
     public final void subscribe() {
-        final DebugLog2.Companion log = DebugLog2.Companion;
+        final DebugLog.Companion log = DebugLog.Companion;
         final String tag = ChatEventCallback.logTag(this);
         final String logMessage = "startStreamingPluginSubscribe :: " + this.publisherDisplay;
-        log.infoIf(tag, logMessage, DebugLog2.verboseLogging);
+        log.infoIf(tag, logMessage, DebugLog.verboseLogging);
         final ZcConfig zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
         final long publisherDisplay = this.publisherDisplay;

@@ -22,7 +22,7 @@ public final class TrickleResponseHandler extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(String ext) {
         DebugLog.Logger2 debugLog = DebugLog.Companion;
-        String logTag = ConferenceUtils.handleLogTag(this.member);
+        String logTag = LogTagProvider.tagOf(this.member);
         String msg = "Trickle-Response-AudioBridge = " + ext;
         debugLog.verboseIf(logTag, msg, DebugLog.verboseLogging);
         Response it = Response.Companion.fromJson(ext);
