@@ -224,7 +224,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                 if (errorDetail != null) {
                     // errorDetail must be a PublishFailure or an IceFailure here. Any other type
                     // fails the cast with a ClassCastException inside the lock.
-                    publisher.notifyError((ErrorBase) (errorDetail instanceof PublishFailure ? errorDetail : (IceFailure) errorDetail));
+                    publisher.notifyError((PublisherError) (errorDetail instanceof PublishFailure ? errorDetail : (IceFailure) errorDetail));
                 }
             } else if (publisher.hasFlags(4096)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
@@ -631,7 +631,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         return taskEvent + " task event has failed.";
     }
 
-    public final void notifyError(final ErrorBase errorBase) {
+    public final void notifyError(final PublisherError errorBase) {
         final class ErrorDispatchTask extends ArityLambda implements Action0 {
             @Override
             public final Object invoke() {
