@@ -33,7 +33,6 @@ import unnamed.AppState;
 import unnamed.AppUtils;
 import unnamed.BackstageApi;
 import unnamed.BaseEventActivity;
-import unnamed.CallbackDispatcher1;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickHandler5;
 import unnamed.ClickHandler6;
@@ -170,7 +169,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 // time.
                 xx2 request = api.deleteExhibitorQnReaction(requestTag, moduleId, roomId, reaction.getId(), this.sessionId);
                 ExhibitorAddSuccessHandler onSuccess = new ExhibitorAddSuccessHandler(view);
-                CallbackDispatcher1 successConsumer = new CallbackDispatcher1(onSuccess, 8);
+                CallbackDispatcher2 successConsumer = new CallbackDispatcher2(onSuccess, 8);
                 iy2 withSuccess = new iy2<>(request, successConsumer);
                 ExhibitorAddFailureHandler onFailure = new ExhibitorAddFailureHandler(view);
                 FunctionAdapter2 failureConsumer = new FunctionAdapter2(onFailure, 12);
@@ -245,7 +244,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 ForwardingConsumer2 successConsumer = new ForwardingConsumer2(onSuccess, 9);
                 iy2 withSuccess = new iy2<>(request, successConsumer);
                 ExhibitorRemoveFailureHandler onFailure = new ExhibitorRemoveFailureHandler(view, this);
-                CallbackDispatcher1 failureConsumer = new CallbackDispatcher1(onFailure, 9);
+                CallbackDispatcher2 failureConsumer = new CallbackDispatcher2(onFailure, 9);
                 f42.b(disposables, new gy2<>(withSuccess, failureConsumer).p());
             } else {
                 nw disposables = this.disposables;
