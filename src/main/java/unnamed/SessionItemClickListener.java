@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionItemClickListener implements AdapterView.OnItemClickListener {
     public final SessionsBottomSheetFragment fragment;
-    public final SessionsAdapter adapter;
+    public final SessionSpinnerAdapter adapter;
 
-    public SessionItemClickListener(SessionsBottomSheetFragment sessionsBottomSheetFragment, SessionsAdapter sessionsAdapter) {
+    public SessionItemClickListener(SessionsBottomSheetFragment sessionsBottomSheetFragment, SessionSpinnerAdapter sessionsAdapter) {
         this.fragment = sessionsBottomSheetFragment;
         this.adapter = sessionsAdapter;
     }
@@ -29,7 +29,7 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         SessionsBottomSheetFragment fragment = this.fragment;
-        SessionsAdapter adapter = this.adapter;
+        SessionSpinnerAdapter adapter = this.adapter;
         int defaultIndex = SessionsBottomSheetFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
