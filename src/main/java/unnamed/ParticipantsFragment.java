@@ -189,7 +189,7 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 		ViewHelper.hide(recyclerView);
 		EmptyViewConfig config = getBinding().emptyState.config;
 		if (config != null) {
-			Visibility visibility = config.visibility;
+			VisibilityState visibility = config.visibility;
 			if (visibility != null) {
 				visibility.setVisible(true);
 			}
@@ -230,7 +230,7 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 				} else {
 					EmptyViewConfig config = getBinding().emptyState.config;
 					if (config != null) {
-						Visibility visibility = config.visibility;
+						VisibilityState visibility = config.visibility;
 						if (visibility != null) {
 							visibility.setVisible(false);
 						}

@@ -49,7 +49,7 @@ public final class SessionFeedbackFragment extends BaseDialogFragment {
         @Override
         public final Object invoke() {
             // The colour is looked up on every call rather than cached.
-            return ResourceCompat.getColor(SessionFeedbackFragment.this.N0(), com.zoho.zoholicsEU.R.color.cornflower_blue);
+            return ColorResolver.getColor(SessionFeedbackFragment.this.N0(), com.zoho.zoholicsEU.R.color.cornflower_blue);
         }
     }
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * A fragment transaction in the form a dialog's show uses it: add(container, fragment, tag, op)
+ * then commit; the work is BackStackRecord's.
+ */
+public final class TransactionRecord {
+    private final BackStackRecord record;
+
+    public TransactionRecord(FragmentManager fragmentManager) {
+        this.record = new BackStackRecord(fragmentManager);
+    }
+
+    /** Adds (op 1) or replaces (op 2) the fragment in the container (0: none), under the tag. */
+    public TransactionRecord add(int containerViewId, Fragment fragment, String tag, int op) {
+        record.doAddOp(containerViewId, fragment, tag, op);
+        return this;
+    }
+
+    public int commit() {
+        return record.commit();
+    }
+}
