@@ -107,6 +107,11 @@ public abstract class AudioStreamController implements AudioController {
         return hasFlags(this.FLAG_READY);
     }
 
+    /** Released once the plugin is detached for good (isActive false). */
+    public final boolean isReleased() {
+        return !this.isActive;
+    }
+
     public final void setHandleId(long j) {
         this.handleId = j;
         // Any id is stored, but only a positive one subscribes; the default -1 does not. Each

@@ -321,15 +321,15 @@ public final class ConferenceManager {
                         // other code removes everything pending on the current handler, which
                         // cancels that timeout.
                         if (eventCode == AudioErrorCode.NO_STREAM_FROM_CLIENT) {
-                            progressIndicator.handler = new Handler(Looper.getMainLooper());
-                            Handler handler = progressIndicator.handler;
+                            progressIndicator.element = new Handler(Looper.getMainLooper());
+                            Handler handler = progressIndicator.element;
                             if (handler != null) {
                                 handler.postDelayed(new DispatchRunnable(audioPlugin2, 17), 30000L);
                                 return;
                             }
                             return;
                         }
-                        Handler handler2 = progressIndicator.handler;
+                        Handler handler2 = progressIndicator.element;
                         if (handler2 != null) {
                             handler2.removeCallbacksAndMessages(null);
                         }

@@ -32,7 +32,7 @@ public final class TrickleResponseHandler extends Lambda<Unit> implements Functi
         WebRtcEvent webRtcEvent;
         String eventTypeEx = null;
         if (!(eventType == null || (webRtcEvent = eventType.webRtcEvent) == null)) {
-            eventTypeEx = webRtcEvent.type;
+            eventTypeEx = webRtcEvent.event;
         }
         WebRtcEventType[] values = WebRtcEventType.values();
         for (WebRtcEventType value : values) {
