@@ -6,7 +6,7 @@ package unnamed
  */
 interface EventLogger {
     fun log(event: String, message: String) {
-        DebugLog.Companion.debugIf(LogTagProvider.tagOf(this), "$event :: $message", DebugLog.verboseLogging)
+        LogTagProvider.logEvent(this, "$event :: $message")
     }
 
     fun onEvent(id: String, description: String) {

@@ -215,11 +215,11 @@ class QuestionProjectorFragment : BaseDialogFragment(), OnAirQnListener, Releasa
         itemQuestionBinding = baseBinding.fragmentQuestionProjectorQuestionView
         return baseBinding.root
     }
-    override fun onReactionSelected(reaction: OnAirRoomQnReactions) {
+    override fun onQnReactionsUpdated(reaction: OnAirRoomQnReactions) {
         selectedReaction = reaction
         refreshReactions()
     }
-    override fun onReactionDeleted(onAirRoomQnReactionId: String) {
+    override fun onQnError(onAirRoomQnReactionId: String) {
         selectedReaction = null
         refreshReactions()
     }

@@ -86,6 +86,11 @@ public final class Response {
         return true;
     }
 
+    /** getServerError under the name the media handlers use. */
+    public final ServerError toServerError() {
+        return getServerError();
+    }
+
     // Parses responseString as a ServerError, if present.
     public final ServerError getServerError() {
         String str = this.responseString;

@@ -107,6 +107,15 @@ public final class ServerError {
         return message != null ? message : "";
     }
 
+    /** resolveErrorCode and resolveErrorMessage under the names the media handlers use. */
+    public final int getCode() {
+        return resolveErrorCode();
+    }
+
+    public final String getMessage() {
+        return resolveErrorMessage();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
