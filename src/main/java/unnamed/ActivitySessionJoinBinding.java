@@ -359,7 +359,7 @@ public abstract class ActivitySessionJoinBinding extends ViewDataBinding {
         this.joinProgressBar = activitySessionJoinRegisterPb;
         this.lavView = (StageAnimationView) activitySessionJoinLav;
         this.liveLabelTv = activitySessionJoinLiveLabelTv;
-        this.loadingView = root.findViewById(R.id.activity_session_join_loading_view);
+        this.loadingView = root.findViewById(com.zoho.zoholicsEU.R.id.activity_session_join_loading_view);
         this.micButton = activitySessionJoinSpeakerFab;
         this.myMeetingsTv = activitySessionJoinDrawerMyMeetingsTv;
         this.placeholderView = activitySessionJoinDisplayDataContainer;

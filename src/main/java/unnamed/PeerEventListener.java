@@ -52,6 +52,11 @@ public interface PeerEventListener extends PublisherListener, EventLogger {
         onSdpReady(sdp);
     }
 
+    /** The local answer to a server offer is set; it goes to the server. */
+    default void onAnswerSdp(SessionDescription sdp) {
+        onSdpAnswer(sdp);
+    }
+
     default void onLocalDescription(SessionDescription sdp) {
         onLocalDescriptionSet(sdp);
     }

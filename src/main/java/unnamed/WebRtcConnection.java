@@ -83,7 +83,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     public boolean released;
     public Intent mediaProjectionIntent;
-    public ZeroArgFunction<ReadyResult> onReady;
+    public ZeroArgFunction<MediaSession> onReady;
     public AudioTrack remoteAudioTrack;
     public PluginType pluginType;
     public boolean publisher;
@@ -330,7 +330,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     @Override
     public final void onFallbackAudioOptimization(FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent) {
-        createAudioBridgeOffer(fallbackAudioOptimizationEvent.bitrate);
+        createAudioBridgeOffer(fallbackAudioOptimizationEvent.fallbackAudioBitrate);
     }
 
     @Override
@@ -584,7 +584,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
     }
 
     public final WebRtcConnection loadWebRtcConnection(Context context, long trackLabelId, PluginType pluginType, long connectionId,
-            ZeroArgFunction<ReadyResult> onReady, boolean audioOnly, boolean sendVideo, boolean screenShare, boolean publisher,
+            ZeroArgFunction<MediaSession> onReady, boolean audioOnly, boolean sendVideo, boolean screenShare, boolean publisher,
             PeerEventListener listener) {
         this.context = context;
         this.trackLabelId = trackLabelId;
