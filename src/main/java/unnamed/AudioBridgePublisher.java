@@ -192,39 +192,39 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             if (publisher.hasFlags(256)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_INIT_CONNECTION_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ClientFailure(apiError.code, publisher.taskFailedMessage("INIT_CONNECTION"), apiError.details()));
+                    publisher.notifyError(new ChatError.ClientFailure(apiError.code, publisher.taskFailedMessage("INIT_CONNECTION"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(4)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("INIT_PLUGIN"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("INIT_PLUGIN"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(32)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_MAP_ROOM_TO_PLUGIN_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("MAP_ROOM_TO_PLUGIN"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("MAP_ROOM_TO_PLUGIN"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(1073741824)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_PUBLISH_STREAM_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("PUBLISH_STREAM"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("PUBLISH_STREAM"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(67108864)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("TRICKLE"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("TRICKLE"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(71303168)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("TRICKLE_COMPLETED"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("TRICKLE_COMPLETED"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(33554432)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_WEBRTC_PUBLISH_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (errorDetail != null) {
                     // errorDetail must be a PublishFailure or an IceFailure here. Any other type
                     // fails the cast with a ClassCastException inside the lock.
-                    publisher.notifyError((PublisherError) (errorDetail instanceof PublishFailure ? errorDetail : (IceFailure) errorDetail));
+                    publisher.notifyError((CallFailure) (errorDetail instanceof PublishFailure ? errorDetail : (IceFailure) errorDetail));
                 }
             } else if (publisher.hasFlags(4096)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
@@ -234,7 +234,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             } else if (publisher.hasFlags(131072)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_DETACH_PLUGIN_ERROR :: " + publisher.handleId + " - discarded", DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("DETACH_PLUGIN"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("DETACH_PLUGIN"), apiError.buildMessage()));
                 }
             }
         }
@@ -631,7 +631,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         return taskEvent + " task event has failed.";
     }
 
-    public final void notifyError(final PublisherError errorBase) {
+    public final void notifyError(final CallFailure errorBase) {
         final class ErrorDispatchTask extends ArityLambda implements Action0 {
             @Override
             public final Object invoke() {
