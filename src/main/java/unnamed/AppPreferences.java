@@ -369,6 +369,21 @@ public final class AppPreferences {
         return getAnonUserId();
     }
 
+    /** The poll shown on the session's stage (null when none is). */
+    public static void setPollIdPlaceholder(String pollId) {
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("poll_id", pollId).apply();
+    }
+
+    /** Whether the joined session is on air. */
+    public static void setSessionLive(boolean live) {
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_session_live", live).apply();
+    }
+
+    /** "true" once the joined session has ended. */
+    public static void setSessionEnded(String ended) {
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("session_ended", ended).apply();
+    }
+
     /** The user id the room requests send for the signed-in user. */
     public static String getCurrentUserId() {
         return getUserId();

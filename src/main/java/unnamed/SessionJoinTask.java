@@ -194,7 +194,7 @@ public final class SessionJoinTask implements Runnable {
                             // Exhibitor status comes from status.kind. Yet-to-start shows the
                             // waiting room, ended leaves through the fallback, and anything else
                             // is handled as live.
-                            if (Intrinsics.areEqual(status.kind, Constants.STATUS_YET_TO_START)) {
+                            if (Intrinsics.areEqual(status.element, Constants.STATUS_YET_TO_START)) {
                                 activity.getSubscribersAdapter().items.clear();
                                 activity.getSubscribersAdapter().refresh();
                                 ChatSession chatSession3 = AppState.chatFeed;
@@ -246,7 +246,7 @@ public final class SessionJoinTask implements Runnable {
                                 Intrinsics.checkNotNullExpressionValue(activitySessionJoinDataNsv2, "baseBinding.activitySessionJoinDataNsv");
                                 ViewHelper.show(activitySessionJoinDataNsv2);
                                 return;
-                            } else if (Intrinsics.areEqual(status.kind, Constants.STATUS_ENDED)) {
+                            } else if (Intrinsics.areEqual(status.element, Constants.STATUS_ENDED)) {
                                 // The stored exhibitor id and sessionDetails are both cleared
                                 // before falling back.
                                 appPreferences.setExhibitorId(null);
@@ -298,7 +298,7 @@ public final class SessionJoinTask implements Runnable {
                             activity.getBaseBinding().z0.setText(timeRange);
                         }
                         // Session status comes from status.kind, not from the extra string.
-                        if (Intrinsics.areEqual(status.kind, Constants.STATUS_YET_TO_START)) {
+                        if (Intrinsics.areEqual(status.element, Constants.STATUS_YET_TO_START)) {
                             activity.getBaseBinding().n0.setImageDrawable(activity.getDrawable(R.drawable.ic_yet_to_broadcast));
                             ImageView activitySessionJoinStatusIv2 = activity.getBaseBinding().B0;
                             Intrinsics.checkNotNullExpressionValue(activitySessionJoinStatusIv2, "baseBinding.activitySessionJoinStatusIv");
@@ -311,7 +311,7 @@ public final class SessionJoinTask implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(activitySessionJoinSpeakerFab5, "baseBinding.activitySessionJoinSpeakerFab");
                             ViewHelper.hide(activitySessionJoinSpeakerFab5);
                             return;
-                        } else if (Intrinsics.areEqual(status.kind, Constants.STATUS_ENDED)) {
+                        } else if (Intrinsics.areEqual(status.element, Constants.STATUS_ENDED)) {
                             ConstraintLayout activitySessionJoinHeaderView3 = activity.getBaseBinding().Y;
                             Intrinsics.checkNotNullExpressionValue(activitySessionJoinHeaderView3, "baseBinding.activitySessionJoinHeaderView");
                             ViewHelper.fadeIn(activitySessionJoinHeaderView3);

@@ -389,7 +389,7 @@ public final class SessionRefreshTask implements Runnable {
                     sessionWebcastStreams = null;
                 }
                 ProgressIndicator<String> progressIndicator = new ProgressIndicator<>();
-                progressIndicator.streamSource = sessionWebcastStreams != null ? sessionWebcastStreams.getStreamSource() : null;
+                progressIndicator.element = sessionWebcastStreams != null ? sessionWebcastStreams.getStreamSource() : null;
                 if (sessionWebcastStreams == null) {
                     SessionDao sessionDao = activity.database.getSessionDao();
                     String agendaId = activity.sessionId;
@@ -419,7 +419,7 @@ public final class SessionRefreshTask implements Runnable {
                     }
 
                     // This also overwrites the field with null when no lane matches.
-                    progressIndicator.streamSource = laneStreamSource;
+                    progressIndicator.element = laneStreamSource;
                 }
                 EventRepository.Companion eventRepository = EventRepository.INSTANCE;
                 String sessionKey = activity.getSessionKey();
@@ -452,7 +452,7 @@ public final class SessionRefreshTask implements Runnable {
                     ViewHelper.hide(nestedScrollView);
                     // loadData needs '#' and '%' percent-encoded, and Uri.encode does that. A null
                     // source encodes to null, which loads an empty page.
-                    String encode = Uri.encode((String) progressIndicator.streamSource);
+                    String encode = Uri.encode((String) progressIndicator.element);
                     activity.getBaseBinding().webcastWv.loadData(encode != null ? encode : str, "text/html", "utf-8");
                     // The client gets the same holder, so it reads the stream source chosen above.
                     activity.getBaseBinding().webcastWv.setWebViewClient(new SessionJoinWebViewClient(activity, progressIndicator));
