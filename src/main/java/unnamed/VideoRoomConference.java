@@ -278,7 +278,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     }
 
     @Override
-    public final synchronized void onRequestCompleted(final IceTransportPolicy oldIceServerType, final uz0<? super IceTransportPolicy, ? super InitConnectionEvent, rg3> callback) {
+    public final synchronized void onRequestCompleted(final IceTransportPolicy oldIceServerType, final UrlClickListener<? super IceTransportPolicy, ? super InitConnectionEvent, UnitObject> callback) {
         q40.t(oldIceServerType, "oldIceServerType");
         if (oldIceServerType == this.iceServerType) {
             final CursorUtil refresher = new CursorUtil();
@@ -312,7 +312,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
             throw null;
         }
         // The callback always receives the current policy and event, whether or not a refresh ran.
-        callback.k(iceServerType, initConnectionEvent2);
+        callback.invoke(iceServerType, initConnectionEvent2);
     }
 
     public final void removeExtinctMember(final String key) {
