@@ -83,4 +83,26 @@ public final class HelpersKt {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /**
+     * The headers of a request to the media server, as name/value pairs in one flat array: the
+     * user's token (Authorization) and this client's id.
+     */
+    public static String[] buildHeaders(ZcConfig zcConfig) {
+        String token = zcConfig.user.token == null ? "" : zcConfig.user.token;
+        return new String[]{"Authorization", token, "X-Client-Id", zcConfig.client.id};
+    }
+
+    /** buildHeaders under the names the media requests use. */
+    public static String[] getHeaders(ZcConfig zcConfig) {
+        return buildHeaders(zcConfig);
+    }
+
+    public static String[] requestArgs(ZcConfig zcConfig) {
+        return buildHeaders(zcConfig);
+    }
+
+    public static String[] buildServiceArgs(ZcConfig zcConfig) {
+        return buildHeaders(zcConfig);
+    }
 }
