@@ -67,7 +67,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         // MAP_ROOM_TO_PLUGIN request is sent.
         boolean slotAvailable = publisher.mediaConferenceOutput.isSlotAvailable(publisher.slotIndex);
         if (!publisher.isReleased() && slotAvailable) {
-            publisher.setHandleId(initPluginEvent.handleId);
+            publisher.setHandleId(initPluginEvent.eventId);
             long handleId = publisher.handleId;
             // This listener goes into the publisher's disposables, so initSession and detachPlugin
             // end it along with the other subscriptions.
@@ -84,12 +84,12 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             String url = String.format(zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection), zcConfig.conference.id, zcConfig.user.id);
             String[] headers = HelpersKt.buildHeaders(zcConfig);
             Info info = new Info(null, 1, null);
-            new MediaApiRequest(url, headers, 2, new ClientEventPayload(zcConfig.client.id, zcConfig.conference.id, new Request(null, new ProcessMedia(new EventType(new TaskEvent("MAP_ROOM_TO_PLUGIN"), null, 5), new TransactionType(new DataExchange("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER")), new RequestParams(sessionId, mapHandleId, new MapRoomToPluginEventParams(audioEnabled, 1, zcConfig.conference.id, null, null, null, null, info.id, 241)), "AUDIOBRIDGE"), 3), info), zcConfig.getApiClient(), null, false, "MapRoomToPlugin-AudioBridge-" + apiLogTag, new MapRoomErrorAdapter(errorListener), null, transactionHandler, 6608);
+            new MediaApiRequest(url, headers, 2, new ClientEventPayload(zcConfig.client.id, zcConfig.conference.id, new Request(null, new ProcessMedia(new EventType(new TaskEvent("MAP_ROOM_TO_PLUGIN"), null, 5), new TransactionType(new DataExchange("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER")), new RequestParams(sessionId, mapHandleId, new MapRoomToPluginEventParams(audioEnabled, 1, zcConfig.conference.id, null, null, null, null, info.randomNumber, 241)), "AUDIOBRIDGE"), 3), info), zcConfig.getApiClient(), null, false, "MapRoomToPlugin-AudioBridge-" + apiLogTag, new MapRoomErrorAdapter(errorListener), null, transactionHandler, 6608);
         }
     }
 
     public static final void onConnectionInitialized(AudioBridgePublisher publisher, InitConnectionEvent initConnectionEvent) {
-        long sessionId = initConnectionEvent.sessionId;
+        long sessionId = initConnectionEvent.eventId;
         publisher.lastSequence = sessionId;
         publisher.configuredInitConnectionEvent = initConnectionEvent;
         // Session events are only followed for a positive session id. The main-thread task below
@@ -114,7 +114,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                 publisher.initAudioBridgeState(mapRoomToPluginEvent);
             } else {
                 audioBridgeMember.memberUserId = publisher.getZcConfig().user.id;
-                audioBridgeMember.feedId = mapRoomToPluginEvent.id;
+                audioBridgeMember.feedId = mapRoomToPluginEvent.eventId;
             }
         } else {
             publisher.initAudioBridgeState(mapRoomToPluginEvent);
@@ -464,7 +464,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         String url = String.format(zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection), zcConfig.conference.id, zcConfig.user.id);
         String[] headers = HelpersKt.buildHeaders(zcConfig);
         Info info = new Info(null, 1, null);
-        new MediaApiRequest(url, headers, 2, new ClientEventPayload(zcConfig.client.id, zcConfig.conference.id, new Request(null, new ProcessMedia(new EventType(new TaskEvent("INIT_PLUGIN"), null, 5), new TransactionType(new DataExchange("init_audiobridge_plugin_publisher", "SERVER")), new RequestParams(sessionId, null, new InitPluginEventParams("AUDIOBRIDGE", info.id, null, audioEnabled, null, 1, null, null, 212), 2), "AUDIOBRIDGE"), 3), info), zcConfig.getApiClient(), null, false, "InitPlugin-AudioBridge-" + apiLogTag, new InitPluginErrorAdapter(errorListener), null, transactionHandler, 6608);
+        new MediaApiRequest(url, headers, 2, new ClientEventPayload(zcConfig.client.id, zcConfig.conference.id, new Request(null, new ProcessMedia(new EventType(new TaskEvent("INIT_PLUGIN"), null, 5), new TransactionType(new DataExchange("init_audiobridge_plugin_publisher", "SERVER")), new RequestParams(sessionId, null, new InitPluginEventParams("AUDIOBRIDGE", info.randomNumber, null, audioEnabled, null, 1, null, null, 212), 2), "AUDIOBRIDGE"), 3), info), zcConfig.getApiClient(), null, false, "InitPlugin-AudioBridge-" + apiLogTag, new InitPluginErrorAdapter(errorListener), null, transactionHandler, 6608);
     }
 
     @Override
@@ -546,7 +546,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
     public final void initAudioBridgeState(MapRoomToPluginEvent mapRoomToPluginEvent) {
         AudioBridgeMember connection = new AudioBridgeMember(getZcConfig(), AudioBridgePublisher.this);
         connection.outputEnabled = audioEnabled;
-        connection.setMemberAndStream(getZcConfig().user.id, mapRoomToPluginEvent.id);
+        connection.setMemberAndStream(getZcConfig().user.id, mapRoomToPluginEvent.eventId);
         // Both audio states of the new member start from the stored audio choice.
         connection.publisherAudioOn = connection.audioOn = hasDisposables;
         this.connection = connection;

@@ -135,7 +135,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         final TransactionType transactionType = new TransactionType(dataExchange);
         final Long boxedSessionId = handleSessionId;
         final PluginType videoroom = PluginType.VIDEOROOM;
-        final String infoId = info.id;
+        final String infoId = info.randomNumber;
         final Boolean enabled = Boolean.TRUE;
         final InitPluginEventParams params = new InitPluginEventParams("VIDEOROOM", infoId, enabled, false, null, null, null, null,
                 240);
