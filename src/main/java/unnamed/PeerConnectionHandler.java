@@ -57,6 +57,11 @@ public interface PeerConnectionHandler {
         onOfferReceived(type, sdp);
     }
 
+    /** The server's offer for a subscription (type, sdp) becomes the remote description. */
+    default void setSdp(String type, String sdp) {
+        onOfferReceived(type, sdp);
+    }
+
     /** A subscriber's remote description is the server's offer. */
     default void setRemoteDescription(String type, String sdp) {
         onOfferReceived(type, sdp);
@@ -115,14 +120,18 @@ public interface PeerConnectionHandler {
     }
 
     /** Releases the connection; the callback gets the released connection's id. */
-    default void close(Action1 onClosed) {
+    default void close(kotlin.jvm.functions.Function1 onClosed) {
         releaseConnection(id -> {
             onClosed.invoke(id);
             return null;
         });
     }
 
-    default void executeOnClose(Action1 onClosed) {
+    default void executeOnClose(kotlin.jvm.functions.Function1 onClosed) {
+        close(onClosed);
+    }
+
+    default void post(kotlin.jvm.functions.Function1 onClosed) {
         close(onClosed);
     }
 }
