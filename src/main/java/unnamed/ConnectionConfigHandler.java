@@ -6,7 +6,7 @@ import com.zoho.showtime.conference.model.response.InitConnectionEvent;
  * Stores the new ICE transport policy and connection parameters on the publisher, then runs its
  * ICE-failure handling.
  */
-public final class ConnectionConfigHandler extends LambdaBase implements TwoArgFunction {
+public final class ConnectionConfigHandler extends LambdaBase implements UrlClickListener {
     public final VideoRoomPublisher session;
 
     public ConnectionConfigHandler(VideoRoomPublisher videoRoomPublisher) {

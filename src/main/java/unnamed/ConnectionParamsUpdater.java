@@ -11,7 +11,7 @@ import kotlin.Unit;
  * change. Both fields are stored before refreshConnection, so the refresh sees the new pair
  * together.
  */
-public final class ConnectionParamsUpdater extends Lambda implements Function2 {
+public final class ConnectionParamsUpdater extends Lambda implements UrlClickListener {
     public final ConferenceConnection member;
 
     public ConnectionParamsUpdater(ConferenceConnection conferenceConnection) {

@@ -837,7 +837,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                         eventSubscription.dispose();
                     }
                 }
-                subscriber.publisherCallbacks.onMemberDetached(subscriber, subscriber.active);
+                subscriber.publisherCallbacks.onStateChanged(subscriber, subscriber.active);
                 LogTagProvider.trace(subscriber, LogTagProvider.tagOf(subscriber) + " - onWebRTCConnectionClosed");
                 if (!subscriber.active) {
                     subscriber.mediaSession = null;
@@ -921,7 +921,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         final class ErrorForwarder extends ni1 implements ez0 {
             @Override
             public final Object d() {
-                if (!VideoRoomSubscriber.this.isSubscribed() && !VideoRoomSubscriber.this.publisherCallbacks.isStopped()) {
+                if (!VideoRoomSubscriber.this.isSubscribed() && VideoRoomSubscriber.this.publisherCallbacks.isActive()) {
                     SubscriberListener subscriberListener = VideoRoomSubscriber.this.listener;
                     if (subscriberListener != null) {
                         subscriberListener.onStreamError(streamError);
