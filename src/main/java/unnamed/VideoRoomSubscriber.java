@@ -46,6 +46,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
     public InitConnectionEvent connectionEvent;
     public PeerConnectionHandler peerConnectionHandler;
     public MediaSession mediaSession;
+    /** Whether the subscription has started streaming (false until the stream starts). */
+    public boolean started;
     public final Session2 session;
     public IceTransportPolicy iceTransportPolicy;
 
@@ -66,8 +68,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         this.session = new Session2(zcConfig, sessionId);
         this.zcConfig = zcConfig;
         this.sessionId = sessionId;
-        subscribeToStream(event.feedId);
-        setMediaEnabled(event.audio, event.video);
+        subscribeToStream(event.id);
+        updatePublisherState(event.publisherAudio, event.publisherVideo);
     }
 
     /**
