@@ -26,7 +26,7 @@ public final class PeerObserver implements PeerEventListener {
         // Same rule as HANG_UP: if WebRTC never came up, a retry with the ICE policy is requested;
         // after it is up, the subscriber errors.
         if (iceConnectionState == PeerConnection.IceConnectionState.FAILED) {
-            if (!this.subscriber.hasFlag(this.subscriber.flagWebRtcUp)) {
+            if (!this.subscriber.hasFlag(this.subscriber.flagPublished)) {
                 VideoRoomSubscriber videoRoomSubscriber = this.subscriber;
                 videoRoomSubscriber.publisherCallbacks.onRequestCompleted(videoRoomSubscriber.iceTransportPolicy, new ConnectionParamsUpdater(videoRoomSubscriber));
             } else {

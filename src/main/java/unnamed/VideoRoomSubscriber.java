@@ -48,6 +48,11 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
     public MediaSession mediaSession;
     /** Whether the subscription has started streaming (false until the stream starts). */
     public boolean started;
+    /** The reload callbacks waiting for the stream to come back (null when no reload is pending). */
+    public ez0<rg3> reloadCallback;
+    public ez0<rg3> reloadCancelCallback;
+    /** The subscription to the handle's media events, disposed when the subscriber detaches. */
+    public Disposable eventSubscription;
     public final Session2 session;
     public IceTransportPolicy iceTransportPolicy;
 
@@ -561,7 +566,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     String message = "onHandleIdMediaEvents :: WEBRTC_UP - Subscriber :: " + subscriber.userId;
                     logger.infoIf(tag, message, DebugLog.verboseLogging);
                     // flagWebRtcUp decides how a later hang-up or ICE failure is handled.
-                    subscriber.setFlag(subscriber.flagWebRtcUp);
+                    subscriber.setFlag(subscriber.flagPublished);
                     LogTagProvider.runGuarded$default(null, false, new WebRtcUpAction(subscriber), 3);
                 } else if (mediaEvent == WebRtcEventType.HANG_UP) {
                     DebugLog.Logger2 logger = DebugLog.Companion;
@@ -571,7 +576,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     // If WebRTC never came up, publisherCallbacks is asked to retry with the
                     // current ICE transport policy. After WebRTC is up, the hang-up counts as an
                     // ICE failure.
-                    if (!subscriber.hasFlag(subscriber.flagWebRtcUp)) {
+                    if (!subscriber.hasFlag(subscriber.flagPublished)) {
                         subscriber.publisherCallbacks.onRequestCompleted(subscriber.iceTransportPolicy, new ConnectionParamsUpdater(subscriber));
                     } else {
                         subscriber.onIceFailed();
