@@ -35,6 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import unnamed.ActivitySessionJoinBinding;
 import unnamed.ApiFactoryKt;
+import unnamed.ChatConnection;
 import unnamed.AppPreferences;
 import unnamed.AsyncOperation;
 import unnamed.BaseEventActivity;
@@ -68,7 +69,7 @@ import unnamed.ViewHelper;
  * SessionJoinResponseTask, SessionRefreshTask, SessionJoinRunnable ...) do the screen work.
  */
 public final class SessionJoinActivity extends BaseEventActivity
-        implements SessionJoinListener, JsonCallback, View.OnClickListener, NavigationBarView.OnItemSelectedListener {
+        implements SessionJoinListener, JsonCallback, ChatConnection, View.OnClickListener, NavigationBarView.OnItemSelectedListener {
     /** Placeholders the tasks read; they carry no state. */
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE = 0;
