@@ -162,8 +162,4 @@ public interface PeerEventListener extends PublisherListener, EventLogger {
     default void log(String event, String message) {
         onLog(event, message);
     }
-
-    default void onEvent(String id, String description) {
-        log(id, description);
-    }
 }

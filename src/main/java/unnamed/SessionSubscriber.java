@@ -78,17 +78,17 @@ public final class SessionSubscriber implements SubscriberListener {
                 // while the view's track is running; otherwise the muted icon shows.
                 boolean booleanValue = (Boolean) o1;
                 ParticipantMicStatusView view = participantMicStatusView2;
-                ObservableValue<Drawable> micIcon = view.micIcon;
+                ImageRequest<Drawable> micIcon = view.micIcon;
                 Drawable drawable;
                 if (!booleanValue) {
                     AsyncOperation track = view.track;
                     if (track == null || !track.isRunning()) {
-                        drawable = ResourceHelper.getDrawable(participantMicStatusView2.context, com.zoho.zoholicsEU.R.drawable.ic_mic_mute_filled);
+                        drawable = l30.q(participantMicStatusView2.context, com.zoho.zoholicsEU.R.drawable.ic_mic_mute_filled);
                     } else {
-                        drawable = ResourceHelper.getDrawable(participantMicStatusView2.context, com.zoho.zoholicsEU.R.drawable.ic_mic_filled);
+                        drawable = l30.q(participantMicStatusView2.context, com.zoho.zoholicsEU.R.drawable.ic_mic_filled);
                     }
                 } else {
-                    drawable = ResourceHelper.getDrawable(participantMicStatusView2.context, com.zoho.zoholicsEU.R.drawable.ic_mic_filled);
+                    drawable = l30.q(participantMicStatusView2.context, com.zoho.zoholicsEU.R.drawable.ic_mic_filled);
                 }
                 micIcon.set(drawable);
                 return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class SessionSubscriber implements SubscriberListener {
                 // Sets the speaking flag only while the view still shows this stream's user. A
                 // stale stream cannot mark another participant.
                 if (current.getUserId() == subscriber.getUserId()) {
-                    participantMicStatusView3.speaking.set(speaking);
+                    participantMicStatusView3.speakingState.set(speaking);
                 }
                 return Unit.INSTANCE;
             }

@@ -34,14 +34,6 @@ public interface SubscriberListener extends EventLogger {
 
     void onIceCandidate(IceCandidate iceCandidate);
 
-    default void log(String event, String message) {
-        EventLogger.DefaultImpls.log(this, event, message);
-    }
-
-    default void onEvent(String id, String description) {
-        EventLogger.DefaultImpls.onEvent(this, id, description);
-    }
-
     default void onLocalSdp(SessionDescription sdp) {
         onCreateSuccess(sdp);
     }
