@@ -21,7 +21,7 @@ public final class PeerConnectionObserver extends PeerConnectionAdapter {
         Checks.checkParameter(mediaStream, "mediaStream");
         super.onAddStream(mediaStream);
         WebRtcConnection webRtcConnection = this.connection;
-        if (webRtcConnection.isDisposed) {
+        if (webRtcConnection.released) {
             return;
         }
         // The remote stream is logged and then handed to AddRemoteStreamTask through a launched
@@ -65,7 +65,7 @@ public final class PeerConnectionObserver extends PeerConnectionAdapter {
         Checks.checkParameter(iceConnectionState, "iceConnectionState");
         super.onIceConnectionChange(iceConnectionState);
         WebRtcConnection webRtcConnection = this.connection;
-        if (webRtcConnection.isDisposed) {
+        if (webRtcConnection.released) {
             return;
         }
         PeerEventListener peerEventListener = webRtcConnection.listener;
@@ -79,7 +79,7 @@ public final class PeerConnectionObserver extends PeerConnectionAdapter {
         Checks.checkParameter(iceGatheringState, "iceGatheringState");
         super.onIceGatheringChange(iceGatheringState);
         WebRtcConnection webRtcConnection = this.connection;
-        if (webRtcConnection.isDisposed) {
+        if (webRtcConnection.released) {
             return;
         }
         PeerEventListener peerEventListener = webRtcConnection.listener;

@@ -159,6 +159,11 @@ public interface PeerEventListener extends PublisherListener, EventLogger {
     default void onSurfaceChanged(SurfaceView view, int width, int height, String ratio) {
     }
 
+    /** The peer connection failed (state FAILED): reported as an error of the connection. */
+    default void onFailure(PeerError error) {
+        onError(error);
+    }
+
     default void log(String event, String message) {
         onLog(event, message);
     }
