@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.FragmentManager;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.eventz.proto.form.CustomFormFormat;
@@ -87,12 +88,12 @@ public final class SessionFeedbackFragment extends BaseDialogFragment {
                 Intrinsics.checkNotNullParameter(dateFormatter2, "dateFormatter");
                 // Installs a shared FormConfig built from this fragment's providers. Each time the
                 // dialog opens, the previous config is overwritten.
-                FormConfig f = new FormConfig();
+                CustomFormConfig f = new CustomFormConfig();
                 f.fontProvider = fontProvider2;
                 f.localeValueParser = localeValueParser2;
                 f.colorProvider = colorProvider2;
                 f.dateFormatter = dateFormatter2;
-                FormConfig.instance = f;
+                CustomFormConfig.instance = f;
 
                 final Dialog dialog = this.p0;
 

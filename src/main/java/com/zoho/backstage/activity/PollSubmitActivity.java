@@ -30,7 +30,7 @@ import unnamed.ColorResolver;
 import unnamed.CustomFormBinding2;
 import unnamed.CustomFormViewModel;
 import com.google.gson.JsonObject;
-import unnamed.FormatConfig;
+import unnamed.CustomFormConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonProvider;
@@ -209,13 +209,13 @@ public final class PollSubmitActivity extends BaseEventActivity implements Refre
          Intrinsics.checkNotNullParameter(localeValueParser, "localeValueParser");
          Intrinsics.checkNotNullParameter(colorProvider, "colorProvider");
          Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
-         FormatConfig config = new FormatConfig();
+         CustomFormConfig config = new CustomFormConfig();
          config.fontProvider = fontProvider;
          config.localeValueParser = localeValueParser;
          config.colorProvider = colorProvider;
          config.dateFormatter = dateFormatter;
          // This is a static slot. Every form rendered after this point uses these four providers.
-         FormatConfig.instance = config;
+         CustomFormConfig.instance = config;
          // A missing extra gives null here, and the check below then throws.
          Object pollObject = JsonProvider.getGson().fromJson(this.getIntent().getStringExtra("poll"), OnAirRoomPolls.class);
          Intrinsics.checkNotNullExpressionValue(pollObject, "gson.fromJson<OnAirRoomP\u2026AirRoomPolls::class.java)");
