@@ -140,7 +140,7 @@ class ActivitySessionJoinBindingImpl private constructor(
         toolbar.tag = null
         (bindings[3] as ConstraintLayout).tag = null
         // Lets this binding be looked up again from the root view.
-        root.setTag(R.id.dataBinding, this)
+        root.setTag(com.zoho.zoholicsEU.R.id.dataBinding, this)
         invalidateAll()
     }
 

@@ -11,9 +11,9 @@ class WelcomeDialog (context: Context, private val userName: String) : BaseItem(
      * Throws if the context's activity isn't a BaseEventActivity.
      */
     private val activity = context.findActivity() as BaseEventActivity
-    private val profile: UserProfileEntity = getUserProfile(eventId, portalId, BackstageDatabase.getInstance().userProfileDao())
+    val profile: UserProfileEntity = getUserProfile(eventId, portalId, BackstageDatabase.getInstance().userProfileDao())
     /**
      * Example: the welcome string, a space, the profile name, then "!".
      */
-    private val welcomeMessage = "${context.getString(R.string.welcome)} ${profile.name}!"
+    val welcomeMessage = "${context.getString(R.string.welcome)} ${profile.name}!"
 }
