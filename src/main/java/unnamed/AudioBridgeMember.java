@@ -135,7 +135,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         Info     info      = new Info(null, 1, null);
         String   clientId  = zcConfig.client.id;
         long  roomId  = zcConfig.room.id;
-        Request  request   = new Request(null, new ProcessMedia(new EventType(new TaskEvent("AUDIO_PROPERTY_CHANGE"), null, 5), new TransactionType(new DataExchange("audio_property_stream", "SERVER")), new RequestParams(sessionId, handleId, new AudioPropertyChangeEventParams(audioOn, streamId, outputOn, info.id, String.valueOf(memberUserId))), "AUDIOBRIDGE"), 3);
+        Request  request   = new Request(null, new ProcessMedia(new EventType(new TaskEvent("AUDIO_PROPERTY_CHANGE"), null, 5), new TransactionType(new DataExchange("audio_property_stream", "SERVER")), new RequestParams(sessionId, handleId, new AudioPropertyChangeEventParams(audioOn, streamId, outputOn, info.randomNumber, String.valueOf(memberUserId))), "AUDIOBRIDGE"), 3);
         CommunicationManager communicationManager = zcConfig.getCommunicationManager();
         ValueHolderSupplier valueHolder = new ValueHolderSupplier(listener);
 
@@ -279,8 +279,8 @@ public final class AudioBridgeMember implements AsyncOperation {
 
         @Override
         public Unit invoke(AudioPropertyChangeEvent it) {
-            boolean audioOn = it.audioOn;
-            boolean publisherAudioOn = it.publisherAudioOn;
+            boolean audioOn = it.audio;
+            boolean publisherAudioOn = it.publisherAudio;
             AudioBridgeMember.this.audioOn = audioOn;
             AudioBridgeMember.this.publisherAudioOn = publisherAudioOn;
 

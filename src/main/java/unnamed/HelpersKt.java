@@ -85,12 +85,11 @@ public final class HelpersKt {
     }
 
     /**
-     * The headers of a request to the media server, as name/value pairs in one flat array: the
-     * user's token (Authorization) and this client's id.
+     * The headers of a request to the media server, as name/value pairs in one flat array: this
+     * client's id (serviceId) and the user's token (userToken), as MediaServerDeterminer sends them.
      */
     public static String[] buildHeaders(ZcConfig zcConfig) {
-        String token = zcConfig.user.token == null ? "" : zcConfig.user.token;
-        return new String[]{"Authorization", token, "X-Client-Id", zcConfig.client.id};
+        return new String[]{"serviceId", zcConfig.service.id, "userToken", zcConfig.user.token};
     }
 
     /** buildHeaders under the names the media requests use. */

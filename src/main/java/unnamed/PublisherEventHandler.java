@@ -280,7 +280,7 @@ public final class PublisherEventHandler implements PeerEventListener {
         // The timestamp is taken when the SDP is handled, not when the request is sent.
         long currentTimeMillis = System.currentTimeMillis();
         // The same Info id goes into the stream params and, through info, into the payload.
-        String infoId = info.id;
+        String infoId = info.randomNumber;
         // Numeric code of the video type sent with the publish request
         int videoTypeCode;
         // Start maps to 1, End to 2 and Other to -1. Any other subtype throws, so a new subtype
