@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A publisher's ICE connection could not be set up (the publisher reports it to its listener). */
-public abstract class IceFailure extends PublisherError {
+public abstract class IceFailure extends PublisherFailure {
     public IceFailure(String message) {
         super(message);
     }
