@@ -335,7 +335,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
                 if (event != null) {
                     PeerConnectionHandler handler = connection;
                     if (handler != null) {
-                        handler.handleSdpAnswer(event.sdp, event.sdpType);
+                        handler.handleSdpAnswer(event.sdp, event.type);
                     }
                 }
             }
