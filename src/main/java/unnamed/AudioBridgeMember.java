@@ -72,7 +72,7 @@ public final class AudioBridgeMember implements AsyncOperation {
             sendAudioPropertyChange(true, onFailure, new UnmuteResultListener(onFailure, onSuccess));
         } else {
             // Callback on failure
-            ConferenceUtils.invokeCallback("onAudioUnmuteFailure", false, onFailure, 2);
+            LogTagProvider.runOnMainThread("onAudioUnmuteFailure", false, onFailure, 2);
         }
     }
 
@@ -85,7 +85,7 @@ public final class AudioBridgeMember implements AsyncOperation {
             sendAudioPropertyChange(false, onFailure, new MuteResultListener(onFailure, onSuccess));
         } else {
             // Callback on failure
-            ConferenceUtils.invokeCallback("onAudioMuteFailure", false, onFailure, 2);
+            LogTagProvider.runOnMainThread("onAudioMuteFailure", false, onFailure, 2);
         }
     }
 
@@ -135,7 +135,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         Info     info      = new Info(null, 1, null);
         String   clientId  = zcConfig.client.id;
         long  roomId  = zcConfig.room.id;
-        Request  request   = new Request(null, new ProcessMedia(new EventType(new TaskEvent("AUDIO_PROPERTY_CHANGE"), null, 5), new TransactionType(new DataExchange("audio_property_stream", "SERVER")), new RequestParams(sessionId, handleId, new AudioPropertyChangeEventParams(audioOn, streamId, outputOn, info.id, String.valueOf(memberUserId))), "AUDIOBRIDGE"), 3);
+        Request  request   = new Request(null, new ProcessMedia(new EventType(new TaskEvent("AUDIO_PROPERTY_CHANGE"), null, 5), new TransactionType(new DataExchange("audio_property_stream", "SERVER")), new RequestParams(sessionId, handleId, new AudioPropertyChangeEventParams(audioOn, streamId, outputOn, info.randomNumber, String.valueOf(memberUserId))), "AUDIOBRIDGE"), 3);
         CommunicationManager communicationManager = zcConfig.getCommunicationManager();
         ValueHolderSupplier valueHolder = new ValueHolderSupplier(listener);
 
@@ -156,7 +156,7 @@ public final class AudioBridgeMember implements AsyncOperation {
 
         @Override
         public final void onStateChangeError(ApiError errorCode) {
-            ConferenceUtils.invokeCallback(callbackName, false, callback, 2);
+            LogTagProvider.runOnMainThread(callbackName, false, callback, 2);
         }
     }
 
@@ -182,7 +182,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         @Override
         public Unit invoke(TaskEventCallback taskEventCallback) {
             TaskEventCallback.TaskEventResponseParser parser = TaskEventCallback.Companion;
-            TaskEvents eventType = TaskEvents.AUDIO_PROPERTY_CHANGE;
+            TaskEventType eventType = TaskEventType.AUDIO_PROPERTY_CHANGE;
             KSerializer<AudioPropertyChangeEvent> deserializer = AudioPropertyChangeEvent.Companion.serializer();
 
             Function1<AudioPropertyChangeEvent, Unit> onSuccess = this.onSuccess;
@@ -205,7 +205,7 @@ public final class AudioBridgeMember implements AsyncOperation {
                 if (communicationManager2 != null) {
                     // Join the channel of the transaction id using the communicationManager.
                     DebugLog.Logger2 debugLog = DebugLog.Companion;
-                    String logTag = ConferenceUtils.apiLogTag(taskId);
+                    String logTag = LogTagProvider.tagFor(taskId);
                     String msg = "TaskEvents." + eventType + " response :: " + responseId;
                     boolean debug = false;
                     if (loggingEnabled) {
@@ -216,7 +216,7 @@ public final class AudioBridgeMember implements AsyncOperation {
                     TaskEventCallback.TaskEventResponseParser parser2 = null;
                     Response channelMessage = parser2.parseResponse(parser, responseId, taskId, eventType);
 
-                    String logTag2 = ConferenceUtils.apiLogTag(taskId);
+                    String logTag2 = LogTagProvider.tagFor(taskId);
                     String msg2 = "TaskEvents." + eventType + " transactionId :: " + channelMessage.transactionId;
 
                     debug = false;
@@ -238,7 +238,7 @@ public final class AudioBridgeMember implements AsyncOperation {
                     onError.invoke(new ServerException(communicationError));
                 }
             } catch (Throwable th) {
-                ConferenceUtils.logThrowable(th, true);
+                LogTagProvider.logError(th, true);
                 if (onError != null) {
                     onError.invoke(th);
                 }
@@ -261,7 +261,7 @@ public final class AudioBridgeMember implements AsyncOperation {
         {
             audioOn = true;
             publisherAudioOn = true;
-            ConferenceUtils.invokeCallback("onAudioUnmuteSuccess", false, onSuccess, 2);
+            LogTagProvider.runOnMainThread("onAudioUnmuteSuccess", false, onSuccess, 2);
             notifyAudioState();
             return Unit.INSTANCE;
         }
@@ -279,17 +279,17 @@ public final class AudioBridgeMember implements AsyncOperation {
 
         @Override
         public Unit invoke(AudioPropertyChangeEvent it) {
-            boolean audioOn = it.audioOn;
-            boolean publisherAudioOn = it.publisherAudioOn;
+            boolean audioOn = it.audio;
+            boolean publisherAudioOn = it.publisherAudio;
             AudioBridgeMember.this.audioOn = audioOn;
             AudioBridgeMember.this.publisherAudioOn = publisherAudioOn;
 
             if (audioOn) {
                 // Unmute has succeeded, notify unmute success
-                ConferenceUtils.invokeCallback("onAudioUnmuteSuccess", false, onSuccess, 2);
+                LogTagProvider.runOnMainThread("onAudioUnmuteSuccess", false, onSuccess, 2);
             } else {
                 // Unmute has failed, notify unmute failure
-                ConferenceUtils.invokeCallback("onAudioUnmuteFailure", false, onFailure, 2);
+                LogTagProvider.runOnMainThread("onAudioUnmuteFailure", false, onFailure, 2);
             }
             notifyAudioState();
             return Unit.INSTANCE;
@@ -314,10 +314,10 @@ public final class AudioBridgeMember implements AsyncOperation {
             AudioBridgeMember.this.publisherAudioOn = publisherAudioOn;
             if (!audioOn) {
                 // Mute has succeeded, notify mute success
-                ConferenceUtils.invokeCallback("onAudioMuteSuccess", false, onSuccess, 2);
+                LogTagProvider.runOnMainThread("onAudioMuteSuccess", false, onSuccess, 2);
             } else {
                 // Mute has failed, notify mute failure
-                ConferenceUtils.invokeCallback("onAudioMuteFailure", false, onFailure, 2);
+                LogTagProvider.runOnMainThread("onAudioMuteFailure", false, onFailure, 2);
             }
 
             notifyAudioState();
@@ -332,7 +332,7 @@ public final class AudioBridgeMember implements AsyncOperation {
             String logTag = logTag();
             String msg = "notifyAudioState :: " + stateListener;
             debugLog.infoIf(logTag, msg, DebugLog.verboseLogging);
-            ConferenceUtils.invokeCallback(null, false, new StateNotifier(listener, this), 3);
+            LogTagProvider.runOnMainThread(null, false, new StateNotifier(listener, this), 3);
         }
 
         if (outputEnabled) {

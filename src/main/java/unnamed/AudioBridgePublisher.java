@@ -67,7 +67,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         // MAP_ROOM_TO_PLUGIN request is sent.
         boolean slotAvailable = publisher.mediaConferenceOutput.isSlotAvailable(publisher.slotIndex);
         if (!publisher.isReleased() && slotAvailable) {
-            publisher.setHandleId(initPluginEvent.handleId);
+            publisher.setHandleId(initPluginEvent.eventId);
             long handleId = publisher.handleId;
             // This listener goes into the publisher's disposables, so initSession and detachPlugin
             // end it along with the other subscriptions.
@@ -84,12 +84,12 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             String url = String.format(zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection), zcConfig.conference.id, zcConfig.user.id);
             String[] headers = HelpersKt.buildHeaders(zcConfig);
             Info info = new Info(null, 1, null);
-            new MediaApiRequest(url, headers, 2, new ClientEventPayload(zcConfig.client.id, zcConfig.conference.id, new Request(null, new ProcessMedia(new EventType(new TaskEvent("MAP_ROOM_TO_PLUGIN"), null, 5), new TransactionType(new DataExchange("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER")), new RequestParams(sessionId, mapHandleId, new MapRoomToPluginEventParams(audioEnabled, 1, zcConfig.conference.id, null, null, null, null, info.id, 241)), "AUDIOBRIDGE"), 3), info), zcConfig.getApiClient(), null, false, "MapRoomToPlugin-AudioBridge-" + apiLogTag, new MapRoomErrorAdapter(errorListener), null, transactionHandler, 6608);
+            new MediaApiRequest(url, headers, 2, new ClientEventPayload(zcConfig.client.id, zcConfig.conference.id, new Request(null, new ProcessMedia(new EventType(new TaskEvent("MAP_ROOM_TO_PLUGIN"), null, 5), new TransactionType(new DataExchange("map_room_to_plugin/join_a_room_in_plugin_for_publisher", "SERVER")), new RequestParams(sessionId, mapHandleId, new MapRoomToPluginEventParams(audioEnabled, 1, zcConfig.conference.id, null, null, null, null, info.randomNumber, 241)), "AUDIOBRIDGE"), 3), info), zcConfig.getApiClient(), null, false, "MapRoomToPlugin-AudioBridge-" + apiLogTag, new MapRoomErrorAdapter(errorListener), null, transactionHandler, 6608);
         }
     }
 
     public static final void onConnectionInitialized(AudioBridgePublisher publisher, InitConnectionEvent initConnectionEvent) {
-        long sessionId = initConnectionEvent.sessionId;
+        long sessionId = initConnectionEvent.eventId;
         publisher.lastSequence = sessionId;
         publisher.configuredInitConnectionEvent = initConnectionEvent;
         // Session events are only followed for a positive session id. The main-thread task below
@@ -114,7 +114,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                 publisher.initAudioBridgeState(mapRoomToPluginEvent);
             } else {
                 audioBridgeMember.memberUserId = publisher.getZcConfig().user.id;
-                audioBridgeMember.feedId = mapRoomToPluginEvent.id;
+                audioBridgeMember.feedId = mapRoomToPluginEvent.eventId;
             }
         } else {
             publisher.initAudioBridgeState(mapRoomToPluginEvent);
@@ -192,39 +192,39 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             if (publisher.hasFlags(256)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_INIT_CONNECTION_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ClientFailure(apiError.code, publisher.taskFailedMessage("INIT_CONNECTION"), apiError.details()));
+                    publisher.notifyError(new ChatError.ClientFailure(apiError.code, publisher.taskFailedMessage("INIT_CONNECTION"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(4)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_INIT_PLUGIN_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("INIT_PLUGIN"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("INIT_PLUGIN"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(32)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_MAP_ROOM_TO_PLUGIN_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("MAP_ROOM_TO_PLUGIN"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("MAP_ROOM_TO_PLUGIN"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(1073741824)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_PUBLISH_STREAM_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("PUBLISH_STREAM"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("PUBLISH_STREAM"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(67108864)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("TRICKLE"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("TRICKLE"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(71303168)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_WEBRTC_ICE_CANDIDATE_TRICKLE_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("TRICKLE_COMPLETED"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("TRICKLE_COMPLETED"), apiError.buildMessage()));
                 }
             } else if (publisher.hasFlags(33554432)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_WEBRTC_PUBLISH_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
                 if (errorDetail != null) {
                     // errorDetail must be a PublishFailure or an IceFailure here. Any other type
                     // fails the cast with a ClassCastException inside the lock.
-                    publisher.notifyError((ErrorBase) (errorDetail instanceof PublishFailure ? errorDetail : (IceFailure) errorDetail));
+                    publisher.notifyError((CallFailure) (errorDetail instanceof PublishFailure ? errorDetail : (IceFailure) errorDetail));
                 }
             } else if (publisher.hasFlags(4096)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_WEBRTC_ICE_FAILED_ERROR :: " + publisher.handleId, DebugLog.verboseLogging);
@@ -234,7 +234,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             } else if (publisher.hasFlags(131072)) {
                 companion.logDebug(LogTagProvider.getLogTag(publisher), "onAudioBridgeError :: FLAG :: FLAG_DETACH_PLUGIN_ERROR :: " + publisher.handleId + " - discarded", DebugLog.verboseLogging);
                 if (apiError != null) {
-                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("DETACH_PLUGIN"), apiError.details()));
+                    publisher.notifyError(new ChatError.ServerFailure(apiError.code, publisher.taskFailedMessage("DETACH_PLUGIN"), apiError.buildMessage()));
                 }
             }
         }
@@ -464,7 +464,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         String url = String.format(zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection), zcConfig.conference.id, zcConfig.user.id);
         String[] headers = HelpersKt.buildHeaders(zcConfig);
         Info info = new Info(null, 1, null);
-        new MediaApiRequest(url, headers, 2, new ClientEventPayload(zcConfig.client.id, zcConfig.conference.id, new Request(null, new ProcessMedia(new EventType(new TaskEvent("INIT_PLUGIN"), null, 5), new TransactionType(new DataExchange("init_audiobridge_plugin_publisher", "SERVER")), new RequestParams(sessionId, null, new InitPluginEventParams("AUDIOBRIDGE", info.id, null, audioEnabled, null, 1, null, null, 212), 2), "AUDIOBRIDGE"), 3), info), zcConfig.getApiClient(), null, false, "InitPlugin-AudioBridge-" + apiLogTag, new InitPluginErrorAdapter(errorListener), null, transactionHandler, 6608);
+        new MediaApiRequest(url, headers, 2, new ClientEventPayload(zcConfig.client.id, zcConfig.conference.id, new Request(null, new ProcessMedia(new EventType(new TaskEvent("INIT_PLUGIN"), null, 5), new TransactionType(new DataExchange("init_audiobridge_plugin_publisher", "SERVER")), new RequestParams(sessionId, null, new InitPluginEventParams("AUDIOBRIDGE", info.randomNumber, null, audioEnabled, null, 1, null, null, 212), 2), "AUDIOBRIDGE"), 3), info), zcConfig.getApiClient(), null, false, "InitPlugin-AudioBridge-" + apiLogTag, new InitPluginErrorAdapter(errorListener), null, transactionHandler, 6608);
     }
 
     @Override
@@ -493,7 +493,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                         publisher.setHandleId(-1L);
                     }
                     // DETACH_PLUGIN closes the WebRTC connection through delegateWebRtcEvent.
-                    publisher.delegateWebRtcEvent(MediaTaskEvents.DETACH_PLUGIN, null);
+                    publisher.delegateWebRtcEvent(TaskEventType.DETACH_PLUGIN, null);
                 }
                 publisher.getStreamMap().clear();
                 CompositeDisposable disposables = publisher.compositeDisposable;
@@ -546,14 +546,14 @@ public final class AudioBridgePublisher extends AudioStreamController implements
     public final void initAudioBridgeState(MapRoomToPluginEvent mapRoomToPluginEvent) {
         AudioBridgeMember connection = new AudioBridgeMember(getZcConfig(), AudioBridgePublisher.this);
         connection.outputEnabled = audioEnabled;
-        connection.setMemberAndStream(getZcConfig().user.id, mapRoomToPluginEvent.id);
+        connection.setMemberAndStream(getZcConfig().user.id, mapRoomToPluginEvent.eventId);
         // Both audio states of the new member start from the stored audio choice.
         connection.publisherAudioOn = connection.audioOn = hasDisposables;
         this.connection = connection;
     }
 
-    public final void delegateWebRtcEvent(SignalingEvent event, String payload) {
-        if (event == SignalingEvents.SDP_ANSWER) {
+    public final void delegateWebRtcEvent(MediaEvent event, String payload) {
+        if (event == WebRtcEventType.SDP_ANSWER) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
                 SdpAnswerEvent sdpAnswerEvent = (SdpAnswerEvent) JsonParser.decode(SdpAnswerEvent.class, json.module, json, payload);
@@ -569,7 +569,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             Action0<UnitObject> callback = sdpAnswerCallback;
             if (callback != null) callback.invoke();
             sdpAnswerCallback = null;
-        } else if (event == SignalingEvents.SDP_OFFER) {
+        } else if (event == WebRtcEventType.SDP_OFFER) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
                 SdpOfferEvent sdpEvent = (SdpOfferEvent) JsonParser.decode(SdpOfferEvent.class, json.module, json, payload);
@@ -580,7 +580,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                     }
                 }
             }
-        } else if (event == MediaTaskEvents.DETACH_PLUGIN) {
+        } else if (event == TaskEventType.DETACH_PLUGIN) {
             // Only the connection is closed here. The webRtcConnection field keeps pointing at it.
             PeerConnectionHandler webRtcConnection = AudioBridgePublisher.this.webRtcConnection;
             if (webRtcConnection != null) {
@@ -599,7 +599,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                 }
                 webRtcConnection.close(new ConnectionClosedLogger());
             }
-        } else if (event == MediaTaskEvents.AUDIO_PROPERTY_CHANGE) {
+        } else if (event == TaskEventType.AUDIO_PROPERTY_CHANGE) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
                 AudioPropertyChangeEvent audioPropertyChangeEvent = (AudioPropertyChangeEvent) JsonParser.decode(AudioPropertyChangeEvent.class, json.module, json, payload);
@@ -609,7 +609,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                         webRtcConnection.onAudioPropertyChange(audioPropertyChangeEvent);
                 }
             }
-        } else if (event == MediaTaskEvents.VIDEO_PROPERTY_CHANGE) {
+        } else if (event == TaskEventType.VIDEO_PROPERTY_CHANGE) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
                 VideoPropertyChangeEvent videoPropertyChangeEvent = (VideoPropertyChangeEvent) JsonParser.decode(VideoPropertyChangeEvent.class, json.module, json, payload);
@@ -631,7 +631,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         return taskEvent + " task event has failed.";
     }
 
-    public final void notifyError(final ErrorBase errorBase) {
+    public final void notifyError(final CallFailure errorBase) {
         final class ErrorDispatchTask extends ArityLambda implements Action0 {
             @Override
             public final Object invoke() {

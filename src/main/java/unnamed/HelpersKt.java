@@ -83,4 +83,25 @@ public final class HelpersKt {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /**
+     * The headers of a request to the media server, as name/value pairs in one flat array: this
+     * client's id (serviceId) and the user's token (userToken), as MediaServerDeterminer sends them.
+     */
+    public static String[] buildHeaders(ZcConfig zcConfig) {
+        return new String[]{"serviceId", zcConfig.service.id, "userToken", zcConfig.user.token};
+    }
+
+    /** buildHeaders under the names the media requests use. */
+    public static String[] getHeaders(ZcConfig zcConfig) {
+        return buildHeaders(zcConfig);
+    }
+
+    public static String[] requestArgs(ZcConfig zcConfig) {
+        return buildHeaders(zcConfig);
+    }
+
+    public static String[] buildServiceArgs(ZcConfig zcConfig) {
+        return buildHeaders(zcConfig);
+    }
 }

@@ -12,7 +12,7 @@ import org.webrtc.SessionDescription;
  * names on the left; each default hands over to the names its listeners implement, so an
  * implementation overrides only its own.
  */
-public interface PeerEventListener extends PublisherListener {
+public interface PeerEventListener extends PublisherListener, EventLogger {
     // What the connection asks.
     default int getScreenWidth() {
         return 640;
@@ -50,6 +50,11 @@ public interface PeerEventListener extends PublisherListener {
     default void onOfferSdp(SessionDescription sdp) {
         onSdpCreated(sdp);
         onSdpReady(sdp);
+    }
+
+    /** The local answer to a server offer is set; it goes to the server. */
+    default void onAnswerSdp(SessionDescription sdp) {
+        onSdpAnswer(sdp);
     }
 
     default void onLocalDescription(SessionDescription sdp) {
@@ -152,6 +157,11 @@ public interface PeerEventListener extends PublisherListener {
     }
 
     default void onSurfaceChanged(SurfaceView view, int width, int height, String ratio) {
+    }
+
+    /** The peer connection failed (state FAILED): reported as an error of the connection. */
+    default void onFailure(PeerError error) {
+        onError(error);
     }
 
     default void log(String event, String message) {

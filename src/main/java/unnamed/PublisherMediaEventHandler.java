@@ -17,14 +17,14 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
         q40.t(mediaEvent, "mediaEvent");
         q40.t(event, "event");
         VideoRoomPublisher videoRoomPublisher = this.publisher;
-        if (mediaEvent == CommonMediaEvent.NETWORK_CONDITION) {
+        if (mediaEvent == TaskEventType.NETWORK_CONDITION) {
             ChatEventCallback.postTask(null, false, new NetworkConditionDispatcher(this.publisher, event), 3);
-        } else if (mediaEvent == CommonMediaEvent.FALLBACK_VIDEO_OFF) {
+        } else if (mediaEvent == TaskEventType.FALLBACK_VIDEO_OFF) {
             FallbackVideoOffAction fallbackVideoOffTask = new FallbackVideoOffAction(this.publisher, event);
             // The fallback task is not run here. It is handed to VideoTurnOffHandler, so it
             // depends on that handler running it.
             BaseVideoRoomMember.sendVideoStateRequest$default(this.publisher, false, true, null, new VideoTurnOffHandler(this.publisher, fallbackVideoOffTask), 4, null);
-        } else if (mediaEvent == WebRtcMediaEvent.WEBRTC_UP) {
+        } else if (mediaEvent == WebRtcEventType.WEBRTC_UP) {
             DebugLog.Logger companion = DebugLog.Companion;
             StringBuilder sb = new StringBuilder("onHandleIdMediaEvents :: WEBRTC_UP - Publisher :: ");
             sb.append(this.publisher.userId);
@@ -33,7 +33,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             // this flag to pick its recovery path.
             videoRoomPublisher.setFlag(videoRoomPublisher.flagPublished);
             ChatEventCallback.postTask(null, false, new ConnectionStartAction(this.publisher), 3);
-        } else if (mediaEvent == CommonMediaEvent.GOT_STREAM_FROM_CLIENT) {
+        } else if (mediaEvent == TaskEventType.GOT_STREAM_FROM_CLIENT) {
             StringBuilder sb2 = new StringBuilder("onPublisherGotStream :: ");
             sb2.append(this.publisher.handleId);
             sb2.append(" :: ");
@@ -43,13 +43,13 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             JsonFormat json = JsonConfig.json;
             // Both stream events parse the same payload shape. Any type that fails the "audio"
             // check, including null, selects the video state.
-            String type = ((StreamFromClientEvent) JsonParser.parse(StreamFromClientEvent.class, json.module, json, event)).type;
+            String type = ((StreamFromClientEvent) JsonParser.decode(StreamFromClientEvent.class, json.module, json, event)).type;
             Callback callback = this.publisher.mediaStream;
             // With no mediaStream the parsed type is dropped without notice.
             if (callback != null) {
                 callback.onStateChanged(q40.j(type, "audio") ? StreamFromClientState.GOT_AUDIO_STREAM_FROM_CLIENT : StreamFromClientState.GOT_VIDEO_STREAM_FROM_CLIENT);
             }
-        } else if (mediaEvent == CommonMediaEvent.NO_STREAM_FROM_CLIENT) {
+        } else if (mediaEvent == TaskEventType.NO_STREAM_FROM_CLIENT) {
             StringBuilder sb3 = new StringBuilder("onPublisherNoStream :: ");
             sb3.append(this.publisher.handleId);
             sb3.append(" :: ");
@@ -57,12 +57,12 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             DebugLog.Logger logger2 = DebugLog.Companion;
             logger2.infoIf(ChatEventCallback.getTag(videoRoomPublisher), sb3.toString(), DebugLog.verboseLogging);
             JsonFormat json2 = JsonConfig.json;
-            String type2 = ((StreamFromClientEvent) JsonParser.parse(StreamFromClientEvent.class, json2.module, json2, event)).type;
+            String type2 = ((StreamFromClientEvent) JsonParser.decode(StreamFromClientEvent.class, json2.module, json2, event)).type;
             Callback callback2 = this.publisher.mediaStream;
             if (callback2 != null) {
                 callback2.onStateChanged(q40.j(type2, "audio") ? StreamFromClientState.NO_AUDIO_STREAM_FROM_CLIENT : StreamFromClientState.NO_VIDEO_STREAM_FROM_CLIENT);
             }
-        } else if (mediaEvent == WebRtcMediaEvent.HANG_UP) {
+        } else if (mediaEvent == WebRtcEventType.HANG_UP) {
             StringBuilder sb4 = new StringBuilder("onPublisherHangUp :: ");
             sb4.append(this.publisher.handleId);
             sb4.append(" :: ");

@@ -22,7 +22,7 @@ public final class TrickleResponseHandler extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(String ext) {
         DebugLog.Logger2 debugLog = DebugLog.Companion;
-        String logTag = ConferenceUtils.handleLogTag(this.member);
+        String logTag = LogTagProvider.tagOf(this.member);
         String msg = "Trickle-Response-AudioBridge = " + ext;
         debugLog.verboseIf(logTag, msg, DebugLog.verboseLogging);
         Response it = Response.Companion.fromJson(ext);
@@ -32,7 +32,7 @@ public final class TrickleResponseHandler extends Lambda<Unit> implements Functi
         WebRtcEvent webRtcEvent;
         String eventTypeEx = null;
         if (!(eventType == null || (webRtcEvent = eventType.webRtcEvent) == null)) {
-            eventTypeEx = webRtcEvent.type;
+            eventTypeEx = webRtcEvent.event;
         }
         WebRtcEventType[] values = WebRtcEventType.values();
         for (WebRtcEventType value : values) {

@@ -46,6 +46,13 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
     public InitConnectionEvent connectionEvent;
     public PeerConnectionHandler peerConnectionHandler;
     public MediaSession mediaSession;
+    /** Whether the subscription has started streaming (false until the stream starts). */
+    public boolean started;
+    /** The reload callbacks waiting for the stream to come back (null when no reload is pending). */
+    public ez0<rg3> reloadCallback;
+    public ez0<rg3> reloadCancelCallback;
+    /** The subscription to the handle's media events, disposed when the subscriber detaches. */
+    public Disposable eventSubscription;
     public final Session2 session;
     public IceTransportPolicy iceTransportPolicy;
 
@@ -66,8 +73,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         this.session = new Session2(zcConfig, sessionId);
         this.zcConfig = zcConfig;
         this.sessionId = sessionId;
-        subscribeToStream(event.feedId);
-        setMediaEnabled(event.audio, event.video);
+        subscribeToStream(event.id);
+        updatePublisherState(event.publisherAudio, event.publisherVideo);
     }
 
     /**
@@ -301,8 +308,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
      * SDP_ANSWER is ignored here. Parse results that come back null are dropped without a log.
      */
     public final void delegateMediaEvent(MediaEvent mediaEvent, String payload) {
-        if (mediaEvent != WebRtcEvent.SDP_ANSWER) {
-            if (mediaEvent == WebRtcEvent.SDP_OFFER) {
+        if (mediaEvent != WebRtcEventType.SDP_ANSWER) {
+            if (mediaEvent == WebRtcEventType.SDP_OFFER) {
                 if (payload != null) {
                     og1 json = JsonConfig.json;
                     SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) JsonParser.parse(SdpOfferEvent.class, json.b, json, payload);
@@ -553,15 +560,15 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     FallbackVideoOffAction fallbackVideoOffAction = new FallbackVideoOffAction(subscriber, event);
                     BaseVideoRoomMember.updateMedia$default(subscriber, false, true, null,
                             new MediaChangeAction(subscriber, fallbackVideoOffAction), 4, null);
-                } else if (mediaEvent == WebRtcEvent.WEBRTC_UP) {
+                } else if (mediaEvent == WebRtcEventType.WEBRTC_UP) {
                     DebugLog.Logger2 logger = DebugLog.Companion;
                     String tag = LogTagProvider.tagOf(subscriber);
                     String message = "onHandleIdMediaEvents :: WEBRTC_UP - Subscriber :: " + subscriber.userId;
                     logger.infoIf(tag, message, DebugLog.verboseLogging);
                     // flagWebRtcUp decides how a later hang-up or ICE failure is handled.
-                    subscriber.setFlag(subscriber.flagWebRtcUp);
+                    subscriber.setFlag(subscriber.flagPublished);
                     LogTagProvider.runGuarded$default(null, false, new WebRtcUpAction(subscriber), 3);
-                } else if (mediaEvent == WebRtcEvent.HANG_UP) {
+                } else if (mediaEvent == WebRtcEventType.HANG_UP) {
                     DebugLog.Logger2 logger = DebugLog.Companion;
                     String tag = LogTagProvider.tagOf(subscriber);
                     String message = "onSubscriberHangUp :: " + subscriber.handleId + " :: " + event;
@@ -569,7 +576,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     // If WebRTC never came up, publisherCallbacks is asked to retry with the
                     // current ICE transport policy. After WebRTC is up, the hang-up counts as an
                     // ICE failure.
-                    if (!subscriber.hasFlag(subscriber.flagWebRtcUp)) {
+                    if (!subscriber.hasFlag(subscriber.flagPublished)) {
                         subscriber.publisherCallbacks.onRequestCompleted(subscriber.iceTransportPolicy, new ConnectionParamsUpdater(subscriber));
                     } else {
                         subscriber.onIceFailed();
@@ -837,7 +844,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                         eventSubscription.dispose();
                     }
                 }
-                subscriber.publisherCallbacks.onMemberDetached(subscriber, subscriber.active);
+                subscriber.publisherCallbacks.onStateChanged(subscriber, subscriber.active);
                 LogTagProvider.trace(subscriber, LogTagProvider.tagOf(subscriber) + " - onWebRTCConnectionClosed");
                 if (!subscriber.active) {
                     subscriber.mediaSession = null;
@@ -921,7 +928,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         final class ErrorForwarder extends ni1 implements ez0 {
             @Override
             public final Object d() {
-                if (!VideoRoomSubscriber.this.isSubscribed() && !VideoRoomSubscriber.this.publisherCallbacks.isStopped()) {
+                if (!VideoRoomSubscriber.this.isSubscribed() && VideoRoomSubscriber.this.publisherCallbacks.isActive()) {
                     SubscriberListener subscriberListener = VideoRoomSubscriber.this.listener;
                     if (subscriberListener != null) {
                         subscriberListener.onStreamError(streamError);
