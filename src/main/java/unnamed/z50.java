@@ -12,4 +12,9 @@ public final class z50 {
     public static StringBuilder f(String head) {
         return androidx.room.util.StringUtil.newStringBuilder().append(head);
     }
+
+    /** Joins two strings (Kotlin's string template concatenation). */
+    public static String d(String head, String tail) {
+        return head + tail;
+    }
 }

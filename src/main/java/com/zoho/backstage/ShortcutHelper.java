@@ -42,6 +42,8 @@ import unnamed.UrlUtils;
  */
 public final class ShortcutHelper {
     public static final ShortcutHelper INSTANCE = new ShortcutHelper();
+    /** The same instance under the name Java callers of the Kotlin object use. */
+    public static final ShortcutHelper Companion = INSTANCE;
     @SuppressLint("NewApi")
     public static final Completable iconOptions = new ObservableBuilder().subscribeOn(Schedulers.io());
 
