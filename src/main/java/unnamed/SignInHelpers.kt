@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers
  */
 
 /** The text of a site label or message key ("lbl.login") in the event's language; null if unknown. */
+@get:JvmName("messageOf")
 val String.message: String?
     get() = ProfileRoleUtils.getMessage(this)
 

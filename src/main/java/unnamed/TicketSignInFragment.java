@@ -49,7 +49,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
     public final Data siteData;
 
     public TicketSignInFragment() {
-        this.siteData = SiteMetaProvider.getInstance().siteMeta.getData();
+        this.siteData = AppSessionHolder.getInstance().siteMetaData.getData();
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
         final class BackCallback extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
-                Activity activity = CommonUtils.findActivity(TicketSignInFragment.this.Y());
+                Activity activity = StatusBarHelper2.findActivity(TicketSignInFragment.this.Y());
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -178,7 +178,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
         String ticketId = String.valueOf(getBinding().ticketIdEt.getText());
         String lastName = String.valueOf(getBinding().firstLastNameEt.getText());
         if (StringUtils.isBlank(ticketId)) {
-            String ticketIdError = MetaFactory.getLabel("msg.error.attendee.ticket.id.enter");
+            String ticketIdError = ProfileRoleUtils.getMessage("msg.error.attendee.ticket.id.enter");
             // A single-space error puts the field into error state. The layout's own error text
             // (child 1 when there are two children) is hidden so the message appears only in the
             // separate TextView.
@@ -189,7 +189,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
             getBinding().ticketidErrorTv.setText(ticketIdError);
             getBinding().ticketidErrorTv.setVisibility(0);
         } else if (StringUtils.isBlank(lastName)) {
-            String nameError = MetaFactory.getLabel("msg.error.attendee.name.enter");
+            String nameError = ProfileRoleUtils.getMessage("msg.error.attendee.name.enter");
             getBinding().firstLastNameTil.setError(" ");
             if (getBinding().firstLastNameTil.getChildCount() == 2) {
                 getBinding().firstLastNameTil.getChildAt(1).setVisibility(8);
@@ -198,7 +198,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
             getBinding().errorTv2.setVisibility(0);
         } else if (AppUtils.isNetworkAvailable(null)) {
             final ProgressDialog progressDialog = new ProgressDialog(Y());
-            progressDialog.setMessage(MetaFactory.getLabel("lbl.login.with.ticket"));
+            progressDialog.setMessage(ProfileRoleUtils.getMessage("lbl.login.with.ticket"));
             progressDialog.setIndeterminate(true);
             // Not cancelable, so the user cannot dismiss it while the request is running.
             progressDialog.setCancelable(false);
@@ -281,7 +281,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
                 }
             }
             OnLoginSuccess onSuccess = new OnLoginSuccess();
-            ErrorWrapper successWrapper = new ErrorWrapper(onSuccess);
+            ConsumerAdapter successWrapper = new ConsumerAdapter(onSuccess);
             // Shows the server's field error when present, otherwise a generic error
             final class OnLoginError extends LambdaBase implements Function1 {
                 @Override
@@ -296,17 +296,17 @@ public final class TicketSignInFragment extends BaseFragment2 {
                             TicketSignInFragment fragment = TicketSignInFragment.this;
                             int zeroIndex = TicketSignInFragment.ZERO_INDEX;
                             Objects.requireNonNull(fragment);
-                            boolean isHttpError = cause instanceof HttpError;
+                            boolean isHttpError = cause instanceof f81;
                             int handled = 0;
                             if (isHttpError) {
-                                String errorBody = CommonUtils.getErrorBody((HttpError) cause);
+                                String errorBody = ContextUtils.readResponseBody((f81) cause);
                                 String lastNameError = null;
                                 String messageKey;
                                 String keyMessage;
                                 // First choice is a localized label for an error key found in the
                                 // body, looked up with "otp" and "ticketId".
                                 if (errorBody != null && (messageKey = AppUtils.getErrorMessage(errorBody, "otp", "ticketId")) != null) {
-                                    keyMessage = MetaFactory.getLabel(messageKey);
+                                    keyMessage = ProfileRoleUtils.getMessage(messageKey);
                                 } else {
                                     keyMessage = null;
                                 }
@@ -383,7 +383,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
                 }
             }
             OnLoginError onError = new OnLoginError();
-            RxSubscriber.subscribe(successWrapper, new ErrorWrapper(onError), guarded, disposableList);
+            SubscriptionHelper.subscribe(successWrapper, new ConsumerAdapter(onError), guarded, disposableList);
         } else {
             showError(f0().getString(R.string.no_internet));
         }
