@@ -12,7 +12,15 @@ public interface Navigator {
 
     String getRequestTag();
 
+    /** The launch with defaults, under the companion name Java callers of the Kotlin type use. */
+    LaunchDefaults Companion = new LaunchDefaults();
+
     static final class LaunchDefaults {
+        /** navigate with the defaults that builderIndex marks (Kotlin's default-argument bridge). */
+        public void navigateWithDefaults$default(Navigator nav, Class<?> screenClass, Pair<View, String>[] mPairs, Bundle bundle, Integer mInt, boolean allPages, int builderIndex, Object cache) {
+            navigate(nav, screenClass, mPairs, bundle, mInt, allPages, builderIndex, cache);
+        }
+
         /**
          * Bit 4 of builderIndex clears the bundle and bit 8 clears the request code. For example,
          * 12 clears both.

@@ -12,9 +12,14 @@ public final class ly2<T, R> extends xx2<R> {
     public final SingleSource<? extends T> source;
     public final Function<? super T, ? extends SingleSource<? extends R>> mapper;
 
-    public ly2(SingleSource<? extends T> source, Function<? super T, ? extends SingleSource<? extends R>> mapper) {
+    /**
+     * The mapper may be typed loosely (a Function to Object, as the app's adapters are); what it
+     * returns must be a SingleSource.
+     */
+    @SuppressWarnings("unchecked")
+    public ly2(SingleSource<? extends T> source, Function<? super T, ?> mapper) {
         this.source = source;
-        this.mapper = mapper;
+        this.mapper = (Function<? super T, ? extends SingleSource<? extends R>>) mapper;
     }
 
     @Override

@@ -13,9 +13,14 @@ public final class my2<T> extends ru {
     public final SingleSource<T> source;
     public final Function<? super T, ? extends CompletableSource> mapper;
 
-    public my2(SingleSource<T> source, Function<? super T, ? extends CompletableSource> mapper) {
+    /**
+     * The mapper may be typed loosely (a Function to Object, as the app's adapters are); what it
+     * returns must be a CompletableSource.
+     */
+    @SuppressWarnings("unchecked")
+    public my2(SingleSource<T> source, Function<? super T, ?> mapper) {
         this.source = source;
-        this.mapper = mapper;
+        this.mapper = (Function<? super T, ? extends CompletableSource>) mapper;
     }
 
     @Override

@@ -114,7 +114,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
     private var currentTabPosition = 0
     private var savedTabPosition = 0
     private val tabTexts = ArrayList<String>()
-    private var initialLoad = true
+    @JvmField var initialLoad = true
 
     private val statusTitles by lazy { resources.getStringArray(R.array.visited_event_status) }
     private val statusValues = listOf("live", "completed")

@@ -25,7 +25,7 @@ public final class PortalRefreshHandler extends LambdaBase implements Function1 
     public final Object invoke(Object obj) {
         Disposable disposable2 = (Disposable) obj;
         if (this.state.value) {
-            this.activity.isInitialLoad = false;
+            this.activity.initialLoad = false;
             this.activity.dismissDialogs();
         }
         return UnitObject.instance;
