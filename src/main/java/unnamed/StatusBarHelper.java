@@ -18,4 +18,9 @@ public final class StatusBarHelper {
     public static void log(Object caller, String message) {
         Log.d(caller.getClass().getSimpleName(), message);
     }
+
+    /** The activity's layout inflater (the one its binding inflates with). */
+    public static android.view.LayoutInflater getActivityInflater(android.app.Activity activity) {
+        return activity.getLayoutInflater();
+    }
 }
