@@ -31,6 +31,9 @@ public final class ImageLoaderProvider {
         placeholderLazy = new e73<>(placeholderFactory);
     }
 
+    /** The transparent-placeholder configuration under the name its Kotlin callers read. */
+    public static final e73<MarkdownConfiguration> transparentImageLoader = transparentLazy;
+
     /**
      * Only the markdown configuration has a getter here; the other three are read through their
      * fields.

@@ -17,6 +17,8 @@ public final class ThemeColors {
      * Computed once when the class initializes and never recomputed here.
      */
     public static final int primaryColor = ThemeUtils.resolveColor(R.color.colorPrimary);
+    /** The primary colour under the name Kotlin callers read. */
+    public static final int colorPrimary = primaryColor;
     public static final int blueColor= Color.parseColor("#0080bd");
     public static final int grayColor= Color.parseColor("#f5f5f5");
     /**
