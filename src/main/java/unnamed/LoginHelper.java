@@ -262,7 +262,7 @@ public final class LoginHelper {
      */
     public static final boolean isNewPortal(String newPortalId) {
         q40.t(newPortalId, "newPortalId");
-        BackstageDatabase.Accessor accessor = BackstageDatabase.Accessor;
+        BackstageDatabase.Accessor accessor = BackstageDatabase.accessor;
         if (accessor.getInstance().portalDao().hasSession(newPortalId)) {
             return false;
         }
