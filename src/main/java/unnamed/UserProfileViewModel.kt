@@ -121,7 +121,7 @@ class UserProfileViewModel(context: Context, val languageChangeCallback: (Langua
     }
   }
 
-  val isDarkMode = ObservableBoolean(SignInHelper.isSignedIn())
+  val isDarkMode = ObservableBoolean(LoginHelper.isSignedIn())
   val arrowDownIcon by lazy { ThemeUtils.getTintedDrawableByName(R.drawable.ic_arrow_drop_down_black_24dp, "primaryTextColor") }
   val arrowUpIcon by lazy { ThemeUtils.getTintedDrawableByName(R.drawable.ic_arrow_up, "primaryTextColor") }
 
@@ -133,7 +133,7 @@ class UserProfileViewModel(context: Context, val languageChangeCallback: (Langua
     // Handlers update bound observable fields, so events are delivered on the main thread.
     disposables.add(LOGIN_OBSERVABLE.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
       when (it) {
-        LoginAction.LOGIN_SUCCESS -> {
+        LoginAction.LOGIN -> {
           // The separate sign-out button is shown only when the event has other members besides
           // the current one.
           val hasOtherMembers = BackstageDatabase.Accessor.getInstance().memberDao().hasOtherMembers(eventId)
