@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.zoholicsEU.R;
@@ -65,7 +66,7 @@ public final class LoginEmailBenefitsFragment extends BaseFragment2 {
             }
         }
         this.viewModel = new LoginBenefitsDialog(context, this.resultReceiver, new OnBackAction());
-        sy0 lifecycleOwner = this.X;
+        LifecycleOwner lifecycleOwner = this.X;
         // The view's lifecycle owner only exists between view creation and destruction.
         if (lifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
