@@ -76,7 +76,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
         activityBinding
     }
 
-    val database: BackstageDatabase = BackstageDatabase.getInstance()
+    @JvmField val database: BackstageDatabase = BackstageDatabase.getInstance()
 
     @JvmField val searchHint = lazy {
         AppContext.get().getString(R.string.search_event)
