@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstageandroid.commons.views.ZRecyclerView;
@@ -110,5 +113,15 @@ public final class ActivityChatBinding extends ListPanelBinding {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    /** Inflates layout activity_chat and returns its binding. */
+    public static ActivityChatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_chat, root, attachToRoot);
+    }
+
+    /** Inflates layout activity_chat without a parent and returns its binding. */
+    public static ActivityChatBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -21,7 +21,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.zoholicsEU.R
 
-class ChatFragment : Fragment(), StringCallback, DayListener {
+class ChatFragment : Fragment(), StringCallback, DayListener, ChatPageListener {
 
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
     var chatSessionId: String? = null

@@ -113,7 +113,7 @@ public final class ChatUserItemBinding extends ViewDataBindingBase {
             ProfileMetas profileMetas2 = messageItem2.profile;
             i = messageItem2.avatarColor;
             str2 = messageItem2.profileLabel;
-            z = messageItem2.isOneToOne;
+            z = messageItem2.notOneToOneMeeting;
             str = str3;
             profileMetas = profileMetas2;
         }

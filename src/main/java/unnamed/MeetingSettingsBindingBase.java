@@ -19,7 +19,7 @@ public abstract class MeetingSettingsBindingBase extends ViewDataBinding {
     public final Spinner durationSpinner;
     public final ZTextView saveButton;
     /** The bound availability. */
-    public Object availabilityData;
+    public AvailabilityMeetingsView availabilityData;
     /** Index passed when the settings are inflated without a parent. */
     public static final int DEFAULT_INDEX = 0;
 

@@ -375,7 +375,7 @@ public final class OnAirRoomStore {
      * Removes at most the first question with this id. Its replies and reactions stay in their own
      * lists.
      */
-    public final void removeQuestionById(String id) {
+    public static void removeQuestionById(String id) {
         Iterator<OnAirRoomQuestions> iterator = questions.iterator();
 
         OnAirRoomQuestions existing = null;
@@ -395,7 +395,7 @@ public final class OnAirRoomStore {
     /**
      * Removes at most the first reaction with this id.
      */
-    public final void removeReactionById(String onAirRoomReactionId) {
+    public static void removeReactionById(String onAirRoomReactionId) {
         Intrinsics.t(onAirRoomReactionId, "onAirRoomReactionId");
         Iterable<OnAirRoomQnReactions> reactions = questionReactions;
         Iterator<OnAirRoomQnReactions> iterator = reactions.iterator();
@@ -420,5 +420,32 @@ public final class OnAirRoomStore {
     public final void setProfileId(String profileId) {
         Intrinsics.t(profileId, "profileId");
         this.profileId = profileId;
+    }
+
+    // Static forms for the live chat's sync events, handed to the store's upserts and removals.
+
+    /** Adds a question, or replaces the stored one with its id. */
+    public static void addQuestion(OnAirRoomQuestions question) {
+        INSTANCE.upsertQuestion(question);
+    }
+
+    /** Removes the question reply with this id. */
+    public static void removeReply(String id) {
+        INSTANCE.removeQuestionReplyById(id);
+    }
+
+    /** Adds a question reaction, or replaces the stored one with its id. */
+    public static void addReaction(OnAirRoomQnReactions reaction) {
+        INSTANCE.upsertQuestionReaction(reaction);
+    }
+
+    /** Removes the question reaction with this id. */
+    public static void removeReaction(String id) {
+        removeReactionById(id);
+    }
+
+    /** Adds a poll, or replaces the stored one with its id. */
+    public static void updatePoll(OnAirRoomPolls poll) {
+        INSTANCE.upsertPoll(poll);
     }
 }

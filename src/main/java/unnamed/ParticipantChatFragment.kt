@@ -23,7 +23,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.zoholicsEU.R
 
-class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, DayListener, View.OnClickListener {
+class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, DayListener, View.OnClickListener, ChatPageListener {
 
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
 

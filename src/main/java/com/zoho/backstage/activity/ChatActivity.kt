@@ -62,6 +62,7 @@ import unnamed.ErrorHandlerCall
 import unnamed.CallbackCall
 import unnamed.createApi
 import unnamed.add
+import unnamed.addTo
 import unnamed.hide
 import unnamed.show
 
@@ -162,7 +163,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
 
             "SESSIONS" -> {
                 // The second "&"-separated part of the room details holds the user's role
-                val isSpeaker = joinSessionDetails.getRDet().split("&")[1] == Constants.SPEAKER_ROLE
+                val isSpeaker = joinSessionDetails.rDet.split("&")[1] == Constants.SPEAKER_ROLE
 
                 // Speakers never join the chat: joinInProgress is reset and the failure state is
                 // shown. If the room details hold no "&", the split above throws before this
@@ -237,9 +238,9 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
 
         // sessionId!! throws if no chat id was stored. The timestamp is read twice, so the numeric
         // and string values may differ by a millisecond.
-        val channelMessage = ChannelMessage(sessionId!!,screenName,message,System.currentTimeMillis(),System.currentTimeMillis().toString(),ExtraProps(joinSessionDetails.getId()))
+        val channelMessage = ChannelMessage(sessionId!!,screenName,message,System.currentTimeMillis(),System.currentTimeMillis().toString(),ExtraProps(joinSessionDetails.id))
 
-        disposables add createApi().sendChannelMessage(requestTag, authToken, SendMessageRequest(channelMessage))
+        disposables addTo createApi().sendChannelMessage(requestTag, authToken, SendMessageRequest(channelMessage))
             .doOnSuccess(ResultConsumer({ _: EmptyResponse ->
                 runOnUiThread(UiCallback(this, 7))
             }, 3))

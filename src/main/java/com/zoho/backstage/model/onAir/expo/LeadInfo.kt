@@ -5,4 +5,10 @@ data class LeadInfo(
     val firstName: String? = null,
     val lastName: String? = null,
     val email: String? = null,
+    val contactNumber: String? = null,
+    val company: String? = null,
+    val designation: String? = null,
+    val address: String? = null,
+    val city: String? = null,
+    val zip: String? = null,
 )

@@ -6,7 +6,7 @@ package com.zoho.backstage.room.entities.onair
 data class JoinSessionDetailsResponse(
     var profile: String? = null,
     var crId: Long = 0L,
-    var rDet: String? = null,
+    var rDet: String = "",
     var domain: String? = null,
     var moduleId: String? = null,
     var ruId: String? = null,
