@@ -72,7 +72,7 @@ public final class BookMeetingSheet extends com.google.android.material.bottomsh
      */
     public final void buildSlots(int i) {
         this.slots.clear();
-        Iterable availabilities = this.database.userMeetingAvailabilityDao().getAvailabilities(i, getProfileMetas().getId());
+        Iterable availabilities = this.database.userMeetingAvailabilityDao().findAvailability(i, getProfileMetas().getId());
         List bookedSlots = this.database.appointmentSlotDao().getSlots(getProfileMetas().getId(), i);
         EventUserPreferenceEntity preference = this.database.eventUserPreferenceDao().findByProfileId(getProfileMetas().getId());
         // Without a stored preference, slots are 15 minutes long.

@@ -19,10 +19,10 @@ public final class SlotAlphaRunnable implements Runnable {
         // A unique slot is shown fully opaque. Otherwise a toast explains why and the slot is
         // dimmed to half opacity.
         if (isUnique) {
-            meetingSlotFragment.getBinding().slotView.setAlpha(1.0f);
+            meetingSlotFragment.getBinding().emptyView.setAlpha(1.0f);
             return;
         }
         AppUtils.showToast(ProfileRoleUtils.getMessage("msg.error.slot.already.exists"));
-        meetingSlotFragment.getBinding().slotView.setAlpha(0.5f);
+        meetingSlotFragment.getBinding().emptyView.setAlpha(0.5f);
     }
 }
