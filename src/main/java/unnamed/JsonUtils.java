@@ -21,6 +21,19 @@ public final class JsonUtils {
         return object;
     }
 
+    /** The same from Android's pairs: first as key, second as value (later pairs win). */
+    public static JSONObject jsonObjectOf(android.util.Pair... pairs) {
+        JSONObject object = new JSONObject();
+        for (android.util.Pair pair : pairs) {
+            try {
+                object.put(String.valueOf(pair.first), pair.second == null ? JSONObject.NULL : pair.second);
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        return object;
+    }
+
     /** The text parsed as a JSON object; throws JSONException when it is not one. */
     public static JSONObject toJsonObject(String text) throws JSONException {
         return new JSONObject(text);

@@ -65,7 +65,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.Fragmen
             return;
         }
         binding = viewDataBinding;
-        ViewModelBinder.bindViewModel(getBinding(), new MeetingSettingsViewModel(requireContext()));
+        ViewModelBinder.bindViewModel(getBinding(), new AvailabilityMeetingsView(requireContext()));
         getBinding().saveButton.setText(ProfileRoleUtils.getMessage("lbl.save"));
         // The offered durations are 5, 10, 15, 20, 25 and 30. They are kept as strings so indexOf
         // can match the stored duration's text.
@@ -100,7 +100,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.Fragmen
             preferenceFields[5] = new Pair<>("userProfile", userProfileId);
             JSONObject preferenceJson = JsonUtils.jsonObjectOf(preferenceFields);
             body[0] = new Pair<>("eventUserPreference", preferenceJson);
-            JsonRequestBody requestBody = RequestBodyFactory.fromJson(JsonUtils.jsonObjectOf(body));
+            ej2 requestBody = StatusBarHelper2.toRequestBody(JsonUtils.jsonObjectOf(body));
             Single request = ApiClient.getService().saveEventUserPreference(portalId, requestBody, RequestParams.INSTANCE.defaults());
             BookingPreferenceSaver saver = new BookingPreferenceSaver(this);
             ConsumerAdapter onSuccess = new ConsumerAdapter(saver, 20);

@@ -1,7 +1,17 @@
 package unnamed;
 
 /**
- * The parameters of a media request event under another name (see EventParams).
+ * The values every signed-in site call sends: defaults() is the site session id for the
+ * X-ZE-SITE-SESSIONID header.
  */
-public interface RequestParams extends EventParams {
+public final class RequestParams {
+    public static final RequestParams INSTANCE = new RequestParams();
+
+    private RequestParams() {
+    }
+
+    /** The stored site session id. */
+    public final String defaults() {
+        return AppPreferences.INSTANCE.getSessionId();
+    }
 }
