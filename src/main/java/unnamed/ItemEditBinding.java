@@ -57,6 +57,17 @@ public abstract class ItemEditBinding extends ViewDataBinding {
 
     public final ImageView removeImage;
 
+    // The lead details screen's names for the same views (activity_lead_details): close and more
+    // buttons, lead quality and comment texts, and the company and designation pairs.
+    public final ImageView activityLeadDetailsCloseIv;
+    public final ImageView activityLeadDetailsMoreIv;
+    public final ZTextView activityLeadDetailsLeadQualityTv;
+    public final ZTextView activityLeadDetailsCommentTv;
+    public final ZTextView activityLeadDetailsCompanyTv;
+    public final EditText activityLeadDetailsCompanyEt;
+    public final ZTextView activityLeadDetailsDesignationTv;
+    public final EditText activityLeadDetailsDesignationEt;
+
     static {
         // Always 0.
         DEFAULT_VALUE = 0;
@@ -89,5 +100,13 @@ public abstract class ItemEditBinding extends ViewDataBinding {
         this.itemList = itemList;
         this.footerText = footerText;
         this.rootLayout = rootLayout;
+        this.activityLeadDetailsCloseIv = avatarImage;
+        this.activityLeadDetailsMoreIv = removeImage;
+        this.activityLeadDetailsLeadQualityTv = saveText;
+        this.activityLeadDetailsCommentTv = titleText;
+        this.activityLeadDetailsCompanyTv = addressLabel;
+        this.activityLeadDetailsCompanyEt = addressEdit;
+        this.activityLeadDetailsDesignationTv = cityLabel;
+        this.activityLeadDetailsDesignationEt = cityEdit;
     }
 }

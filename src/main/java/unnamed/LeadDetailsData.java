@@ -24,7 +24,7 @@ public final class LeadDetailsData extends BaseViewModel {
     public final String sixthLabel;
     public final String sixthValue;
 
-    // The details screen's fields.
+    // The details screen's fields (see the constructor for which lead field each holds).
     public final String nameLabel;
     public final String name;
     public final String emailLabel;
@@ -55,32 +55,19 @@ public final class LeadDetailsData extends BaseViewModel {
         this.sixthLabel = context.getString(R.string.lead_email);
         this.sixthValue = leadInfo != null ? leadInfo.getEmail() : null;
 
-        this.nameLabel = context.getString(R.string.lead_name);
-        this.name = leadInfo == null ? null : joinName(firstName, lastName);
+        // The details screen's six pairs: name is the first name, zip the last name, address the
+        // company and city the designation.
+        this.nameLabel = thirdLabel;
+        this.name = firstName;
         this.emailLabel = sixthLabel;
         this.email = sixthValue;
         this.phoneLabel = fourthLabel;
         this.phone = fourthValue;
-        this.addressLabel = context.getString(R.string.lead_address);
-        this.address = leadInfo != null ? leadInfo.getAddress() : null;
-        this.cityLabel = context.getString(R.string.lead_city);
-        this.city = leadInfo != null ? leadInfo.getCity() : null;
-        this.zipLabel = context.getString(R.string.lead_zip);
-        this.zip = leadInfo != null ? leadInfo.getZip() : null;
-    }
-
-    /** First and last name with one space between, leaving out a missing part. */
-    private static String joinName(String firstName, String lastName) {
-        StringBuilder builder = new StringBuilder();
-        if (firstName != null && !firstName.isEmpty()) {
-            builder.append(firstName);
-        }
-        if (lastName != null && !lastName.isEmpty()) {
-            if (builder.length() > 0) {
-                builder.append(' ');
-            }
-            builder.append(lastName);
-        }
-        return builder.toString();
+        this.addressLabel = secondLabel;
+        this.address = secondValue;
+        this.cityLabel = fifthLabel;
+        this.city = fifthValue;
+        this.zipLabel = firstLabel;
+        this.zip = lastName;
     }
 }

@@ -8,7 +8,4 @@ data class LeadInfo(
     val contactNumber: String? = null,
     val company: String? = null,
     val designation: String? = null,
-    val address: String? = null,
-    val city: String? = null,
-    val zip: String? = null,
 )

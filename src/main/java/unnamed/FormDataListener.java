@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The lead details screen's side of its calls: the attendee's registration answers arrived, or
+ * the lead's sheet closed the lead.
+ */
+public interface FormDataListener {
+    void onFormDataReceived(FormData formData);
+
+    void onClose();
+}
