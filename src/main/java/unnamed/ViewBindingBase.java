@@ -59,6 +59,36 @@ public abstract class ViewBindingBase extends ViewDataBinding {
 
     public abstract void bindViewModel(ExhibitorCardData exhibitorCardData);
 
+    // The booth screen's names for the same views (activity_booth_info), by their place in the
+    // layout: banner and logo, name, interest icon, texts, social links, visit button, materials.
+    public final ZImageView bannerIv;
+    public final ZImageView logoIv;
+    public final ZTextView nameTv;
+    public final ImageView interestedIv;
+    public final ZTextView shortDescriptionTv;
+    public final ZTextView websiteTv;
+    public final ZTextView shareContactTv;
+    public final ConstraintLayout socialHandlesLayout;
+    public final ImageView facebookIv;
+    public final ImageView instagramIv;
+    public final ImageView linkedinIv;
+    public final ImageView mediumIv;
+    public final ImageView telegramIv;
+    public final ImageView twitterIv;
+    public final ImageView youtubeIv;
+    public final ConstraintLayout visitBoothLayout;
+    public final Button visitBoothBtn;
+    public final ZTextView descriptionTitleTv;
+    public final ZTextView descriptionTv;
+    public final ImageView activityBoothInfoCloseIv;
+    public final NestedScrollView activityBoothInfoMaterilasView;
+    public final ZTextView activityBoothInfoVideosTv;
+    public final ZRecyclerView activityBoothInfoVideosRv;
+    public final ZTextView activityBoothInfoCollateralsTv;
+    public final ZRecyclerView activityBoothInfoCollateralsRv;
+    /** The booth shown by the booth screen. */
+    public ExhibitorCardData viewModel;
+
     /**
      * Parameter order differs from field declaration order. Nine ZTextViews and nine ImageViews
      * share types, so swapped arguments still compile; pass them in exactly this order.
@@ -95,5 +125,30 @@ public abstract class ViewBindingBase extends ViewDataBinding {
         this.sixthIcon = sixthIcon;
         this.seventhIcon = seventhIcon;
         this.eighthIcon = eighthIcon;
+        this.bannerIv = headerImage;
+        this.logoIv = avatarImage;
+        this.nameTv = detailText;
+        this.interestedIv = firstIcon;
+        this.shortDescriptionTv = subtitleText;
+        this.websiteTv = summaryText;
+        this.shareContactTv = badgeText;
+        this.socialHandlesLayout = footerLayout;
+        this.facebookIv = seventhIcon;
+        this.instagramIv = secondIcon;
+        this.linkedinIv = fourthIcon;
+        this.mediumIv = thirdIcon;
+        this.telegramIv = eighthIcon;
+        this.twitterIv = sixthIcon;
+        this.youtubeIv = fifthIcon;
+        this.visitBoothLayout = contentLayout;
+        this.visitBoothBtn = actionButton;
+        this.descriptionTitleTv = nameText;
+        this.descriptionTv = captionText;
+        this.activityBoothInfoCloseIv = logoImage;
+        this.activityBoothInfoMaterilasView = scrollView;
+        this.activityBoothInfoVideosTv = footerText;
+        this.activityBoothInfoVideosRv = secondRecyclerView;
+        this.activityBoothInfoCollateralsTv = titleText;
+        this.activityBoothInfoCollateralsRv = recyclerView;
     }
 }

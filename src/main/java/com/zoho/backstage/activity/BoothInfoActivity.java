@@ -203,7 +203,7 @@ public final class BoothInfoActivity extends BaseEventActivity implements Result
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onHidden() {
     }
 
     @Override
