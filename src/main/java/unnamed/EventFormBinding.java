@@ -44,6 +44,11 @@ public abstract class EventFormBinding extends ViewDataBinding {
      * it starts null.
      */
     public LeadDetailsData viewModel;
+    /** The lead bound by the add/edit lead form (activity_add_new_lead). */
+    public LeadDetailsData leadDetails;
+    // The add/edit lead form's names for the same views: the company box and the submit button.
+    public final EditText eighthEditText;
+    public final ZTextView actionTextView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -74,5 +79,7 @@ public abstract class EventFormBinding extends ViewDataBinding {
         this.seventhTextView = seventhTextView;
         this.eighthTextView = eighthTextView;
         this.rootLayout = rootLayout;
+        this.eighthEditText = secondEditText;
+        this.actionTextView = eighthTextView;
     }
 }
