@@ -24,6 +24,11 @@ public final class EmptyViewConfig {
         return visibility;
     }
 
+    /** Whether the empty state shows: the visibility under the chat screen's name. */
+    public final VisibilityState getVisible() {
+        return visibility;
+    }
+
     /** The empty state's message: noDateText under the name screens use. */
     public final ImageRequest<String> getMessage() {
         return noDateText;

@@ -101,6 +101,11 @@ public class ImageRequest<T> extends ObservableField<T> {
         }
     }
 
+    /** Same as set: the chat screens' name for replacing the value. */
+    public void update(T value) {
+        set(value);
+    }
+
     public void setValue(T value) {
         set(value);
     }
