@@ -76,17 +76,17 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
         // read next.
         q40.q(entityFetcher);
         String dateString = entityFetcher.getStartDate();
-        CalendarDate firstDay = EventDateUtils.parseEventDateTime(dateString, null);
+        CalendarDate firstDay = EventDateKt.parseEventDateTime(dateString, null);
         int dateId = DEFAULT_INDEX;
 
         // One entry per day from start through end, inclusive. If start is after end the list is
         // empty and the index stays 0.
         final ArrayList eventDays = new ArrayList();
         // the last day is parsed again on every pass
-        while (firstDay.compareTo(EventDateUtils.parseEventDateTime(entityFetcher.getEndDate(), null)) <= 0) {
+        while (firstDay.compareTo(EventDateKt.parseEventDateTime(entityFetcher.getEndDate(), null)) <= 0) {
             eventDays.add(firstDay);
             // If every day is before today, selectedDayIndex keeps its default of 0.
-            if (firstDay.isOnOrAfter(EventDateUtils.currentDate())) {
+            if (firstDay.isOnOrAfter(EventDateKt.currentDate())) {
                 selectedDayIndex = dateId;
             }
             firstDay = firstDay.plusDays(1);
@@ -122,7 +122,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
                     final MeetingDao meetingDao = this.database.getMeetingDao();
                     final String eventIdString = EventData.getInstance().getEventId();
                     q40.s(eventIdString, "getInstance().eventId");
-                    final CalendarDate startDay = EventDateUtils.parseEventDateTime(
+                    final CalendarDate startDay = EventDateKt.parseEventDateTime(
                             meetingDao.getStartDate(eventIdString), null);
                     final int dayIndex = slot.getDayIndex();
                     final String startTime = String.valueOf(slot.getStartTime());
@@ -130,7 +130,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
                     // Duration must be present and numeric; parseInt throws NumberFormatException
                     // otherwise.
                     q40.q(duration);
-                    final CalendarDate[] sessionRange = EventDateUtils.sessionTimeRange(startDay, dayIndex,
+                    final CalendarDate[] sessionRange = EventDateKt.sessionTimeRange(startDay, dayIndex,
                             startTime, Integer.parseInt(duration));
                     if (sessionRange[0].isWithin(AppSessionHolder.getSession().timeZone)
                             && sessionRange[1].isWithin(AppSessionHolder.getSession().timeZone)) {
