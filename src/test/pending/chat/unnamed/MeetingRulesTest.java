@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.widget.AdapterView;
 
@@ -48,6 +49,6 @@ public class MeetingRulesTest {
         OnAirRoomStore.updatePoll(first);
         OnAirRoomStore.updatePoll(again);
         assertEquals(1, OnAirRoomStore.polls.size());
-        assertEquals(again, OnAirRoomStore.polls.get(0));
+        assertSame(again, OnAirRoomStore.polls.get(0));
     }
 }
