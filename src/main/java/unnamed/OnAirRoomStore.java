@@ -182,7 +182,7 @@ public final class OnAirRoomStore {
      * Copies into a fresh list, so later changes to the caller's list are not seen here. A null
      * list fails at addAll.
      */
-    public final void setActiveUsers(List<ActiveUsers> list) {
+    public static void setActiveUsers(List<ActiveUsers> list) {
         activeUsers = new ArrayList();
         activeUsers.addAll(list);
     }
