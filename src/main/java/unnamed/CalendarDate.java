@@ -240,6 +240,11 @@ public final class CalendarDate implements Comparable<CalendarDate> {
         return compareTo(other) > 0;
     }
 
+    /** True when this date falls on the other's day or later. */
+    public final boolean isOnOrAfter(CalendarDate other) {
+        return isSameDayAs(other) || isAfter(other);
+    }
+
     public final boolean isBefore(CalendarDate other) {
         return compareTo(other) < 0;
     }
