@@ -9,7 +9,7 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
  * One row of the direct chats list: the chat, the other person's profile (name and avatar), a tag
  * (the person's designation, shown when there is one) and what a tap does.
  */
-public final class ChatItemViewModel {
+public final class ChatItemViewModel extends androidx.databinding.BaseObservable {
     /** What a tap on a row does. */
     public interface ClickHandler {
         void onChatClicked(DirectChats chat);
