@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
+import com.zoho.zoholicsEU.R;
+
+import java.util.List;
+
+/**
+ * The exhibitors found by the search sheet, one item_exhibitor card each; the adapter reads the
+ * list it is given, so the sheet refilters it in place and redraws.
+ */
+public final class ExhibitorListAdapter extends BindingListAdapter {
+    public final Context context;
+    public final List<ExhibitorEntity> exhibitors;
+
+    public ExhibitorListAdapter(Context context, List<ExhibitorEntity> exhibitors) {
+        super();
+        Intrinsics.checkNotNullParameter(exhibitors, "exhibitors");
+        this.context = context;
+        this.exhibitors = exhibitors;
+    }
+
+    @Override
+    public int getItemCount() {
+        return exhibitors.size();
+    }
+
+    @Override
+    public int viewTypeAt(int position) {
+        return R.layout.item_exhibitor;
+    }
+
+    @Override
+    public Object itemAt(int position) {
+        return new ExhibitorCardData(context, exhibitors.get(position));
+    }
+
+    /** Redraws every card (notifyDataSetChanged under its short name). */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+}
