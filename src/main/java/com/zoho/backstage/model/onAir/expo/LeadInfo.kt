@@ -5,4 +5,7 @@ data class LeadInfo(
     val firstName: String? = null,
     val lastName: String? = null,
     val email: String? = null,
+    val contactNumber: String? = null,
+    val company: String? = null,
+    val designation: String? = null,
 )
