@@ -1,0 +1,176 @@
+package com.zoho.backstage.accountSettings.edit;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.databinding.ViewDataBinding;
+
+import com.yalantis.ucrop.UCropActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
+
+import java.io.File;
+import java.util.List;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import unnamed.ActivityTask;
+import unnamed.AppUtils;
+import unnamed.BaseEventActivity;
+import unnamed.CollectionUtils;
+import unnamed.ContextUtils;
+import unnamed.DisposableUtils;
+import unnamed.ErrorUtils;
+import unnamed.LifecycleChecks;
+import unnamed.LoginHelper;
+import unnamed.ProfileEditErrorHandler;
+import unnamed.ProfileEditViewModel;
+import unnamed.ProfileImageUploadFunction;
+import unnamed.gz0;
+import unnamed.rg3;
+
+/**
+ * Account settings' profile editor: the signed-in member's fields, social links and photo for the
+ * current event, bound to ProfileEditViewModel. A photo comes from the camera (123) or the gallery
+ * (12), is cropped by uCrop (69) and then uploaded; the options menu shows once a value changed.
+ */
+public final class ProfileEditActivity extends BaseEventActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int classState = 0;
+    public static final int S = 0;
+    /** Requested menu state, set by OptionsMenuRefresher from the view model's change flag. */
+    public boolean showMenu;
+    /** Whether the menu currently built shows the save entry. */
+    public boolean menuShown;
+    /** File the camera writes its capture to (set by ActivityTask before the camera starts). */
+    public String currentPhotoPath;
+    private final ProfileModel profileModel = new ProfileModel();
+    private ViewDataBinding binding;
+    private ProfileEditViewModel editViewModel;
+
+    /** The loaded profile of the member being edited. */
+    public static final class ProfileModel {
+        public final ProfileState profileState = new ProfileState();
+    }
+
+    /** Holds the current profile; null until loaded. */
+    public static final class ProfileState {
+        public UserProfileEntity value;
+    }
+
+    public final ProfileModel getProfileModel() {
+        return this.profileModel;
+    }
+
+    public final ProfileModel getViewModel() {
+        return this.profileModel;
+    }
+
+    public final ProfileEditViewModel getEditViewModel() {
+        return this.editViewModel;
+    }
+
+    @Override
+    public final View createContentView() {
+        this.binding = ViewDataBinding.inflateInternal(ContextUtils.getContextInflater(this),
+                com.zoho.zoholicsEU.R.layout.activity_profile_edit, null, false, null);
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public final void setupViews(Bundle savedInstanceState) {
+        this.profileModel.profileState.value = LifecycleChecks.loadUserProfile(getScreenName(), getRequestTag(),
+                BackstageDatabase.Companion.getInstance().userProfileDao());
+        final OptionsMenuRefresher menuRefresher = new OptionsMenuRefresher(this);
+        gz0<Boolean, rg3> onResult = new gz0<Boolean, rg3>() {
+            @Override
+            public Object m(Object changed) {
+                menuRefresher.invoke(changed);
+                return rg3.a;
+            }
+        };
+        this.editViewModel = new ProfileEditViewModel(this, onResult);
+        this.binding.c0(this.editViewModel);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        boolean created = super.onCreateOptionsMenu(menu);
+        this.menuShown = this.showMenu;
+        return created;
+    }
+
+    /** Clears any earlier capture and opens the camera on a new temp file. */
+    public final void requestCameraPermission() {
+        this.currentPhotoPath = null;
+        try {
+            new ActivityTask(this, 0).run();
+        } catch (Exception e) {
+            ErrorUtils.logError(e);
+        }
+    }
+
+    /** Opens uCrop on the picked or captured image; the result comes back with code 69. */
+    public final void startImageCrop(Uri uri) {
+        Intent cropIntent = new Intent();
+        cropIntent.setClass(this, UCropActivity.class);
+        cropIntent.putExtra("com.yalantis.ucrop.InputUri", uri);
+        cropIntent.putExtra("com.yalantis.ucrop.OutputUri",
+                Uri.fromFile(new File(getCacheDir(), "profile_crop_" + System.currentTimeMillis() + ".jpg")));
+        cropIntent.putExtra("com.yalantis.ucrop.AspectRatioX", 1.0f);
+        cropIntent.putExtra("com.yalantis.ucrop.AspectRatioY", 1.0f);
+        startActivityForResult(cropIntent, 69);
+    }
+
+    // 123: camera capture, 12: picked image, 69: cropped image
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == 123) {
+            String path = this.currentPhotoPath;
+            if (path != null) {
+                startImageCrop(FileProvider.getUriForFile(this, "com.zoho.zoholicsEU.provider", new File(path)));
+            }
+        } else if (requestCode == 12 && intent != null) {
+            List<Uri> uris = AppUtils.getIntentUris(intent);
+            Uri uri = uris != null ? CollectionUtils.firstOrNull(uris) : null;
+            if (uri != null) {
+                startImageCrop(uri);
+            }
+        } else if (requestCode == 69 && intent != null) {
+            Uri cropped = (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+            if (cropped != null) {
+                uploadImage(cropped, intent.getIntExtra("com.yalantis.ucrop.ImageWidth", 0),
+                        intent.getIntExtra("com.yalantis.ucrop.ImageHeight", 0));
+            }
+        }
+    }
+
+    /** Signs in, uploads the cropped photo, then refreshes the edited profile's fields. */
+    private void uploadImage(Uri uri, int width, int height) {
+        final ProfileImageUploadFunction upload = new ProfileImageUploadFunction(this, uri, width, height);
+        Single<Object> request = LoginHelper.signIn(this, null)
+                .flatMap(token -> (SingleSource<Object>) upload.invoke(token))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        final ProfileEditErrorHandler onError = new ProfileEditErrorHandler(this);
+        DisposableUtils.add(this.disposables, request.subscribe(
+                result -> {
+                    if (this.editViewModel != null) {
+                        this.editViewModel.refreshFields();
+                    }
+                },
+                error -> onError.m(error)));
+    }
+}
