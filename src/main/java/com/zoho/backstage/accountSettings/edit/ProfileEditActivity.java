@@ -28,10 +28,10 @@ import unnamed.CollectionUtils;
 import unnamed.ContextUtils;
 import unnamed.DisposableUtils;
 import unnamed.ErrorUtils;
-import unnamed.LifecycleChecks;
 import unnamed.LoginHelper;
 import unnamed.ProfileEditErrorHandler;
 import unnamed.ProfileEditViewModel;
+import unnamed.ProfileLookup;
 import unnamed.ProfileImageUploadFunction;
 import unnamed.gz0;
 import unnamed.rg3;
@@ -87,8 +87,13 @@ public final class ProfileEditActivity extends BaseEventActivity {
 
     @Override
     public final void setupViews(Bundle savedInstanceState) {
-        this.profileModel.profileState.value = LifecycleChecks.loadUserProfile(getScreenName(), getRequestTag(),
-                BackstageDatabase.Companion.getInstance().userProfileDao());
+        try {
+            this.profileModel.profileState.value = ProfileLookup.findUserProfile(getScreenName(), getRequestTag(),
+                    BackstageDatabase.Companion.getInstance().userProfileDao());
+        } catch (IllegalStateException notStored) {
+            // No stored profile yet: the fields stay empty and a photo upload is refused.
+            this.profileModel.profileState.value = null;
+        }
         final OptionsMenuRefresher menuRefresher = new OptionsMenuRefresher(this);
         gz0<Boolean, rg3> onResult = new gz0<Boolean, rg3>() {
             @Override

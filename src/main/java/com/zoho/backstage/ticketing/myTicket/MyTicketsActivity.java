@@ -19,7 +19,7 @@ import unnamed.ClickHandler7;
 import unnamed.Constants;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MessageUtil;
+import unnamed.ProfileRoleUtils;
 import unnamed.ResourceUrls;
 import unnamed.StatusBarHelper2;
 import unnamed.StringHelpers;
@@ -58,7 +58,7 @@ public final class MyTicketsActivity extends BaseEventActivity {
 
     @Override
     public final void setupViews(Bundle bundle) {
-        getBinding().title.setText(MessageUtil.getMessage("lbl.your.tickets"));
+        getBinding().title.setText(ProfileRoleUtils.getMessage("lbl.your.tickets"));
         getBinding().toolbar.setNavigationOnClickListener(new ClickHandler7(this, 21));
         // The key comes from the current EventData first. If that is null, it is looked up by
         // screen name in the database.

@@ -8,7 +8,7 @@ import unnamed.AppUtils;
 import unnamed.CustomTabBaseActivity;
 import unnamed.EmailState;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StateHolder;
+import unnamed.ResultChannel;
 import unnamed.StringUtils2;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.StringUtils2;
  * redirectResults, which any holder of the class can observe.
  */
 public final class CustomTabRedirectHackActivity extends CustomTabBaseActivity {
-    public static final StateHolder<EmailState> redirectResults = new StateHolder<>();
+    public static final ResultChannel<EmailState> redirectResults = new ResultChannel<>();
     public boolean customTabOpened;
     public boolean firstOnResume;
 
@@ -96,7 +96,7 @@ public final class CustomTabRedirectHackActivity extends CustomTabBaseActivity {
             this.customTabOpened = true;
             // If the URL cannot be opened, there is no tab to return from, so the activity
             // finishes right away.
-            if (!AppUtils.openUrl(this, stringExtra, true, 4)) {
+            if (!AppUtils.openUrl(this, stringExtra, true)) {
                 finish();
             }
         } else {
