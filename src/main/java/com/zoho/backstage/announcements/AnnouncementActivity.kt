@@ -22,11 +22,9 @@ import unnamed.LoadState
 import unnamed.ProfileRoleUtils
 import unnamed.ThemeColors
 import unnamed.ThemeUtils
-import unnamed.applyIoScheduler
-import unnamed.applyMainScheduler
 import unnamed.contextInflater
 import unnamed.hide
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.show
 import unnamed.toColorStateList
 

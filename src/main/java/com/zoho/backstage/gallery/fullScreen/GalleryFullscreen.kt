@@ -67,7 +67,7 @@ import unnamed.ViewClickObservable
 import unnamed.hide
 import unnamed.localizeMenuTitles
 import unnamed.makeBold
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.show
 import unnamed.startActivityWithTransition
 import unnamed.tintMenuIcons
