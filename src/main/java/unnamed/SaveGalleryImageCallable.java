@@ -14,6 +14,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import okhttp3.MediaType;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
