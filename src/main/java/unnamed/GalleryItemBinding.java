@@ -643,10 +643,10 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
         q40.q(activity);
         // The hosting activity must implement ActivityLauncher, or this cast throws
         // ClassCastException.
-        ActivityLauncher launcher = (ActivityLauncher) activity;
+        Navigator launcher = (Navigator) activity;
         Bundle bundle = new Bundle();
         bundle.putString("gallery_id", id);
-        ActivityLauncher.DefaultImpls.launch(launcher, GalleryFullscreen.class, null, bundle, null, false, 26, null);
+        Navigator.LaunchDefaults.navigate(launcher, GalleryFullscreen.class, null, bundle, null, false, 26, null);
       }
 
     }
