@@ -38,8 +38,8 @@ public final class UserDetailsSheet extends BottomSheetDialogFragment {
         }
         this.binding = viewBinding;
 
-        dao profileDao = BackstageDatabase.Accessor.getInstance().profileMetasDao();
-        BaseBundle arguments = this.m;
+        AbstractEntityDao profileDao = BackstageDatabase.Accessor.getInstance().profileMetasDao();
+        BaseBundle arguments = getArguments();
 
         String profileId = null;
         if (arguments != null) {
