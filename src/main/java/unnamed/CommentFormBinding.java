@@ -86,10 +86,10 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
         };
         this.searchInput.setTag(null);
         ((RelativeLayout) views[0]).setTag(null);
-        this.resultsList.setTag(null);
+        this.commentRecyclerView.setTag(null);
         this.emptyImage.setTag(null);
         this.loadingBar.setTag(null);
-        this.titleText.setTag(null);
+        this.toolbarTitle.setTag(null);
         this.toolbar.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -237,8 +237,8 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
 
         if ((flags & 160) != 0) {
             this.searchInput.setHint(boundHint);
-            this.resultsList.setAdapter(adapter);
-            this.titleText.setTextColor(boundTitleColor);
+            this.commentRecyclerView.setAdapter(adapter);
+            this.toolbarTitle.setTextColor(boundTitleColor);
         }
 
         if ((flags & 161) != 0) {
@@ -255,8 +255,8 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
             hintView.setHintTextColor(ThemeUtils.withAlpha(ThemeUtils.getColor("secondaryTextColor", null), 0.540f));
 
             TextViewBindings.setTextWatcher(this.searchInput, this.textWatcher);
-            BindingAdapters.setLayoutManager(this.resultsList, this.resultsCard);
-            RecyclerViewUtils.configure(this.resultsList);
+            BindingAdapters.setLayoutManager(this.commentRecyclerView, this.commentSendContainer);
+            RecyclerViewUtils.configure(this.commentRecyclerView);
             this.emptyImage.setOnClickListener(this.clickHandler);
             ThemeUtils.setPrimaryBackground(this.toolbar, k.getContext());
             ThemeUtils.tintNavigationIcon(this.toolbar);
@@ -281,7 +281,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
         }
 
         if ((flags & 176) != 0) {
-            BindingAdapters.setText(this.titleText, boundLabel);
+            BindingAdapters.setText(this.toolbarTitle, boundLabel);
         }
 
     }

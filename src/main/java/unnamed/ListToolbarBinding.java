@@ -17,13 +17,13 @@ import com.zoho.backstage.view.ZTextView;
  * image, a loading bar and a title; subclasses do the actual binding.
  */
 public abstract class ListToolbarBinding extends ViewDataBinding {
-    public static final int ZERO;
+    public static final int BINDING_FLAG;
     public final ZEditText searchInput;
-    public final CardView resultsCard;
-    public final RecyclerView resultsList;
+    public final CardView commentSendContainer;
+    public final RecyclerView commentRecyclerView;
     public final ImageView emptyImage;
     public final ProgressBar loadingBar;
-    public final ZTextView titleText;
+    public final ZTextView toolbarTitle;
     public final Toolbar toolbar;
     /**
      * Not final, unlike the views, so it can be set after construction.
@@ -31,18 +31,18 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     public AnnouncementCommentViewModel viewModel;
 
     static {
-        ZERO = 0;
+        BINDING_FLAG = 0;
     }
 
-    public ListToolbarBinding(Object _bindingComponent, View _root, ZEditText searchInput, CardView resultsCard, RecyclerView resultsList, ImageView emptyImage, ProgressBar loadingBar, ZTextView titleText, Toolbar toolbar) {
+    public ListToolbarBinding(Object _bindingComponent, View _root, ZEditText searchInput, CardView commentSendContainer, RecyclerView commentRecyclerView, ImageView emptyImage, ProgressBar loadingBar, ZTextView toolbarTitle, Toolbar toolbar) {
         // The 7 is the number of observable local fields this binding tracks.
         super(_bindingComponent, _root, 7);
         this.searchInput = searchInput;
-        this.resultsCard = resultsCard;
-        this.resultsList = resultsList;
+        this.commentSendContainer = commentSendContainer;
+        this.commentRecyclerView = commentRecyclerView;
         this.emptyImage = emptyImage;
         this.loadingBar = loadingBar;
-        this.titleText = titleText;
+        this.toolbarTitle = toolbarTitle;
         this.toolbar = toolbar;
     }
 }
