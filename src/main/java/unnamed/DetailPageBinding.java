@@ -13,7 +13,7 @@ import com.zoho.backstage.view.ZTextView;
  * rather than a plain view.
  */
 public abstract class DetailPageBinding extends ViewDataBinding {
-    public static final int DEFAULT_VALUE;
+    public static final int INIT_MARKER;
     public final RecyclerView firstRecyclerView;
     public final ZTextView firstTextView;
     public final ImageView imageView;
@@ -27,7 +27,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     public final ZTextView fifthTextView;
 
     static {
-        DEFAULT_VALUE = 0;
+        INIT_MARKER = 0;
     }
 
     public DetailPageBinding(Object _bindingComponent, View _root, RecyclerView firstRecyclerView, ZTextView firstTextView, ImageView imageView, RecyclerView secondRecyclerView, ZTextView secondTextView, OnAirEmptyStateBinding header, RecyclerView thirdRecyclerView, ZTextView thirdTextView, ZTextView fourthTextView, RecyclerView fourthRecyclerView, ZTextView fifthTextView) {
