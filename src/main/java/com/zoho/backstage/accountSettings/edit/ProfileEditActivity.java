@@ -16,8 +16,8 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.io.File;
 import java.util.List;
 
-import io.reactivex.Single;
-import io.reactivex.SingleSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -165,13 +165,13 @@ public final class ProfileEditActivity extends BaseEventActivity {
     /** Signs in, uploads the cropped photo, then refreshes the edited profile's fields. */
     private void uploadImage(Uri uri, int width, int height) {
         final ProfileImageUploadFunction upload = new ProfileImageUploadFunction(this, uri, width, height);
-        Single<Object> request = LoginHelper.signIn(this, null)
-                .flatMap(token -> (SingleSource<Object>) upload.invoke(token))
+        Completable request = LoginHelper.signIn(this, null)
+                .flatMapCompletable(token -> (CompletableSource) upload.invoke(token))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         final ProfileEditErrorHandler onError = new ProfileEditErrorHandler(this);
         DisposableUtils.add(this.disposables, request.subscribe(
-                result -> {
+                () -> {
                     if (this.editViewModel != null) {
                         this.editViewModel.refreshFields();
                     }
