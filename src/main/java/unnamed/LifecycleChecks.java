@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -50,19 +48,5 @@ public final class LifecycleChecks {
 
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return concat(builder, value, end);
-    }
-
-    /** The signed-in member's profile in an event (ids as the edit screens hold them), or null when not stored. */
-    public static UserProfileEntity loadUserProfile(String eventId, String portalId, UserProfileDao dao) {
-        try {
-            return ProfileLookup.findUserProfile(eventId, portalId, dao);
-        } catch (IllegalStateException notStored) {
-            return null;
-        }
-    }
-
-    /** Same lookup under the name the profile loader uses. */
-    public static UserProfileEntity findUserProfile(String eventId, String portalId, UserProfileDao dao) {
-        return loadUserProfile(eventId, portalId, dao);
     }
 }

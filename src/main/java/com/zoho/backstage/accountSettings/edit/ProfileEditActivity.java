@@ -31,7 +31,7 @@ import unnamed.ErrorUtils;
 import unnamed.LoginHelper;
 import unnamed.ProfileEditErrorHandler;
 import unnamed.ProfileEditViewModel;
-import unnamed.LifecycleChecks;
+import unnamed.ProfileLookup;
 import unnamed.ProfileImageUploadFunction;
 import unnamed.gz0;
 import unnamed.rg3;
@@ -87,9 +87,13 @@ public final class ProfileEditActivity extends BaseEventActivity {
 
     @Override
     public final void setupViews(Bundle savedInstanceState) {
-        // Null when no profile is stored yet: the fields stay empty and a photo upload is refused.
-        this.profileModel.profileState.value = LifecycleChecks.loadUserProfile(getScreenName(), getRequestTag(),
-                BackstageDatabase.Companion.getInstance().userProfileDao());
+        try {
+            this.profileModel.profileState.value = ProfileLookup.findUserProfile(getScreenName(), getRequestTag(),
+                    BackstageDatabase.Companion.getInstance().userProfileDao());
+        } catch (IllegalStateException notStored) {
+            // No stored profile yet: the fields stay empty and a photo upload is refused.
+            this.profileModel.profileState.value = null;
+        }
         final OptionsMenuRefresher menuRefresher = new OptionsMenuRefresher(this);
         gz0<Boolean, rg3> onResult = new gz0<Boolean, rg3>() {
             @Override
