@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.database.Cursor;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+
+import io.reactivex.Flowable;
 
 /**
  * Data access for stored comments on feed entries (table GalleryComment), as
@@ -23,4 +31,47 @@ public abstract class CommentDao {
 
     /** The number of comments on the feed entry, again after each change. */
     public abstract sr0<Integer> observeCountByParent(String feedEntity);
+
+    /**
+     * The stored comments on one feed entry (an announcement), oldest first, again after each
+     * change of the GalleryComment table.
+     */
+    public Flowable<List<AnnouncementCommentEntity>> findCommentsByFeed(String feedEntity) {
+        final BackstageDatabase database = BackstageDatabase.getInstance();
+        final SqlQuery query = SqlQuery.acquire(
+                "SELECT * FROM GalleryComment WHERE parentFeedEntity = ? ORDER BY createdTime", 1);
+        if (feedEntity == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, feedEntity);
+        }
+        return co2.a(database, false, new String[]{"GalleryComment"}, new Callable<List<AnnouncementCommentEntity>>() {
+            @Override
+            public List<AnnouncementCommentEntity> call() {
+                Cursor cursor = q40.X(database, query, false);
+                try {
+                    List<AnnouncementCommentEntity> comments = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        comments.add(new AnnouncementCommentEntity(text(cursor, "id"), text(cursor, "event"),
+                                text(cursor, "feedEntity"), text(cursor, "parentFeedEntity"), text(cursor, "message"),
+                                text(cursor, "fdk"), text(cursor, "createdBy"), text(cursor, "lastModifiedBy"),
+                                text(cursor, "createdTime"), text(cursor, "lastModifiedTime")));
+                    }
+                    return comments;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                query.release();
+            }
+        });
+    }
+
+    private static String text(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : cursor.getString(index);
+    }
 }
