@@ -82,6 +82,17 @@ public abstract class RoomDatabase extends xl2 {
     /**
      * Called around the life of the database file; onCreate runs once, when the file is made.
      */
+    /**
+     * Room's query callback under its short name, as RoomQueryHelper holds it: told when a
+     * statement starts (onQuery), once a query has run (onQueryExecuted), for a transaction
+     * statement (invoke) and when the logged database is ready (onReady).
+     */
+    public interface d extends SqlDatabase.QueryCallback, Database.QueryCallback {
+        void invoke();
+
+        void onReady();
+    }
+
     public abstract static class Callback extends androidx.room.RoomDatabase.Callback {
         public void onCreate(SqliteDatabaseWrapper database) {
         }
