@@ -19,11 +19,6 @@ import java.util.Collections;
 
 import unnamed.JsonProvider;
 
-// Waits here, outside the test sources the build compiles, until BackstageDatabase joins the build:
-// it forms one cycle with UserProfileEntity and EventDetailsResponse, which wait on names of other
-// parts (Constants.currentLanguage/fallbackLanguage/TARGET/REPLACEMENT, ServerConfig.getBaseUrl,
-// String.isValidUrl, the Gson annotation to0, and transform() on the event details responses).
-// Then it moves to src/test/java unchanged; it passed there with those names in place.
 /**
  * Upgrades a backstage.db of version 32 through the builder: its path from 32 to 33
  * (BoothMembersMigration) adds the booth members table and keeps the stored rows.

@@ -40,11 +40,6 @@ import java.util.List;
 import unnamed.JsonProvider;
 import unnamed.ReplaceRunnable;
 
-// Waits here, outside the test sources the build compiles, until BackstageDatabase joins the build:
-// it forms one cycle with UserProfileEntity and EventDetailsResponse, which wait on names of other
-// parts (Constants.currentLanguage/fallbackLanguage/TARGET/REPLACEMENT, ServerConfig.getBaseUrl,
-// String.isValidUrl, the Gson annotation to0, and transform() on the event details responses).
-// Then it moves to src/test/java unchanged; it passed there with those names in place.
 /**
  * The main database as the app builds it (BackstageDatabaseBuilder: backstage.db, its migrations
  * and the gallery triggers), on Robolectric's SQLite: one round trip per DAO family a job reads.
