@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.zoho.backstage.model.onAir.DirectChats;
+import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
@@ -16,6 +17,7 @@ import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.eventDetails.hotel.HotelEntity;
 import com.zoho.backstage.room.entities.eventDetails.hotel.HotelTranslationEntity;
+import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import com.zoho.backstage.room.entities.gallery.GalleryLikeEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
@@ -209,5 +211,20 @@ public class BackstageDatabaseTest {
         db.visitedEventsDao().insertBytes(new byte[]{1, 2, 3}, "e1p1");
         assertEquals(3, db.visitedEventsDao().getBytes("e1p1").length);
         assertEquals(2, db.visitedEventsDao().getBytes("e1p1")[1]);
+    }
+
+    @Test
+    public void announcementComments_theCommentsOfOneAnnouncementOldestFirst() {
+        db.commentDao().insertAll(Arrays.asList(
+                new GalleryCommentEntity("c2", "e1", "fc2", "n1", "later", null, null, null, "2", null),
+                new GalleryCommentEntity("c1", "e1", "fc1", "n1", "first", null, null, null, "1", null),
+                new GalleryCommentEntity("c3", "e1", "fc3", "n2", "elsewhere", null, null, null, "3", null)));
+
+        List<AnnouncementCommentEntity> comments = db.commentDao().findCommentsByFeed("n1").blockingFirst();
+        assertEquals(2, comments.size());
+        assertEquals("c1", comments.get(0).getId());
+        assertEquals("first", comments.get(0).getMessage());
+        assertEquals("c2", comments.get(1).getId());
+        assertTrue(db.commentDao().findCommentsByFeed("n3").blockingFirst().isEmpty());
     }
 }
