@@ -15,6 +15,12 @@ fun <T> EntityInserter<T>.insertAll(responses: List<NetworkResponseToPOJOMapper<
     }
 }
 
+/** Stores rows already made from their responses. */
+@JvmName("insertAllRows")
+fun <T> EntityInserter<T>.insertAll(rows: List<T>) {
+    insertEntities(rows)
+}
+
 /**
  * Replaces the event's rows by the list (the DAO does it in one transaction); a null or empty list only deletes the
  * event's rows.
