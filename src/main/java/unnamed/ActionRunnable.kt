@@ -136,7 +136,7 @@ class ActionRunnable(
                 val activity = target as AttendeesActivity
                 val compat = ColorResolver.getColor(activity, R.color.port_gore)
                 val activeParticipantsList = activity.database.onAirRoomMemberDao().getRoomMembers().filter {
-                    it.isActive() == true && it.getConfRole() == Constants2.ATTENDEE_ROLE
+                    it.isActive() == true && it.getConfRole() == Constants.ATTENDEE_ROLE
                 }
                 if (activeParticipantsList.isNotEmpty()) {
                     activity.baseBinding.activityAttendeesCountTv.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class ActionRunnable(
             13 -> {
                 val u = target as QuestionsActivity
                 val questionType = u.session.rDet.split("&")[1]
-                if (questionType == Constants2.ALLOW_QUESTIONS) {
+                if (questionType == Constants.ALLOW_QUESTIONS) {
                     ViewUtils2.show(u.baseBinding.activityQuestionSendCl)
                 } else {
                     ViewUtils2.hide(u.baseBinding.activityQuestionSendCl)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -101,8 +103,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int length = byteArray.length;
                     // Offset 0 with a count equal to the array length is always in range, so this
                     // check cannot throw here.
-                    ByteRangeChecks.checkOffsetAndCount(byteArray.length, 0, length);
-                    RequestPayload.Companion.ByteArrayPayload request = new RequestPayload.Companion.ByteArrayPayload(byteArray, null, length, 0);
+                    HelpersKt.checkOffsetAndCount(byteArray.length, 0, length);
+                    ej2 request = new ej2(byteArray, null, length, 0);
                     Dialog submitPollProgress = new Dialog(context, R.style.myDialogTheme);
                     // Not cancellable, so back press or an outside tap cannot close the loader
                     // while the poll is being submitted.
@@ -120,17 +122,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String id2 = onAirRoomPolls.getId();
                         q40.q(id2);
                         Single call2 = ErrorUtils.applySchedulers(backstageApi.submitSessionRoomPollResult(id, moduleId, id2, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
-                        SessionPollLoaderCallback loaderCallback = new SessionPollLoaderCallback(submitPollProgress);
+                        ShowDialogLambda loaderCallback = new ShowDialogLambda(submitPollProgress);
                         ForwardingConsumer consumer = new ForwardingConsumer(loaderCallback, 20);
                         SingleDoOnSubscribe subscribeCall = new SingleDoOnSubscribe(call2, consumer);
-                        DialogDismissAction dismissAction = new DialogDismissAction(submitPollProgress, 2);
+                        DismissDialogRunnable dismissAction = new DismissDialogRunnable(submitPollProgress, 2);
                         Single ensure = ErrorUtils.applyErrorHandling(new SingleDoFinally(subscribeCall, dismissAction));
-                        SessionPollDialogCallback dialogCallback = new SessionPollDialogCallback(context, parentDialog);
+                        PollSubmitCallback dialogCallback = new PollSubmitCallback(context, parentDialog);
                         ErrorUtils.ConsumerWrapper errorHandler = new ErrorUtils.ConsumerWrapper(dialogCallback);
-                        SessionPollCallback pollCallback = new SessionPollCallback();
+                        IgnoreThrowableHandler pollCallback = new IgnoreThrowableHandler();
                         ErrorUtils.ConsumerWrapper successHandler = new ErrorUtils.ConsumerWrapper(pollCallback);
                         // Subscribing starts the request; nothing is sent until this call.
-                        ensure.subscribe(new CallbackObserver(errorHandler, successHandler));
+                        ensure.subscribe(new ConsumerSingleObserver(errorHandler, successHandler));
                         return;
                     }
                     if (q40.j(moduleType, "NETWORKING")) {
@@ -142,16 +144,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                         q40.q(id4);
                         q40.q(joinSessionResponse);
                         Single call22 = ErrorUtils.applySchedulers(backstageApi2.submitNetworkTablePollResult(id3, networkTableId, id4, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
-                        NetworkingPollLoaderCallback loaderCallback2 = new NetworkingPollLoaderCallback(submitPollProgress);
+                        ShowDialogLambda loaderCallback2 = new ShowDialogLambda(submitPollProgress);
                         DelegatingConsumer consumer2 = new DelegatingConsumer(loaderCallback2, 23);
                         SingleDoOnSubscribe subscribeCall2 = new SingleDoOnSubscribe(call22, consumer2);
-                        DialogCloseAction closeAction = new DialogCloseAction(submitPollProgress, 1);
+                        DismissDialogRunnable closeAction = new DismissDialogRunnable(submitPollProgress, 1);
                         Single ensure2 = ErrorUtils.applyErrorHandling(new SingleDoFinally(subscribeCall2, closeAction));
-                        NetworkingPollDialogCallback dialogCallback2 = new NetworkingPollDialogCallback(context, parentDialog);
+                        PollSubmitCallback dialogCallback2 = new PollSubmitCallback(context, parentDialog);
                         ErrorUtils.ConsumerWrapper errorHandler2 = new ErrorUtils.ConsumerWrapper(dialogCallback2);
-                        NetworkingPollCallback pollCallback2 = new NetworkingPollCallback();
+                        IgnoreThrowableHandler pollCallback2 = new IgnoreThrowableHandler();
                         ErrorUtils.ConsumerWrapper successHandler2 = new ErrorUtils.ConsumerWrapper(pollCallback2);
-                        ensure2.subscribe(new CallbackObserver(errorHandler2, successHandler2));
+                        ensure2.subscribe(new ConsumerSingleObserver(errorHandler2, successHandler2));
                     }
                 }
                 return;

@@ -271,8 +271,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             int length = data.length;
             // The whole encoded array is sent, from offset 0 with count equal to its length; for
             // example, 120 bytes gives (0, 120).
-            OffsetChecks.checkOffsetAndCount(data.length, 0, length);
-            ByteArrayRequestBody requestBody = new ByteArrayRequestBody(data, null, length, 0);
+            HelpersKt.checkOffsetAndCount(data.length, 0, length);
+            ej2 requestBody = new ej2(data, null, length, 0);
             Dialog loadingDialog = new Dialog(context, R.style.myDialogTheme);
             // The user cannot cancel the loader. It shows on subscribe and closes in the finally
             // step, so it closes after both success and error.
@@ -290,7 +290,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             DialogDismissRunnable onFinally = new DialogDismissRunnable(loadingDialog, 3);
             Single feedback = ErrorUtils.onAssembly(new SingleDoFinally<>(withLoading, onFinally));
             // Success gets the context and the sheet dialog; error gets only the sheet dialog.
-            FormSubmitSuccessCallback successCallback = new FormSubmitSuccessCallback(context, sheetDialog);
+            FeedbackSuccessAction successCallback = new FeedbackSuccessAction(context, sheetDialog);
             ConsumerAdapter onSuccess = new ConsumerAdapter(successCallback);
             FormSubmitErrorCallback errorCallback = new FormSubmitErrorCallback(sheetDialog);
             ConsumerAdapter onError = new ConsumerAdapter(errorCallback);

@@ -82,6 +82,8 @@ public final class Constants {
     public static final String LIVE_TYPE = ROOM_TYPE_LIVE;
     public static final String ROOM_TYPE_NO_CHAT = "2";
     public static final String SESSION_ENDED = "3";
+    /** Second part of a session's rDet when attendees may send questions (the live room kind). */
+    public static final String ALLOW_QUESTIONS = ROOM_TYPE;
     /** Second part of a portal's rDet when the attendee list is hidden, and of a config's when details are. */
     public static final String HIDDEN_FLAG = "1";
     public static final String DETAIL_MARKER = "1";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,10 +27,10 @@ public final class DelayedAction implements Runnable {
                 if (OnAirRoomStore.customFormFormats != null) {
                     SessionFeedbackFragment sessionFeedbackFragment = new SessionFeedbackFragment();
                     sessionFeedbackFragment.initialize();
-                    FragmentManagerHolder fragmentManagerHolder = AppState.holder;
+                    BaseEventActivity fragmentManagerHolder = AppState.holder;
                     // Throws if AppState.holder is null when the task runs.
                     Intrinsics.checkNotNull(fragmentManagerHolder);
-                    HostFragmentManager supportFragmentManager = fragmentManagerHolder.getFragmentManager();
+                    FragmentManager supportFragmentManager = fragmentManagerHolder.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "PageInterface.getBaseEve…!!.supportFragmentManager");
                     sessionFeedbackFragment.show(supportFragmentManager, "SessionFeedbackFragment");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import android.app.Dialog;
 
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
@@ -10,7 +12,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
  * Every branch dismisses the same dialog. initialValue only chooses which class the branch
  * references, and values outside 0 to 3 take the default branch.
  */
-public final class DialogDismissRunnable implements CallbackAction {
+public final class DialogDismissRunnable implements Action {
 
     public final Dialog INSTANCE;
     public final int initialValue;

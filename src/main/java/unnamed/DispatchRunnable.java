@@ -368,7 +368,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     successBinding.profileView.setProfileMeta(bookMeetingSheet.getProfileMetas());
                     successBinding.nameTv.setText(bookMeetingSheet.getProfileMetas().getName());
-                    successBinding.closeIv.setOnClickListener(new DialogActionListener(dialog, 1));
+                    successBinding.closeIv.setOnClickListener(new DialogCloseListener(dialog, 1));
                     successBinding.designationTv.setText(bookMeetingSheet.getProfileMetas().getDesignation());
                     CalendarDate calendarDate = bookMeetingSheet.startDate;
                     AppointmentSlots appointmentSlots = bookMeetingSheet.selectedSlot;

@@ -127,7 +127,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
 
                     descView.setText(desc);
-                    dialogViewBinding.closeButton.setOnClickListener(new DialogClickListener(dialog, 0));
+                    dialogViewBinding.closeButton.setOnClickListener(new DialogCloseListener(dialog, 0));
                     dialogViewBinding.leadsDisabledAlertOkayBtn.setOnClickListener(new DialogCloseListener(dialog, 1));
                     // onAlertDismiss runs from the dismiss listener, so it fires whichever button
                     // closes the dialog.
@@ -320,8 +320,8 @@ public final class DispatchRunnable2 implements Runnable {
                 // tag matching none of them does nothing.
                 Object tag = view.getTag();
                 if (Intrinsics.areEqual(tag, activity.getString(R.string.send_request))) {
-                    BottomSheet sendRequest = new MicRequestBottomSheet();
-                    FragmentManagerHolder currentActivity = AppState.currentActivity;
+                    MicRequestBottomSheet sendRequest = new MicRequestBottomSheet();
+                    BaseEventActivity currentActivity = AppState.currentActivity;
                     // Throws if there is no current activity.
                     Intrinsics.checkNotNull(currentActivity);
                     sendRequest.show(currentActivity.getSupportFragmentManager(), "MicRequestFragment");

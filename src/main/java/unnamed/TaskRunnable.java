@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -131,7 +133,7 @@ public final class TaskRunnable implements Runnable {
                         bundle.putString("poll", String.valueOf(message.get("msg")));
                         pollsProjectorFragment.setArguments(bundle);
                         pollsProjectorFragment.prepareDialog();
-                        final SupportFragmentManager fragmentManager = chatActivity.getSupportFragmentManager();
+                        final FragmentManager fragmentManager = chatActivity.getSupportFragmentManager();
                         NullChecks.checkExpression(fragmentManager, "supportFragmentManager");
                         pollsProjectorFragment.show(fragmentManager, "PollsProjectorFragment");
                         return;
@@ -150,11 +152,11 @@ public final class TaskRunnable implements Runnable {
                         final String moduleId = chatActivity.getJoinSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
                         final Single apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, chatActivity.authToken);
-                        final ChatSessionPollHandler pollHandler = new ChatSessionPollHandler(chatActivity, pollId);
+                        final PollUpdateHandler pollHandler = new PollUpdateHandler(chatActivity, pollId);
                         final FunctionAdapter2 functionAdapter = new FunctionAdapter2(pollHandler, 4);
                         Objects.requireNonNull(apiCall);
                         final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, functionAdapter);
-                        final ChatSessionPollErrorHandler errorHandler = ChatSessionPollErrorHandler.instance;
+                        final ThrowableIgnorer errorHandler = ThrowableIgnorer.instance;
                         final CallbackDispatcher2 dispatcher = new CallbackDispatcher2(errorHandler, 2);
                         // The subscription is added to the activity's disposables, next to its
                         // other subscriptions.
@@ -169,11 +171,11 @@ public final class TaskRunnable implements Runnable {
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
                     final Single apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, chatActivity.authToken);
-                    final ChatNetworkPollHandler pollHandler = new ChatNetworkPollHandler(chatActivity, pollId);
+                    final PollUpdateHandler pollHandler = new PollUpdateHandler(chatActivity, pollId);
                     final ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(pollHandler, 0);
                     Objects.requireNonNull(apiCall);
                     final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, forwardingConsumer);
-                    final NoOpErrorHandler2 errorHandler = NoOpErrorHandler2.instance;
+                    final NoOpErrorHandler2 errorHandler = NoOpErrorHandler2.INSTANCE;
                     final ConsumerDispatcher2 dispatcher = new ConsumerDispatcher2(errorHandler, 2);
                     DisposableUtils.add(disposables, new SingleDoOnError<>(mappedSingle, dispatcher).subscribe());
                     return;
@@ -215,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                         bundle.putString("poll", String.valueOf(message.get("msg")));
                         pollsProjectorFragment.setArguments(bundle);
                         pollsProjectorFragment.prepareDialog();
-                        final SupportFragmentManager fragmentManager = questionsActivity.getSupportFragmentManager();
+                        final FragmentManager fragmentManager = questionsActivity.getSupportFragmentManager();
                         NullChecks.checkExpression(fragmentManager, "supportFragmentManager");
                         pollsProjectorFragment.show(fragmentManager, "PollsProjectorFragment");
                         return;
@@ -230,11 +232,11 @@ public final class TaskRunnable implements Runnable {
                         final String moduleId = questionsActivity.getJoinSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
                         final Single apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, questionsActivity.authToken);
-                        final QuestionsSessionPollHandler pollHandler = new QuestionsSessionPollHandler(questionsActivity, pollId);
+                        final PollUpdateHandler pollHandler = new PollUpdateHandler(questionsActivity, pollId);
                         final FunctionAdapter2 functionAdapter = new FunctionAdapter2(pollHandler, 14);
                         Objects.requireNonNull(apiCall);
                         final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, functionAdapter);
-                        final QuestionsSessionPollErrorHandler errorHandler = QuestionsSessionPollErrorHandler.instance;
+                        final ThrowableIgnorer errorHandler = ThrowableIgnorer.instance;
                         final CallbackDispatcher2 dispatcher = new CallbackDispatcher2(errorHandler, 9);
                         DisposableUtils.add(disposables, new SingleDoOnError<>(mappedSingle, dispatcher).subscribe());
                         return;
@@ -247,11 +249,11 @@ public final class TaskRunnable implements Runnable {
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
                     final Single apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, questionsActivity.authToken);
-                    final QuestionsNetworkPollHandler pollHandler = new QuestionsNetworkPollHandler(questionsActivity, pollId);
+                    final PollUpdateHandler pollHandler = new PollUpdateHandler(questionsActivity, pollId);
                     final ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(pollHandler, 11);
                     Objects.requireNonNull(apiCall);
                     final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, forwardingConsumer);
-                    final QuestionsNetworkPollErrorHandler errorHandler = QuestionsNetworkPollErrorHandler.instance;
+                    final ThrowableIgnorer errorHandler = ThrowableIgnorer.instance;
                     final ConsumerDispatcher2 dispatcher = new ConsumerDispatcher2(errorHandler, 11);
                     DisposableUtils.add(disposables, new SingleDoOnError<>(mappedSingle, dispatcher).subscribe());
                     return;

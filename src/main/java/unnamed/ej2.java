@@ -21,6 +21,11 @@ public final class ej2 extends RequestBody {
         this.body = body;
     }
 
+    /** byteCount bytes of data from offset, in the media type (none when null). */
+    public ej2(byte[] data, @Nullable yr1 mediaType, int byteCount, int offset) {
+        this(RequestBody.create(data, mediaType == null ? null : mediaType.type, offset, byteCount));
+    }
+
     @Nullable
     @Override
     public final MediaType contentType() {
