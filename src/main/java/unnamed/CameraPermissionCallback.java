@@ -24,7 +24,7 @@ public final class CameraPermissionCallback extends ni1 implements gz0 {
         // PermissionDisabledException uses a shared static listener. Any other error gets a
         // ClickDispatcher for this fragment and view.
         if ((Throwable) obj instanceof PermissionDisabledException) {
-            listener = StaticClickListeners.permissionDisabledListener;
+            listener = OpenSettingsClickListener.INSTANCE;
         } else {
             listener = new ClickDispatcher(this.this$0, this.$view, 4);
         }

@@ -88,7 +88,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 profileFields[3] = new Pair2<>("company", company);
                 JSONObject profileData = JsonUtil.toJson(profileFields);
                 profileRequest[0] = new Pair2<>("minimalProfileData", profileData);
-                RequestPayload profileBody = RequestBodyUtil.toJsonRequestBody(JsonUtil.toJson(profileRequest));
+                ej2 profileBody = StatusBarHelper2.toJsonRequestBody(JsonUtil.toJson(profileRequest));
                 Completable updateProfile = ApiClient.createApi().updateProfile(this_EditProfileActivity.getPortalId(), this_EditProfileActivity.getEventId(), profileBody, AppPreferences.INSTANCE.getSessionId());
                 EventRepository.Actions actions = EventRepository.actions;
                 Completable sessions = EventRepository.Actions.observeSessions(this_EditProfileActivity, this_EditProfileActivity.getEventId(), this_EditProfileActivity.getPortalId(), false, false, 24);
@@ -99,7 +99,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 su combinedObservable = new su(updateProfile, sessions);
                 TaskCallable taskCallable = new TaskCallable(this_EditProfileActivity, 3);
                 CallableSingle privilegeStatus = new CallableSingle<>(combinedObservable, taskCallable);
-                ResultHandler progressBar = new ResultHandler(this_EditProfileActivity);
+                ProfileSaveLambda progressBar = new ProfileSaveLambda(this_EditProfileActivity);
                 FunctionAdapter2 onSuccess = new FunctionAdapter2(progressBar, 7);
                 new SingleDoOnSuccess<>(privilegeStatus, onSuccess).subscribe();
 
@@ -156,7 +156,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     slotFields[2] = new Pair2<>("hostProfile", id);
                     JSONObject slotDetails = JsonUtil.toJson(slotFields);
                     slotRequest[0] = new Pair2<>("slotDetails", slotDetails);
-                    RequestPayload slotBody = RequestBodyUtil.toJsonRequestBody(JsonUtil.toJson(slotRequest));
+                    ej2 slotBody = StatusBarHelper2.toJsonRequestBody(JsonUtil.toJson(slotRequest));
                     Single update = ApiClient.createApi().bookSlot(portalId, eventId, slotBody, AppPreferences.INSTANCE.getSessionId());
                     SlotSuccessHandler successHandler = new SlotSuccessHandler(this_BookMeetingSheet);
                     ResultConsumer resultConsumer = new ResultConsumer(successHandler, 17);
@@ -234,10 +234,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 this_MoreFragment.f1();
                 break;
             case 11:
-                final CancelDialogFragment this_CancelDialogFragment = (CancelDialogFragment) target;
-                int index10 = CancelDialogFragment.DEFAULT_INDEX;
+                final SessionFeedbackFragment this_CancelDialogFragment = (SessionFeedbackFragment) target;
+                int index10 = SessionFeedbackFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this_CancelDialogFragment, "this$0");
-                Dialog dialog = this_CancelDialogFragment.dialog;
+                Dialog dialog = this_CancelDialogFragment.getDialog();
                 // The dialog may be null, and the tap then does nothing.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -254,8 +254,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int index12 = ChipEditText.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chipEditText, "this$0");
                 // Focus comes first so the keyboard opens for the chip's editor.
-                ViewUtil.requestFocus(chipEditText.getEditText());
-                ViewUtil.showKeyboard(chipEditText.getEditText());
+                ViewUtils2.requestFocus(chipEditText.getEditText());
+                ViewUtils2.showKeyboard(chipEditText.getEditText());
                 break;
         }
 

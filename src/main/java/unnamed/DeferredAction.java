@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Build;
@@ -35,7 +37,7 @@ public final class DeferredAction implements g1 {
                 q40.t(activity, "this$0");
                 // Below API 23 the camera counts as granted. From 23 on, a non-zero permission
                 // check result counts as denied.
-                activity.hasCameraPermission = Build.VERSION.SDK_INT > 22 && PermissionUtils.checkPermission(activity, "android.permission.CAMERA") != 0 ? false : granted;
+                activity.hasCameraPermission = Build.VERSION.SDK_INT > 22 && ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0 ? false : granted;
                 activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_muted_with_permission));
                 FloatingActionButton button = activity.getBaseBinding().activitySessionJoinVideoFab;
                 q40.s(button, "baseBinding.activitySessionJoinVideoFab");
@@ -77,15 +79,15 @@ public final class DeferredAction implements g1 {
                 UserDetailsEntity.instance = null;
                 // Published after local data is removed, so observers reacting to logout find
                 // storage already empty.
-                UserDetailsKt.getLoginPublisher().onNext(LoginEvent.LOGOUT);
-                SignInModule.SignInInterface signInInterface = SignInRegistry.signInInterface;
+                UserDetailsKt.getLoginPublisher().onNext(LoginAction.LOGOUT);
+                UserProfileViewModel.LoginStateListener signInInterface = LoginHelper.signInInterface;
                 // A missing sign-in interface ends here with an exception, after the local data is
                 // already gone.
                 if (signInInterface == null) {
                     q40.l0("signInInterface");
                     throw null;
                 }
-                signInInterface.setSignedIn(false);
+                signInInterface.onValueChanged(false);
                 // Token removal is best effort. Any exception is swallowed, so sign-out still
                 // completes locally.
                 try {

@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Only the filtered list is sorted. The open and answered lists keep their fill
                 // order, which matters only for the counts below.
-                xt.M(questionsActivity.filteredQuestions, Time_DescComparator.instance);
+                xt.M(questionsActivity.filteredQuestions, TimeDescendingComparator.instance);
                 TabLayout.Tab openTab = questionsActivity.getBinding().tabLayout.getTabAt(0);
                 // A missing tab keeps its old title. The count text is built from the tab list
                 // entry at the same index.

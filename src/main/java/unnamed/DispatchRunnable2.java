@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 import io.reactivex.internal.operators.observable.ObservableHide;
 import com.google.gson.Gson;
@@ -424,7 +428,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // placeholder entry with a null subscriber, and the adapter is given its
                     // position.
                     if (activity.subscriberMap.containsKey(audioStream.getUserId())) {
-                        Subscriber sub = (Subscriber) MapUtils.getValue(activity.subscriberMap, audioStream.getUserId());
+                        Subscriber sub = (Subscriber) MapsKt.getValue(activity.subscriberMap, audioStream.getUserId());
                         long streamOwnerId = audioStream.getUserId();
                         activity.upsertRoomUser(new RoomUserData(sub, streamOwnerId, audioStream));
                         SubscribersAdapter adapter = activity.getSubscribersAdapter();
@@ -461,12 +465,12 @@ public final class DispatchRunnable2 implements Runnable {
                             if (subscriber == null || !subscriber.isAudioActive()) {
                                 AsyncOperation currentTrack = participantView.track;
                                 if (currentTrack == null || !currentTrack.isAudioEnabled()) {
-                                    drawable = DrawableUtils.getDrawable(participantView.context, R.drawable.ic_mic_mute_filled);
+                                    drawable = ContextCompat.getDrawable(participantView.context, R.drawable.ic_mic_mute_filled);
                                 } else {
-                                    drawable = DrawableUtils.getDrawable(participantView.context, R.drawable.ic_mic_filled);
+                                    drawable = ContextCompat.getDrawable(participantView.context, R.drawable.ic_mic_filled);
                                 }
                             } else {
-                                drawable = DrawableUtils.getDrawable(participantView.context, R.drawable.ic_mic_filled);
+                                drawable = ContextCompat.getDrawable(participantView.context, R.drawable.ic_mic_filled);
                             }
                             micIcon.load(drawable);
                             AsyncOperation track = participantView.track;

@@ -18,7 +18,7 @@ public final class PermissionErrorHandler extends LambdaBase implements Function
     public final Object invoke(Object p1) {
         // Only PermissionDisabledException gets the settings action. Any other error gets an
         // action that only dismisses the message.
-        View.OnClickListener setOnClickListener = ((Throwable) p1) instanceof PermissionDisabledException ? PermissionActions.OPEN_SETTINGS : DismissActions.DISMISS;
+        View.OnClickListener setOnClickListener = ((Throwable) p1) instanceof PermissionDisabledException ? OpenSettingsClickListener.INSTANCE : DismissActions.DISMISS;
         Snackbar snackbar = Snackbar.make(this.view, com.zoho.zoholicsEU.R.string.permission_storage_disabled, 0);
         snackbar.setAction(ProfileRoleUtils.getMessage("lbl.allow"), setOnClickListener);
         snackbar.show();

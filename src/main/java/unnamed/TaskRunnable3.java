@@ -122,7 +122,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             case 4: {
                 SessionJoinActivity activity = (SessionJoinActivity) this.owner;
-                DataType dataType = (DataType) this.argument;
+                OnAirDataListener.StageDisplayType dataType = (OnAirDataListener.StageDisplayType) this.argument;
                 String displayId = (String) this.context;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dataType, "$dataType");
@@ -131,7 +131,7 @@ public final class TaskRunnable3 implements Runnable {
                 // View.VISIBLE) before deciding what to display.
                 activity.removeDisplayFragment();
                 activity.getBaseBinding().loadingView.setVisibility(0);
-                if (dataType == DataType.POLL) {
+                if (dataType == OnAirDataListener.StageDisplayType.POLL) {
                     ShowJoinViewsAction showJoinViews = new ShowJoinViewsAction(activity);
                     PollsProjectorFragment pollFragment = new PollsProjectorFragment();
                     Bundle bundle = new Bundle();
@@ -162,7 +162,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 // This is a separate if rather than an else-if. dataType can equal only one
                 // constant, so at most one branch runs.
-                if (dataType == DataType.QUESTION) {
+                if (dataType == OnAirDataListener.StageDisplayType.QUESTION) {
                     QuestionProjectorFragment projectorFragment = new QuestionProjectorFragment();
                     Bundle bundle = new Bundle();
                     if (OnAirRoomStore.INSTANCE.findQuestionById(displayId) != null) {

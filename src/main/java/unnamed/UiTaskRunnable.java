@@ -92,7 +92,7 @@ public final class UiTaskRunnable implements Runnable {
         // An inactive fragment only refreshes its empty and loading views; its message list is
         // left as it is.
         if (chatFragment.isActive) {
-          ArrayList<Msg> cachedMessages = ChatCache.messages;
+          ArrayList<Msg> cachedMessages = OnAirRoomStore.sub_messages;
           // The list is replaced by the cache contents. The scroll to size - 1 runs only for a
           // non-empty list, because an empty one would give -1.
           chatFragment.messages.clear();
@@ -116,7 +116,7 @@ public final class UiTaskRunnable implements Runnable {
         questionsActivity.getBaseBinding().questionCheckBox.setChecked(false);
         ProgressBar progressBar = questionsActivity.getBaseBinding().activityQuestionSendMsgPb;
         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activityQuestionSendMsgPb");
-        ViewExtensions.hide(progressBar);
+        ViewUtils2.hide(progressBar);
         return;
       }
       case 4: {
@@ -124,10 +124,10 @@ public final class UiTaskRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(portalMainBinding, "$this_apply");
         EditText searchInput = portalMainBinding.searchInput;
         Intrinsics.checkNotNullExpressionValue(searchInput, "searchInput");
-        KeyboardUtils.focus(searchInput);
+        ViewUtils2.focus(searchInput);
         EditText searchInput1 = portalMainBinding.searchInput;
         Intrinsics.checkNotNullExpressionValue(searchInput1, "searchInput");
-        KeyboardUtils.showKeyboard(searchInput1);
+        ViewUtils2.showKeyboard(searchInput1);
         return;
       }
       case 3: {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
- * Visibility helpers for the dispatcher bags, handed on to ViewHelper.
+ * Visibility and keyboard helpers for the dispatcher bags (visibility handed on to ViewHelper).
  */
 public final class ViewUtils2 {
 
@@ -18,5 +20,23 @@ public final class ViewUtils2 {
     /** Makes the view GONE. */
     public static void hide(View view) {
         ViewHelper.hide(view);
+    }
+
+    /** Moves the input focus to the view (an editor, typically). */
+    public static void requestFocus(View view) {
+        view.requestFocus();
+    }
+
+    /** Same as requestFocus. */
+    public static void focus(View view) {
+        requestFocus(view);
+    }
+
+    /** Opens the soft keyboard for the view. */
+    public static void showKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 }
