@@ -30,21 +30,21 @@ class ActionClickListener(private val target: Any, private val actionType: Int) 
                 AppPreferences.setIdc(true)
                 AppPreferences.setRestartPending(true)
                 AppPreferences.clearUserDetails()
-                ContextHolder.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("installation_ids", null).apply()
+                JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("installation_ids", null).apply()
                 BackstageDatabase.Accessor.get().clearAllTables()
                 Toast.makeText(activity, "App will restart in a sec..", Toast.LENGTH_LONG).show()
                 Handler().postDelayed(ExitActivityRunnable(activity, activity), 1000L)
             }
             2 -> {
                 val fragment = target as ProfileEditFragment
-                val activity = fragment.context.findActivity() as BaseEventActivity
+                val activity = fragment.requireContext().findActivity() as BaseEventActivity
 
                 val progressDialog = android.app.Dialog(activity, R.style.myDialogTheme)
                 progressDialog.setCancelable(false)
                 progressDialog.setContentView(activity.getContextInflater().inflate(R.layout.loader_dialog, null))
 
                 val disposeBag = activity.disposables
-                val deletion = AccountHelper.signIn(activity, null)
+                val deletion = LoginHelper.signIn(activity, null)
                     .flatMapCompletable {
                         UserProfileUtils.getInstance().deleteProfileImage(fragment)
                     }
@@ -72,7 +72,7 @@ class ActionClickListener(private val target: Any, private val actionType: Int) 
                 progressDialog.setCancelable(false)
 
                 val disposeBag = viewModel.disposables
-                val signOut = AccountHelper.signOut(false)
+                val signOut = LoginHelper.signOut(false)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { progressDialog.show() }
                     .doFinally { progressDialog.dismiss() }

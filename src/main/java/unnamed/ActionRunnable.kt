@@ -247,7 +247,7 @@ class ActionRunnable(
                 if (activeParticipants.isNotEmpty()) {
                     u.members.addAll(activeParticipants)
                     val tabHost = u.baseBinding.fragmentParticipantTabLayout.i(0)
-                    tabHost?.b(LabelProvider.participantsLabel() + " (" + u.members.size + ")")
+                    tabHost?.b(ProfileRoleUtils.participantsLabel() + " (" + u.members.size + ")")
                     ViewUtils2.show(u.baseBinding.fragmentParticipantListRv)
                     u.baseBinding.fragmentParticipantListRv.adapter = ParticipantAdapter(u.requireContext(), false, activeParticipants.toMutableList(), u.profiles, u)
                 }

@@ -27,7 +27,7 @@ class ClickHandler3(
     override fun onClick(view: View?) {
         // Any kind outside 0 to 15 treats target as a Snackbar.
         when (kind) {
-            0 -> {(target as (DropdownIconDelegate)).toggleDropdown()}
+            0 -> {(target as (DropdownMenuIconDelegate)).toggleDropdown()}
             1 -> {SocialProfileEditText.removeChip(target as (SocialProfileEditText), view)} //for socialProfileEditText
             2 -> {
                 (target as (ChatActivity)).onBackPressed()
@@ -50,7 +50,7 @@ class ClickHandler3(
                 val fragment = target as (MoreFragment)
                 // The new sheet is shown through the activity's fragment manager before this
                 // fragment is dismissed.
-                ParticipantFragment().show(fragment.requireActivity().supportFragmentManager, "ParticipantFragment")
+                ParticipantsFragment().show(fragment.requireActivity().supportFragmentManager, "ParticipantFragment")
                 fragment.dismiss()
             }
             13 -> {(target as (QuestionProjectorFragment)).updateState(false)}

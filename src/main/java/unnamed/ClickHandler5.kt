@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.content.Intent
 import android.os.Build
@@ -49,7 +51,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
              5 -> with(target as PollSubmitActivity) {
                  // Submission runs only when the stored poll is missing or not closed; otherwise
                  // only a toast is shown.
-                 if (PollRepository.findPoll(getPollDetails().id!!)?.state != Constants.POLL_STATE_CLOSED) {
+                 if (OnAirRoomStore.INSTANCE.findPollById(getPollDetails().id!!)?.state != Constants.POLL_STATE_CLOSED) {
                      // A null form from getUpdatedCustomForm skips submission without any message.
                      getBinding().customFormView.getUpdatedCustomForm()?.let {
                          if (!isNetworkAvailable(null)) {
@@ -122,10 +124,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
                      // The chat sheet receives the profile through the "profileId" argument. It is
                      // shown on the current activity, and a null currentActivity throws.
                      arguments = Bundle().apply { putString("profileId", this@run.profileId) }
-                     show(ActivityHolder.currentActivity!!.supportFragmentManager, "ParticipantChatFragment")
+                     show(AppState.currentActivity!!.supportFragmentManager, "ParticipantChatFragment")
                  }
              }
-             10 -> (target as BottomSheetBase).f1()
+             10 -> (target as BottomSheetDialogFragment).f1()
              15 -> (target as MoreFragment).run {
                  // The result returns to this fragment's onActivityResult with
                  // HANDOUT_REQUEST_CODE.
@@ -137,7 +139,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
                  f1()
                  ParticipantChatFragment().apply {
                      arguments = Bundle().apply { putString("profileId", this@run.getProfile().id) }
-                     show(ActivityHolder.currentActivity!!.supportFragmentManager, "ParticipantChatFragment")
+                     show(AppState.currentActivity!!.supportFragmentManager, "ParticipantChatFragment")
                  }
              }
              13 -> ProfileEditFragment.onViewClicked(target as ProfileEditFragment, view)

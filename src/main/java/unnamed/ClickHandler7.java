@@ -253,7 +253,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 pickIntent.setAction("android.intent.action.GET_CONTENT");
                 pickIntent.addCategory("android.intent.category.OPENABLE");
                 pickIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                galleryViewerActivity.startActivityForResult(Intent.createChooser(pickIntent, LabelProvider.getLabel("lbl.share.it.on")), 12);
+                galleryViewerActivity.startActivityForResult(Intent.createChooser(pickIntent, ProfileRoleUtils.getLabel("lbl.share.it.on")), 12);
                 return;
             case 18:
                 ((UploadPreviewActivity) this.target).finish();

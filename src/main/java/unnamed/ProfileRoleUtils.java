@@ -473,6 +473,12 @@ public final class ProfileRoleUtils {
     return getMessage(messageKey);
   }
 
+  /** The event's word for its participants ("lbl.event.participants"), or the app's own when it has none. */
+  public static final String participantsLabel() {
+    String label = getMessage("lbl.event.participants");
+    return label != null ? label : JsonProvider.getAppContext().getString(com.zoho.zoholicsEU.R.string.participants);
+  }
+
   /** Same as getLabel. */
   public static final String localize(String messageKey) {
     return getMessage(messageKey);

@@ -213,6 +213,6 @@ public final class UiTaskRunnable implements Runnable {
       case 0:
         break;
     } 
-    ((OnBackPressedDispatcher)this.target).b();
+    ((OnBackPressedDispatcher)this.target).onBackPressed();
   }
 }

@@ -47,6 +47,7 @@ import unnamed.ViewInitializer;
 public final class ChipEditText extends OutlinedTextField {
 
     public static final int $stable = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final SynchronizedLazy hintLazy;
     public final SynchronizedLazy chipContainerLazy;
     public final SynchronizedLazy labelLazy;

@@ -72,6 +72,7 @@ public final class MultiSelectionDropDown extends FrameLayout {
     public final MultiSelectionDropDownBinding binding;
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int CLASS_INIT = 0;
 
     public final List<FormField.SelectField.ValuePair> getValuePairs() {
         return valuePairs;
