@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.CancellableDisposable;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.hardware.Sensor;
@@ -111,7 +113,7 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, SwipeRe
         // Delay 0 is SensorManager.SENSOR_DELAY_FASTEST.
         sensorManager.registerListener(listener, sensor, 0);
         UnregisterCancellable cancellable = new UnregisterCancellable(sensorManager, listener, 0);
-        final mp disposable = new mp(cancellable);
+        final CancellableDisposable disposable = new CancellableDisposable(cancellable);
         vr0.a sourceEmitter = (vr0.a) emitter;
         // Disposing the emitter unregisters the listener from the sensor manager.
         s80.d(sourceEmitter.h, disposable);

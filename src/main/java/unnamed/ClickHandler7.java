@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
@@ -220,7 +222,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                             UserMeetingAvailabilitySyncer userMeetingAvailabilitySyncer = new UserMeetingAvailabilitySyncer(userMeetingAvailabilityRequest, meetingSlotFragment);
                             requestSingle.getClass();
                             SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess(requestSingle, new ErrorHandlerAction(userMeetingAvailabilitySyncer, 22));
-                            new ErrorHandlingSingle(mappedSingle, new ErrorMapper(new ErrorMessageHandler(meetingSlotFragment), 22)).execute();
+                            new SingleDoOnError(mappedSingle, new ErrorMapper(new ErrorMessageHandler(meetingSlotFragment), 22)).subscribe();
                             return;
                         }
                     }

@@ -4,9 +4,9 @@ package unnamed;
  * Shows the throwable's localized message through the view model and returns rg3.a.
  */
 public final class ErrorMessageHandler extends ni1 implements gz0 {
-    public final MessageViewModel viewModel;
+    public final ProgressListener viewModel;
 
-    public ErrorMessageHandler(MessageViewModel viewModel) {
+    public ErrorMessageHandler(ProgressListener viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -14,10 +14,10 @@ public final class ErrorMessageHandler extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         Throwable th = (Throwable) obj;
-        MessageViewModel viewModel = this.viewModel;
+        ProgressListener viewModel = this.viewModel;
         // This may be null when the throwable has no message, and it is passed on as is.
         String localizedMessage = th.getLocalizedMessage();
-        viewModel.showMessage(localizedMessage);
+        viewModel.showError(localizedMessage);
         EventRepository.OnAirActions onAirActions = EventRepository.actions;
         return rg3.a;
     }
