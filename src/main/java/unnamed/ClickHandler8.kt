@@ -98,7 +98,7 @@ class ClickHandler8(val arg1: Any, val arg2: Any, val kind : Int) : View.OnClick
             COMPOSITE_SIX->{
                 val imageView = arg1 as ImageView
                 val id = arg2 as String
-                ImageDialog.LAUNCHER.launch(imageView.context,id)
+                ImageDialog.Launcher.launch(imageView.context,id)
             }
             else->{
                 // Any other kind opens a URL. The view in arg1 supplies only its context.
