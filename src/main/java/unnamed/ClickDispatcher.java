@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This click only asks for confirmation; the positive button's listener receives
                 // the activity to act on it.
                 builder.c(ProfileRoleUtils.getMessage("lbl.delete"), new ActivityDialogListener(profileEditActivity, 1));
-                builder.b(ProfileRoleUtils.getMessage("lbl.cancel"), CancelDialogListener.INSTANCE);
+                builder.b(ProfileRoleUtils.getMessage("lbl.cancel"), CancelListener.INSTANCE);
                 ThemeUtils.styleDialogButtons(builder.d());
                 return;
             }

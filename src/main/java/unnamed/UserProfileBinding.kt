@@ -18,6 +18,8 @@ import com.zoho.backstage.view.imageView.AvatarView
 import com.zoho.backstage.viewmodel.ActivityViewModelContract
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.databinding.ObservableBoolean as BooleanObservable
+import androidx.databinding.ObservableField as ValueObservable
 
 /**
  * Binds UserProfileViewModel to the profile layout's views and routes their clicks. As
