@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 // Yields the view itself and then, for a view group, all of its descendants
 class AllViewsCoroutine(val view: View, completion: CoroutineContinuation<in AllViewsCoroutine>?)
