@@ -455,7 +455,7 @@ public final class DispatchRunnable implements Runnable {
                     String searchQuery = leadsFragment.searchQuery;
                     Activity activity = leadsFragment.W();
                     if (activity != null) {
-                        activity.runOnUiThread(new UiDispatchRunnable(leadsFragment, searchQuery, 11));
+                        activity.runOnUiThread(new PairRunnable(leadsFragment, searchQuery, 11));
                     }
                 } else {
                     ArrayList<ExhibitorLeadEntity> leads = leadsFragment.leads;
