@@ -65,7 +65,7 @@ public final class FunctionAdapter2 implements Consumer, Function {
             case 2: {
                 final Function1 $tmp0 = this.function;
                 Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
-                return (MappedResult) $tmp0.invoke(p0);
+                return (SingleSource) $tmp0.invoke(p0);
             }
             case 3: {
                 final Function1 $tmp0 = this.function;

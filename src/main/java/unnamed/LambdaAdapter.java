@@ -14,6 +14,7 @@ import kotlin.Unit;
 
 import io.reactivex.functions.Function;
 import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -42,14 +43,14 @@ public final class LambdaAdapter implements Consumer, Function {
                 Function1 function = this.function;
                 // Throws if function is null, before it is invoked.
                 CommonUtils.checkNotNullParameter(function, "$tmp0");
-                result = (StreamSource) function.invoke(obj);
+                result = (CompletableSource) function.invoke(obj);
                 break;
             }
             case 1: {
                 Function1 function = this.function;
                 int defaultIndex = EditProfileActivity.DEFAULT_INDEX;
                 CommonUtils.checkNotNullParameter(function, "$tmp0");
-                result = (StreamSource) function.invoke(obj);
+                result = (CompletableSource) function.invoke(obj);
                 break;
             }
             case 2: {
@@ -76,7 +77,7 @@ public final class LambdaAdapter implements Consumer, Function {
                 Function1 function = this.function;
                 ChatConnector chatConnector = ChatConnector.INSTANCE;
                 CommonUtils.checkNotNullParameter(function, "$tmp0");
-                result = (StreamSource) function.invoke(obj);
+                result = (CompletableSource) function.invoke(obj);
                 break;
             }
             case 6: {
