@@ -24,6 +24,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.view.panoramicVideoViews.PanoramicYoutubeView
 import com.zoho.zoholicsEU.R
 import java.util.concurrent.CountDownLatch
+import unnamed.f81 as HttpException
 
 /**
  * Runnable that performs one of several deferred actions, selected by [kind], on [target].

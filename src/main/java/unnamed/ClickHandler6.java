@@ -58,24 +58,24 @@ public final class ClickHandler6 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ProfileSheetFragment sheet = (ProfileSheetFragment) this.INSTANCE;
-                int classInit = ProfileSheetFragment.CLASS_INIT;
+                UserDetailsSheet sheet = (UserDetailsSheet) this.INSTANCE;
+                int classInit = UserDetailsSheet.DEFAULT_FLAGS;
                 sheet.f1();
-                BookMeetingFragment bookMeetingFragment = new BookMeetingFragment();
+                BookMeetingSheet bookMeetingFragment = new BookMeetingSheet();
                 Bundle bundle = new Bundle();
                 // getProfile() must be non-null here. Its id reaches the meeting fragment under
                 // the "profileId" key.
-                bundle.putString("profileId", sheet.getProfile().getId());
-                bookMeetingFragment.R0(bundle);
+                bundle.putString("profileId", sheet.getProfileMetas().getId());
+                bookMeetingFragment.setArguments(bundle);
                 HostActivity hostActivity = AppGlobals.hostActivity;
-                bookMeetingFragment.e1(hostActivity.v1(), "BookMeetingFragment");
+                bookMeetingFragment.show(hostActivity.v1(), "BookMeetingFragment");
                 return;
             }
             case 5: {
-                SessionActionSheet sheet = (SessionActionSheet) this.INSTANCE;
-                int classInit = SessionActionSheet.CLASS_INIT;
+                MoreFragment sheet = (MoreFragment) this.INSTANCE;
+                int classInit = MoreFragment.DEFAULT_STATE;
                 // A translucent primary button counts as disabled, so taps on it do nothing.
-                if (sheet.getBinding().primaryButton.getAlpha() == 1.0F) {
+                if (sheet.getBinding().joinSessionTv.getAlpha() == 1.0F) {
                     AppPreferences preferences = AppPreferences.INSTANCE;
                     // The stored flag chooses between leave and join. Leaving clears the flag,
                     // stored as the string "false", before the listener is told.
@@ -89,7 +89,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                         }
                         sheet.f1();
                     } else {
-                        String sessionId = sheet.sessionId;
+                        String sessionId = sheet.userId;
                         // sessionId must be set before the sheet can be tapped. If it is unset, an
                         // uninitialized-property exception is thrown and join is never reported.
                         if (sessionId == null) {
@@ -106,14 +106,14 @@ public final class ClickHandler6 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                LeadsFragment fragment = (LeadsFragment) this.INSTANCE;
-                int classInit = LeadsFragment.CLASS_INIT;
+                ExhibitorLeadsFragment fragment = (ExhibitorLeadsFragment) this.INSTANCE;
+                int classInit = ExhibitorLeadsFragment.STATE_DEFAULT;
                 Intent intent = new Intent(fragment.L0(), AddNewLeadActivity.class);
                 // An empty "exhibitorLead" extra is sent rather than leaving the extra absent.
                 intent.putExtra("exhibitorLead", "");
                 AddNewLeadActivity.Companion companion = AddNewLeadActivity.Companion;
                 AddNewLeadActivity.Companion companion2 = AddNewLeadActivity.Companion;
-                fragment.W0(intent, 7);
+                fragment.startActivityForResult(intent, 7);
                 return;
             }
             default: {

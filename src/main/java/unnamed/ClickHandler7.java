@@ -261,7 +261,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 ((UploadPreviewActivity) this.target).finish();
                 return;
             case 19:
-                ((ActionSheet) this.target).handleFabClick();
+                ((TicketSignInFragment) this.target).validateAndLogin();
                 return;
             case 20:
                 ((PdfViewerActivity) this.target).finishAfterTransition();

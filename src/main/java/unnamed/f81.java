@@ -12,4 +12,9 @@ public final class f81 extends RuntimeException {
         this.code = response.a.j;
         this.h = response;
     }
+
+    /** The reply, with its error body. */
+    public vk2<?> getResponse() {
+        return this.h;
+    }
 }
