@@ -59,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 Dialog dialog = (Dialog) this.target;
                 EditProfileActivity editProfileActivity = (EditProfileActivity) this.extra;
-                int profileChildTypeDetailFragment2 = EditProfileActivity.CLASS_INIT;
+                int profileChildTypeDetailFragment2 = EditProfileActivity.DEFAULT_INDEX;
                 q40.t(dialog, "$this_apply");
                 q40.t(editProfileActivity, "this$0");
                 dialog.dismiss();
@@ -163,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View rootView = (View) this.extra;
                 q40.t(loginIdEnterFragment, "this$0");
                 q40.t(rootView, "$rootView");
-                int i = LoginIdEnterFragment.DEFAULT_FLAG;
+                int i = LoginIdEnterFragment.$stable;
                 loginIdEnterFragment.requestCameraPermission(rootView);
             }
         }

@@ -229,7 +229,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             case 10:
                 final MoreFragment this_MoreFragment = (MoreFragment) target;
-                int zero = MoreFragment.ZERO;
+                int zero = MoreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this_MoreFragment, "this$0");
                 this_MoreFragment.f1();
                 break;

@@ -27,7 +27,7 @@ public final class ClickHandler6 implements View.OnClickListener {
         switch (this.initialValue) {
             case 0: {
                 Activity activity = (EditProfileActivity) this.INSTANCE;
-                int classInit = EditProfileActivity.CLASS_INIT;
+                int classInit = EditProfileActivity.DEFAULT_INDEX;
                 activity.finish();
                 return;
             }
@@ -42,13 +42,13 @@ public final class ClickHandler6 implements View.OnClickListener {
             }
             case 2: {
                 PanelistActivity activity = (PanelistActivity) this.INSTANCE;
-                int classInit = PanelistActivity.CLASS_INIT;
+                int classInit = PanelistActivity.DEFAULT_ID;
                 activity.onBackPressed();
                 return;
             }
             case 3: {
                 Activity activity = (QuestionsActivity) this.INSTANCE;
-                int classInit = QuestionsActivity.CLASS_INIT;
+                int classInit = QuestionsActivity.DEFAULT_INDEX;
                 // only reacts while the view is fully opaque
                 if (view.getAlpha() == 1.0F) {
                     // runOnUiThread runs the action at once when already on the UI thread;

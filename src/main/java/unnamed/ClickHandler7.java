@@ -240,7 +240,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 return;
             case 16:
                 MoreFragment moreFragment = (MoreFragment) this.target;
-                int zero = MoreFragment.ZERO;
+                int zero = MoreFragment.DEFAULT_STATE;
                 q40.t(moreFragment, "this$0");
                 moreFragment.f1();
                 new ProfileEditFragment().e1(moreFragment.L0().v1(), "EditProfileFragment");

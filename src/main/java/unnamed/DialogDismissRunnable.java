@@ -30,7 +30,7 @@ public final class DialogDismissRunnable implements Action {
             }
             case 1: {
                 Dialog dialog = this.INSTANCE;
-                int classInit = EditProfileActivity.CLASS_INIT;
+                int classInit = EditProfileActivity.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             }

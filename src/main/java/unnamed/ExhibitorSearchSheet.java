@@ -22,6 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  * This fragment will be used for searching and shows a list of exhibitor based on the search input text
  */
 public final class ExhibitorSearchSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ExhibitorSheetListener {
+    /** Class marker that click handlers of this sheet read (no other use). */
+    public static final int DEFAULT_INDEX = 0;
+
 
     /**
      * Database holding the exhibitors

@@ -32,7 +32,7 @@ public final class TaskRunnable2 implements Action {
             // Loading is done: hide the spinner and show the PDF view.
             case 0:
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.target;
-                PrivacyPolicyActivity.Companion companion = PrivacyPolicyActivity.INSTANCE;
+                PrivacyPolicyActivity.Companion companion = PrivacyPolicyActivity.companion;
                 Intrinsics.checkNotNullParameter(privacyPolicyActivity, "this$0");
                 ProgressBar progressBar = privacyPolicyActivity.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");

@@ -70,6 +70,9 @@ import unnamed.xx2;
  * reactions.
  */
 public final class QuestionsActivity extends BaseEventActivity implements ParamsListener, TabLayout.OnTabSelectedListener, QuestionsAdapter.QuestionClickListener {
+    /** Class marker that lambdas posted by this screen read (no other use). */
+    public static final int DEFAULT_INDEX = 0;
+
     public JoinSessionDetailsResponse joinSessionDetails;
     public final e73 baseBinding;
     public final e73 rootView;
