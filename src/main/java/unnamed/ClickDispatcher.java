@@ -79,14 +79,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View rootView = (View) this.extra;
                 q40.t(leadScannerActivity, "this$0");
                 q40.t(rootView, "$rootView");
-                int profileChildTypeDetailFragment2 = LeadScannerActivity.CLASS_INIT;
+                int profileChildTypeDetailFragment2 = LeadScannerActivity.DEFAULT_ID;
                 leadScannerActivity.requestCameraPermission(rootView);
                 return;
             }
             case 3: {
                 PollsProjectorFragment pollsFragment = (PollsProjectorFragment) this.target;
                 zh2 onAirPolls = (zh2) this.extra;
-                int profileChildTypeDetailFragment2 = PollsProjectorFragment.CLASS_INIT;
+                int profileChildTypeDetailFragment2 = PollsProjectorFragment.INITIAL_STATE;
                 q40.t(pollsFragment, "this$0");
                 q40.t(onAirPolls, "$onAirPolls");
                 PollSubmitter pollSubmitter = PollSubmitter.INSTANCE;

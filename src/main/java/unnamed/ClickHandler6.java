@@ -33,7 +33,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             }
             case 1: {
                 Activity activity = (LeadProfileActivity) this.INSTANCE;
-                int classInit = LeadProfileActivity.CLASS_INIT;
+                int classInit = LeadProfileActivity.DEFAULT_VALUE;
                 // Result code 0 is Activity.RESULT_CANCELED, so the caller sees the profile screen
                 // as cancelled.
                 activity.setResult(0);
@@ -111,8 +111,8 @@ public final class ClickHandler6 implements View.OnClickListener {
                 Intent intent = new Intent(fragment.L0(), AddNewLeadActivity.class);
                 // An empty "exhibitorLead" extra is sent rather than leaving the extra absent.
                 intent.putExtra("exhibitorLead", "");
-                AddNewLeadActivity.Companion companion = AddNewLeadActivity.Companion;
-                AddNewLeadActivity.Companion companion2 = AddNewLeadActivity.Companion;
+                AddNewLeadActivity.Companion companion = AddNewLeadActivity.companion;
+                AddNewLeadActivity.Companion companion2 = AddNewLeadActivity.companion;
                 fragment.startActivityForResult(intent, 7);
                 return;
             }

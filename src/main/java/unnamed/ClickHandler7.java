@@ -124,7 +124,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 // type 2. Anything else goes to AppUtils.openUrl. Both routes show the no-internet
                 // toast instead when offline.
                 if (networkConfig.isValidPath(authToken) || StringUtils.endsWith(authToken, ".pdf", false)) {
-                    PrivacyPolicyActivity.Companion companion = PrivacyPolicyActivity.Companion;
+                    PrivacyPolicyActivity.Companion companion = PrivacyPolicyActivity.companion;
                     Context policyContext = v.getContext();
                     q40.s(policyContext, "view.context");
                     if (!AppUtils.isNetworkAvailable((String) null)) {
