@@ -267,8 +267,8 @@ public final class DeepLinkHelperKt {
     }
 
     public static final void clearSession(boolean visitedEvents) {
-        ChatConnector.subscriptions.dispose();
-        ChatConnector.cache.clear();
+        ChatConnector.scheduler.dispose();
+        ChatConnector.chatDataList.clear();
         Constants.sessionId = "";
         Constants.setClaims("");
         if (visitedEvents) {

@@ -3,6 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import io.reactivex.functions.Cancellable;
+
 public final class LoginFragmentRemover implements Cancellable {
 
     public final Context context;
@@ -11,12 +17,12 @@ public final class LoginFragmentRemover implements Cancellable {
     public final void cancel() {
         Context context = this.context;
         Activity activity = StatusBarHelper2.findActivity(context);
-        FragmentManagerHolder fragmentManagerHolder;
+        FragmentActivity fragmentManagerHolder;
         androidx.fragment.app.Fragment fragment;
         // Only a CompatActivity host is searched; any other host, or none, makes cancel do
         // nothing.
-        if (activity instanceof CompatActivity) {
-            fragmentManagerHolder = (CompatActivity) activity;
+        if (activity instanceof AppCompatActivity) {
+            fragmentManagerHolder = (AppCompatActivity) activity;
         } else {
             fragmentManagerHolder = null;
         }
@@ -27,7 +33,7 @@ public final class LoginFragmentRemover implements Cancellable {
         }
         if (fragment != null) {
             // Removal goes through the same manager the fragment was found in.
-            FragmentManagerCompat fragmentManager = fragmentManagerHolder.getSupportFragmentManager();
+            FragmentManager fragmentManager = fragmentManagerHolder.getSupportFragmentManager();
             FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
             fragmentTransaction.remove(fragment);
             fragmentTransaction.commit();

@@ -93,4 +93,37 @@ public final class MyChannelDao extends BaseSessionFragment {
             this.__db.o();
         }
     }
+
+    /**
+     * Drops the followed channels of the given events (the completed events the portal list just
+     * loaded: their discussions are closed), in one transaction.
+     */
+    public void updateIds(List<String> eventIds) {
+        if (eventIds.isEmpty()) {
+            return;
+        }
+        StringBuilder sql = new StringBuilder("DELETE FROM MyChannel WHERE event IN (");
+        for (int i = 0; i < eventIds.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        sql.append(")");
+        this.__db.b();
+        androidx.sqlite.db.SupportSQLiteStatement statement = this.__db.compileStatement(sql.toString());
+        int index = 1;
+        for (String eventId : eventIds) {
+            if (eventId == null) {
+                statement.bindNull(index);
+            } else {
+                statement.bindString(index, eventId);
+            }
+            index++;
+        }
+        this.__db.c();
+        try {
+            statement.executeUpdateDelete();
+            this.__db.r();
+        } finally {
+            this.__db.o();
+        }
+    }
 }
