@@ -17,23 +17,23 @@ public final class MultiSelectionItemClickListener implements AdapterView.OnItem
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MultiSelectionDropDown dropDown = this.dropDown;
-        int defaultIndex = MultiSelectionDropDown.DEFAULT_INDEX;
+        int defaultIndex = MultiSelectionDropDown.DEFAULT_VALUE;
         Intrinsics.t(dropDown, "this$0");
-        String item = dropDown.optionsAdapter.getOption(position);
+        String item = dropDown.adapter.getValueAt(position);
         // Null options and items already chosen are ignored, so each value is selected at most
         // once.
-        if (item != null && !dropDown.selectedItems.contains(item)) {
-            dropDown.selectedItems.add(item);
-            dropDown.showSelectedItem(item);
-            MultiSelectionDropDown.SelectionListener listener = dropDown.selectionListener;
+        if (item != null && !dropDown.selectedValues.contains(item)) {
+            dropDown.selectedValues.add(item);
+            dropDown.addChip(item);
+            MultiSelectionDropDown.SelectionChangeListener listener = dropDown.selectionChangeListener;
             if (listener != null) {
                 // The listener gets the selection as a List after the new item is added and shown.
-                List selection = CollectionUtils.toList(dropDown.selectedItems);
+                List selection = CollectionUtils.toList(dropDown.selectedValues);
                 ((CustomFormViews.MultiSelectCallback) listener).onSelectionChanged(selection);
             }
-            dropDown.refreshSelection();
+            dropDown.refreshUnselectedItems();
         }
         // The input is reset on every click, including ignored ones.
-        dropDown.resetInput();
+        dropDown.updatePopupVisibility();
     }
 }

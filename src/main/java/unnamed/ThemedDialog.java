@@ -7,13 +7,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentDialog;
+
 import com.zoho.zoholicsEU.R;
 
 /**
  * Dialog that sends content, title, menu and lifecycle calls through one DialogDelegateImpl,
  * created on first use.
  */
-public class ThemedDialog extends BaseDialog implements DelegateCallback {
+public class ThemedDialog extends ComponentDialog implements DelegateCallback {
     public final DialogKeyDispatcher keyHandler = new DialogKeyDispatcher(this);
     public DialogDelegateImpl delegate;
 

@@ -41,7 +41,7 @@ import unnamed.ErrorUtils;
 import unnamed.FontHolder;
 import unnamed.LambdaAdapter;
 import unnamed.LinkClickCallback;
-import unnamed.LinkClickWrapper;
+import com.zoho.backstage.view.LinkClickFunction;
 import unnamed.LinkTouchListenerInitializer;
 import unnamed.MapperWrapper;
 import unnamed.MarkdownParseTask;
@@ -352,7 +352,7 @@ public class ZTextView extends za {
         ViewParent parent = getParent();
         ChipLayout chipLayout = parent instanceof ChipLayout ? (ChipLayout) parent : null;
         if (chipLayout != null) {
-            View chipTitle = chipLayout.chipTitle;
+            View chipTitle = chipLayout.innerView;
             if (chipTitle != null && chipTitle.getVisibility() != 8) {
                 CharSequence text = getText();
                 if (getVisibility() == 0 && text != null && text.length() != 0) {
@@ -781,7 +781,7 @@ public class ZTextView extends za {
                     }
                 }
                 spannableString.setSpan(new ClickableUrlSpan("mailto:" + subSequence,
-                        new LinkClickWrapper(ZTextView.this.linkClickCallback)), start, end, 17);
+                        new LinkClickFunction(ZTextView.this.linkClickCallback)), start, end, 17);
             }
             return spannableString;
         }
