@@ -26,9 +26,9 @@ public final class BulletMarginSpan implements LeadingMarginSpan {
 
   /** creates a margin span */
   public BulletMarginSpan(DimensConfig d, int direction) {
-    paint = DrawObjects.paint;
-    ovalBounds = DrawObjects.rectF;
-    rectBounds = DrawObjects.rect;
+    paint = SharedDrawObjects.paint;
+    ovalBounds = SharedDrawObjects.rectF;
+    rectBounds = SharedDrawObjects.rect;
     params = d;
     this.direction = direction;
   }
@@ -63,7 +63,7 @@ public final class BulletMarginSpan implements LeadingMarginSpan {
     final Paint p = this.paint;
     p.setColor(p.getColor());
 
-    int strokeWidth = params.bulletStrokeWidth;
+    int strokeWidth = params.strokeWidth;
     // A stroke width of 0 keeps whatever width the copied paint already had.
     if (strokeWidth != 0) {
       p.setStrokeWidth(strokeWidth);
@@ -72,13 +72,13 @@ public final class BulletMarginSpan implements LeadingMarginSpan {
     // restoreToCount in finally returns the canvas to this state even if a draw call throws.
     final int save = canvas.save();
     try {
-      final int diameter = this.params.marginWidth;
+      final int diameter = this.params.iconSize;
       // Rounded to the nearest pixel, e.g. descent 4.2 minus ascent -15.6 is 19.8, giving 20.
       final int fontHeight = (int) (this.paint.descent() - this.paint.ascent() + 0.5f);
 
       // Bullet side is half the smaller of margin and font height, e.g. margin 40 and font 20 give
       // 10.
-      final int bulletHeight = Math.min(this.params.marginWidth, fontHeight) / 2;
+      final int bulletHeight = Math.min(this.params.iconSize, fontHeight) / 2;
 
       // Offset that centres the bullet in the margin, e.g. (40 - 10) / 2 = 15.
       final int ext = (diameter - bulletHeight) / 2;
@@ -128,7 +128,7 @@ public final class BulletMarginSpan implements LeadingMarginSpan {
    */
   @Override
   public int getLeadingMargin(boolean first) {
-    return params.marginWidth;
+    return params.iconSize;
   }
 
 }

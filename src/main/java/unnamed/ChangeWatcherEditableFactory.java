@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class ChangeWatcherEditableFactory extends Editable.Factory {
     public static Class<?> changeWatcherClass;
     public static volatile ChangeWatcherEditableFactory instance;
@@ -24,7 +26,7 @@ public final class ChangeWatcherEditableFactory extends Editable.Factory {
     public final Editable newEditable(CharSequence charSequence) {
         Class<?> watcherClass = changeWatcherClass;
         if (watcherClass != null) {
-            return new WatcherSpannableBuilder(watcherClass, charSequence);
+            return SpannableBuilder.create(watcherClass, charSequence);
         }
         return super.newEditable(charSequence);
     }

@@ -71,12 +71,12 @@ import unnamed.nq2;
 import unnamed.ny2;
 import unnamed.py2;
 import unnamed.q40;
-import unnamed.q73;
-import unnamed.r73;
+import unnamed.ColumnSpan;
+import unnamed.TableSchedulerDetachListener;
 import unnamed.rg3;
-import unnamed.s73;
+import unnamed.TextViewInvalidator;
 import unnamed.s80;
-import unnamed.t73;
+import unnamed.TableScheduler;
 import unnamed.t93;
 import unnamed.uk1;
 import unnamed.xx2;
@@ -842,7 +842,7 @@ public class ZTextView extends za {
             // to this view afterwards.
             if (containsMarkdown || containsMessageMarkdown) {
                 ba0.b(ZTextView.this);
-                t73.b(ZTextView.this);
+                TableScheduler.unschedule(ZTextView.this);
             }
             ZTextView.this.showText(charSequence);
             if (containsMarkdown || containsMessageMarkdown) {
@@ -859,19 +859,19 @@ public class ZTextView extends za {
                         drawable.c(new ba0.a(ZTextView.this, drawable.getBounds()));
                     }
                 }
-                Object[] columnSpans = t73.a(ZTextView.this);
+                Object[] columnSpans = TableScheduler.extract(ZTextView.this);
                 if (columnSpans != null) {
                     if (columnSpans.length > 0) {
                         if (ZTextView.this.getTag(R.id.markwon_tables_scheduler) == null) {
-                            r73 tableSchedulerDetachListener = new r73(ZTextView.this);
+                            TableSchedulerDetachListener tableSchedulerDetachListener = new TableSchedulerDetachListener(ZTextView.this);
                             ZTextView.this.addOnAttachStateChangeListener(tableSchedulerDetachListener);
                             ZTextView.this.setTag(R.id.markwon_tables_scheduler, tableSchedulerDetachListener);
                         }
                         // One refresh listener is shared by every q73 span in the new text.
-                        s73 tableRefreshListener = new s73(ZTextView.this);
+                        TextViewInvalidator tableRefreshListener = new TextViewInvalidator(ZTextView.this);
                         int length = columnSpans.length;
                         for (int i = 0; i < length; i++) {
-                            ((q73) columnSpans[i]).q = tableRefreshListener;
+                            ((ColumnSpan) columnSpans[i]).listener = tableRefreshListener;
                         }
                     }
                 }
