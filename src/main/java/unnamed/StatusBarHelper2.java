@@ -39,6 +39,111 @@ public final class StatusBarHelper2 {
         return android.content.res.ColorStateList.valueOf(color);
     }
 
+    /*
+     * The members below do in place what ContextUtils does under the same names: forwarding to
+     * ContextUtils would keep this class (and its users) out of the build until ContextUtils,
+     * which waits on the markdown renderer, compiles.
+     */
+
+    /** The HTML text as styled text (legacy mode: blocks separated by blank lines). */
+    public static android.text.Spanned fromHtml(String text) {
+        return androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
+    /** The context's layout inflater. */
+    public static android.view.LayoutInflater getInflater(android.content.Context context) {
+        return android.view.LayoutInflater.from(context);
+    }
+
+    /** The context's layout inflater. */
+    public static android.view.LayoutInflater getLayoutInflater(android.content.Context context) {
+        return android.view.LayoutInflater.from(context);
+    }
+
+    /** The layout inflater of the context (an activity's, with its theme). */
+    public static android.view.LayoutInflater layoutInflater(android.content.Context context) {
+        return android.view.LayoutInflater.from(context);
+    }
+
+    /** The inflater of the view's context. */
+    public static android.view.LayoutInflater getViewInflater(android.view.View view) {
+        return android.view.LayoutInflater.from(view.getContext());
+    }
+
+    /** Whether the text is a web address: starts with "www." (any case) or is a valid URL. */
+    public static boolean isValidUrl(String text) {
+        return text.regionMatches(true, 0, "www.", 0, 4) || android.webkit.URLUtil.isValidUrl(text);
+    }
+
+    /**
+     * The _size column of the cursor's first row (the cursor is moved there); 0 when there is no
+     * row or the size is SQL NULL.
+     */
+    public static long getFileSize(android.database.Cursor cursor) {
+        int columnIndex = cursor.getColumnIndex("_size");
+        return (!cursor.moveToFirst() || cursor.isNull(columnIndex)) ? 0L : Long.parseLong(cursor.getString(columnIndex));
+    }
+
+    /** True when white text and icons show on the colour (black gives true, white false). */
+    public static boolean isLightColor(int color) {
+        return 1 - (android.graphics.Color.blue(color) * 0.114 + (android.graphics.Color.green(color) * 0.587
+                + android.graphics.Color.red(color) * 0.299)) / 255 >= 0.5;
+    }
+
+    /** The text as a JSON object; a text that is not one throws its JSONException unchecked. */
+    public static org.json.JSONObject parseJsonOrThrow(String text) {
+        try {
+            return new org.json.JSONObject(text);
+        } catch (org.json.JSONException e) {
+            throw StatusBarHelper2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
+
+    /**
+     * Lets the activity's window draw its status bar, with dark icons when the bar's colour is
+     * light and light icons otherwise, so they stay readable.
+     */
+    public static void configureWindow(android.app.Activity activity) {
+        android.view.Window window = activity.getWindow();
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        if (android.os.Build.VERSION.SDK_INT >= 23) {
+            android.view.View decor = window.getDecorView();
+            // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (dark icons).
+            boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(window.getStatusBarColor()) > 0.5;
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(light ? flags | 8192 : flags & ~8192);
+        }
+    }
+
+    /** True when the address (before any query or fragment) ends in an image file extension. */
+    public static boolean isImageUrl(String url) {
+        if (url == null) {
+            return false;
+        }
+        String path = url.toLowerCase(java.util.Locale.ROOT);
+        int cut = path.length();
+        int query = path.indexOf('?');
+        if (query >= 0) {
+            cut = query;
+        }
+        int fragment = path.indexOf('#');
+        if (fragment >= 0 && fragment < cut) {
+            cut = fragment;
+        }
+        path = path.substring(0, cut);
+        for (String ext : new String[]{".jpg", ".jpeg", ".png", ".gif", ".webp", ".bmp", ".svg", ".heic"}) {
+            if (path.endsWith(ext)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The JSON object the text holds; null for null or text that is not one. */
     public static org.json.JSONObject parseJsonOrNull(String text) {
         return JsonParseUtils.parseJsonOrNull(text);
