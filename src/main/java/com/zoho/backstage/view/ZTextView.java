@@ -41,7 +41,7 @@ import unnamed.ErrorUtils;
 import unnamed.FontHolder;
 import unnamed.LambdaAdapter;
 import unnamed.LinkClickCallback;
-import unnamed.LinkClickWrapper;
+import com.zoho.backstage.view.LinkClickFunction;
 import unnamed.LinkTouchListenerInitializer;
 import unnamed.MapperWrapper;
 import unnamed.MarkdownParseTask;
@@ -71,12 +71,12 @@ import unnamed.nq2;
 import unnamed.ny2;
 import unnamed.py2;
 import unnamed.q40;
-import unnamed.q73;
-import unnamed.r73;
+import unnamed.ColumnSpan;
+import unnamed.TableSchedulerDetachListener;
 import unnamed.rg3;
-import unnamed.s73;
+import unnamed.TextViewInvalidator;
 import unnamed.s80;
-import unnamed.t73;
+import unnamed.TableScheduler;
 import unnamed.t93;
 import unnamed.uk1;
 import unnamed.xx2;
@@ -352,7 +352,7 @@ public class ZTextView extends za {
         ViewParent parent = getParent();
         ChipLayout chipLayout = parent instanceof ChipLayout ? (ChipLayout) parent : null;
         if (chipLayout != null) {
-            View chipTitle = chipLayout.chipTitle;
+            View chipTitle = chipLayout.innerView;
             if (chipTitle != null && chipTitle.getVisibility() != 8) {
                 CharSequence text = getText();
                 if (getVisibility() == 0 && text != null && text.length() != 0) {
@@ -781,7 +781,7 @@ public class ZTextView extends za {
                     }
                 }
                 spannableString.setSpan(new ClickableUrlSpan("mailto:" + subSequence,
-                        new LinkClickWrapper(ZTextView.this.linkClickCallback)), start, end, 17);
+                        new LinkClickFunction(ZTextView.this.linkClickCallback)), start, end, 17);
             }
             return spannableString;
         }
@@ -842,7 +842,7 @@ public class ZTextView extends za {
             // to this view afterwards.
             if (containsMarkdown || containsMessageMarkdown) {
                 ba0.b(ZTextView.this);
-                t73.b(ZTextView.this);
+                TableScheduler.unschedule(ZTextView.this);
             }
             ZTextView.this.showText(charSequence);
             if (containsMarkdown || containsMessageMarkdown) {
@@ -859,19 +859,19 @@ public class ZTextView extends za {
                         drawable.c(new ba0.a(ZTextView.this, drawable.getBounds()));
                     }
                 }
-                Object[] columnSpans = t73.a(ZTextView.this);
+                Object[] columnSpans = TableScheduler.extract(ZTextView.this);
                 if (columnSpans != null) {
                     if (columnSpans.length > 0) {
                         if (ZTextView.this.getTag(R.id.markwon_tables_scheduler) == null) {
-                            r73 tableSchedulerDetachListener = new r73(ZTextView.this);
+                            TableSchedulerDetachListener tableSchedulerDetachListener = new TableSchedulerDetachListener(ZTextView.this);
                             ZTextView.this.addOnAttachStateChangeListener(tableSchedulerDetachListener);
                             ZTextView.this.setTag(R.id.markwon_tables_scheduler, tableSchedulerDetachListener);
                         }
                         // One refresh listener is shared by every q73 span in the new text.
-                        s73 tableRefreshListener = new s73(ZTextView.this);
+                        TextViewInvalidator tableRefreshListener = new TextViewInvalidator(ZTextView.this);
                         int length = columnSpans.length;
                         for (int i = 0; i < length; i++) {
-                            ((q73) columnSpans[i]).q = tableRefreshListener;
+                            ((ColumnSpan) columnSpans[i]).listener = tableRefreshListener;
                         }
                     }
                 }
