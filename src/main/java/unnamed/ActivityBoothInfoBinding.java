@@ -33,6 +33,9 @@ public final class ActivityBoothInfoBinding extends ViewBindingBase {
    */
   public static final SparseIntArray BOOTH_INFO_VIEW_IDS;
   
+  /** Read by the screen before it inflates the binding, so the class is set up first. */
+  public static final int INIT_FLAG = 0;
+  
   public InterestedExhibitorClickListener interestedListener;
   
   public CloseBoothClickListener closeListener;

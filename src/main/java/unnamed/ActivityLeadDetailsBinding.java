@@ -18,6 +18,8 @@ import com.zoho.zoholicsEU.R;
  * sViewsWithIds are only looked up by id.
  */
 public final class ActivityLeadDetailsBinding extends ItemEditBinding {
+    /** Read by the screen before it inflates the binding, so the class is set up first. */
+    public static final int $r8$clinit = 0;
 	public static final SparseIntArray sViewsWithIds;
 
 	static {

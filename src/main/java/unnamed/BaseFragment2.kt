@@ -102,6 +102,22 @@ abstract class BaseFragment2 : Fragment() {
 
     fun W(): FragmentActivity? = activity
 
+    fun L0(): FragmentActivity = requireActivity()
+
+    /** The host the fragment is attached to (its context), null while detached. */
+    @JvmField
+    var z: FragmentHostCallback? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        z = FragmentHostCallback(context)
+    }
+
+    override fun onDetach() {
+        z = null
+        super.onDetach()
+    }
+
     fun f0(): Resources = resources
 
     fun g0(resId: Int): String = getString(resId)

@@ -26,6 +26,10 @@ public abstract class BaseInterestedExhibitorDao {
         return getByExhibitor(exhibitorId);
     }
 
+    public final InterestedExhibitor findByExhibitorId(String exhibitorId) {
+        return getByExhibitor(exhibitorId);
+    }
+
     /** Stores the bookmark, or updates its stored row. */
     public final void upsert(InterestedExhibitor bookmark) {
         if (insertAndReturnId(bookmark) == -1) {

@@ -13,12 +13,27 @@ import com.zoho.backstage.model.EventData;
  */
 public class BaseItem extends BaseViewModel {
 
+    /** The open event's id and portal id when the model was made (the fields the bindings read). */
+    public final String eventId;
+    public final String portalId;
+
     public BaseItem(Context context) {
         super(context);
+        this.eventId = getEventId();
+        this.portalId = getPortalId();
     }
 
-    /** The bound view was attached: start observing. */
+    /** The bound view was attached: start observing (setupSubscriptions). */
     public void onStart() {
+        setupSubscriptions();
+    }
+
+    /** The subscriptions a model makes while its view is attached; disposed on detach. */
+    public void setupSubscriptions() {
+    }
+
+    /** One-time set-up of a model when it is first initialized, before it starts observing. */
+    public void onInit() {
     }
 
     /** The bound view was detached: the subscriptions made since onStart are disposed. */
@@ -28,6 +43,7 @@ public class BaseItem extends BaseViewModel {
 
     @Override
     public void onInitialize() {
+        onInit();
         onStart();
     }
 

@@ -201,7 +201,7 @@ public final class BookMeetingSheet extends com.google.android.material.bottomsh
         }
         this.binding = bind;
         getBinding().emptyView.setConfig(new EmptyViewConfig(ThemeUtils.getResourceDrawable(com.zoho.zoholicsEU.R.drawable.ic_schedule_meeting_empty), new ImageRequest<>(ProfileRoleUtils.getMessage("msg.no.appointments.created")), null, 122));
-        BackstageDatabase.Companion companion = BackstageDatabase.Companion;
+        BackstageDatabase.Accessor companion = BackstageDatabase.Companion;
         Bundle arguments = getArguments();
         // The profileId argument is required. A missing argument or an unknown profile throws.
         String profileId = arguments != null ? arguments.getString("profileId") : null;

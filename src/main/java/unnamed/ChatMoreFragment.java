@@ -48,7 +48,7 @@ public final class ChatMoreFragment extends BottomSheetDialogFragment implements
             return;
         }
         this.binding = viewBinding;
-        Bundle bundle = this.mArguments;
+        Bundle bundle = this.getArguments();
         // A missing bundle or key gives null, and the checkNotNull calls below then throw.
         this.profileId = bundle == null ? null : bundle.getString("profileId");
         ProfileDao profileDao = this.database.profileDao();
@@ -78,7 +78,7 @@ public final class ChatMoreFragment extends BottomSheetDialogFragment implements
 
         // Listeners are attached whatever each view's visibility; onClick dispatches on the view
         // id.
-        getBinding().fragmentChatMoreViewProfileTv.setText(StringResolver.getString("lbl.member.view.profile"));
+        getBinding().fragmentChatMoreViewProfileTv.setText(ProfileRoleUtils.getMessage("lbl.member.view.profile"));
         getBinding().fragmentChatMoreViewProfileTv.setOnClickListener(this);
         getBinding().fragmentChatMoreChatTv.setOnClickListener(this);
         getBinding().fragmentChatMoreScheduleTv.setOnClickListener(this);
@@ -135,7 +135,7 @@ public final class ChatMoreFragment extends BottomSheetDialogFragment implements
                 // The request uses the current event's portal and event ids plus the current
                 // user's id.
                 ApiRequest request = onAirApi.getConferenceProfile(companion.getInstance().getPortal().getId(),
-                        companion.getInstance().getEvent().getId(), requestedProfileId, UserSession.INSTANCE.getCurrentId(), true);
+                        companion.getInstance().getEvent().getId(), requestedProfileId, AppPreferences.INSTANCE.getSessionId(), true);
                 ProfileMetaSaveAction storeProfileMetaData = new ProfileMetaSaveAction(this);
                 request.onResult(new CallbackAdapter(storeProfileMetaData, 0)).execute();
             }

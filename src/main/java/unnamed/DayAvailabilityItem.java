@@ -16,7 +16,7 @@ import java.util.List;
  * List item for one event day's meeting availability slots. Each add, update or delete reaches
  * both the adapter and the listener.
  */
-public final class DayAvailabilityItem extends BaseItem implements AvailabilitySlotListener {
+public final class DayAvailabilityItem extends BaseItem implements SlotChangeListener {
     public final SynchronizedLazy supplierState;
 
     public final String dayTitle;
@@ -64,7 +64,7 @@ public final class DayAvailabilityItem extends BaseItem implements AvailabilityS
         dayTitle = dayString + " " + displayDay + ", " + weekText + " " + monthText + " " + hourValue + ", " + minuteValue;
 
         UserProfileDao profileDao = database.userProfileDao();
-        userProfile = StringUtils3.findUserProfile(eventId, portalId, profileDao);
+        userProfile = ProfileLookup.findUserProfile(eventId, portalId, profileDao);
 
         UserAvailabilityDao availabilityDao = database.userMeetingAvailabilityDao();
         // A profile must exist here, because its id is used below and again when slots are added.
@@ -72,7 +72,7 @@ public final class DayAvailabilityItem extends BaseItem implements AvailabilityS
         List<UserMeetingAvailabilityEntity> found = availabilityDao.findAvailability(n, userProfile.getId());
         ArrayList availabilityList = new ArrayList();
         // Copied into a mutable list that is also passed to TimeSlotAdapter.
-        ArrayUtils.toCollection(found, availabilityList);
+        CollectionUtils.toCollection(found, availabilityList);
         availabilities = availabilityList;
 
         // True when the day has at least one slot.
@@ -119,8 +119,8 @@ public final class DayAvailabilityItem extends BaseItem implements AvailabilityS
                     dayIndex, startTimeStr, endTimeStr, profileId, null, null, null);
 
             listener.onAvailabilityAdded(newEntity);
-            adapter.items.add(newEntity);
-            adapter.notifyItemInserted(adapter.items.indexOf(newEntity));
+            adapter.userMeetingAvailabilities.add(newEntity);
+            adapter.notifyItemInserted(adapter.userMeetingAvailabilities.indexOf(newEntity));
         } else {
             // A following slot starts at the end time of the last stored slot.
             UserMeetingAvailabilityEntity lastEntity = availabilities.get(availabilities.size() - 1);
@@ -146,8 +146,8 @@ public final class DayAvailabilityItem extends BaseItem implements AvailabilityS
                     dayIndexIn2, startTimeStr, endTimeStr, profileId, null, null, null);
 
             listener.onAvailabilityAdded(newEntity);
-            adapter.items.add(newEntity);
-            adapter.notifyItemInserted(adapter.items.indexOf(newEntity));
+            adapter.userMeetingAvailabilities.add(newEntity);
+            adapter.notifyItemInserted(adapter.userMeetingAvailabilities.indexOf(newEntity));
             // Only this branch passes the new slot to updateAvailability.
             adapter.updateAvailability(newEntity);
         }
@@ -159,12 +159,12 @@ public final class DayAvailabilityItem extends BaseItem implements AvailabilityS
     public final void onSlotDeleted(UserMeetingAvailabilityEntity userMeetingAvailability) {
         q40.t(userMeetingAvailability, "userMeetingAvailability");
         // The index is read before removal so notifyItemRemoved gets the old position.
-        int index = adapter.items.indexOf(userMeetingAvailability);
-        adapter.items.remove(userMeetingAvailability);
+        int index = adapter.userMeetingAvailabilities.indexOf(userMeetingAvailability);
+        adapter.userMeetingAvailabilities.remove(userMeetingAvailability);
         adapter.notifyItemRemoved(index);
         // Removing the last slot sets both states to false, and notifyChange refreshes the bound
         // views.
-        if (adapter.items.isEmpty()) {
+        if (adapter.userMeetingAvailabilities.isEmpty()) {
             addEnabledState.setValue(false);
             emptyState.setValue(false);
             notifyChange();

@@ -32,11 +32,11 @@ public final class DropDownAdapter extends ArrayAdapter<String> {
         // row is inflated.
         CustomSpinnerItemBinding spinnerItemBinding = view == null ? null : (CustomSpinnerItemBinding) DataBindingUtil.getBinding(view);
         if (spinnerItemBinding == null) {
-            spinnerItemBinding = CustomSpinnerItemBinding.inflateSpinnerItem(ContextHelper.getViewInflater(parent), parent);
+            spinnerItemBinding = CustomSpinnerItemBinding.inflateSpinnerItem(ContextUtils.getViewInflater(parent), parent);
         }
 
         Intrinsics.checkNotNullExpressionValue(spinnerItemBinding, "convertView?.getBinding(\u2026.inflater, parent, false)");
-        ImageView downArrow = spinnerItemBinding.downArrow;
+        ImageView downArrow = spinnerItemBinding.icon;
         Intrinsics.checkNotNullExpressionValue(downArrow, "binding.downArrow");
         // Rows in the open popup hide the arrow, while the closed view from getView keeps it as
         // inflated.
@@ -53,7 +53,7 @@ public final class DropDownAdapter extends ArrayAdapter<String> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         CustomSpinnerItemBinding spinnerItemBinding = convertView == null ? null : (CustomSpinnerItemBinding) DataBindingUtil.getBinding(convertView);
         if (spinnerItemBinding == null) {
-            spinnerItemBinding = CustomSpinnerItemBinding.inflateSpinnerItem(ContextHelper.getViewInflater(parent), parent);
+            spinnerItemBinding = CustomSpinnerItemBinding.inflateSpinnerItem(ContextUtils.getViewInflater(parent), parent);
         }
 
         Intrinsics.checkNotNullExpressionValue(spinnerItemBinding, "convertView?.getBinding(\u2026.inflater, parent, false)");

@@ -60,7 +60,7 @@ public final class ExhibitorCardData extends BaseItem {
         this.logoUrl = url;
         BackstageDatabase database = accessor.getInstance();
         UserProfileDao userProfileDao = database.userProfileDao();
-        UserProfileEntity profile = UserProfileUtils.getCurrentProfile(this.eventId, this.portalId, userProfileDao);
+        UserProfileEntity profile = ProfileLookup.findUserProfile(this.eventId, this.portalId, userProfileDao);
         String labelKey;
         // profile must be non-null. The label records whether this user has already shared contact
         // details with this exhibitor.

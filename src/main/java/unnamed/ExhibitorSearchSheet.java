@@ -114,7 +114,7 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
         List<ExhibitorEntity> exhibitorsState = new ArrayList<>();
         // The search icon tag picks the base list: the all-exhibitors tag reloads everyone from
         // the database, any other tag keeps only exhibitors that have a mapping.
-        if (Intrinsics.areEqual(getBinding().searchIcon.getTag(), g0(R.string.all_exhibitors))) {
+        if (Intrinsics.areEqual(getBinding().searchIcon.getTag(), getString(R.string.all_exhibitors))) {
             exhibitors = database.exhibitorDao().getAll();
             getExhibitors().clear();
             getExhibitors().addAll(exhibitors);
@@ -197,7 +197,7 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         SessionsFragmentBinding fragmentBinding = (SessionsFragmentBinding) ViewDataBinding.P(inflater, R.layout.fragment_exhibitor, container, false, null);
 
-        fragmentBinding.toolbarBinding.setEmptyViewConfig(new EmptyViewConfig(ThemeUtils.getDrawable(R.drawable.ic_exhibitor), new ImageRequest<>(ProfileRoleUtils.getLocalizedString("msg.could.not.find.match.for.search.criteria")), null, 122));
+        fragmentBinding.toolbarBinding.setEmptyViewConfig(new EmptyViewConfig(ThemeUtils.getResourceDrawable(R.drawable.ic_exhibitor), new ImageRequest<>(ProfileRoleUtils.getLocalizedString("msg.could.not.find.match.for.search.criteria")), null, 122));
         View root = fragmentBinding.k;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;

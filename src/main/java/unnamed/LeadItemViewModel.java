@@ -57,9 +57,9 @@ public final class LeadItemViewModel extends BaseItem {
         break;
     }
     this.qualityLabel = str;
-    int qualityColor = exhibitorLeads.getLeadQuality() == 0 ? ThemeUtils.getColor(R.color.red) :
-            exhibitorLeads.getLeadQuality() == 1 ? ThemeUtils.getColor(R.color.cornflower_blue) :
-                    ThemeUtils.getColor(R.color.orange);
+    int qualityColor = exhibitorLeads.getLeadQuality() == 0 ? ThemeUtils.resolveColor(R.color.red) :
+            exhibitorLeads.getLeadQuality() == 1 ? ThemeUtils.resolveColor(R.color.cornflower_blue) :
+                    ThemeUtils.resolveColor(R.color.orange);
     this.qualityColor = qualityColor;
   }
 

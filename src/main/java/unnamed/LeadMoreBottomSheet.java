@@ -56,7 +56,7 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
             Intent intent = new Intent(requireActivity(), AddNewLeadActivity.class);
             // The lead id is passed under the extra name "exhibitorLead", not "leadId".
             intent.putExtra("exhibitorLead", this.leadId);
-            AddNewLeadActivity.Companion companion = AddNewLeadActivity.Companion;
+            AddNewLeadActivity.Companion companion = AddNewLeadActivity.companion;
             startActivityForResult(intent, 7);
             dismiss();
         } else if (id == com.zoho.zoholicsEU.R.id.fragmentScanMoreDeleteTv) {

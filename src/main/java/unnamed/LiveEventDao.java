@@ -34,6 +34,12 @@ public abstract class LiveEventDao implements EventRowsDao<LiveEventEntity>, Ent
         return findByEvent(eventId);
     }
 
+    /** The id of the event's live event row (the liveEventId the chat calls take); null when none is stored. */
+    public final String getLiveEventId(String eventId) {
+        LiveEventEntity liveEvent = findByEvent(eventId);
+        return liveEvent == null ? null : liveEvent.getId();
+    }
+
     public final void deleteLiveEvent(String eventId) {
         deleteByEvent(eventId);
     }

@@ -50,7 +50,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.Fragmen
         BackstageDatabase database = accessor.getInstance();
         eventId = EventData.getInstance().getEventId();
         portalId = EventData.getInstance().getPortalId();
-        this.userProfile = LifecycleChecks.getUserProfile(eventId, portalId, database.userProfileDao());
+        this.userProfile = ProfileLookup.findUserProfile(eventId, portalId, database.userProfileDao());
         this.userPreference = accessor.getInstance().eventUserPreferenceDao().findByUserProfileId(userProfile.getId());
     }
 

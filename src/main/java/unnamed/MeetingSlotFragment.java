@@ -67,7 +67,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.Fragment im
         final ArrayList<CalendarDate> dates = EventDateKt.dateRange(startDate, EventDateKt.parseEventDateTime(visitedEvent1.getEndDate(), null));
         this.getBinding().titleView.setText(ProfileRoleUtils.getMessage("lbl.meeting.slot.configuration"));
         this.getBinding().emptyView.setText(ProfileRoleUtils.getMessage("lbl.save"));
-        String id = UserProfileUtils.getUserProfile(eventId, portalId, this.database.userProfileDao()).getId();
+        String id = ProfileLookup.findUserProfile(eventId, portalId, this.database.userProfileDao()).getId();
         EventUserPreferenceEntity preferenceEntity = this.database.eventUserPreferenceDao().getByUserId(id);
         // Kept in a static field, so this fragment stays referenced there until another listener
         // replaces it.

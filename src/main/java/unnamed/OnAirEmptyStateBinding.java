@@ -22,6 +22,8 @@ public abstract class OnAirEmptyStateBinding extends ViewDataBinding {
     public EmptyViewConfig config;
     /** The bound config (the same one as config). */
     public EmptyViewConfig emptyConfig;
+    /** The bound config (the same one as config). */
+    public EmptyViewConfig emptyViewConfig;
 
     public OnAirEmptyStateBinding(Object bindingComponent, View root, ConstraintLayout container,
             ImageView iconView, ZTextView messageText, ZTextView subMessageText, ZTextView actionButton) {

@@ -61,6 +61,7 @@ public final class OnairEmptyStateBinding extends OnAirEmptyStateBinding {
     public void setConfig(EmptyViewConfig config) {
         this.config = config;
         this.emptyConfig = config;
+        this.emptyViewConfig = config;
         synchronized (this) {
             dirtyFlags |= 32L;
         }

@@ -26,4 +26,10 @@ public abstract class ProfileDao {
 
     /** Stores each profile, replacing a stored one with the same id. */
     public abstract void replaceAll(List<ProfileMetas> profiles);
+
+    /** Whether the stored profile was already refreshed from the server (isUpdated); null when it is not stored. */
+    public final Boolean getLastApiResult(String profileId) {
+        ProfileMetas profile = findByProfileId(profileId);
+        return profile == null ? null : profile.isUpdated();
+    }
 }

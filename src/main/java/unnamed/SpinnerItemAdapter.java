@@ -38,7 +38,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter<String> {
             bind = null;
         }
         if (bind == null) {
-            bind = SpinnerDropDownItemBinding.inflate(ViewExtensions.getInflater(viewGroup), viewGroup);
+            bind = SpinnerDropDownItemBinding.inflate(ContextUtils.getViewInflater(viewGroup), viewGroup);
         }
         NullChecks.checkNotNullExpressionValue(bind, "convertView?.getBinding(….inflater, parent, false)");
         // i must be a valid index into items.
@@ -64,7 +64,7 @@ public final class SpinnerItemAdapter extends ArrayAdapter<String> {
             bind = null;
         }
         if (bind == null) {
-            bind = ProfileSpinnerItemBinding.inflate(ViewExtensions.getInflater(viewGroup), viewGroup);
+            bind = ProfileSpinnerItemBinding.inflate(ContextUtils.getViewInflater(viewGroup), viewGroup);
         }
         NullChecks.checkNotNullExpressionValue(bind, "convertView?.getBinding(….inflater, parent, false)");
         // The colour is set on every bind, so a recycled view always carries it.

@@ -37,7 +37,7 @@ public final class TimeSlotAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.userMeetingAvailabilities.size();
     }
 
@@ -138,6 +138,6 @@ public final class TimeSlotAdapter extends BindingListAdapter {
         }
         // After the replacement above, the new instance sits where the old entry was.
         int n6 = this.userMeetingAvailabilities.indexOf(userMeetingAvailabilityEntityInstance);
-        this.e(n6);
+        this.notifyItemChanged(n6);
     }
 }

@@ -47,4 +47,9 @@ public abstract class UserDetailsDao {
     public final UserDetailsEntity getByKey(String key) {
         return getUserDetails(key);
     }
+
+    /** The details row of the key (screen name and request tag), read for its exhibitor and profile ids. */
+    public final UserDetailsEntity getExhibitorUser(String key) {
+        return getUserDetails(key);
+    }
 }

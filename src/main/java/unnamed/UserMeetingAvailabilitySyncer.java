@@ -31,7 +31,7 @@ public final class UserMeetingAvailabilitySyncer extends LambdaBase implements O
         UserMeetingAvailabilityResponse response = (UserMeetingAvailabilityResponse) uamResponse;
 
         EventRepository.Companion companion = EventRepository.Companion;
-        BaseDao dao = BackstageDatabase.Accessor.getInstance().getAvailabilityDao();
+        UserAvailabilityDao dao = BackstageDatabase.Accessor.getInstance().getAvailabilityDao();
         // The isEmpty check only skips the insert loop. An empty list still reaches
         // saveAvailabilities below.
         if (!response.getUserMeetingAvailability().isEmpty()) {

@@ -51,6 +51,16 @@ public abstract class uz1<T> extends Observable<T> {
         return wrap(subscribeOn(scheduler));
     }
 
+    /** distinctUntilChanged: a value equal to the one before it is not passed on. */
+    public final uz1<T> j() {
+        return wrap(distinctUntilChanged());
+    }
+
+    /** map. */
+    public final <R> uz1<R> q(io.reactivex.functions.Function<? super T, ? extends R> mapper) {
+        return wrap(map(mapper));
+    }
+
     /** subscribe with value and error callbacks. */
     public final Disposable w(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return subscribe(onNext, onError);

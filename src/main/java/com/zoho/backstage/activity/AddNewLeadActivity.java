@@ -61,7 +61,7 @@ import unnamed.Pair2;
 import unnamed.ProfileRoleUtils;
 import unnamed.ResponseConsumer;
 import unnamed.SpanUtils;
-import unnamed.SpinnerUtils.ItemSelectedListener;
+import unnamed.ItemSelectedListener;
 import unnamed.StatusBarHelper2;
 import unnamed.StringUtils2;
 import unnamed.SubmitLeadFunction;
@@ -74,7 +74,6 @@ import unnamed.UiTaskRunnable;
 import unnamed.UpdateLeadFunction;
 import unnamed.ViewHelper;
 import unnamed.ViewModelBinder;
-import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Screen for adding a new exhibitor lead or editing a stored one. It acts as its own click
@@ -238,9 +237,9 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         AdapterView activityAddNewLeadLeadRoleSpinner = getBaseBinding().secondSpinner;
         Intrinsics.s(activityAddNewLeadLeadRoleSpinner, "baseBinding.activityAddNewLeadLeadRoleSpinner");
         activityAddNewLeadLeadRoleSpinner.setOnItemSelectedListener(new ItemSelectedListener(new LeadRoleCallback(this, 0)));
-        getBaseBinding().baseRootAddButton.setOnClickListener(this);
+        getBaseBinding().imageView.setOnClickListener(this);
         getBaseBinding().eighthTextView.setOnClickListener(this);
-        getBaseBinding().tabLayout.a(this);
+        getBaseBinding().tabLayout.addOnTabSelectedListener(this);
         // Cached booth members are used when present. Otherwise they are fetched over the network,
         // and the listener callback later delivers them to populateBoothMembers.
         if (BackstageDatabase.Accessor.getInstance().boothMembersDao().hasBoothMembers()) {
@@ -438,7 +437,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     private final class BindingInitializer extends LambdaBase implements Function0 {
         @Override
         public final EventFormBinding invoke() {
-            LayoutInflater layoutInflater = StatusBarHelper2.getInflater(AddNewLeadActivity.this);
+            LayoutInflater layoutInflater = StatusBarHelper2.getContextInflater(AddNewLeadActivity.this);
             EventFormBinding form = (EventFormBinding) ViewDataBinding.P(layoutInflater, R.layout.activity_add_new_lead, null, false,
                     null);
             Intrinsics.s(form, "inflate(inflater)");

@@ -15,6 +15,7 @@ import unnamed.BaseEventActivity;
 import unnamed.BindingBase;
 import unnamed.ClickHandler7;
 import unnamed.Constants;
+import unnamed.ContextUtils;
 import unnamed.EmptyViewConfig;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
@@ -46,7 +47,7 @@ public final class AttendeesActivity extends BaseEventActivity {
     public final void setupViews(Bundle arg1) {
         View root = getBaseBinding().k;
         Intrinsics.s(root, "baseBinding.root");
-        StatusBarHelper2.setupRootView(this, root);
+        ContextUtils.resetStatusBarStyle(this, root);
         getBaseBinding().imageView.setOnClickListener(new ClickHandler7(this, 3));
         // getRDet must hold at least two "&"-separated parts, or get(1) throws. For "x&y" the
         // value compared is "y".
@@ -91,7 +92,7 @@ public final class AttendeesActivity extends BaseEventActivity {
 
             @Override
             public final BindingBase invoke() {
-                LayoutInflater layoutInflater = StatusBarHelper2.getInflater(AttendeesActivity.this);
+                LayoutInflater layoutInflater = StatusBarHelper2.getContextInflater(AttendeesActivity.this);
                 BindingBase bindingBase = (BindingBase) ViewDataBinding.P(layoutInflater, R.layout.activity_attendees, null, false,
                         null);
                 // The empty-state config is set as soon as the binding is inflated, so

@@ -69,8 +69,8 @@ import unnamed.QuickScanFailure;
 import unnamed.QuickScanSuccess;
 import unnamed.RunnableDispatcher;
 import unnamed.ScanCallback;
-import unnamed.ScanDecoderFactory;
-import unnamed.ScanFormat;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
+import com.google.zxing.BarcodeFormat;
 import unnamed.ShowLeadRunnable;
 import unnamed.Subscriptions;
 import unnamed.SynchronizedLazy;
@@ -235,7 +235,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 		String selected = tabs.get(index);
 		Checks.checkNotNullParam(selected, "<set-?>");
 		LeadScannerActivity.this.selectedType = selected;
-		LeadScannerActivity.this.getBaseBinding().scannerView.c();
+		LeadScannerActivity.this.getBaseBinding().scannerView.resume();
 	}
 
 	@Override
@@ -335,7 +335,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 		Checks.checkNotNullParam(selected, "<set-?>");
 		this.selectedType = selected;
 		this.getBaseBinding().tabLayout.setTabText(this.getTabList());
-		this.getBaseBinding().tabLayout.a(this);
+		this.getBaseBinding().tabLayout.addOnTabSelectedListener(this);
 		this.getBaseBinding().closeButton.setOnClickListener(new ClickHandler5(this, 4));
 		View rootView = this.getBaseBinding().k;
 		Checks.checkNotNullValue(rootView, "baseBinding.root");
@@ -373,8 +373,8 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 				// Duration 0 is Snackbar.LENGTH_LONG.
 				Snackbar snackbar = Snackbar.make(view, R.string.permission_camera_disabled, 0);
 				snackbar.setAction(R.string.allow, listener);
-				snackbar.o(ThemeUtils.resolveColor(R.color.page_refresh_color));
-				snackbar.p();
+				snackbar.setActionTextColor(ThemeUtils.resolveColor(R.color.page_refresh_color));
+				snackbar.show();
 				return UnitObject.instance;
 			}
 
@@ -395,17 +395,16 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 
 	public final void startScanning() {
 		// Only QR_CODE and CODE_39 are decoded; other formats never reach barcodeCallback.
-		ArrayList formats = ListsKt.arrayListOfItems(new ScanFormat[]{ScanFormat.QR_CODE, ScanFormat.CODE_39});
-		this.getBaseBinding().scannerView.getBarcodeView().setDecoderFactory(new ScanDecoderFactory(formats));
-		this.getBaseBinding().scannerView.a(this.getIntent());
+		ArrayList formats = ListsKt.arrayListOfItems(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39});
+		this.getBaseBinding().scannerView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
+		this.getBaseBinding().scannerView.initializeFromIntent(this.getIntent());
 		DecoratedBarcodeView view = this.getBaseBinding().scannerView;
 		ScanCallback callback = barcodeCallback;
-		BarcodeView barcodeView = view.g;
-		DecoratedBarcodeView.b wrappedCallback = view.new b(callback);
-		barcodeView.H = 3;
-		barcodeView.I = wrappedCallback;
-		barcodeView.i();
-		this.getBaseBinding().scannerView.c();
+		BarcodeView barcodeView = view.getBarcodeView();
+		// The view wraps the callback (to mark the points found), sets continuous decoding on
+		// barcodeView and starts its decoder.
+		view.decodeContinuous(callback);
+		this.getBaseBinding().scannerView.resume();
 	}
 
 	public final void showProgress() {

@@ -559,6 +559,16 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return portalDao();
 	}
 
+	/** The signed-in user's details row, read by the lead screens for the booth's exhibitor id. */
+	public UserDetailsDao exhibitorUserDao() {
+		return userDetailsDao();
+	}
+
+	/** The exhibitors the user marked as interesting, read by the exhibitor search. */
+	public BaseInterestedExhibitorDao exhibitorMappingDao() {
+		return interestedExhibitorDao();
+	}
+
 	public TrackTranslationDao trackNameDao() {
 		return trackTranslationDao();
 	}

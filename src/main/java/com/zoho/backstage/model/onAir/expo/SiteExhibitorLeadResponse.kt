@@ -1,4 +1,6 @@
 package com.zoho.backstage.model.onAir.expo
 
-/** Answer of the add or update lead calls; the app reads nothing from it. */
-class SiteExhibitorLeadResponse
+/** Answer of the add or update lead calls: the lead as the server saved it (the lead scanner shows it). */
+class SiteExhibitorLeadResponse {
+    var exhibitorLead: ExhibitorLead? = null
+}

@@ -19,4 +19,8 @@ data class VisitedEventEntity(
     var startDate: String? = null,
     var endDate: String? = null,
     var timezone: String? = null
-)
+) {
+    /** The event's language for dates: the one the user chose, else the event's default. */
+    val language: String?
+        get() = selectedLanguageId ?: defLanguageId
+}
