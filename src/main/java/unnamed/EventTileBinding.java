@@ -169,7 +169,7 @@ public final class EventTileBinding extends BaseEventTileBinding {
             // the event is opened.
             if (!eventDao.exists(item.event.getEventId())) {
                 eventDao.insert(new EventEntity(item.event.getEventId(), null, null, null,
-                        item.event.getPortalId(), false, null, null, 238, null));
+                        item.event.getPortalId(), false, null, null));
             }
 
             Uri uri = Uri.parse(item.event.getEventUrl());

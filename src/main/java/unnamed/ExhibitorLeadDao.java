@@ -32,6 +32,11 @@ public abstract class ExhibitorLeadDao extends LeadDao {
         return findById(id);
     }
 
+    /** The lead the user became by sharing their contact with the exhibitor; null if not shared. */
+    public final ExhibitorLeadEntity getSharedContact(String exhibitorId, String userProfileId) {
+        return findByExhibitorAndSiteUser(exhibitorId, userProfileId);
+    }
+
     @Override
     public final ExhibitorLeadEntity findLeadById(String id) {
         return findById(id);

@@ -111,7 +111,7 @@ public final class ExhibitorLeadsFragment extends BaseFragment2 implements Leads
       this.adapter = new ExhibitorLeadsAdapter(this.L0(), leads, this);
       this.getBinding().fragmentLeadsRecycler.setAdapter(this.getAdapter());
       // The loader starts before the fetch, so it is showing while the request runs.
-      this.getBinding().fragmentLeadsLoader.start();
+      this.getBinding().fragmentLeadsLoader.startShimmer();
       this.fetchLeads();
       TextView searchView = this.getBinding().fragmentLeadsSearchEt;
       Intrinsics.checkNotNullExpressionValue(searchView, "it.fragmentLeadsSearchEt");

@@ -3,33 +3,30 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
 /**
- * Binding of layout item_add_time, a time slot of the user's availability for meetings on one day:
- * its start and end times and a button to delete it, bound to the slot's item (observed when it is
- * observable).
+ * Binding of layout item_add_time, one availability slot: its start and end times and a delete
+ * button, bound to a TimeSlotItem.
  */
 public final class ItemAddTimeBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
-        VIEW_INDEXES.put(R.id.start_time, 1);
-        VIEW_INDEXES.put(R.id.end_time, 2);
-        VIEW_INDEXES.put(R.id.delete_slot, 3);
+        VIEW_INDEXES.put(R.id.item_add_time_start_tv, 1);
+        VIEW_INDEXES.put(R.id.item_add_time_end_tv, 2);
+        VIEW_INDEXES.put(R.id.item_add_time_delete_iv, 3);
     }
 
-    public final ZTextView startTime;
-    public final ZTextView endTime;
-    public final ImageView deleteSlot;
-    /** The bound slot. */
-    public Object item;
+    public final TextView startTimeView;
+    public final TextView endTimeView;
+    public final ImageView deleteButton;
+    public TimeSlotItem item;
     private long dirtyFlags = -1L;
 
     public ItemAddTimeBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,12 +35,27 @@ public final class ItemAddTimeBinding extends ViewDataBinding {
 
     private ItemAddTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        this.startTime = (ZTextView) bindings[1];
-        this.endTime = (ZTextView) bindings[2];
-        this.deleteSlot = (ImageView) bindings[3];
+        this.startTimeView = (TextView) bindings[1];
+        this.endTimeView = (TextView) bindings[2];
+        this.deleteButton = (ImageView) bindings[3];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(Object value) {
+        if (!(value instanceof TimeSlotItem)) {
+            return false;
+        }
+        TimeSlotItem slot = (TimeSlotItem) value;
+        updateRegistration(0, slot);
+        this.item = slot;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -57,30 +69,14 @@ public final class ItemAddTimeBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0L) {
-                return true;
-            }
+            return dirtyFlags != 0L;
         }
-        return false;
     }
 
-    @Override
-    public boolean setVariable(Object variable) {
-        Object item = variable;
-        updateRegistration(0, item instanceof Observable ? (Observable) item : null);
-        this.item = item;
-        synchronized (this) {
-            dirtyFlags |= 1L;
-        }
-        notifyPropertyChanged(0);
-        requestRebind();
-        return true;
-    }
-
+    /** A change of the bound slot (a time picked) redraws the times. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // A change of an observed field (property 0: all of it) marks the bindings dirty.
-        if (fieldId != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -91,10 +87,17 @@ public final class ItemAddTimeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long flags;
         synchronized (this) {
-            flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        final TimeSlotItem slot = this.item;
+        if (slot == null) {
+            return;
+        }
+        startTimeView.setText(slot.getStartTime());
+        endTimeView.setText(slot.getEndTime());
+        startTimeView.setOnClickListener(slot::onStartClicked);
+        endTimeView.setOnClickListener(slot::onEndClicked);
+        deleteButton.setOnClickListener(slot::onDeleteClicked);
     }
 }

@@ -564,6 +564,11 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return userDetailsDao();
 	}
 
+	/** The leads table, where a contact shared with an exhibitor is stored as the exhibitor's lead. */
+	public ExhibitorLeadDao sharedContactDao() {
+		return exhibitorLeadDao();
+	}
+
 	/** The exhibitors the user marked as interesting, read by the exhibitor search. */
 	public BaseInterestedExhibitorDao exhibitorMappingDao() {
 		return interestedExhibitorDao();
