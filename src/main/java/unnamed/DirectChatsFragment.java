@@ -59,14 +59,14 @@ public final class DirectChatsFragment extends androidx.fragment.app.Fragment im
         if (directChats.isEmpty()) {
             EmptyViewConfig config = getBinding().headerBinding.config;
             if (config != null) {
-                Visibility visibility = config.visibility;
+                VisibilityState visibility = config.visibility;
                 if (visibility != null) {
                     visibility.setVisible(true);
                 }
             }
             EmptyViewConfig config1 = getBinding().headerBinding.config;
             if (config1 != null) {
-                ImageRequest<String> noDataText = config1.noDataText;
+                ImageRequest<String> noDataText = config1.noDateText;
                 if (noDataText != null) {
                     noDataText.setValue(getString(R.string.direct_chat_empty));
                 }
@@ -89,7 +89,7 @@ public final class DirectChatsFragment extends androidx.fragment.app.Fragment im
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int flags = ListBindingBase.DEFAULT_FLAGS;
+        int flags = ListBindingBase.dataBindingTagId;
         DataBinderMapperImpl mapper = BindingMappers.mapper;
         View root = ((ListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_direct_chat, container, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");

@@ -3,6 +3,8 @@ package unnamed;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
+import io.reactivex.Single;
+
 /**
  * The emitted value is ignored. Each call sends a join request for this network table with the
  * stored user id.
@@ -15,16 +17,16 @@ public final class JoinSessionAction extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         BufferedSourceHolder bufferedSourceHolder = (BufferedSourceHolder) obj;
-        NetworkTableActions.Companion companion = NetworkTableActions.Companion;
+        EventRepository.OnAirActions companion = EventRepository.actions;
         String portalId = this.$portalId;
         String networkTableId = this.$networkTables.getId();
         String memberId = this.$joinResponse.getId();
         Checks.checkParameter(portalId, "portalId");
         Checks.checkParameter(networkTableId, "networkTableId");
         Checks.checkParameter(memberId, "memberId");
-        SingleRequest request = ApiClient.getService().joinNetworkTable(portalId, networkTableId, memberId, AppPreferences.INSTANCE.getUserId());
+        Single request = ApiClient.getService().joinNetworkTable(portalId, networkTableId, memberId, AppPreferences.INSTANCE.getUserId());
         JoinSuccessHandler successHandler = JoinSuccessHandler.INSTANCE;
-        SingleRequest withSuccess = request.doOnSuccess(new SuccessConsumerAdapter(successHandler, 5));
+        Single withSuccess = request.doOnSuccess(new SuccessConsumerAdapter(successHandler, 5));
         JoinErrorHandler errorHandler = JoinErrorHandler.INSTANCE;
         // Results are handled only through the success and error side effects. The subscription is
         // not kept, so the request cannot be cancelled from here, and every call sends another

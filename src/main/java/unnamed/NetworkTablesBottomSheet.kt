@@ -31,7 +31,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), FragmentCallbacks 
         // The host must be a SessionJoinActivity, or the cast throws.
         val rx = (StatusBarHelper2.findActivity(context) as SessionJoinActivity)
         // The request is added to the activity's disposables, not to this fragment's.
-        ViewUtils.addDisposable(rx.disposables,createApi().getNetworkTables(rx.requestTag, rx.screenName,authToken)
+        DisposableUtils.addDisposable(rx.disposables,createApi().getNetworkTables(rx.requestTag, rx.screenName,authToken)
             .map(NetworkTablesMapper(this,rx))
             .doOnError(TablesCallback(this))
             .subscribe()
