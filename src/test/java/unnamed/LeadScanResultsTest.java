@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
+import com.zoho.backstage.model.onAir.expo.SiteExhibitorLeadResponse;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lead scanner's results: a quick scan's form data goes on to the add-lead form as text, a
+ * saved lead is shown, and an unreadable quick scan reply tells the user to scan a valid ticket.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LeadScanResultsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** What the scanner screen is told. */
+    private static final class Screen implements TicketCallback {
+        final List<String> forms = new ArrayList<>();
+        final List<String> errors = new ArrayList<>();
+        final List<ExhibitorLead> leads = new ArrayList<>();
+
+        public void handleFormResponse(String responseBody) throws org.json.JSONException {
+            new org.json.JSONObject(responseBody);
+            forms.add(responseBody);
+        }
+        public void showError(String message) { errors.add(message); }
+        public void showLead(ExhibitorLead exhibitorLead) { leads.add(exhibitorLead); }
+    }
+
+    @Test
+    public void quickScanFormGoesOnAsText() {
+        Screen screen = new Screen();
+        String body = "{\"formFields\":{\"f1\":\"email\"},\"customFormDatas\":{\"f1\":\"a@b.c\"}}";
+        new QuickScanSuccess(screen, context).invoke(ResponseBody.create(body, MediaType.get("application/json")));
+        assertEquals(1, screen.forms.size());
+        assertEquals(body, screen.forms.get(0));
+        assertTrue(screen.errors.isEmpty());
+    }
+
+    @Test
+    public void savedLeadIsShown() {
+        Screen screen = new Screen();
+        SiteExhibitorLeadResponse response = new SiteExhibitorLeadResponse();
+        ExhibitorLead lead = new ExhibitorLead();
+        response.setExhibitorLead(lead);
+        new LeadScanSuccess(screen, context).invoke(response);
+        assertEquals(1, screen.leads.size());
+        assertEquals(lead, screen.leads.get(0));
+    }
+
+    @Test
+    public void badFormReplyAsksForValidTicket() {
+        Screen screen = new Screen();
+        new QuickScanSuccess(screen, context).invoke(ResponseBody.create("{", MediaType.get("application/json")));
+        assertTrue(screen.forms.isEmpty());
+        assertEquals(1, screen.errors.size());
+        assertEquals(context.getString(com.zoho.zoholicsEU.R.string.please_sacn_valid_tciket), screen.errors.get(0));
+    }
+}
