@@ -30,6 +30,9 @@ abstract class BaseFragment2 : Fragment() {
     /** The name of this screen in the analytics, as the newer screens give it. */
     open fun getScreenName(): String = javaClass.simpleName
 
+    /** The name of this page in the analytics, as the list screens give it. */
+    open fun getPageName(): String = title
+
     @JvmField
     var X: LifecycleOwner? = null
 
