@@ -12,6 +12,7 @@ import kotlin.Unit;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -26,9 +27,9 @@ public final class ItemSelectionDecor extends BaseItem {
     public final ImageRequest<Drawable> highlightDrawable;
     
     public ItemSelectionDecor(final Context context, final RecyclerView.ViewHolder viewHolder, final Observable<Integer> positionChanges) {
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(positionChanges, "itemPositionChangedObservable");
-        super(context);
         this.viewHolder = viewHolder;
         this.positionChanges = positionChanges;
         final DrawableFactory factory = DrawableFactory.INSTANCE;
@@ -47,7 +48,7 @@ public final class ItemSelectionDecor extends BaseItem {
                 Intrinsics.checkNotNullParameter((Integer) value, "it");
                 // Emissions are dropped while viewHolder.f() returns -1, so such a holder never
                 // matches.
-                return ItemSelectionDecor.this.viewHolder.f() != -1;
+                return ItemSelectionDecor.this.viewHolder.getAdapterPosition() != -1;
             }
 
             public HasAdapterPosition() {
@@ -57,7 +58,7 @@ public final class ItemSelectionDecor extends BaseItem {
         final HasAdapterPosition hasAdapterPosition = new HasAdapterPosition();
         final PredicateAdapter predicate = new PredicateAdapter(hasAdapterPosition, 3);
         Objects.requireNonNull(positionChanges);
-        final FilterObservable filtered = new FilterObservable<>(positionChanges, predicate);
+        final ObservableFilter filtered = new ObservableFilter<>(positionChanges, predicate);
         final class IsCurrentPosition extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
@@ -65,7 +66,7 @@ public final class ItemSelectionDecor extends BaseItem {
                 Intrinsics.checkNotNullParameter(position, "it");
                 // The comparison reads f() at emission time, so emitting another position clears
                 // this holder's border.
-                final int current = ItemSelectionDecor.this.viewHolder.f();
+                final int current = ItemSelectionDecor.this.viewHolder.getAdapterPosition();
                 return position.intValue() == current;
             }
 
@@ -74,7 +75,7 @@ public final class ItemSelectionDecor extends BaseItem {
             }
         }
         final IsCurrentPosition isCurrentPosition = new IsCurrentPosition();
-        final MapFunctionAdapter mapper = new MapFunctionAdapter(isCurrentPosition, 2);
+        final MapFunction mapper = new MapFunction(isCurrentPosition, 2);
         // Shows the border drawable only while this holder is at the emitted position.
         final class UpdateHighlight extends LambdaBase implements Function1 {
             @Override
