@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.view.ZTextView;
 
@@ -19,18 +20,21 @@ public abstract class BookMeetingBinding extends ViewDataBinding {
     public final ImageView closeButton;
     public final OnAirEmptyStateBinding emptyView;
     public final Spinner fragmentBookMeetingDateDataSpinner;
+    /** The free slots of the chosen day. */
+    public final RecyclerView slotsRecycler;
     /** The bound availability. */
     public DateAdapterItem item;
 
     /** Binds the availability. */
     public abstract void setItem(DateAdapterItem item);
 
-    public BookMeetingBinding(Object bindingComponent, View root, ZTextView bookButton, ZTextView cancelButton, ImageView closeButton, OnAirEmptyStateBinding emptyView, Spinner fragmentBookMeetingDateDataSpinner) {
+    public BookMeetingBinding(Object bindingComponent, View root, ZTextView bookButton, ZTextView cancelButton, ImageView closeButton, OnAirEmptyStateBinding emptyView, Spinner fragmentBookMeetingDateDataSpinner, RecyclerView slotsRecycler) {
         super(bindingComponent, root, 2);
         this.bookButton = bookButton;
         this.cancelButton = cancelButton;
         this.closeButton = closeButton;
         this.emptyView = emptyView;
         this.fragmentBookMeetingDateDataSpinner = fragmentBookMeetingDateDataSpinner;
+        this.slotsRecycler = slotsRecycler;
     }
 }

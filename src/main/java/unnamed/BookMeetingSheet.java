@@ -129,7 +129,7 @@ public final class BookMeetingSheet extends com.google.android.material.bottomsh
         Activity activity = getActivity();
         // A detached fragment has no activity. The list is then built but never shown.
         if (activity != null) {
-            activity.runOnUiThread(new UiDispatchRunnable(this, arrayList, 8));
+            activity.runOnUiThread(new SlotsShownRunnable(this, arrayList, 8));
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.Spinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
@@ -17,7 +18,7 @@ import com.zoho.zoholicsEU.R;
  * availability (observed).
  */
 public final class FragmentBookMeetingBinding extends BookMeetingBinding {
-    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
@@ -26,12 +27,13 @@ public final class FragmentBookMeetingBinding extends BookMeetingBinding {
         VIEW_INDEXES.put(R.id.fragment_book_meeting_date_data_spinner, 2);
         VIEW_INDEXES.put(R.id.cancel_button, 4);
         VIEW_INDEXES.put(R.id.book_button, 5);
+        VIEW_INDEXES.put(R.id.fragment_book_meeting_slots_rv, 6);
     }
 
     private long dirtyFlags = -1L;
 
     public FragmentBookMeetingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_INDEXES));
     }
 
     private FragmentBookMeetingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +42,8 @@ public final class FragmentBookMeetingBinding extends BookMeetingBinding {
                 (ZTextView) bindings[4],
                 (ImageView) bindings[1],
                 (OnAirEmptyStateBinding) bindings[3],
-                (Spinner) bindings[2]);
+                (Spinner) bindings[2],
+                (RecyclerView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding((OnAirEmptyStateBinding) bindings[3]);
         root.setTag(R.id.dataBinding, this);

@@ -38,7 +38,7 @@ import unnamed.TaskRunnable
 import unnamed.ThemeUtils
 import unnamed.ClickHandler3
 import unnamed.UiCallback
-import unnamed.UiDispatchRunnable
+import unnamed.ReceivedTextRunnable
 import unnamed.SyncEventRunnable
 import unnamed.AppState
 import unnamed.ColorResolver
@@ -328,7 +328,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
      * The callback may arrive off the main thread, so handling is posted to the UI thread.
      */
     override fun onTextReceived(text: String?) {
-        runOnUiThread(UiDispatchRunnable(text, this, 3))
+        runOnUiThread(ReceivedTextRunnable(text, this, 3))
     }
 
     override fun onConnectionOpened() {

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.zoho.backstage.activity.ChatActivity;
+import com.zoho.backstage.model.onAir.Msg;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Posted to the UI thread when the push channel hands the chat screen a message as text (chid,
+ * sender, msg, msgid, time ...): a message of the open chat is added to the list, which scrolls
+ * to it. Messages of other chats and text that is not a chat message are left alone. The mode
+ * only tags where it was built.
+ */
+public final class ReceivedTextRunnable implements Runnable {
+    public final String text;
+    public final ChatActivity activity;
+    public final int mode;
+
+    public ReceivedTextRunnable(String text, ChatActivity activity, int mode) {
+        this.text = text;
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+        if (text == null) {
+            return;
+        }
+        JSONObject message;
+        try {
+            message = new JSONObject(text);
+        } catch (JSONException e) {
+            return;
+        }
+        String chatId = message.optString("chid", null);
+        String openChat = activity.getSessionId();
+        if (chatId == null || (openChat != null && !openChat.equals(chatId))) {
+            return;
+        }
+        // msg carries the message itself as JSON (msg, profileId, time), or only its text.
+        String body = message.optString("msg", "");
+        Msg msg;
+        try {
+            JSONObject inner = new JSONObject(body);
+            msg = new Msg(inner.optString("msg", ""), inner.optString("profileId", message.optString("sender", null)),
+                    inner.optString("time", message.optString("time", null)));
+        } catch (JSONException e) {
+            msg = new Msg(body, message.optString("sender", null), message.optString("time", null));
+        }
+        activity.getMessages().add(msg);
+        int last = activity.getMessages().size() - 1;
+        activity.getChatListAdapter().notifyItemInserted(last);
+        activity.getBaseBinding().activityChatListRv.scrollToPosition(last);
+        activity.updateListVisibility();
+    }
+}
