@@ -60,7 +60,7 @@ import unnamed.ListsKt;
 import unnamed.MapFunction;
 import unnamed.NoArgFunction;
 import unnamed.NoOpClickListener;
-import unnamed.NotificationTaskRunnable;
+import unnamed.ScanErrorRunnable;
 import unnamed.OneArgFunction;
 import unnamed.PermissionDisabledException;
 import unnamed.PermissionRequestSource;
@@ -304,7 +304,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 	public final void showError(String message) {
 		// runOnUiThread runs at once on the UI thread and posts otherwise, so this can be called
 		// from request callbacks.
-		runOnUiThread(new NotificationTaskRunnable(message, this, 3));
+		runOnUiThread(new ScanErrorRunnable(message, this, 3));
 	}
 
 	@Override
