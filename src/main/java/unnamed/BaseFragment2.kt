@@ -30,6 +30,9 @@ abstract class BaseFragment2 : Fragment() {
     /** The name of this screen in the analytics, as the newer screens give it. */
     open fun getScreenName(): String = javaClass.simpleName
 
+    /** The name of this page in the analytics, as the list screens give it. */
+    open fun getPageName(): String = title
+
     @JvmField
     var X: LifecycleOwner? = null
 
@@ -101,6 +104,22 @@ abstract class BaseFragment2 : Fragment() {
     fun Y(): Context? = context
 
     fun W(): FragmentActivity? = activity
+
+    fun L0(): FragmentActivity = requireActivity()
+
+    /** The host the fragment is attached to (its context), null while detached. */
+    @JvmField
+    var z: FragmentHostCallback? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        z = FragmentHostCallback(context)
+    }
+
+    override fun onDetach() {
+        z = null
+        super.onDetach()
+    }
 
     fun f0(): Resources = resources
 

@@ -559,6 +559,21 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return portalDao();
 	}
 
+	/** The signed-in user's details row, read by the lead screens for the booth's exhibitor id. */
+	public UserDetailsDao exhibitorUserDao() {
+		return userDetailsDao();
+	}
+
+	/** The leads table, where a contact shared with an exhibitor is stored as the exhibitor's lead. */
+	public ExhibitorLeadDao sharedContactDao() {
+		return exhibitorLeadDao();
+	}
+
+	/** The exhibitors the user marked as interesting, read by the exhibitor search. */
+	public BaseInterestedExhibitorDao exhibitorMappingDao() {
+		return interestedExhibitorDao();
+	}
+
 	public TrackTranslationDao trackNameDao() {
 		return trackTranslationDao();
 	}
