@@ -121,8 +121,8 @@ public final class ConferenceClient {
         }
 
         @Override
-        public Observable<ConferenceState> stateChanges() {
-            return client.conferenceStates;
+        public uz1<ConferenceState> stateChanges() {
+            return uz1.wrap(client.conferenceStates);
         }
 
         @Override
@@ -168,7 +168,7 @@ public final class ConferenceClient {
 
     /** What the media plugins read of the conference: its state changes and connection. */
     public interface DataMediator {
-        Observable<ConferenceState> stateChanges();
+        uz1<ConferenceState> stateChanges();
 
         boolean isConnected();
     }

@@ -19,6 +19,10 @@ public final class FinishingFailureListener implements UrlClickListener<Object, 
         if (failure != null) {
             failure.invoke(code, message);
         }
+        if (finish instanceof RequestFailureAction) {
+            ((RequestFailureAction) finish).fail(code, message);
+            return kotlin.Unit.INSTANCE;
+        }
         try {
             finish.run();
         } catch (Exception e) {

@@ -155,8 +155,51 @@ public class LogTagProvider {
         return value <= 1 ? 1 : Integer.highestOneBit(value - 1) << 1;
     }
 
-    /** Width over height, or 0 when the height is 0. */
-    public static float aspectRatio(int width, int height) {
-        return height == 0 ? 0f : (float) width / height;
+    /** Width to height in lowest terms ("16:9" for 1280 x 720), or "0:0" when either is 0. */
+    public static String aspectRatio(int width, int height) {
+        if (width <= 0 || height <= 0) {
+            return "0:0";
+        }
+        int a = width;
+        int b = height;
+        while (b != 0) {
+            final int r = a % b;
+            a = b;
+            b = r;
+        }
+        return (width / a) + ":" + (height / a);
+    }
+
+    /** Ties the subscription to the conference: it is disposed when the conference is released. */
+    public static Disposable track(Disposable subscription, ZcConfigBase config) {
+        if (subscription != null) {
+            config.disposables.add(subscription);
+        }
+        return subscription;
+    }
+
+    public static Disposable bindTo(Disposable subscription, ZcConfigBase config) {
+        return track(subscription, config);
+    }
+
+    public static Disposable runSubscription(Disposable subscription, ZcConfigBase config) {
+        return track(subscription, config);
+    }
+
+    public static Disposable startStream(Disposable subscription, ZcConfigBase config) {
+        return track(subscription, config);
+    }
+
+    /** Listens to the events of a session, plugin handle or stream (see PluginEventSubscription). */
+    public static Disposable attachPlugin(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> skip, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, skip, logTag, onEvent);
+    }
+
+    public static Disposable listenForEvents(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> skip, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, skip, logTag, onEvent);
+    }
+
+    public static Disposable createSubscription(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> skip, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, skip, logTag, onEvent);
     }
 }

@@ -104,7 +104,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         Objects.requireNonNull(conference);
         // The id is stored before the check, so a non-positive id skips the session plugin but the
         // dummy plugin request is still sent.
-        conference.sessionId = event.sessionId;
+        conference.sessionId = event.eventId;
         conference.initConnectionEvent = event;
         final long sessionId = conference.sessionId;
         if (sessionId > 0L) {
@@ -120,12 +120,12 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         final long handleSessionId = outer.sessionId;
         final DummyPluginErrorKeyProvider errorKeyProvider = new DummyPluginErrorKeyProvider(outer);
         final SessionIdErrorHandler errorHandler = outer.new SessionIdErrorHandler(errorKeyProvider);
-        final InitPluginResponseHandler responseHandler = new InitPluginResponseHandler(stream);
+        final DummyPluginResponseHandler responseHandler = new DummyPluginResponseHandler(conference, stream);
         q40.t(zcConfig, "zcConfig");
         final String template = zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection);
         // Fills the room id and the account id, in that order, into the connection template.
         final String format = StringFormatter.format(new Object[] { zcConfig.room.id, zcConfig.accountIdInserter.id }, 2, template, "java.lang.String.format(format, *args)");
-        final String[] buildIceServers = ViewUtils.buildIceServers(zcConfig);
+        final String[] buildIceServers = HelpersKt.getHeaders(zcConfig);
         final Info info = new Info(null, 1, null);
         final String clientId = zcConfig.client.id;
         final long roomId = zcConfig.room.id;
@@ -192,7 +192,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         q40.t(zcConfig, "zcConfig");
         final String template = zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection);
         final String format = StringFormatter.format(new Object[] { zcConfig.room.id, zcConfig.accountIdInserter.id }, 2, template, "java.lang.String.format(format, *args)");
-        final String[] buildIceServers = ViewUtils.buildIceServers(zcConfig);
+        final String[] buildIceServers = HelpersKt.getHeaders(zcConfig);
         final String clientId = zcConfig.client.id;
         final long roomId = zcConfig.room.id;
         final EventType eventType = new EventType(new TaskEvent("INIT_CONNECTION"), null, 5);
@@ -281,7 +281,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     public final synchronized void onRequestCompleted(final IceTransportPolicy oldIceServerType, final UrlClickListener<? super IceTransportPolicy, ? super InitConnectionEvent, UnitObject> callback) {
         q40.t(oldIceServerType, "oldIceServerType");
         if (oldIceServerType == this.iceServerType) {
-            final CursorUtil refresher = new CursorUtil();
+            final IceServerRefresher refresher = new IceServerRefresher();
             final InitConnectionEvent initConnectionEvent = this.initConnectionEvent;
             if (initConnectionEvent == null) {
                 q40.l0("configuredInitConnectionEvent");
@@ -442,7 +442,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
             final VideoRoomConference conference = VideoRoomConference.this;
             // The error key tells connection failures apart from dummy plugin failures. Any other
             // key is ignored.
-            final String s = this.sessionIdProvider.d();
+            final String s = (String) this.sessionIdProvider.d();
             if (q40.j(s, conference.initConnectionErrorKey)) {
                 LogTagProvider.runOnMain(null, false, new ConnectionFailureNotifier(conference), 3);
             }

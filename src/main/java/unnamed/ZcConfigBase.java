@@ -36,6 +36,8 @@ public abstract class ZcConfigBase {
     public ConferenceClient conferenceClient;
     /** The media server's answer to "determine media server"; null until it arrived. */
     public DetermineMediaServerEvent connectionSettings;
+    /** The subscriptions that live as long as the conference (see LogTagProvider.track). */
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private CommunicationManager communicationManager;
     private RequestClient link;
     private final ConferenceLockManager lockManager;

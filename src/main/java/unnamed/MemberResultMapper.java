@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.functions.Predicate;
+
+/**
+ * Passes the reconnected streams whose mute state is to be set: the ones that hold a peer
+ * connection (the members, not the dummy plugin's entry).
+ */
+public final class MemberResultMapper implements Predicate<Object> {
+    public static final MemberResultMapper instance = new MemberResultMapper();
+
+    private MemberResultMapper() {
+    }
+
+    @Override
+    public final boolean test(Object member) {
+        return member instanceof BaseVideoRoomMember;
+    }
+}
