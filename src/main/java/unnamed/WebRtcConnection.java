@@ -140,13 +140,13 @@ public final class WebRtcConnection implements PeerConnectionHandler {
             } else {
                 DetermineMediaServerEvent event = connection.mediaServerEvent;
                 if (event != null) {
-                    GumConstraints constraints = event.data.gumConstraints;
+                    GumConstraints constraints = event.publisher.gumConstraints;
                     // Width and height must be integer strings, or parseInt throws
                     // NumberFormatException. The ideal frame rate is parsed as a float, so "29.97"
                     // is accepted before roundToInt.
                     videoWidth = Integer.parseInt(constraints.width);
                     videoHeight = Integer.parseInt(constraints.height);
-                    videoFps = AudioTrackErrorHandler.roundToInt(Float.parseFloat(constraints.frameRate.ideal));
+                    videoFps = AudioTrackErrorHandler.roundToInt(Float.parseFloat(constraints.frameRate.max));
                 } else {
                     videoWidth = 320;
                     videoHeight = 240;
@@ -639,7 +639,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
         // down, after the transport type is chosen.
         PeerConnection.RTCConfiguration configuration = new PeerConnection.RTCConfiguration(new ArrayList<>());
         ArrayList<PeerConnection.IceServer> iceServers = new ArrayList<>();
-        IceServerCredential turnServer = event.turnServer;
+        IceServerCredential turnServer = event.udp;
         // ICE servers are added in this order: TURN, TURN over TCP, STUN, TURNS. Any entry missing
         // from the event is skipped. STUN carries no credentials, and TURNS requires a secure TLS
         // certificate check.
@@ -648,18 +648,18 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                     .setPassword(turnServer.password).createIceServer();
             iceServers.add(server);
         }
-        IceServerCredential turnTcpServer = event.turnTcpServer;
+        IceServerCredential turnTcpServer = event.tcp;
         if (turnTcpServer != null) {
             PeerConnection.IceServer server = PeerConnection.IceServer.builder(turnTcpServer.urls).setUsername(turnTcpServer.username)
                     .setPassword(turnTcpServer.password).createIceServer();
             iceServers.add(server);
         }
-        IceServerCredential stunServer = event.stunServer;
+        IceServerCredential stunServer = event.stun;
         if (stunServer != null) {
             PeerConnection.IceServer server = PeerConnection.IceServer.builder(stunServer.urls).createIceServer();
             iceServers.add(server);
         }
-        IceServerCredential turnsServer = event.turnsServer;
+        IceServerCredential turnsServer = event.turns;
         if (turnsServer != null) {
             PeerConnection.IceServer server = PeerConnection.IceServer.builder(turnsServer.urls).setUsername(turnsServer.username)
                     .setPassword(turnsServer.password)
@@ -672,7 +672,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
         int ordinal = currentPluginType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                String transportType = event.audioBridgeIceTransportType;
+                String transportType = event.audioTransportPolicy;
                 if (transportType != null) {
                     PeerConnection.IceTransportsType[] types = PeerConnection.IceTransportsType.values();
                     int length = types.length;
@@ -697,7 +697,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                 }
             }
         } else {
-            String transportType = event.videoRoomIceTransportType;
+            String transportType = event.videoTransportPolicy;
             if (transportType != null) {
                 PeerConnection.IceTransportsType[] types = PeerConnection.IceTransportsType.values();
                 int length = types.length;

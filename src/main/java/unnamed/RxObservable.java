@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+
+/**
+ * RxJava's Observable.interval under the name the media code calls: 0, 1, 2, ... one per period.
+ */
+public final class RxObservable extends uz1<Long> {
+    public final long period;
+    public final TimeUnit unit;
+
+    private RxObservable(long period, TimeUnit unit) {
+        this.period = period;
+        this.unit = unit;
+    }
+
+    public static RxObservable interval(long period, TimeUnit unit) {
+        return new RxObservable(period, unit);
+    }
+
+    @Override
+    public void x(p12<? super Long> observer) {
+        Observable.interval(this.period, this.unit).subscribe(observer);
+    }
+}
