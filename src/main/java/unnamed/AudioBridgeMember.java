@@ -127,7 +127,7 @@ public final class AudioBridgeMember implements AsyncOperation {
 
         String formattedMessage = String.format(connectionMessage, args);
 
-        final String[] urlArgs = RequestHelper.getUrlArgs(zcConfig);
+        final String[] urlArgs = HelpersKt.getHeaders(zcConfig);
         long memberUserId = this.memberUserId;
 
         long     streamId  = this.streamId;
@@ -308,8 +308,8 @@ public final class AudioBridgeMember implements AsyncOperation {
 
         @Override
         public Unit invoke(AudioPropertyChangeEvent it) {
-            boolean audioOn = it.audioOn;
-            boolean publisherAudioOn = it.publisherAudioOn;
+            boolean audioOn = it.audio;
+            boolean publisherAudioOn = it.publisherAudio;
             AudioBridgeMember.this.audioOn = audioOn;
             AudioBridgeMember.this.publisherAudioOn = publisherAudioOn;
             if (!audioOn) {

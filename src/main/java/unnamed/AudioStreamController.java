@@ -28,7 +28,7 @@ public abstract class AudioStreamController implements AudioController {
         CompositeDisposable disposableList = this.compositeDisposable;
         // A missing or already disposed list is replaced, so later subscriptions are held by a
         // live one.
-        if (disposableList == null || disposableList.disposed) {
+        if (disposableList == null || disposableList.isDisposed()) {
             this.compositeDisposable = new CompositeDisposable();
         }
         CompositeDisposable disposableList2 = this.compositeDisposable;

@@ -262,4 +262,13 @@ public final class ChatEventCallback {
     public static io.reactivex.disposables.Disposable addDisposable(io.reactivex.disposables.Disposable subscription, ZcConfigBase config) {
         return LogTagProvider.track(subscription, config);
     }
+
+    public static io.reactivex.disposables.Disposable attachToConfig(io.reactivex.disposables.Disposable subscription, ZcConfigBase config) {
+        return LogTagProvider.track(subscription, config);
+    }
+
+    /** Subscribes the function to each value; a failure is logged (see LogTagProvider.subscribe). */
+    public static <T> io.reactivex.disposables.Disposable subscribeWith(io.reactivex.ObservableSource<T> source, kotlin.jvm.functions.Function1<? super T, ?> onNext) {
+        return LogTagProvider.subscribe(source, onNext);
+    }
 }

@@ -36,12 +36,12 @@ public final class ServerEventHandler implements EventConsumer, EventFilter {
                 return;
             case 1: {
                 ConnectionCallback callback = (ConnectionCallback) this.target;
-                ConferenceConnection.State state = (ConferenceConnection.State) obj;
+                CommunicationManager.CommunicationState state = (CommunicationManager.CommunicationState) obj;
                 Checks.checkParameter(callback, "$this_run");
                 // Connection states other than Connected and Disconnected are ignored.
-                if (Checks.areEqual(state, ConferenceConnection.State.Connected.INSTANCE)) {
+                if (Checks.areEqual(state, CommunicationManager.CommunicationState.Connected.INSTANCE)) {
                     callback.onConnected();
-                } else if (Checks.areEqual(state, ConferenceConnection.State.Disconnected.INSTANCE)) {
+                } else if (Checks.areEqual(state, CommunicationManager.CommunicationState.Disconnected.INSTANCE)) {
                     callback.onDisconnected();
                 }
                 return;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.subjects.Subject;
+
+/**
+ * The values of a subject as a plain observable (RxJava's hide).
+ */
+public final class SubjectObservable<T> extends uz1<T> {
+    public final Subject<T> subject;
+
+    public SubjectObservable(Subject<T> subject) {
+        this.subject = subject;
+    }
+
+    @Override
+    public void x(p12<? super T> observer) {
+        this.subject.hide().subscribe(observer);
+    }
+}
