@@ -62,8 +62,8 @@ public abstract class BaseVideoRoomMember implements StreamController {
 
     public boolean isPublisher;
 
-    public Function0<Unit> audioStateCallback;
-    public Function0<Unit> videoStateCallback;
+    public Function0<UnitObject> audioStateCallback;
+    public Function0<UnitObject> videoStateCallback;
     public final long userId;
     public final EventSource.Source videoType;
     public String tag;

@@ -35,4 +35,8 @@ public interface Callback extends ConferenceCallbacks.PublishCallback {
 
     default void onError(PublisherFailure error) {
     }
+
+    /** The publisher stopped the stream before it started: by default nothing is left to stop. */
+    default void cancel() {
+    }
 }

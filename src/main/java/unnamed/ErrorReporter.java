@@ -22,4 +22,14 @@ public final class ErrorReporter implements Function1<Throwable, Unit>, Consumer
     public final void accept(Throwable error) {
         invoke(error);
     }
+
+    /** The same reporter, under the name the publishers use. */
+    public static final ErrorReporter instance = INSTANCE;
+
+    /** A publish that cannot start: the publisher's callback is told why. */
+    public final void reportFailure(ConferenceCallbacks.PublishCallback callback, String message, String cause) {
+        if (callback != null) {
+            callback.onPublishFailed(message, cause);
+        }
+    }
 }

@@ -34,6 +34,11 @@ public class MediaServer extends CommunicationChannel {
         return eventsFor(handleId);
     }
 
+    /** Events of a plugin handle, by its id. */
+    public final sr0<p52<String, String>> listenForPluginById(long handleId) {
+        return eventsFor(handleId);
+    }
+
     /** Events of a media stream. */
     public final sr0<p52<String, String>> streamEvents(long streamId) {
         return listenForPlugin(String.valueOf(streamId));

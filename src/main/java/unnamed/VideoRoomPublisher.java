@@ -293,7 +293,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
                     // createConnection.
                     connection.mirrorPolicy = mediaSessionOutput;
                     connection.mediaProjectionIntent = null;
-                    connection.createConnection(
+                    connection.loadWebRtcConnection(
                             context,
                             userID,
                             PluginType.VIDEOROOM,

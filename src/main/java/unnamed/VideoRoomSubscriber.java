@@ -718,7 +718,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         String message = "P2P-" + handleId
                 + ": ################################ subscribeVideoRoom ################################ ";
         logger.debugIf(tag, message, connection.loggable && DebugLog.verboseLogging);
-        connection.createConnection(context, userId, PluginType.VIDEOROOM, handleId, mediaSessionProvider,
+        connection.loadWebRtcConnection(context, userId, PluginType.VIDEOROOM, handleId, mediaSessionProvider,
                 audioRequested, videoRequested, videoRequested, false, peerObserver);
         // Stored only after createConnection returns. Events that arrive before that find a null
         // handler and are dropped.

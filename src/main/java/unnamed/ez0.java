@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A function of no arguments whose body is d; Kotlin code calls it as a Function0.
  */
-public interface ez0<R> extends Function0<R> {
+public interface ez0<R> extends ZeroArgFunction<R> {
 
     Object d();
 
