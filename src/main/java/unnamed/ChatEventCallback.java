@@ -249,13 +249,13 @@ public final class ChatEventCallback {
     }
 
     /** Listens to the events of a plugin handle (see PluginEventSubscription). */
-    public static io.reactivex.disposables.Disposable subscribeToPlugin(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> skip, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
-        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, skip, logTag, onEvent);
+    public static io.reactivex.disposables.Disposable subscribeToPlugin(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> accept, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, accept, logTag, onEvent);
     }
 
     /** Listens to the events of a media stream (see PluginEventSubscription). */
-    public static io.reactivex.disposables.Disposable subscribeStreamEvents(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> skip, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
-        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, skip, logTag, onEvent);
+    public static io.reactivex.disposables.Disposable subscribeStreamEvents(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> accept, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, accept, logTag, onEvent);
     }
 
     /** Ties the subscription to the conference (see LogTagProvider.track). */

@@ -43,4 +43,9 @@ public final class JsonParser {
     public static <T> T decodeFromString(Class<T> type, kotlinx.serialization.modules.SerializersModule module, JsonFormat format, String text) {
         return JsonDecoding.decodeFromString(type, module, format, text);
     }
+
+    /** decode under the name the media code calls. */
+    public static <T> T parse(Class<T> type, kotlinx.serialization.modules.SerializersModule module, JsonFormat format, String text) {
+        return decode(type, module, format, text);
+    }
 }

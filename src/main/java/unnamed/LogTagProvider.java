@@ -191,15 +191,19 @@ public class LogTagProvider {
     }
 
     /** Listens to the events of a session, plugin handle or stream (see PluginEventSubscription). */
-    public static Disposable attachPlugin(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> skip, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
-        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, skip, logTag, onEvent);
+    public static Disposable attachPlugin(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> accept, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, accept, logTag, onEvent);
     }
 
-    public static Disposable listenForEvents(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> skip, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
-        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, skip, logTag, onEvent);
+    public static Disposable listenForEvents(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> accept, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, accept, logTag, onEvent);
     }
 
-    public static Disposable createSubscription(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> skip, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
-        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, skip, logTag, onEvent);
+    public static Disposable createStream(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> accept, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, accept, logTag, onEvent);
+    }
+
+    public static Disposable createSubscription(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> accept, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, accept, logTag, onEvent);
     }
 }

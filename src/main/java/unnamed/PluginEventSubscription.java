@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * Listens to the events the media server sends to a session, a plugin handle or a stream, as
  * (key, payload) pairs: each payload is read as a media-server response, its media event (a task
  * event or a WebRTC event) is looked up by name, and the event with its payload goes to the
- * handler. Events arriving while skip answers true, and payloads naming no known event, are
- * dropped; a failure of the stream is logged under the given tag.
+ * handler. Events pass while the condition answers true (it is asked for each one); the others,
+ * and payloads naming no known event, are dropped; a failure of the stream is logged under the given tag.
  */
 public final class PluginEventSubscription {
     private PluginEventSubscription() {
@@ -27,15 +27,15 @@ public final class PluginEventSubscription {
      * @param verbose  whether each event is logged (null, or bit 2 of defaults: not logged)
      * @param defaults the defaulted-parameter mask of the call this stands for
      * @param key      the session, handle or stream the events belong to (for the log)
-     * @param skip     answers true while events are to be dropped (null: none are)
+     * @param accept   answers true while events are to be handled (null: all are)
      * @param logTag   the tag events and failures are logged under
      * @param onEvent  gets each media event and its payload
      */
-    public static Disposable subscribe(Publisher<?> events, PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> skip, String logTag, Function2<? super MediaEvent, ? super String, ?> onEvent) {
+    public static Disposable subscribe(Publisher<?> events, PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> accept, String logTag, Function2<? super MediaEvent, ? super String, ?> onEvent) {
         final boolean logged = verbose != null && (defaults & 4) == 0 && verbose;
         final String tag = logTag == null ? "PluginEvents" : logTag;
         return Flowable.fromPublisher(events).subscribe(pair -> {
-            if (skip != null && Boolean.TRUE.equals(skip.invoke())) {
+            if (accept != null && !Boolean.TRUE.equals(accept.invoke())) {
                 return;
             }
             final String payload = payloadOf(pair);

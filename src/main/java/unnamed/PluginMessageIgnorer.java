@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Drops no plugin event (the skip check of a subscription that takes them all).
+ * Lets every plugin event through: the condition of a subscription whose events are all handled
+ * (its handler ignores the ones it has no use for).
  */
 public final class PluginMessageIgnorer extends ni1 implements ez0 {
     public static final PluginMessageIgnorer instance = new PluginMessageIgnorer();
@@ -12,6 +13,6 @@ public final class PluginMessageIgnorer extends ni1 implements ez0 {
 
     @Override
     public final Object d() {
-        return Boolean.FALSE;
+        return Boolean.TRUE;
     }
 }

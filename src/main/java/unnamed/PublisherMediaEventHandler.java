@@ -23,7 +23,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             FallbackVideoOffAction fallbackVideoOffTask = new FallbackVideoOffAction(this.publisher, event);
             // The fallback task is not run here. It is handed to VideoTurnOffHandler, so it
             // depends on that handler running it.
-            BaseVideoRoomMember.sendVideoStateRequest$default(this.publisher, false, true, null, new VideoTurnOffHandler(this.publisher, fallbackVideoOffTask), 4, null);
+            BaseVideoRoomMember.sendVideoStateRequest(this.publisher, false, true, null, new VideoTurnOffHandler(this.publisher, fallbackVideoOffTask), 4, null);
         } else if (mediaEvent == WebRtcEventType.WEBRTC_UP) {
             DebugLog.Logger companion = DebugLog.Companion;
             StringBuilder sb = new StringBuilder("onHandleIdMediaEvents :: WEBRTC_UP - Publisher :: ");

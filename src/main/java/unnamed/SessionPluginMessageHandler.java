@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Whether the events of the video room's media session are to be dropped: they are once the
- * conference is no longer active.
+ * Whether the events of the video room's media session are handled: while the conference is
+ * active.
  */
 public final class SessionPluginMessageHandler extends ni1 implements ez0 {
     public final VideoRoomConference conference;
@@ -14,6 +14,6 @@ public final class SessionPluginMessageHandler extends ni1 implements ez0 {
 
     @Override
     public final Object d() {
-        return !this.conference.isActive();
+        return this.conference.isActive();
     }
 }

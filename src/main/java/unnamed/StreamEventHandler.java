@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Whether the events of a member's media stream are to be dropped: they are once the member is no
- * longer active.
+ * Whether the events of a member's media stream are handled: while the member is active.
  */
 public final class StreamEventHandler extends ni1 implements ez0 {
     public final BaseVideoRoomMember member;
@@ -14,6 +13,6 @@ public final class StreamEventHandler extends ni1 implements ez0 {
 
     @Override
     public final Object d() {
-        return !this.member.active;
+        return this.member.active;
     }
 }

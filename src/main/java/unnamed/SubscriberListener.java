@@ -66,4 +66,9 @@ public interface SubscriberListener extends EventLogger {
     default void onSubscriptionClosed() {
         onDisconnected();
     }
+
+    /** The media server reported the network condition of the subscriber's stream (a reason). */
+    default void onNetworkCondition(BaseVideoRoomMember subscriber, String reason) {
+        log("onNetworkCondition", String.valueOf(reason));
+    }
 }

@@ -103,7 +103,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
             args[0] = zcConfig.account.id;
             args[1] = zcConfig.channel.id;
             String destination = String.format(connectionFormat, Arrays.copyOf(args, 2));
-            String[] requestKeys = ConfigUtils.getRequestKeys(zcConfig);
+            String[] requestKeys = HelpersKt.getHeaders(zcConfig);
             Info info = new Info(null, 1, null);
             String serviceId = zcConfig.service.serviceId;
             long accountId = zcConfig.account.id;
@@ -115,9 +115,9 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
             // Primary maps to 1, Secondary to 2 and Other to -1. Any other source throws, so a new
             // Source subtype needs a code here and in sendInitPlugin.
             int videoTypeCode;
-            if (Objects.equals(source, EventSource.Source.Primary.INSTANCE)) {
+            if (Objects.equals(source, EventSource.Source.Start.INSTANCE)) {
                 videoTypeCode = 1;
-            } else if (Objects.equals(source, EventSource.Source.Secondary.INSTANCE)) {
+            } else if (Objects.equals(source, EventSource.Source.End.INSTANCE)) {
                 videoTypeCode = 2;
             } else {
                 if (!(source instanceof EventSource.Source.Other)) {
@@ -137,7 +137,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
             MapRoomCallback mapRoomCallback = new MapRoomCallback(errorCallback);
             // The request is sent from its constructor; the object is not kept. A failure runs
             // SubscribeFailureHandler, and an error reply runs the ErrorCallback chain.
-            new TaskRequest(destination, requestKeys, 2, payload, communicationManager, null, false, apiTag,
+            new ApiRequest(destination, requestKeys, 2, payload, communicationManager, null, false, apiTag,
                     mapRoomCallback, null, subscribeFailureHandler, 6608);
         }
     }
@@ -311,8 +311,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         if (mediaEvent != WebRtcEventType.SDP_ANSWER) {
             if (mediaEvent == WebRtcEventType.SDP_OFFER) {
                 if (payload != null) {
-                    og1 json = JsonConfig.json;
-                    SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) JsonParser.parse(SdpOfferEvent.class, json.b, json, payload);
+                    JsonFormat json = JsonConfig.json;
+                    SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) JsonParser.parse(SdpOfferEvent.class, json.module, json, payload);
                     if (sdpOfferEvent != null) {
                         String sdpType = sdpOfferEvent.type;
                         String sdpString = sdpOfferEvent.sdp;
@@ -347,13 +347,13 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                 }
             } else if (mediaEvent == TaskEventType.AUDIO_PROPERTY_CHANGE) {
                 if (payload != null) {
-                    og1 json = JsonConfig.json;
-                    onAudioPropertyChanged((AudioPropertyChangeEvent) JsonParser.parse(AudioPropertyChangeEvent.class, json.b, json, payload));
+                    JsonFormat json = JsonConfig.json;
+                    onAudioPropertyChanged((AudioPropertyChangeEvent) JsonParser.parse(AudioPropertyChangeEvent.class, json.module, json, payload));
                 }
             } else if (mediaEvent == TaskEventType.VIDEO_PROPERTY_CHANGE) {
                 if (payload != null) {
-                    og1 json = JsonConfig.json;
-                    onVideoPropertyChanged((VideoPropertyChangeEvent) JsonParser.parse(VideoPropertyChangeEvent.class, json.b, json, payload));
+                    JsonFormat json = JsonConfig.json;
+                    onVideoPropertyChanged((VideoPropertyChangeEvent) JsonParser.parse(VideoPropertyChangeEvent.class, json.module, json, payload));
                 }
             } else {
                 DebugLog.Logger2 logger = DebugLog.Companion;
@@ -395,7 +395,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                 super(1);
             }
         }
-        TaskSender.sendDetachPlugin(getZcConfig(), this.sessionId, this.handleId, new ErrorCallback(new SetDetachFlagAction()), String.valueOf(this.userId), new DetachDoneLogger());
+        PluginDetacher.detachPlugin(getZcConfig(), this.sessionId, this.handleId, new ErrorCallback(new SetDetachFlagAction()), String.valueOf(this.userId), new DetachDoneLogger());
         this.handleId = -1L;
     }
 
@@ -496,7 +496,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         String connectionFormat = zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection);
         String destination = String.format(connectionFormat,
                 Arrays.copyOf(new Object[]{zcConfig.account.id, zcConfig.channel.id}, 2));
-        String[] requestKeys = ConfigUtils.getRequestKeys(zcConfig);
+        String[] requestKeys = HelpersKt.getHeaders(zcConfig);
         Info info = new Info(null, 1, null);
         String serviceId = zcConfig.service.serviceId;
         long accountId = zcConfig.account.id;
@@ -507,9 +507,9 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         PluginType pluginType = PluginType.VIDEOROOM;
         String randomNumber = info.randomNumber;
         int videoTypeCode;
-        if (Objects.equals(source, EventSource.Source.Primary.INSTANCE)) {
+        if (Objects.equals(source, EventSource.Source.Start.INSTANCE)) {
             videoTypeCode = 1;
-        } else if (Objects.equals(source, EventSource.Source.Secondary.INSTANCE)) {
+        } else if (Objects.equals(source, EventSource.Source.End.INSTANCE)) {
             videoTypeCode = 2;
         } else {
             if (!(source instanceof EventSource.Source.Other)) {
@@ -527,7 +527,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         CommunicationManager communicationManager = zcConfig.getCommunicationManager();
         String apiTag = "InitPlugin-VideoRoom-Subscriber-" + userTag;
         InitPluginCallback initPluginCallback = new InitPluginCallback(errorCallback);
-        new TaskRequest(destination, requestKeys, 2, payload, communicationManager, null, false, apiTag,
+        new ApiRequest(destination, requestKeys, 2, payload, communicationManager, null, false, apiTag,
                 initPluginCallback, null, responseHandler, 6608);
     }
 
@@ -536,7 +536,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
      * stored in pendingSubscription so onEnabledChanged can dispose of it.
      */
     public final void listenToHandle(long handleId) {
-        sr0 events = getZcConfig().getCommunicationManager().listenForPluginById(handleId);
+        sr0 events = getZcConfig().getSession().listenForPluginById(handleId);
         PluginEventMapper mapper = new PluginEventMapper(this, 3);
         final class IsNotErrorCondition extends ni1 implements ez0 {
             public IsNotErrorCondition() {
@@ -558,7 +558,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     LogTagProvider.runGuarded$default(null, false, new NetworkConditionAction(subscriber, event), 3);
                 } else if (mediaEvent == TaskEventType.FALLBACK_VIDEO_OFF) {
                     FallbackVideoOffAction fallbackVideoOffAction = new FallbackVideoOffAction(subscriber, event);
-                    BaseVideoRoomMember.updateMedia$default(subscriber, false, true, null,
+                    BaseVideoRoomMember.sendVideoStateRequest(subscriber, false, true, null,
                             new MediaChangeAction(subscriber, fallbackVideoOffAction), 4, null);
                 } else if (mediaEvent == WebRtcEventType.WEBRTC_UP) {
                     DebugLog.Logger2 logger = DebugLog.Companion;
@@ -616,7 +616,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         args[0] = zcConfig.account.id;
         args[1] = zcConfig.channel.id;
         String destination = String.format(connectionFormat, Arrays.copyOf(args, 2));
-        String[] requestKeys = ConfigUtils.getRequestKeys(zcConfig);
+        String[] requestKeys = HelpersKt.getHeaders(zcConfig);
         String serviceId = zcConfig.service.serviceId;
         long accountId = zcConfig.account.id;
         TaskEvent taskEvent = new TaskEvent("SUBSCRIBE_TO_STREAM");
@@ -632,7 +632,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         ClientEventPayload payload = new ClientEventPayload(serviceId, accountId, request, info);
         CommunicationManager communicationManager = zcConfig.getCommunicationManager();
         SdpSubscribeCallback sdpSubscribeCallback = new SdpSubscribeCallback(errorCallback);
-        new TaskRequest(destination, requestKeys, 2, payload, communicationManager, null, false, null,
+        new ApiRequest(destination, requestKeys, 2, payload, communicationManager, null, false, null,
                 sdpSubscribeCallback, null, sdpFailureHandler, 7120);
     }
 
