@@ -114,13 +114,13 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                 publisher.initAudioBridgeState(mapRoomToPluginEvent);
             } else {
                 audioBridgeMember.memberUserId = publisher.getZcConfig().user.id;
-                audioBridgeMember.feedId = mapRoomToPluginEvent.eventId;
+                audioBridgeMember.streamId = mapRoomToPluginEvent.eventId;
             }
         } else {
             publisher.initAudioBridgeState(mapRoomToPluginEvent);
         }
         publisher.publishState = new PublishState(publisher.getZcConfig(), publisher.lastSequence, publisher.handleId);
-        PublishConnectionListener connectionListener = new PublishConnectionListener(publisher);
+        WebRtcObserver connectionListener = new WebRtcObserver(publisher);
         // The release check is repeated here so a publisher released during the steps above opens
         // no WebRTC connection.
         if (publisher.isReleased()) return;
@@ -144,11 +144,11 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         DebugLog.LoggerCompanion companion = DebugLog.Companion;
         String label = LogTagProvider.getLogTag(webRtcConnection);
         String value = "P2P-" + handle + ": ################################ publishAudioBridge ################################ ";
-        companion.logVerbose(label, value, webRtcConnection.debugLoggingEnabled && DebugLog.verboseLogging);
+        companion.logVerbose(label, value, webRtcConnection.loggable && DebugLog.verboseLogging);
         // This publisher carries audio only; video is switched off before connect.
-        webRtcConnection.videoSendEnabled = false;
-        webRtcConnection.videoReceiveEnabled = false;
-        webRtcConnection.connect(context, userId, PluginType.AUDIOBRIDGE, handle, null, publishAudio, false, false, true, connectionListener);
+        webRtcConnection.sendVideo = false;
+        webRtcConnection.videoEnabled = false;
+        webRtcConnection.loadWebRtcConnection(context, userId, PluginType.AUDIOBRIDGE, handle, null, publishAudio, false, false, true, connectionListener);
         publisher.webRtcConnection = webRtcConnection;
     }
 
@@ -489,7 +489,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
                 // nothing.
                 if (publisher.handleId > 0L) {
                     synchronized (publisher) {
-                        DetachPluginRequest.send(publisher.getZcConfig(), publisher.lastSequence, publisher.handleId, publisher.new ErrorListener(new DetachFailureCallback(publisher)), String.valueOf(publisher.getZcConfig().user.id), new DetachResponseHandler(publisher));
+                        PluginDetacher.detachPlugin(publisher.getZcConfig(), publisher.lastSequence, publisher.handleId, publisher.new ErrorListener(new DetachFailureCallback(publisher)), String.valueOf(publisher.getZcConfig().user.id), new DetachResponseHandler(publisher));
                         publisher.setHandleId(-1L);
                     }
                     // DETACH_PLUGIN closes the WebRTC connection through delegateWebRtcEvent.

@@ -8,7 +8,7 @@ import org.webrtc.SessionDescription;
  * Callbacks for a WebRTC call. Peer connection state and ICE connection state arrive through
  * separate methods, so tracking connectivity may need both.
  */
-public interface CallObserver extends BaseCallObserver {
+public interface CallObserver extends CallErrorReporter {
     default void onCallReady() {
     }
 

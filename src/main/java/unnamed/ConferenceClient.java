@@ -131,6 +131,11 @@ public final class ConferenceClient {
         }
 
         @Override
+        public boolean isClosed() {
+            return client.channelState == 4;
+        }
+
+        @Override
         public void onSessionReady() {
             if (client.sessionListener != null) {
                 client.sessionListener.onSessionStart();
@@ -173,8 +178,15 @@ public final class ConferenceClient {
         boolean isConnected();
     }
 
-    /** The same view, as the audio bridge names it. */
+    /** The same view, as the audio bridge names it; closed once the channel closed for good. */
     public interface ConferenceDataMediator extends DataMediator {
+        default boolean isClosed() {
+            return false;
+        }
+
+        default boolean isStopped() {
+            return isClosed();
+        }
     }
 
     /** What the channel and the media channel report back to the conference. */

@@ -6,7 +6,7 @@ import com.zoho.showtime.conference.model.response.FallbackVideoOffEvent;
  * Runs once a member's video was turned off because the network fell back: the reason the media
  * server gave is logged and the member's listeners are told the new video state.
  */
-public final class FallbackVideoOffAction extends LambdaBase implements NoArgFunction<UnitObject> {
+public final class FallbackVideoOffAction extends LambdaBase implements NoArgFunction {
     public final BaseVideoRoomMember member;
     public final String payload;
 
@@ -17,7 +17,7 @@ public final class FallbackVideoOffAction extends LambdaBase implements NoArgFun
     }
 
     @Override
-    public final UnitObject invoke() {
+    public final Object invoke() {
         String reason = null;
         try {
             reason = ((FallbackVideoOffEvent) JsonParser.decode(FallbackVideoOffEvent.class, JsonConfig.json.module, JsonConfig.json, this.payload)).reason;

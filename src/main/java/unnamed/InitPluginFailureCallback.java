@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Runs when a media member's request for attaching its plugin failed, before the member's own error
  * handling: the failure is logged under the member's tag.
  */
-public final class InitPluginFailureCallback implements Function0<UnitObject> {
+public final class InitPluginFailureCallback implements Action0<UnitObject> {
     public final Object member;
 
     public InitPluginFailureCallback(VideoRoomPublisher member) {

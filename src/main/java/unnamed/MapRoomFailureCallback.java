@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Runs when a media member's request for mapping the room to its plugin failed, before the member's own error
  * handling: the failure is logged under the member's tag.
  */
-public final class MapRoomFailureCallback implements Function0<UnitObject> {
+public final class MapRoomFailureCallback implements Action0<UnitObject> {
     public final Object member;
 
     public MapRoomFailureCallback(VideoRoomPublisher member) {

@@ -19,6 +19,20 @@ public interface MediaConferenceOutput {
         return onConferenceStarted(mediaType);
     }
 
+    /** Whether media of the slot's type may run (which registers it). */
+    default boolean isSlotAvailable(int slot) {
+        return isMediaActive(slot);
+    }
+
+    default void onSessionCreated(long sessionId) {
+        onSessionIdReceived(sessionId);
+    }
+
+    /** The slot's media ended. */
+    default void releaseSlot(int slot) {
+        onConferenceEnded(slot);
+    }
+
     default void onConferenceEnded(int mediaType) {
         onConferenceEnded2(mediaType);
     }

@@ -6,7 +6,7 @@ import com.zoho.showtime.conference.model.response.NetworkConditionEvent;
  * Reads a network-condition event of a subscriber's stream and passes its reason to the
  * subscriber's listener; nothing happens once the subscriber is closed.
  */
-public final class NetworkConditionAction extends LambdaBase implements NoArgFunction<UnitObject> {
+public final class NetworkConditionAction extends LambdaBase implements NoArgFunction {
     public final VideoRoomSubscriber subscriber;
     public final String payload;
 
@@ -17,7 +17,7 @@ public final class NetworkConditionAction extends LambdaBase implements NoArgFun
     }
 
     @Override
-    public final UnitObject invoke() {
+    public final Object invoke() {
         if (this.subscriber.active) {
             final NetworkConditionEvent event = (NetworkConditionEvent) JsonParser.decode(NetworkConditionEvent.class, JsonConfig.json.module, JsonConfig.json, this.payload);
             final SubscriberListener listener = this.subscriber.listener;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The subscriber's WebRTC connection is up: its listener is told that the subscription is ready.
  */
-public final class WebRtcUpAction extends LambdaBase implements NoArgFunction<UnitObject> {
+public final class WebRtcUpAction extends LambdaBase implements NoArgFunction {
     public final VideoRoomSubscriber subscriber;
 
     public WebRtcUpAction(VideoRoomSubscriber subscriber) {
@@ -12,7 +12,7 @@ public final class WebRtcUpAction extends LambdaBase implements NoArgFunction<Un
     }
 
     @Override
-    public final UnitObject invoke() {
+    public final Object invoke() {
         final SubscriberListener listener = this.subscriber.listener;
         if (listener != null && this.subscriber instanceof StreamSubscriber) {
             listener.onStreamReady((StreamSubscriber) this.subscriber);
