@@ -39,4 +39,8 @@ public interface Callback extends ConferenceCallbacks.PublishCallback {
     /** The publisher stopped the stream before it started: by default nothing is left to stop. */
     default void cancel() {
     }
+
+    /** The media server reported the network condition of the publisher's stream (a reason). */
+    default void onNetworkCondition(Publisher publisher, String reason) {
+    }
 }

@@ -139,7 +139,7 @@ public final class PublisherEventHandler implements PeerEventListener {
         // The flag is set before the error is reported, so code that runs during reporting already
         // sees it.
         publisher.setFlag(33554432);
-        VideoRoomPublisher.onPublisherError$default(publisher, null, error, 1);
+        VideoRoomPublisher.onPublisherError(publisher, null, error, 1);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class PublisherEventHandler implements PeerEventListener {
             BaseVideoRoomMember member = this.publisher;
             // Without the member's flag, a new connection config is requested for the current
             // iceServerType. With it, the failure goes to onIceConnectionFailed.
-            if (!member.hasFlag(member.flag)) {
+            if (!member.hasFlag(member.flagPublished)) {
                 VideoRoomPublisher videoRoomPublisher = this.publisher;
                 videoRoomPublisher.memberOutput.onRequestCompleted(videoRoomPublisher.iceServerType, new ConnectionConfigHandler(videoRoomPublisher));
             } else {

@@ -72,7 +72,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             // A hang-up before publishing requests a fresh connection config. After publishing it
             // is handled as an ICE connection failure.
             if (!videoRoomPublisher.hasFlag(videoRoomPublisher.flagPublished)) {
-                videoRoomPublisher.memberOutput.requestConfig(videoRoomPublisher.iceServerType, new ConnectionConfigHandler(videoRoomPublisher));
+                videoRoomPublisher.memberOutput.onRequestCompleted(videoRoomPublisher.iceServerType, new ConnectionConfigHandler(videoRoomPublisher));
             } else {
                 videoRoomPublisher.onIceConnectionFailed();
             }

@@ -27,4 +27,19 @@ public class Session2 extends MediaServer {
     public static void sendCandidate(Session2 session, long connectionId, IceCandidate candidate, ErrorNotifier errorNotifier) {
         sendIceCandidate(session, connectionId, candidate, errorNotifier);
     }
+
+    /**
+     * Follows the ICE gathering of a plugin handle's connection: once gathering is complete, every
+     * candidate has been trickled to the media server and onCompleted runs (the error notifier
+     * stays with the candidates' requests).
+     */
+    public final void notifyGatheringState(long handleId, org.webrtc.PeerConnection.IceGatheringState state, ErrorNotifier errorNotifier, kotlin.jvm.functions.Function0<?> onCompleted) {
+        if (state == org.webrtc.PeerConnection.IceGatheringState.COMPLETE && onCompleted != null) {
+            onCompleted.invoke();
+        }
+    }
+
+    public final void trackIceGathering(long handleId, org.webrtc.PeerConnection.IceGatheringState state, ErrorNotifier errorNotifier, kotlin.jvm.functions.Function0<?> onCompleted) {
+        notifyGatheringState(handleId, state, errorNotifier, onCompleted);
+    }
 }

@@ -20,4 +20,9 @@ public final class StringConcat {
     public static String concat(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }
+
+    /** A builder started with a + b + c + d + e, for a caller to go on appending. */
+    public static StringBuilder builder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }
