@@ -259,11 +259,11 @@ public final class ChatEventCallback {
     }
 
     /** Ties the subscription to the conference (see LogTagProvider.track). */
-    public static io.reactivex.disposables.Disposable addDisposable(io.reactivex.disposables.Disposable subscription, ZcConfigBase config) {
+    public static io.reactivex.disposables.Disposable addDisposable(io.reactivex.disposables.Disposable subscription, DisposableOwner config) {
         return LogTagProvider.track(subscription, config);
     }
 
-    public static io.reactivex.disposables.Disposable attachToConfig(io.reactivex.disposables.Disposable subscription, ZcConfigBase config) {
+    public static io.reactivex.disposables.Disposable attachToConfig(io.reactivex.disposables.Disposable subscription, DisposableOwner config) {
         return LogTagProvider.track(subscription, config);
     }
 

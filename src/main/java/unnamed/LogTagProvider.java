@@ -171,22 +171,22 @@ public class LogTagProvider {
     }
 
     /** Ties the subscription to the conference: it is disposed when the conference is released. */
-    public static Disposable track(Disposable subscription, ZcConfigBase config) {
+    public static Disposable track(Disposable subscription, DisposableOwner config) {
         if (subscription != null) {
-            config.disposables.add(subscription);
+            config.getDisposables().add(subscription);
         }
         return subscription;
     }
 
-    public static Disposable bindTo(Disposable subscription, ZcConfigBase config) {
+    public static Disposable bindTo(Disposable subscription, DisposableOwner config) {
         return track(subscription, config);
     }
 
-    public static Disposable runSubscription(Disposable subscription, ZcConfigBase config) {
+    public static Disposable runSubscription(Disposable subscription, DisposableOwner config) {
         return track(subscription, config);
     }
 
-    public static Disposable startStream(Disposable subscription, ZcConfigBase config) {
+    public static Disposable startStream(Disposable subscription, DisposableOwner config) {
         return track(subscription, config);
     }
 

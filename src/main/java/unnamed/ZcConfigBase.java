@@ -12,7 +12,7 @@ import com.zoho.showtime.conference.model.response.DetermineMediaServerEvent;
  * account, accountIdInserter, participant, userInfo are the user; client, service, serviceInfo,
  * session are this client).
  */
-public abstract class ZcConfigBase {
+public abstract class ZcConfigBase implements DisposableOwner {
     public final RoomRef room;
     public final RoomRef conference;
     public final RoomRef meeting;
@@ -38,6 +38,11 @@ public abstract class ZcConfigBase {
     public DetermineMediaServerEvent connectionSettings;
     /** The subscriptions that live as long as the conference (see LogTagProvider.track). */
     public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
+    @Override
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
+        return disposables;
+    }
     private CommunicationManager communicationManager;
     private RequestClient link;
     private final ConferenceLockManager lockManager;
