@@ -44,6 +44,10 @@ public final class AudioBridgePublisher extends AudioStreamController implements
     public PeerConnectionHandler webRtcConnection;
     public PublishState publishState;
     public CallObserver listener;
+    /** Where media events are reported; may be null. */
+    public EventReporter eventReporter;
+    /** Told when the media server goes down. */
+    public ServerDownListener serverDownListener;
 
     public AudioBridgePublisher(ZcConfig zcConfig, int slotIndex, ConferenceClient.ConferenceDataMediator conferenceDataMediator, MediaConferenceOutput mediaConferenceOutput) {
         super();

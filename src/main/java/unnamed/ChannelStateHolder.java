@@ -16,6 +16,12 @@ public final class ChannelStateHolder {
   public ChannelSession session;
   
   public SseEventListener connector;
+
+  /** The state the SSE listener publishes to: the same subject as channelState. */
+  public final jj<ChannelState> connectionState;
+
+  /** The lazy SSE subject, as the listener reads it: the same as stateFlow. */
+  public final e73 sseSubjectDelegate;
   
   public ChannelStateHolder() {
     Objects.requireNonNull(DebugLog.Companion);
@@ -23,6 +29,8 @@ public final class ChannelStateHolder {
     this.channelState = jj.B(ChannelState.Idle.INSTANCE);
     ChannelSubjectFactory factory = ChannelSubjectFactory.INSTANCE;
     this.stateFlow = new e73<>(factory);
+    this.connectionState = this.channelState;
+    this.sseSubjectDelegate = this.stateFlow;
   }
   
   /**

@@ -18,4 +18,19 @@ public interface Downloader {
 
         void onStart(Downloader downloader, String source);
     }
+
+    /** Server-sent-event callbacks; each one receives the stream that raised it. */
+    public interface EventListener {
+        void onOpen(Downloader downloader, ServerResponse response);
+
+        void onMessage(Downloader downloader, String id, String event, String data);
+
+        void onComment(Downloader downloader, String comment);
+
+        void onRetryTime(Downloader downloader, long retryTime);
+
+        void onRetryError(Downloader downloader, Throwable error, ServerResponse response);
+
+        void onClosed(Downloader downloader);
+    }
 }

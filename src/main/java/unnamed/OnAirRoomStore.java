@@ -117,7 +117,7 @@ public final class OnAirRoomStore {
      * Same upsert rule as for questions: replace the first reaction with a matching id in place,
      * otherwise append.
      */
-    public final void upsertQuestionReaction(OnAirRoomQnReactions reaction) {
+    public static void upsertQuestionReaction(OnAirRoomQnReactions reaction) {
         Iterator<OnAirRoomQnReactions> iterator = questionReactions.iterator();
 
         OnAirRoomQnReactions destination = null;
@@ -172,7 +172,7 @@ public final class OnAirRoomStore {
      * Always returns a new list, empty when nothing matches, in store order. Changing it does not
      * change the store.
      */
-    public final List<OnAirRoomQnReactions> getReactionsForQuestion(String questionId) {
+    public static List<OnAirRoomQnReactions> getReactionsForQuestion(String questionId) {
         Intrinsics.t(questionId, "questionId");
         Iterable<OnAirRoomQnReactions> reactions = questionReactions;
         ArrayList result = new ArrayList();
@@ -223,7 +223,7 @@ public final class OnAirRoomStore {
     /**
      * Returns the first poll with this id, or null.
      */
-    public final OnAirRoomPolls findPollById(String pollId) {
+    public static OnAirRoomPolls findPollById(String pollId) {
         Intrinsics.t(pollId, "pollId");
         Iterator<OnAirRoomPolls> iterator = polls.iterator();
 
@@ -243,7 +243,7 @@ public final class OnAirRoomStore {
     /**
      * Returns the first question with this id, or null.
      */
-    public final OnAirRoomQuestions findQuestionById(String id) {
+    public static OnAirRoomQuestions findQuestionById(String id) {
         Iterator<OnAirRoomQuestions> iterator = questions.iterator();
 
         while (true) {
@@ -263,7 +263,7 @@ public final class OnAirRoomStore {
      * Returns the first engagement for the event, or null. Later engagements for the same event
      * are never returned.
      */
-    public final EventSessionEngagements findEngagementByEvent(String eventId) {
+    public static EventSessionEngagements findEngagementByEvent(String eventId) {
         Intrinsics.t(eventId, "eventId");
         Iterator<EventSessionEngagements> iterator = sessionEngagements.iterator();
 

@@ -2,13 +2,11 @@ package unnamed;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
-import io.reactivex.subjects.PublishSubject;
-
 /**
  * Logs every server-sent-event callback and maps open to Success and close to Loading on
  * connectionState. Only complete messages reach the SSE subject.
  */
-public final class SseEventListener implements Downloader.DownloadListener2 {
+public final class SseEventListener implements Downloader.EventListener {
     public final ChannelStateHolder holder;
     /**
      * May be null; open then only updates the state.
@@ -49,7 +47,7 @@ public final class SseEventListener implements Downloader.DownloadListener2 {
             Object value = this.holder.sseSubjectDelegate.getValue();
             // The subject comes from a delegate, and a null value fails this check.
             NullChecks.checkExpression(value, "<get-sseSubject>(...)");
-            ((PublishSubject) value).onNext(new ServerEvent(id, event, data));
+            ((ye2) value).onNext(new ServerEvent(id, event, data));
         }
     }
 

@@ -39,6 +39,16 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
     public final SessionTaskScheduler taskScheduler;
     public ConfigChangeCallbacks deviceCallback;
     public int retryCount;
+    /** The publish callback told when the connection starts; set by publish. */
+    public Callback callback;
+    /** Whether the peer connection is up. */
+    public boolean connected;
+    /** Audio mute asked for, and whether the server has applied it. */
+    public boolean audioMuted;
+    public boolean audioMuteApplied;
+    /** Video off asked for, and whether the server has applied it. */
+    public boolean videoOff;
+    public boolean videoOffApplied;
 
 
     /**
@@ -664,6 +674,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
         // The callback is stored before startPublishing so that errors during startup can reach
         // it.
         this.mediaStream = callback;
+        this.callback = callback;
         startPublishing();
     }
 
@@ -720,6 +731,15 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
     public final void detach() {
         // Passing true makes this a permanent teardown, unlike the reload path.
         onEnabledChanged(true);
+    }
+
+    /** A detached publisher is closed. */
+    public final boolean isClosed() {
+        return !active;
+    }
+
+    public final void setReady(boolean ready) {
+        this.ready = ready;
     }
 
     @Override

@@ -95,6 +95,8 @@ public final class WebRtcConnection implements PeerConnectionHandler {
     public final AudioRecordErrorHandler audioErrorCallbacks = new AudioRecordErrorHandler();
     public MirrorPolicy mirrorPolicy;
     public long statsIntervalMs;
+    /** The camera the capturer was made from; null until the first capture. */
+    public CameraSource selectedCamera;
 
     public WebRtcConnection(InitConnectionEvent initConnectionEvent, DetermineMediaServerEvent determineMediaServerEvent) {
         this.initEvent = initConnectionEvent;

@@ -42,6 +42,11 @@ public final class jj<T> extends uz1<T> implements p12<T> {
         subject.onNext(value);
     }
 
+    /** Same as e. */
+    public final void onNext(T value) {
+        subject.onNext(value);
+    }
+
     @Override
     public void b(Throwable error) {
         subject.onError(error);

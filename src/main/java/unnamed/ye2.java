@@ -34,4 +34,9 @@ public final class ye2<T> extends uz1<T> implements p12<T> {
     public void e(T value) {
         this.subject.onNext(value);
     }
+
+    /** Same as e. */
+    public final void onNext(T value) {
+        this.subject.onNext(value);
+    }
 }
