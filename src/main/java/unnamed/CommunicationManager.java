@@ -139,6 +139,11 @@ public final class CommunicationManager extends CommunicationChannel implements 
         return true;
     }
 
+    /** Same as isActive: the channel is Connected or Closing, so messages can still arrive. */
+    public final boolean isOpen() {
+        return isActive();
+    }
+
     /**
      * True only when the state is Connected.
      */

@@ -22,7 +22,7 @@ import java.util.List;
  * its reactions. Type 1 reactions count on the answer icon and type 0 on the upvote icon; the
  * current user's own reaction of each type is kept so that a tap takes it back.
  */
-public final class QuestionViewModel {
+public final class QuestionViewModel extends BaseViewModel {
     public final OnAirRoomQuestions question;
     public final List<OnAirRoomQnReplies> replies;
     public final AnswersAdapter answersAdapter;
@@ -43,6 +43,7 @@ public final class QuestionViewModel {
     public final Drawable fallbackDrawable;
 
     public QuestionViewModel(Context context, OnAirRoomQuestions question, ArrayList<OnAirRoomQnReplies> replies, ArrayList<OnAirRoomQnReactions> reactions, QuestionsAdapter.QuestionClickListener itemClickListener) {
+        super(context);
         this.question = question;
         this.replies = replies;
         this.answersAdapter = new AnswersAdapter(context, replies);

@@ -738,6 +738,11 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
         return !active;
     }
 
+    /** Same as isClosed: the publisher was detached. */
+    public final boolean isReleased() {
+        return !active;
+    }
+
     public final void setReady(boolean ready) {
         this.ready = ready;
     }

@@ -22,6 +22,11 @@ public final class jj<T> extends uz1<T> implements p12<T> {
         this.subject = BehaviorSubject.createDefault(initial);
     }
 
+    /** A subject that starts with the given value (createDefault). */
+    public static <T> jj<T> B(T initial) {
+        return new jj<>(initial);
+    }
+
     @Override
     public void x(p12<? super T> observer) {
         subject.subscribe(observer);
