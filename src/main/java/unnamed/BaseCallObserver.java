@@ -40,6 +40,11 @@ public interface BaseCallObserver extends LogListener {
         onConferenceChanged(participants, reason);
     }
 
+    /** The participants update as the audio bridge observes it; handed over as its text. */
+    default void onNewParticipants(AsyncOperation participants) {
+        onConferenceChanged(String.valueOf(participants), null);
+    }
+
     default void onStateChanged(AsyncOperation audioStream) {
         onStreamStatus(audioStream);
     }
