@@ -106,6 +106,11 @@ public class ImageRequest<T> extends ObservableField<T> {
         set(value);
     }
 
+    /** Same as set: the participant tile's name for replacing the mic icon it holds. */
+    public void setImageDrawable(T value) {
+        set(value);
+    }
+
     public void setValue(T value) {
         set(value);
     }
