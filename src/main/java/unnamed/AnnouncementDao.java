@@ -73,4 +73,9 @@ public abstract class AnnouncementDao {
             update(announcement);
         }
     }
+
+    /** The signed-in member's session-join details, read from the on-air table. */
+    public com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse getJoinSessionDetails() {
+        return com.zoho.backstage.room.BackstageDatabase.Accessor.getInstance().onAirDao().getJoinSessionDetails();
+    }
 }

@@ -114,6 +114,11 @@ public final class ThemeUtils {
         return drawable;
     }
 
+    /** The colour resource as the app's context resolves it. */
+    public static final int getColor(final int colorRes) {
+        return ColorResolver.getColor(JsonProvider.getAppContext(), colorRes);
+    }
+
     /**
      * The fallback is used only when ThemeColors.instance is null and a fallback is given;
      * otherwise theme fields are read. An unknown name throws IllegalArgumentException.
