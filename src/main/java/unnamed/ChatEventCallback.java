@@ -247,4 +247,28 @@ public final class ChatEventCallback {
             }
         });
     }
+
+    /** Listens to the events of a plugin handle (see PluginEventSubscription). */
+    public static io.reactivex.disposables.Disposable subscribeToPlugin(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> accept, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, accept, logTag, onEvent);
+    }
+
+    /** Listens to the events of a media stream (see PluginEventSubscription). */
+    public static io.reactivex.disposables.Disposable subscribeStreamEvents(org.reactivestreams.Publisher<?> events, com.zoho.showtime.conference.model.PluginType pluginType, Boolean verbose, int defaults, Object key, Function0<?> accept, String logTag, kotlin.jvm.functions.Function2<? super MediaEvent, ? super String, ?> onEvent) {
+        return PluginEventSubscription.subscribe(events, pluginType, verbose, defaults, key, accept, logTag, onEvent);
+    }
+
+    /** Ties the subscription to the conference (see LogTagProvider.track). */
+    public static io.reactivex.disposables.Disposable addDisposable(io.reactivex.disposables.Disposable subscription, DisposableOwner config) {
+        return LogTagProvider.track(subscription, config);
+    }
+
+    public static io.reactivex.disposables.Disposable attachToConfig(io.reactivex.disposables.Disposable subscription, DisposableOwner config) {
+        return LogTagProvider.track(subscription, config);
+    }
+
+    /** Subscribes the function to each value; a failure is logged (see LogTagProvider.subscribe). */
+    public static <T> io.reactivex.disposables.Disposable subscribeWith(io.reactivex.ObservableSource<T> source, kotlin.jvm.functions.Function1<? super T, ?> onNext) {
+        return LogTagProvider.subscribe(source, onNext);
+    }
 }

@@ -121,13 +121,18 @@ public final class ConferenceClient {
         }
 
         @Override
-        public Observable<ConferenceState> stateChanges() {
-            return client.conferenceStates;
+        public uz1<ConferenceState> stateChanges() {
+            return uz1.wrap(client.conferenceStates);
         }
 
         @Override
         public boolean isConnected() {
             return client.channelState == 3;
+        }
+
+        @Override
+        public boolean isClosed() {
+            return client.channelState == 4;
         }
 
         @Override
@@ -168,13 +173,20 @@ public final class ConferenceClient {
 
     /** What the media plugins read of the conference: its state changes and connection. */
     public interface DataMediator {
-        Observable<ConferenceState> stateChanges();
+        uz1<ConferenceState> stateChanges();
 
         boolean isConnected();
     }
 
-    /** The same view, as the audio bridge names it. */
+    /** The same view, as the audio bridge names it; closed once the channel closed for good. */
     public interface ConferenceDataMediator extends DataMediator {
+        default boolean isClosed() {
+            return false;
+        }
+
+        default boolean isStopped() {
+            return isClosed();
+        }
     }
 
     /** What the channel and the media channel report back to the conference. */

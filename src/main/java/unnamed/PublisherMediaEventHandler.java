@@ -23,7 +23,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             FallbackVideoOffAction fallbackVideoOffTask = new FallbackVideoOffAction(this.publisher, event);
             // The fallback task is not run here. It is handed to VideoTurnOffHandler, so it
             // depends on that handler running it.
-            BaseVideoRoomMember.sendVideoStateRequest$default(this.publisher, false, true, null, new VideoTurnOffHandler(this.publisher, fallbackVideoOffTask), 4, null);
+            BaseVideoRoomMember.sendVideoStateRequest(this.publisher, false, true, null, new VideoTurnOffHandler(this.publisher, fallbackVideoOffTask), 4, null);
         } else if (mediaEvent == WebRtcEventType.WEBRTC_UP) {
             DebugLog.Logger companion = DebugLog.Companion;
             StringBuilder sb = new StringBuilder("onHandleIdMediaEvents :: WEBRTC_UP - Publisher :: ");
@@ -72,7 +72,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             // A hang-up before publishing requests a fresh connection config. After publishing it
             // is handled as an ICE connection failure.
             if (!videoRoomPublisher.hasFlag(videoRoomPublisher.flagPublished)) {
-                videoRoomPublisher.memberOutput.requestConfig(videoRoomPublisher.iceServerType, new ConnectionConfigHandler(videoRoomPublisher));
+                videoRoomPublisher.memberOutput.onRequestCompleted(videoRoomPublisher.iceServerType, new ConnectionConfigHandler(videoRoomPublisher));
             } else {
                 videoRoomPublisher.onIceConnectionFailed();
             }
