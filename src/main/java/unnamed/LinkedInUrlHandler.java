@@ -49,14 +49,14 @@ public final class LinkedInUrlHandler extends ServerOption {
         String str2;
         Checks.checkParameter(str, "url");
         // The URL must pass general validation before host and path are inspected.
-        boolean isValidUrl = UrlValidator.isValidUrl(str);
+        boolean isValidUrl = UrlUtils.isValidUrl(str);
         boolean z = false;
         if (!isValidUrl) {
             return false;
         }
         Uri parse = Uri.parse(str);
         Checks.checkExpressionValue(parse, "parse(this)");
-        if (HostMatcher.hostMatches(parse.getHost(), "linkedin.com")) {
+        if (HelpersKt.hostMatches(parse.getHost(), "linkedin.com")) {
             List<String> pathSegments = parse.getPathSegments();
             // The first path segment is compared after lowercasing, so "/IN/abc" matches and
             // "/company/abc" does not.

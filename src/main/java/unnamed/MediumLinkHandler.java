@@ -69,7 +69,7 @@ public final class MediumLinkHandler extends ServerOption {
     */
    @Override
    public final boolean matches(String url) {
-      if (!StatusBarHelper2.isValidUrl(url)) {
+      if (!UrlUtils.isValidUrl(url)) {
          return false;
       }
       Uri uri = Uri.parse(url);

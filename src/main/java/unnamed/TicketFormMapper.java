@@ -43,7 +43,7 @@ public final class TicketFormMapper {
             // Only the first non-null kind in this order is used, so a field with several kinds
             // set maps as text before number, and so on.
             if (field.text != null) {
-                values.put(fieldId, new FormValue.Text(formDataJson.get(fieldId).getAsString()));
+                values.put(fieldId, new FormValue.Text2(formDataJson.get(fieldId).getAsString()));
                 continue;
             }
             if (field.number != null) {
@@ -57,17 +57,17 @@ public final class TicketFormMapper {
             }
             if (field.date != null) {
                 long millis = formDataJson.get(fieldId).getAsLong();
-                values.put(fieldId, new FormValue.Date(millis));
+                values.put(fieldId, new FormValue.Date2(millis));
                 continue;
             }
             if (field.checkbox != null) {
                 boolean checked = formDataJson.get(fieldId).getAsBoolean();
-                values.put(fieldId, new FormValue.Checkbox(checked));
+                values.put(fieldId, new FormValue.DecisionBox(checked));
                 continue;
             }
             if (field.rating != null) {
                 int rating = formDataJson.get(fieldId).getAsInt();
-                values.put(fieldId, new FormValue.Rating(rating));
+                values.put(fieldId, new FormValue.RatingBar2(rating));
                 continue;
             }
             FormField.SelectField select = field.select;
@@ -86,31 +86,31 @@ public final class TicketFormMapper {
                 } else {
                     list = (List) GsonProvider.get().fromJson(formDataJson.get(fieldId), listType);
                 }
-                values.put(fieldId, new FormValue.MultiCheckbox(list));
+                values.put(fieldId, new FormValue.CheckBox2(list));
                 continue;
             }
             // Any other select type. A primitive that fails to parse counts as an empty selection.
             List selected;
             if (!formDataJson.has(fieldId)) {
-                selected = EmptyListSingleton.INSTANCE;
+                selected = EmptyLists.INSTANCE;
             } else if (formDataJson.get(fieldId) instanceof JsonPrimitive) {
                 // A primitive holds the selection as a single encoded string
                 try {
                     selected = ListParsing.parse(formDataJson.get(fieldId).getAsString());
                 } catch (Exception e) {
-                    selected = EmptyListSingleton.INSTANCE;
+                    selected = EmptyLists.INSTANCE;
                 }
             } else {
                 selected = (List) GsonProvider.get().fromJson(formDataJson.get(fieldId), listType);
             }
             // Only an explicit TRUE means multiple; a null flag is handled as a single select.
             if (Objects.equals(field.select.multiple, Boolean.TRUE)) {
-                values.put(fieldId, new FormValue.MultiSelect(selected));
+                values.put(fieldId, new FormValue.MultiSelectionDropDown2(selected));
                 continue;
             }
             // A single select keeps just the first entry, and an empty selection adds no entry.
             if (!selected.isEmpty()) {
-                values.put(fieldId, new FormValue.SingleSelect((String) selected.get(0)));
+                values.put(fieldId, new FormValue.DropDown((String) selected.get(0)));
             }
         }
         return values;
@@ -123,7 +123,7 @@ public final class TicketFormMapper {
     public static final ArrayList<TicketCustomFormData> buildTicketFormData(CustomForm form, JsonObject formDataJson) {
         ArrayList<TicketCustomFormData> formData = new ArrayList<>();
         Iterable<FormItem> items = form.items;
-        ArrayList<Object> mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+        ArrayList<Object> mapped = new ArrayList<>(CollectionSizing.sizeOrDefault(items, 10));
         for (FormItem item : items) {
             // A null enabled flag counts as enabled; only an explicit FALSE hides the item.
             if (!Objects.equals(item.field.enabled, Boolean.FALSE)) {

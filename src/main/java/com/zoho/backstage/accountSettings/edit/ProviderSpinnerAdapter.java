@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileSpinnerDropdownItemBinding;
 import unnamed.ProfileSpinnerItemBinding;
-import unnamed.StatusBarHelper;
+import unnamed.ContextUtils;
 import kotlin.Unit;
 
 /**
@@ -30,6 +30,13 @@ public final class ProviderSpinnerAdapter extends android.widget.ArrayAdapter<ja
         this.onSelected = (Function1<Integer, Unit>) onSelected;
         // Mutable copy, so changes to items never alter the shared ServerOption.providers list.
         this.items = (ArrayList) CollectionsKt___CollectionsKt.toMutableList(ServerOption.providers);
+    }
+
+    /** An adapter over a copy of options, with no count callback. */
+    public ProviderSpinnerAdapter(android.content.Context context, java.util.List<ServerOption> options) {
+        this(context, count -> Unit.INSTANCE);
+        this.items.clear();
+        this.items.addAll(options);
     }
 
     @Override
@@ -48,10 +55,10 @@ public final class ProviderSpinnerAdapter extends android.widget.ArrayAdapter<ja
             // Reuse the recycled view's binding; a view without one gets a fresh inflation.
             binding2 = (ProfileSpinnerDropdownItemBinding) ViewDataBinding.getBinding(convertView);
             if (binding2 == null) {
-                binding2 = ProfileSpinnerDropdownItemBinding.inflate(StatusBarHelper.getViewInflater(parent), parent);
+                binding2 = ProfileSpinnerDropdownItemBinding.inflate(ContextUtils.getViewInflater(parent), parent);
             }
         } else {
-            binding2 = ProfileSpinnerDropdownItemBinding.inflate(StatusBarHelper.getViewInflater(parent), parent);
+            binding2 = ProfileSpinnerDropdownItemBinding.inflate(ContextUtils.getViewInflater(parent), parent);
         }
         binding2.spinnerText.setText(this.items.get(position).getTitle());
         View root = binding2.getRoot();
@@ -80,10 +87,10 @@ public final class ProviderSpinnerAdapter extends android.widget.ArrayAdapter<ja
         if (convertView != null) {
             binding2 = (ProfileSpinnerItemBinding) ViewDataBinding.getBinding(convertView);
             if (binding2 == null) {
-                binding2 = ProfileSpinnerItemBinding.inflate(StatusBarHelper.getViewInflater(parent), parent);
+                binding2 = ProfileSpinnerItemBinding.inflate(ContextUtils.getViewInflater(parent), parent);
             }
         } else {
-            binding2 = ProfileSpinnerItemBinding.inflate(StatusBarHelper.getViewInflater(parent), parent);
+            binding2 = ProfileSpinnerItemBinding.inflate(ContextUtils.getViewInflater(parent), parent);
         }
         binding2.spinnerText.setText(this.items.get(position).getTitle());
         View root = binding2.getRoot();

@@ -4,13 +4,13 @@ import java.util.List;
 
 import unnamed.CollectionsKt__CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FacebookServerOption;
-import unnamed.GoogleServerOption;
+import unnamed.FacebookUrlHandler;
 import unnamed.LinkedInUrlHandler;
 import unnamed.MediumLinkHandler;
 import unnamed.StringConcat;
 import unnamed.StringsKt__StringsJVMKt;
-import unnamed.TwitterServerOption;
+import unnamed.TelegramUrlHandler;
+import unnamed.TwitterUrlHandler;
 
 public abstract class ServerOption {
     public static final Companion Companion = new Companion();
@@ -18,14 +18,14 @@ public abstract class ServerOption {
      * Order here is the spinner order. ProviderSpinnerAdapter positions are indexes into a copy of
      * this list.
      */
-    public static final List<ServerOption> providers = CollectionsKt__CollectionsKt.listOf(new ServerOption[]{FacebookServerOption.INSTANCE, GoogleServerOption.INSTANCE, LinkedInUrlHandler.INSTANCE, TwitterServerOption.INSTANCE, MediumLinkHandler.INSTANCE});
+    public static final List<ServerOption> providers = CollectionsKt__CollectionsKt.listOf(new ServerOption[]{FacebookUrlHandler.INSTANCE, TelegramUrlHandler.INSTANCE, LinkedInUrlHandler.INSTANCE, TwitterUrlHandler.INSTANCE, MediumLinkHandler.INSTANCE});
 
     public ServerOption() {
     }
 
     // Prefixes "https://" to non-blank values that don't already start with "http".
     public String normalizeUrl(String value) {
-        return value != null && !StringsKt__StringsJVMKt.isBlank(value) && !StringsKt__StringsJVMKt.startsWith(value, "http", true) ? StringConcat.concat("https://", value) : value;
+        return value != null && !StringsKt__StringsJVMKt.isBlank(value) && !StringsKt__StringsJVMKt.startsWith(value, "http", true) ? "https://".concat(value) : value;
     }
 
     public ServerOption(DefaultConstructorMarker marker) {
@@ -33,11 +33,11 @@ public abstract class ServerOption {
 
     public abstract String getLabel();
 
-    public abstract String getKey();
+    public abstract int getIndex();
 
     public abstract int getIconRes();
 
-    public abstract int getHint();
+    public abstract String getHint();
 
     public abstract String getTitle();
 

@@ -13,13 +13,13 @@ import android.widget.LinearLayout
 import com.google.android.material.chip.Chip
 import com.zoho.backstage.view.ZTextInputEditText
 import com.zoho.zoholicsEU.R
-import unnamed.FacebookUrlHandler
-import unnamed.LinkedInUrlHandler
-import unnamed.MediumLinkHandler
+import unnamed.FacebookUrlHandler.INSTANCE as FacebookUrlHandler
+import unnamed.LinkedInUrlHandler.INSTANCE as LinkedInUrlHandler
+import unnamed.MediumLinkHandler.INSTANCE as MediumLinkHandler
 import unnamed.ProfileTextWatcher
 import unnamed.SocialProfileBinding
-import unnamed.TelegramUrlHandler
-import unnamed.TwitterUrlHandler
+import unnamed.TelegramUrlHandler.INSTANCE as TelegramUrlHandler
+import unnamed.TwitterUrlHandler.INSTANCE as TwitterUrlHandler
 import unnamed.UrlChangedCallback
 import unnamed.endDrawable
 import unnamed.localized
@@ -282,4 +282,10 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
                 binding.socialLabel.error = value
             }
         }
+
+    companion object {
+        /** The field's text box (for the text watcher). */
+        @JvmStatic
+        fun editTextOf(view: SocialProfileEditText): ZTextInputEditText = view.editText
+    }
 }
