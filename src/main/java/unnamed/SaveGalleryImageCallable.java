@@ -150,11 +150,10 @@ public final class SaveGalleryImageCallable implements Callable {
         int outHeight = options.outHeight;
         Intrinsics.checkNotNullExpressionValue(timeNow, "timeNow");
         GalleryEntity entity = new GalleryEntity(uriString, albumIdValue, uriString, null, null, outWidth, outHeight,
-                fileNameValue, 0L, null, profileId, profileId, timeNow, timeNow, timeNow, false, false, null, null,
-                394008, null);
+                fileNameValue, 0L, null, profileId, profileId, timeNow, timeNow, timeNow, false, false, null, null);
         // The local row is inserted here, during call(), whatever happens to the returned part
         // later.
         BackstageDatabase.Companion.getInstance().galleryDao().insert(entity);
-        return ((MultipartForm.Part) null).createFormData("albumResource", (String) fileName.element, fileBody);
+        return okhttp3.MultipartBody.Part.createFormData("albumResource", (String) fileName.element, fileBody);
     }
 }

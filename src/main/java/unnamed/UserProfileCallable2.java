@@ -37,8 +37,7 @@ public final class UserProfileCallable2 implements Callable {
                 }
                 // When no stored profile matches the two ids, a new blank entity is returned
                 // instead of null, so callers never receive null from this branch.
-                return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                return new UserProfileEntity();
             }
             case 1 -> {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.source;
@@ -51,8 +50,7 @@ public final class UserProfileCallable2 implements Callable {
                 if (entity2 != null) {
                     return entity2;
                 }
-                return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                return new UserProfileEntity();
             }
             case 2 -> {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.source;
@@ -63,8 +61,7 @@ public final class UserProfileCallable2 implements Callable {
                 if (entity3 != null) {
                     return entity3;
                 }
-                return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null,
-                        false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                return new UserProfileEntity();
             }
             default -> {
                 // Any kind other than 0, 1 or 2 lands here. It builds a LoginFlow for the context

@@ -202,14 +202,14 @@ class UserProfileViewModel(context: Context, val languageChangeCallback: (Langua
     // A ticket-based login under the restriction is treated as not signed in for chat, so it goes
     // to the sign-in flow.
     val canOpenChat = !(allowTicketIdLogin && AppPreferences.isLoginUsingTicket())
-    if (SignInHelper.isSignedIn() && canOpenChat) {
+    if (LoginHelper.isSignedIn() && canOpenChat) {
       val eventActivity = ContextUtils.getActivity(context) as EventActivity
       eventActivity.initChat()
       eventActivity.runOnUiThread(EventActivityRunnable(eventActivity, 0))
     } else {
-      baseEventActivity.disposables.add(SignInHelper.signIn(context).subscribe({
+      baseEventActivity.disposables.add(LoginHelper.ensureSignedIn(context).subscribe({
       }, { e ->
-        if (!SignInHelper.handleSignInError(context, e) && e !is SignInCancelledException) {
+        if (!LoginHelper.isAuthException(context, e) && e !is UserCancelledException) {
           ToastUtils.showToast(R.string.something_went_wrong)
         }
       }))

@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.ProgressBar
 import com.zoho.zoholicsEU.R
 import java.net.UnknownHostException
-import unnamed.MultiException
+import com.bumptech.glide.load.engine.GlideException as MultiException
+import unnamed.exceptions
 import unnamed.showToast
 
 /**

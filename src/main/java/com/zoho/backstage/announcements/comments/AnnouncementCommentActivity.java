@@ -31,7 +31,7 @@ import unnamed.BackstageApi;
 import unnamed.BaseEventActivity;
 import unnamed.BindingMapperHolder;
 import unnamed.CallbackDispatcher2;
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineDebugMetadata;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineResults;
@@ -185,20 +185,20 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
                 // Unit without suspending.
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    CoroutineContinuation continuation = (CoroutineContinuation) o1;
+                    Continuation continuation = (Continuation) o1;
                     MarkNotificationRead block = new MarkNotificationRead(continuation);
                     UnitObject unit = UnitObject.instance;
                     block.invokeSuspend(unit);
                     return unit;
                 }
 
-                public MarkNotificationRead(CoroutineContinuation<? super MarkNotificationRead> continuation) {
+                public MarkNotificationRead(Continuation<? super MarkNotificationRead> continuation) {
                     super(continuation);
                 }
 
                 @Override
-                public final CoroutineContinuation<UnitObject> create(Object o, CoroutineContinuation<?> continuation) {
-                    return (CoroutineContinuation<UnitObject>) (CoroutineContinuation) new MarkNotificationRead((CoroutineContinuation) continuation);
+                public final Continuation<UnitObject> create(Object o, Continuation<?> continuation) {
+                    return (Continuation<UnitObject>) (Continuation) new MarkNotificationRead((Continuation) continuation);
                 }
             }
             // Launched in the global scope, so the database write is not cancelled when the
@@ -352,20 +352,20 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    CoroutineContinuation continuation = (CoroutineContinuation) o2;
+                    Continuation continuation = (Continuation) o2;
                     MarkAnnouncementSeen block = new MarkAnnouncementSeen(continuation);
                     UnitObject unit = UnitObject.instance;
                     block.invokeSuspend(unit);
                     return unit;
                 }
 
-                public MarkAnnouncementSeen(CoroutineContinuation<? super MarkAnnouncementSeen> continuation) {
+                public MarkAnnouncementSeen(Continuation<? super MarkAnnouncementSeen> continuation) {
                     super(continuation);
                 }
 
                 @Override
-                public final CoroutineContinuation<UnitObject> create(Object o1, CoroutineContinuation<?> continuation) {
-                    return (CoroutineContinuation<UnitObject>) (CoroutineContinuation) new MarkAnnouncementSeen((CoroutineContinuation) continuation);
+                public final Continuation<UnitObject> create(Object o1, Continuation<?> continuation) {
+                    return (Continuation<UnitObject>) (Continuation) new MarkAnnouncementSeen((Continuation) continuation);
                 }
             }
             CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, null, new MarkAnnouncementSeen(null), 3);

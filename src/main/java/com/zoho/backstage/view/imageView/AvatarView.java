@@ -52,10 +52,10 @@ import unnamed.pb0;
 import unnamed.pg;
 import unnamed.q40;
 import unnamed.q8;
-import unnamed.q81;
 import unnamed.qg;
 import unnamed.rg3;
-import unnamed.u81;
+import unnamed.LoginHelper;
+import unnamed.UserCancelledException;
 import unnamed.xd;
 import unnamed.xx2;
 import unnamed.z50;
@@ -106,7 +106,7 @@ public class AvatarView extends ZImageView {
         p.setColor(ly.b(this.getContext(), R.color.light_grey));
         p.setStrokeWidth(strokeWidth);
         borderPaint = p;
-        TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(attrs, l30.t, 0, 0);
+        TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.AvatarView, 0, 0);
 
         // The typed array is recycled in finally, so it is released even if reading an attribute
         // throws.
@@ -198,7 +198,7 @@ public class AvatarView extends ZImageView {
     public final void setMember(SpeakerEntity entity) {
         UserProfileEntity userProfileEntity = null;
         if (entity != null && entity.getUserProfile() != null) {
-            userProfileEntity = BackstageDatabase.m.a().H0().U1(entity.getUserProfile());
+            userProfileEntity = BackstageDatabase.getInstance().userProfileDao().findUserProfile(entity.getUserProfile());
         }
         this.setUserProfile(userProfileEntity);
     }
@@ -250,9 +250,9 @@ public class AvatarView extends ZImageView {
 
                 // With authorization the URL is loaded only after a token arrives. Otherwise it is
                 // loaded directly.
-                if (u81.c() && this.authorize) {
+                if (LoginHelper.isSignedIn() && this.authorize) {
                     Context context = this.getContext();
-                    xx2 tokenSingle = u81.e(context, null, 30);
+                    xx2 tokenSingle = LoginHelper.signInDefault(context, null, 30);
                     final class MetaUrlLoader extends ni1 implements gz0 {
                         void invoke(String token) {
                             LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
@@ -279,7 +279,7 @@ public class AvatarView extends ZImageView {
                     final class MetaUrlLoadFailure extends ni1 implements gz0 {
                         void invoke(Throwable it) {
                             Context context = AvatarView.this.getContext();
-                            if (!u81.b(context, it) && !(it instanceof q81)) {
+                            if (!LoginHelper.isAuthException(context, it) && !(it instanceof UserCancelledException)) {
                                 e73 lazyValue = ji3.a_4;
                             }
                         }
@@ -363,9 +363,9 @@ public class AvatarView extends ZImageView {
                 final String url = profile.getProperAvatarUrl();
                 q40.q(url);
 
-                if (u81.c() && this.authorize) {
+                if (LoginHelper.isSignedIn() && this.authorize) {
                     Context context = this.getContext();
-                    xx2 tokenSingle = u81.e(context, null, 30);
+                    xx2 tokenSingle = LoginHelper.signInDefault(context, null, 30);
                     final class AvatarUrlLoader extends ni1 implements gz0 {
                         void invoke(String token) {
                             LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
@@ -392,7 +392,7 @@ public class AvatarView extends ZImageView {
                     final class AvatarUrlLoadFailure extends ni1 implements gz0 {
                         void invoke(Throwable it) {
                             Context context = AvatarView.this.getContext();
-                            if (!u81.b(context, it) && !(it instanceof q81)) {
+                            if (!LoginHelper.isAuthException(context, it) && !(it instanceof UserCancelledException)) {
                                 e73 lazyValue = ji3.a_4;
                             }
                         }
