@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
@@ -220,7 +222,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                             UserMeetingAvailabilitySyncer userMeetingAvailabilitySyncer = new UserMeetingAvailabilitySyncer(userMeetingAvailabilityRequest, meetingSlotFragment);
                             requestSingle.getClass();
                             SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess(requestSingle, new ErrorHandlerAction(userMeetingAvailabilitySyncer, 22));
-                            new ErrorHandlingSingle(mappedSingle, new ErrorMapper(new ErrorMessageHandler(meetingSlotFragment), 22)).execute();
+                            new SingleDoOnError(mappedSingle, new ErrorMapper(new ErrorMessageHandler(meetingSlotFragment), 22)).subscribe();
                             return;
                         }
                     }
@@ -253,7 +255,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 pickIntent.setAction("android.intent.action.GET_CONTENT");
                 pickIntent.addCategory("android.intent.category.OPENABLE");
                 pickIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                galleryViewerActivity.startActivityForResult(Intent.createChooser(pickIntent, LabelProvider.getLabel("lbl.share.it.on")), 12);
+                galleryViewerActivity.startActivityForResult(Intent.createChooser(pickIntent, ProfileRoleUtils.getLabel("lbl.share.it.on")), 12);
                 return;
             case 18:
                 ((UploadPreviewActivity) this.target).finish();

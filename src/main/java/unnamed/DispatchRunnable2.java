@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 import io.reactivex.internal.operators.observable.ObservableHide;
 import com.google.gson.Gson;
@@ -127,7 +131,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
 
                     descView.setText(desc);
-                    dialogViewBinding.closeButton.setOnClickListener(new DialogClickListener(dialog, 0));
+                    dialogViewBinding.closeButton.setOnClickListener(new DialogCloseListener(dialog, 0));
                     dialogViewBinding.leadsDisabledAlertOkayBtn.setOnClickListener(new DialogCloseListener(dialog, 1));
                     // onAlertDismiss runs from the dismiss listener, so it fires whichever button
                     // closes the dialog.
@@ -320,8 +324,8 @@ public final class DispatchRunnable2 implements Runnable {
                 // tag matching none of them does nothing.
                 Object tag = view.getTag();
                 if (Intrinsics.areEqual(tag, activity.getString(R.string.send_request))) {
-                    BottomSheet sendRequest = new MicRequestBottomSheet();
-                    FragmentManagerHolder currentActivity = AppState.currentActivity;
+                    MicRequestBottomSheet sendRequest = new MicRequestBottomSheet();
+                    BaseEventActivity currentActivity = AppState.currentActivity;
                     // Throws if there is no current activity.
                     Intrinsics.checkNotNull(currentActivity);
                     sendRequest.show(currentActivity.getSupportFragmentManager(), "MicRequestFragment");
@@ -424,7 +428,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // placeholder entry with a null subscriber, and the adapter is given its
                     // position.
                     if (activity.subscriberMap.containsKey(audioStream.getUserId())) {
-                        Subscriber sub = (Subscriber) MapUtils.getValue(activity.subscriberMap, audioStream.getUserId());
+                        Subscriber sub = (Subscriber) MapsKt.getValue(activity.subscriberMap, audioStream.getUserId());
                         long streamOwnerId = audioStream.getUserId();
                         activity.upsertRoomUser(new RoomUserData(sub, streamOwnerId, audioStream));
                         SubscribersAdapter adapter = activity.getSubscribersAdapter();
@@ -461,12 +465,12 @@ public final class DispatchRunnable2 implements Runnable {
                             if (subscriber == null || !subscriber.isAudioActive()) {
                                 AsyncOperation currentTrack = participantView.track;
                                 if (currentTrack == null || !currentTrack.isAudioEnabled()) {
-                                    drawable = DrawableUtils.getDrawable(participantView.context, R.drawable.ic_mic_mute_filled);
+                                    drawable = ContextCompat.getDrawable(participantView.context, R.drawable.ic_mic_mute_filled);
                                 } else {
-                                    drawable = DrawableUtils.getDrawable(participantView.context, R.drawable.ic_mic_filled);
+                                    drawable = ContextCompat.getDrawable(participantView.context, R.drawable.ic_mic_filled);
                                 }
                             } else {
-                                drawable = DrawableUtils.getDrawable(participantView.context, R.drawable.ic_mic_filled);
+                                drawable = ContextCompat.getDrawable(participantView.context, R.drawable.ic_mic_filled);
                             }
                             micIcon.load(drawable);
                             AsyncOperation track = participantView.track;
