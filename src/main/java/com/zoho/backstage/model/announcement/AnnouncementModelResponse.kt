@@ -18,9 +18,9 @@ data class AnnouncementModelResponse (
         // "e1p2".
         id = eventId + portalId
         val database = BackstageDatabase.getInstance()
-        val commentDao = database.commentDao
-        val announcementDao = database.announcementDao
-        val unreadAnnouncementIds = announcementDao.idsForEvent(eventId)
+        val commentDao = database.commentDao()
+        val announcementDao = database.announcementDao()
+        val unreadAnnouncementIds = announcementDao.getReadIds(eventId)
 
 
         // Ids returned by idsForEvent are saved with read = true; the rest keep the server's flag.
@@ -33,7 +33,7 @@ data class AnnouncementModelResponse (
             // them in place.
             if (it.isNotEmpty())
                 BackstageDatabase.getInstance().runInTransaction(AnnouncementWriteTask(it, announcementDao, eventId))
-            else announcementDao.deleteByEventId(eventId)
+            else announcementDao.deleteByEvent(eventId)
         }
 
         insertUserProfiles(database.userProfileDao, userProfiles)
