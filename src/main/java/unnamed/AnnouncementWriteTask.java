@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Stores an event's announcements, or their comments, as the announcements reply gives them; run
  * inside a database transaction. Announcements of the event that the reply no longer lists are
- * deleted; comments are written over the stored ones with the same id.
+ * deleted; the event's stored comments are replaced by the listed ones.
  */
 public final class AnnouncementWriteTask implements Runnable {
     private final List<AnnouncementEntity> announcements;
@@ -52,6 +52,7 @@ public final class AnnouncementWriteTask implements Runnable {
                         comment.getParentFeedEntity(), comment.getMessage(), comment.getFdk(), comment.getCreatedBy(),
                         comment.getLastModifiedBy(), comment.getCreatedTime(), comment.getLastModifiedTime()));
             }
+            commentDao.deleteByEventId(eventId);
             commentDao.insertAll(rows);
         }
     }

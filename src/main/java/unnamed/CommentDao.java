@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.BackstageDatabase;
@@ -28,6 +30,25 @@ public abstract class CommentDao {
 
     /** Deletes the comments with this fdk. */
     public abstract void deleteByFdk(String fdk);
+
+    /** Deletes the stored comments of the event (an announcements reply then stores its own). */
+    public void deleteByEventId(String event) {
+        BackstageDatabase database = BackstageDatabase.getInstance();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement("DELETE FROM GalleryComment WHERE event = ?");
+        if (event == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, event);
+        }
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 
     /** The number of comments on the feed entry, again after each change. */
     public abstract sr0<Integer> observeCountByParent(String feedEntity);

@@ -11,7 +11,7 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import unnamed.ActivityMyTicketBinding;
-import unnamed.AppContextHolder;
+import unnamed.JsonProvider;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BaseEventActivity;
@@ -74,14 +74,14 @@ public final class MyTicketsActivity extends BaseEventActivity {
             // Builds "<scheme>://<host>/<key>#" and appends the wallet path
             Uri.Builder builder = new Uri.Builder();
             Uri.Builder schemeBuilder = builder.scheme(Constants.SCHEME);
-            String hostUrl = AppContextHolder.getContext().getString(com.zoho.zoholicsEU.R.string.host_url);
+            String hostUrl = JsonProvider.getAppContext().getString(com.zoho.zoholicsEU.R.string.host_url);
             Intrinsics.checkNotNullExpressionValue(hostUrl, "{\n        appContext.get\u2026(R.string.host_url)\n    }");
             schemeBuilder.encodedAuthority(hostUrl).appendEncodedPath(key + "#");
             // The key ends up before a fragment. For example, with key k1 the result is
             // "<scheme>://<host>/k1#/wallet/tickets".
             ticketsUrl = StringHelpers.concat(builder.toString(), "/wallet/tickets");
         } else {
-            ticketsUrl = ResourceUrls.INSTANCE.buildLocalizedUrl("wallet/tickets");
+            ticketsUrl = ResourceUrls.INSTANCE.getLocalizedUrl("wallet/tickets");
         }
         // When offline, only a toast is shown and the web view is never loaded. Nothing in this
         // activity retries later.
