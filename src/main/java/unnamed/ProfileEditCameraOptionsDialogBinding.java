@@ -20,6 +20,11 @@ public abstract class ProfileEditCameraOptionsDialogBinding extends ViewDataBind
   public final ZTextView cancelOptionText;
   public final ZTextView galleryOptionText;
   public final ZTextView removeOptionText;
+  /** The same four views under the names the profile screens use: camera, gallery, delete (remove) and view (cancel). */
+  public final ZTextView camera;
+  public final ZTextView gallery;
+  public final ZTextView delete;
+  public final ZTextView view;
 
   public abstract void setViewModel(ProfileEditViewModel viewModel);
 
@@ -34,6 +39,10 @@ public abstract class ProfileEditCameraOptionsDialogBinding extends ViewDataBind
     this.galleryOptionText = galleryOptionText;
     this.removeOptionText = removeOptionText;
     this.cancelOptionText = cancelOptionText;
+    this.camera = cameraOptionText;
+    this.gallery = galleryOptionText;
+    this.delete = removeOptionText;
+    this.view = cancelOptionText;
   }
 
 

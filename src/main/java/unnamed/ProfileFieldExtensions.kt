@@ -22,3 +22,6 @@ fun AdapterView<*>.onItemSelected(onSelected: (Int) -> Unit) {
         }
     }
 }
+
+/** The layout inflater of the view's context. */
+fun View.getViewInflater(): android.view.LayoutInflater = ContextUtils.getViewInflater(this)

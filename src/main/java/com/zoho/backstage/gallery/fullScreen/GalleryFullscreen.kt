@@ -26,7 +26,7 @@ import unnamed.BaseEventActivity
 import unnamed.BindingUtils
 import unnamed.CallableSource
 import unnamed.CallbackAdapter
-import unnamed.CallbackSubscriber
+import unnamed.ConsumerObserver as CallbackSubscriber
 import unnamed.CancellableSingle
 import unnamed.CleanupSingle
 import unnamed.ClickToUnitMapper
