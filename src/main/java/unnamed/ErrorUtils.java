@@ -133,6 +133,27 @@ public final class ErrorUtils {
         return source.subscribeOn(Schedulers.io());
     }
 
+    /**
+     * The values a data-binding field takes from now on, one per change (null values are
+     * skipped); the field is no longer watched once the subscription is disposed.
+     */
+    public static <T> uz1<T> toObservable(final androidx.databinding.ObservableField<T> field) {
+        return uz1.wrap(Observable.<T>create(emitter -> {
+            final androidx.databinding.Observable.OnPropertyChangedCallback callback =
+                    new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                        @Override
+                        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                            T value = field.get();
+                            if (value != null) {
+                                emitter.onNext(value);
+                            }
+                        }
+                    };
+            field.addOnPropertyChangedCallback(callback);
+            emitter.setCancellable(() -> field.removeOnPropertyChangedCallback(callback));
+        }));
+    }
+
     /** Runs the work on the io scheduler and delivers the result on the main thread. */
     public static <T> xx2<T> applySchedulers(Single<T> source) {
         return xx2.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));

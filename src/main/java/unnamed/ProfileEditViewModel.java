@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -306,7 +308,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
    @Override
    public final void observeData() {
-      nw composite = this.disposables;
+      CompositeDisposable composite = this.disposables;
       sr0 profileSource = ErrorUtils.applySchedulers(this.profileFlow);
 
       final class ProfileObserver extends ni1 implements gz0 {

@@ -75,7 +75,7 @@ import unnamed.tintMenuIcons
 class GalleryFullscreen : BaseEventActivity(), Navigator {
 
     val binding: ActivityGalleryFullScreenBinding by lazy {
-        ActivityGalleryFullScreenBinding.inflate(ContextUtils.getInflater(this))
+        ActivityGalleryFullScreenBinding.inflate(ContextUtils.getContextInflater(this))
     }
 
     private val rootView by lazy {
@@ -112,7 +112,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
         builder.addPathSegment("albumResourcesId")
         builder.addQueryParameter("type", "thumbnail")
         builder.addQueryParameter("albumId", id)
-        builder.build().url
+        builder.build().toString()
     }
 
     private val fullscreenHelper by lazy { GalleryFullscreenHelper() }

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.appcompat.app.AlertDialog
+
+/** Shows the dialog with its positive and negative buttons in the app's typeface and primary colour. */
+fun AlertDialog.makeBold(): AlertDialog {
+    show()
+    return ThemeUtils.styleDialogButtons(this)
+}
