@@ -88,7 +88,7 @@ public final class ProfileEditViewModel extends BaseItem {
       this.descriptionError = new ImageRequest();
       this.skillsError = new ImageRequest();
       this.socialError = new ImageRequest();
-      BackstageDatabase.Companion database = BackstageDatabase.Companion;
+      BackstageDatabase.Accessor database = BackstageDatabase.Companion;
       // The profile row is keyed by chatUtils and id joined as strings, so both must hold their
       // final values once super(context) has returned.
       sr0 profileSource = database.getInstance().userProfileDao().observeProfile(this.chatUtils + this.id);
