@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -86,7 +88,7 @@ public final class ProfileEditViewModel extends BaseItem {
       this.descriptionError = new ImageRequest();
       this.skillsError = new ImageRequest();
       this.socialError = new ImageRequest();
-      BackstageDatabase.Companion database = BackstageDatabase.Companion;
+      BackstageDatabase.Accessor database = BackstageDatabase.Companion;
       // The profile row is keyed by chatUtils and id joined as strings, so both must hold their
       // final values once super(context) has returned.
       sr0 profileSource = database.getInstance().userProfileDao().observeProfile(this.chatUtils + this.id);
@@ -306,7 +308,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
    @Override
    public final void observeData() {
-      nw composite = this.disposables;
+      CompositeDisposable composite = this.disposables;
       sr0 profileSource = ErrorUtils.applySchedulers(this.profileFlow);
 
       final class ProfileObserver extends ni1 implements gz0 {
