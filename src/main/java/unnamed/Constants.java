@@ -69,8 +69,11 @@ public final class Constants {
     /** Id of the web-site message that asks the app to reload the event. */
     public static final int webMessageId = 1;
 
-    /** The fields the event details call asks for. */
-    public static final String EVENT_DETAILS_FIELDS = "event,eventMeta,sessions,speakers,tracks,venues,sponsors,languages,translations";
+    /**
+     * The version of the event details reply the app reads (the call's "v" parameter); the reply
+     * and the visited event row keep it as eventDetailsApiVersion.
+     */
+    public static final int EVENT_DETAILS_FIELDS = 5;
 
     // ---- roles and room details (second part of an rDet value "<roomId>&<kind>") ----
     public static final String HOST_ROLE = "1";

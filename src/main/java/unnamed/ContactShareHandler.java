@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 
 /** The user's contact was shared with the exhibitor: the booth screens show it. */
-public final class ContactShareHandler implements Function1<ResponseBody, Unit> {
+public final class ContactShareHandler implements Function1<Object, Unit> {
     public static final ContactShareHandler INSTANCE = new ContactShareHandler();
 
     private ContactShareHandler() {
     }
 
     @Override
-    public Unit invoke(ResponseBody body) {
+    public Unit invoke(Object body) {
         RoomMemberAdded.membersChanged();
         return Unit.INSTANCE;
     }

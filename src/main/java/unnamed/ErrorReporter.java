@@ -12,6 +12,17 @@ import kotlin.jvm.functions.Function1;
 public final class ErrorReporter implements Function1<Throwable, Unit>, Consumer<Throwable> {
     public static final ErrorReporter INSTANCE = new ErrorReporter();
 
+    /** False for failures of background work that the user did not start (logged all the same). */
+    public final boolean userVisible;
+
+    public ErrorReporter() {
+        this(true);
+    }
+
+    public ErrorReporter(boolean userVisible) {
+        this.userVisible = userVisible;
+    }
+
     @Override
     public final Unit invoke(Throwable error) {
         Log.e("ErrorReporter", "unexpected failure", error);

@@ -130,7 +130,7 @@ class EventRepository(
             }
         }
 
-        RxHelper.toCompletable(sessionStore.getApiClass())
+        RxHelper.wrap(sessionStore.getDnsProvider())
             .subscribe(EventSyncAction(), RxHelper.ErrorConsumer(ErrorReporter(false)))
 
         if (!isOffline) {
@@ -402,7 +402,7 @@ class EventRepository(
                 // portals exchanges the session, a signed-in user on the same portal reuses the
                 // stored id, and a signed-out user fails with NoSessionError.
                 val sessionSource = if (refreshSession) {
-                    LoginHelper.refreshSession(context, portalId = portalId)
+                    LoginHelper.refreshSession(context, portalId)
                 } else if (LoginHelper.isSignedIn()) {
                     if (LoginHelper.isNewPortal(portalId)) {
                         // The target portal and the portal stored with the current session id are
@@ -476,7 +476,7 @@ class EventRepository(
                     Pair("profile",         joinSessionDetailsResponse.profile),
                     Pair("id",              joinSessionDetailsResponse.id),
                     Pair("ruId",            joinSessionDetailsResponse.ruId),
-                    Pair("confRole",        joinSessionDetailsResponse.confRole.toInt()),
+                    Pair("confRole",        joinSessionDetailsResponse.confRole?.toInt()),
                     Pair("roomRun",         AppPreferences.getRoomRun()),
                     Pair("allowedAccess",   joinSessionDetailsResponse.allowedAccess),
                     Pair("audioState",      joinSessionDetailsResponse.audioState),
@@ -649,7 +649,7 @@ class EventRepository(
                 Pair("firstName",     userProfile.name),
                 Pair("lastName",      userProfile.lastName),
                 Pair("email",         userDetails.email),
-                Pair("contactNumber", userProfile.phoneNumber),
+                Pair("contactNumber", userProfile.getPhoneNumber()),
                 Pair("designation",   userProfile.designation),
                 Pair("company",       userProfile.company)
             )
@@ -1320,7 +1320,7 @@ class EventRepository(
         /**
          * Stores the ids of the exhibitors that have a non-empty array and refreshes the listening screens.
          */
-        val onExhibitorsFetched: (BufferedSourceHolder) -> Unit = { body ->
+        val onExhibitorsFetched: (ResponseBody) -> Unit = { body ->
             val exhibitors = GsonProvider.get()
                 .fromJson(body.bodyText(), JsonObjectNode::class.java)
                 .get("exhibitors") as JsonObjectNode

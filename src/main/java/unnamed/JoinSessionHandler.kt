@@ -10,10 +10,11 @@ class JoinSessionHandler(
         EventRepository.actions
         // Runs only after the preceding call succeeds; a failed join goes to
         // JoinSessionErrorCallback.
-        createApi().joinSession(
+        createApi().joinRoom(
             portalId,
             session.moduleId,
             session.id,
+            null,
             AppPreferences.getSessionId()
         ).then(JoinSessionResponseHandler).subscribe(JoinSessionErrorCallback
         ).start()

@@ -16,7 +16,7 @@ class JoinSessionRoomHandler(
             session.id,
             AppPreferences.getRoomId()!!,
             AppPreferences.getSessionId()
-        ).then(CheckInResponseHandler
+        ).then(CheckInResponseHandler.INSTANCE
             ).subscribe(ErrorCallbackHandler
         ).start()
     }

@@ -14,6 +14,11 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity;
+
+import java.util.List;
 
 public final class LoginHelper {
     public static UserProfileViewModel.LoginStateListener signInInterface;
@@ -298,6 +303,20 @@ public final class LoginHelper {
 
     public static xx2<String> refreshSession(Context context, String portalId) {
         return signIn(context, portalId);
+    }
+
+    /**
+     * The sessions the user added to the event's agenda, loaded from the server with the session id
+     * (first refreshed for the portal when refreshSession) and stored before they reach subscribers
+     * (the event's stored ones are dropped first when replaceExisting).
+     */
+    public static Single<List<AttendeeSessionEntity>> loadAttendeeSessions(Context context, boolean refreshSession,
+            boolean replaceExisting, String eventId, String portalId) {
+        Single<String> sessionId = refreshSession ? refreshSession(context, portalId)
+                : Single.just(AppPreferences.INSTANCE.getSessionId());
+        AttendeeSessionsLoader loader = new AttendeeSessionsLoader(eventId, portalId);
+        AttendeeSessionsSaver saver = new AttendeeSessionsSaver(replaceExisting, eventId);
+        return sessionId.flatMap(loader::invoke).doOnSuccess(saver::invoke);
     }
 
     /**

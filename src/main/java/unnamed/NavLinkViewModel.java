@@ -72,7 +72,7 @@ public final class NavLinkViewModel extends BaseItem {
                 Iterator<Pages> iterator = pageList.iterator();
                 while (iterator.hasNext()) {
                     Pages page = iterator.next();
-                    Links pageLinks = JoinCriteria.findLinkForPage(page);
+                    Links pageLinks = SitePagesKt.findLinkForPage(page);
                     Link pageLink;
                     if (pageLinks == null) {
                         pageLink = null;
@@ -86,7 +86,7 @@ public final class NavLinkViewModel extends BaseItem {
                         pageLinkId = pageLink.getId();
                     }
                     Link ownLink = this.navLink.getLink();
-                    if (RuntimeHelpers.areEqual(pageLinkId, ownLink.getId())) {
+                    if (Checks.areEqual(pageLinkId, ownLink.getId())) {
                         pages = page;
                         break;
                     }
@@ -127,7 +127,7 @@ public final class NavLinkViewModel extends BaseItem {
         LocaleValues localeValues = null;
         if (list != null) {
             for (LocaleValues value : list) {
-                if (RuntimeHelpers.areEqual(value.getLanguageId(), languageId)) {
+                if (Checks.areEqual(value.getLanguageId(), languageId)) {
                     localeValues = value;
                     break;
                 }
@@ -154,7 +154,7 @@ public final class NavLinkViewModel extends BaseItem {
             }
             if (list != null) {
                 for (LocaleValues value : list) {
-                    if (RuntimeHelpers.areEqual(value.getLanguageId(), defaultLanguageId)) {
+                    if (Checks.areEqual(value.getLanguageId(), defaultLanguageId)) {
                         localeValues = value;
                         break;
                     }
@@ -202,7 +202,7 @@ public final class NavLinkViewModel extends BaseItem {
                     pageId = null;
                 }
                 // A null page id on the link never matches a non-null selected id.
-                boolean areEqual = RuntimeHelpers.areEqual(selectedPageId, pageId);
+                boolean areEqual = Checks.areEqual(selectedPageId, pageId);
                 NavLinkViewModel.this.selectedState.setVisible(areEqual);
                 // Selected: white label and brand text color. Otherwise: black label and surface
                 // color.
@@ -221,7 +221,7 @@ public final class NavLinkViewModel extends BaseItem {
         }
         // No subscription is made when pageIdSource is null. The subscription is kept in the
         // item's disposables.
-        DisposableUtils.add(disposables, selectionCallback != null ? ErrorUtils.observe(selectionCallback, new SelectedPageHandler()) : null);
+        DisposableUtils.add(disposables, selectionCallback != null ? ErrorUtils.subscribeBy(selectionCallback, new SelectedPageHandler()) : null);
         VisibilityState visibilityState = this.hasSubLinks;
         SubLink subLink = this.navLink.getSubLink();
         Collection subLinkList;
@@ -264,7 +264,7 @@ public final class NavLinkViewModel extends BaseItem {
                 SubLink candidateSubLink = candidate.getSubLink();
                 // Entries without a sub-link compare as null, and null never equals subLinkId,
                 // even when it is "".
-                if (RuntimeHelpers.areEqual(candidateSubLink != null ? candidateSubLink.getId() : null, subLinkId)) {
+                if (Checks.areEqual(candidateSubLink != null ? candidateSubLink.getId() : null, subLinkId)) {
                     matchingLinks = candidate;
                     break;
                 }

@@ -59,9 +59,13 @@ public final class OnAirRoomStore {
      * LinkedHashMap keeps documents in insertion order.
      */
     public static LinkedHashMap<String, Documents> documentsByKey = new LinkedHashMap();
+    /** The same map as documentsByKey, under the name the handout loaders use. */
+    public static final LinkedHashMap<String, Documents> documents = documentsByKey;
     public static ArrayList<SessionRehearsalMeta> rehearsalMetas = new ArrayList();
 
-    public static ArrayList<SessionTicketClassLookups> ticketClassLookups = new ArrayList();
+    public static ArrayList<SessionTicketClassLookups> sessionTicketClassLookups = new ArrayList();
+    /** The messages of the open live chat, as the last chats reply gave them. */
+    public static final ArrayList<Msg> chatMessages = new ArrayList();
 
     public static ArrayList<SessionRegistrations> sessionRegistrations = new ArrayList();
 
@@ -72,6 +76,8 @@ public final class OnAirRoomStore {
     public static AgendaWebcastStreamResponse agendaWebcastStream;
 
     public static ConfRoomSettings.Backgrounds backgrounds;
+    /** The event image (its dbId) the room shows behind the video; null while a built-in one is used. */
+    public static String backgroundEventId;
     public static HandoutResponse handoutResponse;
     public static ArrayList<String> activeExhibitorIds = new ArrayList();
     public static String hostProfileId;
@@ -117,7 +123,7 @@ public final class OnAirRoomStore {
      * Same upsert rule as for questions: replace the first reaction with a matching id in place,
      * otherwise append.
      */
-    public final void upsertQuestionReaction(OnAirRoomQnReactions reaction) {
+    public static void upsertQuestionReaction(OnAirRoomQnReactions reaction) {
         Iterator<OnAirRoomQnReactions> iterator = questionReactions.iterator();
 
         OnAirRoomQnReactions destination = null;
@@ -263,7 +269,7 @@ public final class OnAirRoomStore {
      * Returns the first engagement for the event, or null. Later engagements for the same event
      * are never returned.
      */
-    public final EventSessionEngagements findEngagementByEvent(String eventId) {
+    public static EventSessionEngagements findEngagementByEvent(String eventId) {
         Intrinsics.t(eventId, "eventId");
         Iterator<EventSessionEngagements> iterator = sessionEngagements.iterator();
 
@@ -305,7 +311,7 @@ public final class OnAirRoomStore {
      */
     public final SessionTicketClassLookups findTicketClassBySession(String sessionId) {
         Intrinsics.t(sessionId, "sessionId");
-        Iterator<SessionTicketClassLookups> iterator = ticketClassLookups.iterator();
+        Iterator<SessionTicketClassLookups> iterator = sessionTicketClassLookups.iterator();
 
         while (true) {
             SessionTicketClassLookups next;
@@ -449,6 +455,26 @@ public final class OnAirRoomStore {
     /** Removes the question reaction with this id. */
     public static void removeReaction(String id) {
         removeReactionById(id);
+    }
+
+    /** Adds a question reaction, or replaces the stored one with its id. */
+    public static void updateQnReaction(OnAirRoomQnReactions reaction) {
+        INSTANCE.upsertQuestionReaction(reaction);
+    }
+
+    /** The room's organizer (host) is the member with this profile id. */
+    public static void updateOrganizerProfile(String profileId) {
+        hostProfileId = profileId;
+    }
+
+    /** The room's background becomes the event image with this dbId (null: a built-in one). */
+    public static void setBackgroundEventId(String dbId) {
+        backgroundEventId = dbId;
+    }
+
+    /** The room's built-in backgrounds, as its settings give them. */
+    public static void setBuiltBackgrounds(ConfRoomSettings.Backgrounds builtInBackgrounds) {
+        backgrounds = builtInBackgrounds;
     }
 
     /** Adds a poll, or replaces the stored one with its id. */

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 
 /** The exhibitor participant's state was saved: the booth screens show it. */
-public final class ParticipantUpdateSuccess implements Function1<ResponseBody, Unit> {
+public final class ParticipantUpdateSuccess implements Function1<Object, Unit> {
     public static final ParticipantUpdateSuccess INSTANCE = new ParticipantUpdateSuccess();
 
     private ParticipantUpdateSuccess() {
     }
 
     @Override
-    public Unit invoke(ResponseBody body) {
+    public Unit invoke(Object body) {
         RoomMemberAdded.membersChanged();
         return Unit.INSTANCE;
     }

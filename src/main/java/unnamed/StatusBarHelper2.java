@@ -63,4 +63,21 @@ public final class StatusBarHelper2 {
     public static boolean isValidEmail(String text) {
         return text != null && java.util.regex.Pattern.compile("[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(text.trim()).matches();
     }
+
+    /**
+     * Gives the activity's status bar the brand colour, with dark icons when that colour is light
+     * and light icons otherwise.
+     */
+    public static void configureWindow(android.app.Activity activity) {
+        android.view.Window window = activity.getWindow();
+        int color = ThemeColors.brandColor;
+        window.setStatusBarColor(color);
+        if (android.os.Build.VERSION.SDK_INT >= 23) {
+            android.view.View decor = window.getDecorView();
+            // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (dark icons).
+            boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(light ? flags | 8192 : flags & ~8192);
+        }
+    }
 }

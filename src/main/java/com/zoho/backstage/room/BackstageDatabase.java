@@ -54,6 +54,8 @@ import unnamed.MyReactionDao;
 import unnamed.NetworkingDao;
 import unnamed.NotificationDao;
 import unnamed.OnAirRoomMemberDao;
+import unnamed.OnAirRoomDao;
+import unnamed.EventRowsDao;
 import unnamed.OrganizerDao;
 import unnamed.PageDao;
 import unnamed.ParticipantDao;
@@ -485,6 +487,20 @@ public abstract class BackstageDatabase extends RoomDatabase {
 
 	public JoinSessionDetailsDao onAirDao() {
 		return joinSessionDetailsDao();
+	}
+
+	/** The live session rooms: the chat title of a session's room. */
+	public OnAirRoomDao onAirRoomDao() {
+		return new OnAirRoomDao(this);
+	}
+
+	/**
+	 * The event's items that an event items reply replaces as a whole: its agenda days, one row a
+	 * day.
+	 */
+	@SuppressWarnings("unchecked")
+	public EventRowsDao<Object> eventItemDao() {
+		return (EventRowsDao<Object>) (EventRowsDao<?>) agendaDao();
 	}
 
 	public AbstractEntityDao getProfileMetaDao() {
