@@ -12,6 +12,11 @@ import java.util.List;
 public abstract class BaseDao implements EventRowsDao<EventLanguageEntity>, EntityInserter<EventLanguageEntity> {
     public abstract long insertAndReturnId(Object o);
 
+    /** Stores the event language, as insertAndReturnId does. */
+    public final long encodeValue(EventLanguageEntity language) {
+        return insertAndReturnId(language);
+    }
+
     public abstract List<Long> insertAndReturnIds(List<? extends EventLanguageEntity> entity);
 
     public abstract void deleteByEvent(String event);

@@ -38,9 +38,9 @@ public final class DownloadStartListener implements DownloadListener {
                         RuntimeUtils.checkExpression(string, "context.getString(R.stri…open_url_in_browser, url)");
                         // The message is HTML with the URL filled in.
                         Spanned spanned = ContextUtils.fromHtml(string);
-                        builder.a.f = spanned;
+                        builder.setMessage(spanned);
                         builder.setPositiveButton(R.string.yes, new OpenUrlClickListener(customWebView, url)).setNegativeButton(R.string.no, DismissClickListener.DISMISS_ONLY);
-                        ThemeUtils.applyTheme(builder.d());
+                        ThemeUtils.styleDialogButtons(builder.show());
                         return;
                     }
                     return;

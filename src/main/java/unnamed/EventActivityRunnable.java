@@ -100,7 +100,7 @@ public final class EventActivityRunnable implements Runnable {
                         ViewHelper.visible(movableFloatingActionButton);
                     }
                     // Full opacity when ScanAvailability reports the key available, 0.7 otherwise.
-                    eventActivity5.getBaseBinding().scanIv.setAlpha(ScanAvailability.INSTANCE.isAvailable(eventActivity5.getScreenName() + eventActivity5.getRequestTag()) ? 1.0f : 0.7f);
+                    eventActivity5.getBaseBinding().scanIv.setAlpha(AppPreferences.INSTANCE.isShowLead(eventActivity5.getScreenName() + eventActivity5.getRequestTag()) ? 1.0f : 0.7f);
                     return;
                 }
                 MovableFloatingActionButton movableFloatingActionButton2 = eventActivity5.getBaseBinding().scanIv;

@@ -16,6 +16,16 @@ public abstract class EventHeaderBinding extends ViewDataBinding {
 
 	public final ZTextView titleView;
 
+	/**
+	 * The same views under the names the live session's "more" sheet (fragment_more) uses:
+	 * attendees, the join or exit session entry, and the handout, cancel and edit profile entries.
+	 */
+	public final ZTextView fragmentMoreAttendeesTv;
+	public final ZTextView joinSessionTv;
+	public final ZTextView primaryOptionView;
+	public final ZTextView secondaryOptionView;
+	public final ZTextView tertiaryOptionView;
+
 	static {
 		LAYOUT_ID = 0;
 	}
@@ -31,5 +41,10 @@ public abstract class EventHeaderBinding extends ViewDataBinding {
 		this.dateView = dateView;
 		this.locationView = locationView;
 		this.timeView = timeView;
+		this.fragmentMoreAttendeesTv = titleView;
+		this.secondaryOptionView = subtitleView;
+		this.tertiaryOptionView = dateView;
+		this.joinSessionTv = locationView;
+		this.primaryOptionView = timeView;
 	}
 }

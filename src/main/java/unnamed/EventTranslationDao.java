@@ -12,6 +12,11 @@ import java.util.List;
 public abstract class EventTranslationDao implements EventRowsDao<EventTranslationEntity>, EntityInserter<EventTranslationEntity> {
     public abstract long insertAndReturnId(Object obj);
 
+    /** Stores the event translation, as insertAndReturnId does. */
+    public final long encodeValue(EventTranslationEntity translation) {
+        return insertAndReturnId(translation);
+    }
+
     public abstract List<Long> insertAll(List<? extends EventTranslationEntity> list);
 
     public abstract void deleteByEvent(String str);

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MoreFragment extends BottomSheetDialogFragment
   implements MoreListener {
    public static final int DEFAULT_STATE;
+   /** DEFAULT_STATE under the name the sheet's click handlers read. */
+   public static final int ZERO = 0;
    public EventHeaderBinding binding;
    public String userId;
 
@@ -46,6 +48,11 @@ public final class MoreFragment extends BottomSheetDialogFragment
    public void onActivityResult(int i, int reqSubstring, Intent data) {
       super.onActivityResult(i, reqSubstring, data);
       this.f1();
+   }
+
+   /** Closes the sheet. */
+   public final void f1() {
+      dismiss();
    }
 
    @Override

@@ -19,6 +19,16 @@ public abstract class SessionStore {
     /** Whether a portal with this id is stored. */
     public abstract boolean exists(String portalId);
 
+    /** Whether the portal is stored, as exists says. */
+    public final boolean hasPortal(String portalId) {
+        return exists(portalId);
+    }
+
+    /** Stores the portal, as insert does. */
+    public final long encodeValue(PortalEntity portal) {
+        return insert(portal);
+    }
+
     /** The stored domain of the portal, or null. */
     public abstract String getDomain(String portalId);
 

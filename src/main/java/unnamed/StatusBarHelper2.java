@@ -75,9 +75,14 @@ public final class StatusBarHelper2 {
         if (android.os.Build.VERSION.SDK_INT >= 23) {
             android.view.View decor = window.getDecorView();
             // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (dark icons).
-            boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
+            boolean light = isLightColor(color);
             int flags = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(light ? flags | 8192 : flags & ~8192);
         }
+    }
+
+    /** Whether the colour is light (luminance over one half), so dark text and icons show on it. */
+    public static boolean isLightColor(int color) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
     }
 }

@@ -47,4 +47,13 @@ public abstract class UserDetailsDao {
     public final UserDetailsEntity getByKey(String key) {
         return getUserDetails(key);
     }
+
+    /**
+     * The booth (exhibitor id) the user works for in the event (key: event id + portal id); null
+     * when the user has none or no details are stored. A booth member gets the lead scanner.
+     */
+    public final String getValue(String key) {
+        UserDetailsEntity details = getUserDetails(key);
+        return details != null ? details.getExhibitorId() : null;
+    }
 }

@@ -206,13 +206,13 @@ public final class WebMessageBridge {
                }
 
                if (!database.getPortalCodec().hasPortal(siteCacheEvent.getPortal())) {
-                  database.getPortalCodec().encodeValue(new PortalEntity(siteCacheEvent.getPortal(), EventData.getInstance().getHost(), null, false, 12, null));
+                  database.getPortalCodec().encodeValue(new PortalEntity(siteCacheEvent.getPortal(), EventData.getInstance().getHost(), null, false));
                }
 
                if (database.getEventDao().hasEvent(siteCacheEvent.getId())) {
                   database.getEventDao().updateEvent(siteCacheEvent.getId(), siteCacheEvent.getTimezone(), siteCacheEvent.getStartDate(), siteCacheEvent.getEndDate(), siteCacheEvent.isTicketingConfigured(), siteCacheEvent.getLogoResourceId());
                } else {
-                  database.getEventDao().encodeValue(new EventEntity(siteCacheEvent.getId(), siteCacheEvent.getStartDate(), siteCacheEvent.getEndDate(), siteCacheEvent.getTimezone(), siteCacheEvent.getPortal(), siteCacheEvent.isTicketingConfigured(), siteCacheEvent.getLogoResourceId(), null, 128, null));
+                  database.getEventDao().encodeValue(new EventEntity(siteCacheEvent.getId(), siteCacheEvent.getStartDate(), siteCacheEvent.getEndDate(), siteCacheEvent.getTimezone(), siteCacheEvent.getPortal(), siteCacheEvent.isTicketingConfigured(), siteCacheEvent.getLogoResourceId(), null));
                }
 
                AppSessionHolder.getInstance().timeZone = TimeZone.getTimeZone(siteCacheEvent.getTimezone());
@@ -238,9 +238,7 @@ public final class WebMessageBridge {
                           0,
                           siteCacheEvent.getStartDate(),
                           siteCacheEvent.getEndDate(),
-                          siteCacheEvent.getTimezone(),
-                          2784,
-                          null
+                          siteCacheEvent.getTimezone()
                   );
                   database.getVisitedEventDao().encodeValue(visitedEvent);
                } else {

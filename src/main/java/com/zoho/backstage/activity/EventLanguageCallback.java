@@ -10,7 +10,7 @@ import unnamed.ni1;
 /**
  * Any callback value schedules an activity recreate. The argument itself is ignored.
  */
-public final class EventLanguageCallback extends ni1 implements gz0<Languages, Unit> {
+public final class EventLanguageCallback extends ni1<Unit> implements gz0<Languages, Unit> {
 
     public final EventActivity activity;
 

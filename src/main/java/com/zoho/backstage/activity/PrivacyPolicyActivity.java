@@ -18,6 +18,8 @@ import java.util.concurrent.CancellationException;
 
 import unnamed.ActivityPrivacyPolicyBinding;
 import unnamed.AppUtils;
+import unnamed.BindingMapper;
+import unnamed.ContextUtils;
 import unnamed.CallbackWrapper;
 import unnamed.ClickHandler7;
 import unnamed.DownloadCallable;
@@ -68,7 +70,7 @@ public final class PrivacyPolicyActivity extends l9 {
 		final class BindingInflater extends ni1 implements ez0 {
 			@Override
 			public final Object d() {
-				return b30.d(PrivacyPolicyActivity.this, com.zoho.zoholicsEU.R.layout.activity_privacy_policy);
+				return BindingMapper.d(PrivacyPolicyActivity.this, com.zoho.zoholicsEU.R.layout.activity_privacy_policy);
 			}
 
 			public BindingInflater() {
@@ -190,7 +192,7 @@ public final class PrivacyPolicyActivity extends l9 {
 		super.onCreate(savedInstanceState);
 		BaseApplication.Companion.getComponent().inject(this);
 		View root = this.getBinding().k;
-		StatusBarHelper2.applyStatusBarColor(this, root, false, false, null, 14);
+		ContextUtils.applyStatusBarColor(this, root, false, false, null, 14);
 		Toolbar toolbar = this.getBinding().toolbar;
 		int type = this.getIntent().getIntExtra("type", 1);
 		String string;

@@ -489,6 +489,26 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return joinSessionDetailsDao();
 	}
 
+	/** The user's per-event details read by the event screen (its lead scanner button). */
+	public UserDetailsDao preferenceDao() {
+		return userDetailsDao();
+	}
+
+	/** portalDao() under the name the web site's cache sync uses. */
+	public SessionStore getPortalCodec() {
+		return portalDao();
+	}
+
+	/** eventLanguageDao() under the name the web site's cache sync uses. */
+	public EventLanguageDao getLanguageDao() {
+		return eventLanguageDao();
+	}
+
+	/** eventTranslationDao() under the name the web site's cache sync uses. */
+	public EventTranslationDao getTranslationDao() {
+		return eventTranslationDao();
+	}
+
 	/** The live session rooms: the chat title of a session's room. */
 	public OnAirRoomDao onAirRoomDao() {
 		return new OnAirRoomDao(this);
