@@ -14,7 +14,7 @@ class JoinSessionHandler(
             portalId,
             session.moduleId,
             session.id,
-            null,
+            null as String?,
             AppPreferences.getSessionId()
         ).then(JoinSessionResponseHandler).subscribe(JoinSessionErrorCallback
         ).start()

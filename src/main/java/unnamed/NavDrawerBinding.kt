@@ -4,6 +4,8 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField as ObservableHolder
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.navigation.NavigationView
 import unnamed.BaseEventActivity
@@ -104,7 +106,7 @@ class NavDrawerBinding private constructor(
                 updateRegistration(0, isDarkModeGet)
 
                 if (isDarkModeGet != null) {
-                    isDarkModeGetVisible = isDarkModeGet.visible
+                    isDarkModeGetVisible = isDarkModeGet.get()
                 }
             }
             // With a null view model this block is skipped, so the views get null text, null click
@@ -231,7 +233,7 @@ class NavDrawerBinding private constructor(
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelIsDarkMode(obj as VisibilityState?, fieldId)
+                return onChangeViewModelIsDarkMode(obj as ObservableBoolean?, fieldId)
             }
 
             1 -> {
@@ -255,7 +257,7 @@ class NavDrawerBinding private constructor(
 
     // Field id 0 is BR._all
     private fun onChangeViewModelIsDarkMode(
-        viewModelIsDarkMode: VisibilityState?,
+        viewModelIsDarkMode: ObservableBoolean?,
         fieldId: Int
 
     ): Boolean {
