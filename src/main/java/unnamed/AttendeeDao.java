@@ -277,4 +277,9 @@ public final class AttendeeDao extends BaseSettingsStore {
             }
         });
     }
+
+    /** The portal's theme as this device stored it (ThemeProto bytes); null when none is stored. */
+    public final byte[] getPortalBytes(String portalId) {
+        return DaoQueries.blob(__db, "SELECT themeProto FROM ThemeProto WHERE portalId = ?", portalId);
+    }
 }

@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import kotlin.Pair;
+
 /**
  * The work depends on kind. 0 wraps the Context, 1 loads the app icon, and any other value loads
  * event details through the EventRepository held in source.
@@ -56,14 +60,14 @@ public final class DataLoader implements Callable {
                     String portalId2 = eventRepository.eventData.getPortalId();
                     BackstageDatabase.Accessor accessor = BackstageDatabase.accessor;
                     BackstageDatabase instance = accessor.getInstance();
-                    BaseDao portalEntityDao = instance.portalEntityDao();
+                    SessionStore portalEntityDao = instance.portalDao();
                     q40.s(portalId2, "portalId");
                     // Minimal portal and event rows keyed by these ids are inserted before any
                     // user or detail fetch is built.
-                    portalEntityDao.insert(new PortalEntity(portalId2, null, null, false, 14, null));
-                    BaseDao eventDao = instance.eventDao();
+                    portalEntityDao.insert(new PortalEntity(portalId2, null, null, false));
+                    EventDao eventDao = instance.eventDao();
                     q40.s(eventId2, "eventId");
-                    eventDao.insert(new EventEntity(eventId2, null, null, null, portalId2, false, null, null, 238, null));
+                    eventDao.insert(new EventEntity(eventId2, null, null, null, portalId2, false, null, null));
                     boolean isNewPortal = LoginHelper.isNewPortal(portalId2);
                     xx2 userCall;
                     // A signed-in user on a known portal fetches user details directly. A new
@@ -84,7 +88,7 @@ public final class DataLoader implements Callable {
                             PortalSessionHandler handler = new PortalSessionHandler(eventRepository, portalId2, eventId2);
                             FunctionAdapter2 adapter = new FunctionAdapter2(handler, 8);
                             Objects.requireNonNull(portalCall);
-                            userCall = new ly2<>(portalCall, adapter);
+                            userCall = new ly2<>(portalCall, handler);
                         }
                     } else {
                         UserDetailsEntity.Companion companion = UserDetailsEntity.Companion;
@@ -99,7 +103,7 @@ public final class DataLoader implements Callable {
                     // The local cache counts only when the stored status equals 5. A missing
                     // status reads as 0 and clears hasLocalCache.
                     if (eventRepository.hasLocalCache) {
-                        Integer status = instance.baseEventDao().getStatus(eventRepository.eventData.getEventId() + eventRepository.eventData.getPortalId());
+                        Integer status = instance.localDao().getSyncState(eventRepository.eventData.getEventId() + eventRepository.eventData.getPortalId());
                         if ((status != null ? status.intValue() : 0) != 5) {
                             eventRepository.hasLocalCache = false;
                         }
@@ -114,7 +118,7 @@ public final class DataLoader implements Callable {
                     // EventDetailsCombiner.
                     result = xx2.t(eventRepository.fetchEventDetails(), ErrorUtils.singleOf(""), userCall, new EventDetailsCombiner<>(eventRepository));
                 } else {
-                    xx2<p52<EventDetailsResponse, List<AttendeeSessionEntity>>> detailsCall = eventRepository.fetchEventDetails();
+                    Single<Pair<EventDetailsResponse, List<AttendeeSessionEntity>>> detailsCall = eventRepository.fetchEventDetails();
                     AttendeeDao attendeeDao = eventRepository.getDatabase().attendeeDao();
                     String portalId = eventRepository.eventData.getPortalId();
                     q40.s(portalId, "eventData.portalId");
@@ -131,8 +135,8 @@ public final class DataLoader implements Callable {
                 // Both branches get the same schedulers and the same error action.
                 xx2 observable = ErrorUtils.applySchedulers(result);
                 FontPreloader preloader = FontPreloader.instance;
-                ErrorHandlerAction action = new ErrorHandlerAction(preloader, 3);
-                return new dy2<>(observable, action);
+                ErrorHandlerAction action = new ErrorHandlerAction(preloader::invoke, 3);
+                return new SingleDoOnSuccess<>(observable, action);
             }
         }
     }

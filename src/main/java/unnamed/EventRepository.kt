@@ -67,6 +67,7 @@ class EventRepository(
      * fetchEventDetails must run first for the choice between network and stored data to match
      * this load.
      */
+    @JvmField
     var hasLocalCache = false
     val shouldCheckSaved = false
     /**
@@ -75,6 +76,7 @@ class EventRepository(
      */
     val isOffline = false
 
+    @JvmField
     var eventData: EventData = EventData.getInstance()
     val eventKey: String? = eventData.key
 
@@ -231,6 +233,20 @@ class EventRepository(
     }
 
     fun database(): BackstageDatabase = databaseLazy.value
+
+    /** database() under the name Java callers use. */
+    fun getDatabase(): BackstageDatabase = database()
+
+    /** The context the repository loads with, under the name the initial data load reads. */
+    @JvmField
+    val appContext: Context = context
+
+    /**
+     * The signed-in user's details in the event (session refreshed when needed), stored in Room;
+     * emits an empty list once they are, as a guest load does.
+     */
+    fun fetchUserDetails(context: Context, eventId: String, portalId: String): xx2<Any> =
+        ErrorUtils.wrapSingle(loadUserDetails(context, eventId, portalId).toSingleDefault<Any>(ne0.g))
 
     /**
      * Actions and OnAirActions are the names Java callers give the companion's type. Their static
