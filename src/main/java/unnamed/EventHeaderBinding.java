@@ -9,6 +9,8 @@ import com.zoho.backstage.view.ZTextView;
 public abstract class EventHeaderBinding extends ViewDataBinding {
 
 	public static final int LAYOUT_ID;
+	/** The binding's initial state, read by the screens that inflate it. */
+	public static final int DEFAULT_STATE = 0;
 	public final ZTextView dateView;
 	public final ZTextView locationView;
 	public final ZTextView subtitleView;

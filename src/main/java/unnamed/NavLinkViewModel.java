@@ -184,7 +184,7 @@ public final class NavLinkViewModel extends BaseItem {
      * the matching navbar entry.
      */
     @Override
-    public final void refreshSubLinks() {
+    public final void onStart() {
         CompositeDisposable disposables = this.disposables;
         Observable<String> selectionCallback = this.pageIdSource;
         List<Links> list = null;

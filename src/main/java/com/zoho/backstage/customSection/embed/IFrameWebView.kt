@@ -939,6 +939,33 @@ class IFrameWebView : WebView {
 
     companion object {
 
+        /**
+         * A download the view was asked to start: a valid url is opened in the browser once the
+         * user confirms, as the view's own download listener does; an invalid one is ignored.
+         */
+        @JvmStatic
+        fun showOpenUrlDialog(
+            view: IFrameWebView,
+            url: String?,
+            userAgent: String?,
+            contentDisposition: String?,
+            mimeType: String?,
+            contentLength: Long
+        ) {
+            val context = view.context
+            if (url != null && url.isValidUrl()) {
+                AlertDialog.Builder(context)
+                    .setMessage(context.getString(R.string.open_url_in_browser, url).html)
+                    .setPositiveButton(R.string.yes) { dialog, _ ->
+                        dialog.dismiss()
+                        context.openUrlInBrowser(url)
+                    }
+                    .setNegativeButton(R.string.no) { dialog, _ -> dialog.dismiss() }
+                    .create()
+                    .showDialog()
+            }
+        }
+
         private const val I_FRAME_TEXT = "%IFRAME%"
         private const val RESIZE_TIMER_INTERVAL = 1000L
     }
