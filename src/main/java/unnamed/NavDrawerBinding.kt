@@ -361,7 +361,7 @@ class NavDrawerBinding private constructor(
 
         override fun onClick(view: View) {
             val viewModel = viewModel!!
-            val activity = ContextUtils.getActivity(viewModel.context)
+            val activity = ContextUtils.findActivity(viewModel.context)
             (activity as BaseEventActivity).exitEvent(view)
         }
     }

@@ -75,14 +75,9 @@ public final class StatusBarHelper2 {
         if (android.os.Build.VERSION.SDK_INT >= 23) {
             android.view.View decor = window.getDecorView();
             // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (dark icons).
-            boolean light = isLightColor(color);
+            boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
             int flags = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(light ? flags | 8192 : flags & ~8192);
         }
-    }
-
-    /** Whether the colour is light (luminance over one half), so dark text and icons show on it. */
-    public static boolean isLightColor(int color) {
-        return androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
     }
 }
