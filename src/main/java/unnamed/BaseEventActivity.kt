@@ -165,6 +165,9 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         container?.hide()
     }
 
+    /** showProgress() under the name the comment screens use while a request runs. */
+    fun showLoading() = showProgress()
+
     fun hideProgress() {
         baseEventBinding.baseProgressBar.hide()
         val container = Extensions.childAt(baseEventBinding.root as ViewGroup, 1)
