@@ -61,6 +61,8 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        /** DEFAULT_FLAG under the name the screens' task runnables read. */
+        const val DEFAULT_INDEX = 0
     }
 
     /**
