@@ -312,7 +312,7 @@ class EventRepository(
                 isCached: Boolean,
                 refreshSession: Boolean,
                 defaults: Int
-            ): Completable = Actions.observeSessions(context, eventId, portalId, isCached, refreshSession, defaults)
+            ): ru = ru.wrap(Actions.observeSessions(context, eventId, portalId, isCached, refreshSession, defaults))
 
             /**
              * Loads the privileged details, as [fetchPrivilegedDetails] does.
@@ -324,12 +324,12 @@ class EventRepository(
                 portalId: String,
                 isCached: Boolean,
                 defaults: Int
-            ): Completable = fetchPrivilegedDetails(
+            ): ru = ru.wrap(fetchPrivilegedDetails(
                 context,
                 eventId,
                 portalId,
                 if (defaults and 8 != 0) false else isCached
-            )
+            ))
         }
     }
 
