@@ -65,17 +65,16 @@ public final class StatusBarHelper2 {
     }
 
     /**
-     * Gives the activity's status bar the brand colour, with dark icons when that colour is light
-     * and light icons otherwise.
+     * Lets the activity's window draw its status bar, with dark icons when the bar's colour is
+     * light and light icons otherwise, so they stay readable.
      */
     public static void configureWindow(android.app.Activity activity) {
         android.view.Window window = activity.getWindow();
-        int color = ThemeColors.brandColor;
-        window.setStatusBarColor(color);
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (android.os.Build.VERSION.SDK_INT >= 23) {
             android.view.View decor = window.getDecorView();
             // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (dark icons).
-            boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5;
+            boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(window.getStatusBarColor()) > 0.5;
             int flags = decor.getSystemUiVisibility();
             decor.setSystemUiVisibility(light ? flags | 8192 : flags & ~8192);
         }
