@@ -63,20 +63,4 @@ public final class StatusBarHelper2 {
     public static boolean isValidEmail(String text) {
         return text != null && java.util.regex.Pattern.compile("[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(text.trim()).matches();
     }
-
-    /**
-     * Lets the activity's window draw its status bar, with dark icons when the bar's colour is
-     * light and light icons otherwise, so they stay readable.
-     */
-    public static void configureWindow(android.app.Activity activity) {
-        android.view.Window window = activity.getWindow();
-        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
-            android.view.View decor = window.getDecorView();
-            // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (dark icons).
-            boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(window.getStatusBarColor()) > 0.5;
-            int flags = decor.getSystemUiVisibility();
-            decor.setSystemUiVisibility(light ? flags | 8192 : flags & ~8192);
-        }
-    }
 }

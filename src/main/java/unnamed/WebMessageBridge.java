@@ -375,7 +375,7 @@ public final class WebMessageBridge {
                }
 
                ThemeColors.textColor = Color.parseColor(textColor);
-               ThemeColors.iconColor = ContextUtils.isLightColor(ThemeColors.textColor) ? -1 : -16777216;
+               ThemeColors.iconColor = StatusBarHelper2.isLightColor(ThemeColors.textColor) ? -1 : -16777216;
                Themes bannerTheme = ThemeColors.themes;
                BannerSet bannerSet = bannerTheme != null ? bannerTheme.getBannerSet() : null;
                if (bannerSet != null) {
@@ -397,7 +397,7 @@ public final class WebMessageBridge {
             break;
          }
          case "signInWithEmailAddress": {
-            String email = ContextUtils.parseJsonOrThrow(value).getJSONObject("data").getString("email");
+            String email = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("email");
             if (email == null) {
                email = "";
             }
@@ -428,7 +428,7 @@ public final class WebMessageBridge {
             break;
          }
          case "downloadImage": {
-            String url = ContextUtils.parseJsonOrThrow(value).getJSONObject("data").getString("url");
+            String url = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("url");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.downloadFile("downloadImage", url);
@@ -443,7 +443,7 @@ public final class WebMessageBridge {
             break;
          }
          case "salesIq": {
-            ContextUtils.parseJsonOrThrow(value).getJSONObject("data").getBoolean("enabled");
+            StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getBoolean("enabled");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.openSalesIq();
@@ -483,7 +483,7 @@ public final class WebMessageBridge {
             break;
          }
          case "downloadPdf": {
-            String url = ContextUtils.parseJsonOrThrow(value).getJSONObject("data").getString("url");
+            String url = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("url");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.downloadFile("downloadPdf", url);
@@ -491,7 +491,7 @@ public final class WebMessageBridge {
             break;
          }
          case "downloadTicket": {
-            String url = ContextUtils.parseJsonOrThrow(value).getJSONObject("data").getString("url");
+            String url = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("url");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.downloadTicket(url);
@@ -506,7 +506,7 @@ public final class WebMessageBridge {
             break;
          }
          case "viewTicket": {
-            String url = ContextUtils.parseJsonOrThrow(value).getJSONObject("data").getString("url");
+            String url = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("url");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.openTicket(url);
@@ -528,10 +528,10 @@ public final class WebMessageBridge {
             break;
          }
          case "profileUpdated": {
-            if (!ContextUtils.parseJsonOrThrow(value).isNull("data")) {
+            if (!StatusBarHelper2.parseJsonOrThrow(value).isNull("data")) {
                Gson gson = JsonProvider.getGson();
-               String data = ContextUtils.parseJsonOrThrow(value).getString("data");
-               UserProfileResponse response = gson.fromJson(ContextUtils.parseJsonOrThrow(data).getString("userProfile"), UserProfileResponse.class);
+               String data = StatusBarHelper2.parseJsonOrThrow(value).getString("data");
+               UserProfileResponse response = gson.fromJson(StatusBarHelper2.parseJsonOrThrow(data).getString("userProfile"), UserProfileResponse.class);
                WebEventListener listener = ChatEventCallback.listener;
                if (listener != null) {
                   listener.onProfileUpdated(response);

@@ -18,7 +18,7 @@ import unnamed.tintMenuIcons
 
 class PdfViewerActivity : BaseEventActivity() {
 
-  private val binding by lazy { ActivityPdfViewerBinding.inflate(StatusBarHelper2.getContextInflater(this)) }
+  private val binding by lazy { ActivityPdfViewerBinding.inflate(StatusBarHelper2.layoutInflater(this)) }
 
   override fun createContentView(): View = binding.root
 
