@@ -34,6 +34,11 @@ public abstract class AppointmentSlotsDao {
         return getSlotById(slotId);
     }
 
+    /** The slot with this id, for a meeting given by its number; the meeting does not narrow the match. */
+    public final AppointmentSlots findSlot(int meetingId, String slotId) {
+        return getSlotById(slotId);
+    }
+
     /** Stores each slot, or updates its stored row. */
     public final void insertAll(List<AppointmentSlots> slots) {
         DaoQueries.upsertEach(slots, this::insertAndReturnId, this::update);

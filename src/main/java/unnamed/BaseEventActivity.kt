@@ -107,6 +107,11 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         recreate()
     }
 
+    /** Builds the screen again once its shown data has been reset. */
+    open fun refreshContent() {
+        restartActivity()
+    }
+
     override fun onStart() {
         super.onStart()
     }

@@ -25,10 +25,12 @@ import com.zoho.backstage.model.onAir.SessionRoomMembersResponse
 import com.zoho.backstage.model.onAir.SessionTicketClassLookups
 import com.zoho.backstage.model.onAir.SessionTicketDetailsResponse
 import com.zoho.backstage.model.onAir.StageDisplayDataResponse
+import com.zoho.backstage.model.onAir.expo.BoothMemberResponse
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitorResponse
 import com.zoho.backstage.model.web.channel.ChatChannel
+import com.zoho.backstage.model.web.expo.BoothMembers as LeadBoothMembers
 import com.zoho.backstage.model.web.channel.ChatData
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity
@@ -288,6 +290,30 @@ class EventRepository(
             replaceExisting: Boolean,
             isCached: Boolean
         ): Single<List<AttendeeSessionEntity>>
+
+        /** The members of the module's room, stored as [loadRoomMembers] does. */
+        fun removeModule(eventId: String, moduleId: String)
+
+        /** The questions of the module's room, as [loadQuestions] loads them. */
+        fun updateModule(eventId: String, moduleId: String)
+
+        /** The chat of the module the user joins, handed to [chatConnection]. */
+        fun sendModuleRequest(eventId: String, sessionId: String, moduleId: String, chatConnection: ChatConnection)
+
+        /** The settings of the module's room, as [loadModuleSettings] loads them. */
+        fun sendModuleStatus(eventId: String, moduleId: String)
+
+        /** The session's handouts and feedback form, each followed by the user's status for it. */
+        fun fetchSessionCalls(eventId: String, sessionId: String)
+
+        /** The members of the joined live room (its id is the stored room id), active ones marked. */
+        fun fetchRoomMembers(eventId: String, sessionId: String)
+
+        /** The module room's active recording, handed to [callback] as a room message. */
+        fun fetchRoomStatus(eventId: String, moduleId: String, callback: JsonCallback)
+
+        /** Opens the module's chat again, as [sendModuleRequest] does on joining. */
+        fun openModule(eventId: String, moduleId: String, chatConnection: ChatConnection)
 
         companion object {
             @JvmStatic
@@ -1092,6 +1118,88 @@ class EventRepository(
 
         /** The event API of the open event. */
         fun api(): BackstageApi = ApiClient.createApi()
+
+        /** The portal of the open event, which the module calls below name in their paths. */
+        private fun openPortalId(): String = EventData.getInstance().portalId
+
+        override fun removeModule(eventId: String, moduleId: String) =
+            loadRoomMembers(openPortalId(), moduleId)
+
+        override fun updateModule(eventId: String, moduleId: String) =
+            loadQuestions(openPortalId(), moduleId)
+
+        override fun sendModuleRequest(eventId: String, sessionId: String, moduleId: String, chatConnection: ChatConnection) =
+            openModuleChat(openPortalId(), eventId, moduleId, chatConnection)
+
+        override fun sendModuleStatus(eventId: String, moduleId: String) =
+            loadModuleSettings(openPortalId(), moduleId)
+
+        override fun fetchSessionCalls(eventId: String, sessionId: String) {
+            val portalId = openPortalId()
+            val onHandouts = onHandoutsFetched(eventId, sessionId)
+            api().getHandouts(portalId, sessionId, AppPreferences.getSessionId())
+                .doOnSuccess { onHandouts.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+            val onFormats = onCustomFormFormatsFetched(eventId, sessionId)
+            api().getFormats(portalId, eventId, AppPreferences.getSessionId())
+                .doOnSuccess { onFormats.invoke(it) }
+                .doOnError { ignoreCustomFormError(it) }
+                .subscribe()
+        }
+
+        override fun fetchRoomMembers(eventId: String, sessionId: String) {
+            api().fetchRoomMembers(AppPreferences.getRoomId(), eventId, AppPreferences.getSessionId())
+                .doOnSuccess { onRoomMembersFetched(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+        }
+
+        override fun fetchRoomStatus(eventId: String, moduleId: String, callback: JsonCallback) {
+            api().getRecordingStatus(openPortalId(), moduleId, AppPreferences.getSessionId())
+                .doOnSuccess { status ->
+                    val json = JsonProvider.getGson().toJson(status)
+                    callback.onJsonParsed(JsonResponse("activeRecording", JSONObject(json)), json)
+                }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+        }
+
+        override fun openModule(eventId: String, moduleId: String, chatConnection: ChatConnection) =
+            openModuleChat(openPortalId(), eventId, moduleId, chatConnection)
+
+        /**
+         * The members of the booth of the user's exhibitor in the event (from the user's stored
+         * details), handed to the lead screen. Nothing is asked when the user has no exhibitor.
+         */
+        fun fetchBoothMembers(portalId: String, eventId: String, listener: BoothMembersListener) {
+            val exhibitorId = boothExhibitorId(portalId, eventId) ?: return
+            api().getBoothMembers(portalId, exhibitorId, AppPreferences.getSessionId())
+                .doOnSuccess { listener.populateBoothMembers(toLeadMembers(it)) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+        }
+
+        /** The same booth members, for the lead profile screen. */
+        fun fetchRoomChange(portalId: String, eventId: String, listener: LeadTypeSelectionListener) {
+            val exhibitorId = boothExhibitorId(portalId, eventId) ?: return
+            api().getBoothMembers(portalId, exhibitorId, AppPreferences.getSessionId())
+                .doOnSuccess { listener.onBoothMembersLoaded(toLeadMembers(it)) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+        }
+
+        private fun boothExhibitorId(portalId: String, eventId: String): String? =
+            BackstageDatabase.getInstance().userDetailsDao().getByKey(eventId + portalId)?.exhibitorId
+
+        /** The reply's members as the lead screens list them (same fields). */
+        private fun toLeadMembers(response: BoothMemberResponse): List<LeadBoothMembers> =
+            response.boothMembers.map {
+                LeadBoothMembers(
+                    it.id, it.exhibitor, it.hasLicense, it.role, it.email, it.status, it.userProfile,
+                    it.createdBy, it.lastModifiedBy, it.createdTime, it.lastModifiedTime, it.totalReminders
+                )
+            }
 
         /** Loads the profile of a member the app has not stored yet. */
         fun cacheProfile(profileId: String?) {

@@ -41,6 +41,9 @@ public final class OnAirRoomStore {
     public static ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList();
 
     public static ArrayList<OnAirRoomQnReactions> questionReactions = new ArrayList();
+    /** questionReplies and questionReactions under the names the questions screen reads (the same lists). */
+    public static final ArrayList<OnAirRoomQnReplies> replies = questionReplies;
+    public static final ArrayList<OnAirRoomQnReactions> reactions = questionReactions;
 
     public static ArrayList<OnAirRoomPolls> polls = new ArrayList();
     public static ArrayList<NetworkTables> networkTables = new ArrayList();

@@ -21,6 +21,8 @@ import com.zoho.zoholicsEU.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Lists the user's appointments split around a chosen event day, picked in a day spinner.
  */
@@ -37,7 +39,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
     public ScheduledFragment() {
         final List<UserAppointments> appointmentsList = this.database.getAppointmentDao().getAll();
         final ArrayList userAppointments = new ArrayList();
-        zt.f0(appointmentsList, userAppointments);
+        CollectionsKt.toCollection(appointmentsList, userAppointments);
         this.userAppointments = userAppointments;
     }
 
@@ -66,7 +68,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
         ViewModelBinder.bindViewModel(this.getBaseBinding(), new AppointmentViewModelFactory(this.requireContext()));
         this.getBaseBinding().emptyState.setConfig(new EmptyViewConfig(
                 ThemeUtils.getResourceDrawable(R.drawable.ic_schedule_meeting_empty),
-                new ImageRequest<>(this.g0(R.string.no_appointment_meetings_available)), null, 122));
+                new ImageRequest<>(this.getString(R.string.no_appointment_meetings_available)), null, 122));
         AppState.activeFragment = this;
 
         // Concatenated with no separator, so "12"+"34" and "123"+"4" both give "1234".

@@ -36,13 +36,13 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
         // The position must be inside adapter.sessions, or get throws.
         SessionEntity entity = adapter.sessions.get(i);
         Intrinsics.checkNotNullParameter(entity, "<set-?>");
-        fragment.selectedSession = entity;
-        SessionEntity selectedSession = fragment.getSelectedSession();
+        fragment.sessionEntity = entity;
+        SessionEntity selectedSession = fragment.getSessionEntity();
         EventDao eventDao = fragment.database.eventDao();
         String eventId = fragment.eventId;
         Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
         int eventType = eventDao.getEventType(eventId);
-        fragment.eventType = eventType;
+        fragment.initialIndex = eventType;
         if (eventType != 1 && eventType != 3) {
             SessionDao sessionDao = fragment.database.sessionDao();
             String venueQueryEventId = fragment.eventId;
@@ -65,13 +65,13 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // Receives both the filtered venues and the raw names, which can be longer.
-                    activity.runOnUiThread(new VenueListRunnable(venues, fragment, venueNames, selectedSession));
+                    activity.runOnUiThread(new SessionVenuesUpdater(venues, fragment, venueNames, selectedSession));
                 }
             } else {
                 fragment.getBinding().noSessionMessage.setText(ProfileRoleUtils.getMessage("msg.sessions.empty.today"));
                 ConstraintLayout layout = fragment.getBinding().fragmentSessionsNoSessionView;
                 Intrinsics.checkNotNullExpressionValue(layout, "binding.fragmentSessionsNoSessionView");
-                ViewExtensions.show(layout);
+                ViewHelper.show(layout);
             }
         } else {
             SessionDao sessionDao = fragment.database.sessionDao();
@@ -96,13 +96,13 @@ public final class SessionItemClickListener implements AdapterView.OnItemClickLi
                 }
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new LinkedListRunnable(linkedItems, fragment, linkedIds, selectedSession));
+                    activity.runOnUiThread(new TrackListUpdater(linkedItems, fragment, linkedIds, selectedSession));
                 }
             } else {
                 fragment.getBinding().noSessionMessage.setText(ProfileRoleUtils.getMessage("msg.sessions.empty.today"));
                 ConstraintLayout layout = fragment.getBinding().fragmentSessionsNoSessionView;
                 Intrinsics.checkNotNullExpressionValue(layout, "binding.fragmentSessionsNoSessionView");
-                ViewExtensions.show(layout);
+                ViewHelper.show(layout);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class SessionVenuesUpdater implements Runnable {
             // The first venue becomes the selected one and drives the scroll target and the agenda
             // refresh.
             String id = ((SessionVenueEntity) arrayList.get(0)).getId();
-            sessionsBottomSheetFragment.venueAdapter = new VenueAdapter(sessionsBottomSheetFragment.N0(), arrayList, id, sessionsBottomSheetFragment);
+            sessionsBottomSheetFragment.venueAdapter = new VenueAdapter(sessionsBottomSheetFragment.requireContext(), arrayList, id, sessionsBottomSheetFragment);
             sessionsBottomSheetFragment.getBinding().fragmentSessionsVenueRv.setAdapter(sessionsBottomSheetFragment.getVenueAdapter());
             // The scroll index comes from sessionVenueIds, not sessionVenues; an id absent there
             // gives indexOf -1.

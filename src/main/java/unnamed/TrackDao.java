@@ -40,4 +40,9 @@ public abstract class TrackDao implements EventRowsDao<TrackEntity> {
         deleteByEventExcept(eventId, ids);
         DaoQueries.upsertEach(rows, row -> insertEntity((TrackEntity) row), row -> updateEntity((TrackEntity) row));
     }
+
+    /** The track with this id, or null. */
+    public final TrackEntity findById(String trackId) {
+        return getTrack(trackId);
+    }
 }

@@ -56,7 +56,7 @@ public final class TrackListUpdater implements Runnable {
         }
         // The adapter is stored on the fragment before it is attached, so the field and the
         // RecyclerView hold the same instance.
-        fragment.trackAdapter = new TrackAdapter(fragment.N0(), tracks, trackId, fragment);
+        fragment.trackAdapter = new TrackAdapter(fragment.requireContext(), tracks, trackId, fragment);
         fragment.getBinding().trackRecyclerView.setAdapter(fragment.trackAdapter);
         // The scroll position comes from trackIds, not from tracks.
         int indexOf = trackIds.indexOf(trackId);

@@ -142,6 +142,7 @@ import unnamed.StoragePermissionGrantedAction
 import unnamed.ThemeColors
 import unnamed.ThemeUtils
 import unnamed.TimezoneClickListener
+import unnamed.NavigationClickListener
 import unnamed.TimezonesSaver
 import unnamed.UploadErrorHandler
 import unnamed.UploadResultsCombiner

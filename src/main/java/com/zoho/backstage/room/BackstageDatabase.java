@@ -22,6 +22,7 @@ import unnamed.ConnectionDao;
 import unnamed.CustomFormDao;
 import unnamed.DirectChatDao;
 import unnamed.EventDao;
+import unnamed.EventDetailsDao;
 import unnamed.EventFlagsDao;
 import unnamed.EventLanguageDao;
 import unnamed.EventMetaDao;
@@ -601,6 +602,20 @@ public abstract class BackstageDatabase extends RoomDatabase {
 
 	public EventDao eventTimeDao() {
 		return eventDao();
+	}
+
+	/** The event row's type and start date, read by the sessions sheet. */
+	public EventDetailsDao eventDetailsDao() {
+		return new EventDetailsDao(eventDao());
+	}
+
+	/** The tracks sessions link to, looked up by id for the sessions sheet's track filter. */
+	public TrackDao linkedItemDao() {
+		return trackDao();
+	}
+
+	public MeetingDao getMeetingDao() {
+		return meetingDao();
 	}
 
 	/** The live rooms' public profiles, the same table that profileDao reads. */
