@@ -36,6 +36,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity
+import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
@@ -1192,14 +1193,24 @@ class EventRepository(
         private fun boothExhibitorId(portalId: String, eventId: String): String? =
             BackstageDatabase.getInstance().userDetailsDao().getByKey(eventId + portalId)?.exhibitorId
 
-        /** The reply's members as the lead screens list them (same fields). */
-        private fun toLeadMembers(response: BoothMemberResponse): List<LeadBoothMembers> =
-            response.boothMembers.map {
+        /**
+         * The reply's members as the lead screens list them (same fields); they are stored too
+         * (each added or updated), so the next lead screen reads them without a call.
+         */
+        private fun toLeadMembers(response: BoothMemberResponse): List<LeadBoothMembers> {
+            BackstageDatabase.getInstance().boothMembersDao().replaceAll(response.boothMembers.map {
+                BoothMembersEntity(
+                    it.id, it.exhibitor, it.hasLicense, it.role, it.email, it.status, it.userProfile,
+                    it.createdBy, it.lastModifiedBy, it.createdTime, it.lastModifiedTime, it.totalReminders
+                )
+            })
+            return response.boothMembers.map {
                 LeadBoothMembers(
                     it.id, it.exhibitor, it.hasLicense, it.role, it.email, it.status, it.userProfile,
                     it.createdBy, it.lastModifiedBy, it.createdTime, it.lastModifiedTime, it.totalReminders
                 )
             }
+        }
 
         /** Loads the profile of a member the app has not stored yet. */
         fun cacheProfile(profileId: String?) {

@@ -142,7 +142,6 @@ import unnamed.StoragePermissionGrantedAction
 import unnamed.ThemeColors
 import unnamed.ThemeUtils
 import unnamed.TimezoneClickListener
-import unnamed.NavigationClickListener
 import unnamed.TimezonesSaver
 import unnamed.UploadErrorHandler
 import unnamed.UploadResultsCombiner
