@@ -61,6 +61,8 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        /** DEFAULT_FLAG under the name the screens' task runnables read. */
+        const val DEFAULT_INDEX = 0
     }
 
     /**
@@ -103,6 +105,11 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
 
     open fun restartActivity() {
         recreate()
+    }
+
+    /** Builds the screen again once its shown data has been reset. */
+    open fun refreshContent() {
+        restartActivity()
     }
 
     override fun onStart() {
@@ -164,6 +171,9 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         val container = Extensions.childAt(baseEventBinding.root as ViewGroup, 1)
         container?.hide()
     }
+
+    /** showProgress() under the name the comment screens use while a request runs. */
+    fun showLoading() = showProgress()
 
     fun hideProgress() {
         baseEventBinding.baseProgressBar.hide()

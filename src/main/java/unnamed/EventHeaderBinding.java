@@ -9,12 +9,24 @@ import com.zoho.backstage.view.ZTextView;
 public abstract class EventHeaderBinding extends ViewDataBinding {
 
 	public static final int LAYOUT_ID;
+	/** The binding's initial state, read by the screens that inflate it. */
+	public static final int DEFAULT_STATE = 0;
 	public final ZTextView dateView;
 	public final ZTextView locationView;
 	public final ZTextView subtitleView;
 	public final ZTextView timeView;
 
 	public final ZTextView titleView;
+
+	/**
+	 * The same views under the names the live session's "more" sheet (fragment_more) uses:
+	 * attendees, the join or exit session entry, and the handout, cancel and edit profile entries.
+	 */
+	public final ZTextView fragmentMoreAttendeesTv;
+	public final ZTextView joinSessionTv;
+	public final ZTextView primaryOptionView;
+	public final ZTextView secondaryOptionView;
+	public final ZTextView tertiaryOptionView;
 
 	static {
 		LAYOUT_ID = 0;
@@ -31,5 +43,10 @@ public abstract class EventHeaderBinding extends ViewDataBinding {
 		this.dateView = dateView;
 		this.locationView = locationView;
 		this.timeView = timeView;
+		this.fragmentMoreAttendeesTv = titleView;
+		this.secondaryOptionView = subtitleView;
+		this.tertiaryOptionView = dateView;
+		this.joinSessionTv = locationView;
+		this.primaryOptionView = timeView;
 	}
 }

@@ -25,15 +25,18 @@ import com.zoho.backstage.model.onAir.SessionRoomMembersResponse
 import com.zoho.backstage.model.onAir.SessionTicketClassLookups
 import com.zoho.backstage.model.onAir.SessionTicketDetailsResponse
 import com.zoho.backstage.model.onAir.StageDisplayDataResponse
+import com.zoho.backstage.model.onAir.expo.BoothMemberResponse
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipant
 import com.zoho.backstage.model.onAir.expo.ExhibitorParticipantResponse
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitorResponse
 import com.zoho.backstage.model.web.channel.ChatChannel
+import com.zoho.backstage.model.web.expo.BoothMembers as LeadBoothMembers
 import com.zoho.backstage.model.web.channel.ChatData
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.attendeeSession.AttendeeSessionEntity
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity
+import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
@@ -67,6 +70,7 @@ class EventRepository(
      * fetchEventDetails must run first for the choice between network and stored data to match
      * this load.
      */
+    @JvmField
     var hasLocalCache = false
     val shouldCheckSaved = false
     /**
@@ -75,6 +79,7 @@ class EventRepository(
      */
     val isOffline = false
 
+    @JvmField
     var eventData: EventData = EventData.getInstance()
     val eventKey: String? = eventData.key
 
@@ -130,7 +135,7 @@ class EventRepository(
             }
         }
 
-        RxHelper.toCompletable(sessionStore.getApiClass())
+        RxHelper.wrap(sessionStore.getDnsProvider())
             .subscribe(EventSyncAction(), RxHelper.ErrorConsumer(ErrorReporter(false)))
 
         if (!isOffline) {
@@ -232,6 +237,20 @@ class EventRepository(
 
     fun database(): BackstageDatabase = databaseLazy.value
 
+    /** database() under the name Java callers use. */
+    fun getDatabase(): BackstageDatabase = database()
+
+    /** The context the repository loads with, under the name the initial data load reads. */
+    @JvmField
+    val appContext: Context = context
+
+    /**
+     * The signed-in user's details in the event (session refreshed when needed), stored in Room;
+     * emits an empty list once they are, as a guest load does.
+     */
+    fun fetchUserDetails(context: Context, eventId: String, portalId: String): xx2<Any> =
+        ErrorUtils.wrapSingle(loadUserDetails(context, eventId, portalId).toSingleDefault<Any>(ne0.g))
+
     /**
      * Actions and OnAirActions are the names Java callers give the companion's type. Their static
      * helpers take a bit mask of the arguments that keep their defaults: bit 3 for the fourth
@@ -273,6 +292,30 @@ class EventRepository(
             isCached: Boolean
         ): Single<List<AttendeeSessionEntity>>
 
+        /** The members of the module's room, stored as [loadRoomMembers] does. */
+        fun removeModule(eventId: String, moduleId: String)
+
+        /** The questions of the module's room, as [loadQuestions] loads them. */
+        fun updateModule(eventId: String, moduleId: String)
+
+        /** The chat of the module the user joins, handed to [chatConnection]. */
+        fun sendModuleRequest(eventId: String, sessionId: String, moduleId: String, chatConnection: ChatConnection)
+
+        /** The settings of the module's room, as [loadModuleSettings] loads them. */
+        fun sendModuleStatus(eventId: String, moduleId: String)
+
+        /** The session's handouts and feedback form, each followed by the user's status for it. */
+        fun fetchSessionCalls(eventId: String, sessionId: String)
+
+        /** The members of the joined live room (its id is the stored room id), active ones marked. */
+        fun fetchRoomMembers(eventId: String, sessionId: String)
+
+        /** The module room's active recording, handed to [callback] as a room message. */
+        fun fetchRoomStatus(eventId: String, moduleId: String, callback: JsonCallback)
+
+        /** Opens the module's chat again, as [sendModuleRequest] does on joining. */
+        fun openModule(eventId: String, moduleId: String, chatConnection: ChatConnection)
+
         companion object {
             @JvmStatic
             fun observeSessions(
@@ -296,7 +339,7 @@ class EventRepository(
                 isCached: Boolean,
                 refreshSession: Boolean,
                 defaults: Int
-            ): Completable = Actions.observeSessions(context, eventId, portalId, isCached, refreshSession, defaults)
+            ): ru = ru.wrap(Actions.observeSessions(context, eventId, portalId, isCached, refreshSession, defaults))
 
             /**
              * Loads the privileged details, as [fetchPrivilegedDetails] does.
@@ -308,12 +351,12 @@ class EventRepository(
                 portalId: String,
                 isCached: Boolean,
                 defaults: Int
-            ): Completable = fetchPrivilegedDetails(
+            ): ru = ru.wrap(fetchPrivilegedDetails(
                 context,
                 eventId,
                 portalId,
                 if (defaults and 8 != 0) false else isCached
-            )
+            ))
         }
     }
 
@@ -402,7 +445,7 @@ class EventRepository(
                 // portals exchanges the session, a signed-in user on the same portal reuses the
                 // stored id, and a signed-out user fails with NoSessionError.
                 val sessionSource = if (refreshSession) {
-                    LoginHelper.refreshSession(context, portalId = portalId)
+                    LoginHelper.refreshSession(context, portalId)
                 } else if (LoginHelper.isSignedIn()) {
                     if (LoginHelper.isNewPortal(portalId)) {
                         // The target portal and the portal stored with the current session id are
@@ -476,7 +519,7 @@ class EventRepository(
                     Pair("profile",         joinSessionDetailsResponse.profile),
                     Pair("id",              joinSessionDetailsResponse.id),
                     Pair("ruId",            joinSessionDetailsResponse.ruId),
-                    Pair("confRole",        joinSessionDetailsResponse.confRole.toInt()),
+                    Pair("confRole",        joinSessionDetailsResponse.confRole?.toInt()),
                     Pair("roomRun",         AppPreferences.getRoomRun()),
                     Pair("allowedAccess",   joinSessionDetailsResponse.allowedAccess),
                     Pair("audioState",      joinSessionDetailsResponse.audioState),
@@ -649,7 +692,7 @@ class EventRepository(
                 Pair("firstName",     userProfile.name),
                 Pair("lastName",      userProfile.lastName),
                 Pair("email",         userDetails.email),
-                Pair("contactNumber", userProfile.phoneNumber),
+                Pair("contactNumber", userProfile.getPhoneNumber()),
                 Pair("designation",   userProfile.designation),
                 Pair("company",       userProfile.company)
             )
@@ -1077,6 +1120,98 @@ class EventRepository(
         /** The event API of the open event. */
         fun api(): BackstageApi = ApiClient.createApi()
 
+        /** The portal of the open event, which the module calls below name in their paths. */
+        private fun openPortalId(): String = EventData.getInstance().portalId
+
+        override fun removeModule(eventId: String, moduleId: String) =
+            loadRoomMembers(openPortalId(), moduleId)
+
+        override fun updateModule(eventId: String, moduleId: String) =
+            loadQuestions(openPortalId(), moduleId)
+
+        override fun sendModuleRequest(eventId: String, sessionId: String, moduleId: String, chatConnection: ChatConnection) =
+            openModuleChat(openPortalId(), eventId, moduleId, chatConnection)
+
+        override fun sendModuleStatus(eventId: String, moduleId: String) =
+            loadModuleSettings(openPortalId(), moduleId)
+
+        override fun fetchSessionCalls(eventId: String, sessionId: String) {
+            val portalId = openPortalId()
+            val onHandouts = onHandoutsFetched(eventId, sessionId)
+            api().getHandouts(portalId, sessionId, AppPreferences.getSessionId())
+                .doOnSuccess { onHandouts.invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+            val onFormats = onCustomFormFormatsFetched(eventId, sessionId)
+            api().getFormats(portalId, eventId, AppPreferences.getSessionId())
+                .doOnSuccess { onFormats.invoke(it) }
+                .doOnError { ignoreCustomFormError(it) }
+                .subscribe()
+        }
+
+        override fun fetchRoomMembers(eventId: String, sessionId: String) {
+            api().fetchRoomMembers(AppPreferences.getRoomId(), eventId, AppPreferences.getSessionId())
+                .doOnSuccess { onRoomMembersFetched(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+        }
+
+        override fun fetchRoomStatus(eventId: String, moduleId: String, callback: JsonCallback) {
+            api().getRecordingStatus(openPortalId(), moduleId, AppPreferences.getSessionId())
+                .doOnSuccess { status ->
+                    val json = JsonProvider.getGson().toJson(status)
+                    callback.onJsonParsed(JsonResponse("activeRecording", JSONObject(json)), json)
+                }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+        }
+
+        override fun openModule(eventId: String, moduleId: String, chatConnection: ChatConnection) =
+            openModuleChat(openPortalId(), eventId, moduleId, chatConnection)
+
+        /**
+         * The members of the booth of the user's exhibitor in the event (from the user's stored
+         * details), handed to the lead screen. Nothing is asked when the user has no exhibitor.
+         */
+        fun fetchBoothMembers(portalId: String, eventId: String, listener: BoothMembersListener) {
+            val exhibitorId = boothExhibitorId(portalId, eventId) ?: return
+            api().getBoothMembers(portalId, exhibitorId, AppPreferences.getSessionId())
+                .doOnSuccess { listener.populateBoothMembers(toLeadMembers(it)) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+        }
+
+        /** The same booth members, for the lead profile screen. */
+        fun fetchRoomChange(portalId: String, eventId: String, listener: LeadTypeSelectionListener) {
+            val exhibitorId = boothExhibitorId(portalId, eventId) ?: return
+            api().getBoothMembers(portalId, exhibitorId, AppPreferences.getSessionId())
+                .doOnSuccess { listener.onBoothMembersLoaded(toLeadMembers(it)) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
+        }
+
+        private fun boothExhibitorId(portalId: String, eventId: String): String? =
+            BackstageDatabase.getInstance().userDetailsDao().getByKey(eventId + portalId)?.exhibitorId
+
+        /**
+         * The reply's members as the lead screens list them (same fields); they are stored too
+         * (each added or updated), so the next lead screen reads them without a call.
+         */
+        private fun toLeadMembers(response: BoothMemberResponse): List<LeadBoothMembers> {
+            BackstageDatabase.getInstance().boothMembersDao().replaceAll(response.boothMembers.map {
+                BoothMembersEntity(
+                    it.id, it.exhibitor, it.hasLicense, it.role, it.email, it.status, it.userProfile,
+                    it.createdBy, it.lastModifiedBy, it.createdTime, it.lastModifiedTime, it.totalReminders
+                )
+            })
+            return response.boothMembers.map {
+                LeadBoothMembers(
+                    it.id, it.exhibitor, it.hasLicense, it.role, it.email, it.status, it.userProfile,
+                    it.createdBy, it.lastModifiedBy, it.createdTime, it.lastModifiedTime, it.totalReminders
+                )
+            }
+        }
+
         /** Loads the profile of a member the app has not stored yet. */
         fun cacheProfile(profileId: String?) {
             if (profileId != null) fetchProfileIfMissing(profileId)
@@ -1320,7 +1455,7 @@ class EventRepository(
         /**
          * Stores the ids of the exhibitors that have a non-empty array and refreshes the listening screens.
          */
-        val onExhibitorsFetched: (BufferedSourceHolder) -> Unit = { body ->
+        val onExhibitorsFetched: (ResponseBody) -> Unit = { body ->
             val exhibitors = GsonProvider.get()
                 .fromJson(body.bodyText(), JsonObjectNode::class.java)
                 .get("exhibitors") as JsonObjectNode

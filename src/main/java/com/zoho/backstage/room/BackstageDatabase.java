@@ -22,6 +22,7 @@ import unnamed.ConnectionDao;
 import unnamed.CustomFormDao;
 import unnamed.DirectChatDao;
 import unnamed.EventDao;
+import unnamed.EventDetailsDao;
 import unnamed.EventFlagsDao;
 import unnamed.EventLanguageDao;
 import unnamed.EventMetaDao;
@@ -54,6 +55,8 @@ import unnamed.MyReactionDao;
 import unnamed.NetworkingDao;
 import unnamed.NotificationDao;
 import unnamed.OnAirRoomMemberDao;
+import unnamed.OnAirRoomDao;
+import unnamed.EventRowsDao;
 import unnamed.OrganizerDao;
 import unnamed.PageDao;
 import unnamed.ParticipantDao;
@@ -487,6 +490,40 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return joinSessionDetailsDao();
 	}
 
+	/** The user's per-event details read by the event screen (its lead scanner button). */
+	public UserDetailsDao preferenceDao() {
+		return userDetailsDao();
+	}
+
+	/** portalDao() under the name the web site's cache sync uses. */
+	public SessionStore getPortalCodec() {
+		return portalDao();
+	}
+
+	/** eventLanguageDao() under the name the web site's cache sync uses. */
+	public EventLanguageDao getLanguageDao() {
+		return eventLanguageDao();
+	}
+
+	/** eventTranslationDao() under the name the web site's cache sync uses. */
+	public EventTranslationDao getTranslationDao() {
+		return eventTranslationDao();
+	}
+
+	/** The live session rooms: the chat title of a session's room. */
+	public OnAirRoomDao onAirRoomDao() {
+		return new OnAirRoomDao(this);
+	}
+
+	/**
+	 * The event's items that an event items reply replaces as a whole: its agenda days, one row a
+	 * day.
+	 */
+	@SuppressWarnings("unchecked")
+	public EventRowsDao<Object> eventItemDao() {
+		return (EventRowsDao<Object>) (EventRowsDao<?>) agendaDao();
+	}
+
 	public AbstractEntityDao getProfileMetaDao() {
 		return profileMetasDao();
 	}
@@ -580,6 +617,20 @@ public abstract class BackstageDatabase extends RoomDatabase {
 
 	public EventDao eventTimeDao() {
 		return eventDao();
+	}
+
+	/** The event row's type and start date, read by the sessions sheet. */
+	public EventDetailsDao eventDetailsDao() {
+		return new EventDetailsDao(eventDao());
+	}
+
+	/** The tracks sessions link to, looked up by id for the sessions sheet's track filter. */
+	public TrackDao linkedItemDao() {
+		return trackDao();
+	}
+
+	public MeetingDao getMeetingDao() {
+		return meetingDao();
 	}
 
 	/** The live rooms' public profiles, the same table that profileDao reads. */
