@@ -22,7 +22,7 @@ public final class AnimationAssets {
         // Assets can only be reached through a View's context. For any other callback, a warning
         // is logged and assets stays null.
         if (!(callback instanceof android.view.View)) {
-                Logger.warn("LottieDrawable must be inside of a view for images to work.");
+                LottieLogger.warning("LottieDrawable must be inside of a view for images to work.");
                 this.polynomial = new Polynomial(1);
                 this.assets = null;
                 return;

@@ -84,7 +84,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
                         }
                         else if (this.isInitialStickyBroadcast()) {
                             // The newline is removed so the message logs as one line.
-                            companion2.debugIf(tag2, StringOps.replace("Ignored the SCO audio disconnection state of the Bluetooth profile \nreceived from the initial sticky broadcast",  "\n",  "",  false), DebugLog.isSafeMessageToLog);
+                            companion2.debugIf(tag2, StringUtils.replace("Ignored the SCO audio disconnection state of the Bluetooth profile \nreceived from the initial sticky broadcast",  "\n",  "",  false), DebugLog.isSafeMessageToLog);
                             return;
                         }
                         else {

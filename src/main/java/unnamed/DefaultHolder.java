@@ -4,5 +4,5 @@ public final class DefaultHolder {
    /**
     * Every instance holds the same DEFAULT value.
     */
-   public final ReedSolomonField defaultMode = ReedSolomonField.DEFAULT;
+   public final ReedSolomonField defaultMode = ReedSolomonField.INSTANCE;
 }

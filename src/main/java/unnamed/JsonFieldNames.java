@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class JsonFieldNames {
     /**
      * Five key names in a fixed order. Reordering them changes the position each name holds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class JsonNames {
     /**
      * Order matters: a match reports the name's index in this array.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class JsonNames2 {
   /**
    * Each name's index is its position in the list, so keep the order when adding names.

@@ -20,7 +20,7 @@ public final class LuminanceFrame {
         int area = width * height;
         this.rotation = rotation;
         if (area > data.length) {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("Image data does not match the resolution. ",
+            throw new IllegalArgumentException(StringBuilderFactory.create("Image data does not match the resolution. ",
                     width, "x", height, " > ").append(data.length).toString());
         }
     }

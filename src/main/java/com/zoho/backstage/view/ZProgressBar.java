@@ -18,7 +18,7 @@ public final class ZProgressBar extends ProgressBar {
 
         // Both the indeterminate and the progress drawing get the same primary color, so either
         // mode looks alike.
-        ColorStateList colorPrimary = StatusBarHelper2.toColorStateList(ColorResolver.getColor(getContext(), (R.color.default_color_primary)));
+        ColorStateList colorPrimary = ColorStateList.valueOf(ColorResolver.getColor(getContext(), (R.color.default_color_primary)));
         setIndeterminateTintList(colorPrimary);
         setProgressTintList(colorPrimary);
     }
