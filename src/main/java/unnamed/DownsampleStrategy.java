@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Each strategy maps a source size (i, i2) and a target size (i3, i4) to a scale factor and a
  * sample size.
@@ -13,7 +15,7 @@ public abstract class DownsampleStrategy {
      * DEFAULT is the same instance as OUTSIDE, and it is what option falls back to.
      */
     public static final Outside DEFAULT = OUTSIDE;
-    public static final ConfigOption<DownsampleStrategy> option = ConfigOption.create("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DEFAULT);
+    public static final Option<DownsampleStrategy> option = Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy", DEFAULT);
     public static final boolean exactSampling;
 
     public static final class Inside extends DownsampleStrategy {

@@ -17,7 +17,7 @@ implements CornerSize {
      * The size stays the same whatever the bounds of rectF.
      */
     @Override
-    public final float a(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         return this.value;
     }
 

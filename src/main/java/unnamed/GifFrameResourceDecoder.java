@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import com.bumptech.glide.gifdecoder.GifDecoder;
+
 import java.io.IOException;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -7,7 +11,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Decodes the next frame of a {@link GifFrameProvider} into a bitmap resource.
+ * Decodes the next frame of a {@link GifDecoder} into a bitmap resource.
  */
 public final class GifFrameResourceDecoder implements ResourceDecoder {
   /**
@@ -21,7 +25,7 @@ public final class GifFrameResourceDecoder implements ResourceDecoder {
 
   @Override
   public boolean handles(Object source, Options options) throws IOException {
-    GifFrameProvider provider = (GifFrameProvider) source;
+    GifDecoder provider = (GifDecoder) source;
     // Accepts every source, and a non-GifFrameProvider fails the cast.
     return true;
   }
@@ -30,6 +34,6 @@ public final class GifFrameResourceDecoder implements ResourceDecoder {
   public Resource decode(Object source, int width, int height, Options options)
       throws IOException {
     // Glide's BitmapResource.obtain returns null when the frame is null.
-    return BitmapResource.obtain(((GifFrameProvider) source).getNextFrame(), pool);
+    return BitmapResource.obtain(((GifDecoder) source).getNextFrame(), pool);
   }
 }

@@ -104,7 +104,7 @@ public class Keyframe<T> {
                 // progress is 0.2 + 0.3 = 0.5.
                 float durationFrames = endFrame - startFrame;
                 float durationProgress = durationFrames /
-                        (composition.endFrame - composition.startFrame);
+                        (composition.getEndFrame() - composition.getStartFrame());
                 endProgress = durationProgress + startProgress;
             }
         }
@@ -117,8 +117,8 @@ public class Keyframe<T> {
         } else if (startProgress == Float.MIN_VALUE) {
             // Position of the start frame within the composition's range, e.g. frame 20 of 0 to
             // 100 gives 0.2.
-            startProgress = (startFrame - composition.startFrame) /
-                    (composition.endFrame - composition.startFrame);
+            startProgress = (startFrame - composition.getStartFrame()) /
+                    (composition.getEndFrame() - composition.getStartFrame());
         }
         return startProgress;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Mutable lookup key that set lets you reuse. Changing it while it sits in a hash map breaks
  * lookups.
@@ -38,7 +40,7 @@ public final class MultiClassKey {
             if (!this.secondClass.equals(other.secondClass)) {
                 return false;
             }
-            if (!ObjectUtils.equal(this.thirdClass, other.thirdClass)) {
+            if (!Util.bothNullOrEqual(this.thirdClass, other.thirdClass)) {
                 return false;
             }
             return true;
@@ -58,7 +60,7 @@ public final class MultiClassKey {
 
     @Override
     public final String toString() {
-        return StringHelper.startBuilder("MultiClassKey{first=").
+        return StringBuilders.of("MultiClassKey{first=").
                 append(this.firstClass).
                 append(", second=").
                 append(this.secondClass).

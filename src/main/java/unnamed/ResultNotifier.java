@@ -19,7 +19,7 @@ public final class ResultNotifier implements Runnable {
         if (this.task.result == null) {
             return;
         }
-        TaskResult result = this.task.result;
+        Result result = this.task.result;
         Object obj = result.value;
         // A non-null value means success; otherwise the exception goes to the failure listeners.
         if (obj != null) {
