@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.navigation.NavigationBarItemView;
+
 import android.content.Context;
 
 import com.zoho.zoholicsEU.R;
@@ -7,7 +9,7 @@ import com.zoho.zoholicsEU.R;
 /**
  * Supplies the bottom-navigation item layout and default margin to the shared items view.
  */
-public final class BottomNavigationItemsView extends NavigationItemsView {
+public final class BottomNavigationItemsView extends NavigationBarItemView {
     public BottomNavigationItemsView(final Context context) {
         super(context);
     }

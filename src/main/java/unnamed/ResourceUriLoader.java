@@ -9,6 +9,8 @@ import android.util.Log;
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
 import com.bumptech.glide.load.Options;
 
 /**
@@ -31,8 +33,8 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
         }
 
         @Override // unnamed.ModelLoaderFactory
-        public final ModelLoader<Integer, AssetFileDescriptor> build(ModelLoaderFactory2 modelLoaderRegistry) {
-            return new ResourceUriLoader<>(this.resources, modelLoaderRegistry.buildFetcher(Uri.class, AssetFileDescriptor.class));
+        public final ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory modelLoaderRegistry) {
+            return new ResourceUriLoader<>(this.resources, modelLoaderRegistry.build(Uri.class, AssetFileDescriptor.class));
         }
 
         /**
@@ -51,8 +53,8 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
         }
 
         @Override // unnamed.ModelLoaderFactory
-        public final ModelLoader<Integer, ParcelFileDescriptor> build(ModelLoaderFactory2 modelLoaderRegistry) {
-            return new ResourceUriLoader<>(this.resources, modelLoaderRegistry.buildFetcher(Uri.class, ParcelFileDescriptor.class));
+        public final ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory modelLoaderRegistry) {
+            return new ResourceUriLoader<>(this.resources, modelLoaderRegistry.build(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override // unnamed.ModelLoaderFactory
@@ -68,8 +70,8 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
         }
 
         @Override // unnamed.ModelLoaderFactory
-        public final ModelLoader<Integer, InputStream> build(ModelLoaderFactory2 modelLoaderRegistry) {
-            return new ResourceUriLoader<>(this.resources, modelLoaderRegistry.buildFetcher(Uri.class, InputStream.class));
+        public final ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory modelLoaderRegistry) {
+            return new ResourceUriLoader<>(this.resources, modelLoaderRegistry.build(Uri.class, InputStream.class));
         }
 
         @Override // unnamed.ModelLoaderFactory
@@ -85,10 +87,10 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
         }
 
         @Override // unnamed.ModelLoaderFactory
-        public final ModelLoader<Integer, Uri> build(ModelLoaderFactory2 modelLoaderRegistry) {
+        public final ModelLoader<Integer, Uri> build(MultiModelLoaderFactory modelLoaderRegistry) {
             // The registry is not consulted here. The built Uri goes to
             // IdentityModelLoader.INSTANCE.
-            return new ResourceUriLoader<>(this.resources, IdentityModelLoader.INSTANCE);
+            return new ResourceUriLoader<>(this.resources, UnitModelLoader.getInstance());
         }
 
         @Override // unnamed.ModelLoaderFactory

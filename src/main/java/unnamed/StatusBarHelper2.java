@@ -19,6 +19,11 @@ public final class StatusBarHelper2 {
         return androidx.core.content.ContextCompat.getDrawable(JsonProvider.getAppContext(), resId);
     }
 
+    /** The layout inflater of the view's context. */
+    public static android.view.LayoutInflater getViewInflater(android.view.View view) {
+        return android.view.LayoutInflater.from(view.getContext());
+    }
+
     /** The layout inflater of the context (an activity's, with its theme). */
     public static android.view.LayoutInflater getContextInflater(android.content.Context context) {
         return android.view.LayoutInflater.from(context);

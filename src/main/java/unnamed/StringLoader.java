@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.InputStream;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.Options;
 
 /**
@@ -82,10 +83,10 @@ public final class StringLoader<Data> implements ModelLoader<String, Data> {
         }
 
         @Override
-        public ModelLoader<String, InputStream> build(ModelLoaderFactory2 multiFactory) {
+        public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // Each factory wraps whatever Uri loader the multi-factory builds for the target data
             // type.
-            return new StringLoader<>(multiFactory.buildFetcher(Uri.class, InputStream.class));
+            return new StringLoader<>(multiFactory.build(Uri.class, InputStream.class));
         }
     }
 
@@ -97,8 +98,8 @@ public final class StringLoader<Data> implements ModelLoader<String, Data> {
             ParcelFileDescriptor> {
 
         @Override
-        public ModelLoader<String, ParcelFileDescriptor> build(ModelLoaderFactory2 multiFactory) {
-            return new StringLoader<>(multiFactory.buildFetcher(Uri.class, ParcelFileDescriptor.class));
+        public ModelLoader<String, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+            return new StringLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override
@@ -114,8 +115,8 @@ public final class StringLoader<Data> implements ModelLoader<String, Data> {
             AssetFileDescriptor> {
 
         @Override
-        public ModelLoader<String, AssetFileDescriptor> build(ModelLoaderFactory2 multiFactory) {
-            return new StringLoader<>(multiFactory.buildFetcher(Uri.class, AssetFileDescriptor.class));
+        public ModelLoader<String, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+            return new StringLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
 
         @Override

@@ -66,4 +66,9 @@ public final class ViewUtils {
    public static final void hide(android.view.View view) {
       view.setVisibility(android.view.View.GONE);
    }
+
+   /** The child of parent at index; null when there is none. */
+   public static final android.view.View childAt(android.view.ViewGroup parent, int index) {
+      return parent.getChildAt(index);
+   }
 }

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * View accessibility properties kept as view tags, with the platform calls handed to ViewCompat.
+ */
+public final class ViewCompatHelper {
+    private ViewCompatHelper() {
+    }
+
+    /**
+     * A view property stored under a tag key; subclasses read and write it and say when two values
+     * differ.
+     */
+    public abstract static class TagProperty {
+        public final int tagKey;
+        public final Class<?> type;
+        public final int contentChangeType;
+        public final int frameworkMinimumSdk;
+
+        public TagProperty(int tagKey, Class<?> type, int contentChangeType, int frameworkMinimumSdk) {
+            this.tagKey = tagKey;
+            this.type = type;
+            this.contentChangeType = contentChangeType;
+            this.frameworkMinimumSdk = frameworkMinimumSdk;
+        }
+
+        public abstract Object getValue(View view);
+
+        public abstract void setValue(View view, Object value);
+
+        public boolean areValuesDifferent(Object oldValue, Object newValue) {
+            return oldValue == null ? newValue != null : !oldValue.equals(newValue);
+        }
+
+        /** Two flags are equal when both are true or both are false (null counts as false). */
+        public final boolean valuesEqual(Boolean a, Boolean b) {
+            boolean first = a != null && a;
+            boolean second = b != null && b;
+            return first == second;
+        }
+    }
+
+    /** The accessibility-heading flag, as API 28 added it. */
+    public static final class Api28 {
+        private Api28() {
+        }
+
+        public static Boolean isAccessibilityHeading(View view) {
+            return ViewCompat.isAccessibilityHeading(view);
+        }
+
+        public static void setAccessibilityHeading(View view, Boolean heading) {
+            ViewCompat.setAccessibilityHeading(view, heading != null && heading);
+        }
+    }
+}
