@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.ResultMetadataType;
+
 import java.util.List;
 import java.util.Map;
 import com.google.zxing.Reader;

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * A safe-parcelable record of six fields (ids 1 to 6): a number, a flag, two strings, raw bytes
+ * and a second flag. ParcelCreator reads it back.
+ */
+public final class ParcelableInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableInfo> CREATOR = new ParcelCreator();
+
+    public final int number;
+    public final boolean firstFlag;
+    public final String firstString;
+    public final String secondString;
+    public final byte[] bytes;
+    public final boolean secondFlag;
+
+    public ParcelableInfo(int number, boolean firstFlag, String firstString, String secondString, byte[] bytes, boolean secondFlag) {
+        this.number = number;
+        this.firstFlag = firstFlag;
+        this.firstString = firstString;
+        this.secondString = secondString;
+        this.bytes = bytes;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.number);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.firstFlag);
+        ParcelWriter.writeString(parcel, 3, this.firstString);
+        ParcelWriter.writeString(parcel, 4, this.secondString);
+        SafeParcelWriter.writeByteArray(parcel, 5, this.bytes, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.secondFlag);
+        ParcelWriter.finishObjectHeader(parcel, start);
+    }
+}
