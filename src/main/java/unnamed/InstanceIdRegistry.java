@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.collection.SimpleArrayMap;
+
 import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 
 import java.util.ArrayDeque;
@@ -12,7 +14,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class InstanceIdRegistry {
     public static InstanceIdRegistry instance;
     @GuardedBy("serviceClassNames")
-    public final SimpleKeyMap<String, String> serviceClassNames = new SimpleKeyMap<>();
+    public final SimpleArrayMap<String, String> serviceClassNames = new SimpleArrayMap<>();
     /**
      * Boolean rather than boolean, so null means "not set yet" and stays distinct from false.
      */
