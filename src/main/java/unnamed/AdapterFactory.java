@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 /**
  * Produces a ValueAdapter for a requested type, with Gson as context.
  */

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.OutputStream;
 
+import okio.Buffer;
+
 /**
  * Writes go straight into the buffer with no intermediate copy. Because nothing is held back,
  * flush and close have nothing to do.
  */
 public final class BufferOutputStream extends OutputStream {
-    public final Buffer2 sink;
+    public final Buffer sink;
 
     /**
      * Closing leaves the underlying buffer open and usable.
@@ -25,7 +27,7 @@ public final class BufferOutputStream extends OutputStream {
         return this.sink + ".outputStream()";
     }
 
-    public BufferOutputStream(Buffer2 buffer2) {
+    public BufferOutputStream(Buffer buffer2) {
         this.sink = buffer2;
     }
 

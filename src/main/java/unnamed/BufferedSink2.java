@@ -2,13 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
 
 /**
  * Buffered sink that is also an NIO WritableByteChannel. Each write returns a BufferedSink2, so
  * calls can be chained.
  */
-public interface BufferedSink2 extends DataSink, WritableByteChannel {
-   Buffer2 getBuffer();
+public interface BufferedSink2 extends Sink, WritableByteChannel {
+   Buffer getBuffer();
 
    BufferedSink2 emit() throws IOException;
 
@@ -43,5 +46,5 @@ public interface BufferedSink2 extends DataSink, WritableByteChannel {
 
    BufferedSink2 writeDecimalLong(long value) throws IOException;
 
-   BufferedSink2 writeByteString(ByteSequence byteString) throws IOException;
+   BufferedSink2 writeByteString(ByteString byteString) throws IOException;
 }

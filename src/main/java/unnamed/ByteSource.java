@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
 
 /**
  * Byte reading source that is also a ReadableByteChannel, so it also serves where NIO channels are
@@ -23,7 +27,7 @@ public interface ByteSource extends RawSource, ReadableByteChannel {
 
     String readUtf8LineStrict(long limit) throws IOException;
 
-    ByteSequence readByteString(long byteCount) throws IOException;
+    ByteString readByteString(long byteCount) throws IOException;
 
     String readString(Charset charset) throws IOException;
 
@@ -33,9 +37,9 @@ public interface ByteSource extends RawSource, ReadableByteChannel {
 
     void readFully(byte[] sink) throws IOException;
 
-    void readInto(Buffer2 sink, long byteCount) throws IOException;
+    void readInto(Buffer sink, long byteCount) throws IOException;
 
-    long readAllBytes(ByteSequence bytes) throws IOException;
+    long readAllBytes(ByteString bytes) throws IOException;
 
     boolean request(long byteCount) throws IOException;
 
@@ -45,15 +49,15 @@ public interface ByteSource extends RawSource, ReadableByteChannel {
 
     ByteSource peek();
 
-    Buffer2 buffer();
+    Buffer buffer();
 
     void require(long byteCount) throws IOException;
 
     boolean exhausted() throws IOException;
 
-    long readAllTo(ByteSink sink) throws IOException;
+    long readAllTo(Sink sink) throws IOException;
 
-    int select(SelectOptions options) throws IOException;
+    int select(Options options) throws IOException;
 
     void skip(long byteCount) throws IOException;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import androidx.core.content.ContextCompat;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class CalendarColorizer {
         // State lists use the first matching entry. Enabled views get color, and the empty set
         // catches everything else, so disabled views are grey. Swapping the two entries would make
         // grey win for every state.
-        final ColorStateList colorStateList = new ColorStateList(new int[][] { { android.R.attr.state_enabled }, new int[0] }, new int[] { color, ColorCompat.getColor(view.getContext(), R.color.grey) });
+        final ColorStateList colorStateList = new ColorStateList(new int[][] { { android.R.attr.state_enabled }, new int[0] }, new int[] { color, ContextCompat.getColor(view.getContext(), R.color.grey) });
         final TextView textView5 = (TextView) view.findViewById(R.id.confirm_button);
         if (textView5 != null) {
             textView5.setTextColor(colorStateList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 /**
  * Holds a body source, media type and length fixed at construction. Each override returns one of
  * these unchanged, so all reads see the same values.
@@ -7,10 +9,10 @@ package unnamed;
 public final class ConnectionSnapshot extends EmptyResponse {
 
     public final ByteSource config;
-    public final ContentMediaType state;
+    public final MediaType state;
     public final long timestamp;
 
-    public ConnectionSnapshot(ByteSource byteSource, ContentMediaType mediaType, long j) {
+    public ConnectionSnapshot(ByteSource byteSource, MediaType mediaType, long j) {
         this.config = byteSource;
         this.state = mediaType;
         this.timestamp = j;
@@ -23,7 +25,7 @@ public final class ConnectionSnapshot extends EmptyResponse {
     }
 
     @Override
-    public final ContentMediaType contentType() {
+    public final MediaType contentType() {
         return this.state;
     }
 

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 public final class DrawableLoader {
 
     public static volatile boolean vectorDrawablesEnabled = true;
@@ -15,7 +17,7 @@ public final class DrawableLoader {
     public static Drawable loadDrawable(Context defaultContext, Context resourceContext, int resourceId, Resources.Theme theme) {
         try {
             if (vectorDrawablesEnabled) {
-                return l30.q(theme != null ? new ThemedContext(resourceContext, theme) : resourceContext, resourceId);
+                return l30.q(theme != null ? new ContextThemeWrapper(resourceContext, theme) : resourceContext, resourceId);
             }
         } catch (NoClassDefFoundError e) {
             // A missing class turns the vector path off for every later call in the process.

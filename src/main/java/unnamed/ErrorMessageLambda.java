@@ -65,7 +65,7 @@ public final class ErrorMessageLambda extends ni1 implements gz0 {
             if (!handled) {
                 ErrorUtils.logError(th);
                 ErrorUtils.logCause(th, cause);
-                SynchronizedLazy synchronizedLazy = AppUtils.collator;
+                kotlin.Lazy synchronizedLazy = AppUtils.collator;
             }
         }
         return rg3.a;

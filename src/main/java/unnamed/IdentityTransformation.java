@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
 
 /**
@@ -11,7 +13,7 @@ public final class IdentityTransformation<T> implements ImageTransformation<T> {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
 
     @Override
-    public final ImageResource<T> transform(Context context, ImageResource<T> resource, int size, int size2) {
+    public final Resource<T> transform(Context context, Resource<T> resource, int size, int size2) {
         return resource;
     }
 

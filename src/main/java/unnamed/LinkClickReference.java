@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Adapts a LinkClickHandler's onLinkClick(View, String) to a two-argument function that returns
+ * Adapts a LinkClickCallback's onLinkClick(View, String) to a two-argument function that returns
  * Unit.
  */
 public final class LinkClickReference extends FunctionReferenceImpl implements UrlClickListener {
     public LinkClickReference(Object obj) {
-        super(2, obj, LinkClickHandler.class, "onLinkClick", "onLinkClick(Landroid/view/View;Ljava/lang/String;)V", 0);
+        super(2, obj, LinkClickCallback.class, "onLinkClick", "onLinkClick(Landroid/view/View;Ljava/lang/String;)V", 0);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class LinkClickReference extends FunctionReferenceImpl implements U
         // Both arguments must be non-null, otherwise this throws before the handler is called.
         Intrinsics.checkNotNullParameter(view, "p0");
         Intrinsics.checkNotNullParameter(str, "p1");
-        ((LinkClickHandler) this.receiver).onLinkClick(view, str);
+        ((LinkClickCallback) this.receiver).onLinkClick(view, str);
     }
 }

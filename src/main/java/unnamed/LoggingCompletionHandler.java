@@ -23,7 +23,7 @@ public final class LoggingCompletionHandler extends LambdaBase implements Functi
                 // construction.
                 ErrorUtils.addSuppressed(it, cause);
             }
-            SynchronizedLazy collator = AppUtils.collator;
+            kotlin.Lazy collator = AppUtils.collator;
         }
         return Unit.INSTANCE;
     }

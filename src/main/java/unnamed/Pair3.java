@@ -19,7 +19,7 @@ public final class Pair3<F, S> {
             return false;
         }
         Pair3 pair = (Pair3) o;
-        return ObjectsCompat.equals(pair.first, this.first) && ObjectsCompat.equals(pair.second, this.second);
+        return ObjectsCompat.equal(pair.first, this.first) && ObjectsCompat.equal(pair.second, this.second);
     }
 
     public String toString() {

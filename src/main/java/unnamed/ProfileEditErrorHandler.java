@@ -51,7 +51,7 @@ public final class ProfileEditErrorHandler extends ni1 implements gz0 {
                 if (!handled) {
                     ErrorUtils.logError(error);
                     ErrorUtils.attachCause(error, cause);
-                    e73 collator = AppUtils.collator;
+                    kotlin.Lazy collator = AppUtils.collator;
                 }
             }
             // The result is always rg3.a, whatever happened above.

@@ -5,7 +5,7 @@ import java.lang.reflect.AccessibleObject;
 /**
  * Makes reflected members accessible by calling setAccessible(true).
  */
-public final class ReflectionAccessor2 extends ReflectionAccessHelper {
+public final class ReflectionAccessor2 extends ReflectionAccess {
 
     @Override
     public final void makeAccessible(AccessibleObject obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 /**
  * Response body with a fixed length, media type and source given at construction.
  */

@@ -41,14 +41,14 @@ public final class RxFunctions implements d01, lb2 {
         switch (this.kind) {
             case 0:
                 q40.s((Throwable) obj, "error");
-                SynchronizedLazy synchronizedLazy = AppUtils.collator;
+                kotlin.Lazy synchronizedLazy = AppUtils.collator;
                 return rg3.a;
             // Kind 1 never fails; every error ends as ne0.g.
             case 1:
                 Throwable th = (Throwable) obj;
                 q40.t(th, "it");
                 if (!(th instanceof SQLiteConstraintException)) {
-                    SynchronizedLazy synchronizedLazy2 = AppUtils.collator;
+                    kotlin.Lazy synchronizedLazy2 = AppUtils.collator;
                 }
                 return ne0.g;
             default:

@@ -23,7 +23,7 @@ public final class ServerDetails {
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextJoiner.join("ServerDetails(baseDomain=", this.baseDomain, ")");
+        return StringConcat.join("ServerDetails(baseDomain=", this.baseDomain, ")");
     }
 
     @Override // java.lang.Object

@@ -57,7 +57,7 @@ public abstract class ServiceConnectionTracker {
                 return false;
             }
             componentIdentity = (ComponentIdentity)object;
-            return ObjectsHelper.equal(action, componentIdentity.action) && ObjectsHelper.equal(packageName, componentIdentity.packageName) && ObjectsHelper.equal(null, null) && bindFlags == componentIdentity.bindFlags;
+            return ObjectsCompat.equal(action, componentIdentity.action) && ObjectsCompat.equal(packageName, componentIdentity.packageName) && ObjectsCompat.equal(null, null) && bindFlags == componentIdentity.bindFlags;
         }
 
         @Override

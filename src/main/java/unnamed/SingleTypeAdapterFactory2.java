@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 public final class SingleTypeAdapterFactory2 implements TypeAdapterFactory {
   public final TypeAdapter adapter;
   public final Class type;
@@ -8,7 +13,7 @@ public final class SingleTypeAdapterFactory2 implements TypeAdapterFactory {
   public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
     // Only the exact raw type matches, so subclasses are not covered. Returning null lets Gson try
     // the next factory.
-    if (typeToken.rawType == this.type) {
+    if (typeToken.getRawType() == this.type) {
       return this.adapter;
     }
     return null;

@@ -20,4 +20,9 @@ public final class StringConcat {
     public static String concat(String a, Object b, String c, Object d, String e) {
         return a + b + c + d + e;
     }
+
+    /** start + value + end, as the models' toString joins them. */
+    public static String join(String start, Object value, String end) {
+        return concat(start, value, end);
+    }
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
  * Callback for a failed video turn-off during a reload; it only logs and returns Unit.
  */
 public final class TurnOffVideoAction extends Lambda implements Function0 {
-    public final VideoRoomController owner;
+    public final VideoRoomSubscriber owner;
 
-    public TurnOffVideoAction(VideoRoomController controller) {
+    public TurnOffVideoAction(VideoRoomSubscriber controller) {
         super(0);
         this.owner = controller;
     }

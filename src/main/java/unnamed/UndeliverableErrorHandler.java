@@ -27,6 +27,6 @@ public final class UndeliverableErrorHandler extends ni1 implements gz0 {
         }
         ErrorUtils.reportError(th);
         ErrorUtils.attachCause(th, thUnwrapCause);
-        e73 collator = AppUtils.collator;
+        kotlin.Lazy collator = AppUtils.collator;
     }
 }

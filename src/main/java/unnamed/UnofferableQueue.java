@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Queue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** A queue backed by an AtomicInteger that does not support offering items. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts one value type to and from JSON using streaming readers and writers.

@@ -35,7 +35,7 @@ public final class OnUploadError extends LambdaBase implements Function1 {
                 if (handled == 0) {
                     ErrorUtils.handleError(error);
                     ErrorUtils.reportError(error, innerException);
-                    SynchronizedLazy synchronizedLazy = AppUtils.collator;
+                    kotlin.Lazy synchronizedLazy = AppUtils.collator;
                 }
             }
         }

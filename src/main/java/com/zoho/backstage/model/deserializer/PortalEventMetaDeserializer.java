@@ -19,7 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import unnamed.JsonProvider;
 import unnamed.StringUtils;
-import unnamed.TimeProvider;
+import unnamed.CalendarDate;
 
 /**
  * Custom JSON deserializer for converting JSON data into an array of [PortalEventMetaEntity] objects.
@@ -107,7 +107,7 @@ public final class PortalEventMetaDeserializer implements JsonDeserializer<Porta
                 portalEventMetaEntity.setStatus(EventDateKt.compareToRange(
                         EventDateKt.parseEventDateTime(portalEventMetaEntity.getStartDate(), timeZone),
                         EventDateKt.parseEventDateTime(portalEventMetaEntity.getEndDate(), timeZone),
-                        TimeProvider.now(timeZone)));
+                        CalendarDate.now(timeZone)));
 
                 list.add(portalEventMetaEntity);
             }

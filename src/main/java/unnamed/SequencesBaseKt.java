@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the sequence helpers; holds no state.
+ */
+public class SequencesBaseKt {
+}

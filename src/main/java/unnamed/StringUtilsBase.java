@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the string helper classes; holds no state.
+ */
+public class StringUtilsBase {
+}
