@@ -63,4 +63,23 @@ public final class StatusBarHelper2 {
     public static boolean isValidEmail(String text) {
         return text != null && java.util.regex.Pattern.compile("[A-Za-z0-9._%+'-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}").matcher(text.trim()).matches();
     }
+
+    /** The error body the server sent with the failed reply; null when it sent none. */
+    public static String readResponseBody(ApiException apiException) {
+        return apiException.readResponseBody();
+    }
+
+    /**
+     * The error body of the failed HTTP reply as text, read without consuming it; null when the
+     * reply has no error body or it can't be read.
+     */
+    public static String readResponseBody(f81 httpError) {
+        try {
+            vk2<?> response = httpError.h;
+            wk2 errorBody = response != null ? response.c : null;
+            return errorBody != null ? errorBody.source().peek().readUtf8() : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TrickleResponseHandler extends Lambda<Unit> implements Function1<String, Unit> {
-    public final AudioStreamWebRtcHandler member;
+    public final PublishState member;
     public final Function0<Unit> onTrickleAck;
 
-    public TrickleResponseHandler(AudioStreamWebRtcHandler audioBridge, Function0<Unit> onTrickleAck) {
+    public TrickleResponseHandler(PublishState audioBridge, Function0<Unit> onTrickleAck) {
         super(1);
         this.member = audioBridge;
         this.onTrickleAck = onTrickleAck;
