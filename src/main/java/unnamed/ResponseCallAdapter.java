@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
+import retrofit2.Call;
 
 /**
  * Adapts a {@link HttpCall} with response type {@code R} into the type {@code T}.
@@ -17,7 +18,7 @@ public interface ResponseCallAdapter<R, T> {
     /**
      * Returns an instance of {@code T} for the given {@code call}.
      */
-    T adapt(HttpCall<R> call);
+    T adapt(Call<R> call);
 
     /**
      * Creates {@link ResponseCallAdapter} instances for a return type.

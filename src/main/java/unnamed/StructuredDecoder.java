@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads the elements of one structure. Each element read takes the structure's descriptor and the
@@ -19,9 +20,9 @@ public interface StructuredDecoder {
 
     float decodeFloatElement(SerialDescriptor serialDescriptor, int i);
 
-    Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, c70 deserializationStrategy);
+    Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy deserializationStrategy);
 
-    Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, c70 deserializationStrategy);
+    Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy deserializationStrategy);
 
     short decodeShortElement(SerialDescriptor serialDescriptor, int i);
 

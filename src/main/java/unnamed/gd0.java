@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 
+import androidx.emoji2.text.SpannableBuilder;
+
 public final class gd0 extends Editable.Factory {
     public static final Object a = new Object();
     public static volatile gd0 b;
@@ -22,7 +24,7 @@ public final class gd0 extends Editable.Factory {
     @Override
     public final Editable newEditable(CharSequence source) {
         if (c != null) {
-            return new x03(c, source);
+            return SpannableBuilder.create(c, source);
         }
         return super.newEditable(source);
     }
