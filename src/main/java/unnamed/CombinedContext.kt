@@ -16,7 +16,7 @@ public class CombinedContext(
     override fun plus(context: Creator): Creator {
         // Adding an empty context keeps this instance. Otherwise each element of context is folded
         // onto this one by one.
-        return if (context === EmptyCoroutineContext) this else
+        return if (context === EmptyCoroutineContext.INSTANCE) this else
             context.fold<Creator>(this, PlusFoldFunction)
     }
 
@@ -80,7 +80,7 @@ public class CombinedContext(
         val newLeft = left.minusKey(key)
         return when {
             newLeft === left -> this
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.INSTANCE -> element
             else -> CombinedContext(newLeft, element)
         }
     }
