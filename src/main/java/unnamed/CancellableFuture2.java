@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
+import retrofit2.Call;
 
 public final class CancellableFuture2 extends CompletableFuture<ApiResponse<Object>> {
-    public final CancelableCall source;
+    public final Call<?> source;
 
-    public CancellableFuture2(CancelableCall cancelableCall) {
+    public CancellableFuture2(Call<?> cancelableCall) {
         this.source = cancelableCall;
     }
 

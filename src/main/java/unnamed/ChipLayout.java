@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
+import android.text.TextDirectionHeuristic;
 
 public final class ChipLayout extends ConstraintLayout {
     public static final Companion companion = new Companion();
@@ -80,7 +81,7 @@ public final class ChipLayout extends ConstraintLayout {
         this.innerView = findViewById(0);
     }
 
-    private final TextDirectionRule getTextDirectionHeuristics() {
+    private final TextDirectionHeuristic getTextDirectionHeuristics() {
         throw null;
     }
 

@@ -4,8 +4,8 @@ import unnamed.CalendarDate;
 import unnamed.Constants;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.MomentPatternConverter;
-import unnamed.TimeZones;
+import unnamed.MomentFormatUtils;
+import unnamed.EventDateKt;
 import unnamed.UrlClickListener;
 
 public final class DateFormatter extends LambdaBase implements UrlClickListener {
@@ -27,12 +27,12 @@ public final class DateFormatter extends LambdaBase implements UrlClickListener 
     */
    public final String invoke(String pattern, long dateInLong) {
       Intrinsics.checkNotNullParameter(pattern, "momentFormat");
-      String javaPattern = MomentPatternConverter.toJavaPattern(pattern);
+      String javaPattern = MomentFormatUtils.convertMomentFormat(pattern);
       String resolvedPattern = javaPattern;
       if (javaPattern == null) {
          resolvedPattern = pattern;
       }
 
-      return CalendarDate.fromMillis(dateInLong, TimeZones.utcTimeZone).format(resolvedPattern, Constants.formatLocale);
+      return CalendarDate.fromMillis(dateInLong, EventDateKt.utcTimeZone).format(resolvedPattern, Constants.formatLocale);
    }
 }
