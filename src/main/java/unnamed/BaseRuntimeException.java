@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Base of the reader exceptions that may be thrown as one shared instance. Stack traces are
- * filled in only while collectStackTraces is on; otherwise the shared instances carry
+ * Base of the app's unchecked exceptions, some of which are thrown as one shared instance:
+ * those hand out a new instance only while collectStackTraces is on, and otherwise carry
  * PREALLOCATED_STACK_TRACE.
  */
 public abstract class BaseRuntimeException extends RuntimeException {
     /** The empty trace given to shared instances. */
     public static final StackTraceElement[] PREALLOCATED_STACK_TRACE = new StackTraceElement[0];
-    /** Whether new instances record where they were made. */
+    /** Whether callers get a new instance (with its own trace) instead of the shared one. */
     public static boolean collectStackTraces = false;
 
     protected BaseRuntimeException() {
@@ -20,11 +20,5 @@ public abstract class BaseRuntimeException extends RuntimeException {
 
     protected BaseRuntimeException(Throwable cause) {
         super(cause);
-    }
-
-    @Override
-    public final synchronized Throwable fillInStackTrace() {
-        // Shared instances are thrown from many places; a recorded trace would only mislead.
-        return collectStackTraces ? super.fillInStackTrace() : this;
     }
 }
