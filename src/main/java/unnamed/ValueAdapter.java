@@ -5,8 +5,6 @@ import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
 
 /**
  * Converts one value type to and from JSON using streaming readers and writers.
