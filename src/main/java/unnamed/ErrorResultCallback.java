@@ -15,7 +15,7 @@ public final class ErrorResultCallback extends ni1 implements ez0 {
       // A null notifier means nothing is reported. A ServerException keeps its own ApiError. Any
       // other throwable becomes a ServerEventError carrying its message, or "Error Occurred." when
       // that is null.
-      ErrorNotifier notifier = this.source.d();
+      ErrorNotifier notifier = this.source.invoke();
       if (notifier != null) {
          Throwable error = this.error;
          ApiError apiError;

@@ -12,6 +12,6 @@ public final class PropertyChangeCallback extends androidx.databinding.Observabl
 	}
 	@Override
 	public final void onPropertyChanged(final androidx.databinding.Observable sender, int propertyId) {
-		listener.m(owner.visible);
+		listener.invoke(owner.visible);
 	}
 }

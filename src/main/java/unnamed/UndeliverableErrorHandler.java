@@ -22,7 +22,7 @@ public final class UndeliverableErrorHandler extends ni1 implements gz0 {
     public final void handle(Throwable th) {
         q40.s(th, "it");
         Throwable thUnwrapCause = ErrorUtils.unwrapCause(th);
-        if (thUnwrapCause == null || this.$predicate.m(thUnwrapCause).booleanValue()) {
+        if (thUnwrapCause == null || this.$predicate.invoke(thUnwrapCause).booleanValue()) {
             return;
         }
         ErrorUtils.reportError(th);
