@@ -56,7 +56,7 @@ public final class AudioPropertyChangeHandler extends LambdaBase implements gz0 
           if (serverError2 != null) {
             errorMessage = serverError2.getMessage();
           }
-          serverEventError.setMessage(errorMessage);
+          serverEventError.message = errorMessage;
         }
         if (serverEventError == null) {
           serverEventError = new ApiError.ServerEventError(3);

@@ -34,7 +34,7 @@ public final class CommunicationStateHandler extends LambdaBase implements Funct
             } else if (this.channel.isConnecting()) {
                 CommunicationManager.scheduleCloseCommunication(this.channel);
             }
-        } else if (Intrinsics.areEqual(this.channel.stateObservable.getValue(), CommunicationManager.CommunicationState.Idle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this.channel.stateSubject.getValue(), CommunicationManager.CommunicationState.Idle.INSTANCE)) {
             this.resumeCallback.invoke();
         }
         return UnitObject.INSTANCE;
