@@ -45,7 +45,7 @@ public final class EventSocketListener extends BaseCodec {
         q40.t(webSocket, "webSocket");
 
         this.presenter.log("onMessage :: text=" + text);
-        this.presenter.serverEvents.emit(ServerEvent.Companion.parse(text));
+        this.presenter.serverEvents.emit(ServerEvent.Companion.fromJson(text));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class EventStreamHandler2 extends LambdaBase implements Function1 {
             throw new Throwable(builder.toString());
          }
 
-         Response response = Response.Companion.parse(message);
+         Response response = Response.Companion.fromJson(message);
          Status status = response.status;
          // A SERVER_ERROR status becomes a ServerException. ServerEventError(3) is the fallback
          // when the response carries no server error.
@@ -79,7 +79,7 @@ public final class EventStreamHandler2 extends LambdaBase implements Function1 {
                   errorMessage = null;
                }
 
-               error.setMessage(errorMessage);
+               error.message = errorMessage;
             } else {
                error = null;
             }

@@ -61,7 +61,7 @@ public final class InitPluginEventCallback extends ni1 implements gz0 {
                 if (serverError != null) {
                     apiErrorLocal = new ApiError.ServerEventError(serverError.getCode());
                     ServerError serverError2 = fromJson.toServerError();
-                    apiErrorLocal.setMessage(serverError2 != null ? serverError2.getMessage() : null);
+                    apiErrorLocal.message = serverError2 != null ? serverError2.getMessage() : null;
                 }
                 // When no ServerError can be built, the error falls back to code 3.
                 if (apiErrorLocal == null) {

@@ -61,7 +61,7 @@ public final class MapRoomToPluginHandler extends ni1 implements gz0 {
                 if (serverError != null) {
                     serverEventError = new RoomError.ServerEventError(serverError.getCode());
                     ServerError serverError2 = response.toServerError();
-                    serverEventError.setMessage(serverError2 != null ? serverError2.getMessage() : null);
+                    serverEventError.message = serverError2 != null ? serverError2.getMessage() : null;
                 }
                 if (serverEventError == null) {
                     serverEventError = new RoomError.ServerEventError(3);

@@ -49,11 +49,11 @@ public final class TaskEventStreamHandler extends LambdaBase implements Callback
             // message, or code 3 when the response has no error.
             if (fromJson.status == Status.SERVER_ERROR) {
                 ApiError.ServerEventError serverEventError;
-                ServerError error = fromJson.getError();
+                ServerError error = fromJson.getServerError();
                 if (error != null) {
                     serverEventError = new ApiError.ServerEventError(error.getCode());
                     String detail = null;
-                    ServerError error2 = fromJson.getError();
+                    ServerError error2 = fromJson.getServerError();
                     if (error2 != null) {
                         detail = error2.getMessage();
                     }
