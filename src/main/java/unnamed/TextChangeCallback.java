@@ -5,8 +5,15 @@ package unnamed;
  * its view model). A binding implements the one of onChange, onTextChanged and afterTextChanged
  * it needs; call runs them.
  */
-public interface TextChangeCallback {
+public interface TextChangeCallback extends yc1 {
 
+    /** As the listener of a two-way binding (a checked state or a text): runs call. */
+    @Override
+    default void a() {
+        call();
+    }
+
+    @Override
     default void onChange() {
     }
 
