@@ -18,12 +18,18 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import org.reactivestreams.Subscriber;
 
 /**
  * The default primitive decode methods all throw through decodeUntyped, so subclasses must
@@ -41,7 +47,7 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
     /**
      * The typeArguments, i and obj arguments are ignored. Resolution always uses TypeArgs.EMPTY.
      */
-    public static KSerializer resolveSerializerWithDefaults(BaseCodec module, TypeInfo type, List typeArguments, int i, Object obj) {
+    public static KSerializer resolveSerializerWithDefaults(BaseCodec module, KClass type, List typeArguments, int i, Object obj) {
         List typeArgs = TypeArgs.EMPTY;
         return module.resolveSerializer(type, typeArgs);
     }
@@ -67,7 +73,7 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
     public abstract boolean isReady();
 
     @Override
-    public abstract void encodeSerializableValue(Serializer serializer, Object obj);
+    public abstract void encodeSerializableValue(SerializationStrategy serializer, Object obj);
 
     @Override
     public abstract void encodeByte(byte b);
@@ -174,8 +180,8 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
     /** Visits each direct child; the next sibling is read first so the child may detach itself. */
     public void visitChildren(TreeNode node) {
         TreeNode next;
-        for (TreeNode child = node.firstChild; child != null; child = next) {
-            next = child.next;
+        for (TreeNode child = node.mFirstChild; child != null; child = next) {
+            next = child.mNext;
             child.accept(this);
         }
     }
@@ -201,7 +207,7 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
         if (subscribers.length != parallelism) {
             IllegalArgumentException e = new IllegalArgumentException("parallelism = " + parallelism + ", subscribers = " + subscribers.length);
             for (Subscriber subscriber : subscribers) {
-                Subscriptions.error(e, subscriber);
+                EmptySubscription.error(e, subscriber);
             }
             return false;
         }
@@ -236,16 +242,16 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
 
     public abstract String readRawString();
 
-    public abstract Deserializer findDeserializer(TypeInfo baseType, String serialName);
+    public abstract DeserializationStrategy findDeserializer(KClass baseType, String serialName);
 
-    public abstract Serializer findSerializer(TypeInfo baseType, Object value);
+    public abstract Serializer findSerializer(KClass baseType, Object value);
 
     @Override
     public abstract int decodeInt();
 
     public abstract List resolveValues(List chain, String hostname) throws SSLPeerUnverifiedException;
 
-    public abstract KSerializer resolveSerializer(TypeInfo type, List typeArguments);
+    public abstract KSerializer resolveSerializer(KClass type, List typeArguments);
 
     public abstract List filterNulls(List elements);
 
@@ -366,7 +372,6 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
     @Override
     public abstract void encodeString(String value);
 
-    @Override
     public StructuredDecoder beginDecodingStructure(SerialDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         // Returns this, so one instance serves as both the top-level and the structure decoder.
@@ -380,7 +385,7 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
     }
 
     @Override
-    public Object decodeSerializableValue(Deserializer deserializer) {
+    public Object decodeSerializableValue(DeserializationStrategy deserializer) {
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.deserialize(this);
     }
@@ -395,11 +400,12 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
     }
 
     @Override
-    public void decodeNull() {
+    public Void decodeNull() {
+        return null;
     }
 
     public Object decodeUntyped() {
-        throw new UntypedException(ClassNames.simpleName(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(ClassNames.simpleName(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
@@ -526,7 +532,6 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
     public void encodeNull() {
     }
 
-    @Override
     public void endEncoding() {
     }
 
@@ -600,14 +605,14 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
     }
 
     @Override
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, Deserializer deserializer) {
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return decodeSerializableValue(deserializer);
     }
 
     @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, Deserializer deserializer) {
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Object value;

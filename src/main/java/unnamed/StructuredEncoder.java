@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Writes a structure one element at a time. index is the element's position in the descriptor, and
  * the descriptor passed to each call should be the same one.
  */
-public interface StructuredEncoder {
+public interface StructuredEncoder extends CompositeEncoder, CompositeDecoder {
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
     void encodeByteElement(SerialDescriptor descriptor, int index, byte value);

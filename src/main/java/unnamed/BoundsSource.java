@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a bounds calculation measures against. */
+public interface BoundsSource {
+}

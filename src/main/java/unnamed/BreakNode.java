@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A soft line break of the markdown tree. */
+public class BreakNode extends TreeNode {
+    /** Visitor dispatch: the codec receives this node through its visit overload. */
+    @Override
+    public void accept(BaseCodec codec) {
+        codec.visit(this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The carousel whose keylines a strategy computes. */
+public interface CarouselHost {
+}

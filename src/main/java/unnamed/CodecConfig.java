@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings a codec is made with. */
+public class CodecConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a downloader reports about a finished or failed download. */
+public class DownloadInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a typed observable accepts. */
+public class Event {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the object registered for a type. */
+public interface Holder {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parsed JSON value held as is. */
+public class JsonData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a list whose changes are reported (added, removed). */
+public interface ListEntry {
+}

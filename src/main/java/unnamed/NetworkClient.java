@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network client a server connection uses. */
+public interface NetworkClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a codec writes its output. */
+public interface OutputSink {
+}

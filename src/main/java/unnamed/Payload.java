@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data carried by an element. */
+public class Payload {
+}

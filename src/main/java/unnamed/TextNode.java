@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Plain text of the markdown tree. */
+public class TextNode extends TreeNode {
+    /** Visitor dispatch: the codec receives this node through its visit overload. */
+    @Override
+    public void accept(BaseCodec codec) {
+        codec.visit(this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a transformer makes of an item. */
+public class TransformResult {
+}
