@@ -162,6 +162,14 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
 
     public abstract void visit(LineBreakNode node);
 
+    public abstract void dispatchHandler(VisitableBase node);
+
+    public abstract void setRenderer(LabelNode node);
+
+    public abstract void setController(LiteralExpression node);
+
+    public abstract void setSource(TextElement node);
+
     /**
      * Container node types have no output of their own and only recurse into their children.
      */

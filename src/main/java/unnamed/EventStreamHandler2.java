@@ -34,7 +34,7 @@ public final class EventStreamHandler2 extends LambdaBase implements Function1 {
       try {
          DebugLog.Logger2 logger = DebugLog.Companion;
          String tag = ChatEventCallback.logTag(this.name);
-         EventType eventType = EventType.AUDIO_PROPERTY_CHANGE;
+         TaskEventType eventType = TaskEventType.AUDIO_PROPERTY_CHANGE;
          StringBuilder builder = new StringBuilder("TaskEvents.");
          builder.append(eventType);
          builder.append(" EventStream :: ");

@@ -33,7 +33,7 @@ public final class TaskEventStreamHandler extends LambdaBase implements Callback
         try {
             DebugLog.Companion companion = DebugLog.Companion;
             String tag = LogTagProvider.tagFor(this.streamUniqueId);
-            EventType eventType = EventType.VIDEO_PROPERTY_CHANGE;
+            TaskEventType eventType = TaskEventType.VIDEO_PROPERTY_CHANGE;
             String sb2 = "TaskEvents." + eventType + " EventStream :: " + str2 + "\n ";
             // Logs only when both this handler's debug flag and global verbose logging are on.
             boolean z = this.isDebug && DebugLog.verboseLogging;

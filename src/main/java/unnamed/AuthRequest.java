@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The authorisation a socket session asks for. */
+public class AuthRequest {
+}

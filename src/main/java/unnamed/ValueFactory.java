@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a value, given the codec it is made for. */
+public interface ValueFactory {
+    Object create(BaseCodec codec);
+}

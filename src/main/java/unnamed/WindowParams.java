@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Layout parameters of a window kept in a window state. */
+public class WindowParams {
+}
