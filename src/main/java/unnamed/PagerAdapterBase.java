@@ -2,9 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewpager.widget.PagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PagerAdapterBase extends CustomPagerAdapter {
+public abstract class PagerAdapterBase extends PagerAdapter {
     @Override
     public final void destroyItem(ViewGroup container, int position, Object obj) {
         Intrinsics.checkNotNullParameter(container, "container");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools.SimplePool;
+
 /**
  * acquire and release both hold one private lock, so calls from several threads reach the base
  * pool one at a time.
