@@ -6,7 +6,7 @@ import androidx.core.util.Pools.SimplePool;
  * acquire and release both hold one private lock, so calls from several threads reach the base
  * pool one at a time.
  */
-public final class SynchronizedPool<T> extends SimplePool {
+public final class SynchronizedPool<T> extends SimplePool<T> {
     public final Object lock = new Object();
 
     public SynchronizedPool(int i) {
