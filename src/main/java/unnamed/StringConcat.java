@@ -25,4 +25,9 @@ public final class StringConcat {
     public static StringBuilder builder(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** start + value + end, as the models' toString joins them. */
+    public static String join(String start, Object value, String end) {
+        return concat(start, value, end);
+    }
 }

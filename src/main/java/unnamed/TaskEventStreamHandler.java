@@ -33,7 +33,7 @@ public final class TaskEventStreamHandler extends LambdaBase implements Callback
         try {
             DebugLog.Companion companion = DebugLog.Companion;
             String tag = LogTagProvider.tagFor(this.streamUniqueId);
-            EventType eventType = EventType.VIDEO_PROPERTY_CHANGE;
+            TaskEventType eventType = TaskEventType.VIDEO_PROPERTY_CHANGE;
             String sb2 = "TaskEvents." + eventType + " EventStream :: " + str2 + "\n ";
             // Logs only when both this handler's debug flag and global verbose logging are on.
             boolean z = this.isDebug && DebugLog.verboseLogging;
@@ -49,11 +49,11 @@ public final class TaskEventStreamHandler extends LambdaBase implements Callback
             // message, or code 3 when the response has no error.
             if (fromJson.status == Status.SERVER_ERROR) {
                 ApiError.ServerEventError serverEventError;
-                ServerError error = fromJson.getError();
+                ServerError error = fromJson.getServerError();
                 if (error != null) {
                     serverEventError = new ApiError.ServerEventError(error.getCode());
                     String detail = null;
-                    ServerError error2 = fromJson.getError();
+                    ServerError error2 = fromJson.getServerError();
                     if (error2 != null) {
                         detail = error2.getMessage();
                     }

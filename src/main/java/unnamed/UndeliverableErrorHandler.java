@@ -22,11 +22,11 @@ public final class UndeliverableErrorHandler extends ni1 implements gz0 {
     public final void handle(Throwable th) {
         q40.s(th, "it");
         Throwable thUnwrapCause = ErrorUtils.unwrapCause(th);
-        if (thUnwrapCause == null || this.$predicate.m(thUnwrapCause).booleanValue()) {
+        if (thUnwrapCause == null || this.$predicate.invoke(thUnwrapCause).booleanValue()) {
             return;
         }
         ErrorUtils.reportError(th);
         ErrorUtils.attachCause(th, thUnwrapCause);
-        e73 collator = AppUtils.collator;
+        kotlin.Lazy collator = AppUtils.collator;
     }
 }
