@@ -70,11 +70,6 @@ public final class StatusBarHelper2 {
         return android.view.LayoutInflater.from(context);
     }
 
-    /** The inflater of the view's context. */
-    public static android.view.LayoutInflater getViewInflater(android.view.View view) {
-        return android.view.LayoutInflater.from(view.getContext());
-    }
-
     /** Whether the text is a web address: starts with "www." (any case) or is a valid URL. */
     public static boolean isValidUrl(String text) {
         return text.regionMatches(true, 0, "www.", 0, 4) || android.webkit.URLUtil.isValidUrl(text);

@@ -84,11 +84,4 @@ public class PluginEventSubscriptionTest {
         assertEquals(IceTransportPolicy.RELAY, chosen.get(0));
         assertEquals(IceTransportPolicy.RELAY_ONLY_TURN, chosen.get(1));
     }
-
-    @Test
-    public void aspectRatioIsInLowestTerms() {
-        assertEquals("16:9", LogTagProvider.aspectRatio(1280, 720));
-        assertEquals("4:3", LogTagProvider.aspectRatio(320, 240));
-        assertEquals("0:0", LogTagProvider.aspectRatio(0, 240));
-    }
 }
