@@ -28,6 +28,11 @@ public class BaseItem extends BaseViewModel {
         setupSubscriptions();
     }
 
+    /** The bound view stopped: what onStart started is disposed (as on detach). */
+    public void onStop() {
+        onDetach();
+    }
+
     /** The subscriptions a model makes while its view is attached; disposed on detach. */
     public void setupSubscriptions() {
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The kind of a portal or of a sign-in: a portal of a single organiser's events (CLUB) or of
- * individual events (INDIVIDUAL); a sign-in as one person (INDIVIDUAL) or for a team (TEAM).
+ * The login type the flavour's settings give (NetworkConfig.getLoginType): TEAM for a portal that
+ * holds a single organiser's events (the user's menu becomes the app settings), INDIVIDUAL
+ * otherwise. The navigation drawer switches on its two values.
  */
 public enum BooleanResult {
     INDIVIDUAL,
-    TEAM,
-    CLUB
+    TEAM
 }

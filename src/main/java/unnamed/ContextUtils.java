@@ -226,6 +226,10 @@ public final class ContextUtils {
      * Unwraps ContextWrapper layers until an Activity is found; returns null for null input or
      * when a base context is neither.
      */
+    public static final Activity getActivity(Context context) {
+        return findActivity(context);
+    }
+
     public static final Activity findActivity(Context context) {
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) {

@@ -74,6 +74,19 @@ public abstract class EventDao {
         deleteAllNotIn(new java.util.ArrayList<String>());
     }
 
+    /**
+     * Writes the stored event row back unchanged, so that whatever observes the Event table reads
+     * it again; completes at once when the event is not stored.
+     */
+    public io.reactivex.Completable refreshEvent(String id) {
+        return io.reactivex.Completable.fromAction(() -> {
+            EventEntity event = getById(id);
+            if (event != null) {
+                update(event);
+            }
+        });
+    }
+
     public final EventEntity getEventById(String id) {
         return getById(id);
     }

@@ -17,6 +17,6 @@ public final class EventTypeMapper extends LambdaBase implements Function1 {
        Boolean isSingleEvent = (Boolean) value;
        // A null flag throws here instead of mapping to INDIVIDUAL.
        Intrinsics.checkNotNullParameter(isSingleEvent, "isSingleEvent");
-       return Intrinsics.areEqual(isSingleEvent, Boolean.TRUE) ? BooleanResult.CLUB : BooleanResult.INDIVIDUAL;
+       return Intrinsics.areEqual(isSingleEvent, Boolean.TRUE) ? BooleanResult.TEAM : BooleanResult.INDIVIDUAL;
     }
  }

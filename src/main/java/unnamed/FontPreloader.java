@@ -3,9 +3,11 @@ package unnamed;
 import com.zoho.backstage.model.theme.Font;
 import com.zoho.backstage.model.theme.Themes;
 
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +28,7 @@ public final class FontPreloader extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object eventHolder) {
-        EventContext event = (EventContext) eventHolder;
+        Pair<EventDetailsResponse, ?> event = (Pair<EventDetailsResponse, ?>) eventHolder;
         FontHolder fontHolder = FontHolder.instance;
 
         Themes themes;
@@ -57,7 +59,7 @@ public final class FontPreloader extends LambdaBase implements Function1 {
                 ErrorUtils.report(completable);
             }
         }
-        event.eventSource.getEvent();
+        event.getFirst().getEvent();
         return UnitObject.instance;
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Settings that a subclass provides to build an API client over the given HTTP client, which must
@@ -25,6 +26,11 @@ public abstract class NetworkConfig {
     public abstract List<Pair2<Type, Object>> getConverters();
 
     public abstract Flowable<BooleanResult> getCallAdapterFactory();
+
+    /** The current login type: the first value of the flow getCallAdapterFactory gives. */
+    public Single<BooleanResult> getLoginType() {
+        return getCallAdapterFactory().firstOrError();
+    }
 
     public abstract String getAuthToken();
 

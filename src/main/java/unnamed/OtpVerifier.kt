@@ -42,7 +42,7 @@ class OtpVerifier(
 
     private val resendText by lazy(ResendCodeTextFactory(context, this))
 
-    private val resendTextLiveData by lazy { ObservableField(resendText) }
+    private val resendTextField by lazy { ObservableField<SpannedString>(resendText) }
     /**
      * Shows the "email" value from loginData when loginData is given; getString throws if that key
      * is absent. Falls back to contact only when loginData is null.
@@ -332,5 +332,5 @@ class OtpVerifier(
             }, { })
     }
 
-    fun getResendTextLiveData():ObservableField<SpannedString> = resendTextLiveData
+    fun getResendTextLiveData():ObservableField<SpannedString> = resendTextField
 }

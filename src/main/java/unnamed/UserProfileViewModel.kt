@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.zoho.backstage.BackstageApp
+import com.zoho.backstage.BaseApplication
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.loginSetting.EventLoginSetting
 import com.zoho.backstage.model.site.Languages
@@ -178,7 +178,7 @@ class UserProfileViewModel(context: Context, val languageChangeCallback: (Langua
     }))
     // The login type arrives asynchronously. Until it does, loginType stays INDIVIDUAL and the
     // icon reflects that default.
-    val currentWorkplace = BackstageApp.getInstance().getWorkspaceManager().getLoginType().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
+    val currentWorkplace = BaseApplication.getInstance().getWorkspaceManager().getLoginType().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
     disposables.add(currentWorkplace.subscribeBy(onSuccess = {
       loginType = it
       updateAccountIcon()

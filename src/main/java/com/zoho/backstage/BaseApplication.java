@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Intrinsics;
 import unnamed.IoUtils;
 import unnamed.JsonProvider;
+import unnamed.NetworkConfig;
 import unnamed.Pair2;
 import unnamed.ResultConsumer;
 import kotlin.ResultKt;
@@ -294,6 +295,16 @@ public abstract class BaseApplication extends Application {
     }
 
     public abstract BaseComponent getComponent();
+
+    /** The running application (what Kotlin callers reach as BaseApplication.getInstance()). */
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    /** The flavour's settings and flows (home screen, login type, documents): the component's NetworkConfig. */
+    public NetworkConfig getWorkspaceManager() {
+        return getComponent().getNetworkConfig();
+    }
 
     /** The component of the running application. */
     public static BaseComponent appComponent() {

@@ -46,7 +46,7 @@ import unnamed.LinkTouchListenerInitializer;
 import unnamed.MapperWrapper;
 import unnamed.MarkdownParseTask;
 import unnamed.ResultMapper;
-import unnamed.StatusBarHelper2;
+import unnamed.ContextUtils;
 import unnamed.Styleables;
 import unnamed.ThemeColors;
 import unnamed.ThemeUtils;
@@ -675,7 +675,7 @@ public class ZTextView extends za {
             CharSequence charSequence = (CharSequence) value;
             q40.t(charSequence, "it");
             ZTextView view = ZTextView.this;
-            Spanned fromHtmlCached = StatusBarHelper2.fromHtmlCached(
+            Spanned fromHtmlCached = ContextUtils.fromHtmlCached(
                     e53.b0(
                             e53.b0(
                                     e53.b0(
