@@ -51,6 +51,11 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
 
     val emailInput = ImageRequest<String>(id)
 
+    /** Puts the given text in the id field (the id screen clears it when it is shown again). */
+    fun setLoginId(loginId: String) {
+        emailInput.value = loginId
+    }
+
     // Buy ticket
     var showBuyTicket = ImageRequest(false)
 
