@@ -79,7 +79,7 @@ class ActionRunnable(
             }
             1 -> {
                 val toolbar = target as Toolbar
-                toolbar.p()
+                toolbar.showOverflowMenu()
             }
             2 -> {
                 val dismissRunnable = target as DrawerLayout.g
@@ -116,8 +116,8 @@ class ActionRunnable(
                 }
             }
             3 -> {
-                val process = target as androidx.emoji2.text.f.b
-                process.c()
+                val process = target as androidx.emoji2.text.EmojiCompat
+                process.load()
             }
             4 -> {
                 val u = target as CacheJournalHolder
@@ -137,20 +137,20 @@ class ActionRunnable(
                 val activity = target as AttendeesActivity
                 val compat = ColorResolver.getColor(activity, R.color.port_gore)
                 val activeParticipantsList = activity.database.onAirRoomMemberDao().getRoomMembers().filter {
-                    it.isActive() == true && it.getConfRole() == Constants.ATTENDEE_ROLE
+                    it.isActive() == true && it.confRole.toString() == Constants.ATTENDEE_ROLE
                 }
                 if (activeParticipantsList.isNotEmpty()) {
-                    activity.baseBinding.activityAttendeesCountTv.visibility = View.VISIBLE
-                    activity.baseBinding.activityAttendeesCountTv.text = activity.getString(R.string.attendees) + " (" + activeParticipantsList.size + ")"
-                    activity.baseBinding.activityAttendeesRv.visibility = View.VISIBLE
-                    activity.baseBinding.activityAttendeesRv.adapter = ExhibitorAdapter(activity, activeParticipantsList.toMutableList(), compat)
+                    activity.getBaseBinding().titleView.visibility = View.VISIBLE
+                    activity.getBaseBinding().titleView.text = activity.getString(R.string.attendees) + " (" + activeParticipantsList.size + ")"
+                    activity.getBaseBinding().recyclerView.visibility = View.VISIBLE
+                    activity.getBaseBinding().recyclerView.adapter = ExhibitorAdapter(activity, activeParticipantsList.toMutableList(), compat)
                 } else {
                     activity.showEmptyState()
                 }
             }
             9 -> {
                 val activity = target as ChatActivity
-                if (activity.isOnline) {
+                if (activity.joinInProgress) {
                     ViewUtils2.show(activity.baseBinding.activityChatSendCl)
                     if (OnAirRoomStore.sub_messages.isNotEmpty()) {
                         activity.messages.addAll(OnAirRoomStore.sub_messages)
@@ -172,11 +172,11 @@ class ActionRunnable(
                 val activity = target as EditProfileActivity
                 val entity = activity.userProfile!!
                 if (!entity.hasUserUploadedImage()) {
-                    ViewUtils2.hide(activity.baseBinding.activityEditProfileDotTv)
-                    ViewUtils2.hide(activity.baseBinding.activityEditProfileDeleteTv)
+                    ViewUtils2.hide(activity.binding.activityEditProfileDotTv)
+                    ViewUtils2.hide(activity.binding.activityEditProfileDeleteTv)
                 } else {
-                    ViewUtils2.show(activity.baseBinding.activityEditProfileDotTv)
-                    ViewUtils2.show(activity.baseBinding.activityEditProfileDeleteTv)
+                    ViewUtils2.show(activity.binding.activityEditProfileDotTv)
+                    ViewUtils2.show(activity.binding.activityEditProfileDeleteTv)
                 }
             }
             11 -> {
@@ -185,31 +185,31 @@ class ActionRunnable(
             }
             12 -> {
                 val u = target as LeadScannerActivity
-                u.baseBinding.activityLeadScannerView.startScanning()
+                u.baseBinding.scannerView.resume()
             }
             13 -> {
                 val u = target as QuestionsActivity
-                val questionType = u.session.rDet.split("&")[1]
+                val questionType = u.joinSessionDetails!!.rDet.split("&")[1]
                 if (questionType == Constants.ALLOW_QUESTIONS) {
-                    ViewUtils2.show(u.baseBinding.activityQuestionSendCl)
+                    ViewUtils2.show(u.getBaseBinding().activityQuestionSendCl)
                 } else {
-                    ViewUtils2.hide(u.baseBinding.activityQuestionSendCl)
+                    ViewUtils2.hide(u.getBaseBinding().activityQuestionSendCl)
                 }
-                if (u.questions.isEmpty()) {
-                    ViewUtils2.hide(u.baseBinding.activityQuestionListRv)
-                    ViewUtils2.hide(u.baseBinding.activityQuestionsTabLayout)
-                    u.baseBinding.emptyView.viewModel?.visible?.set(true)
-                    u.baseBinding.emptyView.viewModel?.message?.set(u.getString(R.string.questions_empty))
+                if (OnAirRoomStore.questions.isEmpty()) {
+                    ViewUtils2.hide(u.getBaseBinding().questionsRecyclerView)
+                    ViewUtils2.hide(u.getBaseBinding().tabLayout)
+                    u.getBaseBinding().emptyView.config?.visible?.set(true)
+                    u.getBaseBinding().emptyView.config?.message?.set(u.getString(R.string.questions_empty))
                 } else {
-                    ViewUtils2.show(u.baseBinding.activityQuestionListRv)
-                    ViewUtils2.show(u.baseBinding.activityQuestionsTabLayout)
-                    u.baseBinding.emptyView.viewModel?.visible?.set(false)
-                    if (u.filteredQuestions.isEmpty()) {
-                        u.baseBinding.emptyView.viewModel?.visible?.set(true)
-                        if (u.selectedType == u.getString(R.string.open)) {
-                            u.baseBinding.emptyView.viewModel?.message?.set(u.getString(R.string.unansered_questions_empty))
+                    ViewUtils2.show(u.getBaseBinding().questionsRecyclerView)
+                    ViewUtils2.show(u.getBaseBinding().tabLayout)
+                    u.getBaseBinding().emptyView.config?.visible?.set(false)
+                    if (u.displayedQuestions.isEmpty()) {
+                        u.getBaseBinding().emptyView.config?.visible?.set(true)
+                        if (u.selectedTab == u.getString(R.string.open)) {
+                            u.getBaseBinding().emptyView.config?.message?.set(u.getString(R.string.unansered_questions_empty))
                         } else {
-                            u.baseBinding.emptyView.viewModel?.message?.set(u.getString(R.string.unansered_questions_empty))
+                            u.getBaseBinding().emptyView.config?.message?.set(u.getString(R.string.unansered_questions_empty))
                         }
                     }
                 }
@@ -224,7 +224,7 @@ class ActionRunnable(
             15 -> {
                 val u = target as AnnouncementActivity
                 val offsetY = u.resources.getDimensionPixelOffset(R.dimen.activity_vertical_margin)
-                val posX = if (u.baseBinding.k.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+                val posX = if (u.binding.k.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
                     val point = Point()
                     val activityInvert = StatusBarHelper2.findActivity(u)
                     activityInvert?.windowManager?.defaultDisplay?.getSize(point)
@@ -232,10 +232,10 @@ class ActionRunnable(
                 } else {
                     u.resources.getDimensionPixelOffset(R.dimen.activity_horizontal_margin)
                 }
-                val finalRadius = maxOf(u.baseBinding.k.width, u.baseBinding.k.height).toFloat()
-                val anim = ViewAnimationUtils.createCircularReveal(u.baseBinding.k, posX, offsetY, 0f, finalRadius)
+                val finalRadius = maxOf(u.binding.k.width, u.binding.k.height).toFloat()
+                val anim = ViewAnimationUtils.createCircularReveal(u.binding.k, posX, offsetY, 0f, finalRadius)
                 anim.duration = 300
-                u.baseBinding.k.visibility = View.VISIBLE
+                u.binding.k.visibility = View.VISIBLE
                 anim.start()
             }
             16 -> {
@@ -244,19 +244,19 @@ class ActionRunnable(
             }
             17 -> {
                 val u = target as ParticipantsFragment
-                val activeParticipants = BackstageDatabase.Companion.getInstance().onAirRoomMemberDao().getRoomMembers().filter { it.isActive() == true }
+                val activeParticipants = BackstageDatabase.Accessor.getInstance().onAirRoomMemberDao().getRoomMembers().filter { it.isActive() == true }
                 if (activeParticipants.isNotEmpty()) {
                     u.members.addAll(activeParticipants)
-                    val tabHost = u.baseBinding.fragmentParticipantTabLayout.i(0)
-                    tabHost?.b(ProfileRoleUtils.participantsLabel() + " (" + u.members.size + ")")
-                    ViewUtils2.show(u.baseBinding.fragmentParticipantListRv)
-                    u.baseBinding.fragmentParticipantListRv.adapter = ParticipantAdapter(u.requireContext(), false, activeParticipants.toMutableList(), u.profiles, u)
+                    val tabHost = u.binding.tabLayout.getTabAt(0)
+                    tabHost?.setText(ProfileRoleUtils.participantsLabel() + " (" + u.members.size + ")")
+                    ViewUtils2.show(u.binding.fragmentParticipantListRv)
+                    u.binding.fragmentParticipantListRv.adapter = ParticipantAdapter(u.requireContext(), false, activeParticipants.toMutableList(), u.profiles, u)
                 }
             }
             18 -> {
                 val u = target as MeetingSlotFragment
-                ViewUtils2.hide(u.binding.fragmentAvailabilityMeetingPb)
-                u.binding.fragmentAvailabilityMeetingRv.adapter?.notifyDataSetChanged()
+                ViewUtils2.hide(u.binding.progressBar)
+                u.binding.recyclerView.adapter?.notifyDataSetChanged()
                 ToastUtils.show(u.getString(R.string.meeting_setting_updated))
             }
             19 -> {
@@ -266,11 +266,11 @@ class ActionRunnable(
             20 -> {
                 val u = target as ExhibitorSearchSheet
                 u.getExhibitors().clear()
-                u.updateEmptyState(u.getExhibitors().items)
+                u.updateEmptyState(u.getExhibitors())
             }
             21 -> {
                 val u = target as MoreFragment
-                if (OnAirPreferenceSettings.allowParticipant) {
+                if (OnAirPreferenceSettings.INSTANCE.allowParticipant) {
                     ViewUtils2.show(u.binding.fragmentMoreAttendeesTv)
                 } else {
                     ViewUtils2.hide(u.binding.fragmentMoreAttendeesTv)
@@ -278,22 +278,22 @@ class ActionRunnable(
             }
             22 -> {
                 val u = target as NetworkTablesBottomSheet
-                u.getNetworkTableAdapter().notifyDataSetChanged()
+                u.networkTableAdapter.notifyDataSetChanged()
             }
             23 -> {
                 val u = target as ExhibitorLeadsFragment
                 if (u.leads.isEmpty()) {
-                    u.baseBinding.emptyView.viewModel?.visible?.set(true)
+                    u.binding.fragmentLeadsEmptyLayout.config?.visible?.set(true)
                 } else {
-                    u.baseBinding.emptyView.viewModel?.visible?.set(false)
-                    ViewUtils2.show(u.baseBinding.fragmentLeadsRv)
-                    ViewUtils2.show(u.baseBinding.fragmentLeadsSearchEt)
-                    ViewUtils2.show(u.baseBinding.fragmentLeadsCountTv)
+                    u.binding.fragmentLeadsEmptyLayout.config?.visible?.set(false)
+                    ViewUtils2.show(u.binding.fragmentLeadsRecycler)
+                    ViewUtils2.show(u.binding.fragmentLeadsSearchEt)
+                    ViewUtils2.show(u.binding.fragmentLeadsCountTv)
                 }
             }
             24 -> {
                 val u = target as PanoramicYoutubeView
-                u.player?.resume()
+                u.onResume()
             }
             else -> {
                 val u = target as CountDownLatch

@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import com.zoho.zoholicsEU.R;
  * anonymously, with its send button.
  */
 public final class ActivityQuestionsBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
@@ -30,6 +31,7 @@ public final class ActivityQuestionsBinding extends ViewDataBinding {
         VIEW_INDEXES.put(R.id.activity_question_anonymously_cb, 5);
         VIEW_INDEXES.put(R.id.question_edit_text, 6);
         VIEW_INDEXES.put(R.id.send_button, 7);
+        VIEW_INDEXES.put(R.id.activity_question_send_cl, 8);
     }
 
     public final ImageView closeButton;
@@ -39,10 +41,12 @@ public final class ActivityQuestionsBinding extends ViewDataBinding {
     public final CheckBox activityQuestionAnonymouslyCb;
     public final EditText questionEditText;
     public final ImageView sendButton;
+    /** The row holding the question box and the send button (hidden when the room takes no questions). */
+    public final ConstraintLayout activityQuestionSendCl;
     private long dirtyFlags = -1L;
 
     public ActivityQuestionsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_INDEXES));
     }
 
     private ActivityQuestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +58,7 @@ public final class ActivityQuestionsBinding extends ViewDataBinding {
         this.activityQuestionAnonymouslyCb = (CheckBox) bindings[5];
         this.questionEditText = (EditText) bindings[6];
         this.sendButton = (ImageView) bindings[7];
+        this.activityQuestionSendCl = (ConstraintLayout) bindings[8];
         ((View) bindings[0]).setTag(null);
         setContainedBinding((OnAirEmptyStateBinding) bindings[4]);
         root.setTag(R.id.dataBinding, this);

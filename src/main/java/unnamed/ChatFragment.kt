@@ -167,7 +167,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener, ChatPageListener {
     }
 
     //chat communication
-    private fun onSendMessage(view: View) {
+    fun onSendMessage(view: View) {
         if (view.alpha != 1f)
             return
         val content = baseBinding.messageEt.text.toString()

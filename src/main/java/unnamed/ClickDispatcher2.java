@@ -111,7 +111,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         View.OnClickListener onClickListener = (View.OnClickListener) second;
         Objects.requireNonNull(snackbar);
         onClickListener.onClick(view);
-        snackbar.b(1);
+        snackbar.dismiss();
         break;
       }
       // Action 1: dismisses the dialog, then opens a chooser for PNG or JPEG images. The result
@@ -247,11 +247,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
           // Only a non-null, non-empty string reaches the back-press dispatcher, and only when
           // both the activity and the dispatcher are non-null.
           if (str != null && !Intrinsics.areEqual(str, "")) {
-            ComponentActivity activity = questionProjectorFragment.W();
+            ComponentActivity activity = questionProjectorFragment.getActivity();
             if (activity == null) break;
-            OnBackPressedDispatcher dispatcher = activity.n;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher == null) break;
-            dispatcher.b();
+            dispatcher.onBackPressed();
             break;
           }
           break;

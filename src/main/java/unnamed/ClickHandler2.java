@@ -78,18 +78,18 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // "company"}}. Field text is sent verbatim, including empty strings.
                 Pair2[] profileRequest = new Pair2[1];
                 Pair2[] profileFields = new Pair2[4];
-                String firstName = this_EditProfileActivity.getBinding().firstNameField.getText().toString();
+                String firstName = this_EditProfileActivity.getBinding().firstNameEt.getText().toString();
                 profileFields[0] = new Pair2<>("name", firstName);
-                String lastName = this_EditProfileActivity.getBinding().lastNameField.getText().toString();
+                String lastName = this_EditProfileActivity.getBinding().lastNameEt.getText().toString();
                 profileFields[1] = new Pair2<>("lastName", lastName);
-                String designation = this_EditProfileActivity.getBinding().designationField.getText().toString();
+                String designation = this_EditProfileActivity.getBinding().designationEt.getText().toString();
                 profileFields[2] = new Pair2<>("designation", designation);
-                String company = this_EditProfileActivity.getBinding().companyField.getText().toString();
+                String company = this_EditProfileActivity.getBinding().organizationEt.getText().toString();
                 profileFields[3] = new Pair2<>("company", company);
                 JSONObject profileData = JsonUtil.toJson(profileFields);
                 profileRequest[0] = new Pair2<>("minimalProfileData", profileData);
                 ej2 profileBody = StatusBarHelper2.toJsonRequestBody(JsonUtil.toJson(profileRequest));
-                Completable updateProfile = ApiClient.createApi().updateProfile(this_EditProfileActivity.getPortalId(), this_EditProfileActivity.getEventId(), profileBody, AppPreferences.INSTANCE.getSessionId());
+                Completable updateProfile = ApiClient.createApi().updateMinimalProfile(this_EditProfileActivity.getPortalId(), this_EditProfileActivity.getEventId(), profileBody, AppPreferences.INSTANCE.getSessionId());
                 EventRepository.Actions actions = EventRepository.actions;
                 Completable sessions = EventRepository.Actions.observeSessions(this_EditProfileActivity, this_EditProfileActivity.getEventId(), this_EditProfileActivity.getPortalId(), false, false, 24);
                 // Throws if the update request is null, before it is combined.
@@ -123,7 +123,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 final ParticipantsFragment this_ParticipantsFragment = (ParticipantsFragment) target;
                 int index6 = ParticipantsFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(this_ParticipantsFragment, "this$0");
-                this_ParticipantsFragment.f1();
+                this_ParticipantsFragment.dismiss();
                 break;
             case 6:
 
@@ -184,13 +184,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The view's tag records the filter shown next. Each click swaps the tag and the
                 // icon between bookmarked and all exhibitors.
                 if (Intrinsics.areEqual(view.getTag(), this_ExhibitorSearchSheet.getString(R.string.all_exhibitors))) {
-                    this_ExhibitorSearchSheet.getBinding().filterIcon.setImageResource(R.drawable.ic_bookmarked);
+                    this_ExhibitorSearchSheet.getBinding().searchIcon.setImageResource(R.drawable.ic_bookmarked);
                     ArrayList arrayList = new ArrayList();
                     view.setTag(this_ExhibitorSearchSheet.getString(R.string.interested_expo));
                     // Keeps only exhibitors that have a bookmark row, using one DAO lookup per
                     // exhibitor.
                     for (ExhibitorEntity exhibitor : this_ExhibitorSearchSheet.getExhibitors()) {
-                        if (BackstageDatabase.Accessor.getInstance().bookmarkDao().getBookmark(exhibitor.getId()) != null) {
+                        if (BackstageDatabase.Accessor.getInstance().exhibitorMappingDao().findByExhibitorId(exhibitor.getId()) != null) {
                             arrayList.add(exhibitor);
                         }
                     }
@@ -201,7 +201,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     this_ExhibitorSearchSheet.getExhibitorsAdapter().notifyDataSetChanged();
                 } else {
                     view.setTag(this_ExhibitorSearchSheet.getString(R.string.all_exhibitors));
-                    this_ExhibitorSearchSheet.getBinding().filterIcon.setImageResource(R.drawable.ic_wishlist);
+                    this_ExhibitorSearchSheet.getBinding().searchIcon.setImageResource(R.drawable.ic_wishlist);
                     // The full list is reloaded from the database, not restored from an earlier
                     // copy.
                     List<ExhibitorEntity> allExhibitors = this_ExhibitorSearchSheet.database.exhibitorDao().getAll();
@@ -219,7 +219,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     }
                 }
                 // The empty state is refreshed from the adapter items after either branch.
-                this_ExhibitorSearchSheet.updateEmptyState(this_ExhibitorSearchSheet.getExhibitorsAdapter().items);
+                this_ExhibitorSearchSheet.updateEmptyState(this_ExhibitorSearchSheet.getExhibitorsAdapter().exhibitors);
                 break;
             case 9:
                 final AlertDialog alertDialog = (AlertDialog) target;

@@ -32,7 +32,7 @@ class ClickHandler3(
             2 -> {
                 (target as (ChatActivity)).onBackPressed()
             }
-            3 -> {EditProfileActivity.onViewClicked(target as (EditProfileActivity), view)}
+            3 -> {(target as (EditProfileActivity)).onCameraClicked(view)}
             4 -> {
                 val activity = target as (EventActivity)
                 // The result returns under the activity's timezoneRequestCode.
@@ -41,11 +41,11 @@ class ClickHandler3(
             5 -> {(target as (ImageDialog)).finishAfterTransition()}
             6 -> {(target as (PollSubmitActivity)).onBackPressed()}
             // Throws if onClick is called with a null view.
-            7 -> {(target as (SessionJoinActivity)).showViewIfVisible(view!!)}
+            7 -> {(target as (SessionJoinActivity)).onClick(view!!)}
             8 -> {(target as (AnnouncementCommentActivity)).finishAfterTransition()}
             9 -> {(target as (UserDetailsSheet)).dismiss()}
             10 -> {(target as (BookMeetingSheet)).dismiss()}
-            11 -> {(target as (ProfileEditFragment)).showDeleteConfirmationDialog()}
+            11 -> {(target as (ProfileEditFragment)).showDeleteConfirmation()}
             12 -> {
                 val fragment = target as (MoreFragment)
                 // The new sheet is shown through the activity's fragment manager before this
@@ -53,7 +53,7 @@ class ClickHandler3(
                 ParticipantsFragment().show(fragment.requireActivity().supportFragmentManager, "ParticipantFragment")
                 fragment.dismiss()
             }
-            13 -> {(target as (QuestionProjectorFragment)).updateState(false)}
+            13 -> {(target as (QuestionProjectorFragment)).toggleReaction(false)}
             14 -> {(target as (GalleryViewerActivity)).onBackPressed()}
             15 -> {
                 val activity = target as (OnBoardingActivity)

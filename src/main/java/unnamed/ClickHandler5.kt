@@ -43,17 +43,17 @@ import okhttp3.RequestBody.Companion.toRequestBody
                  finish()
              }
              6 -> (target as QuestionsActivity).onBackPressed()
-             7 -> (target as SessionJoinActivity).updateJoinState(true)
+             7 -> (target as SessionJoinActivity).joinSession()
              8 -> (target as AnnouncementActivity).finishAfterTransition()
              1 -> (target as ChatActivity).onSendMessage(view)
-             17 -> GalleryFullscreen.onViewClicked(target as GalleryFullscreen)
-             16 -> (target as QuestionProjectorFragment).updateProjection(true)
+             17 -> (target as GalleryFullscreen).toggleChromeVisibility()
+             16 -> (target as QuestionProjectorFragment).toggleReaction(true)
              5 -> with(target as PollSubmitActivity) {
                  // Submission runs only when the stored poll is missing or not closed; otherwise
                  // only a toast is shown.
-                 if (OnAirRoomStore.INSTANCE.findPollById(getPollDetails().id!!)?.state != Constants.POLL_STATE_CLOSED) {
+                 if (OnAirRoomStore.findPollById(getOnAirPolls().id!!)?.state != Constants.POLL_STATE_CLOSED) {
                      // A null form from getUpdatedCustomForm skips submission without any message.
-                     getBinding().customFormView.getUpdatedCustomForm()?.let {
+                     getBinding().formWidget.getUpdatedCustomForm()?.let {
                          if (!isNetworkAvailable(null)) {
                              showToast(R.string.no_internet)
                              return
@@ -61,7 +61,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
                              val bytes = it.customForm.encode()
                              // The encoded form bytes become the request body sent by either
                              // endpoint.
-                             val bigInteger = bytes.toRequestBody()
+                             val bigInteger = ej2(bytes.toRequestBody())
                              // Not cancelable. It is shown on subscribe and dismissed in doFinally
                              // on success, error or disposal.
                              val progressDialog = Dialog(this, R.style.myDialogTheme).apply {
@@ -75,14 +75,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
                              // join session, so a null userRoom throws at !!.
                              if (AppPreferences.getModuleType() == "SESSIONS") {
                                  SubscriptionHelper.subscribe(
-                                     { onPollSubmitted(it) },
-                                     { onPollSubmitFailed(it) },
+                                     { PollSubmitCallback(this, progressDialog).invoke(it) },
+                                     { PollSubmitErrorHandler2(this).m(it) },
                                      ReactiveUtils.handleErrors(
                                          ReactiveUtils.applySchedulers(
                                              ApiClient.getPollService().submitSessionPoll(
-                                                 this.getPortalId(),
+                                                 this.getRequestTag(),
                                                  AppPreferences.getSessionId()!!,
-                                                 this.getPollDetails().id!!,
+                                                 this.getOnAirPolls().id!!,
                                                  userRoom!!.id,
                                                  bigInteger,
                                                  AppPreferences.getEventId()
@@ -94,14 +94,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
                                  )
                              } else {
                                  SubscriptionHelper.subscribe(
-                                     { onPollSubmitted(it) },
-                                     { onPollSubmitFailed(it) },
+                                     { PollSubmitCallback(this, progressDialog).invoke(it) },
+                                     { PollSubmitErrorHandler2(this).m(it) },
                                      ReactiveUtils.handleErrors(
                                          ReactiveUtils.applySchedulers(
                                              ApiClient.getPollService().submitPoll(
-                                                 this.getPortalId(),
+                                                 this.getRequestTag(),
                                                  AppPreferences.getModuleId()!!,
-                                                 this.getPollDetails().id!!,
+                                                 this.getOnAirPolls().id!!,
                                                  userRoom!!.id,
                                                  bigInteger,
                                                  AppPreferences.getEventId()
@@ -134,15 +134,15 @@ import okhttp3.RequestBody.Companion.toRequestBody
                  startActivityForResult(Intent(activity, HandoutActivity::class.java), Constants.HANDOUT_REQUEST_CODE)
                  f1()
              }
-             11 -> ChatFragment.onViewClicked(target as ChatFragment, view)
+             11 -> (target as ChatFragment).onSendMessage(view)
              12 -> (target as UserDetailsSheet).run {
                  f1()
                  ParticipantChatFragment().apply {
-                     arguments = Bundle().apply { putString("profileId", this@run.getProfile().id) }
+                     arguments = Bundle().apply { putString("profileId", this@run.getProfileMetas().id) }
                      show(AppState.currentActivity!!.supportFragmentManager, "ParticipantChatFragment")
                  }
              }
-             13 -> ProfileEditFragment.onViewClicked(target as ProfileEditFragment, view)
+             13 -> (target as ProfileEditFragment).onCameraClicked(view)
              9 -> (target as AboutUsFragment).also {
                  val context = view.context
                  val email = "null"

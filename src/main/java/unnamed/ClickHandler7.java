@@ -74,7 +74,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 passwordToggle.refreshState();
                 return;
             case 2:
-                ((SocialProfileEditText) this.target).onActionIconClick();
+                ((SocialProfileEditText) this.target).submitInput();
                 return;
             case 3:
                 ((AttendeesActivity) this.target).finish();
@@ -127,7 +127,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     PrivacyPolicyActivity.Companion companion = PrivacyPolicyActivity.companion;
                     Context policyContext = v.getContext();
                     q40.s(policyContext, "view.context");
-                    if (!AppUtils.isNetworkAvailable((String) null)) {
+                    if (!AppUtils.isNetworkAvailable((Context) null)) {
                         AppUtils.showToast((int) R.string.no_internet);
                     } else {
                         Intent policyIntent = new Intent(policyContext, PrivacyPolicyActivity.class);
@@ -136,7 +136,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                         policyContext.startActivity(policyIntent);
                     }
                     return;
-                } else if (!AppUtils.isNetworkAvailable((String) null)) {
+                } else if (!AppUtils.isNetworkAvailable((Context) null)) {
                     AppUtils.showToast((int) R.string.no_internet);
                     return;
                 } else {
@@ -148,7 +148,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 ParticipantChatFragment.onSendClick((ParticipantChatFragment) this.target, v);
                 return;
             case 11:
-                ((UserDetailsSheet) this.target).f1();
+                ((UserDetailsSheet) this.target).dismiss();
                 return;
             case 12:
                 MeetingSlotFragment meetingSlotFragment = (MeetingSlotFragment) this.target;
@@ -207,7 +207,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                                     }
                                 }
                             }
-                            ProgressBar progressBar = meetingSlotFragment.getBinding().fragmentAvailabilityMeetingPb;
+                            ProgressBar progressBar = meetingSlotFragment.getBinding().progressBar;
                             q40.s(progressBar, "binding.fragmentAvailabilityMeetingPb");
                             // The progress bar is shown before the request starts. The syncer and
                             // ErrorMessageHandler handle the outcome.
@@ -221,7 +221,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                             Single requestSingle = ApiFactoryKt.createApi().updateUserMeetingAvailability(portalId, eventId, userMeetingAvailabilityRequest, AppPreferences.INSTANCE.getSessionId());
                             UserMeetingAvailabilitySyncer userMeetingAvailabilitySyncer = new UserMeetingAvailabilitySyncer(userMeetingAvailabilityRequest, meetingSlotFragment);
                             requestSingle.getClass();
-                            SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess(requestSingle, new ErrorHandlerAction(userMeetingAvailabilitySyncer, 22));
+                            SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess(requestSingle, new ErrorHandlerAction(userMeetingAvailabilitySyncer::invoke, 22));
                             new SingleDoOnError(mappedSingle, new ErrorMapper(new ErrorMessageHandler(meetingSlotFragment), 22)).subscribe();
                             return;
                         }
@@ -230,10 +230,10 @@ public final class ClickHandler7 implements View.OnClickListener {
                     return;
                 }
             case 13:
-                ((BookMeetingSheet) this.target).f1();
+                ((BookMeetingSheet) this.target).dismiss();
                 return;
             case 14:
-                ((ProfileEditFragment) this.target).onDoneClick();
+                ((ProfileEditFragment) this.target).updateProfile();
                 return;
             case 15:
                 ((ActionBottomSheet) this.target).f1();
@@ -243,7 +243,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 int zero = MoreFragment.DEFAULT_STATE;
                 q40.t(moreFragment, "this$0");
                 moreFragment.f1();
-                new ProfileEditFragment().e1(moreFragment.L0().v1(), "EditProfileFragment");
+                new ProfileEditFragment().show(moreFragment.requireActivity().getSupportFragmentManager(), "EditProfileFragment");
                 return;
             case 17:
                 GalleryViewerActivity galleryViewerActivity = (GalleryViewerActivity) this.target;
@@ -275,7 +275,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 }
                 return;
             default:
-                ((MultiSelectionDropDown) this.target).onDropDownClick();
+                ((MultiSelectionDropDown) this.target).updatePopupVisibility();
                 return;
         }
     }

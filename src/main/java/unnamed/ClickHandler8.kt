@@ -44,7 +44,7 @@ class ClickHandler8(val arg1: Any, val arg2: Any, val kind : Int) : View.OnClick
             COMPOSITE_ONE->{
                 val context = arg1 as BoothInfoActivity
                 val resourceId = arg2 as String
-                val url = ResourceUrls.buildExpoResourceUrl(resourceId,context.repository.getEventStore().getEvent(context.screenName))
+                val url = ResourceUrls.INSTANCE.buildExpoResourceUrl(resourceId,context.repository.getEventStore().getEvent(context.screenName))
                 // Throws if the resource or its file name is absent, before any download is
                 // queued.
                 val resource = context.repository.resourceStore.getExpoResource(resourceId)!!
@@ -82,7 +82,7 @@ class ClickHandler8(val arg1: Any, val arg2: Any, val kind : Int) : View.OnClick
             COMPOSITE_FOUR->{
                 val context = arg1 as PollResultFragment
                 val stageDisplayData = arg2 as StageDisplayData
-                context.dismissDialog(false, false)
+                context.dismiss()
                 if (stageDisplayData.isStageDisplay) {
                     context.activity?.onBackPressedDispatcher?.onBackPressed()
                 }
@@ -93,7 +93,7 @@ class ClickHandler8(val arg1: Any, val arg2: Any, val kind : Int) : View.OnClick
                 // The position is NO_POSITION while the holder is detached or its layout is
                 // pending, so that click is ignored.
                 if (holder.adapterPosition != RecyclerView.NO_POSITION)
-                    adapter.selectionState.toggleSelection(holder.adapterPosition)
+                    adapter.selectionState.value = holder.adapterPosition
             }
             COMPOSITE_SIX->{
                 val imageView = arg1 as ImageView

@@ -142,49 +142,49 @@ public final class DispatchRunnable implements Runnable {
                 // (2) and the empty state stays hidden.
                 int total = teamMembers.size() + coHosts.size() + speakers.size() + hosts.size();
                 if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
-                    panelistActivity.getBinding().titleTv.setText(panelistActivity.getString(R.string.booth_members) + " (" + (coHosts.size() + speakers.size() + hosts.size()) + ")");
+                    panelistActivity.getBaseBinding().fourthTextView.setText(panelistActivity.getString(R.string.booth_members) + " (" + (coHosts.size() + speakers.size() + hosts.size()) + ")");
                 } else {
-                    panelistActivity.getBinding().titleTv.setText(panelistActivity.getString(R.string.panelist) + " (" + (coHosts.size() + speakers.size() + hosts.size() + teamMembers.size()) + ")");
+                    panelistActivity.getBaseBinding().fourthTextView.setText(panelistActivity.getString(R.string.panelist) + " (" + (coHosts.size() + speakers.size() + hosts.size() + teamMembers.size()) + ")");
                 }
                 // Sections are only made visible here, never hidden. An empty list leaves its
                 // label and list at whatever visibility they already had.
                 if (speakers.size() > 0) {
-                    panelistActivity.getBinding().speakersLabelTv.setVisibility(0);
-                    panelistActivity.getBinding().speakersLabelTv.setText(panelistActivity.getString(R.string.speakers) + " (" + speakers.size() + ")");
-                    panelistActivity.getBinding().speakersRv.setVisibility(0);
-                    panelistActivity.getBinding().speakersRv.setAdapter(new ExhibitorAdapter(panelistActivity, speakers, color));
+                    panelistActivity.getBaseBinding().fifthTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().fifthTextView.setText(panelistActivity.getString(R.string.speakers) + " (" + speakers.size() + ")");
+                    panelistActivity.getBaseBinding().fourthRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().fourthRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, speakers, color));
                 }
                 if (hosts.size() > 0) {
-                    panelistActivity.getBinding().hostsLabelTv.setVisibility(0);
-                    panelistActivity.getBinding().hostsLabelTv.setText(panelistActivity.getString(R.string.hosts) + " (" + hosts.size() + ")");
+                    panelistActivity.getBaseBinding().thirdTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().thirdTextView.setText(panelistActivity.getString(R.string.hosts) + " (" + hosts.size() + ")");
                     if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
                         // In EXHIBITORS the label just set is replaced by the booth-host text, so
                         // the count is not shown.
-                        panelistActivity.getBinding().hostsLabelTv.setText(String.valueOf(ProfileRoleUtils.getMessage("lbl.booth.host")));
+                        panelistActivity.getBaseBinding().thirdTextView.setText(String.valueOf(ProfileRoleUtils.getMessage("lbl.booth.host")));
                     }
-                    panelistActivity.getBinding().hostsRv.setVisibility(0);
-                    panelistActivity.getBinding().hostsRv.setAdapter(new ExhibitorAdapter(panelistActivity, hosts, color));
+                    panelistActivity.getBaseBinding().thirdRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().thirdRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, hosts, color));
                 }
                 if (!q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS") && teamMembers.size() > 0) {
-                    panelistActivity.getBinding().teamMembersLabelTv.setVisibility(0);
-                    panelistActivity.getBinding().teamMembersLabelTv.setText(panelistActivity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
-                    panelistActivity.getBinding().teamMembersRv.setVisibility(0);
-                    panelistActivity.getBinding().teamMembersRv.setAdapter(new ExhibitorAdapter(panelistActivity, teamMembers, color));
+                    panelistActivity.getBaseBinding().firstTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().firstTextView.setText(panelistActivity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
+                    panelistActivity.getBaseBinding().firstRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().firstRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, teamMembers, color));
                 }
                 if (coHosts.size() > 0) {
-                    panelistActivity.getBinding().coHostsLabelTv.setVisibility(0);
-                    panelistActivity.getBinding().coHostsLabelTv.setText(panelistActivity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
-                    panelistActivity.getBinding().coHostsRv.setVisibility(0);
-                    panelistActivity.getBinding().coHostsRv.setAdapter(new ExhibitorAdapter(panelistActivity, coHosts, color));
+                    panelistActivity.getBaseBinding().secondTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().secondTextView.setText(panelistActivity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
+                    panelistActivity.getBaseBinding().secondRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().secondRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, coHosts, color));
                 }
                 if (total == 0) {
-                    panelistActivity.showEmptyState();
+                    panelistActivity.setupListViews();
                 }
                 return;
             case 7:
                 QuestionsActivity questionsActivity = (QuestionsActivity) this.target;
                 q40.t(questionsActivity, "this$0");
-                String selectedType = questionsActivity.selectedType;
+                String selectedType = questionsActivity.selectedTab;
                 // A null selectedType never reaches the filters below.
                 if (selectedType == null) {
                     q40.l0("selectedType");
@@ -194,23 +194,23 @@ public final class DispatchRunnable implements Runnable {
                 // only replies from its own author. Everything else, other statuses included, ends
                 // up answered.
                 if (q40.j(selectedType, questionsActivity.getString(R.string.open))) {
-                    questionsActivity.filteredQuestions.clear();
-                    questionsActivity.filteredReplies.clear();
-                    for (OnAirRoomQuestions question : questionsActivity.questions) {
+                    questionsActivity.displayedQuestions.clear();
+                    questionsActivity.replies.clear();
+                    for (OnAirRoomQuestions question : OnAirRoomStore.questions) {
                         int status = question.getStatus();
                         String postedKey = Constants.KEY_ON_AIR_QNS_POSTED;
                         // A question with status 0 that has a reply from someone else is left out
                         // here. It then becomes answered through the removal below.
                         if (status == 0) {
                             ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
-                            for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                            for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
                                 if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
                                     questionReplies.add(reply);
                                 }
                             }
                             if (questionReplies.isEmpty()) {
-                                questionsActivity.filteredReplies.addAll(questionReplies);
-                                questionsActivity.filteredQuestions.add(question);
+                                questionsActivity.replies.addAll(questionReplies);
+                                questionsActivity.displayedQuestions.add(question);
                                 continue;
                             }
                             // Open questions are those not yet answered by anyone but their author
@@ -221,69 +221,69 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                             if (otherReplies.isEmpty()) {
-                                questionsActivity.filteredReplies.addAll(questionReplies);
-                                questionsActivity.filteredQuestions.add(question);
+                                questionsActivity.replies.addAll(questionReplies);
+                                questionsActivity.displayedQuestions.add(question);
                             }
                         }
                     }
                     questionsActivity.openQuestions.clear();
-                    questionsActivity.openQuestions.addAll(questionsActivity.filteredQuestions);
+                    questionsActivity.openQuestions.addAll(questionsActivity.displayedQuestions);
                     questionsActivity.answeredQuestions.clear();
-                    questionsActivity.answeredQuestions.addAll(questionsActivity.questions);
+                    questionsActivity.answeredQuestions.addAll(OnAirRoomStore.questions);
                     // removeAll drops every question equal to one in openQuestions, so the two
                     // tabs split questions by equals.
                     questionsActivity.answeredQuestions.removeAll(questionsActivity.openQuestions);
                 } else {
-                    questionsActivity.filteredQuestions.clear();
-                    questionsActivity.filteredReplies.clear();
-                    for (OnAirRoomQuestions question : questionsActivity.questions) {
+                    questionsActivity.displayedQuestions.clear();
+                    questionsActivity.replies.clear();
+                    for (OnAirRoomQuestions question : OnAirRoomStore.questions) {
                         if (question.getStatus() == Constants.STATUS_ANSWERED) {
                             ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
-                            for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                            for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
                                 if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
                                     questionReplies.add(reply);
                                 }
                             }
                             // An answered-status question is listed even when it has no replies.
                             if (!questionReplies.isEmpty()) {
-                                questionsActivity.filteredReplies.addAll(questionReplies);
+                                questionsActivity.replies.addAll(questionReplies);
                             }
-                            questionsActivity.filteredQuestions.add(question);
+                            questionsActivity.displayedQuestions.add(question);
                         } else {
                             ArrayList<OnAirRoomQnReplies> otherReplies = new ArrayList<>();
-                            for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                            for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
                                 if (q40.j(question.getId(), reply.getOnAirRoomQuestion()) && !q40.j(question.getCreatedBy(), reply.getCreatedBy())) {
                                     otherReplies.add(reply);
                                 }
                             }
                             if (!otherReplies.isEmpty()) {
                                 ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
-                                for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                                for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
                                     if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
                                         questionReplies.add(reply);
                                     }
                                 }
-                                questionsActivity.filteredReplies.addAll(questionReplies);
-                                questionsActivity.filteredQuestions.add(question);
+                                questionsActivity.replies.addAll(questionReplies);
+                                questionsActivity.displayedQuestions.add(question);
                             }
                         }
                     }
                     questionsActivity.answeredQuestions.clear();
-                    questionsActivity.answeredQuestions.addAll(questionsActivity.filteredQuestions);
+                    questionsActivity.answeredQuestions.addAll(questionsActivity.displayedQuestions);
                     questionsActivity.openQuestions.clear();
-                    questionsActivity.openQuestions.addAll(questionsActivity.questions);
+                    questionsActivity.openQuestions.addAll(OnAirRoomStore.questions);
                     questionsActivity.openQuestions.removeAll(questionsActivity.answeredQuestions);
                 }
                 // Only the filtered list is sorted. The open and answered lists keep their fill
                 // order, which matters only for the counts below.
-                xt.M(questionsActivity.filteredQuestions, TimeDescendingComparator.instance);
-                TabLayout.Tab openTab = questionsActivity.getBinding().tabLayout.getTabAt(0);
+                xt.M(questionsActivity.displayedQuestions, TimeDescendingComparator.instance);
+                TabLayout.Tab openTab = questionsActivity.getBaseBinding().tabLayout.getTabAt(0);
                 // A missing tab keeps its old title. The count text is built from the tab list
                 // entry at the same index.
                 if (openTab != null) {
                     openTab.setText(questionsActivity.getTabList().get(0) + " (" + questionsActivity.openQuestions.size() + ")");
                 }
-                TabLayout.Tab answeredTab = questionsActivity.getBinding().tabLayout.getTabAt(1);
+                TabLayout.Tab answeredTab = questionsActivity.getBaseBinding().tabLayout.getTabAt(1);
                 if (answeredTab != null) {
                     answeredTab.setText(questionsActivity.getTabList().get(1) + " (" + questionsActivity.answeredQuestions.size() + ")");
                 }

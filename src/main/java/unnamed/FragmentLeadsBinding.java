@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
 /**
@@ -19,7 +20,7 @@ import com.zoho.zoholicsEU.R;
  * included) and a button to add a lead.
  */
 public final class FragmentLeadsBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
@@ -29,6 +30,7 @@ public final class FragmentLeadsBinding extends ViewDataBinding {
         VIEW_INDEXES.put(R.id.fragment_leads_recycler, 3);
         VIEW_INDEXES.put(R.id.fragment_leads_loader, 4);
         VIEW_INDEXES.put(R.id.fragment_leads_action_button, 6);
+        VIEW_INDEXES.put(R.id.fragment_leads_count_tv, 7);
     }
 
     public final EditText fragmentLeadsSearchEt;
@@ -37,10 +39,12 @@ public final class FragmentLeadsBinding extends ViewDataBinding {
     public final ShimmerFrameLayout fragmentLeadsLoader;
     public final OnAirEmptyStateBinding fragmentLeadsEmptyLayout;
     public final FloatingActionButton fragmentLeadsActionButton;
+    /** Count of the leads above the list, shown once there are leads. */
+    public final ZTextView fragmentLeadsCountTv;
     private long dirtyFlags = -1L;
 
     public FragmentLeadsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_INDEXES));
     }
 
     private FragmentLeadsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +55,7 @@ public final class FragmentLeadsBinding extends ViewDataBinding {
         this.fragmentLeadsLoader = (ShimmerFrameLayout) bindings[4];
         this.fragmentLeadsEmptyLayout = (OnAirEmptyStateBinding) bindings[5];
         this.fragmentLeadsActionButton = (FloatingActionButton) bindings[6];
+        this.fragmentLeadsCountTv = (ZTextView) bindings[7];
         ((View) bindings[0]).setTag(null);
         setContainedBinding((OnAirEmptyStateBinding) bindings[5]);
         root.setTag(R.id.dataBinding, this);

@@ -50,7 +50,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
      */
     lateinit var compressImageAndUploadProgressBinding: ProgressDialogBinding
 
-    private fun onCameraClicked(view: View) {
+    fun onCameraClicked(view: View) {
         val activity = AppState.currentActivity!!
         val dialog = android.app.Dialog(activity, R.style.myDialogTheme)
 

@@ -72,7 +72,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
     lateinit var chatListAdapter: ChatAdapter
     var sessionId : String? = null
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
-    private var joinInProgress = false
+    var joinInProgress = false
     private val authToken = AppPreferences.getAuthToken()
     private val database = BackstageDatabase.getInstance()
     /**

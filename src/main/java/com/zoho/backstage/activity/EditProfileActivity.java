@@ -166,7 +166,7 @@ public final class EditProfileActivity extends BaseEventActivity {
      * Opens the photo source dialog. Delete and view are always hidden here, whatever the view
      * model says. With no profile loaded, both view model flags are false.
      */
-    private final void onCameraClicked(View view) {
+    public final void onCameraClicked(View view) {
         Dialog dialog = new Dialog(this, com.zoho.zoholicsEU.R.style.myDialogTheme);
         ProfileEditCameraOptionsDialogBinding inflate = ProfileEditCameraOptionsDialogBinding.inflate(ContextUtils.getViewInflater(view));
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(view.inflater)");

@@ -85,7 +85,7 @@ class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListe
         }
     }
 
-    private fun downloadDocument(document: Documents) {
+    fun downloadDocument(document: Documents) {
         var url = ""
         // WorkDrive files are fetched by linkId, external links by id, and every other document
         // through the session-handout endpoint with an encoded token.
