@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -20,7 +21,7 @@ import com.zoho.zoholicsEU.R;
  * anonymously, with its send button.
  */
 public final class ActivityQuestionsBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
@@ -32,6 +33,7 @@ public final class ActivityQuestionsBinding extends ViewDataBinding {
         VIEW_INDEXES.put(R.id.question_edit_text, 6);
         VIEW_INDEXES.put(R.id.send_button, 7);
         VIEW_INDEXES.put(R.id.activity_question_send_cl, 8);
+        VIEW_INDEXES.put(R.id.activity_question_send_msg_pb, 9);
     }
 
     public final ImageView closeButton;
@@ -43,10 +45,12 @@ public final class ActivityQuestionsBinding extends ViewDataBinding {
     public final ImageView sendButton;
     /** The row holding the question box and the send button (hidden when the room takes no questions). */
     public final ConstraintLayout activityQuestionSendCl;
+    /** Shown while a question is being sent. */
+    public final ProgressBar activityQuestionSendMsgPb;
     private long dirtyFlags = -1L;
 
     public ActivityQuestionsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_INDEXES));
     }
 
     private ActivityQuestionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +63,7 @@ public final class ActivityQuestionsBinding extends ViewDataBinding {
         this.questionEditText = (EditText) bindings[6];
         this.sendButton = (ImageView) bindings[7];
         this.activityQuestionSendCl = (ConstraintLayout) bindings[8];
+        this.activityQuestionSendMsgPb = (ProgressBar) bindings[9];
         ((View) bindings[0]).setTag(null);
         setContainedBinding((OnAirEmptyStateBinding) bindings[4]);
         root.setTag(R.id.dataBinding, this);

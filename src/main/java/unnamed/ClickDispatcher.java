@@ -48,12 +48,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // dialog is on screen at a time.
                 dialog.dismiss();
                 AlertDialog.Builder builder = new AlertDialog.Builder(profileEditActivity);
-                builder.a.f = ProfileRoleUtils.getMessage("msg.profile.photo.delete.confirm");
+                builder.setMessage(ProfileRoleUtils.getMessage("msg.profile.photo.delete.confirm"));
                 // This click only asks for confirmation; the positive button's listener receives
                 // the activity to act on it.
-                builder.c(ProfileRoleUtils.getMessage("lbl.delete"), new ActivityDialogListener(profileEditActivity, 1));
-                builder.b(ProfileRoleUtils.getMessage("lbl.cancel"), CancelListener.INSTANCE);
-                ThemeUtils.styleDialogButtons(builder.d());
+                builder.setPositiveButton(ProfileRoleUtils.getMessage("lbl.delete"), new ActivityDialogListener(profileEditActivity, 1));
+                builder.setNegativeButton(ProfileRoleUtils.getMessage("lbl.cancel"), CancelListener.INSTANCE);
+                ThemeUtils.styleDialogButtons(builder.show());
                 return;
             }
             case 1: {
@@ -90,10 +90,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 q40.t(pollsFragment, "this$0");
                 q40.t(onAirPolls, "$onAirPolls");
                 PollSubmitter pollSubmitter = PollSubmitter.INSTANCE;
-                CustomFormFormat customForm = pollsFragment.getBinding().customFormView.getUpdatedCustomForm();
+                CustomFormFormat customForm = pollsFragment.getBinding().customFormWidget.getUpdatedCustomForm();
                 OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) onAirPolls.g;
-                Context context = pollsFragment.N0();
-                Dialog parentDialog = pollsFragment.pollDialog;
+                Context context = pollsFragment.requireContext();
+                Dialog parentDialog = pollsFragment.getDialog();
                 q40.t(onAirRoomPolls, "onAirPolls");
                 // Without a form or without network the click does nothing: no request, no loader,
                 // no message.
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // while the poll is being submitted.
                     submitPollProgress.setCancelable(false);
                     submitPollProgress.setContentView(LayoutInflater.from(context).inflate(R.layout.loader_dialog, null));
-                    JoinSessionDetailsResponse joinSessionResponse = BackstageDatabase.INSTANCE.getInstance().room_dao().getJoinSessionDetails();
+                    JoinSessionDetailsResponse joinSessionResponse = BackstageDatabase.INSTANCE.getInstance().joinSessionDao().getJoinSessionDetails();
                     String moduleType = AppPreferences.INSTANCE.getModuleType();
                     // Module type chooses the endpoint: sessions submit against the module id,
                     // networking against the table id. Any other module type sends nothing.

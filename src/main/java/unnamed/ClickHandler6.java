@@ -60,7 +60,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             case 4: {
                 UserDetailsSheet sheet = (UserDetailsSheet) this.INSTANCE;
                 int classInit = UserDetailsSheet.DEFAULT_FLAGS;
-                sheet.f1();
+                sheet.dismiss();
                 BookMeetingSheet bookMeetingFragment = new BookMeetingSheet();
                 Bundle bundle = new Bundle();
                 // getProfile() must be non-null here. Its id reaches the meeting fragment under

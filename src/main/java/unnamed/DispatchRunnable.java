@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ProgressController) this.target).setVisible(false);
                 return;
             case 1:
-                LifecycleChecks.verify(this.target);
+                java.util.Objects.requireNonNull(this.target);
                 q40.t(null, "this$0");
                 throw null;
             case 2:
@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
                 for (OnAirRoomMemberEntity member : activeMembers) {
                     // The first matching label wins. A member whose label matches none of these
                     // lands in no list and does not count toward total.
-                    String roleLabel = ProfileRoleUtils.getRoleLabel(panelistActivity, member.getProfile(), panelistActivity.getRoleContext());
+                    String roleLabel = ProfileRoleUtils.getRoleLabel(panelistActivity, member.getProfile(), panelistActivity.getEventId());
                     if (q40.j(roleLabel, panelistActivity.getString(R.string.host))) {
                         hosts.add(member);
                     } else if (q40.j(roleLabel, ProfileRoleUtils.getMessage("lbl.booth.host"))) {
@@ -308,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                 q40.t(chatFragment, "this$0");
                 // With messages present the empty view is hidden directly. Otherwise
                 // updateEmptyState decides what to show.
-                if (chatFragment.messages.size() > 0) {
+                if (chatFragment.getMessages().size() > 0) {
                     EmptyViewConfig emptyViewConfig = chatFragment.getBaseBinding().emptyLayout.emptyConfig;
                     if (emptyViewConfig != null) {
                         VisibilityState visibilityState = emptyViewConfig.visibility;
@@ -346,8 +346,8 @@ public final class DispatchRunnable implements Runnable {
             case 12:
                 BookMeetingSheet bookMeetingSheet = (BookMeetingSheet) this.target;
                 q40.t(bookMeetingSheet, "this$0");
-                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(bookMeetingSheet.N0());
-                LayoutInflater inflater = StatusBarHelper2.getContextInflater(bookMeetingSheet.N0());
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(bookMeetingSheet.requireContext());
+                LayoutInflater inflater = StatusBarHelper2.getContextInflater(bookMeetingSheet.requireContext());
                 DataBinderMapperImpl mapper = b30.a;
                 // The view is inflated with no parent and attached to the dialog below, so its
                 // binding is recovered from the root view.
@@ -407,20 +407,20 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 ChatMoreFragment chatMoreFragment = (ChatMoreFragment) this.target;
                 q40.t(chatMoreFragment, "this$0");
-                chatMoreFragment.f1();
+                chatMoreFragment.dismiss();
                 UserDetailsSheet userDetailsSheet = new UserDetailsSheet();
                 Bundle bundle = new Bundle();
                 // The sheet receives the chat's profileId under the key "profileId" in its
                 // argument bundle.
                 bundle.putString("profileId", chatMoreFragment.profileId);
-                userDetailsSheet.R0(bundle);
+                userDetailsSheet.setArguments(bundle);
                 // Shown with the tag "UserDetailsFragment" through the fragment manager from L0().
-                userDetailsSheet.e1(chatMoreFragment.L0().v1(), "UserDetailsFragment");
+                userDetailsSheet.e1(chatMoreFragment.requireActivity().v1(), "UserDetailsFragment");
                 return;
             case 14:
                 MeetingSettingsFragment settingsFragment = (MeetingSettingsFragment) this.target;
                 q40.t(settingsFragment, "this$0");
-                AppUtils.showToast(settingsFragment.g0(R.string.meeting_setting_updated));
+                AppUtils.showToast(settingsFragment.getString(R.string.meeting_setting_updated));
                 // Half alpha dims the save button once the settings are saved.
                 settingsFragment.getBinding().saveButton.setAlpha(0.5f);
                 return;
@@ -446,14 +446,14 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 ExhibitorLeadsFragment leadsFragment = (ExhibitorLeadsFragment) this.target;
                 q40.t(leadsFragment, "this$0");
-                leadsFragment.getBaseBinding().loader.hide();
+                leadsFragment.getBinding().fragmentLeadsLoader.hideShimmer();
                 // Leads are cleared first, so both paths below start from an empty list.
                 leadsFragment.leads.clear();
                 // A non-empty query hands the search to a UI runnable of type 11. If W() returns
                 // null, nothing is posted and the list stays empty.
                 if (leadsFragment.searchQuery.length() > 0) {
                     String searchQuery = leadsFragment.searchQuery;
-                    Activity activity = leadsFragment.W();
+                    Activity activity = leadsFragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new PairRunnable(leadsFragment, searchQuery, 11));
                     }
@@ -463,24 +463,24 @@ public final class DispatchRunnable implements Runnable {
                     String exhibitorId = leadsFragment.exhibitorId;
                     // exhibitorId must be non-null on this path.
                     q40.q(exhibitorId);
-                    leads.addAll(exhibitorLeadDao.getLeads(exhibitorId));
+                    leads.addAll(exhibitorLeadDao.findByExhibitor(exhibitorId));
                     // The count reflects the list just loaded, e.g. 12 leads gives "(12)" after
                     // the all-leads label.
-                    leadsFragment.getBaseBinding().fragmentLeadsCountTv.setText(leadsFragment.g0(R.string.all_leads) + " (" + leadsFragment.leads.size() + ")");
-                    leadsFragment.getLeadsAdapter().d();
-                    leadsFragment.getBaseBinding().emptyLayout.emptyTv.setText(leadsFragment.g0(R.string.leads_empty));
-                    EditText editText = leadsFragment.getBaseBinding().fragmentLeadsSearchEt;
+                    leadsFragment.getBinding().fragmentLeadsCountTv.setText(leadsFragment.getString(R.string.all_leads) + " (" + leadsFragment.leads.size() + ")");
+                    leadsFragment.getAdapter().notifyDataSetChanged();
+                    leadsFragment.getBinding().fragmentLeadsEmptyLayout.messageText.setText(leadsFragment.getString(R.string.leads_empty));
+                    EditText editText = leadsFragment.getBinding().fragmentLeadsSearchEt;
                     q40.s(editText, "baseBinding.fragmentLeadsSearchEt");
                     ViewHelper.show(editText);
-                    ZTextView zTextView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
+                    ZTextView zTextView = leadsFragment.getBinding().fragmentLeadsCountTv;
                     q40.s(zTextView, "baseBinding.fragmentLeadsCountTv");
                     ViewHelper.show(zTextView);
                 }
                 // The refresh indicator is turned off only when i_2 is set.
-                if (leadsFragment.getBaseBinding().swipeRefresh.i_2) {
-                    leadsFragment.getBaseBinding().swipeRefresh.setRefreshing(false);
+                if (leadsFragment.getBinding().fragmentLeadsSwipeRefresh.isRefreshing()) {
+                    leadsFragment.getBinding().fragmentLeadsSwipeRefresh.setRefreshing(false);
                 }
-                Activity hostActivity = leadsFragment.W();
+                Activity hostActivity = leadsFragment.getActivity();
                 if (hostActivity != null) {
                     // The follow-up of type 23 runs on the UI thread only while W() returns an
                     // activity.
@@ -495,7 +495,7 @@ public final class DispatchRunnable implements Runnable {
                 // Restores the hint text and clears the floating label.
                 OutlinedTextField textField = (OutlinedTextField) this.target;
                 q40.t(textField, "this$0");
-                textField.getHint().setText(textField.hintText);
+                textField.getHint().setText(textField.getHintText());
                 textField.getLabel().setText((CharSequence) null);
                 return;
         }

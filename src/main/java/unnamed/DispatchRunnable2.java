@@ -193,7 +193,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Types are compared in a fixed chain and only the first match is handled.
                 if (messageType != null && messageType == expectedType) {
                     OnAirRoomStore store = OnAirRoomStore.INSTANCE;
-                    activity.questions.addAll(OnAirRoomStore.questions);
+                    activity.openQuestions.addAll(OnAirRoomStore.questions);
                 } else {
                     expectedType = Constants.REPLY_ADDED;
                     if (messageType != null && messageType == expectedType) {
@@ -227,7 +227,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 String msg = (String) message.get("msg");
                                 OnAirRoomQnReactions reactions = gson.fromJson(String.valueOf(msg != null
                                         ? StatusBarHelper2.parseJsonOrThrow(msg).get("onAirRoomQnReaction") : null), OnAirRoomQnReactions.class);
-                                activity.reactions.add(reactions);
+                                activity.questionReactions.add(reactions);
                                 // The question listener is notified only for reaction changes, and
                                 // only after the reaction list has been updated.
                                 Releasable2 listener = AppState.questionListener;
@@ -241,13 +241,13 @@ public final class DispatchRunnable2 implements Runnable {
                                     String qnReactionId = String.valueOf(msg != null ? StatusBarHelper2.parseJsonOrThrow(msg).get("id") : null);
 
                                     Object reaction = null;
-                                    for (OnAirRoomQnReactions it : activity.reactions) {
+                                    for (OnAirRoomQnReactions it : activity.questionReactions) {
                                         if (Intrinsics.areEqual(it.getId(), qnReactionId)) {
                                             reaction = it;
                                             break;
                                         }
                                     }
-                                    CollectionsCompat.asMutableCollection(activity.reactions).remove(reaction);
+                                    CollectionsCompat.asMutableCollection(activity.questionReactions).remove(reaction);
                                     Releasable2 listener = AppState.questionListener;
                                     if (listener != null) {
                                         listener.onEvent();
@@ -261,13 +261,13 @@ public final class DispatchRunnable2 implements Runnable {
                                         // Same rule as for replies: only the first match is
                                         // removed, and an unknown id changes nothing.
                                         Object question = null;
-                                        for (OnAirRoomQuestions it : activity.questions) {
+                                        for (OnAirRoomQuestions it : activity.openQuestions) {
                                             if (Intrinsics.areEqual(it.getId(), questionId)) {
                                                 question = it;
                                                 break;
                                             }
                                         }
-                                        CollectionsCompat.asMutableCollection(activity.questions).remove(question);
+                                        CollectionsCompat.asMutableCollection(activity.openQuestions).remove(question);
                                     } else {
                                         expectedType = Constants.POLL_UPDATED;
                                         if (messageType != null && messageType == expectedType) {
@@ -472,7 +472,7 @@ public final class DispatchRunnable2 implements Runnable {
                             } else {
                                 drawable = ContextCompat.getDrawable(participantView.context, R.drawable.ic_mic_filled);
                             }
-                            micIcon.load(drawable);
+                            micIcon.set(drawable);
                             AsyncOperation track = participantView.track;
                             // track was assigned just above, so this check holds.
                             Intrinsics.checkNotNull(track);
@@ -595,8 +595,8 @@ public final class DispatchRunnable2 implements Runnable {
 
                 // Matched ids are read from the meta table before event rows are deleted, and
                 // shortcuts are removed only for those ids. An empty batch passes empty lists.
-                List<String> matchedIds = eventMetaDao.queryEventIds(eventIds);
-                ShortcutHelper.instance.removeShortcuts(matchedIds);
+                List<String> matchedIds = eventMetaDao.getExistingEventIds(eventIds);
+                ShortcutHelper.INSTANCE.removeShortcuts(matchedIds);
                 fragment.database.eventDao().deleteByEventIds(eventIds);
                 break;
             }

@@ -103,7 +103,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                 if (emptyConfig != null) {
                     final l02<CharSequence> description = emptyConfig.emptyDescription;
                     if (description != null) {
-                        description.J(participantsFragment.g0(R.string.attendees_empty));
+                        description.J(participantsFragment.getString(R.string.attendees_empty));
                     }
                 }
                 final Iterable iterable = participantsFragment.database.onAirRoomMemberDao().getAll();

@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                     NullChecks.checkParameter(itemProvider, "$query");
                     NullChecks.checkParameter(noOpSessionListener, "$queryInterceptorProgram");
                     final SqlDatabase.QueryCallback callback = roomQueryHelper.callback;
-                    itemProvider.getSql();
+                    itemProvider.getTitle();
                     callback.onQuery();
                     return;
                 }
@@ -231,9 +231,9 @@ public final class TaskRunnable implements Runnable {
                         final CompositeDisposable disposables = questionsActivity.disposables;
                         final BackstageApi apiService = ApiFactoryKt.createApi();
                         final String portalId = questionsActivity.getPortalId();
-                        final String moduleId = questionsActivity.getJoinSessionDetails().getModuleId();
+                        final String moduleId = questionsActivity.getSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
-                        final Single apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, questionsActivity.authToken);
+                        final Single apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, AppPreferences.getAuthToken());
                         final PollUpdateHandler pollHandler = new PollUpdateHandler(questionsActivity, pollId);
                         final FunctionAdapter2 functionAdapter = new FunctionAdapter2(pollHandler, 14);
                         Objects.requireNonNull(apiCall);
@@ -250,7 +250,7 @@ public final class TaskRunnable implements Runnable {
                     final String portalId = questionsActivity.getPortalId();
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
-                    final Single apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, questionsActivity.authToken);
+                    final Single apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, AppPreferences.getAuthToken());
                     final PollUpdateHandler pollHandler = new PollUpdateHandler(questionsActivity, pollId);
                     final ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(pollHandler, 11);
                     Objects.requireNonNull(apiCall);
@@ -309,7 +309,7 @@ public final class TaskRunnable implements Runnable {
                             // store's default profile id.
                             if (!NullChecks.areEqual(vcId, OnAirRoomStore.defaultProfileId)) {
                                 final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(sessionJoinActivity);
-                                final View root = SpeakAlertBinding.inflate(StatusBarHelper2.getLayoutInflater(sessionJoinActivity)).root;
+                                final View root = SpeakAlertBinding.inflate(StatusBarHelper2.getLayoutInflater(sessionJoinActivity)).k;
                                 NullChecks.checkExpression(root, "inflate(inflater).root");
                                 dialogBuilder.setView(root);
                                 dialogBuilder.setCancelable(true);

@@ -38,10 +38,10 @@ public final class UiCallback implements Runnable {
                 ((ComponentActivity) obj).invalidateOptionsMenu();
                 return;
             case 1:
-                ((Toolbar) obj).c();
+                ((Toolbar) obj).invalidateMenu();
                 return;
             case 2:
-                ((DrawerLayout) obj).d(false);
+                ((DrawerLayout) obj).closeDrawers();
                 return;
             case 3:
                 RoomQueryHelper roomQueryHelper = (RoomQueryHelper) obj;
@@ -67,7 +67,7 @@ public final class UiCallback implements Runnable {
             case 6:
                 AddNewLeadActivity addNewLeadActivity = (AddNewLeadActivity) obj;
                 AddNewLeadActivity.Companion leadCompanion = AddNewLeadActivity.companion;
-                addNewLeadActivity.getBinding4().submitLeadView.setAlpha(1.0f);
+                addNewLeadActivity.getBaseBinding().eighthTextView.setAlpha(1.0f);
                 AppUtils.showToast(addNewLeadActivity.getString(R.string.lead_added_successfully));
                 // The result must be set before finish() for the caller to receive code 7.
                 addNewLeadActivity.setResult(7);
@@ -94,8 +94,8 @@ public final class UiCallback implements Runnable {
             case 9:
                 QuestionsActivity questionsActivity = (QuestionsActivity) obj;
                 int questionDefaultIndex = QuestionsActivity.DEFAULT_INDEX;
-                questionsActivity.getBinding17().questionCheckBox.setChecked(false);
-                ProgressBar questionProgressBar = questionsActivity.getBinding17().activityQuestionSendMsgPb;
+                questionsActivity.getBaseBinding().activityQuestionAnonymouslyCb.setChecked(false);
+                ProgressBar questionProgressBar = questionsActivity.getBaseBinding().activityQuestionSendMsgPb;
                 ViewHelper.hide(questionProgressBar);
                 return;
             case 10:

@@ -67,7 +67,7 @@ public final class UiTaskRunnable implements Runnable {
       case 9: {
         OutlinedTextField outlinedTextField = (OutlinedTextField)this.target;
         Intrinsics.checkNotNullParameter(outlinedTextField, "this$0");
-        outlinedTextField.getLabel().setText(outlinedTextField.labelText);
+        outlinedTextField.getLabel().setText(outlinedTextField.getHintText());
         outlinedTextField.getHint().setText(null);
         return;
       }
@@ -91,29 +91,29 @@ public final class UiTaskRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         // An inactive fragment only refreshes its empty and loading views; its message list is
         // left as it is.
-        if (chatFragment.isActive) {
+        if (chatFragment.isAdded()) {
           ArrayList<Msg> cachedMessages = OnAirRoomStore.sub_messages;
           // The list is replaced by the cache contents. The scroll to size - 1 runs only for a
           // non-empty list, because an empty one would give -1.
-          chatFragment.messages.clear();
+          chatFragment.getMessages().clear();
           if (!cachedMessages.isEmpty()) {
-            chatFragment.messages.addAll(cachedMessages);
-            chatFragment.getMessageAdapter().d();
-            chatFragment.getBinding().messagesRv.smoothScrollToPosition(chatFragment.messages.size() - 1);
-            chatFragment.updateLoadingState();
+            chatFragment.getMessages().addAll(cachedMessages);
+            chatFragment.getChatListAdapter().notifyDataSetChanged();
+            chatFragment.getBaseBinding().chatRecycler.smoothScrollToPosition(chatFragment.getMessages().size() - 1);
+            chatFragment.hideProgress();
           } else {
-            chatFragment.updateEmptyView();
+            chatFragment.updateEmptyState();
           } 
         } else {
-          chatFragment.updateEmptyView();
-          chatFragment.updateLoadingState();
+          chatFragment.updateEmptyState();
+          chatFragment.hideProgress();
         } 
         return;
       }
       case 5: {
         QuestionsActivity questionsActivity = (QuestionsActivity)this.target;
         Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
-        questionsActivity.getBaseBinding().questionCheckBox.setChecked(false);
+        questionsActivity.getBaseBinding().activityQuestionAnonymouslyCb.setChecked(false);
         ProgressBar progressBar = questionsActivity.getBaseBinding().activityQuestionSendMsgPb;
         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activityQuestionSendMsgPb");
         ViewUtils2.hide(progressBar);
@@ -133,7 +133,7 @@ public final class UiTaskRunnable implements Runnable {
       case 3: {
         AddNewLeadActivity addNewLeadActivity = (AddNewLeadActivity)this.target;
         Intrinsics.checkNotNullParameter(addNewLeadActivity, "this$0");
-        addNewLeadActivity.getBaseBinding().submitButton.setAlpha(1.0F);
+        addNewLeadActivity.getBaseBinding().eighthTextView.setAlpha(1.0F);
         ToastUtils.show(addNewLeadActivity.getString(R.string.lead_update_successfully));
         // Result code 9 is set before finish so the caller receives it.
         addNewLeadActivity.setResult(9);
