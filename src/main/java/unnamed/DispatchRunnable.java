@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ProgressController) this.target).setVisible(false);
                 return;
             case 1:
-                LifecycleChecks.verify(this.target);
+                java.util.Objects.requireNonNull(this.target);
                 q40.t(null, "this$0");
                 throw null;
             case 2:
@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
                 for (OnAirRoomMemberEntity member : activeMembers) {
                     // The first matching label wins. A member whose label matches none of these
                     // lands in no list and does not count toward total.
-                    String roleLabel = ProfileRoleUtils.getRoleLabel(panelistActivity, member.getProfile(), panelistActivity.getRoleContext());
+                    String roleLabel = ProfileRoleUtils.getRoleLabel(panelistActivity, member.getProfile(), panelistActivity.getEventId());
                     if (q40.j(roleLabel, panelistActivity.getString(R.string.host))) {
                         hosts.add(member);
                     } else if (q40.j(roleLabel, ProfileRoleUtils.getMessage("lbl.booth.host"))) {
@@ -142,49 +142,49 @@ public final class DispatchRunnable implements Runnable {
                 // (2) and the empty state stays hidden.
                 int total = teamMembers.size() + coHosts.size() + speakers.size() + hosts.size();
                 if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
-                    panelistActivity.getBinding().titleTv.setText(panelistActivity.getString(R.string.booth_members) + " (" + (coHosts.size() + speakers.size() + hosts.size()) + ")");
+                    panelistActivity.getBaseBinding().fourthTextView.setText(panelistActivity.getString(R.string.booth_members) + " (" + (coHosts.size() + speakers.size() + hosts.size()) + ")");
                 } else {
-                    panelistActivity.getBinding().titleTv.setText(panelistActivity.getString(R.string.panelist) + " (" + (coHosts.size() + speakers.size() + hosts.size() + teamMembers.size()) + ")");
+                    panelistActivity.getBaseBinding().fourthTextView.setText(panelistActivity.getString(R.string.panelist) + " (" + (coHosts.size() + speakers.size() + hosts.size() + teamMembers.size()) + ")");
                 }
                 // Sections are only made visible here, never hidden. An empty list leaves its
                 // label and list at whatever visibility they already had.
                 if (speakers.size() > 0) {
-                    panelistActivity.getBinding().speakersLabelTv.setVisibility(0);
-                    panelistActivity.getBinding().speakersLabelTv.setText(panelistActivity.getString(R.string.speakers) + " (" + speakers.size() + ")");
-                    panelistActivity.getBinding().speakersRv.setVisibility(0);
-                    panelistActivity.getBinding().speakersRv.setAdapter(new ExhibitorAdapter(panelistActivity, speakers, color));
+                    panelistActivity.getBaseBinding().fifthTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().fifthTextView.setText(panelistActivity.getString(R.string.speakers) + " (" + speakers.size() + ")");
+                    panelistActivity.getBaseBinding().fourthRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().fourthRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, speakers, color));
                 }
                 if (hosts.size() > 0) {
-                    panelistActivity.getBinding().hostsLabelTv.setVisibility(0);
-                    panelistActivity.getBinding().hostsLabelTv.setText(panelistActivity.getString(R.string.hosts) + " (" + hosts.size() + ")");
+                    panelistActivity.getBaseBinding().thirdTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().thirdTextView.setText(panelistActivity.getString(R.string.hosts) + " (" + hosts.size() + ")");
                     if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
                         // In EXHIBITORS the label just set is replaced by the booth-host text, so
                         // the count is not shown.
-                        panelistActivity.getBinding().hostsLabelTv.setText(String.valueOf(ProfileRoleUtils.getMessage("lbl.booth.host")));
+                        panelistActivity.getBaseBinding().thirdTextView.setText(String.valueOf(ProfileRoleUtils.getMessage("lbl.booth.host")));
                     }
-                    panelistActivity.getBinding().hostsRv.setVisibility(0);
-                    panelistActivity.getBinding().hostsRv.setAdapter(new ExhibitorAdapter(panelistActivity, hosts, color));
+                    panelistActivity.getBaseBinding().thirdRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().thirdRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, hosts, color));
                 }
                 if (!q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS") && teamMembers.size() > 0) {
-                    panelistActivity.getBinding().teamMembersLabelTv.setVisibility(0);
-                    panelistActivity.getBinding().teamMembersLabelTv.setText(panelistActivity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
-                    panelistActivity.getBinding().teamMembersRv.setVisibility(0);
-                    panelistActivity.getBinding().teamMembersRv.setAdapter(new ExhibitorAdapter(panelistActivity, teamMembers, color));
+                    panelistActivity.getBaseBinding().firstTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().firstTextView.setText(panelistActivity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
+                    panelistActivity.getBaseBinding().firstRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().firstRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, teamMembers, color));
                 }
                 if (coHosts.size() > 0) {
-                    panelistActivity.getBinding().coHostsLabelTv.setVisibility(0);
-                    panelistActivity.getBinding().coHostsLabelTv.setText(panelistActivity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
-                    panelistActivity.getBinding().coHostsRv.setVisibility(0);
-                    panelistActivity.getBinding().coHostsRv.setAdapter(new ExhibitorAdapter(panelistActivity, coHosts, color));
+                    panelistActivity.getBaseBinding().secondTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().secondTextView.setText(panelistActivity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
+                    panelistActivity.getBaseBinding().secondRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().secondRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, coHosts, color));
                 }
                 if (total == 0) {
-                    panelistActivity.showEmptyState();
+                    panelistActivity.setupListViews();
                 }
                 return;
             case 7:
                 QuestionsActivity questionsActivity = (QuestionsActivity) this.target;
                 q40.t(questionsActivity, "this$0");
-                String selectedType = questionsActivity.selectedType;
+                String selectedType = questionsActivity.selectedTab;
                 // A null selectedType never reaches the filters below.
                 if (selectedType == null) {
                     q40.l0("selectedType");
@@ -194,23 +194,23 @@ public final class DispatchRunnable implements Runnable {
                 // only replies from its own author. Everything else, other statuses included, ends
                 // up answered.
                 if (q40.j(selectedType, questionsActivity.getString(R.string.open))) {
-                    questionsActivity.filteredQuestions.clear();
-                    questionsActivity.filteredReplies.clear();
-                    for (OnAirRoomQuestions question : questionsActivity.questions) {
+                    questionsActivity.displayedQuestions.clear();
+                    questionsActivity.replies.clear();
+                    for (OnAirRoomQuestions question : OnAirRoomStore.questions) {
                         int status = question.getStatus();
                         String postedKey = Constants.KEY_ON_AIR_QNS_POSTED;
                         // A question with status 0 that has a reply from someone else is left out
                         // here. It then becomes answered through the removal below.
                         if (status == 0) {
                             ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
-                            for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                            for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
                                 if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
                                     questionReplies.add(reply);
                                 }
                             }
                             if (questionReplies.isEmpty()) {
-                                questionsActivity.filteredReplies.addAll(questionReplies);
-                                questionsActivity.filteredQuestions.add(question);
+                                questionsActivity.replies.addAll(questionReplies);
+                                questionsActivity.displayedQuestions.add(question);
                                 continue;
                             }
                             // Open questions are those not yet answered by anyone but their author
@@ -221,69 +221,69 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                             if (otherReplies.isEmpty()) {
-                                questionsActivity.filteredReplies.addAll(questionReplies);
-                                questionsActivity.filteredQuestions.add(question);
+                                questionsActivity.replies.addAll(questionReplies);
+                                questionsActivity.displayedQuestions.add(question);
                             }
                         }
                     }
                     questionsActivity.openQuestions.clear();
-                    questionsActivity.openQuestions.addAll(questionsActivity.filteredQuestions);
+                    questionsActivity.openQuestions.addAll(questionsActivity.displayedQuestions);
                     questionsActivity.answeredQuestions.clear();
-                    questionsActivity.answeredQuestions.addAll(questionsActivity.questions);
+                    questionsActivity.answeredQuestions.addAll(OnAirRoomStore.questions);
                     // removeAll drops every question equal to one in openQuestions, so the two
                     // tabs split questions by equals.
                     questionsActivity.answeredQuestions.removeAll(questionsActivity.openQuestions);
                 } else {
-                    questionsActivity.filteredQuestions.clear();
-                    questionsActivity.filteredReplies.clear();
-                    for (OnAirRoomQuestions question : questionsActivity.questions) {
+                    questionsActivity.displayedQuestions.clear();
+                    questionsActivity.replies.clear();
+                    for (OnAirRoomQuestions question : OnAirRoomStore.questions) {
                         if (question.getStatus() == Constants.STATUS_ANSWERED) {
                             ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
-                            for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                            for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
                                 if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
                                     questionReplies.add(reply);
                                 }
                             }
                             // An answered-status question is listed even when it has no replies.
                             if (!questionReplies.isEmpty()) {
-                                questionsActivity.filteredReplies.addAll(questionReplies);
+                                questionsActivity.replies.addAll(questionReplies);
                             }
-                            questionsActivity.filteredQuestions.add(question);
+                            questionsActivity.displayedQuestions.add(question);
                         } else {
                             ArrayList<OnAirRoomQnReplies> otherReplies = new ArrayList<>();
-                            for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                            for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
                                 if (q40.j(question.getId(), reply.getOnAirRoomQuestion()) && !q40.j(question.getCreatedBy(), reply.getCreatedBy())) {
                                     otherReplies.add(reply);
                                 }
                             }
                             if (!otherReplies.isEmpty()) {
                                 ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
-                                for (OnAirRoomQnReplies reply : questionsActivity.replies) {
+                                for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
                                     if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
                                         questionReplies.add(reply);
                                     }
                                 }
-                                questionsActivity.filteredReplies.addAll(questionReplies);
-                                questionsActivity.filteredQuestions.add(question);
+                                questionsActivity.replies.addAll(questionReplies);
+                                questionsActivity.displayedQuestions.add(question);
                             }
                         }
                     }
                     questionsActivity.answeredQuestions.clear();
-                    questionsActivity.answeredQuestions.addAll(questionsActivity.filteredQuestions);
+                    questionsActivity.answeredQuestions.addAll(questionsActivity.displayedQuestions);
                     questionsActivity.openQuestions.clear();
-                    questionsActivity.openQuestions.addAll(questionsActivity.questions);
+                    questionsActivity.openQuestions.addAll(OnAirRoomStore.questions);
                     questionsActivity.openQuestions.removeAll(questionsActivity.answeredQuestions);
                 }
                 // Only the filtered list is sorted. The open and answered lists keep their fill
                 // order, which matters only for the counts below.
-                xt.M(questionsActivity.filteredQuestions, TimeDescendingComparator.instance);
-                TabLayout.Tab openTab = questionsActivity.getBinding().tabLayout.getTabAt(0);
+                xt.M(questionsActivity.displayedQuestions, TimeDescendingComparator.instance);
+                TabLayout.Tab openTab = questionsActivity.getBaseBinding().tabLayout.getTabAt(0);
                 // A missing tab keeps its old title. The count text is built from the tab list
                 // entry at the same index.
                 if (openTab != null) {
                     openTab.setText(questionsActivity.getTabList().get(0) + " (" + questionsActivity.openQuestions.size() + ")");
                 }
-                TabLayout.Tab answeredTab = questionsActivity.getBinding().tabLayout.getTabAt(1);
+                TabLayout.Tab answeredTab = questionsActivity.getBaseBinding().tabLayout.getTabAt(1);
                 if (answeredTab != null) {
                     answeredTab.setText(questionsActivity.getTabList().get(1) + " (" + questionsActivity.answeredQuestions.size() + ")");
                 }
@@ -308,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                 q40.t(chatFragment, "this$0");
                 // With messages present the empty view is hidden directly. Otherwise
                 // updateEmptyState decides what to show.
-                if (chatFragment.messages.size() > 0) {
+                if (chatFragment.getMessages().size() > 0) {
                     EmptyViewConfig emptyViewConfig = chatFragment.getBaseBinding().emptyLayout.emptyConfig;
                     if (emptyViewConfig != null) {
                         VisibilityState visibilityState = emptyViewConfig.visibility;
@@ -346,8 +346,8 @@ public final class DispatchRunnable implements Runnable {
             case 12:
                 BookMeetingSheet bookMeetingSheet = (BookMeetingSheet) this.target;
                 q40.t(bookMeetingSheet, "this$0");
-                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(bookMeetingSheet.N0());
-                LayoutInflater inflater = StatusBarHelper2.getContextInflater(bookMeetingSheet.N0());
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(bookMeetingSheet.requireContext());
+                LayoutInflater inflater = StatusBarHelper2.getContextInflater(bookMeetingSheet.requireContext());
                 DataBinderMapperImpl mapper = b30.a;
                 // The view is inflated with no parent and attached to the dialog below, so its
                 // binding is recovered from the root view.
@@ -407,20 +407,20 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 ChatMoreFragment chatMoreFragment = (ChatMoreFragment) this.target;
                 q40.t(chatMoreFragment, "this$0");
-                chatMoreFragment.f1();
+                chatMoreFragment.dismiss();
                 UserDetailsSheet userDetailsSheet = new UserDetailsSheet();
                 Bundle bundle = new Bundle();
                 // The sheet receives the chat's profileId under the key "profileId" in its
                 // argument bundle.
                 bundle.putString("profileId", chatMoreFragment.profileId);
-                userDetailsSheet.R0(bundle);
+                userDetailsSheet.setArguments(bundle);
                 // Shown with the tag "UserDetailsFragment" through the fragment manager from L0().
-                userDetailsSheet.e1(chatMoreFragment.L0().v1(), "UserDetailsFragment");
+                userDetailsSheet.e1(chatMoreFragment.requireActivity().v1(), "UserDetailsFragment");
                 return;
             case 14:
                 MeetingSettingsFragment settingsFragment = (MeetingSettingsFragment) this.target;
                 q40.t(settingsFragment, "this$0");
-                AppUtils.showToast(settingsFragment.g0(R.string.meeting_setting_updated));
+                AppUtils.showToast(settingsFragment.getString(R.string.meeting_setting_updated));
                 // Half alpha dims the save button once the settings are saved.
                 settingsFragment.getBinding().saveButton.setAlpha(0.5f);
                 return;
@@ -446,14 +446,14 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 ExhibitorLeadsFragment leadsFragment = (ExhibitorLeadsFragment) this.target;
                 q40.t(leadsFragment, "this$0");
-                leadsFragment.getBaseBinding().loader.hide();
+                leadsFragment.getBinding().fragmentLeadsLoader.hideShimmer();
                 // Leads are cleared first, so both paths below start from an empty list.
                 leadsFragment.leads.clear();
                 // A non-empty query hands the search to a UI runnable of type 11. If W() returns
                 // null, nothing is posted and the list stays empty.
                 if (leadsFragment.searchQuery.length() > 0) {
                     String searchQuery = leadsFragment.searchQuery;
-                    Activity activity = leadsFragment.W();
+                    Activity activity = leadsFragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new PairRunnable(leadsFragment, searchQuery, 11));
                     }
@@ -463,24 +463,24 @@ public final class DispatchRunnable implements Runnable {
                     String exhibitorId = leadsFragment.exhibitorId;
                     // exhibitorId must be non-null on this path.
                     q40.q(exhibitorId);
-                    leads.addAll(exhibitorLeadDao.getLeads(exhibitorId));
+                    leads.addAll(exhibitorLeadDao.findByExhibitor(exhibitorId));
                     // The count reflects the list just loaded, e.g. 12 leads gives "(12)" after
                     // the all-leads label.
-                    leadsFragment.getBaseBinding().fragmentLeadsCountTv.setText(leadsFragment.g0(R.string.all_leads) + " (" + leadsFragment.leads.size() + ")");
-                    leadsFragment.getLeadsAdapter().d();
-                    leadsFragment.getBaseBinding().emptyLayout.emptyTv.setText(leadsFragment.g0(R.string.leads_empty));
-                    EditText editText = leadsFragment.getBaseBinding().fragmentLeadsSearchEt;
+                    leadsFragment.getBinding().fragmentLeadsCountTv.setText(leadsFragment.getString(R.string.all_leads) + " (" + leadsFragment.leads.size() + ")");
+                    leadsFragment.getAdapter().notifyDataSetChanged();
+                    leadsFragment.getBinding().fragmentLeadsEmptyLayout.messageText.setText(leadsFragment.getString(R.string.leads_empty));
+                    EditText editText = leadsFragment.getBinding().fragmentLeadsSearchEt;
                     q40.s(editText, "baseBinding.fragmentLeadsSearchEt");
                     ViewHelper.show(editText);
-                    ZTextView zTextView = leadsFragment.getBaseBinding().fragmentLeadsCountTv;
+                    ZTextView zTextView = leadsFragment.getBinding().fragmentLeadsCountTv;
                     q40.s(zTextView, "baseBinding.fragmentLeadsCountTv");
                     ViewHelper.show(zTextView);
                 }
                 // The refresh indicator is turned off only when i_2 is set.
-                if (leadsFragment.getBaseBinding().swipeRefresh.i_2) {
-                    leadsFragment.getBaseBinding().swipeRefresh.setRefreshing(false);
+                if (leadsFragment.getBinding().fragmentLeadsSwipeRefresh.isRefreshing()) {
+                    leadsFragment.getBinding().fragmentLeadsSwipeRefresh.setRefreshing(false);
                 }
-                Activity hostActivity = leadsFragment.W();
+                Activity hostActivity = leadsFragment.getActivity();
                 if (hostActivity != null) {
                     // The follow-up of type 23 runs on the UI thread only while W() returns an
                     // activity.
@@ -495,7 +495,7 @@ public final class DispatchRunnable implements Runnable {
                 // Restores the hint text and clears the floating label.
                 OutlinedTextField textField = (OutlinedTextField) this.target;
                 q40.t(textField, "this$0");
-                textField.getHint().setText(textField.hintText);
+                textField.getHint().setText(textField.getHintText());
                 textField.getLabel().setText((CharSequence) null);
                 return;
         }
