@@ -13,7 +13,15 @@ public final class ClickHandler4 implements View.OnClickListener {
 
     /** A binding that handles the clicks of its expressions in onClick. */
     public interface ClickCallback {
-        void onClick(int sourceId, View view);
+        /** Handles the click of the expression sourceId; a binding implements this or onCallbackClick. */
+        default void onClick(int sourceId, View view) {
+            onCallbackClick(sourceId, view);
+        }
+
+        /** onClick under the name part of the bindings implement. */
+        default void onCallbackClick(int sourceId, View view) {
+            onClick(sourceId, view);
+        }
     }
 
     /** A binding that handles the clicks of its expressions in handleClick. */

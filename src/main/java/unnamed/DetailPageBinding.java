@@ -20,6 +20,8 @@ public abstract class DetailPageBinding extends ViewDataBinding {
     public final RecyclerView secondRecyclerView;
     public final ZTextView secondTextView;
     public final OnAirEmptyStateBinding header;
+    /** header under the name part of the code reads. */
+    public final OnAirEmptyStateBinding onAirEmptyState;
     public final RecyclerView thirdRecyclerView;
     public final ZTextView thirdTextView;
     public final ZTextView fourthTextView;
@@ -40,6 +42,7 @@ public abstract class DetailPageBinding extends ViewDataBinding {
         this.secondRecyclerView = secondRecyclerView;
         this.secondTextView = secondTextView;
         this.header = header;
+        this.onAirEmptyState = header;
         this.thirdRecyclerView = thirdRecyclerView;
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;

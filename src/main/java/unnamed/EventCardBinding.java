@@ -10,7 +10,8 @@ import com.zoho.backstage.view.ZTextView;
  * Binding that holds an event card's text views, with a model to bind.
  */
 public abstract class EventCardBinding extends ViewDataBinding {
-    public EventCardModel model;
+    /** The bound card's click handler. */
+    public CardClickListener viewModel;
     public final ZTextView badgeText;
     public final ZTextView bodyText;
     public final ZTextView endText;
@@ -43,4 +44,7 @@ public abstract class EventCardBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.badgeText = badgeText;
     }
+
+    /** Binds the card's click handler; false if it is not one. */
+    public abstract boolean setViewModel(Object viewModel);
 }

@@ -53,7 +53,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
         this.secondaryText = zTextView2;
     }
 
-    public ItemBinding2(Object obj, View view, int i, ZTextView zTextView, ZTextView zTextView2, View view2, IconView view3, View view4, View view5) {
+    public ItemBinding2(Object obj, View view, int i, ZTextView zTextView, ZTextView zTextView2, View view2, ImageView view3, View view4, View view5) {
         super(obj, view, i);
         this.primaryText = zTextView;
         this.secondaryText = zTextView2;

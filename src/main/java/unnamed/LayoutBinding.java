@@ -26,7 +26,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
     /**
      * The caller chooses localFieldCount here; the other two constructors fix it at 1 and 7.
      */
-    public LayoutBinding(Object obj, View view, int localFieldCount, CustomView customView, View view2, View view3, CustomView customView2, View view4) {
+    public LayoutBinding(Object obj, View view, int localFieldCount, TextView customView, View view2, View view3, TextView customView2, View view4) {
         super(obj, view, localFieldCount);
         this.dropdownItemName = customView;
         this.dropdownItemTextSwitcherRight = view2;

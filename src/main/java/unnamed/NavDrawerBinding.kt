@@ -12,7 +12,6 @@ import unnamed.BaseEventActivity
 import com.zoho.backstage.view.ZRecyclerView
 import com.zoho.backstage.view.ZTextView
 import com.zoho.zoholicsEU.R
-import androidx.databinding.ObservableField as ObservableHolder
 
 /**
  * Receives the view slots found by ViewDataBinding.mapBindings; each os index must match the slot

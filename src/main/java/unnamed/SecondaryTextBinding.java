@@ -66,8 +66,8 @@ public final class SecondaryTextBinding extends ThreeViewBinding {
         // Theme colors depend only on the refresh bit, so setting a new item does not apply them
         // again.
         if ((dirty & 2) != 0) {
-            ThemeColorUtils.applyTextColor((ZTextView) this.firstView, "secondaryTextColor", 0.54f, null);
-            ThemeColorUtils.applyTextColor((ZTextView) this.thirdView, "secondaryTextColor", 0.54f, null);
+            ThemeColors.applyTextColor((ZTextView) this.firstView, "secondaryTextColor", 0.54f, null);
+            ThemeColors.applyTextColor((ZTextView) this.thirdView, "secondaryTextColor", 0.54f, null);
         }
     }
 

@@ -14,6 +14,8 @@ public abstract class SessionsFragmentBinding extends ViewDataBinding {
 	public final EditText searchInput;
 	public final ImageView searchIcon;
 	public final OnAirEmptyStateBinding toolbarBinding;
+	/** toolbarBinding (the included empty state) under the name part of the code reads. */
+	public final OnAirEmptyStateBinding fragmentSessionsOnairEmptyState;
 
 	static {
 		LAYOUT_ID = 0;
@@ -27,7 +29,11 @@ public abstract class SessionsFragmentBinding extends ViewDataBinding {
 		super(obj, view, 1);
 		this.recyclerView = recyclerView;
 		this.toolbarBinding = toolbarBinding;
+		this.fragmentSessionsOnairEmptyState = toolbarBinding;
 		this.searchInput = searchInput;
 		this.searchIcon = searchIcon;
 	}
+
+	/** Whether the binding takes the given variable (this layout has none to set). */
+	public abstract boolean canBind(Object variable);
 }

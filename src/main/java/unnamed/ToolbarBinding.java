@@ -20,7 +20,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    /**
     * Not set by the constructor; null until assigned.
     */
-   public ToolbarModel toolbarModel;
+   public ContactItemModel mModel;
    public final ImageView moreImage;
    public final ZTextView subtitleView;
 

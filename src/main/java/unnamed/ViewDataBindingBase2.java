@@ -43,4 +43,14 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
         this.likeText = likeText;
         this.uploadProgressView = uploadProgressView;
     }
+
+    /** Binds the view model; a binding implements this (or setVariable). */
+    public boolean setViewModel(Object viewModel) {
+        return super.setVariable(viewModel);
+    }
+
+    @Override
+    public boolean setVariable(Object variable) {
+        return setViewModel(variable);
+    }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * A data-binding inverse listener whose change callback is named a().
+ * A data-binding inverse listener whose change callback is named a(); a listener implements either
+ * a() or onChange(), and each name reaches it.
  */
 public interface yc1 extends InverseBindingListener {
     /** onChange, under its short name. */
-    void a();
+    default void a() {
+        onChange();
+    }
 
     @Override
     default void onChange() {

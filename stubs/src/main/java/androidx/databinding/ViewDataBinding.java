@@ -319,7 +319,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         executeBindingsInternal();
     }
 
-    private void executeBindingsInternal() {
+    /** Runs this binding's bindings if any is pending (an included binding's, from its container). */
+    public void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;

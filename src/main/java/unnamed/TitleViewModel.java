@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A title row: its text, observed by the binding so that a new title shows at once.
+ */
+public class TitleViewModel {
+    public final l02<String> title;
+
+    public TitleViewModel(String title) {
+        this.title = new l02<>(title);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.databinding.ObservableInt;
+
+/**
+ * ObservableInt (databinding runtime) under its shortened name, as part of the code uses it: h is
+ * the value and I sets it (notifying the bindings that observe it).
+ */
+public class v02 extends ObservableInt {
+    /** The value (ObservableInt's mValue under its shortened name). */
+    public int h;
+
+    public v02() {
+    }
+
+    public v02(int value) {
+        super(value);
+        h = value;
+    }
+
+    @Override
+    public void set(int value) {
+        h = value;
+        super.set(value);
+    }
+
+    /** set under its shortened name. */
+    public void I(int value) {
+        set(value);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.databinding.ObservableBoolean;
+
+/**
+ * ObservableBoolean (databinding runtime) under its shortened name, as part of the code uses it: h
+ * is the value and I sets it (notifying the bindings that observe it).
+ */
+public class vz1 extends ObservableBoolean {
+    /** The value (ObservableBoolean's mValue under its shortened name). */
+    public boolean h;
+
+    public vz1() {
+    }
+
+    public vz1(boolean value) {
+        super(value);
+        h = value;
+    }
+
+    @Override
+    public void set(boolean value) {
+        h = value;
+        super.set(value);
+    }
+
+    /** set under its shortened name. */
+    public void I(boolean value) {
+        set(value);
+    }
+}
