@@ -25,17 +25,26 @@ public final class ActivityGalleryFullScreenBinding extends ViewDataBinding {
         VIEW_INDEXES.put(R.id.view_pager, 1);
         VIEW_INDEXES.put(R.id.toolbar, 2);
         VIEW_INDEXES.put(R.id.toolbar_title, 3);
+        VIEW_INDEXES.put(R.id.top_gradient, 4);
+        VIEW_INDEXES.put(R.id.bottom_gradient, 5);
+        VIEW_INDEXES.put(R.id.like_comment_container, 6);
     }
 
     public final CustomViewPager viewPager;
     public final Toolbar toolbar;
     public final TextView toolbarTitle;
+    /** Shade behind the toolbar. */
+    public final View topGradient;
+    /** Shade behind the like and comment bar. */
+    public final View bottomGradient;
+    /** The like and comment bar. */
+    public final View likeCommentContainer;
     /** The bound view model. */
     public GalleryFullscreenViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public ActivityGalleryFullScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_INDEXES));
     }
 
     private ActivityGalleryFullScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +52,9 @@ public final class ActivityGalleryFullScreenBinding extends ViewDataBinding {
         this.viewPager = (CustomViewPager) bindings[1];
         this.toolbar = (Toolbar) bindings[2];
         this.toolbarTitle = (TextView) bindings[3];
+        this.topGradient = (View) bindings[4];
+        this.bottomGradient = (View) bindings[5];
+        this.likeCommentContainer = (View) bindings[6];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -536,6 +536,13 @@ public interface BackstageApi {
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
+     * Deletes an album image of the signed-in user (the full-screen gallery's delete).
+     */
+    @DELETE("public/portals/{portalId}/albumResources/{albumResourceId}") ru
+    deleteAlbumResource(@Path("portalId") String portalId, @Path("albumResourceId") String albumResourceId, @Query("eventId") String eventId,
+                        @Query("albumId") String albumId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
+    /**
      * Relative DELETE on the same path that uploadProfileImage and updateProfileImage write to.
      */
     @DELETE("public/portals/{portalId}/profileImage/{userProfileId}") ru

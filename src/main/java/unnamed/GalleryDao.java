@@ -29,8 +29,8 @@ public abstract class GalleryDao {
 
     public abstract void markUploadFailed(String id, String album);
 
-    /** The album's items, oldest first. */
-    public abstract List<GalleryEntity> getGalleries(String album);
+    /** The album's items, oldest first, again after each change of the table. */
+    public abstract sr0<List<GalleryEntity>> getGalleries(String album);
 
     /** The album's item made from this local file (its uniqueKeyId), or null. */
     public abstract GalleryEntity getByAlbumAndUri(String album, String uri);

@@ -508,8 +508,8 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public List<GalleryEntity> getGalleries(String album) {
-        return DaoQueries.list(__db, "SELECT * from Gallery where album = ? ORDER by originalCreatedTime ASC", GalleryDaoImpl::readGallery, album);
+    public sr0<List<GalleryEntity>> getGalleries(String album) {
+        return observeByAlbum(album);
     }
 
     @Override

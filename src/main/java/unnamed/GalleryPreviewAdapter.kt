@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
 import io.reactivex.Observable
+import unnamed.ViewModelBinder.bindViewModel
 
 class GalleryPreviewAdapter(
         val context: Context,
@@ -30,7 +31,7 @@ class GalleryPreviewAdapter(
             bindViewModel(viewHolder.binding, ItemSelectionDecor(context, viewHolder, selectedPositions))
             Glide.with(context)
                     .load(uris[position])
-                    .d()
+                    .centerCrop()
                     .into(imageView)
             // Reads the position at click time, so it follows moves. It is -1 (NO_POSITION) once
             // the holder is detached from the data.

@@ -12,6 +12,10 @@ public interface Navigator {
 
     String getRequestTag();
 
+    /** Shows or hides the screen's bars; screens with full-screen content override it. */
+    default void toggleChromeVisibility() {
+    }
+
     /** The launch with defaults, under the companion name Java callers of the Kotlin type use. */
     LaunchDefaults Companion = new LaunchDefaults();
 

@@ -14,19 +14,19 @@ import com.zoho.zoholicsEU.R;
  */
 public abstract class ProgressDialogBinding extends ViewDataBinding {
     public final ZTextView progressText;
-    public final ImageView progressImage;
+    public final ImageView closeIcon;
 
     public ProgressDialogBinding(Object obj, View view,
-                                 ImageView progressImage, ZTextView progressText
+                                 ImageView closeIcon, ZTextView progressText
 
     ) {
         // The 0 means this binding observes no fields.
         super(obj, view, 0);
-        this.progressImage = progressImage;
+        this.closeIcon = closeIcon;
         this.progressText = progressText;
     }
 
-    public static ProgressDialogBinding inflateProgressDialog(LayoutInflater layoutInflater) {
+    public static ProgressDialogBinding inflate(LayoutInflater layoutInflater) {
         // Inflates with no parent and no attach, so the caller must add the root view itself.
         return (ProgressDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.progress_dialog, null, false, null);
     }

@@ -38,6 +38,16 @@ public final class ResourceUrls {
         return builder.c().j;
     }
 
+    /** The current event's resource host as a URL (scheme and host). */
+    public static String getHost() {
+        return Constants.SCHEME + "://" + EventData.getInstance().getHost();
+    }
+
+    /** URL of an album image as shared: the preview, or the thumbnail when thumbNail is true. */
+    public static String getShareUrl(String resId, String albumId, boolean thumbNail) {
+        return INSTANCE.buildAlbumResourceUrl(resId, albumId, thumbNail);
+    }
+
     // ── Expo and site resources ──────────────────────────────────────────────
 
     public final String buildExpoResourceUrl(String docId, EventEntity event) {

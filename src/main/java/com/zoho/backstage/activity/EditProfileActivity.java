@@ -197,7 +197,7 @@ public final class EditProfileActivity extends BaseEventActivity {
      */
     public final void compressAndCrop(Uri uri) {
         Dialog dialog = new Dialog(this, com.zoho.zoholicsEU.R.style.myDialogTheme);
-        ProgressDialogBinding inflateProgressDialog = ProgressDialogBinding.inflateProgressDialog(LayoutInflater.from(this));
+        ProgressDialogBinding inflateProgressDialog = ProgressDialogBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(inflateProgressDialog.mRoot);
         this.progressBinding = inflateProgressDialog;
         inflateProgressDialog.progressText.setText(com.zoho.zoholicsEU.R.string.preparing);

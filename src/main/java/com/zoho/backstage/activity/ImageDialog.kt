@@ -43,12 +43,12 @@ class ImageDialog : BaseEventActivity() {
         }
         title = ""
 
-        val imageView: ImageView = findViewById(R.id.image)
-        val progress: ProgressBar = findViewById(R.id.progress_bar)
+        val imageView: ImageView = findViewById<ImageView>(R.id.image)!!
+        val progress: ProgressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
         val background= ColorDrawable(Color.BLACK).apply { alpha = 125 }
         imageView.background=background
         imageView.setOnClickListener {} // Consumes clicks on the image itself
-        findViewById<ImageView>(R.id.close).setOnClickListener {
+        findViewById<ImageView>(R.id.close)!!.setOnClickListener {
             finish()
         }
         // extra_avatar_url is required; a missing extra throws here.
@@ -59,14 +59,14 @@ class ImageDialog : BaseEventActivity() {
         // Relative paths are resolved against the resource host
         val finalUrl = thumbnailOptionUrl?.replace("fs=thumb", "", ignoreCase = true)
             ?: originalUrl.takeIf { !it.isValidUrl() }
-                ?.let { ResourceUrls.host.removeSuffix("/") + "/" + it }
+                ?.let { ResourceUrls.getHost().removeSuffix("/") + "/" + it }
             ?: originalUrl
         val imageRequest = Glide.with(this).load(finalUrl)
         val showThumbnail = intent.getBooleanExtra("extra_show_thumbnail", false)
         // The original URL is shown as a transformed thumbnail while finalUrl loads; Launcher
         // always leaves this off.
         if (showThumbnail) {
-            val thumbnailRequest = Glide.with(this).load(originalUrl).d().D(
+            val thumbnailRequest = Glide.with(this).load(originalUrl).centerCrop().transform(
                 ThumbnailTransformation(
                     this
                 )
@@ -76,8 +76,8 @@ class ImageDialog : BaseEventActivity() {
         // The progress bar is hidden on success by ProgressHider and on failure by
         // ImageLoadErrorHandler.
         imageRequest
-            .l()
-            .O(ImageLoadCallbacks.Listener(ProgressHider(progress), ImageLoadErrorHandler(progress, this)))
+            .dontAnimate()
+            .listener(ImageLoadCallbacks.Listener(ProgressHider(progress), ImageLoadErrorHandler(progress, this)))
             .into(imageView)
 
         if (isZoomAvatar){

@@ -68,6 +68,7 @@ import unnamed.hide
 import unnamed.localizeMenuTitles
 import unnamed.makeBold
 import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.BackpressureStrategy
 import unnamed.show
 import unnamed.startActivityWithTransition
 import unnamed.tintMenuIcons
@@ -140,7 +141,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
         val galleryFlowable = RxUtils.observeOnMain(RxUtils.subscribeOnIo(galleryList))
         val subscriber = CallbackSubscriber(
             RxUtils.ConsumerAdapter(GalleryListConsumer(pagerAdapter)),
-            RxUtils.ConsumerAdapter(ErrorLogger.INSTANCE)
+            RxUtils.ConsumerAdapter(ErrorLogger)
         )
         galleryFlowable.subscribe(subscriber)
         // Keeping the subscriber in disposables stops gallery updates when the activity's
@@ -249,14 +250,14 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
                 val shareSource = RxUtils.applySchedulers(
                     MappedSource(
                         CallableSource(ShareFileTask(this, url, 0)),
-                        LambdaAdapter(ShareFileMapper(this), 6)
+                        LambdaAdapter(ShareFileMapper(this), 3)
                     )
                 )
                 val successCallback = CallbackAdapter(ShareSuccessHandler(this, resultHolder, dialog), 27)
                 val closeClicks = MappedObservable(
                     ViewClickObservable(progressDialogBinding.closeIcon),
                     ClickToUnitMapper.INSTANCE
-                ).toFlowable(5)
+                ).toFlowable(BackpressureStrategy.LATEST)
                 val cleanupAction = ShareCleanupAction(resultHolder, dialog)
                 val observer = ConsumerObserver(
                     LambdaAdapter(ShareResultHandler(this), 26),
