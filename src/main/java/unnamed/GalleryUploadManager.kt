@@ -18,7 +18,12 @@ import java.net.UnknownHostException
 import java.util.concurrent.Callable
 import javax.net.ssl.SSLException
 
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Function
+import okhttp3.MultipartBody
+import unnamed.SitePagesKt.findGalleryAlbumId
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -35,8 +40,8 @@ object GalleryUploadManager {
      */
     private val responseCache = mutableMapOf<String, Disposable?>()
 
-    fun compressImageAsync(context: Context, uri: Uri): ApiObservable<Uri> {
-        return CallableObservable(Callable { compressImage(context, uri) }).subscribeOn(Dispatchers.IO)
+    fun compressImageAsync(context: Context, uri: Uri): Single<Uri> {
+        return Single.fromCallable(Callable { compressImage(context, uri) }).subscribeOn(Schedulers.io())
     }
 
     fun compressImage(context: Context, uri: Uri): Uri {
@@ -105,23 +110,23 @@ object GalleryUploadManager {
         return f.toUri()
     }
 
-    fun uploadImage(eventId: String, portalId: String, resourceUri: Uri, albumId: String? = null): ApiObservable<GalleryUploadResponse> {
+    fun uploadImage(eventId: String, portalId: String, resourceUri: Uri, albumId: String? = null): Single<GalleryUploadResponse> {
         val updatedAlbumId = ProgressIndicator<String>()
         updatedAlbumId.value = albumId
         val context = JsonProvider.appContext
         // Offline is reported as a response carrying the error, not as a failed stream.
         if (!isNetworkAvailable(null)) {
-            return GalleryUploadResponse(error = NetworkUnavailableException()).toObservable()
+            return Single.just(GalleryUploadResponse(null, NetworkUnavailableException()))
         }
         if (albumId == null) {
             updatedAlbumId.value = findGalleryAlbumId()
         }
         val fileNameRef = ProgressIndicator<String>()
         fileNameRef.value = ""
-        return CallableObservable(SaveGalleryImageCallable(context, resourceUri, eventId, updatedAlbumId, fileNameRef))
+        return Single.fromCallable(SaveGalleryImageCallable(context, resourceUri, eventId, updatedAlbumId, fileNameRef))
             .flatMap { reqBody ->
-                val sessionId = SessionPrefs.sessionId
-                postApiServe().uploadAlbumResource(portalId, eventId, updatedAlbumId.value ?: "", reqBody, sessionId)
+                val sessionId = AppPreferences.getSiteSessionId()
+                postApiServe().uploadAlbumResource(portalId, eventId, updatedAlbumId.value ?: "", reqBody as MultipartBody.Part, sessionId)
             }.doAfterSuccess {
                 val repository = BackstageDatabase.getInstance().galleryDao()
                 // The cached row must be read before the update, since its times are copied onto
@@ -131,7 +136,7 @@ object GalleryUploadManager {
                     it.copy(
                         createdTime = galleryCache.createdTime,
                         originalCreatedTime = galleryCache.originalCreatedTime,
-                        updatedTime = it.createdTime
+                        uploadedCreatedTime = it.createdTime
                     )
                 )
                 repository.delete(galleryCache)
@@ -141,16 +146,16 @@ object GalleryUploadManager {
                 } catch (e: Exception) {
                 }
             }.map {
-                GalleryUploadResponse(gallery = it)
-            }.onErrorResumeNext(
-                GalleryInsertErrorHandler(resourceUri, updatedAlbumId)
+                GalleryUploadResponse(it, null)
+            }.onErrorReturn(
+                GalleryInsertErrorHandler(resourceUri, updatedAlbumId) as Function<Throwable, GalleryUploadResponse>
             ).doOnSubscribe {
                 responseCache[resourceUri.toString()] = it
             }.doOnDispose {
                 responseCache.remove(resourceUri.toString())
             }.doAfterTerminate {
                 responseCache.remove(resourceUri.toString())
-            }.subscribeOn(Dispatchers.Default)
+            }.subscribeOn(Schedulers.computation())
 
     }
 
