@@ -27,9 +27,9 @@ public final class VoiceInputViewModel extends BaseViewModel {
      * The listener is only null-checked here. Mic clicks go out through micClickEvent.
      */
     public VoiceInputViewModel(Context context, EventPagingCallback eventItemClickListener, ez0<UnitObject> onMicClick) {
+        super(context);
         q40.t(context, "context");
         q40.t(eventItemClickListener, "eventItemClickListener");
-        super(context);
         this.onMicClick = onMicClick;
         this.micClickEvent = new LiveData2<>();
         this.micIcon = ThemeUtils.getTintedDrawable(R.drawable.ic_mic_24dp, R.color.colorAccent);
