@@ -20,6 +20,11 @@ public final class ParcelableInfo extends AbstractSafeParcelable {
     public final byte[] bytes;
     public final boolean secondFlag;
 
+    /** The options of a new action: kind 0, uploaded (firstFlag), nothing else set. */
+    public ParcelableInfo() {
+        this(0, true, null, null, null, false);
+    }
+
     public ParcelableInfo(int number, boolean firstFlag, String firstString, String secondString, byte[] bytes, boolean secondFlag) {
         this.number = number;
         this.firstFlag = firstFlag;

@@ -53,13 +53,13 @@ implements Parcelable.Creator {
             }
         }
         ParcelReader.finishHeader(parcel, n);
-        return new Record(firstString, secondString, thirdString, fourthString, info, sixthString, bundle);
+        return new ParcelableItem(firstString, secondString, thirdString, fourthString, info, sixthString, bundle);
     }
 
     @Override
     public final Object[] newArray(int n) {
         // Returns an array of n elements, all null.
-        return new Record[n];
+        return new ParcelableItem[n];
     }
 
 }
