@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.backstage.view.CustomWebView;
+import com.zoho.backstage.view.ZWebView;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
@@ -26,7 +26,7 @@ public final class ActivityMyTicketBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
     public final ZTextView title;
-    public final CustomWebView webView;
+    public final ZWebView webView;
     /** Read when the binding is first inflated; the class needs no other set-up. */
     public static final int INIT_FLAG = 0;
     private long dirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class ActivityMyTicketBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.toolbar = (Toolbar) bindings[1];
         this.title = (ZTextView) bindings[2];
-        this.webView = (CustomWebView) bindings[3];
+        this.webView = (ZWebView) bindings[3];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

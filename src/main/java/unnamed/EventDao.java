@@ -43,6 +43,9 @@ public abstract class EventDao {
     /** The domain of the portal the event belongs to, or null. */
     public abstract String getDomain(String eventId);
 
+    /** The URL key (site path) of the event with this id, from its portal listing, or null. */
+    public abstract String findKeyByScreenName(String eventId);
+
     /** The language the user chose for the event key (eventId + portalId), or null. */
     public abstract String getLanguageCode(String key);
 

@@ -423,6 +423,11 @@ public final class EventDaoImpl extends EventDao {
     }
 
     @Override
+    public final String findKeyByScreenName(String eventId) {
+        return DaoQueries.string(this.database, "SELECT eventKey from PortalEventMeta where eventId = ?", eventId);
+    }
+
+    @Override
     public final String getLanguageCode(String key) {
         return DaoQueries.string(this.database, "SELECT selectedLanguageId from VisitedEvent where primaryKey = ?", key);
     }

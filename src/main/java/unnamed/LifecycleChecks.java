@@ -49,4 +49,22 @@ public final class LifecycleChecks {
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return concat(builder, value, end);
     }
+
+    /**
+     * The signed-in user's stored profile for the open event (eventId, portalId), or null
+     * (UserProfileLookup.find under the names the profile screens call).
+     */
+    public static com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity loadUserProfile(String eventId, String portalId, UserProfileDao dao) {
+        return UserProfileLookup.find(eventId, portalId, dao);
+    }
+
+    /** Same as loadUserProfile. */
+    public static com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity findProfile(String eventId, String portalId, UserProfileDao dao) {
+        return UserProfileLookup.find(eventId, portalId, dao);
+    }
+
+    /** Same as loadUserProfile. */
+    public static com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity findUserProfile(String eventId, String portalId, UserProfileDao dao) {
+        return UserProfileLookup.find(eventId, portalId, dao);
+    }
 }

@@ -22,12 +22,12 @@ public final class MaterialPreviewAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<BoothMaterials> materials;
-    public final MaterialPreviewInterface materialPreviewInterface;
+    public final ResultCallback4 materialPreviewInterface;
 
     /**
      * Only context and materialPreviewInterface are null-checked; materials is stored as given.
      */
-    public MaterialPreviewAdapter(Context context, List<BoothMaterials> materials, MaterialPreviewInterface materialPreviewInterface) {
+    public MaterialPreviewAdapter(Context context, List<BoothMaterials> materials, ResultCallback4 materialPreviewInterface) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(materialPreviewInterface, "materialPreviewInterface");
         this.context = context;

@@ -37,7 +37,7 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
                 EditProfileActivity editProfileActivity2 = this.activity;
                 q40.t(editProfileActivity2, "this$0");
                 int i2 = EditProfileActivity.DEFAULT_INDEX;
-                editProfileActivity2.onPhotoClicked();
+                EditProfileActivity.onCameraIconClicked(editProfileActivity2, view);
                 return;
         }
     }

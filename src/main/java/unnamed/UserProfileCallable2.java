@@ -31,7 +31,7 @@ public final class UserProfileCallable2 implements Callable {
                 int i = EditProfileActivity.DEFAULT_INDEX;
                 q40.t(editProfileActivity, "this$0");
                 UserProfileDao userProfileDao = BackstageDatabase.Accessor.getInstance().userProfileDao();
-                UserProfileEntity entity = LifecycleChecks.findProfile(editProfileActivity.getPrimaryId(), editProfileActivity.getSecondaryId(), userProfileDao);
+                UserProfileEntity entity = LifecycleChecks.findProfile(editProfileActivity.getScreenName(), editProfileActivity.getRequestTag(), userProfileDao);
                 if (entity != null) {
                     return entity;
                 }
@@ -57,7 +57,7 @@ public final class UserProfileCallable2 implements Callable {
                 int i3 = ProfileEditFragment.ZERO_INDEX;
                 q40.t(profileEditFragment, "this$0");
                 UserProfileDao userProfileDao3 = BackstageDatabase.Accessor.getInstance().userProfileDao();
-                UserProfileEntity entity3 = LifecycleChecks.findProfile(profileEditFragment.getPrimaryId(), profileEditFragment.getSecondaryId(), userProfileDao3);
+                UserProfileEntity entity3 = LifecycleChecks.findProfile(profileEditFragment.getEventId(), profileEditFragment.getPortalId(), userProfileDao3);
                 if (entity3 != null) {
                     return entity3;
                 }
@@ -69,7 +69,7 @@ public final class UserProfileCallable2 implements Callable {
                 Context context = (Context) this.source;
                 q40.t(context, "$context");
                 LoginFlow loginFlow = new LoginFlow(context);
-                return new ValueHolder<>(loginFlow);
+                return kotlin.LazyKt.lazyOf(loginFlow);
             }
         }
     }

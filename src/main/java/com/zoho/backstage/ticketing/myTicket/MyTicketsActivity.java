@@ -86,7 +86,7 @@ public final class MyTicketsActivity extends BaseEventActivity {
         // When offline, only a toast is shown and the web view is never loaded. Nothing in this
         // activity retries later.
         if (AppUtils.isNetworkAvailable(this)) {
-            getBinding().webView.loadUrl(this, ticketsUrl);
+            getBinding().webView.setupAndLoad(this, ticketsUrl);
         } else {
             AppUtils.showToast(com.zoho.zoholicsEU.R.string.no_internet);
         }
