@@ -22,7 +22,7 @@ public final class ProfileAvatarBinder extends LambdaBase implements Function1 {
         if (userProfile != null) {
             EditProfileActivity activity = this.activity;
             int defaultIndex = EditProfileActivity.DEFAULT_INDEX;
-            AvatarView view = activity.getBaseBinding().avatarView;
+            AvatarView view = activity.getBinding().avatarView;
             Intrinsics.checkNotNullExpressionValue(view, "baseBinding.activityEditProfileAvatarAv");
             view.setUserProfile(userProfile);
         }

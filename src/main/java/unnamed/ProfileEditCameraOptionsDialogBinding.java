@@ -14,7 +14,7 @@ import com.zoho.zoholicsEU.R;
 */
 public abstract class ProfileEditCameraOptionsDialogBinding extends ViewDataBinding {
 
-  public ProfileEditViewModel mViewModel;
+  public CameraOptionsViewModel mViewModel;
 
   public final ZTextView cameraOptionText;
   public final ZTextView cancelOptionText;
@@ -26,7 +26,11 @@ public abstract class ProfileEditCameraOptionsDialogBinding extends ViewDataBind
   public final ZTextView delete;
   public final ZTextView view;
 
-  public abstract void setViewModel(ProfileEditViewModel viewModel);
+  public abstract void setViewModel(CameraOptionsViewModel viewModel);
+
+  public CameraOptionsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * The parameter order differs from the field order, so generated callers must pass the views in

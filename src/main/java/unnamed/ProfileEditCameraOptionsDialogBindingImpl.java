@@ -48,12 +48,12 @@ public final class ProfileEditCameraOptionsDialogBindingImpl extends ProfileEdit
 
     @Override
     public boolean setVariable(Object variable) {
-        setViewModel((ProfileEditViewModel) variable);
+        setViewModel((CameraOptionsViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(ProfileEditViewModel viewModel) {
+    public void setViewModel(CameraOptionsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -67,8 +67,8 @@ public final class ProfileEditCameraOptionsDialogBindingImpl extends ProfileEdit
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        ProfileEditViewModel model = this.mViewModel;
-        boolean hasAvatar = model != null && model.avatar != null && model.avatar.getValue() != null;
-        removeOptionText.setVisibility(hasAvatar ? View.VISIBLE : View.GONE);
+        CameraOptionsViewModel model = this.mViewModel;
+        boolean canDelete = model != null && model.getCanDelete();
+        removeOptionText.setVisibility(canDelete ? View.VISIBLE : View.GONE);
     }
 }

@@ -59,7 +59,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
 
         val hasAvatar = userProfile?.shouldLoadAvatar() == true
         val hasUploadedImage = userProfile?.hasUserUploadedImage() == true
-        dialogBinding.viewModel = ProfileEditViewModel(hasAvatar, hasUploadedImage)
+        dialogBinding.viewModel = CameraOptionsViewModel(hasAvatar, hasUploadedImage)
         dialog.setContentView(dialogBinding.root)
 
         // Only camera and gallery are offered here. Photo deletion goes through
@@ -114,11 +114,11 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
         baseBinding.changePhotoButton.setOnClickListener { onCameraClicked(it) }
 
         // Requires loadUserProfile to return a profile. Null throws here.
-        baseBinding.nameValue.text = userProfile!!.getName()
-        baseBinding.lastNameValue.text = userProfile!!.getLastName()
+        baseBinding.nameValue.text = userProfile!!.name
+        baseBinding.lastNameValue.text = userProfile!!.lastName
 
-        baseBinding.designationValue.text = userProfile!!.getDesignation()
-        baseBinding.companyValue.text = userProfile!!.getCompany()
+        baseBinding.designationValue.text = userProfile!!.designation
+        baseBinding.companyValue.text = userProfile!!.company
 
         baseBinding.cancelButton.setOnClickListener {
             // Allowing state loss lets cancel close the sheet even after instance state has been

@@ -23,7 +23,7 @@ public final class ProfileSaveLambda extends ni1 implements gz0 {
         UserProfileEntity userProfileEntity2 = it.getId().length() > 0 ? it : null;
         if (userProfileEntity2 != null) {
             EditProfileActivity editProfileActivity = this.activity;
-            AvatarView activityEditProfileAvatarAv = editProfileActivity.getBaseBinding().activityEditProfileAvatarAv;
+            AvatarView activityEditProfileAvatarAv = editProfileActivity.getBinding().avatarView;
             activityEditProfileAvatarAv.setUserProfile(userProfileEntity2);
         }
         // The activity keeps the profile even when its id is empty, though in that case the avatar

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class ShareSuccessHandler implements Function1<Object, Unit> {
     public final Activity activity;
     /** Shared with the cleanup action of the same share. */
-    public final ResultHolder<?> holder;
+    public final Ref.ObjectRef<Object> holder;
     public final Dialog dialog;
 
-    public ShareSuccessHandler(Activity activity, ResultHolder<?> holder, Dialog dialog) {
+    public ShareSuccessHandler(Activity activity, Ref.ObjectRef<Object> holder, Dialog dialog) {
         this.activity = activity;
         this.holder = holder;
         this.dialog = dialog;
@@ -23,6 +25,7 @@ public final class ShareSuccessHandler implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object result) {
+        holder.element = result;
         if (dialog.isShowing() && !activity.isFinishing()) {
             dialog.dismiss();
         }

@@ -50,7 +50,7 @@ import unnamed.Navigator
 import unnamed.PageRestoreCallback
 import unnamed.ProgressDialogBinding
 import unnamed.ResourceUrls
-import unnamed.ResultHolder
+import kotlin.jvm.internal.Ref
 import unnamed.RxUtils
 import unnamed.ShareCleanupAction
 import unnamed.ShareErrorHandler
@@ -246,7 +246,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
                 dialog.setCancelable(false)
 
                 // The success handler and the cleanup action receive the same holder.
-                val resultHolder = ResultHolder()
+                val resultHolder = Ref.ObjectRef<Any?>()
                 val shareSource = RxUtils.applySchedulers(
                     MappedSource(
                         CallableSource(ShareFileTask(this, url, 0)),
