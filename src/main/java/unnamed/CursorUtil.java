@@ -26,4 +26,9 @@ public final class CursorUtil {
     public static int getColumnIndex(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
     }
+
+    /** The file a file: URI points at. */
+    public static java.io.File toFile(android.net.Uri uri) {
+        return new java.io.File(uri.getPath());
+    }
 }

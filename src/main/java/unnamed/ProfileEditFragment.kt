@@ -29,6 +29,10 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.File
+import unnamed.PermissionRequest as PermissionRequestOnSubscribe
+import unnamed.ViewClickObservable as ClickObservable
+import unnamed.LoginHelper as AccountHelper
+import unnamed.ThemeUtils.getColor as getThemeColor
 import java.util.concurrent.CancellationException
 
 /**
@@ -144,7 +148,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
      * request 69.
      */
     fun startImageCrop(uri: Uri) {
-        val eventBaseActivity = context.findActivity() as BaseEventActivity
+        val eventBaseActivity = requireContext().findActivity() as BaseEventActivity
 
         val progressDialog = android.app.Dialog(eventBaseActivity, R.style.myDialogTheme)
         val progressDialogBinding = ProgressDialogBinding.inflate(LayoutInflater.from(eventBaseActivity))
@@ -181,7 +185,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
                 options.putInt("com.yalantis.ucrop.StatusBarColor", requireActivity().window.statusBarColor)
                 // The output keeps the compressed file's name inside imageUploadDir.
                 val destinationUri = Uri.fromFile(
-                    File(GalleryUploadManager.imageUploadDir, CursorUtil.getFile(compressedUri).name)
+                    File(GalleryUploadManager.imageUploadDir, CursorUtil.toFile(compressedUri).name)
                 )
                 val cropIntent = Intent()
                 val cropExtras = Bundle()
@@ -301,7 +305,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
         when (requestCode) {
             121 -> {
                 // Only the first returned Uri is cropped. An empty result does nothing.
-                data.intentUris
+                data.getIntentUris()
                     ?.firstOrNull()
                     ?.let(::startImageCrop)
             }
@@ -312,7 +316,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
                 // Dimensions default to 0 when uCrop omits them.
                 val width = data.getIntExtra("com.yalantis.ucrop.ImageWidth", 0)
                 val height = data.getIntExtra("com.yalantis.ucrop.ImageHeight", 0)
-                val eventBaseActivity = context.findActivity() as BaseEventActivity
+                val eventBaseActivity = requireContext().findActivity() as BaseEventActivity
 
                 val progressDialog = android.app.Dialog(eventBaseActivity, R.style.myDialogTheme)
                 progressDialog.setCancelable(false)

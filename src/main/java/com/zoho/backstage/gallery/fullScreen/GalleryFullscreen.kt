@@ -61,7 +61,7 @@ import unnamed.ShareSuccessHandler
 import unnamed.StringResolver
 import unnamed.SuccessHookSingle
 import unnamed.ToolbarLayoutListener
-import unnamed.TransitionHelper
+import androidx.transition.TransitionManager
 import unnamed.TransitionPair
 import unnamed.ViewClickObservable
 import unnamed.hide
@@ -183,7 +183,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
         // The transition has to begin before any visibility change so that the hide or show is
         // animated.
         val sceneRoot = binding.root as ViewGroup
-        TransitionHelper.beginTransition(sceneRoot, null)
+        TransitionManager.beginDelayedTransition(sceneRoot, null)
         // The toolbar's visibility alone decides the direction, and all four views are switched
         // together.
         if (w.toolbar.visibility == View.VISIBLE) {
