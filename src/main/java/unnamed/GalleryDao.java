@@ -35,6 +35,14 @@ public abstract class GalleryDao {
     /** The album's item made from this local file (its uniqueKeyId), or null. */
     public abstract GalleryEntity getByAlbumAndUri(String album, String uri);
 
+    /** Moves the item made from this local file (its uniqueKeyId) to the album, its upload failed. */
+    public final void updateAlbumId(String uri, String album) {
+        markUploadFailedByUri(uri, album);
+    }
+
+    /** Puts the item made from this local file in the album and marks its upload failed. */
+    public abstract void markUploadFailedByUri(String uri, String album);
+
     /** Moves the item to the album. */
     public abstract void updateAlbum(String id, String album);
 

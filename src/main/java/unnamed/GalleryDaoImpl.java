@@ -518,6 +518,11 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
+    public void markUploadFailedByUri(String uri, String album) {
+        DaoQueries.write(__db, "UPDATE Gallery SET album = ?, uploadFailure = 1 where uniqueKeyId = ?", album, uri);
+    }
+
+    @Override
     public void updateAlbum(String id, String album) {
         DaoQueries.write(__db, "UPDATE Gallery SET album = ? where id = ?", album, id);
     }

@@ -20,6 +20,10 @@ import javax.net.ssl.SSLException
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import okhttp3.MultipartBody
+import unnamed.SitePagesKt.findGalleryAlbumId
 
 /**
  * Holds only files written by compressImage; each is deleted after its upload succeeds.
@@ -36,7 +40,7 @@ object GalleryUploadManager {
     private val responseCache = mutableMapOf<String, Disposable?>()
 
     fun compressImageAsync(context: Context, uri: Uri): ApiObservable<Uri> {
-        return CallableObservable(Callable { compressImage(context, uri) }).subscribeOn(Dispatchers.IO)
+        return ApiObservable(CallableSource(Callable { compressImage(context, uri) }).subscribeOn(Schedulers.io()))
     }
 
     fun compressImage(context: Context, uri: Uri): Uri {
@@ -111,16 +115,16 @@ object GalleryUploadManager {
         val context = JsonProvider.appContext
         // Offline is reported as a response carrying the error, not as a failed stream.
         if (!isNetworkAvailable(null)) {
-            return GalleryUploadResponse(error = NetworkUnavailableException()).toObservable()
+            return ApiObservable(Single.just(GalleryUploadResponse(null, NetworkUnavailableException())))
         }
         if (albumId == null) {
             updatedAlbumId.value = findGalleryAlbumId()
         }
         val fileNameRef = ProgressIndicator<String>()
         fileNameRef.value = ""
-        return CallableObservable(SaveGalleryImageCallable(context, resourceUri, eventId, updatedAlbumId, fileNameRef))
+        return ApiObservable(CallableSource(SaveGalleryImageCallable(context, resourceUri, eventId, updatedAlbumId, fileNameRef) as Callable<MultipartBody.Part>)
             .flatMap { reqBody ->
-                val sessionId = SessionPrefs.sessionId
+                val sessionId = AppPreferences.getSessionId()
                 postApiServe().uploadAlbumResource(portalId, eventId, updatedAlbumId.value ?: "", reqBody, sessionId)
             }.doAfterSuccess {
                 val repository = BackstageDatabase.getInstance().galleryDao()
@@ -131,7 +135,7 @@ object GalleryUploadManager {
                     it.copy(
                         createdTime = galleryCache.createdTime,
                         originalCreatedTime = galleryCache.originalCreatedTime,
-                        updatedTime = it.createdTime
+                        lastModifiedTime = it.createdTime
                     )
                 )
                 repository.delete(galleryCache)
@@ -141,16 +145,16 @@ object GalleryUploadManager {
                 } catch (e: Exception) {
                 }
             }.map {
-                GalleryUploadResponse(gallery = it)
-            }.onErrorResumeNext(
-                GalleryInsertErrorHandler(resourceUri, updatedAlbumId)
+                GalleryUploadResponse(it, null)
+            }.onErrorReturn(
+                GalleryInsertErrorHandler(resourceUri, updatedAlbumId) as io.reactivex.functions.Function<Throwable, GalleryUploadResponse>
             ).doOnSubscribe {
                 responseCache[resourceUri.toString()] = it
             }.doOnDispose {
                 responseCache.remove(resourceUri.toString())
             }.doAfterTerminate {
                 responseCache.remove(resourceUri.toString())
-            }.subscribeOn(Dispatchers.Default)
+            }.subscribeOn(Schedulers.computation()))
 
     }
 

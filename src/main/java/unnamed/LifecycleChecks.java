@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
  * serializer writes into, and finishing a "Name(field=value, ...)" string.
  */
 public final class LifecycleChecks {
+    /** What a tapped markdown link does when a configuration names nothing else. */
+    public static final LinkClickCallback defaultLinkHandler = new DefaultLinkHandler();
+
     private LifecycleChecks() {
     }
 

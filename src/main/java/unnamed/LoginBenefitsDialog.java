@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.ResultReceiver;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.zoho.zoholicsEU.R;
 
 import java.util.Locale;
@@ -18,7 +20,7 @@ public final class LoginBenefitsDialog extends BaseItem {
     public final String attendLiveSessionsText;
     public final String backLabel;
     public final String benefitsEmailMessage;
-    public final ValueLiveData<Drawable> checkedIcon;
+    public final MutableLiveData<Drawable> checkedIcon;
     public final String continueLabel;
     public final String customizePrivacyText;
     public final String customizeProfileText;
@@ -60,6 +62,6 @@ public final class LoginBenefitsDialog extends BaseItem {
         this.orLabel = message4 != null ? message4.toLowerCase(Locale.ROOT) : null;
         this.loginWithMailLabel = ProfileRoleUtils.getMessage("lbl.login.with.mail");
         // Wrapped in live data so the bound view observes the icon rather than a one-off value.
-        this.checkedIcon = new ValueLiveData<>(ThemeUtils.getResourceDrawable(R.drawable.checked_not_red));
+        this.checkedIcon = new MutableLiveData<>(ThemeUtils.getResourceDrawable(R.drawable.checked_not_red));
     }
 }

@@ -98,9 +98,9 @@ public final class LoginEmailBenefitsFragment extends BaseFragment2 {
                 // Position 1 (the email tab) gets the green check. Every other position gets the
                 // red one.
                 if (LoginEmailBenefitsFragment.this.getBinding().tabLayout.getSelectedTabPosition() == 1) {
-                    LoginEmailBenefitsFragment.this.getViewModel().checkedIcon.j(ThemeUtils.getResourceDrawable(R.drawable.checked_green_new));
+                    LoginEmailBenefitsFragment.this.getViewModel().checkedIcon.setValue(ThemeUtils.getResourceDrawable(R.drawable.checked_green_new));
                 } else {
-                    LoginEmailBenefitsFragment.this.getViewModel().checkedIcon.j(ThemeUtils.getResourceDrawable(R.drawable.checked_not_red));
+                    LoginEmailBenefitsFragment.this.getViewModel().checkedIcon.setValue(ThemeUtils.getResourceDrawable(R.drawable.checked_not_red));
                 }
             }
         });
