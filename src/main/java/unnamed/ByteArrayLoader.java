@@ -3,6 +3,9 @@ package unnamed;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /**
  * Serves byte arrays already in memory. The converter decides whether callers receive a ByteBuffer
  * or an InputStream.
@@ -54,7 +57,7 @@ public final class ByteArrayLoader<Data> implements fu1<byte[], Data> {
 
     public static final class ByteBufferFactory implements gu1<byte[], ByteBuffer> {
         @Override
-        public final fu1<byte[], ByteBuffer> b(hv1 multiFactory) {
+        public final fu1<byte[], ByteBuffer> b(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new ByteBufferConverter());
         }
 
@@ -68,7 +71,7 @@ public final class ByteArrayLoader<Data> implements fu1<byte[], Data> {
     }
 
     @Override
-    public final fu1.a b(Object o, int width, int height, k42 options) {
+    public final fu1.a b(Object o, int width, int height, Options options) {
         byte[] model = (byte[]) o;
         return new fu1.a<>(new nz1(model), new ByteArrayFetcher<>(model, this.converter));
     }
@@ -81,7 +84,7 @@ public final class ByteArrayLoader<Data> implements fu1<byte[], Data> {
 
     public static final class InputStreamFactory implements gu1<byte[], InputStream> {
         @Override
-        public final fu1<byte[], InputStream> b(hv1 multiFactory) {
+        public final fu1<byte[], InputStream> b(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new InputStreamConverter());
         }
 

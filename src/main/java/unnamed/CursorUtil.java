@@ -10,6 +10,9 @@ public final class CursorUtil {
     /** The portal event list shown last, which takes the home screen's search. */
     public static EventsListCallbacks listener;
 
+    /** The attribute an edit text's helper reads from its XML: android:maxLines. */
+    public static final int[] ATTRS = {android.R.attr.maxLines};
+
     private CursorUtil() {
     }
 

@@ -9,6 +9,9 @@ import android.view.KeyEvent;
 
 import java.util.Arrays;
 
+import androidx.core.graphics.PaintCompat;
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Decides whether an emoji sequence can be drawn, and deletes whole emoji spans on a single key
  * press.

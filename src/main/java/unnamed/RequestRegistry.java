@@ -30,7 +30,7 @@ public final class RequestRegistry {
     }
 
     public final void clearRequests() {
-        Iterator it = ((ArrayList) Snapshots.copyOf(this.requests)).iterator();
+        Iterator it = ((ArrayList) CollectionUtils.copyList(this.requests)).iterator();
         while (it.hasNext()) {
             PlaybackController request = (PlaybackController) it.next();
             // Cancelled or already started requests are skipped. The rest are cleared, then
@@ -53,6 +53,6 @@ public final class RequestRegistry {
         sb.append("{numRequests=");
         sb.append(this.requests.size());
         sb.append(", isPaused=");
-        return StringBuilderHelper.appendAndToString(sb, this.isPaused, "}");
+        return SqlStringBuilder.appendAndBuild(sb, this.isPaused, "}");
     }
 }

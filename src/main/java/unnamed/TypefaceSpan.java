@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 
 import java.util.Objects;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class TypefaceSpan extends EmojiSpan {
 
     public TypefaceSpan(final BufferTable bufferTable) {
@@ -19,7 +21,7 @@ public final class TypefaceSpan extends EmojiSpan {
         // Fails with NullPointerException if EmojiCompat.get() returns null.
         Objects.requireNonNull(EmojiCompat.get());
         // buffer indexes glyphs in words. For example, a buffer of 3 draws chars 6 and 7.
-        final BufferTable metadata = this.h;
+        final BufferTable metadata = this.metadata;
         final Typeface selectFont = metadata.bufferHolder.fontTypeface;
         final Typeface oldTypeface = paint.getTypeface();
         // The Paint is shared, so the previous typeface is restored after drawing. Later text
@@ -28,7 +30,7 @@ public final class TypefaceSpan extends EmojiSpan {
 
         // Each glyph occupies two chars in the shared array.
         canvas.drawText(metadata.bufferHolder.words,
-                metadata.buffer * 2,
+                metadata.offset * 2,
                 2, x, y, paint);
         paint.setTypeface(oldTypeface);
     }

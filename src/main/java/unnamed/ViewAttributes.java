@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.room.util.CursorUtil;
-
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;

@@ -3,10 +3,11 @@ package unnamed;
 import io.reactivex.exceptions.Exceptions;
 
 /**
- * RxJava's Exceptions under its short member name: v rethrows fatal errors.
+ * RxJava's Exceptions under its short member name: v rethrows fatal errors. Open, with a
+ * protected constructor, because {@link ArrayUtils} (static array helpers) extends it.
  */
-public final class k60 {
-    private k60() {
+public class k60 {
+    protected k60() {
     }
 
     /** Exceptions.throwIfFatal. */
