@@ -46,6 +46,11 @@ public final class wk2 extends BufferedSourceHolder {
         return body.source();
     }
 
+    /** The whole reply as text; the body can be read so once. */
+    public final String body() throws IOException {
+        return body.string();
+    }
+
     public final ym m() {
         return new ym(body.source());
     }
