@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -73,13 +74,13 @@ public final class ActivityEditProfileBinding extends ViewDataBinding {
     /** organizationLabel. */
     public final ZTextView organizationText;
     /** firstNameEt. */
-    public final EditText nameValue;
+    public final TextView nameValue;
     /** lastNameEt. */
-    public final EditText lastNameValue;
+    public final TextView lastNameValue;
     /** designationEt. */
-    public final EditText designationValue;
+    public final TextView designationValue;
     /** organizationEt. */
-    public final EditText companyValue;
+    public final TextView companyValue;
     /** Read when the binding is first inflated; the class needs no other set-up. */
     public static final int INIT_FLAG = 0;
     private long dirtyFlags = -1L;

@@ -89,6 +89,7 @@ final class SiteEndpoints {
         r.add("POST", P + "/announcementComments", REQUIRED, this::postComment);
         r.add("DELETE", P + "/announcementComments/{announcementCommentId}", REQUIRED, this::deleteComment);
         r.add("POST", P + "/albumResources", REQUIRED, this::uploadAlbumResource);
+        r.add("DELETE", P + "/albumResources/{albumResourceId}", REQUIRED, this::deleteAlbumResource);
         // Push
         r.add("POST", P + "/notifications/register", REQUIRED, this::registerDevice);
         r.add("POST", P + "/notifications/updateDeviceToken", REQUIRED, this::updateDeviceToken);
@@ -553,6 +554,19 @@ final class SiteEndpoints {
                 "createdTime", now, "originalCreatedTime", now, "lastModifiedTime", now, "isUploaded", true));
         row.addProperty("feedEntity", text(row, "id"));
         return ok("albumResource", row);
+    }
+
+    /** Deletes an album image; only the user who uploaded it may. */
+    MockResponse deleteAlbumResource(Exchange x) {
+        JsonObject row = store.find("albumResources", x.path("albumResourceId"));
+        if (row == null) {
+            return code(404, "ZE_404");
+        }
+        if (!x.me().equals(text(row, "createdBy"))) {
+            return code(403, "ZE_403");
+        }
+        store.delete("albumResources", text(row, "id"));
+        return noContent();
     }
 
     // Push
