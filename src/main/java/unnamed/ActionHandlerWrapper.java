@@ -19,7 +19,7 @@ import com.zoho.zoholicsEU.R;
  * type, so only the method matching the object given to the constructor may be called; any other
  * throws ClassCastException.
  */
-public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, SwipeRefreshLayout.h, c12 {
+public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, PullRefreshListener, c12 {
     public final Object target;
 
     @Override
@@ -67,10 +67,10 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, SwipeRe
     @Override
     public final boolean b(View view) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        int[] attrs = DrawerLayout.L;
+        int[] attrs = new int[]{android.R.attr.colorPrimaryDark};
         // Returns true only when c was called for the view.
-        if (drawerLayout.m(view) && drawerLayout.h(view) != 2) {
-            drawerLayout.c(view);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view);
             return true;
         }
         return false;
@@ -79,18 +79,18 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, SwipeRe
     @Override
     public final void c() {
         ExhibitorLeadsFragment fragment = (ExhibitorLeadsFragment) this.target;
-        int i = ExhibitorLeadsFragment.initialValue;
+        int i = ExhibitorLeadsFragment.STATE_DEFAULT;
         q40.t(fragment, "this$0");
         // The fetch is started before clearAll empties the lead table.
         fragment.fetchLeads();
-        BackstageDatabase.Companion.getInstance().leadDao().clearAll();
+        BackstageDatabase.Accessor.getInstance().leadDao().clearAll();
     }
 
     @Override
     public final void d(j02 emitter) {
         Context context = (Context) this.target;
         q40.t(context, "$this_networkStatusBroadcast");
-        ((zz1.a) emitter).e(q40.H(context));
+        ((zz1.a) emitter).e(AppUtils.isNetworkAvailable(context));
         ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(context, emitter);
         // The receiver stays registered until the cancellable set below unregisters it when the
         // emitter ends.

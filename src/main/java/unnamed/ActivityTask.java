@@ -55,7 +55,7 @@ public final class ActivityTask implements Action {
                 return;
             }
             case 1:
-                ((LeadScannerActivity) this.target).onActionComplete();
+                ((LeadScannerActivity) this.target).startScanning();
                 return;
             case 2: {
                 SessionJoinActivity activity = (SessionJoinActivity) this.target;

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zoho.backstage.activity.EventActivity;
@@ -22,29 +26,29 @@ import io.reactivex.FlowableOnSubscribe;
  * One target in f$0 serves several callback types. Each method casts it to its own type, so only
  * the method matching the stored object may be called; any other throws ClassCastException.
  */
-public final class CallbackDelegate implements OnCommitContentListener, SwipeRefreshLayout.OnRefreshListener, Emitter2, FlowableOnSubscribe, EglRenderer.ErrorCallback {
+public final class CallbackDelegate implements InputConnectionCompat.OnCommitContentListener, SwipeRefreshLayout.OnRefreshListener, Emitter2, FlowableOnSubscribe, EglRenderer.ErrorCallback {
     public final Object f$0;
 
     public CallbackDelegate(Object obj) {
         this.f$0 = obj;
     }
 
-    @Override // unnamed.OnCommitContentListener
-    public final boolean onCommitContent(InputContentInfoWrapper contentInfo, int i, Bundle bundle) {
+    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
         View view = (View) this.f$0;
         int sdk = Build.VERSION.SDK_INT;
         boolean z = false;
         // flag 1: the IME asks for read permission on the content URI
         if (sdk >= 25 && (i & 1) != 0) {
             try {
-                contentInfo.impl.requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 // If the permission request fails, the method returns false and nothing reaches
                 // the view.
                 return z;
             }
-            InputContentInfo info = (InputContentInfo) contentInfo.impl.unwrap();
+            InputContentInfo info = (InputContentInfo) contentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -54,12 +58,12 @@ public final class CallbackDelegate implements OnCommitContentListener, SwipeRef
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
-        ContentInfoBuilders.Builder builder = sdk >= 31 ? new ContentInfoBuilders.Api31Builder(clipData, 2) : new ContentInfoBuilders.LegacyBuilder(clipData, 2);
-        builder.setLinkUri(contentInfo.impl.getLinkUri());
+        ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         // The content counts as handled only when performReceiveContent returns null.
-        return ViewCompatUtils.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener

@@ -119,7 +119,7 @@ public final class ClickHandler6 implements View.OnClickListener {
             default: {
                 MultiSelectionDropDown dropDown = (MultiSelectionDropDown) this.INSTANCE;
                 int classInit = MultiSelectionDropDown.CLASS_INIT;
-                dropDown.showOptions();
+                dropDown.updatePopupVisibility();
                 return;
             }
         }

@@ -25,7 +25,7 @@ public final class ForwardingConsumer2 implements Consumer {
 
 
     @Override
-    public final void dispatch(Object object) {
+    public final void accept(Object object) {
         // Indices 0 to 28 have their own cases. Any other int, negative or larger, falls to
         // default, which forwards the same way. No value of index makes dispatch skip the handler.
         switch (index) {

@@ -29,7 +29,7 @@ public final class GenericCallback implements Function, Consumer {
      * unchanged; kind 1 returns the stream for a new participant.
      */
     @Override
-    public Object transform(Object it) {
+    public Object apply(Object it) {
 
         switch (kind) {
             case 0: {

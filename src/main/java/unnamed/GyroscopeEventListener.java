@@ -4,7 +4,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import io.reactivex.ObservableEmitter;
 
 /**
  * Turns gyroscope readings into a running rotation angle (degrees about the device's vertical
@@ -15,9 +14,9 @@ public final class GyroscopeEventListener implements SensorEventListener {
 
     public final long[] timestampHolder;
     public final float[] valueHolder;
-    public final ObservableEmitter<Float> emitter;
+    public final io.reactivex.Emitter<Float> emitter;
 
-    public GyroscopeEventListener(long[] timestampHolder, float[] valueHolder, ObservableEmitter<Float> emitter) {
+    public GyroscopeEventListener(long[] timestampHolder, float[] valueHolder, io.reactivex.Emitter<Float> emitter) {
         this.timestampHolder = timestampHolder;
         this.valueHolder = valueHolder;
         this.emitter = emitter;

@@ -36,7 +36,7 @@ public final class LambdaAdapter implements Consumer, Function {
     }
 
     @Override
-    public Object invokeSwitch(Object obj) {
+    public Object apply(Object obj) {
         Object result;
         switch (this.kind) {
             case 0: {
@@ -157,7 +157,7 @@ public final class LambdaAdapter implements Consumer, Function {
     }
 
     @Override
-    public void consume(Object obj) {
+    public void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 Function1 function = this.function;

@@ -15,7 +15,7 @@ public final class NoOpEditorActionListener2 implements TextView.OnEditorActionL
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent e) {
-        int i = ExhibitorSearchSheet.zero;
+        int i = ExhibitorSearchSheet.DEFAULT_INDEX;
         // Returning false leaves the action to the TextView's default handling.
         return false;
     }

@@ -24,7 +24,7 @@ public final class ViewModelObserver implements Observer<Object> {
         Checks.checkParameter(owner, "this$0");
         boolean z = false;
         if (result != null) {
-            Pair2 pair = viewModel.statusData.getValue();
+            Pair2 pair = viewModel.getStatusData().getValue();
             if (pair != null && ((Boolean) pair.second).booleanValue()) {
                 z = true;
             }
