@@ -82,7 +82,7 @@ class ActionRunnable(
                 toolbar.showOverflowMenu()
             }
             2 -> {
-                val dismissRunnable = target as DrawerLayout.g
+                val dismissRunnable = target as PeekDrawerLayout.g
                 val statusBarOffset = dismissRunnable.b.o
                 val open = dismissRunnable.a == Gravity.LEFT
                 val drawer: View?
@@ -96,7 +96,7 @@ class ActionRunnable(
                 }
 
                 if (drawer != null && (open && drawer.getLeft() < targetLeft || !open && drawer.getLeft() > targetLeft) && dismissRunnable.`this$0`.h(drawer) == DrawerLayout.STATE_IDLE) {
-                    val lp = drawer.getLayoutParams() as DrawerLayout.e
+                    val lp = drawer.getLayoutParams() as PeekDrawerLayout.e
                     dismissRunnable.b.w(drawer, targetLeft, drawer.getTop())
                     lp.c = true
                     dismissRunnable.`this$0`.invalidate()

@@ -51,10 +51,10 @@ public final class ActivityAction implements Runnable {
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.a.f = context.getString(R.string.want_to_signout);
-                builder.c(context.getString(R.string.signout), new ActionClickListener(context, 0));
-                builder.b(context.getString(R.string.cancel), DismissClickListener.INSTANCE);
-                ThemeUtils.styleDialog(builder.d());
+                builder.setMessage(context.getString(R.string.want_to_signout));
+                builder.setPositiveButton(context.getString(R.string.signout), new ActionClickListener(context, 0));
+                builder.setNegativeButton(context.getString(R.string.cancel), DismissClickListener.DISMISS_ONLY);
+                ThemeUtils.styleDialogButtons(builder.show());
                 return;
         }
     }

@@ -44,10 +44,10 @@ class ClickHandler8(val arg1: Any, val arg2: Any, val kind : Int) : View.OnClick
             COMPOSITE_ONE->{
                 val context = arg1 as BoothInfoActivity
                 val resourceId = arg2 as String
-                val url = ResourceUrls.INSTANCE.buildExpoResourceUrl(resourceId,context.repository.getEventStore().getEvent(context.screenName))
+                val url = ResourceUrls.INSTANCE.buildExpoResourceUrl(resourceId,context.database.eventDao().getEvent(context.screenName))
                 // Throws if the resource or its file name is absent, before any download is
                 // queued.
-                val resource = context.repository.resourceStore.getExpoResource(resourceId)!!
+                val resource = context.database.expoResourcesDao().getById(resourceId)!!
                 val fileName = resource.fileName!!
                 val request = DownloadManager.Request(Uri.parse(url))
                 // The file is saved under the activity's app-specific Downloads folder with the

@@ -415,7 +415,7 @@ public final class DispatchRunnable implements Runnable {
                 bundle.putString("profileId", chatMoreFragment.profileId);
                 userDetailsSheet.setArguments(bundle);
                 // Shown with the tag "UserDetailsFragment" through the fragment manager from L0().
-                userDetailsSheet.e1(chatMoreFragment.requireActivity().v1(), "UserDetailsFragment");
+                userDetailsSheet.show(chatMoreFragment.requireActivity().getSupportFragmentManager(), "UserDetailsFragment");
                 return;
             case 14:
                 MeetingSettingsFragment settingsFragment = (MeetingSettingsFragment) this.target;
