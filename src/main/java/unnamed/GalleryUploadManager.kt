@@ -18,18 +18,19 @@ import java.net.UnknownHostException
 import java.util.concurrent.Callable
 import javax.net.ssl.SSLException
 
-import io.reactivex.disposables.Disposable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Function
 import okhttp3.MultipartBody
 import unnamed.SitePagesKt.findGalleryAlbumId
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Holds only files written by compressImage; each is deleted after its upload succeeds.
  */
 object GalleryUploadManager {
-    val imageUploadDir = JsonProvider.appContext.filesDir.resolve("image_upload").apply {
+    private val imageUploadDir = JsonProvider.appContext.filesDir.resolve("image_upload").apply {
         if (!this.exists())
             this.mkdir()
     }
@@ -39,8 +40,8 @@ object GalleryUploadManager {
      */
     private val responseCache = mutableMapOf<String, Disposable?>()
 
-    fun compressImageAsync(context: Context, uri: Uri): ApiObservable<Uri> {
-        return ApiObservable(CallableSource(Callable { compressImage(context, uri) }).subscribeOn(Schedulers.io()))
+    fun compressImageAsync(context: Context, uri: Uri): Single<Uri> {
+        return Single.fromCallable(Callable { compressImage(context, uri) }).subscribeOn(Schedulers.io())
     }
 
     fun compressImage(context: Context, uri: Uri): Uri {
@@ -109,23 +110,23 @@ object GalleryUploadManager {
         return f.toUri()
     }
 
-    fun uploadImage(eventId: String, portalId: String, resourceUri: Uri, albumId: String? = null): ApiObservable<GalleryUploadResponse> {
+    fun uploadImage(eventId: String, portalId: String, resourceUri: Uri, albumId: String? = null): Single<GalleryUploadResponse> {
         val updatedAlbumId = ProgressIndicator<String>()
         updatedAlbumId.value = albumId
         val context = JsonProvider.appContext
         // Offline is reported as a response carrying the error, not as a failed stream.
         if (!isNetworkAvailable(null)) {
-            return ApiObservable(Single.just(GalleryUploadResponse(null, NetworkUnavailableException())))
+            return Single.just(GalleryUploadResponse(null, NetworkUnavailableException()))
         }
         if (albumId == null) {
             updatedAlbumId.value = findGalleryAlbumId()
         }
         val fileNameRef = ProgressIndicator<String>()
         fileNameRef.value = ""
-        return ApiObservable(CallableSource(SaveGalleryImageCallable(context, resourceUri, eventId, updatedAlbumId, fileNameRef) as Callable<MultipartBody.Part>)
+        return Single.fromCallable(SaveGalleryImageCallable(context, resourceUri, eventId, updatedAlbumId, fileNameRef))
             .flatMap { reqBody ->
-                val sessionId = AppPreferences.getSessionId()
-                postApiServe().uploadAlbumResource(portalId, eventId, updatedAlbumId.value ?: "", reqBody, sessionId)
+                val sessionId = AppPreferences.getSiteSessionId()
+                postApiServe().uploadAlbumResource(portalId, eventId, updatedAlbumId.value ?: "", reqBody as MultipartBody.Part, sessionId)
             }.doAfterSuccess {
                 val repository = BackstageDatabase.getInstance().galleryDao()
                 // The cached row must be read before the update, since its times are copied onto
@@ -135,7 +136,7 @@ object GalleryUploadManager {
                     it.copy(
                         createdTime = galleryCache.createdTime,
                         originalCreatedTime = galleryCache.originalCreatedTime,
-                        lastModifiedTime = it.createdTime
+                        uploadedCreatedTime = it.createdTime
                     )
                 )
                 repository.delete(galleryCache)
@@ -147,14 +148,14 @@ object GalleryUploadManager {
             }.map {
                 GalleryUploadResponse(it, null)
             }.onErrorReturn(
-                GalleryInsertErrorHandler(resourceUri, updatedAlbumId) as io.reactivex.functions.Function<Throwable, GalleryUploadResponse>
+                GalleryInsertErrorHandler(resourceUri, updatedAlbumId) as Function<Throwable, GalleryUploadResponse>
             ).doOnSubscribe {
                 responseCache[resourceUri.toString()] = it
             }.doOnDispose {
                 responseCache.remove(resourceUri.toString())
             }.doAfterTerminate {
                 responseCache.remove(resourceUri.toString())
-            }.subscribeOn(Schedulers.computation()))
+            }.subscribeOn(Schedulers.computation())
 
     }
 

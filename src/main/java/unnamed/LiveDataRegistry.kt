@@ -1,26 +1,29 @@
 package unnamed
 
 import io.reactivex.Single
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
- * Retries of gallery uploads that failed for want of a connection, keyed by gallery id; an upload
- * with no retry registered is left for the next sync.
+ * Gallery uploads that may be tried again, by the id of their gallery row. GalleryUploadManager's
+ * handleUploadError asks it for the upload of a row that failed on a network error; a row with
+ * none here is marked failed instead.
  */
 object LiveDataRegistry {
-    private val retries = ConcurrentHashMap<String, Single<GalleryUploadResponse>>()
+    private val uploads = mutableMapOf<String, Single<GalleryUploadResponse>>()
 
-    operator fun get(id: String?): Single<GalleryUploadResponse>? = id?.let { retries[it] }
+    /** The upload kept for the row id, or null. */
+    operator fun get(id: String?): Single<GalleryUploadResponse>? = id?.let { uploads[it] }
 
-    operator fun set(id: String, retry: Single<GalleryUploadResponse>) {
-        retries[id] = retry
+    /** Keeps the upload of the row id for a later try. */
+    operator fun set(id: String, upload: Single<GalleryUploadResponse>) {
+        uploads[id] = upload
     }
 
-    fun remove(id: String) {
-        retries.remove(id)
+    /** Drops the upload of the row id. */
+    fun remove(id: String?) {
+        if (id != null) uploads.remove(id)
     }
 }
 
-/** The same values, each delivered the given number of seconds later. */
+/** The same stream, started the given number of seconds later. */
 fun <T> Single<T>.delayed(seconds: Long): Single<T> = delay(seconds, TimeUnit.SECONDS)
