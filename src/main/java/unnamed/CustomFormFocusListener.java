@@ -29,7 +29,7 @@ public final class CustomFormFocusListener implements View.OnFocusChangeListener
         CustomFormWidget customFormWidget = this.customFormWidget;
         NullChecks.checkParameter(customFormAdapter, "this$0");
         NullChecks.checkParameter(customFormWidget, "$customFormWidget");
-        ArrayList<CustomFormFormat> arrayList = customFormAdapter.customForms;
+        ArrayList<CustomFormFormat> arrayList = customFormAdapter.getBoundFormats();
         CustomFormFormat updatedCustomForm = customFormWidget.getUpdatedCustomForm();
         NullChecks.checkValue(updatedCustomForm);
         // set replaces an existing entry, so position must already be a valid index in

@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Holds only files written by compressImage; each is deleted after its upload succeeds.
  */
 object GalleryUploadManager {
-    private val imageUploadDir = JsonProvider.appContext.filesDir.resolve("image_upload").apply {
+    val imageUploadDir = JsonProvider.appContext.filesDir.resolve("image_upload").apply {
         if (!this.exists())
             this.mkdir()
     }

@@ -67,6 +67,11 @@ public final class LifecycleChecks {
     }
 
     /** Same as loadUserProfile. */
+    public static com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity resolveUserProfile(String eventId, String portalId, UserProfileDao dao) {
+        return UserProfileLookup.find(eventId, portalId, dao);
+    }
+
+    /** Same as loadUserProfile. */
     public static com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity findUserProfile(String eventId, String portalId, UserProfileDao dao) {
         return UserProfileLookup.find(eventId, portalId, dao);
     }

@@ -31,7 +31,7 @@ public final class UserProfileCallable implements Callable {
                 // Never returns null. A missing profile becomes an empty entity with every field
                 // unset except the false flag.
                 if (entity == null) {
-                    entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                    entity = new UserProfileEntity();
                 }
                 return entity;
             default:
@@ -40,7 +40,7 @@ public final class UserProfileCallable implements Callable {
                 UserProfileDao userProfileDao2 = BackstageDatabase.INSTANCE.getInstance().userProfileDao();
                 entity = LifecycleChecks.resolveUserProfile(this.owner.getEventId(), this.owner.getPortalId(), userProfileDao2);
                 if (entity == null) {
-                    entity = new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                    entity = new UserProfileEntity();
                 }
                 return entity;
         }

@@ -31,7 +31,7 @@ public final class UserProfileLoader implements Callable {
                 UserProfileEntity entity = LifecycleChecks.findUserProfile(profileEditActivity.getScreenName(), profileEditActivity.getRequestTag(), userProfileDao);
                 // Never returns null. When no profile is found, an empty UserProfileEntity is
                 // returned instead.
-                return entity == null ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null) : entity;
+                return entity == null ? new UserProfileEntity() : entity;
             }
             default: {
                 BaseEventActivity editProfileActivity = (EditProfileActivity) this.activity;
@@ -41,7 +41,7 @@ public final class UserProfileLoader implements Callable {
                 UserProfileEntity entity = LifecycleChecks.findUserProfile(editProfileActivity.getScreenName(), editProfileActivity.getRequestTag(), userProfileDao);
                 // The fallback is the same as in mode 0, so both screens always receive a non-null
                 // entity.
-                return entity == null ? new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null) : entity;
+                return entity == null ? new UserProfileEntity() : entity;
             }
         }
     }
