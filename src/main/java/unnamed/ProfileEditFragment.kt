@@ -76,7 +76,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
         // or the next screen.
         dialogBinding.cameraOptionText.setOnClickListener { dialog.dismiss(); requestCameraPermission() }
         // 121 must match the gallery branch in onActivityResult.
-        dialogBinding.galleryOptionText.setOnClickListener { dialog.dismiss(); AppUtils.openGallery(requireActivity(), 121) }
+        dialogBinding.galleryOptionText.setOnClickListener { dialog.dismiss(); openGallery(requireActivity(), 121) }
         dialogBinding.delete.setOnClickListener { dialog.dismiss(); showDeleteConfirmation() }
 
         dialog.show()

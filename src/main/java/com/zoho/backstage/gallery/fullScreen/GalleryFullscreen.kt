@@ -312,7 +312,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
         return rootView
     }
 
-    override fun navigate(cls: Class<*>, pairs: Array<TransitionPair?>?, extra: Bundle?, requestCode: Int?) {
+    override fun navigate(cls: Class<*>, pairs: Array<out TransitionPair>?, extra: Bundle?, requestCode: Int?) {
         startActivityWithTransition(createEventIntent(cls), pairs, extra, requestCode)
     }
 
