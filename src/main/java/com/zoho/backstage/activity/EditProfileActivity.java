@@ -48,7 +48,7 @@ import unnamed.ClickHandler2;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler5;
 import unnamed.ClickHandler6;
-import unnamed.ClickListenerHolder;
+import unnamed.OpenSettingsClickListener;
 import unnamed.CollectionUtils;
 import unnamed.ColorResolver;
 import unnamed.ConsumerAdapter;
@@ -225,7 +225,7 @@ public final class EditProfileActivity extends BaseEventActivity {
         Flowable closeClicks = new ObservableMap<>(imageClickObservable, ioUtils).toFlowable(BackpressureStrategy.LATEST);
         // Tapping the close icon ends the compression before it completes
         SingleTakeUntil zipSingle = new SingleTakeUntil<>(imageObservable2, closeClicks);
-        DismissAction dismissAction = new DismissAction(dialog, 1);
+        DismissDialogRunnable dismissAction = new DismissDialogRunnable(dialog, 1);
         Single compositeObservable = ErrorUtils.assemble(new SingleDoFinally<>(zipSingle, dismissAction));
         final class CompressedUriHandler extends LambdaBase implements Function1 {
             @Override
@@ -290,7 +290,7 @@ public final class EditProfileActivity extends BaseEventActivity {
         CompositeDisposable disposableList = this.disposables;
         // The third argument always evaluates to true.
         PermissionRequest permissionRequest = new PermissionRequest(this, "android.permission.CAMERA", (4 & 4) != 0);
-        Completable permissionObservable = new CallbackObservable(permissionRequest).observeOn(AndroidSchedulers.mainThread());
+        Completable permissionObservable = Completable.create(permissionRequest).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(permissionObservable, "create {\n            val\u2026dSchedulers.mainThread())");
         PermissionResultHandler resultHandler = new PermissionResultHandler(this, 1);
         final class PermissionErrorHandler extends LambdaBase implements Function1 {
@@ -298,10 +298,10 @@ public final class EditProfileActivity extends BaseEventActivity {
             public final Object invoke(Object o) {
                 View.OnClickListener click;
                 // The Snackbar action depends on the error. A disabled permission gets
-                // ClickListenerHolder.INSTANCE, and any other error gets
+                // OpenSettingsClickListener.INSTANCE, and any other error gets
                 // ProfilePhotoClickListener.
                 if ((Throwable) o instanceof PermissionDisabledException) {
-                    click = ClickListenerHolder.INSTANCE;
+                    click = OpenSettingsClickListener.INSTANCE;
                 } else {
                     EditProfileActivity editProfileActivity = EditProfileActivity.this;
                     click = new ProfilePhotoClickListener(editProfileActivity, 1);
