@@ -27,7 +27,7 @@ public final class ProfileErrorHandler extends LambdaBase implements Function1 {
             boolean isApiException = cause instanceof ApiException;
             boolean handled = false;
             if (isApiException) {
-                String responseBody = ContextUtils.readResponseBody((ApiException) cause);
+                String responseBody = ContextUtils.getErrorResponse((ApiException) cause);
                 if (responseBody != null) {
                     ProfileEditViewModel presenter = this.presenter;
                     try {
@@ -40,43 +40,43 @@ public final class ProfileErrorHandler extends LambdaBase implements Function1 {
                             if (errors != null) {
                                 // Each field error is set unconditionally, so every response
                                 // replaces the message shown before.
-                                presenter.nameError.set(presenter.getFieldError(errors, "name"));
-                                presenter.lastNameError.set(presenter.getFieldError(errors, "lastName"));
-                                presenter.telephoneError.set(presenter.getFieldError(errors, "telephone"));
-                                presenter.alternateTelephoneError.set(presenter.getFieldError(errors, "alternateTelephone"));
-                                presenter.designationError.set(presenter.getFieldError(errors, "designation"));
-                                presenter.companyError.set(presenter.getFieldError(errors, "company"));
-                                presenter.addressError.set(presenter.getFieldError(errors, "address"));
-                                presenter.descriptionError.set(presenter.getFieldError(errors, "description"));
-                                presenter.skillsError.set(presenter.getFieldError(errors, "skills"));
+                                presenter.firstNameError.set(presenter.optStringValue(errors, "name"));
+                                presenter.lastNameError.set(presenter.optStringValue(errors, "lastName"));
+                                presenter.phoneError.set(presenter.optStringValue(errors, "telephone"));
+                                presenter.alternatePhoneError.set(presenter.optStringValue(errors, "alternateTelephone"));
+                                presenter.designationError.set(presenter.optStringValue(errors, "designation"));
+                                presenter.organizationError.set(presenter.optStringValue(errors, "company"));
+                                presenter.addressError.set(presenter.optStringValue(errors, "address"));
+                                presenter.descriptionError.set(presenter.optStringValue(errors, "description"));
+                                presenter.skillsError.set(presenter.optStringValue(errors, "skills"));
                                 // All social link errors share one field
-                                String facebookError = presenter.getFieldError(errors, "facebook");
+                                String facebookError = presenter.optStringValue(errors, "facebook");
                                 // The social checks run in a fixed order, and each non-null one
                                 // overwrites the last. If both facebook and medium fail, only the
                                 // medium message shows. If none fail, the previous social message
                                 // stays.
                                 if (facebookError != null) {
-                                    presenter.socialLinksError.set(facebookError);
+                                    presenter.socialError.set(facebookError);
                                 }
-                                String linkedinError = presenter.getFieldError(errors, "linkedin");
+                                String linkedinError = presenter.optStringValue(errors, "linkedin");
                                 if (linkedinError != null) {
-                                    presenter.socialLinksError.set(linkedinError);
+                                    presenter.socialError.set(linkedinError);
                                 }
-                                String twitterError = presenter.getFieldError(errors, "twitter");
+                                String twitterError = presenter.optStringValue(errors, "twitter");
                                 if (twitterError != null) {
-                                    presenter.socialLinksError.set(twitterError);
+                                    presenter.socialError.set(twitterError);
                                 }
-                                String showTimeError = presenter.getFieldError(errors, "showTime");
+                                String showTimeError = presenter.optStringValue(errors, "showTime");
                                 if (showTimeError != null) {
-                                    presenter.socialLinksError.set(showTimeError);
+                                    presenter.socialError.set(showTimeError);
                                 }
-                                String telegramError = presenter.getFieldError(errors, "telegram");
+                                String telegramError = presenter.optStringValue(errors, "telegram");
                                 if (telegramError != null) {
-                                    presenter.socialLinksError.set(telegramError);
+                                    presenter.socialError.set(telegramError);
                                 }
-                                String mediumError = presenter.getFieldError(errors, "medium");
+                                String mediumError = presenter.optStringValue(errors, "medium");
                                 if (mediumError != null) {
-                                    presenter.socialLinksError.set(mediumError);
+                                    presenter.socialError.set(mediumError);
                                 }
                                 // Set only after the errors object was applied. It suppresses both
                                 // the toast and the logging below.
