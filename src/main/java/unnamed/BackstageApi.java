@@ -647,7 +647,7 @@ public interface BackstageApi {
      */
     @PUT("public/portals/{portalId}/userProfiles/{userProfileId}")
     xx2<UserProfileResponse> getUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId,
-                                            @Query("eventId") String eventId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                                            @Query("eventId") String eventId, @Body okhttp3.RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/members") public xx2<NetworkTableMembersResponse>
     getNetworkTableMembers(@Path("portalId") String portalId, @Path("tableId") String tableId,

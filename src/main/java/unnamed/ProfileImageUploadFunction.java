@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+
 /**
  * Builds the multipart profile-image request for the given access token. It calls update when the
  * profile already has an uploaded image and upload otherwise.

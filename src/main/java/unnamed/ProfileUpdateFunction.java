@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import okhttp3.RequestBody;
+
 /**
  * One-argument function. Given a string, it requests the user profile for this view model's portal
  * and event, using the profile id and request body held here.

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Single;
+import okhttp3.RequestBody;
 
 /**
  * Turns a request body into a call: a sign-in for the repository account, with its result mapped
