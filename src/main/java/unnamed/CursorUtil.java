@@ -10,6 +10,9 @@ public final class CursorUtil {
     /** The portal event list shown last, which takes the home screen's search. */
     public static EventsListCallbacks listener;
 
+    /** The attribute an edit text's helper reads from its XML: android:maxLines. */
+    public static final int[] ATTRS = {android.R.attr.maxLines};
+
     private CursorUtil() {
     }
 
@@ -25,5 +28,10 @@ public final class CursorUtil {
     /** The index of the named column, or -1. */
     public static int getColumnIndex(Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    /** The file a file: URI points at. */
+    public static java.io.File toFile(android.net.Uri uri) {
+        return new java.io.File(uri.getPath());
     }
 }

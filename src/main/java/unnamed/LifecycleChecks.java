@@ -9,6 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
  * serializer writes into, and finishing a "Name(field=value, ...)" string.
  */
 public final class LifecycleChecks {
+    /** What a tapped markdown link does when a configuration names nothing else. */
+    public static final LinkClickCallback defaultLinkHandler = new DefaultLinkHandler();
+
     private LifecycleChecks() {
     }
 
@@ -48,5 +51,28 @@ public final class LifecycleChecks {
 
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return concat(builder, value, end);
+    }
+
+    /**
+     * The signed-in user's stored profile for the open event (eventId, portalId), or null
+     * (UserProfileLookup.find under the names the profile screens call).
+     */
+    public static com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity loadUserProfile(String eventId, String portalId, UserProfileDao dao) {
+        return UserProfileLookup.find(eventId, portalId, dao);
+    }
+
+    /** Same as loadUserProfile. */
+    public static com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity findProfile(String eventId, String portalId, UserProfileDao dao) {
+        return UserProfileLookup.find(eventId, portalId, dao);
+    }
+
+    /** Same as loadUserProfile. */
+    public static com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity resolveUserProfile(String eventId, String portalId, UserProfileDao dao) {
+        return UserProfileLookup.find(eventId, portalId, dao);
+    }
+
+    /** Same as loadUserProfile. */
+    public static com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity findUserProfile(String eventId, String portalId, UserProfileDao dao) {
+        return UserProfileLookup.find(eventId, portalId, dao);
     }
 }

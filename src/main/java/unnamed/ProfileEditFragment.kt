@@ -29,6 +29,10 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.File
+import unnamed.PermissionRequest as PermissionRequestOnSubscribe
+import unnamed.ViewClickObservable as ClickObservable
+import unnamed.LoginHelper as AccountHelper
+import unnamed.ThemeUtils.getColor as getThemeColor
 import java.util.concurrent.CancellationException
 
 /**
@@ -59,7 +63,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
 
         val hasAvatar = userProfile?.shouldLoadAvatar() == true
         val hasUploadedImage = userProfile?.hasUserUploadedImage() == true
-        dialogBinding.viewModel = ProfileEditViewModel(hasAvatar, hasUploadedImage)
+        dialogBinding.viewModel = CameraOptionsViewModel(hasAvatar, hasUploadedImage)
         dialog.setContentView(dialogBinding.root)
 
         // Only camera and gallery are offered here. Photo deletion goes through
@@ -72,7 +76,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
         // or the next screen.
         dialogBinding.cameraOptionText.setOnClickListener { dialog.dismiss(); requestCameraPermission() }
         // 121 must match the gallery branch in onActivityResult.
-        dialogBinding.galleryOptionText.setOnClickListener { dialog.dismiss(); AppUtils.openGallery(requireActivity(), 121) }
+        dialogBinding.galleryOptionText.setOnClickListener { dialog.dismiss(); openGallery(requireActivity(), 121) }
         dialogBinding.delete.setOnClickListener { dialog.dismiss(); showDeleteConfirmation() }
 
         dialog.show()
@@ -114,11 +118,11 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
         baseBinding.changePhotoButton.setOnClickListener { onCameraClicked(it) }
 
         // Requires loadUserProfile to return a profile. Null throws here.
-        baseBinding.nameValue.text = userProfile!!.getName()
-        baseBinding.lastNameValue.text = userProfile!!.getLastName()
+        baseBinding.nameValue.text = userProfile!!.name
+        baseBinding.lastNameValue.text = userProfile!!.lastName
 
-        baseBinding.designationValue.text = userProfile!!.getDesignation()
-        baseBinding.companyValue.text = userProfile!!.getCompany()
+        baseBinding.designationValue.text = userProfile!!.designation
+        baseBinding.companyValue.text = userProfile!!.company
 
         baseBinding.cancelButton.setOnClickListener {
             // Allowing state loss lets cancel close the sheet even after instance state has been
@@ -144,7 +148,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
      * request 69.
      */
     fun startImageCrop(uri: Uri) {
-        val eventBaseActivity = context.findActivity() as BaseEventActivity
+        val eventBaseActivity = requireContext().findActivity() as BaseEventActivity
 
         val progressDialog = android.app.Dialog(eventBaseActivity, R.style.myDialogTheme)
         val progressDialogBinding = ProgressDialogBinding.inflate(LayoutInflater.from(eventBaseActivity))
@@ -181,7 +185,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
                 options.putInt("com.yalantis.ucrop.StatusBarColor", requireActivity().window.statusBarColor)
                 // The output keeps the compressed file's name inside imageUploadDir.
                 val destinationUri = Uri.fromFile(
-                    File(GalleryUploadManager.imageUploadDir, CursorUtil.getFile(compressedUri).name)
+                    File(GalleryUploadManager.imageUploadDir, CursorUtil.toFile(compressedUri).name)
                 )
                 val cropIntent = Intent()
                 val cropExtras = Bundle()
@@ -301,7 +305,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
         when (requestCode) {
             121 -> {
                 // Only the first returned Uri is cropped. An empty result does nothing.
-                data.intentUris
+                data.getIntentUris()
                     ?.firstOrNull()
                     ?.let(::startImageCrop)
             }
@@ -312,7 +316,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
                 // Dimensions default to 0 when uCrop omits them.
                 val width = data.getIntExtra("com.yalantis.ucrop.ImageWidth", 0)
                 val height = data.getIntExtra("com.yalantis.ucrop.ImageHeight", 0)
-                val eventBaseActivity = context.findActivity() as BaseEventActivity
+                val eventBaseActivity = requireContext().findActivity() as BaseEventActivity
 
                 val progressDialog = android.app.Dialog(eventBaseActivity, R.style.myDialogTheme)
                 progressDialog.setCancelable(false)

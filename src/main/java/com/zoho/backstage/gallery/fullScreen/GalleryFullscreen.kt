@@ -50,7 +50,7 @@ import unnamed.Navigator
 import unnamed.PageRestoreCallback
 import unnamed.ProgressDialogBinding
 import unnamed.ResourceUrls
-import unnamed.ResultHolder
+import kotlin.jvm.internal.Ref
 import unnamed.RxUtils
 import unnamed.ShareCleanupAction
 import unnamed.ShareErrorHandler
@@ -61,7 +61,7 @@ import unnamed.ShareSuccessHandler
 import unnamed.StringResolver
 import unnamed.SuccessHookSingle
 import unnamed.ToolbarLayoutListener
-import unnamed.TransitionHelper
+import androidx.transition.TransitionManager
 import unnamed.TransitionPair
 import unnamed.ViewClickObservable
 import unnamed.hide
@@ -183,7 +183,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
         // The transition has to begin before any visibility change so that the hide or show is
         // animated.
         val sceneRoot = binding.root as ViewGroup
-        TransitionHelper.beginTransition(sceneRoot, null)
+        TransitionManager.beginDelayedTransition(sceneRoot, null)
         // The toolbar's visibility alone decides the direction, and all four views are switched
         // together.
         if (w.toolbar.visibility == View.VISIBLE) {
@@ -246,7 +246,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
                 dialog.setCancelable(false)
 
                 // The success handler and the cleanup action receive the same holder.
-                val resultHolder = ResultHolder()
+                val resultHolder = Ref.ObjectRef<Any?>()
                 val shareSource = RxUtils.applySchedulers(
                     MappedSource(
                         CallableSource(ShareFileTask(this, url, 0)),
@@ -312,7 +312,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
         return rootView
     }
 
-    override fun navigate(cls: Class<*>, pairs: Array<TransitionPair?>?, extra: Bundle?, requestCode: Int?) {
+    override fun navigate(cls: Class<*>, pairs: Array<out TransitionPair>?, extra: Bundle?, requestCode: Int?) {
         startActivityWithTransition(createEventIntent(cls), pairs, extra, requestCode)
     }
 
