@@ -39,7 +39,7 @@ public final class LeaveDialogRunnable implements Runnable {
             View view = SpeakAlertBinding.inflate(inflater).k;
             q40.s(view, "inflate(inflater).root");
             builder.setView(view);
-            builder.a.m = true;
+            builder.setCancelable(true);
             AlertDialog dialog = builder.create();
             q40.s(dialog, "dialogBuilder.create()");
             SpeakAlertBinding speakAlertBinding = (SpeakAlertBinding) ViewDataBinding.getBinding(view);

@@ -32,11 +32,6 @@ public final class jj<T> extends uz1<T> implements p12<T> {
         subject.subscribe(observer);
     }
 
-    /** A subject that starts with initial (BehaviorSubject.createDefault). */
-    public static <T> jj<T> B(T initial) {
-        return new jj<>(initial);
-    }
-
     /** The latest value, or null before the first. */
     public final T C() {
         return subject.getValue();

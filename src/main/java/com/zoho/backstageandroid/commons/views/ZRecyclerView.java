@@ -56,7 +56,7 @@ public class ZRecyclerView extends RecyclerView {
         if (notifyOnAttach) {
             final Adapter<?> adapter1 = getAdapter();
             if (adapter1 != null) {
-                adapter1.d();
+                adapter1.notifyDataSetChanged();
             }
         }
     }
