@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = chip.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Opens the link given at construction, using the chip's own context.
-                LinkUtils.openLink(context, link, false, 12);
+                AppUtils.openUrl(context, link, false, 12);
                 return;
             }
             case 3: {

@@ -17,7 +17,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // The intent is ignored; connectivity is read from the stored context, so repeated
         // broadcasts can emit the same value.
-        boolean connected = Intrinsics.isNetworkConnected(this.context);
+        boolean connected = AppUtils.isNetworkAvailable(this.context);
         Emitter<Boolean> emitter = this.listener;
         // Assumes the emitter is an EmitterImpl; any other type throws ClassCastException.
         Boolean value = connected;

@@ -26,7 +26,7 @@ public final class zz1<T> extends uz1<T> {
      * The emitter handed to the source; e sends a value and b sets what to cancel when the
      * observer goes away. The work is done by RxJava's emitter.
      */
-    public static final class a<T> implements j02<T> {
+    public static final class a<T> implements CreateObservable.CreateEmitter<T> {
         public final ObservableEmitter<T> emitter;
 
         public a(ObservableEmitter<T> emitter) {
