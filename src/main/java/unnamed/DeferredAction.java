@@ -47,7 +47,7 @@ public final class DeferredAction implements g1 {
             case 1: {
                 AnnouncementCommentActivity activity = (AnnouncementCommentActivity) this.target;
                 q40.t(activity, "this$0");
-                activity.refresh();
+                activity.hideProgress();
                 return;
             }
             case 2: {

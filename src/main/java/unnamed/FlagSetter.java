@@ -15,7 +15,7 @@ public final class FlagSetter extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.owner.addFlag(1073741824);
+        this.owner.addFlags(1073741824);
         return UnitObject.instance;
     }
 }

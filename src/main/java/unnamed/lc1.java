@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ import java.util.List;
  * f = the product code formats.
  */
 public final class lc1 {
-    public static final List<String> f = IntentIntegrator.PRODUCT_CODE_TYPES;
+    public static final List<String> f = new ArrayList<>(IntentIntegrator.PRODUCT_CODE_TYPES);
 
     private lc1() {
     }

@@ -19,7 +19,7 @@ public final class UserDetailsKt {
      */
     private static final PublishSubject<LoginAction> loginPublisher = PublishSubject.create();
 
-    private static ObservableSource loginObservable() {
+    public static ObservableSource loginObservable() {
         // Maps the sign-in check to LOGIN or LOGOUT. This becomes the first value in the merged
         // stream, ahead of any publisher events.
         LoginAction action = LoginHelper.isSignedIn() ? LoginAction.LOGIN : LoginAction.LOGOUT;
