@@ -164,7 +164,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
         startActivityWithTransition(this, createEventIntent(activityClass), transitionViews, options, requestCode)
     }
 
-    fun showProgress() {
+    open fun showProgress() {
         baseEventBinding.baseProgressBar.show()
         // The root's second child is hidden while the progress bar shows; hideProgress reverses
         // both steps.

@@ -134,10 +134,10 @@ public final class ChatMoreFragment extends BottomSheetDialogFragment implements
                 EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
                 // The request uses the current event's portal and event ids plus the current
                 // user's id.
-                ApiRequest request = onAirApi.getConferenceProfile(companion.getInstance().getPortal().getId(),
+                xx2 request = onAirApi.getConferenceProfile(companion.getInstance().getPortal().getId(),
                         companion.getInstance().getEvent().getId(), requestedProfileId, AppPreferences.INSTANCE.getSessionId(), true);
                 ProfileMetaSaveAction storeProfileMetaData = new ProfileMetaSaveAction(this);
-                request.onResult(new CallbackAdapter(storeProfileMetaData, 0)).execute();
+                request.onResult(new MapFunction(storeProfileMetaData, 0)).execute();
             }
         }
     }

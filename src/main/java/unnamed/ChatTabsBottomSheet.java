@@ -60,9 +60,9 @@ public final class ChatTabsBottomSheet extends BottomSheetDialogFragment impleme
         Bundle bundle = new Bundle();
         bundle.putString("profileId", str);
         participantChatFragment.setArguments(bundle);
-        FragmentManagerHolder fragmentManagerHolder = AppGlobals.fragmentHost;
+        BaseEventActivity fragmentManagerHolder = AppGlobals.fragmentHost;
         Checks.checkNotNull(fragmentManagerHolder);
-        participantChatFragment.show(fragmentManagerHolder.getManager(), "ParticipantChatFragment");
+        participantChatFragment.show(fragmentManagerHolder.getSupportFragmentManager(), "ParticipantChatFragment");
     }
 
     /**

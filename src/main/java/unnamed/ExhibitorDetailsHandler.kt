@@ -19,7 +19,7 @@ class ExhibitorDetailsHandler(
             it.deleteAll()
             it.replaceAll(response.boothMembers)
         }
-        booth?.onBoothMembers(response.boothMembers)
+        booth?.populateBoothMembers(response.boothMembers)
         // No expo facilities means lead is shown; otherwise it starts false and needs a match.
         var showLead = response.expoFacilities.isEmpty()
         if(showLead.not()) {

@@ -85,9 +85,9 @@ public final class ExhibitorLeadsFragment extends BaseFragment2 implements Leads
       Intrinsics.checkNotNullExpressionValue(portalId, "portalId");
       String exhibitorId = this.exhibitorId;
       Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
-      ApiObservable request = ApiFactoryKt.createApi().fetchExhibitorLeads(portalId, exhibitorId, AppPreferences.INSTANCE.getSessionId());
+      xx2 request = ApiFactoryKt.createApi().fetchExhibitorLeads(portalId, exhibitorId, AppPreferences.INSTANCE.getSessionId());
       Function1 onLeads = new ProfileObserver(this);
-      request.withErrorHandler(new ErrorHandler(onLeads, 8)).subscribe(new ErrorHandlerAction(((Function1) ThrowableHandler.INSTANCE), 14)).dispose();
+      request.transform(new ErrorHandler(onLeads, 8)).onError(new ErrorMapper(((Function1) ThrowableHandler.INSTANCE), 14)).execute();
     }
   }
 

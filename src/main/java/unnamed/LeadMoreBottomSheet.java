@@ -65,11 +65,11 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
             String leadId = this.leadId;
             // Throws if the "leadId" argument was missing.
             Intrinsics.checkNotNull(leadId);
-            ApiCall call = ApiFactoryKt.createApi().deleteLead(portalId, leadId, AppPreferences.INSTANCE.getSessionId());
+            xx2 call = ApiFactoryKt.createApi().deleteLead(portalId, leadId, AppPreferences.INSTANCE.getSessionId());
             LeadIdFunction leadIdFunction = new LeadIdFunction(leadId);
-            ApiCall mappedCall = call.then(new FunctionWrapper(leadIdFunction, 29));
-            ErrorHandlerAction toast = ErrorHandlerAction.TOAST;
-            mappedCall.onError(new HandlerWrapper(toast, 5)).execute();
+            xx2 mappedCall = call.transform(new FunctionWrapper(leadIdFunction, 29));
+            ErrorToast toast = ErrorToast.INSTANCE;
+            mappedCall.onError(new ErrorMapper(toast, 5)).execute();
             dismiss();
             // The listener is called once execute() returns, not from the success path of the
             // call.

@@ -30,15 +30,15 @@ public final class RecommendationVisibilityUpdater implements Runnable {
             // A match shows both the header and the recommendation text.
             ConstraintLayout constraintLayout = this_SessionJoinActivity.getBaseBinding().activitySessionJoinHeaderView;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySessionJoinHeaderView");
-            ViewVisibility.show(constraintLayout);
+            ViewHelper.show(constraintLayout);
             ZTextView zTextView = this_SessionJoinActivity.getBaseBinding().activitySessionJoinRecTv;
             Intrinsics.checkNotNullExpressionValue(zTextView, "baseBinding.activitySessionJoinRecTv");
-            ViewVisibility.show(zTextView);
+            ViewHelper.show(zTextView);
             return;
         }
         // No match hides only the recommendation text. The header's visibility is left unchanged.
         ZTextView zTextView2 = this_SessionJoinActivity.getBaseBinding().activitySessionJoinRecTv;
         Intrinsics.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySessionJoinRecTv");
-        ViewVisibility.hide(zTextView2);
+        ViewHelper.hide(zTextView2);
     }
 }

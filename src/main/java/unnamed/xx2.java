@@ -105,4 +105,28 @@ public abstract class xx2<T> extends Single<T> implements xy2<T> {
     public final xx2<T> doOnResult(kotlin.jvm.functions.Function1<? super T, ?> action) {
         return doOnSuccess(action);
     }
+
+    /** doOnSuccess: onSuccess takes the value before it is passed on (the callers' name for the step). */
+    public final xx2<T> transform(io.reactivex.functions.Consumer<? super T> onSuccess) {
+        return wrap(doOnSuccess(onSuccess));
+    }
+
+    /** Same as transform: onResult takes the value before it is passed on. */
+    public final xx2<T> onResult(io.reactivex.functions.Consumer<? super T> onSuccess) {
+        return transform(onSuccess);
+    }
+
+    /** doOnError: onError takes the failure before it is passed on. */
+    public final xx2<T> onError(io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return wrap(doOnError(onError));
+    }
+
+    /**
+     * Subscribes for the steps attached before (transform, onError ...), so the request runs; a failure
+     * ends here once those steps have seen it.
+     */
+    public final io.reactivex.disposables.Disposable execute() {
+        return subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(),
+                io.reactivex.internal.functions.Functions.emptyConsumer());
+    }
 }

@@ -856,7 +856,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
                 ViewHelper.show(baseBinding.navigationView.statusText)
             }
             baseBinding.navigationView.statusText.setFontVariant(0)
-            baseBinding.navigationView.statusText.setOnClickListener(NavigationClickListener(this@EventActivity, 4))
+            baseBinding.navigationView.statusText.setOnClickListener(ClickHandler3(this@EventActivity, 4))
             baseBinding.navigationView.statusText.setFontVariant(0)
             baseBinding.navigationView.nameText.setFontVariant(0)
             baseBinding.navigationView.locationText.setFontVariant(0)

@@ -139,8 +139,8 @@ public final class LeadDetailsActivity extends BaseEventActivity implements View
         // LeadAttendeeCallback.
         if ((lead != null ? lead.getAttendeeId() : null) != null) {
             ApiFactoryKt.createApi().fetchAttendeeLead(getRequestTag(), lead.getExhibitor(), lead.getAttendeeId(), AppPreferences.INSTANCE.getSessionId())
-                    .map(new ErrorHandlerAction(new LeadAttendeeCallback(this), 4))
-                    .subscribe(new ErrorMapper(DefaultErrorHandler.INSTANCE, 5))
+                    .transform(new ErrorHandlerAction(new LeadAttendeeCallback(this), 4))
+                    .onError(new ErrorMapper(DefaultErrorHandler.INSTANCE, 5))
                     .execute();
         }
 

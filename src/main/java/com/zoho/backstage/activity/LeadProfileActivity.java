@@ -86,8 +86,8 @@ public final class LeadProfileActivity extends BaseEventActivity implements Lead
         // separator: "expo" and "42" give "expo42".
         String userProfileId = BackstageDatabase.Accessor
                 .getDatabase()
-                .boothMemberDao()
-                .findBoothMember(getScreenName() + getRequestTag()).getUserProfileId();
+                .userDetailsDao()
+                .getUserDetails(getScreenName() + getRequestTag()).getUserProfileId();
         BoothMembers member = null;
         // Only the first member whose user profile equals the stored id is kept.
         for (BoothMembers candidate : boothMembers) {

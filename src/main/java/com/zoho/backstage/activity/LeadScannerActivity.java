@@ -160,7 +160,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 				BackstageDatabase box = BackstageDatabase.Accessor.getInstance();
 				// The user details row is keyed by screen name followed directly by request tag.
 				// The exhibitor id from it must be non-null, or checkNotNull throws.
-				UserDetailsEntity entity = box.portalDao().findUserDetails(
+				UserDetailsEntity entity = box.userDetailsDao().getUserDetails(
 						LeadScannerActivity.this.getScreenName() + LeadScannerActivity.this.getRequestTag());
 				LeadScannerActivity activity1 = LeadScannerActivity.this;
 				String selected = activity1.selectedType;

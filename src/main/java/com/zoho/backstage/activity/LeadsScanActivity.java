@@ -21,7 +21,7 @@ import unnamed.BindingMapper;
 import unnamed.Checks;
 import unnamed.ContextUtils;
 import unnamed.ExhibitorLeadsFragment;
-import unnamed.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentOps;
 import unnamed.LambdaBase;
 import unnamed.LeadScanBindingBase;
@@ -106,11 +106,11 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
 				if (itemId != R.id.menu_scan_leads) {
 					return false;
 				} else {
-					Navigator.defaults.launch(this, LeadScannerActivity.class, null, null, null, false, 30, null);
+					Navigator.LaunchDefaults.navigate(this, LeadScannerActivity.class, null, null, null, false, 30, null);
 					return true;
 				}
 			} else {
-				FragmentHost fragmentManager = this.getSupportFragmentManager();
+				FragmentManager fragmentManager = this.getSupportFragmentManager();
 				Checks.checkNotNullValue(fragmentManager, "supportFragmentManager");
 				FragmentOps transaction = new FragmentOps(fragmentManager);
 				// Replaces whatever fragment is shown with the shared instance, under the same tag
@@ -120,7 +120,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
 				return true;
 			}
 		} else {
-			FragmentHost fragmentManager = this.getSupportFragmentManager();
+			FragmentManager fragmentManager = this.getSupportFragmentManager();
 			Checks.checkNotNullValue(fragmentManager, "supportFragmentManager");
 			FragmentOps transaction = new FragmentOps(fragmentManager);
 			transaction.replace(R.id.activityLeadScanFl, this.leadsInfoFragment, "LeadsScanInfoFragment");
@@ -152,7 +152,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
 		this.getBaseBinding().activityLeadScanNav.setOnNavigationItemSelectedListener(this);
 		this.getBaseBinding().activityLeadScanCloseIv.setOnClickListener(this);
 		this.getBaseBinding().activityLeadsScanIv.setOnClickListener(this);
-		FragmentHost fragmentManager = this.getSupportFragmentManager();
+		FragmentManager fragmentManager = this.getSupportFragmentManager();
 		Checks.checkNotNullValue(fragmentManager, "supportFragmentManager");
 		FragmentOps transaction = new FragmentOps(fragmentManager);
 		// The leads fragment is added first, so the container has content before any navigation
@@ -169,7 +169,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
 		int id = view.getId();
 		if (id != R.id.activityLeadScanCloseIv) {
 			if (id == R.id.activityLeadsScanIv) {
-				Navigator.defaults.launch(this, LeadScannerActivity.class, null, null, 4, false, 22, null);
+				Navigator.LaunchDefaults.navigate(this, LeadScannerActivity.class, null, null, 4, false, 22, null);
 			}
 		} else {
 			this.finish();

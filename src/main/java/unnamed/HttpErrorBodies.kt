@@ -1,0 +1,8 @@
+@file:JvmName("HttpErrorBodies")
+
+package unnamed
+
+import retrofit2.HttpException
+
+/** The text of a failed call's error body (the server's JSON message), or null when it has none. */
+fun readResponseBody(e: HttpException): String? = e.response()?.errorBody()?.string()
