@@ -15,8 +15,8 @@ public final class OnAirBoothSync extends ni1 implements gz0 {
     @Override
     public final Object m(Object response) {
         ConferenceBoothMetaResponse conferenceBoothMetaResponse = (ConferenceBoothMetaResponse) response;
-        BackstageDatabase.Accessor accessor = BackstageDatabase.Accessor;
-        ExpoBoothDaoBase boothDao = accessor.getInstance().getBoothDao();
+        BackstageDatabase.Accessor accessor = BackstageDatabase.accessor;
+        BoothDao boothDao = accessor.getInstance().boothDao();
         // This runs on every response, so an unlicensed event is also left with no cached booths.
         boothDao.deleteAll();
         if (conferenceBoothMetaResponse.getHasExhibitorLicense() || conferenceBoothMetaResponse.isBoothTestMode()) {
@@ -28,14 +28,14 @@ public final class OnAirBoothSync extends ni1 implements gz0 {
             q40.t(eventId, "eventId");
             q40.t(onAirChangeListener, "onairChangeListener");
             BackstageDatabase instance = accessor.getInstance();
-            ExpoBoothDaoBase boothDao2 = instance.getBoothDao();
+            BoothDao boothDao2 = instance.boothDao();
             // Booth, chat and on-air tables are all emptied before the live-data request is sent.
             boothDao2.deleteAll();
             instance.getChatDao().deleteAll();
             instance.getOnAirDao().deleteAll();
             // The current time in milliseconds goes with each request. Failures are routed to
             // OnAirErrorHandler.
-            ApiFactoryKt.createApi().getEventLiveData(portalId, eventId, AppPreferences.INSTANCE.getSessionId(), System.currentTimeMillis()).transform(new FunctionAdapter(new LiveDataSync(instance, onAirChangeListener), 22)).subscribe(new MapFunction(OnAirErrorHandler.INSTANCE, 15)).ignore();
+            ApiFactoryKt.createApi().getEventLiveData(portalId, eventId, AppPreferences.INSTANCE.getSessionId(), System.currentTimeMillis()).transform(new MapFunction(new LiveDataSync(instance, onAirChangeListener), 22)).onError(new MapFunction(OnAirErrorHandler.INSTANCE, 15)).execute();
             // This fires as soon as the request is sent, not when it completes.
             this.onairChangeListener.onTestModeChanged(conferenceBoothMetaResponse.isBoothTestMode());
         } else {

@@ -33,10 +33,10 @@ public final class PrivateChatCreator extends ni1 implements gz0 {
         q40.q(moduleId);
         String roomId = AppPreferences.INSTANCE.getRoomId();
         q40.q(roomId);
-        Single exhibitorRoomChat = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.INSTANCE.getSessionId());
+        xx2 exhibitorRoomChat = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.INSTANCE.getSessionId());
         ResponseMapper responseMapper = ResponseMapper.INSTANCE;
         // The request result is discarded. Only errors are routed, to UnitErrorFunction.
-        exhibitorRoomChat.transform(new MapFunction(responseMapper, 29)).subscribe(new CallbackWrapper(UnitErrorFunction.INSTANCE, 0)).ignore();
+        exhibitorRoomChat.transform(new MapFunction(responseMapper, 29)).onError(new CallbackWrapper(UnitErrorFunction.INSTANCE, 0)).execute();
         return rg3.a;
     }
 
