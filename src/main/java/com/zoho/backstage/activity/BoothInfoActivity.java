@@ -118,7 +118,7 @@ public final class BoothInfoActivity extends BaseEventActivity implements Result
     @Override
     public final void close() {
         ExhibitorEntity exhibitor = database.exhibitorDao().getExhibitor(getExhibitorId());
-        getBinding().setCardData(new ExhibitorCardData(this, exhibitor));
+        getBinding().bindViewModel(new ExhibitorCardData(this, exhibitor));
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class BoothInfoActivity extends BaseEventActivity implements Result
         String str = stringExtra;
         this.exhibitorId = str;
         ExhibitorEntity exhibitor = database.exhibitorDao().getExhibitor(getExhibitorId());
-        getBinding().setCardData(new ExhibitorCardData(this, exhibitor));
+        getBinding().bindViewModel(new ExhibitorCardData(this, exhibitor));
         getBinding().activityBoothInfoCloseIv.setOnClickListener(new ClickHandler5(this, 0));
         // This activity is reachable through the static AppState field from here on.
         AppState.activeBoothListener = this;
