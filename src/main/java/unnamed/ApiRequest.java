@@ -17,7 +17,7 @@ public final class ApiRequest extends BaseRequest {
     public final String url;
 
     // Each set bit in defaults makes the matching argument fall back to its default value.
-    public ApiRequest(String url, String[] arguments, int requestMethod, Labeled payload, CommunicationChannel channel, Integer timeout, boolean debug, String apiLogTag, Action onFinish, UrlClickListener onFailure, ClickListener uiTime, int defaults) {
+    public ApiRequest(String url, String[] arguments, int requestMethod, Labeled payload, CommunicationChannel channel, Integer timeout, boolean debug, String apiLogTag, Action onFinish, UrlClickListener onFailure, kotlin.jvm.functions.Function1 uiTime, int defaults) {
         String[] argumentsOrDefault;
         Labeled payloadOrDefault;
         CommunicationChannel channelOrDefault;
@@ -29,7 +29,7 @@ public final class ApiRequest extends BaseRequest {
         UrlClickListener failureCallback;
         UrlClickListener wrappedFailure;
         FinishCallback finishCallback;
-        ClickListener nightModeListener;
+        kotlin.jvm.functions.Function1 nightModeListener;
         boolean channelReady;
         // Bits: 2 gives empty arguments, 8 no payload, 32 no channel, 64 no timeout, 256 debug
         // from DebugLog.enabled, 512 tag "Api", 1024 no finish action, 2048 no failure callback,

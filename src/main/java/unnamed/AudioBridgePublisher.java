@@ -22,6 +22,7 @@ import com.zoho.showtime.conference.model.response.SdpAnswerEvent;
 import com.zoho.showtime.conference.model.response.SdpOfferEvent;
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 /*
@@ -102,7 +103,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             publisher.mediaConferenceOutput.onSessionCreated(sessionId);
             // This listener is bound to zcConfig, not to the publisher's disposables, so
             // detachPlugin and initSession do not dispose it.
-            LogTagProvider.bindTo(LogTagProvider.listenForEvents(publisher.getZcConfig().getApiClient().eventsFor(publisher.lastSequence), PluginType.VIDEOROOM, null, 1, publisher.lastSequence, new SessionCallback(publisher), "AudioBridge-SessionId-" + publisher.lastSequence, new SessionErrorCallback(publisher)), publisher.getZcConfig());
+            LogTagProvider.bindTo(LogTagProvider.listenForEvents(publisher.getZcConfig().getApiClient().eventsFor(publisher.lastSequence), PluginType.VIDEOROOM, null, 1, publisher.lastSequence, new PluginEventHandler(publisher), "AudioBridge-SessionId-" + publisher.lastSequence, new SessionErrorCallback(publisher)), publisher.getZcConfig());
         }
         LogTagProvider.runOnMainThread(null, false, new ConnectionInitializedTask(publisher), 3);
     }
@@ -258,7 +259,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         IceServerRefresher refresher = new IceServerRefresher();
         IceServerType currentIceServerType = iceServerType;
         InitConnectionEvent initConnectionEvent = configuredInitConnectionEvent;
-        final class IceServersRefreshed extends ArityLambda implements Action2 {
+        final class IceServersRefreshed extends ArityLambda implements UrlClickListener {
             @Override
             public final Object invoke(Object first, Object second) {
                 IceServerType newIceServerType = (IceServerType) first;
@@ -303,11 +304,11 @@ public final class AudioBridgePublisher extends AudioStreamController implements
 
     public final void retryPublish(boolean audio, Action0<UnitObject> onReady, Action1<? super Boolean, UnitObject> onResult) {
         PeerConnectionHandler peerConnectionHandler = webRtcConnection;
-        EventStream eventStream = EventStream.wrap(new SingleSource<>(peerConnectionHandler));
+        uz1 eventStream = uz1.wrap(new SingleSource<>(peerConnectionHandler));
         ToggleCallback toggleCallback = new ToggleCallback(this, audio, onReady);
         FilterOperator filterOperator = new FilterOperator<>(eventStream, toggleCallback);
         ResultDispatcher resultDispatcher = new ResultDispatcher(onResult, this, 2);
-        LogTagProvider.bindTo(new SchedulerOperator<>(filterOperator, resultDispatcher).subscribeOn(SchedulerProvider.mainThread()).subscribe(new FlagSetter(audio), ErrorConsumers.DEFAULT), getZcConfig());
+        LogTagProvider.bindTo(new SchedulerOperator<>(filterOperator, resultDispatcher).subscribeOn(SchedulerProvider.mainThread()).subscribe(new FlagSetter2(audio), ErrorConsumers.DEFAULT), getZcConfig());
     }
 
     public final void initSession() {
@@ -455,7 +456,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         // hasDisposables keeps the caller's audio choice. reload, startPublishing and
         // onRoomMappedToPlugin read it later.
         hasDisposables = publishAudio;
-        EventStream pluginEvents = mediaEventStream.map(new PublishEventMapper(this, 3));
+        Observable pluginEvents = streamSubject.map(new PublishEventMapper(this, 3));
         GenericCallback genericCallback = new GenericCallback(this, 1);
         addDisposable(LogTagProvider.subscribeWith(new FlatMapOperator<>(pluginEvents, genericCallback).observeOn(SchedulerProvider.mainThread()), new ParticipantObserver(this)));
         ZcConfig zcConfig = getZcConfig();

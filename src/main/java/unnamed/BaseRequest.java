@@ -10,7 +10,8 @@ public abstract class BaseRequest extends ZohoApiRequest {
     public Integer timeout;
     public UrlClickListener failureListener;
     public ClickListener finishCallback;
-    public ClickListener responseListener;
+    /** Receives the request itself (as a TaskEventCallback holding the response) once answered. */
+    public kotlin.jvm.functions.Function1 responseListener;
     /** A transport error becomes a failure with code 0. */
     public final ClickListener errorListener = error -> {
         if (failureListener != null) {
@@ -24,7 +25,7 @@ public abstract class BaseRequest extends ZohoApiRequest {
     }
 
     /** Sets what the constructor of a request computed. */
-    protected final void init(String apiLogTag, CommunicationChannel channel, Integer timeout, UrlClickListener failureListener, ClickListener finishCallback, ClickListener responseListener) {
+    protected final void init(String apiLogTag, CommunicationChannel channel, Integer timeout, UrlClickListener failureListener, ClickListener finishCallback, kotlin.jvm.functions.Function1 responseListener) {
         this.apiLogTag = apiLogTag;
         this.channel = channel;
         this.timeout = timeout;
@@ -33,13 +34,40 @@ public abstract class BaseRequest extends ZohoApiRequest {
         this.responseListener = responseListener;
     }
 
-    /** The server answered with a success: the response is handed on, then the finish runs. */
+    /**
+     * The server answered with a success: the listener receives the request (its tag, channel,
+     * timeout, handlers and the response body as responseId), then the finish runs.
+     */
     public void onResponse(String body) {
         if (responseListener != null) {
-            responseListener.invoke(body);
+            responseListener.invoke(reply(body));
         }
         if (finishCallback != null) {
             finishCallback.invoke(body);
+        }
+    }
+
+    /** This request as the task callback its listeners read, with the response body as responseId. */
+    public final TaskEventCallback reply(String body) {
+        CommunicationManager manager = channel instanceof CommunicationManager ? (CommunicationManager) channel : null;
+        TaskEventCallback reply = new Reply(apiLogTag, manager, timeout, failureListener, errorListener, responseListener);
+        reply.loggingEnabled = debugEnabled;
+        reply.responseId = body;
+        return reply;
+    }
+
+    /** The response body a listener was handed: a request's responseId, or the value itself. */
+    public static String bodyOf(Object response) {
+        if (response instanceof TaskEventCallback) {
+            return ((TaskEventCallback) response).responseId;
+        }
+        return response == null ? null : String.valueOf(response);
+    }
+
+    /** A request as seen by its response listener. */
+    static final class Reply extends TaskEventCallback {
+        Reply(String taskId, CommunicationManager taskDetails, Integer responseCode, UrlClickListener onFailure, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
+            super(taskId, taskDetails, responseCode, onFailure, onError, onSuccess);
         }
     }
 }

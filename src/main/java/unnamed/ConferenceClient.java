@@ -180,6 +180,11 @@ public final class ConferenceClient {
 
     /** The same view, as the audio bridge names it; closed once the channel closed for good. */
     public interface ConferenceDataMediator extends DataMediator {
+        /** The conference's states as the audio bridge follows them. */
+        default uz1<ConferenceState> getMemberUpdates() {
+            return stateChanges();
+        }
+
         default boolean isClosed() {
             return false;
         }

@@ -1,27 +1,18 @@
 package unnamed;
 
-import io.reactivex.functions.Consumer;
-import kotlin.jvm.functions.Function1;
-
 /**
- * Error callback: hands the error to a Kotlin function. The index only tags where it was built; every index acts the
- * same.
+ * Finish action of a media request whose failure goes to an error listener (a publisher's
+ * PublisherErrorListener); a success does nothing here.
  */
-public final class ErrorCallbackAdapter implements Consumer<Object> {
-    public final Function1 callback;
-    public final int index;
+public final class ErrorCallbackAdapter extends RequestFailureAction {
+    public final ErrorNotifier errorListener;
 
-    public ErrorCallbackAdapter(Function1 callback) {
-        this(callback, 0);
-    }
-
-    public ErrorCallbackAdapter(Function1 callback, int index) {
-        this.callback = callback;
-        this.index = index;
+    public ErrorCallbackAdapter(ErrorNotifier errorListener) {
+        this.errorListener = errorListener;
     }
 
     @Override
-    public final void accept(Object value) {
-        this.callback.invoke(value);
+    public final void onFailure(ApiError error) {
+        this.errorListener.onError(error);
     }
 }

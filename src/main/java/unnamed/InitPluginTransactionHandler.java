@@ -18,16 +18,16 @@ public final class InitPluginTransactionHandler extends LambdaBase implements Fu
    public final Object invoke(Object obj) {
       TaskEventCallback taskEventCallback = (TaskEventCallback) obj;
       Intrinsics.checkNotNullParameter(taskEventCallback, "it");
-      TaskEventCallback.TaskEventResponseParser parser = TaskEventCallback.Companion;
+      TaskEventCallback.Companion parser = TaskEventCallback.Companion;
       TaskEventType taskEvent = TaskEventType.INIT_PLUGIN;
       KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
       VideoRoomPublisher publisher = conferenceHandler;
-      String taskId = taskEventCallback.taskId;
-      CommunicationManager communicationManager = taskEventCallback.communicationManager;
+      String taskId = taskEventCallback.responseId;
+      CommunicationManager communicationManager = taskEventCallback.taskDetails;
       Integer responseCode = taskEventCallback.responseCode;
-      String userId = taskEventCallback.userId;
-      boolean enableLogs = taskEventCallback.enableLogs;
-      Function1 errorCallback = taskEventCallback.errorCallback;
+      String userId = taskEventCallback.taskId;
+      boolean enableLogs = taskEventCallback.loggingEnabled;
+      Function1 errorCallback = taskEventCallback.onError;
       try {
          CommunicationManager activeManager = null;
          // A null or inactive manager leaves activeManager null, and the block below then reports
@@ -40,7 +40,7 @@ public final class InitPluginTransactionHandler extends LambdaBase implements Fu
                DebugLog.LoggerCompanion logger = DebugLog.Companion;
                String tag = ChatEventCallback.logTag(userId);
                logger.debugIf(tag, "TaskEvents." + taskEvent + " response :: " + taskId, enableLogs && DebugLog.verboseLogging);
-               Response parseResponse = ((TaskEventCallback.TaskEventResponseParser) null).parseResponse(parser, taskId, userId, taskEvent);
+               Response parseResponse = ((TaskEventCallback.Companion) null).parseResponse(parser, taskId, userId, taskEvent);
                String tag2 = ChatEventCallback.logTag(userId);
                logger.verboseIf(tag2, "TaskEvents." + taskEvent + " transactionId :: " + parseResponse.transactionId, enableLogs && DebugLog.verboseLogging);
                String transactionId = parseResponse.transactionId;

@@ -253,7 +253,7 @@ public final class PublisherEventHandler implements PeerEventListener {
         boolean videoRequested = baseVideoRoomMember.videoRequested;
         boolean unused = baseVideoRoomMember.unused;
         Objects.requireNonNull(videoRoomPublisher);
-        RequestContext requestContext = videoRoomPublisher.getRequestContext();
+        ZcConfig requestContext = videoRoomPublisher.getZcConfig();
         long sessionId = videoRoomPublisher.sessionId;
         long handleId = videoRoomPublisher.handleId;
         EventSource.Source videoType = videoRoomPublisher.videoType;
@@ -266,8 +266,8 @@ public final class PublisherEventHandler implements PeerEventListener {
         Object[] args = new Object[2];
         args[0] = requestContext.room.id;
         args[1] = requestContext.member.id;
-        String message = Formats.format(args, 2, format, "java.lang.String.format(format, *args)");
-        String[] headers = RequestHeaders.build(requestContext);
+        String message = StringFormatter.format(args, 2, format, "java.lang.String.format(format, *args)");
+        String[] headers = HelpersKt.buildHeaders(requestContext);
         Info info = new Info(null, 1, null);
         String clientId = requestContext.client.id;
         long roomId = requestContext.room.id;
@@ -302,7 +302,7 @@ public final class PublisherEventHandler implements PeerEventListener {
         ProcessMedia media = new ProcessMedia(type, transactionType, requestParams, "VIDEOROOM");
         Request request = new Request(null, media, 3);
         ClientEventPayload payload = new ClientEventPayload(clientId, roomId, request, info);
-        RequestScheduler scheduler = requestContext.getScheduler();
+        CommunicationManager scheduler = requestContext.getCommunicationManager();
         ErrorCallbackAdapter errorCallback = new ErrorCallbackAdapter(errorListener);
         // Only the constructor is called and nothing keeps the request. Errors go through
         // PublishErrorAction and responses through PublishResponseAction.

@@ -17,7 +17,7 @@ public final class ResponseDecoder {
         if (body == null) {
             return null;
         }
-        final Response response = Response.Companion.fromJson(String.valueOf(body));
+        final Response response = Response.Companion.fromJson(BaseRequest.bodyOf(body));
         if (response.status == Status.SERVER_ERROR) {
             throw new ServerException(new ApiError.ServerEventError(3));
         }

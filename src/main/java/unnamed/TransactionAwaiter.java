@@ -19,7 +19,7 @@ public final class TransactionAwaiter {
 
     public static <T> Disposable await(ZcConfigBase config, Object acknowledgement, Integer timeout, String logTag, DeserializationStrategy<T> serializer, Function1<? super T, ?> onResult, Function1<? super Throwable, ?> onError) {
         try {
-            final Response ack = Response.Companion.fromJson(String.valueOf(acknowledgement));
+            final Response ack = Response.Companion.fromJson(BaseRequest.bodyOf(acknowledgement));
             final String transactionId = ack.transactionId;
             if (transactionId == null) {
                 throw new IllegalStateException(logTag + " :: the acknowledgement carries no transactionId :: " + acknowledgement);

@@ -58,7 +58,7 @@ public final class TransactionResponseHandler extends LambdaBase implements Sing
                     // throws, and the catch logs the error and passes it on.
                     final String channelId = response.transactionId;
                     NullChecks.checkNotNull(channelId);
-                    taskDetails.joinChannel(channelId, responseCode, new ChannelErrorHandler(onError), new InitPluginResponseHandler(taskId, loggingEnabled, serializer, onError, sessionHandler));
+                    taskDetails.joinChannel(channelId, responseCode, new TransactionErrorHandler(onError), new InitPluginStreamHandler(taskId, loggingEnabled, serializer, onError, sessionHandler));
                 }
             }
             // With no active taskDetails, onError receives a communication error instead. If

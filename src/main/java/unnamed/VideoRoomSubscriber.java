@@ -27,6 +27,7 @@ import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 
 import org.webrtc.SessionDescription;
@@ -433,17 +434,17 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         final class InitPluginResponseHandler extends ni1 implements gz0 {
             @Override
             public final Object m(Object o) {
-                TaskResult result = (TaskResult) o;
-                TaskResult.Companion companion = TaskResult.Companion;
+                TaskEventCallback result = (TaskEventCallback) o;
+                TaskEventCallback.Companion companion = TaskEventCallback.Companion;
                 TaskEventType eventType = TaskEventType.INIT_PLUGIN;
                 KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
                 VideoRoomSubscriber subscriber = VideoRoomSubscriber.this;
-                String message = result.message;
-                CommunicationManager manager = result.communicationManager;
-                Integer timeout = result.timeout;
-                String apiLogTag = result.apiLogTag;
-                boolean loggable = result.loggable;
-                gz0 callback = result.callback;
+                String message = result.responseId;
+                CommunicationManager manager = result.taskDetails;
+                Integer timeout = result.responseCode;
+                String apiLogTag = result.taskId;
+                boolean loggable = result.loggingEnabled;
+                Function1 callback = result.onError;
                 try {
                     // A manager that is closed counts as no manager. In that case the callback
                     // gets a client error saying the transaction message may not arrive, rather
@@ -457,7 +458,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                             String tag = LogTagProvider.tagFor(apiLogTag);
                             String responseLog = "TaskEvents." + eventType + " response :: " + message;
                             logger.debugIf(tag, responseLog, loggable && DebugLog.verboseLogging);
-                            Response response = ((TaskResult.Companion) null).parseResponse(companion, message, apiLogTag, eventType);
+                            Response response = ((TaskEventCallback.Companion) null).parseResponse(companion, message, apiLogTag, eventType);
                             String transactionTag = LogTagProvider.tagFor(apiLogTag);
                             String transactionId = response.transactionId;
                             logger.verboseIf(transactionTag, "TaskEvents." + eventType + " transactionId :: " + transactionId,
@@ -466,8 +467,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                             // A reply without a transaction id throws here. The catch below then
                             // passes that throwable to the callback.
                             Objects.requireNonNull(awaitedTransactionId);
-                            manager.awaitResponse(awaitedTransactionId, timeout, new TransactionErrorHandler(callback),
-                                    new InitPluginTransactionHandler(apiLogTag, loggable, serializer, callback, subscriber));
+                            manager.joinChannel(awaitedTransactionId, timeout, new TransactionErrorHandler(callback),
+                                    new InitPluginStreamHandler(apiLogTag, loggable, serializer, callback, subscriber));
                         } else {
                             manager = null;
                         }
@@ -475,14 +476,14 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                         manager = null;
                     }
                     if (manager == null && callback != null) {
-                        ApiError error = new ApiError.ClientError(0, 1, null);
-                        error.setMessage("Transaction message may not be received.");
-                        callback.m(new ApiException(error));
+                        ApiError error = new ApiError.CommunicationError(0, 1, null);
+                        error.withDetail("Transaction message may not be received.");
+                        callback.invoke(new ServerException(error));
                     }
                 } catch (Throwable throwable) {
                     LogTagProvider.reportThrowable(throwable, true);
                     if (callback != null) {
-                        callback.m(throwable);
+                        callback.invoke(throwable);
                     }
                 }
                 return rg3.a;

@@ -24,6 +24,7 @@ public abstract class ZcConfigBase implements DisposableOwner {
     public final UserRef accountIdInserter;
     public final UserRef participant;
     public final UserRef userInfo;
+    public final UserRef member;
     public final ClientRef client;
     public final ClientRef service;
     public final ClientRef serviceInfo;
@@ -59,6 +60,7 @@ public abstract class ZcConfigBase implements DisposableOwner {
         this.accountIdInserter = user;
         this.participant = user;
         this.userInfo = user;
+        this.member = user;
         this.client = new ClientRef(java.util.UUID.randomUUID().toString());
         this.service = client;
         this.serviceInfo = client;

@@ -13,7 +13,7 @@ public class ZohoApiRequest {
     protected ZohoApiRequest() {
     }
 
-    public ZohoApiRequest(String url, String[] arguments, int requestMethod, Labeled payload, CommunicationChannel channel, Integer timeout, boolean debug, String apiLogTag, Action onFinish, UrlClickListener onFailure, ClickListener onResponse, int defaults) {
+    public ZohoApiRequest(String url, String[] arguments, int requestMethod, Labeled payload, CommunicationChannel channel, Integer timeout, boolean debug, String apiLogTag, Action onFinish, UrlClickListener onFailure, kotlin.jvm.functions.Function1 onResponse, int defaults) {
         this.sent = new ApiRequest(url, arguments, requestMethod, payload, channel, timeout, debug, apiLogTag, onFinish, onFailure, onResponse, defaults);
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.showtime.conference.model.request;
 
+import unnamed.EventParams;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -25,7 +26,7 @@ import kotlinx.serialization.UnknownFieldException;
  * randomNumber, pluginId, sdp.
  */
 @Serializable
-public final class StartStreamEventParams implements RequestParams {
+public final class StartStreamEventParams implements EventParams {
    public static final StartStreamEventParams.Companion Companion = new StartStreamEventParams.Companion();
    public final String pluginType;
    public final String randomNumber;

@@ -1,5 +1,6 @@
 package com.zoho.showtime.conference.model.request;
 
+import unnamed.EventParams;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Request parameters serialized as four required elements: one string followed by three flags.
  */
 @Serializable
-public final class SubscribeToStreamEventParams implements RequestParams {
+public final class SubscribeToStreamEventParams implements EventParams {
    public static final SubscribeToStreamEventParams.Companion Companion = new SubscribeToStreamEventParams.Companion();
    public final String jsepAnswer;
    public final boolean audio;

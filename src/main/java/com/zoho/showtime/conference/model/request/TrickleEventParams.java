@@ -1,5 +1,6 @@
 package com.zoho.showtime.conference.model.request;
 
+import unnamed.EventParams;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,7 +27,7 @@ import kotlinx.serialization.UnknownFieldException;
  * sdpMLineIndex as an int.
  */
 @Serializable
-public final class TrickleEventParams implements RequestParams {
+public final class TrickleEventParams implements EventParams {
    public static final TrickleEventParams.Companion Companion = new TrickleEventParams.Companion();
    public final String candidate;
    public final String sdpMid;
