@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the app's full-screen and in-session dialogs, on androidx DialogFragment. The short
- * names (e1 show, n0 onCreate, t0 onCreateView, Z0 getTheme, R0 setArguments, N0 requireContext)
+ * names (e1 show, n0 onCreate, t0 onCreateView, I0 onViewCreated, Z0 getTheme, R0 setArguments, N0 requireContext)
  * are the same calls under the names some subclasses use; each routes to the other, so a subclass
  * may override either.
  */
@@ -42,6 +42,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        I0(view, savedInstanceState);
+    }
+
+    public void I0(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override

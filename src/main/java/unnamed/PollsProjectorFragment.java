@@ -11,6 +11,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 
 import com.zoho.backstage.model.onAir.OnAirRoomPolls;
 import com.zoho.backstageandroid.commons.customform.CustomFormWidget;
@@ -23,7 +24,7 @@ import java.util.LinkedHashMap;
  * Dialog fragment that shows one poll as a custom form. The poll comes from the "poll" JSON
  * argument, or from OnAirRoomStore when a "pollId" argument is given.
  */
-public final class PollsProjectorFragment extends m70 {
+public final class PollsProjectorFragment extends BaseDialogFragment {
     public static final int INITIAL_STATE = 0;
     public FragmentPollsProjectorBinding binding;
     public CustomFormFormat customFormFormat;
@@ -63,7 +64,7 @@ public final class PollsProjectorFragment extends m70 {
             CustomFormConfig.instance = customFormSettings;
             Window window = null;
 
-            Dialog dialog = this.p0;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
             }
@@ -77,15 +78,15 @@ public final class PollsProjectorFragment extends m70 {
                 window.setGravity(17);
             }
 
-            Bundle bundle = this.m;
+            Bundle bundle = getArguments();
             // A missing argument Bundle gives null and a missing key gives "". Both count as
             // absent below.
             String string = bundle == null ? null : bundle.getString("pollId", "");
-            Bundle bundle1 = this.m;
+            Bundle bundle1 = getArguments();
             String string2 = bundle1 != null ? bundle1.getString("poll", "") : null;
             zh2 pollRef = new zh2<>();
             if (string2 != null && !q40.j(string2, "")) {
-                pollRef.g = JsonProvider.get().e(JsonUtils.toJsonObject(string2).get("onAirRoomPoll").toString(), OnAirRoomPolls.class);
+                pollRef.g = JsonProvider.getGson().fromJson(JsonUtils.toJsonObject(string2).get("onAirRoomPoll").toString(), OnAirRoomPolls.class);
             }
             // This check runs after the JSON one, so when both arguments are present the stored
             // poll replaces the parsed one and the dark projector styling is applied.
@@ -148,7 +149,7 @@ public final class PollsProjectorFragment extends m70 {
     }
 
     @Override
-    public final void e1(hw0 fragmentManager, String tag) {
+    public final void e1(FragmentManager fragmentManager, String tag) {
         try {
             wg transaction = new wg(fragmentManager);
             // The fixed tag "PollsProjectorFragment" is used, not the tag argument.

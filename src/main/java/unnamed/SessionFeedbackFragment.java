@@ -69,10 +69,10 @@ public final class SessionFeedbackFragment extends BaseDialogFragment {
 
     @Override
     public final void n0(Bundle bundle) {
-        this.L = true;
+        super.n0(bundle);
         // Setup only happens when a view exists and carries a FragmentSessionFeedbackBinding.
         // Otherwise the dialog stays empty.
-        final View view = this.N;
+        final View view = getView();
         if (view != null) {
             DataBinderMapperImpl mapper = BindingMapper.mapper;
             FragmentSessionFeedbackBinding viewDataBinding = (FragmentSessionFeedbackBinding) ViewDataBinding.M(view);
@@ -95,7 +95,7 @@ public final class SessionFeedbackFragment extends BaseDialogFragment {
                 f.dateFormatter = dateFormatter2;
                 CustomFormConfig.instance = f;
 
-                final Dialog dialog = this.p0;
+                final Dialog dialog = getDialog();
 
                 Window window1 = null;
                 if (dialog != null) {
