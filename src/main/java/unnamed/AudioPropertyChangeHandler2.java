@@ -20,7 +20,7 @@ public final class AudioPropertyChangeHandler2 extends Lambda implements Functio
     Intrinsics.checkNotNullParameter(mediaEvent, "mediaEvent");
     Intrinsics.checkNotNullParameter(str, "event");
     // Other event types are ignored, and the JSON string is parsed only for this one.
-    if (mediaEvent == MediaEventType.AUDIO_PROPERTY_CHANGE) {
+    if (mediaEvent == TaskEventType.AUDIO_PROPERTY_CHANGE) {
       AudioPropertyChangeEvent audioPropertyChangeEvent =
           (AudioPropertyChangeEvent)
               JsonParser.parse(
@@ -30,16 +30,16 @@ public final class AudioPropertyChangeHandler2 extends Lambda implements Functio
                   str);
       AudioStreamController controller = this.bridge;
       // Events without a memberUserId are skipped.
-      if (audioPropertyChangeEvent.memberUserId != null) {
+      if (audioPropertyChangeEvent.streamId != null) {
         AudioBridgeMember orCreateStream =
             controller.getOrCreateStream(
-                audioPropertyChangeEvent.getStreamId(),
-                audioPropertyChangeEvent.memberUserId,
-                audioPropertyChangeEvent.audioOn,
-                audioPropertyChangeEvent.publisherAudioOn);
-        boolean z = audioPropertyChangeEvent.audioOn;
-        boolean z2 = audioPropertyChangeEvent.publisherAudioOn;
-        long j = audioPropertyChangeEvent.getStreamId();
+                audioPropertyChangeEvent.parseStreamId(),
+                audioPropertyChangeEvent.streamId,
+                audioPropertyChangeEvent.audio,
+                audioPropertyChangeEvent.publisherAudio);
+        boolean z = audioPropertyChangeEvent.audio;
+        boolean z2 = audioPropertyChangeEvent.publisherAudio;
+        long j = audioPropertyChangeEvent.parseStreamId();
         ZcConfig zcConfig = orCreateStream.zcConfig;
         // audioOn changes only when the event's stream id equals the room id; otherwise the member
         // keeps its value. publisherAudioOn is always taken from the event.

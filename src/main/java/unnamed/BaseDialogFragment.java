@@ -66,6 +66,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
         setArguments(arguments);
     }
 
+    /** Dismisses the dialog, allowing state loss when asked (fromOnDismiss: the dialog is already going). */
+    public void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     public final Context N0() {
         return requireContext();
     }

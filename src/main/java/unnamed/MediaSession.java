@@ -3,10 +3,8 @@ package unnamed;
 import org.webrtc.VideoSink;
 
 /** What a subscriber's connection renders into: the sink of the remote video (null: audio only). */
-public final class MediaSession {
-    public final VideoSink remoteSink;
-
+public final class MediaSession extends VideoViewRenderer {
     public MediaSession(VideoSink remoteSink) {
-        this.remoteSink = remoteSink;
+        super(null, remoteSink);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.zoholicsEU.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +50,7 @@ public  final class PollResultRunnable implements Runnable {
             if (callMode != 0 && callMode != 2) {
                 activity1.resetLayout();
                 fragment.R0(arguments);
-                FragmentManagerHolder fragmentManagerHolder = AppState.instance;
+                BaseEventActivity fragmentManagerHolder = AppState.instance;
                 // Throws if AppState.instance has not been set.
                 Intrinsics.checkNotNull(fragmentManagerHolder);
                 FragmentManager supportFragmentManager = fragmentManagerHolder.getSupportFragmentManager();

@@ -151,11 +151,11 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
     @Override
     public final void e1(FragmentManager fragmentManager, String tag) {
         try {
-            wg transaction = new wg(fragmentManager);
+            TransactionRecord transaction = new TransactionRecord(fragmentManager);
             // The fixed tag "PollsProjectorFragment" is used, not the tag argument.
-            transaction.f(0, this, "PollsProjectorFragment", 1);
+            transaction.add(0, this, "PollsProjectorFragment", 1);
             // An IllegalStateException from building or committing the transaction is swallowed.
-            transaction.e();
+            transaction.commit();
         } catch (IllegalStateException unused) {
         }
     }

@@ -76,7 +76,7 @@ class QuestionProjectorFragment : BaseDialogFragment(), OnAirQnListener, Releasa
         } else {
             authorName = onAirRoomQuestion.createdBy
             // Anonymous authors carry the avatar index after the first space
-            val profilePic = ProfileRoleUtils.getAnonymousAvatar(requireContext(), onAirRoomQuestion.createdBy.split(" ")[1].toInt())
+            val profilePic = ProfileRoleUtils.getAnonImageDrawable(requireContext(), onAirRoomQuestion.createdBy.split(" ")[1].toInt())
             requireActivity().runOnUiThread {
                 itemQuestionBinding.itemQuestionProfileIv.run {
                     this.setImageDrawable(profilePic)

@@ -20,9 +20,9 @@ public final class StartScreenCaptureAction extends ni1 implements ez0 {
         // If onReady is missing or gives null, surfaceView stays null, so a later call passes this
         // check again and builds another capturer.
         if (current.surfaceView == null && !current.released) {
-            ez0<RendererView> onReady = current.onReady;
+            ez0<VideoViewRenderer> onReady = current.onReady;
             if (onReady != null) {
-                RendererView rendererView = onReady.d();
+                VideoViewRenderer rendererView = (VideoViewRenderer) onReady.d();
                 if (rendererView != null) {
                     surfaceView = rendererView.surfaceView;
                 } else {

@@ -20,6 +20,17 @@ public final class TransactionRecord {
         return this;
     }
 
+    /** Replaces what the container holds with the fragment, under the tag. */
+    public TransactionRecord replace(int containerViewId, Fragment fragment, String tag) {
+        record.replace(containerViewId, fragment, tag);
+        return this;
+    }
+
+    /** Commits even when the activity's state is already saved. */
+    public int commitAllowingStateLoss() {
+        return record.commitAllowingStateLoss();
+    }
+
     public int commit() {
         return record.commit();
     }

@@ -83,7 +83,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
 
     public boolean released;
     public Intent mediaProjectionIntent;
-    public ZeroArgFunction<MediaSession> onReady;
+    public ez0<VideoViewRenderer> onReady;
     public AudioTrack remoteAudioTrack;
     public PluginType pluginType;
     public boolean publisher;
@@ -586,7 +586,7 @@ public final class WebRtcConnection implements PeerConnectionHandler {
     }
 
     public final WebRtcConnection loadWebRtcConnection(Context context, long trackLabelId, PluginType pluginType, long connectionId,
-            ZeroArgFunction<MediaSession> onReady, boolean audioOnly, boolean sendVideo, boolean screenShare, boolean publisher,
+            ez0<VideoViewRenderer> onReady, boolean audioOnly, boolean sendVideo, boolean screenShare, boolean publisher,
             PeerEventListener listener) {
         this.context = context;
         this.trackLabelId = trackLabelId;

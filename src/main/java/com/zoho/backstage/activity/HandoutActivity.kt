@@ -23,13 +23,17 @@ import unnamed.PermissionRequest
 import unnamed.UserDetailsProvider
 import unnamed.documents
 import unnamed.e6
+import unnamed.expand
 import unnamed.f42
 import unnamed.getContextDrawable
 import unnamed.getContextInflater
 import unnamed.loadResourceImage
 import unnamed.no
 import unnamed.resetStatusBarStyle
+import unnamed.setEmptyViewEnabled
+import unnamed.showToastOnUiThread
 import unnamed.showToastText
+import unnamed.submitList
 import unnamed.tu
 
 /**

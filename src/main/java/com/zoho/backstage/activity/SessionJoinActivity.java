@@ -515,7 +515,7 @@ public final class SessionJoinActivity extends BaseEventActivity
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         disposables.dispose();
         if (isFinishing()) {
             ConferenceManager.instance.release();

@@ -40,6 +40,14 @@ public class ZcSurfaceViewRenderer extends SurfaceView implements VideoSink, Ren
         this.eglRenderer = new ZcSurfaceEglRenderer(name);
     }
 
+    /** How frames fit the view (aspect fit, aspect fill, balanced); kept for the layout of frames. */
+    public RendererCommon.ScalingType scalingType = RendererCommon.ScalingType.SCALE_ASPECT_BALANCED;
+
+    public void setScalingType(RendererCommon.ScalingType scalingType) {
+        this.scalingType = scalingType;
+        requestLayout();
+    }
+
     public void setEnableHardwareScaler(boolean enabled) {
         this.hardwareScaler = enabled;
     }
