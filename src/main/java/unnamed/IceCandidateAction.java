@@ -12,7 +12,7 @@ public final class IceCandidateAction extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    this.publisher.addState(67108864);
+    this.publisher.addFlags(67108864);
     return Unit.INSTANCE;
   }
 

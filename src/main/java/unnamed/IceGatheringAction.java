@@ -12,7 +12,7 @@ public final class IceGatheringAction extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    this.publisher.addState(71303168);
+    this.publisher.addFlags(71303168);
     return Unit.INSTANCE;
   }
 

@@ -46,20 +46,20 @@ public final class MapRoomToPluginTask extends LambdaBase implements SingleArgFu
                 // A SERVER_ERROR status stops processing here. The ServerException is caught below
                 // like any other failure, so it reaches $callback.
                 if (fromJson.status == Status.SERVER_ERROR) {
-                    EventError.ServerEventError serverEventError = null;
+                    ApiError.ServerEventError serverEventError = null;
                     ServerError serverError = fromJson.toServerError();
                     if (serverError != null) {
-                        serverEventError = new EventError.ServerEventError(serverError.getCode());
+                        serverEventError = new ApiError.ServerEventError(serverError.getCode());
                         ServerError serverError2 = fromJson.toServerError();
                         String str3 = null;
                         if (serverError2 != null) {
                             str3 = serverError2.getMessage();
                         }
-                        serverEventError.setMessage(str3);
+                        serverEventError.message = str3;
                     }
                     // When the envelope carries no ServerError, the error code falls back to 3.
                     if (serverEventError == null) {
-                        serverEventError = new EventError.ServerEventError(3);
+                        serverEventError = new ApiError.ServerEventError(3);
                     }
                     throw new ServerException(serverEventError);
                 }

@@ -197,7 +197,7 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 		if (!Intrinsics.areEqual(StringUtils2.split(response.getRDet(), new String[]{"&"}).get(1), Constants.SESSION_ENDED)) {
 			EmptyViewConfig config1 = getBinding().emptyState.config;
 			if (config1 != null) {
-				ImageRequest<String> noDataText = config1.noDataText;
+				ImageRequest<String> noDataText = config1.noDateText;
 				if (noDataText != null) {
 					noDataText.setValue(getString(R.string.attendees_empty));
 				}
@@ -205,7 +205,7 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 		} else {
 			EmptyViewConfig config1 = getBinding().emptyState.config;
 			if (config1 != null) {
-				ImageRequest<String> noDataText = config1.noDataText;
+				ImageRequest<String> noDataText = config1.noDateText;
 				if (noDataText != null) {
 					noDataText.setValue(getString(R.string.session_ended_text));
 				}

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class PollProgressAdapter(
     private val context: Context,
-    private val onAirPollOptions:  List<PollModels.PollOption>
+    private val onAirPollOptions:  List<PollResultFragment.PollOption>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -32,7 +32,7 @@ public final class PollResultAdapter extends BindingListAdapter {
     @Override
     public final Object itemAt(int position) {
         // A new OnAirPollView is built on each call; nothing is cached per position.
-        return new OnAirPollView(this.context, this.items.get(position));
+        return new PollResultViewHolder(this.context, this.items.get(position));
     }
 
 }

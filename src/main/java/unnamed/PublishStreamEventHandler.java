@@ -26,23 +26,23 @@ public final class PublishStreamEventHandler extends Lambda implements Function1
         TaskEventType eventType = TaskEventType.PUBLISH_STREAM;
         KSerializer<PublishStreamEvent> serializer = PublishStreamEvent.Companion.serializer();
         AudioBridgePublisher scheduler = this.scheduler;
-        String response = event.response;
-        SocketConnection connection = event.connection;
-        Integer timeout = event.timeout;
-        String requestId = event.requestId;
+        String response = event.responseId;
+        CommunicationManager connection = event.taskDetails;
+        Integer timeout = event.responseCode;
+        String requestId = event.taskId;
         boolean loggingEnabled = event.loggingEnabled;
-        Function1 callback = event.callback;
+        Function1 callback = event.onError;
         try {
             // A missing or disconnected socket leaves connection null, which leads to the error
             // sent below.
             if (connection != null) {
                 // Only a connected socket can wait for the transaction reply
-                if (!connection.isConnected()) {
+                if (!connection.isActive()) {
                     connection = null;
                 }
                 if (connection != null) {
                     DebugLog.Companion logger = DebugLog.Companion;
-                    String tag = LogHelper.tagFor(requestId);
+                    String tag = LogTagProvider.tagFor(requestId);
                     String message = "TaskEvents." + eventType + " response :: " + response;
                     boolean logResponse;
                     // Response text is logged only when both the event and ConferenceLogger allow
@@ -59,7 +59,7 @@ public final class PublishStreamEventHandler extends Lambda implements Function1
                     }
                     logger.debug(tag, message, logResponse);
                     Response parsed = TaskEventCallback.Companion.parseResponse(companion, response, requestId, eventType);
-                    String transactionTag = LogHelper.tagFor(requestId);
+                    String transactionTag = LogTagProvider.tagFor(requestId);
                     String transactionId = parsed.transactionId;
                     logger.info(transactionTag, "TaskEvents." + eventType + " transactionId :: " + transactionId,
                             loggingEnabled && DebugLog.debugEnabled);
@@ -69,8 +69,8 @@ public final class PublishStreamEventHandler extends Lambda implements Function1
                     Intrinsics.checkNotNull(awaitedId);
                     // Failures go to CallbackErrorHandler. TaskResponseHandler gets the
                     // PublishStreamEvent serializer, callback and scheduler.
-                    connection.awaitTransaction(awaitedId, timeout, new CallbackErrorHandler(callback),
-                            new TaskResponseHandler(requestId, loggingEnabled, serializer, callback, scheduler));
+                    connection.joinChannel(awaitedId, timeout, new TransactionErrorHandler(callback),
+                            new PublishStreamHandler2(requestId, loggingEnabled, serializer, callback, scheduler));
                 } else {
                     connection = null;
                 }
@@ -80,12 +80,12 @@ public final class PublishStreamEventHandler extends Lambda implements Function1
             // Without a socket the caller is told at once that no reply can arrive. With a null
             // callback nobody is told.
             if (connection == null && callback != null) {
-                ErrorInfo error = new ErrorInfo.Default(0, 1, null);
-                error.setMessage("Transaction message may not be received.");
-                callback.invoke(new TransactionException(error));
+                ApiError error = new ApiError.CommunicationError(0, 1, null);
+                error.withDetail("Transaction message may not be received.");
+                callback.invoke(new ServerException(error));
             }
         } catch (Throwable throwable) {
-            LogHelper.report(throwable, true);
+            LogTagProvider.reportThrowable(throwable, true);
             if (callback != null) {
                 callback.invoke(throwable);
             }

@@ -38,7 +38,7 @@ public final class PublishStreamHandler2 extends Lambda implements Function1 {
             companion.verboseIf(tag, sb.toString(), this.$loggingEnabled ? DebugLog.verboseLogging : false);
             // A null event is still logged above before it fails here.
             if (str == null) {
-                throw new Throwable("TaskEvents." + TaskEvents.PUBLISH_STREAM + " EventStream not-null expected.");
+                throw new Throwable("TaskEvents." + TaskEventType.PUBLISH_STREAM + " EventStream not-null expected.");
             }
             Response response = Response.Companion.fromJson(str);
             if (response.status == Status.SERVER_ERROR) {
@@ -47,7 +47,7 @@ public final class PublishStreamHandler2 extends Lambda implements Function1 {
                 if (serverError != null) {
                     ApiError.ServerEventError serverEventError2 = new ApiError.ServerEventError(serverError.getCode());
                     ServerError serverError2 = response.toServerError();
-                    serverEventError2.setMessage(serverError2 != null ? serverError2.getMessage() : null);
+                    serverEventError2.message = serverError2 != null ? serverError2.getMessage() : null;
                     serverEventError = serverEventError2;
                 }
                 // A server error without details still throws, using a ServerEventError built with
@@ -62,7 +62,7 @@ public final class PublishStreamHandler2 extends Lambda implements Function1 {
                 parsed = JsonConfig.json.parse(this.$serializer, responseString);
             }
             if (parsed == null) {
-                throw new Throwable(this.$taskName + " :: TaskEvents." + TaskEvents.PUBLISH_STREAM + " EventStream :: roomResponse-responseString parsing failed :: " + str + ".");
+                throw new Throwable(this.$taskName + " :: TaskEvents." + TaskEventType.PUBLISH_STREAM + " EventStream :: roomResponse-responseString parsing failed :: " + str + ".");
             }
             PublishStreamEvent publishStreamEvent = (PublishStreamEvent) parsed;
             companion.verboseIf(ChatEventCallback.getContextTag(this.$context), "PublishStreamAudioBridgeSDPEventStreamResponse = " + publishStreamEvent, DebugLog.verboseLogging);

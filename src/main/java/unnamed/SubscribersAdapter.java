@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.RoomUserData;
-import com.zoho.backstage.room.entities.onair.OnAirRoomMemberEntity;
+import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.zoholicsEU.R;
 
 import java.util.ArrayList;

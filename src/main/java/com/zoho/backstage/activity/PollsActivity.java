@@ -39,6 +39,7 @@ import unnamed.EmptyViewConfig;
 import unnamed.ForwardingConsumer2;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionAdapter2;
+import unnamed.ContextUtils;
 import unnamed.IgnoreThrowableHandler2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonProvider;
@@ -146,7 +147,7 @@ public final class PollsActivity extends BaseEventActivity implements PollItemLi
    public final void setupViews(Bundle savedInstanceState) {
       View root = this.getBinding().getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
-      StatusBarHelper2.resetStatusBarStyle(this, root);
+      ContextUtils.resetStatusBarStyle(this, root);
       AppState.currentActivity = this;
       // Tab order is Unanswered, then Answered. onTabSelected indexes Constants.pollFilters by tab
       // position, so that list must follow the same order.
@@ -234,7 +235,7 @@ public final class PollsActivity extends BaseEventActivity implements PollItemLi
             Objects.requireNonNull(apiCall);
             SingleDoOnSuccess apiMapSingle = new SingleDoOnSuccess(apiCall, forward_consume);
 
-            IgnoreThrowableHandler2 ignoreThrable_handler = IgnoreThrowableHandler2.instance;
+            IgnoreThrowableHandler2 ignoreThrable_handler = IgnoreThrowableHandler2.INSTANCE;
             ResultDispatcher resultDispatcher = new ResultDispatcher(ignoreThrable_handler, 7);
             SingleDoOnError subsScribSingle = new SingleDoOnError(apiMapSingle, resultDispatcher);
             // The subscription is kept in disposables together with the activity's other calls.
