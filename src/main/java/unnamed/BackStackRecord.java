@@ -39,6 +39,11 @@ public final class BackStackRecord {
         return this;
     }
 
+    /** Commits even when the activity's state is already saved. */
+    public int commitAllowingStateLoss() {
+        return transaction.commitAllowingStateLoss();
+    }
+
     public int commit() {
         return transaction.commit();
     }

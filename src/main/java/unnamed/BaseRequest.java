@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * What every media-server request keeps: its log tag, the channel it goes through, its timeout,
- * where a failure (code, message), an error and the response go, and whether it logs.
+ * where a failure (code, message), an error and the response go, and whether it logs. The request
+ * is its own task callback: once answered, it holds the response as responseId and hands itself
+ * to its response listener.
  */
 public abstract class BaseRequest extends ZohoApiRequest {
     public String apiLogTag;
@@ -10,7 +12,7 @@ public abstract class BaseRequest extends ZohoApiRequest {
     public Integer timeout;
     public UrlClickListener failureListener;
     public ClickListener finishCallback;
-    /** Receives the request itself (as a TaskEventCallback holding the response) once answered. */
+    /** Receives the request itself once it is answered (the response is in responseId). */
     public kotlin.jvm.functions.Function1 responseListener;
     /** A transport error becomes a failure with code 0. */
     public final ClickListener errorListener = error -> {
@@ -24,7 +26,8 @@ public abstract class BaseRequest extends ZohoApiRequest {
     protected BaseRequest() {
     }
 
-    /** Sets what the constructor of a request computed. */
+    /** Sets what the constructor of a request computed, on the request and on its task callback. */
+    @SuppressWarnings("unchecked")
     protected final void init(String apiLogTag, CommunicationChannel channel, Integer timeout, UrlClickListener failureListener, ClickListener finishCallback, kotlin.jvm.functions.Function1 responseListener) {
         this.apiLogTag = apiLogTag;
         this.channel = channel;
@@ -32,28 +35,32 @@ public abstract class BaseRequest extends ZohoApiRequest {
         this.failureListener = failureListener;
         this.finishCallback = finishCallback;
         this.responseListener = responseListener;
+        this.taskId = apiLogTag;
+        this.taskDetails = channel instanceof CommunicationManager ? (CommunicationManager) channel : null;
+        this.responseCode = timeout;
+        if (failureListener != null) {
+            this.onFailure = failureListener;
+        }
+        this.onError = (kotlin.jvm.functions.Function1) errorListener;
+        if (responseListener != null) {
+            this.onSuccess = responseListener;
+        }
     }
 
     /**
-     * The server answered with a success: the listener receives the request (its tag, channel,
-     * timeout, handlers and the response body as responseId), then the finish runs.
+     * The server answered with a success: the request keeps the body as responseId and hands
+     * itself to its listener, then the finish runs.
      */
+    @SuppressWarnings("unchecked")
     public void onResponse(String body) {
+        this.responseId = body;
+        this.loggingEnabled = debugEnabled;
         if (responseListener != null) {
-            responseListener.invoke(reply(body));
+            responseListener.invoke(this);
         }
         if (finishCallback != null) {
             finishCallback.invoke(body);
         }
-    }
-
-    /** This request as the task callback its listeners read, with the response body as responseId. */
-    public final TaskEventCallback reply(String body) {
-        CommunicationManager manager = channel instanceof CommunicationManager ? (CommunicationManager) channel : null;
-        TaskEventCallback reply = new Reply(apiLogTag, manager, timeout, failureListener, errorListener, responseListener);
-        reply.loggingEnabled = debugEnabled;
-        reply.responseId = body;
-        return reply;
     }
 
     /** The response body a listener was handed: a request's responseId, or the value itself. */
@@ -62,12 +69,5 @@ public abstract class BaseRequest extends ZohoApiRequest {
             return ((TaskEventCallback) response).responseId;
         }
         return response == null ? null : String.valueOf(response);
-    }
-
-    /** A request as seen by its response listener. */
-    static final class Reply extends TaskEventCallback {
-        Reply(String taskId, CommunicationManager taskDetails, Integer responseCode, UrlClickListener onFailure, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function1 onSuccess) {
-            super(taskId, taskDetails, responseCode, onFailure, onError, onSuccess);
-        }
     }
 }

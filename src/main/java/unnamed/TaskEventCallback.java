@@ -21,11 +21,11 @@ public abstract class TaskEventCallback {
 
     public boolean loggingEnabled;
 
-    public final String taskId;
+    public String taskId;
 
-    public final CommunicationManager taskDetails;
+    public CommunicationManager taskDetails;
 
-    public final Integer responseCode;
+    public Integer responseCode;
 
     public String responseId;
 

@@ -22,7 +22,7 @@ public final class TransactionRecord {
 
     /** Replaces what the container holds with the fragment, under the tag. */
     public TransactionRecord replace(int containerViewId, Fragment fragment, String tag) {
-        record.replace(containerViewId, fragment, tag);
+        record.doAddOp(containerViewId, fragment, tag, BackStackRecord.OP_REPLACE);
         return this;
     }
 
