@@ -141,7 +141,7 @@ public final class AudioBridgeMember implements AsyncOperation {
 
         new ApiRequest(
                 formattedMessage, urlArgs, 2, new ClientEventPayload(clientId, roomId, request, info),
-                communicationManager, null, false, logTag, valueHolder, null,
+                communicationManager, null, false, logTag, new ErrorCallbackAdapter(listener), null,
                 taskResponseHandler, 6608);
     }
 
@@ -181,7 +181,7 @@ public final class AudioBridgeMember implements AsyncOperation {
 
         @Override
         public Unit invoke(TaskEventCallback taskEventCallback) {
-            TaskEventCallback.TaskEventResponseParser parser = TaskEventCallback.Companion;
+            TaskEventCallback.Companion parser = TaskEventCallback.Companion;
             TaskEventType eventType = TaskEventType.AUDIO_PROPERTY_CHANGE;
             KSerializer<AudioPropertyChangeEvent> deserializer = AudioPropertyChangeEvent.Companion.serializer();
 
@@ -213,7 +213,7 @@ public final class AudioBridgeMember implements AsyncOperation {
                     }
                     debugLog.debugIf(logTag, msg, debug);
 
-                    TaskEventCallback.TaskEventResponseParser parser2 = null;
+                    TaskEventCallback.Companion parser2 = null;
                     Response channelMessage = parser2.parseResponse(parser, responseId, taskId, eventType);
 
                     String logTag2 = LogTagProvider.tagFor(taskId);
@@ -227,7 +227,7 @@ public final class AudioBridgeMember implements AsyncOperation {
 
                     String channelId = channelMessage.transactionId;
                     Objects.requireNonNull(channelId);
-                    communicationManager.joinChannel(channelId, responseCode, new ErrorForwarder(onError), new AudioPropertyChangeHandler(taskId, loggingEnabled, deserializer, onError, onSuccess));
+                    communicationManager.joinChannel(channelId, responseCode, new TransactionErrorHandler(onError), new AudioPropertyChangeHandler(taskId, loggingEnabled, deserializer, onError::invoke, event -> onSuccess.invoke((AudioPropertyChangeEvent) event)));
                 } else {
                     communicationManager2 = null;
                 }

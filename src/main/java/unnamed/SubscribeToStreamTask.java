@@ -16,9 +16,9 @@ public final class SubscribeToStreamTask extends LambdaBase implements SingleArg
    public final boolean debugLogging;
    public final KSerializer serializer;
    public final SingleArgFunction onError;
-   public final VideoRoomMember streamHolder;
+   public final BaseVideoRoomMember streamHolder;
 
-   public SubscribeToStreamTask(String tag, boolean debugLogging, KSerializer serializer, SingleArgFunction onError, VideoRoomMember streamHolder) {
+   public SubscribeToStreamTask(String tag, boolean debugLogging, KSerializer serializer, SingleArgFunction onError, BaseVideoRoomMember streamHolder) {
       super(1);
       this.tag = tag;
       this.debugLogging = debugLogging;
@@ -60,7 +60,7 @@ public final class SubscribeToStreamTask extends LambdaBase implements SingleArg
                ServerError detailSource = response.toServerError();
                String detail = null;
                if (detailSource != null) {
-                  detail = detailSource.getDetail();
+                  detail = detailSource.getMessage();
                }
 
                error.withDetail(detail);
@@ -77,7 +77,7 @@ public final class SubscribeToStreamTask extends LambdaBase implements SingleArg
          Object parsed = null;
          String responseString = response.responseString;
          if (responseString != null) {
-            parsed = JsonCodec.DEFAULT.decode(serializer, responseString);
+            parsed = JsonConfig.json.c(serializer, responseString);
          }
 
          // A missing responseString, or one that decodes to null, ends here; the raw message goes

@@ -119,7 +119,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
         String firstTab = (String) this.getTabList().get(0);
         selectedTab = firstTab;
         getBaseBinding().tabLayout.setTabText(getTabList());
-        getBaseBinding().tabLayout.a(this);
+        getBaseBinding().tabLayout.addOnTabSelectedListener(this);
         getBaseBinding().sendButton.setOnClickListener(new ClickHandler6(this, 3));
         getBaseBinding().questionEditText.addTextChangedListener(new TextWatcher() {
             @Override
