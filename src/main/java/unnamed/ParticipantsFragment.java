@@ -287,10 +287,10 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 		Bundle bundle = new Bundle();
 		bundle.putString("profileId", uuid);
 		chatFragment.setArguments(bundle);
-		FragmentManagerHolder holder = AppState.fragmentManagerHolder;
+		BaseEventActivity holder = AppState.fragmentManagerHolder;
 		// Throws if no fragment manager holder has been registered.
 		Intrinsics.checkNotNull(holder);
-		chatFragment.show(holder.getManager(), "ParticipantChatFragment");
+		chatFragment.show(holder.getSupportFragmentManager(), "ParticipantChatFragment");
 	}
 
 	@Override
