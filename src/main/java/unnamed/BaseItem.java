@@ -30,6 +30,11 @@ public class BaseItem extends BaseViewModel {
 
     /** The subscriptions a model makes while its view is attached; disposed on detach. */
     public void setupSubscriptions() {
+        subscribe();
+    }
+
+    /** setupSubscriptions under the name some models give it. */
+    public void subscribe() {
     }
 
     /** One-time set-up of a model when it is first initialized, before it starts observing. */
