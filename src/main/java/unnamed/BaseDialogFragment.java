@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the app's full-screen and in-session dialogs, on androidx DialogFragment. The short
- * names (e1 show, n0 onCreate, t0 onCreateView, Z0 getTheme, R0 setArguments, N0 requireContext)
+ * names (e1 show, n0 onCreate, t0 onCreateView, I0 onViewCreated, Z0 getTheme, R0 setArguments, N0 requireContext)
  * are the same calls under the names some subclasses use; each routes to the other, so a subclass
  * may override either.
  */
@@ -45,6 +45,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        I0(view, savedInstanceState);
+    }
+
+    public void I0(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
     public int getTheme() {
         return Z0();
     }
@@ -55,6 +64,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public final void R0(Bundle arguments) {
         setArguments(arguments);
+    }
+
+    /** Dismisses the dialog, allowing state loss when asked (fromOnDismiss: the dialog is already going). */
+    public void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
     }
 
     public final Context N0() {

@@ -20,4 +20,13 @@ public abstract class BufferedSourceHolder extends EmptyResponse {
             throw new UncheckedIOException(e);
         }
     }
+
+    /** The whole body as text (read once); null when it cannot be read. */
+    public String getBody() {
+        try {
+            return string();
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

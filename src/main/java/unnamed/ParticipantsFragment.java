@@ -197,7 +197,7 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 		if (!Intrinsics.areEqual(StringUtils2.split(response.getRDet(), new String[]{"&"}).get(1), Constants.SESSION_ENDED)) {
 			EmptyViewConfig config1 = getBinding().emptyState.config;
 			if (config1 != null) {
-				ImageRequest<String> noDataText = config1.noDataText;
+				ImageRequest<String> noDataText = config1.noDateText;
 				if (noDataText != null) {
 					noDataText.setValue(getString(R.string.attendees_empty));
 				}
@@ -205,7 +205,7 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 		} else {
 			EmptyViewConfig config1 = getBinding().emptyState.config;
 			if (config1 != null) {
-				ImageRequest<String> noDataText = config1.noDataText;
+				ImageRequest<String> noDataText = config1.noDateText;
 				if (noDataText != null) {
 					noDataText.setValue(getString(R.string.session_ended_text));
 				}
@@ -287,10 +287,10 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 		Bundle bundle = new Bundle();
 		bundle.putString("profileId", uuid);
 		chatFragment.setArguments(bundle);
-		FragmentManagerHolder holder = AppState.fragmentManagerHolder;
+		BaseEventActivity holder = AppState.fragmentManagerHolder;
 		// Throws if no fragment manager holder has been registered.
 		Intrinsics.checkNotNull(holder);
-		chatFragment.show(holder.getManager(), "ParticipantChatFragment");
+		chatFragment.show(holder.getSupportFragmentManager(), "ParticipantChatFragment");
 	}
 
 	@Override
