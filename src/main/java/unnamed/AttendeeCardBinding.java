@@ -47,4 +47,7 @@ public abstract class AttendeeCardBinding extends ViewDataBinding {
         this.textQuinary = zTextView5;
         this.contentLayout = linearLayout;
     }
+
+    /** Binds the card's view model; false if it is not one. */
+    public abstract boolean setViewModel(Object viewModel);
 }

@@ -256,7 +256,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
 
             TextViewBindings.setTextWatcher(this.searchInput, this.textWatcher);
             BindingAdapters.setLayoutManager(this.commentRecyclerView, this.commentSendContainer);
-            RecyclerViewUtils.configure(this.commentRecyclerView);
+            RecyclerViewBindings.configure(this.commentRecyclerView);
             this.emptyImage.setOnClickListener(this.clickHandler);
             ThemeUtils.setPrimaryBackground(this.toolbar, k.getContext());
             ThemeUtils.tintNavigationIcon(this.toolbar);

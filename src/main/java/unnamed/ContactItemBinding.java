@@ -90,7 +90,7 @@ public final class ContactItemBinding extends ContactItemBindingBase {
          View view = this.mboundView0;
          Intrinsics.checkParameterIsNotNull(view, "view");
          if (email != null) {
-            view.setOnLongClickListener(new TextLongClickListener(email));
+            view.setOnLongClickListener(new CopyOnLongClickListener(email));
          }
       }
       // Flag 2 is set by invalidateAll

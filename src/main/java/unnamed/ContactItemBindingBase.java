@@ -23,4 +23,12 @@ public abstract class ContactItemBindingBase extends ViewDataBinding {
         this.icon = icon;
         this.labelView = labelView;
     }
+
+    /** Binds the item; false if it is not one. */
+    public abstract boolean setItemData(Object itemData);
+
+    @Override
+    public boolean setVariable(Object variable) {
+        return setItemData(variable);
+    }
 }

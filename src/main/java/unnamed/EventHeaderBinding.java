@@ -49,4 +49,7 @@ public abstract class EventHeaderBinding extends ViewDataBinding {
 		this.joinSessionTv = locationView;
 		this.primaryOptionView = timeView;
 	}
+
+	/** Whether the binding takes the given variable. */
+	public abstract boolean canBind(Object variable);
 }

@@ -45,7 +45,7 @@ public final class FloatingButtonToolbarBinding extends ToolbarListBinding2 {
         if ((dirty & 1) != 0) {
             ThemeUtils.tintFabIcon(this.fab);
             ThemeUtils.applyTintColor(this.fab);
-            RecyclerViewUtils.applyTheme(this.recyclerView);
+            RecyclerViewBindings.configure(this.recyclerView);
             ThemeUtils.setPrimaryBackground(this.toolbar, this.mRoot.getContext());
             ThemeUtils.tintNavigationIcon(this.toolbar);
         }

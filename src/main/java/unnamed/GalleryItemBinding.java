@@ -329,7 +329,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
       // straight from the Uri stored in the gallery id.
       LoaderVisibility.show(loader);
       if (gallery.isUploaded()) {
-        Integer prominentColor = UiExtensions.parseColorOrNull(gallery.getProminentColor());
+        Integer prominentColor = ContextUtils.parseColorOrNull(gallery.getProminentColor());
         // -1 is 0xFFFFFFFF, opaque white. It is the placeholder when no prominent color comes
         // back.
         int placeholderColor = prominentColor != null ? prominentColor.intValue() : -1;

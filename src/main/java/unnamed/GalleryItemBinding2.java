@@ -112,11 +112,11 @@ public final class GalleryItemBinding2 extends GalleryFullScreenItemBinding impl
             // Without a workspaceUid, no image is requested and the loader is not shown.
             if (workspaceUid != null) {
                 final ResourceUrls instance = ResourceUrls.INSTANCE;
-                final String string = instance.getImageUrl(gallery.getId(), workspaceUid, false);
-                final String string2 = instance.getImageUrl(gallery.getId(), workspaceUid, true);
+                final String string = instance.buildAlbumResourceUrl(gallery.getId(), workspaceUid, false);
+                final String string2 = instance.buildAlbumResourceUrl(gallery.getId(), workspaceUid, true);
                 gallery.getWidth();
                 gallery.getHeight();
-                final Integer parseColorOrNull = StatusBarHelper2.parseColorOrNull(gallery.getProminentColor());
+                final Integer parseColorOrNull = ContextUtils.parseColorOrNull(gallery.getProminentColor());
                 // A missing or unparseable prominent color falls back to -1, which as ARGB is
                 // opaque white, for the placeholder.
                 final int intValue = parseColorOrNull != null ? parseColorOrNull.intValue() : -1;

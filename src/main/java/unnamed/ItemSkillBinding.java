@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zoho.backstage.view.ZTextView;
+import com.zoho.backstageandroid.commons.views.ZTextView;
 import com.zoho.zoholicsEU.R;
 
 /**

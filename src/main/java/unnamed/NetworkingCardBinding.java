@@ -71,7 +71,7 @@ public final class NetworkingCardBinding extends AttendeeCardBinding {
   this.textTertiary.setTag(null);
   this.rootLayout.setTag(null);
   this.textQuinary.setTag(null);
-  this.detailsLayout.setTag(null);
+  this.contentLayout.setTag(null);
   ((ConstraintLayout) bindings[0]).setTag(null);
   // Lets the binding be looked up later from its root view.
   view.setTag(R.id.dataBinding, this);
@@ -195,7 +195,7 @@ public final class NetworkingCardBinding extends AttendeeCardBinding {
    zTextView.setVisibility(BindingAdapters.visibility(z));
    this.rootLayout.setVisibility(i3);
    BindingAdapters.setText(this.textQuinary, str);
-   this.detailsLayout.setVisibility(i2);
+   this.contentLayout.setVisibility(i2);
   }
  }
 

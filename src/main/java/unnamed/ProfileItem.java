@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.BaseObservable;
+
 import com.zoho.backstage.model.onAir.ProfileMetas;
 
 /**
  * A person taking part in a session: the profile shown in the avatar, a title (when titleVisible),
  * a line about them (bio) and the tint of the row.
  */
-public class ProfileItem {
+public class ProfileItem extends BaseObservable {
     public final ProfileMetas profileMetas;
     public final String title;
     public final boolean titleVisible;

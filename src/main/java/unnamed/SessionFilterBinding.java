@@ -78,7 +78,7 @@ public final class SessionFilterBinding extends LayoutBinding {
 
         if (bits != 0L) {
             ImageBindingAdapter.setText((ZTextView) primaryView, description);
-            ((ZTextView) primaryView).setVisibility(VisibilityHelper.fromBoolean(hasDescription));
+            ((ZTextView) primaryView).setVisibility(BindingAdapters.toVisibility(hasDescription));
             ((Spinner) secondaryView).setAdapter(adapter);
             {
                 Spinner spinner = (Spinner) secondaryView;
@@ -88,10 +88,10 @@ public final class SessionFilterBinding extends LayoutBinding {
             }
             ((Spinner) secondaryView).setSelection(selectedIndex);
             ImageBindingAdapter.setText((ZTextView) tertiaryView, errorText);
-            ((ZTextView) tertiaryView).setVisibility(VisibilityHelper.fromBoolean(hasError));
+            ((ZTextView) tertiaryView).setVisibility(BindingAdapters.toVisibility(hasError));
             ImageBindingAdapter.setText(((ZTextView) quaternaryView), hint);
             ImageBindingAdapter.setText((ZTextView) quinaryView, label);
-            ((ZTextView) quinaryView).setVisibility(VisibilityHelper.fromBoolean(hasLabel));
+            ((ZTextView) quinaryView).setVisibility(BindingAdapters.toVisibility(hasLabel));
         }
     }
 

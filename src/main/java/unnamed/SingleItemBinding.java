@@ -121,7 +121,7 @@ public final class SingleItemBinding extends SectionBindingBase {
         public final void onClick(View view) {
             TrackItemView value = this.value;
             // The click passes the track itself to the listener, not the clicked view.
-            value.trackItemClickListener.invoke(value.track);
+            value.trackItemClickListener.onTrackSelected(value.track);
         }
     }
 }

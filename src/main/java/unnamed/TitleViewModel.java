@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * A title row: its text, observed by the binding so that a new title shows at once.
  */
-public class TitleViewModel {
+public class TitleViewModel extends BaseObservable {
     public final l02<String> title;
 
     public TitleViewModel(String title) {

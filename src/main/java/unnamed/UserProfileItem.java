@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.BaseObservable;
+
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 /**
  * A person in a list: the profile (avatar, name, designation), whether the designation shows and
  * the row's background colour.
  */
-public class UserProfileItem {
+public class UserProfileItem extends BaseObservable {
     public final UserProfileEntity userProfile;
     public final boolean designationVisible;
     public final int backgroundColor;

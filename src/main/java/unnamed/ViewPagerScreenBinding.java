@@ -65,7 +65,7 @@ public final class ViewPagerScreenBinding extends PagerToolbarBinding {
             ThemeUtils.setBackgroundColorByName(frameLayout, "secondaryColor");
             ThemeUtils.setBackgroundColorByName(fab, "primaryColor");
             ThemeUtils.tintFabIcon(fab);
-            RecyclerViewUtils.configure(listView);
+            RecyclerViewBindings.configure(listView);
             ThemeUtils.setPrimaryBackground(toolbar, k.getContext());
             ThemeUtils.tintNavigationIcon(toolbar);
         }
