@@ -20,7 +20,7 @@ import java.util.Objects;
  * Data binding for one lead row: name, tag, avatar and email, with a click on the root layout
  * forwarded to the view model's lead listener.
  */
-public final class LeadInfoBinding extends LayoutBinding {
+public final class LeadInfoBinding extends LeadInfoBindingBase {
     public long dirtyFlags;
     public LeadInfoClickListener clickListener;
     public final ConstraintLayout rootLayout;
@@ -70,15 +70,15 @@ public final class LeadInfoBinding extends LayoutBinding {
                 // read LeadItemViewModel.fullName
                 leadItemViewModelfullName = leadItemViewModel.fullName;
                 // read LeadItemViewModel.initialAv
-                leadItemViewModelinitialAv = leadItemViewModel.initialAv;
+                leadItemViewModelinitialAv = leadItemViewModel.avatar;
                 // read LeadItemViewModel.tag
-                leadItemViewModeltag = leadItemViewModel.tag;
+                leadItemViewModeltag = leadItemViewModel.qualityLabel;
                 // read LeadItemViewModel.leadInfo
                 leadInfo = leadItemViewModel.leadInfo;
                 // read LeadItemViewModel.profileMetas
                 leadItemViewModelProfileMetas = leadItemViewModel.profileMetas;
                 // read LeadItemViewModel.tagColor
-                leadItemViewModeltagColor = leadItemViewModel.tagColor;
+                leadItemViewModeltagColor = leadItemViewModel.qualityColor;
                 // The listener is created once and reused; each bind only points it at the current
                 // view model. With no view model it stays null and the root's click listener is
                 // cleared.
