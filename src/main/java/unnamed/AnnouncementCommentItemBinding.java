@@ -172,16 +172,16 @@ public final class AnnouncementCommentItemBinding extends ItemBinding2 {
             Objects.requireNonNull(message);
             Intrinsics.checkNotNullParameter(menu, "menu");
             Intrinsics.checkNotNullParameter(view, "view");
-            MenuItem copyItem = menu.add(LocaleStrings.get("lbl.copy"));
+            MenuItem copyItem = menu.add(ProfileRoleUtils.getMessage("lbl.copy"));
             Intrinsics.checkNotNullExpressionValue(copyItem, "add(label)");
             copyItem.setIcon(R.drawable.ic_content_copy_24dp);
             copyItem.setOnMenuItemClickListener(new CopyMessageMenuListener(view, message));
             // Deleting is only offered when the message allows it
             if (message.canDelete()) {
-                MenuItem deleteItem = menu.add(LocaleStrings.get("lbl.delete"));
+                MenuItem deleteItem = menu.add(ProfileRoleUtils.getMessage("lbl.delete"));
                 Intrinsics.checkNotNullExpressionValue(deleteItem, "add(label)");
                 deleteItem.setIcon(ThemeUtils.getTintedDrawable(R.drawable.ic_delete_24dp, R.color.menu_item_color));
-                deleteItem.setOnMenuItemClickListener(new DeleteMessageMenuListener(view, message));
+                deleteItem.setOnMenuItemClickListener(new DeleteMenuItemListener(view, message));
             }
         }
     }

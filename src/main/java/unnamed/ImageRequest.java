@@ -68,7 +68,7 @@ public class ImageRequest<T> extends ObservableField<T> {
             case 3:
                 return (T) m();
             default:
-                return (T) I();
+                return I();
         }
     }
 
@@ -89,7 +89,7 @@ public class ImageRequest<T> extends ObservableField<T> {
         return read(3);
     }
 
-    public Object I() {
+    public T I() {
         return read(4);
     }
 
