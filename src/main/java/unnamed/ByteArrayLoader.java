@@ -10,7 +10,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
  * Serves byte arrays already in memory. The converter decides whether callers receive a ByteBuffer
  * or an InputStream.
  */
-public final class ByteArrayLoader<Data> implements fu1<byte[], Data> {
+public final class ByteArrayLoader<Data> implements fu1 {
     public final ByteArrayConverter<Data> converter;
 
     public interface ByteArrayConverter<Data> {

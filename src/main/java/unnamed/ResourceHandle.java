@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resource that a {@link ResourceOwner} gives access to.
+ */
+public interface ResourceHandle {
+}
