@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.collection.SimpleArrayMap;
+
 public final class CallbackDispatcher implements ResultCallback {
     public final String key;
 

@@ -32,8 +32,8 @@ public final class DetectorBounds {
   public DetectorBounds(BitMatrix image, int initSize, int x, int y) throws NotFoundException
   {
     this.image = image;
-    height = image.height;
-    width = image.width;
+    height = image.getHeight();
+    width = image.getWidth();
     // Integer halving, so an odd initSize loses one pixel: initSize 9 at x 50 gives left 46 and
     // right 54.
     int halfsize = initSize / 2;
@@ -45,7 +45,7 @@ public final class DetectorBounds {
     // The whole starting box must lie inside the image; bottom and right are inclusive, so they
     // must stay below height and width.
     if (top < 0 || left < 0 || bottom >= height || right >= width) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
   }
 
@@ -170,7 +170,7 @@ public final class DetectorBounds {
 
     // Fails when the box hit the image edge, or when no pass ever met a black point.
     if (sizeExceeded || !atLeastOneBlackPointFoundOnBorder) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // We're good. Each edge of the rectangle contains at least one black point.
@@ -183,7 +183,7 @@ public final class DetectorBounds {
     }
 
     if (z == null) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     Point2 t0 = null;
@@ -193,7 +193,7 @@ public final class DetectorBounds {
     }
 
     if (t0 == null) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // top-right corner
@@ -203,7 +203,7 @@ public final class DetectorBounds {
     }
 
     if (t1 == null) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // bottom-right corner
@@ -213,7 +213,7 @@ public final class DetectorBounds {
     }
 
     if (z1 == null) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     float z0x = z.x;

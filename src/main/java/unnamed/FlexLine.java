@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.flexbox.FlexboxLayout;
+
 import java.util.ArrayList;
 
 public final class FlexLine {
@@ -28,7 +30,7 @@ public final class FlexLine {
 
     // Grows the line's bounds to cover the view, its margins and the given extra offsets.
     public final void includeView(View view, int leftOffset, int topOffset, int rightOffset, int bottomOffset) {
-        FlexItemParams layoutParams = (FlexItemParams) view.getLayoutParams();
+        FlexboxLayout.LayoutParams layoutParams = (FlexboxLayout.LayoutParams) view.getLayoutParams();
         // Left and top move outward by subtraction. For example, left 40, marginLeft 8 and
         // leftOffset 4 give 28.
         this.minLeft = Math.min(this.minLeft, view.getLeft() - layoutParams.getMarginLeft() - leftOffset);

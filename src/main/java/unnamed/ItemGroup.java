@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ItemGroup {
     public final int count;
-    public final GroupItem[] items;
+    public final FontEntry[] items;
 
     @Deprecated
-    public ItemGroup(int count, GroupItem[] items) {
+    public ItemGroup(int count, FontEntry[] items) {
         this.count = count;
         this.items = items;
     }

@@ -36,7 +36,7 @@ public final class ResultNotifier implements Runnable {
             return;
         }
         AsyncResult lottieTask2 = this.task;
-        Throwable th = result.exception;
+        Throwable th = result.error;
         synchronized (lottieTask2) {
             ArrayList arrayList2 = new ArrayList(lottieTask2.failureListeners);
             // With no failure listener the error is only logged and is not rethrown.
