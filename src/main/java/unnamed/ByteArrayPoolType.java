@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayAdapterInterface;
 
 /**
  * Pool adapter for byte arrays. Length equals size in bytes, because each element is one byte.

@@ -14,11 +14,11 @@ public final class ConfigJsonReader implements JsonValueParser {
      * A key's position here is its case number in parse, so reordering these names breaks the
      * switch.
      */
-    public static final JsonReader.a FIELD_NAMES = JsonReader.a.a("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
+    public static final JsonReader.Options FIELD_NAMES = JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
 
     @Override
     public final Object parse(JsonReader jsonReader, float scale) throws IOException {
-        jsonReader.e();
+        jsonReader.beginObject();
         String text = null;
         String fontName = null;
         float size = 0.0F;
@@ -32,32 +32,32 @@ public final class ConfigJsonReader implements JsonValueParser {
         int strokeColor = 0;
         float strokeWidth = 0.0F;
         boolean strokeOverFill = true;
-        while (jsonReader.y()) {
-            switch (jsonReader.V(FIELD_NAMES)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    text = jsonReader.L();
+                    text = jsonReader.nextString();
                     continue;
                 case 1:
-                    fontName = jsonReader.L();
+                    fontName = jsonReader.nextString();
                     continue;
                 case 2:
-                    size = (float) jsonReader.D();
+                    size = (float) jsonReader.nextDouble();
                     continue;
                 case 3:
                     {
-                        int index = jsonReader.G();
+                        int index = jsonReader.nextInt();
                         // indices outside 0..2 fall back to 3
                         justification = index <= 2 && index >= 0 ? EnumOrdinals.values(3)[index] : 3;
                         continue;
                     }
                 case 4:
-                    tracking = jsonReader.G();
+                    tracking = jsonReader.nextInt();
                     continue;
                 case 5:
-                    lineHeight = (float) jsonReader.D();
+                    lineHeight = (float) jsonReader.nextDouble();
                     continue;
                 case 6:
-                    baselineShift = (float) jsonReader.D();
+                    baselineShift = (float) jsonReader.nextDouble();
                     continue;
                 case 7:
                     fillColor = JsonValues.readColor(jsonReader);
@@ -66,21 +66,21 @@ public final class ConfigJsonReader implements JsonValueParser {
                     strokeColor = JsonValues.readColor(jsonReader);
                     continue;
                 case 9:
-                    strokeWidth = (float) jsonReader.D();
+                    strokeWidth = (float) jsonReader.nextDouble();
                     continue;
                 case 10:
-                    strokeOverFill = jsonReader.A();
+                    strokeOverFill = jsonReader.nextBoolean();
                     continue;
                 // An unknown key has its name and value skipped, so parsing goes on with the next
                 // key.
                 default:
-                    jsonReader.d0();
-                    jsonReader.g0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     continue;
             }
         }
         // Closes the object opened at the start; the reader then sits after it.
-        jsonReader.m();
+        jsonReader.endObject();
         return new TextDocument(text, fontName, size, justification, tracking, lineHeight, baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill);
     }
 }

@@ -6,5 +6,5 @@ public final class JsonFieldNames {
     /**
      * Five key names in a fixed order. Reordering them changes the position each name holds.
      */
-    public static JsonReader.a keys = JsonReader.a.a("nm", "p", "s", "hd", "d");
+    public static JsonReader.Options keys = JsonReader.Options.of("nm", "p", "s", "hd", "d");
 }
