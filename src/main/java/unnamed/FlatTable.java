@@ -1,28 +1,24 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 
 /**
- * A table in a FlatBuffers buffer: its position in the buffer and the vtable that gives each
- * field's offset (0 when the field is absent).
+ * A table inside a flatbuffer (the emoji metadata file's format): buffer holds the data and position
+ * the table's start. A field is found through the table's vtable by its vtable offset (4, 6, 8 ... for
+ * fields 0, 1, 2 ...); a field offset of 0 means the field is absent.
  */
 public class FlatTable {
     public ByteBuffer buffer;
     public int position;
-    public int vtableStart;
-    public int vtableSize;
 
-    /** Points this table at the one starting at position in the buffer (read little-endian). */
-    public final void init(int position, ByteBuffer buffer) {
-        this.buffer = buffer.order(ByteOrder.LITTLE_ENDIAN);
-        this.position = position;
-        this.vtableStart = position - buffer.getInt(position);
-        this.vtableSize = buffer.getShort(vtableStart);
+    /** The offset of the field from position, or 0 when the table does not hold it. */
+    public final int fieldOffset(int vtableOffset) {
+        int vtable = position - buffer.getInt(position);
+        return vtableOffset < buffer.getShort(vtable) ? buffer.getShort(vtable + vtableOffset) : 0;
     }
 
-    /** Offset of the field whose vtable slot is at vtableOffset, relative to the table; 0 if absent. */
-    public final int fieldOffset(int vtableOffset) {
-        return vtableOffset < vtableSize ? buffer.getShort(vtableStart + vtableOffset) : 0;
+    /** Same as {@link #fieldOffset(int)}. */
+    public final int offsetOf(int vtableOffset) {
+        return fieldOffset(vtableOffset);
     }
 }

@@ -1,46 +1,25 @@
 package unnamed;
 
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.data.DataFetcher;
-
 /**
- * Glide's data fetcher under its shrunk member names (a = data class, b = cleanup, c = load,
- * f = data source); Glide drives it through the DataFetcher methods, which hand on to these.
+ * A {@link Loader} under its short member names: b() cleans up, a() gives the data class, f() the data
+ * source, c() loads. The Loader members hand on to them.
  */
-public interface m30<T> extends DataFetcher<T> {
-
-    /** Told once when the data is ready (e) or could not be loaded (d). */
-    interface a<T> extends DataFetcher.DataCallback<T> {
-        void e(T data);
-
-        void d(Exception e);
-
-        @Override
-        default void onDataReady(T data) {
-            e(data);
-        }
-
-        @Override
-        default void onLoadFailed(Exception e) {
-            d(e);
-        }
-    }
-
-    Class<T> a();
+public interface m30<T> extends Loader<T> {
 
     void b();
 
-    void c(ec2 priority, a<? super T> callback);
-
-    @Override
-    void cancel();
+    Class<T> a();
 
     r30 f();
 
-    @Override
-    default Class<T> getDataClass() {
-        return a();
+    void c(ec2 priority, a<? super T> callback);
+
+    /** Receives the loaded data (e) or the failure (d). */
+    interface a<T> {
+
+        void e(T data);
+
+        void d(Exception exception);
     }
 
     @Override
@@ -49,21 +28,26 @@ public interface m30<T> extends DataFetcher<T> {
     }
 
     @Override
-    default DataSource getDataSource() {
-        return f().glide();
+    default Class<T> getDataClass() {
+        return a();
     }
 
     @Override
-    default void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
-        c(ec2.of(priority), new a<T>() {
+    default r30 getDataSource() {
+        return f();
+    }
+
+    @Override
+    default void loadData(ec2 priority, final LoadCallback<? super T> callback) {
+        c(priority, new a<T>() {
             @Override
             public void e(T data) {
                 callback.onDataReady(data);
             }
 
             @Override
-            public void d(Exception e) {
-                callback.onLoadFailed(e);
+            public void d(Exception exception) {
+                callback.onLoadFailed(exception);
             }
         });
     }
