@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
 import com.airbnb.lottie.LottieComposition;
@@ -15,6 +16,9 @@ public class ci1<T> {
     public final Interpolator d;
     public final float e;
     public Float f;
+    /** Path control points of a point keyframe (offsets from the start and end points), if any. */
+    public PointF m;
+    public PointF n;
 
     private float startProgress = Float.MIN_VALUE;
     private float endProgress = Float.MIN_VALUE;
