@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.webkit.WebView;
 
 /**
  * Room's CursorUtil under the name DAO implementations call, with its column lookups also under
@@ -14,6 +15,11 @@ public final class CursorUtil {
     public static final int[] ATTRS = {android.R.attr.maxLines};
 
     private CursorUtil() {
+    }
+
+    /** Runs the script in the web view's page; its result is not wanted. */
+    public static void evaluate(WebView webView, String script) {
+        webView.evaluateJavascript(script, null);
     }
 
     /** The index of the named column; throws when the cursor has no such column. */

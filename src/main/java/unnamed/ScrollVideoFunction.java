@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.util.CursorUtil;
 
 import com.zoho.backstage.view.panoramicVideoViews.PanoramicYoutubeView;
 import kotlin.jvm.internal.Lambda;
