@@ -15,6 +15,12 @@ public final class no implements kv, io.reactivex.disposables.Disposable {
         this.delegate = new CallbackCompletableObserver(onError, onComplete);
     }
 
+    /** Kotlin callers' form: onComplete receives true (a completable carries no value), onError the failure. */
+    public no(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onComplete,
+            kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onError) {
+        this(onError::invoke, () -> onComplete.invoke(Boolean.TRUE));
+    }
+
     @Override
     public void a() {
         delegate.onComplete();

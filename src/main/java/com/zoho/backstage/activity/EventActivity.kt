@@ -119,7 +119,7 @@ import unnamed.InitialDataLoadedHandler
 import unnamed.InsetUtils
 import unnamed.SqlStringBuilder
 import unnamed.LoginHelper
-import unnamed.ClickHandler3 as NavigationClickListener
+import unnamed.ClickHandler3
 import unnamed.UserProfileViewModel
 import unnamed.Navigator
 import unnamed.NoInternetException as NoConnectivityException
