@@ -23,11 +23,11 @@ class CompletedEventsFragment(
         const val INITIAL_STATE = 0
     }
 
-    private lateinit var baseBinding: CompletedEventsBinding
+    lateinit var baseBinding: CompletedEventsBinding
 
     private lateinit var eventsMeta: Meta
 
-    private lateinit var eventListAdapter: EventListAdapter
+    lateinit var eventListAdapter: EventListAdapter
 
     private var pageOffset = 30
     private var defaultStatus = 1

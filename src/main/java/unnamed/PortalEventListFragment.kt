@@ -21,9 +21,9 @@ import java.util.ArrayList
  * cache.
  */
 class PortalEventListFragment(private val portalEventListingListener: PortalEventListingListener): Fragment(), EventPagingCallback, EventsListCallbacks {
-    private lateinit var baseBinding: PortalEventListBinding
+    lateinit var baseBinding: PortalEventListBinding
     private lateinit var eventsMeta: Meta
-    private lateinit var eventListAdapter: EventListAdapter
+    lateinit var eventListAdapter: EventListAdapter
     /**
      * Starts at 30 so the first fetch reaches the network. While it is below 30, loadEvents skips
      * the request and shows allEvents instead.

@@ -40,6 +40,8 @@ import java.util.concurrent.CancellationException
  * camera or gallery, then compression, then a square crop, then upload.
  */
 class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
+    /** Class markers that the runnables read (int ZERO_INDEX = ProfileEditFragment.ZERO_INDEX). */
+    companion object { const val ZERO_INDEX = 0; const val classState = 0 }
     lateinit var baseBinding: ActivityEditProfileBinding
     var userProfile: UserProfileEntity? = null
     lateinit var eventId: String

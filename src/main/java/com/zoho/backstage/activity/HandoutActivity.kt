@@ -40,6 +40,8 @@ import unnamed.tu
  * Lists the handouts of the current session and downloads a document when it is tapped.
  */
 class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListener {
+    /** Class marker that the runnables read (int baseIndex = HandoutActivity.BASE_INDEX). */
+    companion object { const val BASE_INDEX = 0 }
     private val binding by lazy {
         val binding = ActivityHandoutBinding.inflate(getContextInflater())
         binding.headerLayout.setEmptyViewConfig(

@@ -284,6 +284,9 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
         }
 
     companion object {
+        /** Class marker that the click handlers read. */
+        const val classState = 0
+
         /** The field's text box (for the text watcher). */
         @JvmStatic
         fun editTextOf(view: SocialProfileEditText): ZTextInputEditText = view.editText
