@@ -38,7 +38,7 @@ object GalleryUploadManager {
      * In-flight upload subscriptions keyed by source URI string; a second upload of the same URI
      * replaces the entry.
      */
-    private val responseCache = mutableMapOf<String, Disposable?>()
+    @JvmField val responseCache = mutableMapOf<String, Disposable?>()
 
     fun compressImageAsync(context: Context, uri: Uri): Single<Uri> {
         return Single.fromCallable(Callable { compressImage(context, uri) }).subscribeOn(Schedulers.io())
