@@ -1,10 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.Result
+import kotlin.coroutines.jvm.internal.ContinuationImpl as CoroutineBody
 
 /**
  * Coroutine body that calls [block] with [receiver] on its first resumption and hands back the
@@ -15,7 +16,7 @@ class CoroutineContinuation(
     context: CoroutineContext,
     val block: Function2<Any?, Continuation<Any?>, Any?>,
     val receiver: Any?,
-) : ContinuationImpl(completion, context) {
+) : CoroutineBody(completion, context) {
     var state = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
