@@ -41,7 +41,10 @@ import java.util.concurrent.CancellationException
  */
 class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
     /** Class markers that the runnables read (int ZERO_INDEX = ProfileEditFragment.ZERO_INDEX). */
-    companion object { const val ZERO_INDEX = 0; const val classState = 0 }
+    companion object { const val ZERO_INDEX = 0; const val DEFAULT_INDEX = 0; const val classState = 0 }
+
+    /** Dismisses the sheet (the short name the click handlers call). */
+    fun f1() = dismiss()
     lateinit var baseBinding: ActivityEditProfileBinding
     var userProfile: UserProfileEntity? = null
     lateinit var eventId: String

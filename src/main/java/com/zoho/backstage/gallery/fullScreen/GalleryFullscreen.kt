@@ -319,5 +319,8 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
     companion object {
 
         private const val STATE_CURRENT_PAGE = "state_current_page"
+
+        /** The companion under the lower-case static name the runnables read. */
+        @JvmField val companion: Companion = this
     }
 }
