@@ -16,7 +16,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 
 class CompletedEventsFragment(
-        private val portalEventListingListener: PortalEventDetailCallback
+        @JvmField val portalEventListingListener: PortalEventDetailCallback
 ) : Fragment(), EventPagingCallback, EventsListCallbacks {
 
     companion object {
@@ -29,10 +29,10 @@ class CompletedEventsFragment(
 
     lateinit var eventListAdapter: EventListAdapter
 
-    private var pageOffset = 30
-    private var defaultStatus = 1
-    private var searchStatus = 1
-    private var canLoadMore = true
+    @JvmField var pageOffset = 30
+    @JvmField var defaultStatus = 1
+    @JvmField var searchStatus = 1
+    @JvmField var canLoadMore = true
     private var searchQuery: String? = ""
     /**
      * Read once when the fragment is created. Later changes are written both here and through
@@ -42,13 +42,13 @@ class CompletedEventsFragment(
             .getSharedPreferences("Preferences", 0)
             .getBoolean("isCompletedEventsStoredInDb", false)
 
-    private var completedEvents = ArrayList<PortalEventMetaEntity>()
-    private var defaultEvents = ArrayList<PortalEventMetaEntity>()
-    private var filteredEvents = ArrayList<PortalEventMetaEntity>()
-    private val eventsLiveData = LiveData2.createDefault(CollectionUtils.copyList(completedEvents))
+    @JvmField var completedEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField var defaultEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField var filteredEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField val eventsLiveData = LiveData2.createDefault(CollectionUtils.copyList(completedEvents))
 
     // Database instance
-    private val database = BackstageDatabase.getInstance()
+    @JvmField val database = BackstageDatabase.getInstance()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without a binding, setup stops here and the lateinit fields stay unset.

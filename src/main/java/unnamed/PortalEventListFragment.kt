@@ -20,7 +20,7 @@ import java.util.ArrayList
  * in live mode or offline; otherwise events are fetched from PortalApi and written to the Room
  * cache.
  */
-class PortalEventListFragment(private val portalEventListingListener: PortalEventListingListener): Fragment(), EventPagingCallback, EventsListCallbacks {
+class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEventListingListener): Fragment(), EventPagingCallback, EventsListCallbacks {
     lateinit var baseBinding: PortalEventListBinding
     private lateinit var eventsMeta: Meta
     lateinit var eventListAdapter: EventListAdapter
@@ -28,23 +28,23 @@ class PortalEventListFragment(private val portalEventListingListener: PortalEven
      * Starts at 30 so the first fetch reaches the network. While it is below 30, loadEvents skips
      * the request and shows allEvents instead.
      */
-    private var totalCount = 30
-    private var initialPageIndex = 1
-    private var pageIndex = 1
+    @JvmField var totalCount = 30
+    @JvmField var initialPageIndex = 1
+    @JvmField var pageIndex = 1
     private var canLoadMore = true
     private var searchQuery: String? = ""
     private var isLiveStoredInDb = false
 
-    private var allEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField var allEvents = ArrayList<PortalEventMetaEntity>()
 
-    private var displayedEvents = ArrayList<PortalEventMetaEntity>()
-    private var pendingEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField var displayedEvents = ArrayList<PortalEventMetaEntity>()
+    @JvmField var pendingEvents = ArrayList<PortalEventMetaEntity>()
 
     /**
      * Seeded with a snapshot copy of displayedEvents, which is empty at construction, so later
      * changes to displayedEvents do not reach it.
      */
-    private val eventsLiveData = LiveData2.createDefault(displayedEvents.toList())
+    @JvmField val eventsLiveData = LiveData2.createDefault(displayedEvents.toList())
     private val filterTags = ArrayList<String>()
     private val database = BackstageDatabase.getInstance()
     init {

@@ -46,7 +46,7 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
     /** Dismisses the sheet (the short name the click handlers call). */
     fun f1() = dismiss()
     lateinit var baseBinding: ActivityEditProfileBinding
-    var userProfile: UserProfileEntity? = null
+    @JvmField var userProfile: UserProfileEntity? = null
     lateinit var eventId: String
     lateinit var portalId: String
     /**

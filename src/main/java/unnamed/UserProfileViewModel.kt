@@ -21,11 +21,11 @@ import java.util.Locale
 
 class UserProfileViewModel(context: Context, val languageChangeCallback: (Languages) -> Unit) : BaseItem(context) {
   val noPeopleDrawable = ThemeUtils.getResourceDrawable(R.drawable.no_people_140px)
-  val userProfileLiveData = ObservableField<UserProfileEntity>()
-  val primaryColor: Int = ThemeColors.iconColor
+  @JvmField val userProfileLiveData = ObservableField<UserProfileEntity>()
+  @JvmField val primaryColor: Int = ThemeColors.iconColor
   val primaryColorTransparent: Int = ThemeUtils.withAlpha(primaryColor, 0.7f)
   val loginLabel = " ${Utils.getMessage("lbl.guest")}"
-  val emailHint = ObservableField("")
+  @JvmField val emailHint = ObservableField("")
   val statusBarHeight: Float
 
   init {
@@ -35,14 +35,14 @@ class UserProfileViewModel(context: Context, val languageChangeCallback: (Langua
     statusBarHeight = if (identifier > 0) context.resources.getDimensionPixelSize(identifier).toFloat() else 0f
   }
 
-  val ticketIdInput = ObservableField<String>()
+  @JvmField val ticketIdInput = ObservableField<String>()
   /**
    * Recomputed whenever ticketIdInput changes; it is valid only for non-null, non-blank text.
    */
   val ticketIdValid = TicketLoginValidLiveData(ticketIdInput)
-  val progressIndicator = ObservableInt(primaryColor)
+  @JvmField val progressIndicator = ObservableInt(primaryColor)
   val timezoneText = ObservableField(TextUtils.concat(TextUtils.concat(Utils.getMessage("lbl.timezone"), "-"), AppPreferences.getTimeZone()).toString())
-  val backstageDatabase = BackstageDatabase.Accessor.getInstance()
+  @JvmField val backstageDatabase = BackstageDatabase.Accessor.getInstance()
   val isIndividualLogin = ObservableBoolean(true)
   /**
    * Read synchronously from the database during construction and never refreshed afterwards.
@@ -63,17 +63,17 @@ class UserProfileViewModel(context: Context, val languageChangeCallback: (Langua
   val manageBoothText = Utils.getMessage("lbl.manage.booth")
   val myLeadsText = Utils.getMessage("lbl.my.leads")
   val accountMenuVisible = ObservableBoolean()
-  val loginVisible = ObservableBoolean()
-  var ticketsVisible = ObservableBoolean()
-  var boothVisible = ObservableBoolean()
-  var leadsVisible = ObservableBoolean()
-  var sessionsVisible = ObservableBoolean()
+  @JvmField val loginVisible = ObservableBoolean()
+  @JvmField var ticketsVisible = ObservableBoolean()
+  @JvmField var boothVisible = ObservableBoolean()
+  @JvmField var leadsVisible = ObservableBoolean()
+  @JvmField var sessionsVisible = ObservableBoolean()
   val yourOrdersText = Utils.getMessage("lbl.your.orders")
   val sponsorDetailsText = Utils.getMessage("lbl.my.sponsor.details")
   val mySessionsText = Utils.getMessage("lbl.my.sessions")
-  val languageLabel = ObservableField("")
-  val signOutVisible = ObservableBoolean()
-  val signOutButtonVisible = ObservableBoolean(false)
+  @JvmField val languageLabel = ObservableField("")
+  @JvmField val signOutVisible = ObservableBoolean()
+  @JvmField val signOutButtonVisible = ObservableBoolean(false)
   var hasTicketIdLogin: Boolean
 
   init {
@@ -84,7 +84,7 @@ class UserProfileViewModel(context: Context, val languageChangeCallback: (Langua
     hasTicketIdLogin = !isUsingTicket.isNullOrEmpty()
   }
 
-  var loadingVisible = ObservableBoolean()
+  @JvmField var loadingVisible = ObservableBoolean()
   val accountIcon = ThemeUtils.getTintedDrawable(R.drawable.ic_account_settings, R.color.white)
   val settingsIcon = ThemeUtils.getTintedDrawable(R.drawable.ic_settings_black_48px, R.color.white)
   val accountIconLiveData = ObservableField(accountIcon)
@@ -125,7 +125,7 @@ class UserProfileViewModel(context: Context, val languageChangeCallback: (Langua
   val arrowDownIcon by lazy { ThemeUtils.getTintedDrawableByName(R.drawable.ic_arrow_drop_down_black_24dp, "primaryTextColor") }
   val arrowUpIcon by lazy { ThemeUtils.getTintedDrawableByName(R.drawable.ic_arrow_up, "primaryTextColor") }
 
-  var userProfile: UserProfileEntity? = null
+  @JvmField var userProfile: UserProfileEntity? = null
   lateinit var userDetailsData: UserDetailsEntity
 
   override fun onStart() {

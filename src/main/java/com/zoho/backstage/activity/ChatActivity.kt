@@ -73,7 +73,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
     var sessionId : String? = null
     lateinit var joinSessionDetails: JoinSessionDetailsResponse
     var joinInProgress = false
-    private val authToken = AppPreferences.getAuthToken()
+    @JvmField val authToken = AppPreferences.getAuthToken()
     private val database = BackstageDatabase.getInstance()
     /**
      * Unsynchronised lazy; the first read inflates the binding and attaches the empty-state config

@@ -166,11 +166,11 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
     var currentPageId: String? = null
     var pendingPageId: String? = null
     var homePageId: String? = null
-    var fromNotification = false
-    var pushNotificationData: String? = null
-    var hasJoinUrl = false
+    @JvmField var fromNotification = false
+    @JvmField var pushNotificationData: String? = null
+    @JvmField var hasJoinUrl = false
     var pendingCounter = 0
-    var activeRequestCount: Int = 0
+    @JvmField var activeRequestCount: Int = 0
     var joinUrl: String? = null
 
     /**
@@ -180,7 +180,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
      */
     val filePickerRequestCode = 12
     val timezoneRequestCode = 13
-    val fileChooserRequestCode = 1
+    @JvmField val fileChooserRequestCode = 1
 
     val baseBinding: ActivityEventBaseBinding by lazy {
         ActivityEventBaseBinding.inflate(Extensions.inflater(this))
