@@ -61,6 +61,11 @@ public final class LiveData2<T> extends Subject<T> {
         subject.onNext(value);
     }
 
+    /** Same as setValue (the event list runnables' name). */
+    public void update(T value) {
+        subject.onNext(value);
+    }
+
     /** The values as a plain Observable that can't be used to send values. */
     public Observable<T> toObservable() {
         return subject.hide();

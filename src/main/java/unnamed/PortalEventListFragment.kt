@@ -162,7 +162,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
 
 
     // Update the event list and notify the adapter
-    private fun updateEventList(eventList: ArrayList<PortalEventMetaEntity>) {
+    fun updateEventList(eventList: ArrayList<PortalEventMetaEntity>) {
         // displayedEvents is the list the adapter was built with, so it is refilled in place
         // rather than replaced.
         displayedEvents.clear()
