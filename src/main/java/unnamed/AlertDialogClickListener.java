@@ -22,7 +22,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 SessionJoinActivity activity = this.activity;
-                ThemedDialog alertDialog = this.alertDialog;
+                androidx.appcompat.app.AlertDialog alertDialog = this.alertDialog;
                 int DEFAULT_INDEX = SessionJoinActivity.DEFAULT_INDEX;
                 q40.t(activity, "this$0");
                 q40.t(alertDialog, "$alertDialog");
@@ -35,7 +35,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ThemedDialog alertDialog = this.alertDialog;
+                androidx.appcompat.app.AlertDialog alertDialog = this.alertDialog;
                 SessionJoinActivity activity = this.activity;
                 int DEFAULT_INDEX = SessionJoinActivity.DEFAULT_INDEX;
                 q40.t(alertDialog, "$alertDialog");

@@ -435,6 +435,16 @@ public final class AppPreferences {
         preferences().edit().putBoolean("in_session", inSession).apply();
     }
 
+    /** Whether the user is in a live session now (the flag setInSession stores). */
+    public static boolean isSessionActive() {
+        return preferences().getBoolean("in_session", false);
+    }
+
+    /** Stores the in-session flag from its text form ("true" or "false"). */
+    public static void setSessionActive(String active) {
+        setInSession(Boolean.parseBoolean(active));
+    }
+
     /** The session to join once the waiting room opens; null when none waits. */
     public static void setPendingSession(String sessionId) {
         preferences().edit().putString("pending_session", sessionId).apply();

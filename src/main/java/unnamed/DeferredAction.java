@@ -91,15 +91,15 @@ public final class DeferredAction implements g1 {
                 // Token removal is best effort. Any exception is swallowed, so sign-out still
                 // completes locally.
                 try {
-                    FirebaseInstanceId instanceId = FirebaseInstanceId.a();
+                    FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
                     Objects.requireNonNull(instanceId);
                     // On the main thread the token step is skipped through the caught IOException.
                     if (Looper.getMainLooper() == Looper.myLooper()) {
                         throw new IOException("MAIN_THREAD");
                     }
-                    String token = FirebaseInstanceId.j();
-                    instanceId.d(instanceId.d.c(token));
-                    instanceId.n();
+                    String token = instanceId.getId();
+                    // Deletes this instance id (token) on the server, then resets the stored tokens.
+                    instanceId.deleteInstanceId();
                 } catch (Exception e) {
                 }
                 return;

@@ -326,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                 // Empty view visibility follows chatMessages exactly: shown when empty, hidden
                 // otherwise.
                 if (participantChatFragment.chatMessages.isEmpty()) {
-                    EmptyViewConfig emptyViewConfig = participantChatFragment.getBaseBinding().emptyLayout.emptyConfig;
+                    EmptyViewConfig emptyViewConfig = participantChatFragment.getBaseBinding().emptyStateBinding.emptyConfig;
                     if (emptyViewConfig != null) {
                         VisibilityState visibilityState = emptyViewConfig.visibility;
                         if (visibilityState != null) {
@@ -334,7 +334,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 } else {
-                    EmptyViewConfig emptyViewConfig = participantChatFragment.getBaseBinding().emptyLayout.emptyConfig;
+                    EmptyViewConfig emptyViewConfig = participantChatFragment.getBaseBinding().emptyStateBinding.emptyConfig;
                     if (emptyViewConfig != null) {
                         VisibilityState visibilityState = emptyViewConfig.visibility;
                         if (visibilityState != null) {

@@ -522,9 +522,9 @@ public final class DispatchRunnable2 implements Runnable {
 
                 if (!chatMessage.isEmpty()) {
                     fragment.chatMessages.addAll(chatMessage);
-                    fragment.getChatListAdapter().d();
+                    fragment.getChatListAdapter().notifyDataSetChanged();
                     // chatMessages is non-empty after addAll, so size() - 1 is a valid last index.
-                    fragment.getBaseBinding().chatRecyclerView.smoothScrollToPosition(fragment.chatMessages.size() - 1);
+                    fragment.getBaseBinding().recyclerView.smoothScrollToPosition(fragment.chatMessages.size() - 1);
                 } else {
                     Activity hostActivity = fragment.getActivity();
                     if (hostActivity != null) {

@@ -13,6 +13,10 @@ import com.zoho.backstage.model.onAir.NetworkTables
 
 class NetworkTablesBottomSheet : BottomSheetDialogFragment(), FragmentCallbacks {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     lateinit var binding : NetworkTablesBinding
     lateinit var networkTableAdapter: NetworkTableAdapter
     lateinit var authToken : String

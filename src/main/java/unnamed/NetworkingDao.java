@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Data access that BackstageDatabase.networkingDao() returns. No code calls a query on it, so it declares
- * none.
+ * The stored networking (meeting) rows as sign-out clears them (BackstageDatabase.networkDao()).
  */
 public abstract class NetworkingDao {
+    /** Deletes every stored appointment, appointment slot and meeting availability. */
+    public abstract void deleteAll();
 }

@@ -29,7 +29,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
 
     lateinit var baseBinding: OnAirRoomMembersBinding
     lateinit var chatListAdapter: ChatAdapter
-    var chatMessages = ArrayList<Msg>()
+    @JvmField var chatMessages = ArrayList<Msg>()
 
     var chatId: String? = null
 

@@ -101,7 +101,7 @@ public final class UiCallback implements Runnable {
             case 10:
                 ParticipantChatFragment participantChatFragment = (ParticipantChatFragment) obj;
                 int participantDefaultValue = ParticipantChatFragment.DEFAULT_VALUE;
-                ProgressBar participantProgressBar = participantChatFragment.getBaseBinding().fragmentParticipantChatSendMsgPb;
+                ProgressBar participantProgressBar = participantChatFragment.getBaseBinding().progressBar;
                 ViewHelper.hide(participantProgressBar);
                 return;
             case 11:

@@ -572,6 +572,10 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return visitedEventsDao();
 	}
 
+	public NetworkingDao networkDao() {
+		return networkingDao();
+	}
+
 	public OnAirRoomMemberDao roomDao() {
 		return onAirRoomMemberDao();
 	}

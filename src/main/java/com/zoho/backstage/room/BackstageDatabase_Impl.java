@@ -96,6 +96,7 @@ import unnamed.MemberQueryDao_Impl;
 import unnamed.MyChannelDao;
 import unnamed.MyReactionDao;
 import unnamed.NetworkingDao;
+import unnamed.NetworkingDao_Impl;
 import unnamed.NotificationDao;
 import unnamed.NotificationDao_Impl;
 import unnamed.OnAirRoomMemberDao;
@@ -2375,9 +2376,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         }
         synchronized (this) {
             if (this._networkingDao == null) {
-                // The code calls none of its queries.
-                this._networkingDao = new NetworkingDao() {
-                };
+                this._networkingDao = new NetworkingDao_Impl(this);
             }
             return this._networkingDao;
         }
