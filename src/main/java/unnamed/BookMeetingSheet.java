@@ -37,6 +37,13 @@ public final class BookMeetingSheet extends com.google.android.material.bottomsh
     public int selectedDateIndex;
     public AppointmentSlots selectedSlot;
     public SlotAdapter slotAdapter;
+
+    /** The state of this sheet's booking request; a failed request clears its in-progress flag. */
+    private final BookingFlow bookingFlow = new BookingFlow();
+
+    public final BookingFlow getBookingFlow() {
+        return bookingFlow;
+    }
     public final BackstageDatabase database = BackstageDatabase.Companion.getInstance();
     public final String portalId = EventData.getInstance().getPortalId();
     public final String eventId = EventData.getInstance().getEventId();

@@ -240,7 +240,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 7: {
         QuestionProjectorFragment questionProjectorFragment = (QuestionProjectorFragment) first;
         String str = (String) second;
-          dialog = questionProjectorFragment.p0;
+          dialog = questionProjectorFragment.getDialog();
           if (dialog != null) {
             dialog.dismiss();
           }
@@ -260,12 +260,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       // the click does nothing.
       case 8: {
         CustomFormAdapter customFormAdapter = (CustomFormAdapter) first;
-        CustomFormFragment customFormFragment = (CustomFormFragment) second;
+        SessionFeedbackFragment customFormFragment = (SessionFeedbackFragment) second;
           final CustomFormFormats.Builder builder = new CustomFormFormats.Builder();
-          builder.customFormFormats(customFormAdapter.boundFormats);
+          builder.customFormFormats(customFormAdapter.getBoundFormats());
           final CustomFormFormats customFormFormats = builder.build();
           final Context context = customFormFragment.N0();
-          final Dialog sheetDialog = customFormFragment.p0;
+          final Dialog sheetDialog = customFormFragment.getDialog();
           if (customFormFormats != null && AppUtils.isNetworkAvailable(null)) {
             final byte[] data = customFormFormats.encode();
             int length = data.length;

@@ -37,7 +37,7 @@ public final class DelayedAction implements Runnable {
                 return;
             }
             default: {
-                StreamController streamController = ConferenceManager.publisher;
+                Publisher streamController = ConferenceManager.publisher;
                 // Nothing happens when no publisher is set. Otherwise both arguments are passed as
                 // null.
                 if (streamController != null) streamController.publish(null, null);

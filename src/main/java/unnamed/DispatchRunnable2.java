@@ -458,11 +458,11 @@ public final class DispatchRunnable2 implements Runnable {
                             participantView.position = adapter.subscriberItems.size();
                             participantView.track = audioStream;
                             ImageRequest<Drawable> micIcon = participantView.micIcon;
-                            StreamController subscriber = participantView.subscriber;
+                            StreamSubscriber subscriber = participantView.subscriber;
                             Drawable drawable;
                             // The filled mic icon shows if the subscriber reports active audio or
                             // the track has audio enabled. Otherwise the muted icon is shown.
-                            if (subscriber == null || !subscriber.isAudioActive()) {
+                            if (subscriber == null || !subscriber.isAudioEnabled()) {
                                 AsyncOperation currentTrack = participantView.track;
                                 if (currentTrack == null || !currentTrack.isAudioEnabled()) {
                                     drawable = ContextCompat.getDrawable(participantView.context, R.drawable.ic_mic_mute_filled);

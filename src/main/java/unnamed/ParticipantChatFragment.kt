@@ -221,5 +221,9 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The send button's click: sends the typed message (ignored while the text is blank). */
+        @JvmStatic
+        fun onSendClick(fragment: ParticipantChatFragment, view: View) = fragment.onSendMessage(view)
     }
 }

@@ -966,6 +966,27 @@ class IFrameWebView : WebView {
             }
         }
 
+        /**
+         * Remembers the view's page url as white listed for resizing and reloads the iframe (what
+         * the view posts when a page reports a height it may not resize to yet).
+         */
+        @JvmStatic
+        fun whitelistAndReload(view: IFrameWebView) {
+            val pageUrl = view.url ?: return
+            val decodedUrl = try {
+                URLDecoder.decode(pageUrl, StandardCharsets.UTF_8.name())
+            } catch (e: Exception) {
+                null
+            } ?: return
+            val preferences = AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
+            val whiteListedUrls = preferences.getStringSet("embed_widget_resize_white_listed_urls", emptySet())!!
+            preferences.edit()
+                .putStringSet("embed_widget_resize_white_listed_urls", LinkedHashSet(whiteListedUrls).apply { add(decodedUrl) })
+                .apply()
+            view.isLoaded = false
+            view.loadIFrame()
+        }
+
         private const val I_FRAME_TEXT = "%IFRAME%"
         private const val RESIZE_TIMER_INTERVAL = 1000L
     }
