@@ -66,6 +66,11 @@ public abstract class AbstractEntityDao extends ProfileDao {
         return getById(profileId);
     }
 
+    /** The event's profiles other than profileId's (getOthersInEvent). */
+    public final List<ProfileMetas> getProfilesForEvent(String profileId, String eventId) {
+        return getOthersInEvent(profileId, eventId);
+    }
+
     @Override
     public final boolean hasProfile() {
         return getCurrentProfile() != null;

@@ -62,6 +62,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return super.getTheme();
     }
 
+    /**
+     * Called by the screens that build the dialog once its arguments are set, before it is shown or
+     * placed; a dialog that needs set-up from its arguments does it here. The base needs none.
+     */
+    public void prepare() {
+    }
+
     public final void R0(Bundle arguments) {
         setArguments(arguments);
     }

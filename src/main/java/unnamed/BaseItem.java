@@ -38,8 +38,17 @@ public class BaseItem extends BaseViewModel {
         subscribe();
     }
 
-    /** setupSubscriptions under the name some models give it. */
+    /** setupSubscriptions under the name some models give it; watches the model's data (observeData). */
     public void subscribe() {
+        observeData();
+    }
+
+    /** The subscriptions of a model that watches its stored data while its view is attached. */
+    public void observeData() {
+    }
+
+    /** Called once the view is detached and the subscriptions are disposed: the model starts over on the next attach. */
+    public void onReset() {
     }
 
     /** One-time set-up of a model when it is first initialized, before it starts observing. */
@@ -49,6 +58,7 @@ public class BaseItem extends BaseViewModel {
     /** The bound view was detached: the subscriptions made since onStart are disposed. */
     public void onDetach() {
         super.clearDisposables();
+        onReset();
     }
 
     @Override

@@ -391,4 +391,9 @@ public final class ErrorUtils {
             super(callback);
         }
     }
+
+    /** The flow shared by its subscribers, replaying the latest value to each new one (ms0). */
+    public static <T> ms0<T> shareLatest(Flowable<T> source) {
+        return new ms0<>(source);
+    }
 }

@@ -34,6 +34,17 @@ public final class ImageLoaderProvider {
     /** The transparent-placeholder configuration under the name its Kotlin callers read. */
     public static final e73<MarkdownConfiguration> transparentImageLoader = transparentLazy;
 
+    /** The fading-image configuration under the name its callers read. */
+    public static final e73<MarkdownConfiguration> fadeImageLoader = fadeLazy;
+
+    /** The placeholder-image configuration under the name its callers read. */
+    public static final e73<MarkdownConfiguration> placeholderImageLoader = placeholderLazy;
+
+    /** The markdown configuration under the name some callers give it. */
+    public final MarkdownConfiguration getDefaultConfiguration() {
+        return getMarkdownConfiguration();
+    }
+
     /**
      * Only the markdown configuration has a getter here; the other three are read through their
      * fields.

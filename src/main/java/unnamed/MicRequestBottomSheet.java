@@ -41,7 +41,7 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
                                 BackstageApi createApi = ApiFactoryKt.createApi();
                                 String networkTableId = preferences.getNetworkTableId();
                                 q40.q(networkTableId);
-                                createApi.requestNetworkTableModules(portalId, networkTableId, sessionId).g(new ErrorHandlerAction(RxActions$LikeNetworkTable.INSTANCE, 21)).execute();
+                                createApi.requestNetworkTableModules(portalId, networkTableId, sessionId).g(new ErrorHandlerAction(RxActions.LikeNetworkTable.INSTANCE, 21)).execute();
                             }
                         } else if (moduleType.equals("EXHIBITORS")) {
                             BackstageApi exhibitorApi = ApiFactoryKt.createApi();
@@ -51,10 +51,10 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
                             q40.q(roomId);
                             // Exhibitor requests also carry the stored room id. Networking
                             // requests carry the network table id instead of the module id.
-                            exhibitorApi.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).g(new ErrorMapper(RxActions$LikeExhibitor.INSTANCE, 21)).execute();
+                            exhibitorApi.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).g(new ErrorMapper(RxActions.LikeExhibitor.INSTANCE, 21)).execute();
                         }
                     } else if (moduleType.equals("SESSIONS")) {
-                        ApiFactoryKt.createApi().requestSessionRoomModules(portalId, moduleId, sessionId).g(new ErrorHandler(RxActions$LikeSession.INSTANCE, 15)).execute();
+                        ApiFactoryKt.createApi().requestSessionRoomModules(portalId, moduleId, sessionId).g(new ErrorHandler(RxActions.LikeSession.INSTANCE, 15)).execute();
                     }
                 }
                 dismiss();

@@ -39,7 +39,7 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 	 * session is looked up by event id and portal id combined.
 	 */
 	public final List<ProfileMetas> profiles = database.entityDao().getProfilesForEvent(
-			database.getSessionDao().findById(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId()).getId(),
+			database.userDetailsDao().getUserDetails(EventData.getInstance().getEventId() + EventData.getInstance().getPortalId()).getUserProfileId(),
 			EventData.getInstance().getEventId());
 
 	public ArrayList<OnAirRoomMemberEntity> members = new ArrayList<>();

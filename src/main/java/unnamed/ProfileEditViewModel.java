@@ -91,7 +91,7 @@ public final class ProfileEditViewModel extends BaseItem {
       BackstageDatabase.Accessor database = BackstageDatabase.Companion;
       // The profile row is keyed by chatUtils and id joined as strings, so both must hold their
       // final values once super(context) has returned.
-      sr0 profileSource = database.getInstance().userProfileDao().observeProfile(this.chatUtils + this.id);
+      sr0 profileSource = database.getInstance().userProfileDao().observeProfile(this.eventId + this.portalId);
       // observeData subscribes to this wrapped flow rather than to the DAO query directly.
       this.profileFlow = (ms0)ErrorUtils.shareLatest(new yr0(profileSource));
       this.profile = new ImageRequest();
@@ -237,7 +237,7 @@ public final class ProfileEditViewModel extends BaseItem {
       // If the label is missing, endedMessage is null and no domain lookup is made.
       String endedTemplate = ProfileRoleUtils.getMessage("lbl.your.meeting.with.ended");
       if (endedTemplate != null) {
-         String domain = database.getInstance().eventDao().getDomain(this.id);
+         String domain = database.getInstance().eventDao().getDomain(this.eventId);
          q40.q(domain);
          // The domain replaces the {{domain}} placeholder before the text is rendered as markdown.
          value = e53.b0(endedTemplate, "{{domain}}", domain, true);

@@ -49,4 +49,9 @@ public abstract class sr0<T> extends Flowable<T> {
     public final sr0<T> l(Scheduler scheduler) {
         return wrap(subscribeOn(scheduler));
     }
+
+    /** subscribe(FlowableSubscriber) under its short name. */
+    public final void l(io.reactivex.FlowableSubscriber<? super T> subscriber) {
+        subscribe(subscriber);
+    }
 }

@@ -129,4 +129,14 @@ public abstract class xx2<T> extends Single<T> implements xy2<T> {
         return subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(),
                 io.reactivex.internal.functions.Functions.emptyConsumer());
     }
+
+    /** doOnError under its short name: onError takes the failure before it is passed on. */
+    public final xx2<T> g(io.reactivex.functions.Consumer<? super Throwable> onError) {
+        return onError(onError);
+    }
+
+    /** subscribe() under its short name: runs the request and keeps no result. */
+    public final io.reactivex.disposables.Disposable p() {
+        return subscribe();
+    }
 }

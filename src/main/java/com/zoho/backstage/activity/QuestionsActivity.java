@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -161,7 +162,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
         if (reaction != null) {
             AppPreferences preferences = AppPreferences.INSTANCE;
             if (q40.j(preferences.getModuleType(), "EXHIBITORS")) {
-                nw disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();
@@ -180,7 +181,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 // requests.
                 f42.b(disposables, new gy2<>(withSuccess, failureConsumer).p());
             } else {
-                nw disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();
@@ -235,7 +236,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
             ej2 requestBody = ContextUtils.toJsonRequestBody(AppUtils.toJson(bodyFields));
             AppPreferences preferences = AppPreferences.INSTANCE;
             if (q40.j(preferences.getModuleType(), "EXHIBITORS")) {
-                nw disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();
@@ -250,7 +251,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 CallbackDispatcher2 failureConsumer = new CallbackDispatcher2(onFailure, 9);
                 f42.b(disposables, new gy2<>(withSuccess, failureConsumer).p());
             } else {
-                nw disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();

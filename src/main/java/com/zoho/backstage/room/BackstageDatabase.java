@@ -536,6 +536,10 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return profileMetasDao();
 	}
 
+	public AbstractEntityDao entityDao() {
+		return profileMetasDao();
+	}
+
 	public NotificationDao notificationRegistererDao() {
 		return notificationDao();
 	}
