@@ -26,7 +26,7 @@ public final class DelayedAction implements Runnable {
                 // does nothing.
                 if (OnAirRoomStore.customFormFormats != null) {
                     SessionFeedbackFragment sessionFeedbackFragment = new SessionFeedbackFragment();
-                    sessionFeedbackFragment.initialize();
+                    sessionFeedbackFragment.prepare();
                     BaseEventActivity fragmentManagerHolder = AppState.holder;
                     // Throws if AppState.holder is null when the task runs.
                     Intrinsics.checkNotNull(fragmentManagerHolder);

@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                         // string "null".
                         bundle.putString("poll", String.valueOf(message.get("msg")));
                         pollsProjectorFragment.setArguments(bundle);
-                        pollsProjectorFragment.prepareDialog();
+                        pollsProjectorFragment.prepare();
                         final FragmentManager fragmentManager = chatActivity.getSupportFragmentManager();
                         NullChecks.checkExpression(fragmentManager, "supportFragmentManager");
                         pollsProjectorFragment.show(fragmentManager, "PollsProjectorFragment");
@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
                         final Bundle bundle = new Bundle();
                         bundle.putString("poll", String.valueOf(message.get("msg")));
                         pollsProjectorFragment.setArguments(bundle);
-                        pollsProjectorFragment.prepareDialog();
+                        pollsProjectorFragment.prepare();
                         final FragmentManager fragmentManager = questionsActivity.getSupportFragmentManager();
                         NullChecks.checkExpression(fragmentManager, "supportFragmentManager");
                         pollsProjectorFragment.show(fragmentManager, "PollsProjectorFragment");
