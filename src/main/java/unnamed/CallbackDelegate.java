@@ -123,9 +123,9 @@ public final class CallbackDelegate implements InputConnectionCompat.OnCommitCon
 
     @Override // org.webrtc.EglRenderer.ErrorCallback
     public final void onGlOutOfMemory() {
-        ChatConnection chatConnection = (ChatConnection) this.f$0;
+        WebRtcConnection chatConnection = (WebRtcConnection) this.f$0;
         NullChecks.checkNotNullParameter(chatConnection, "this$0");
-        ConnectionListener connectionListener = chatConnection.listener;
+        PeerEventListener connectionListener = chatConnection.listener;
         // Without a listener, the error is dropped.
         if (connectionListener != null) {
             // The line break is removed, so the text reads "...rendering of video frame..." as a

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives a TypedSource to push values into. It may throw any exception.
+ * Receives an Emitter to push values into. It may throw any exception.
  */
 public interface Emitter2<T> {
-    void subscribe(TypedSource<T> source) throws Exception;
+    void subscribe(Emitter<T> emitter) throws Exception;
 }
