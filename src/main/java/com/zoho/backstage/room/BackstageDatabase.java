@@ -536,6 +536,10 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return profileMetasDao();
 	}
 
+	public AbstractEntityDao entityDao() {
+		return profileMetasDao();
+	}
+
 	public NotificationDao notificationRegistererDao() {
 		return notificationDao();
 	}
@@ -570,6 +574,10 @@ public abstract class BackstageDatabase extends RoomDatabase {
 
 	public VisitedEventsDaoBase getEventSettingsDao() {
 		return visitedEventsDao();
+	}
+
+	public NetworkingDao networkDao() {
+		return networkingDao();
 	}
 
 	public OnAirRoomMemberDao roomDao() {
