@@ -41,7 +41,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             val text = TextFieldBinding.getTextString(emailInput)
             val model = viewModel
             if (model != null) {
-                val inputField = model.inputText
+                val inputField = model.emailInput
                 if (inputField != null) {
                     inputField.set(text)
                 }
@@ -141,18 +141,18 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
                 with(model) {
                     // Returns the screen to plain email entry: the status text is cleared, input
                     // is re-enabled, sign-in is shown, and the OTP request is dropped.
-                    statusText.set("")
-                    inputEnabled.set(true)
-                    signInVisible.set(true)
-                    helpIconVisible.set(false)
-                    primaryButtonVisible.set(false)
-                    otpRequested = false
-                    sendOtpVisible.set(false)
+                    errorMessage.set("")
+                    isEnabled.set(true)
+                    isSendEnabled.set(true)
+                    isPublicEvent.set(false)
+                    showBuyTicket.set(false)
+                    continueAsVisitor = false
+                    allowVisitorSignIn.set(false)
                 }
             }
             4 -> {
                 model = viewModel ?: return
-                model.submit()
+                model.sendOtp()
             }
             5 -> {
                 model = viewModel ?: return
@@ -163,7 +163,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
                     // otherwise.
                     var eventReference: String = "getInTouchModal"
 
-                    if (isCheckout) {
+                    if (isBuyTicketMode) {
                         eventReference = "checkoutModal"
                     }
                     ChatEventCallback.listener?.onEvent(eventReference)
@@ -173,14 +173,14 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
                 model = viewModel ?: return
                 model.apply {
                     // The flag is set before submit so that call sees the OTP request.
-                    otpRequested = true
-                    submit()
+                    continueAsVisitor = true
+                    sendOtp()
                 }
             }
             7 -> {
                 model = viewModel ?: return
                 with(model) {
-                    val eventLoginSetting: EventLoginSetting? = EventSettingsHolder.getInstance().loginSetting
+                    val eventLoginSetting: EventLoginSetting? = AppSessionHolder.get()?.loginSetting
                     val loginResultReceiver: ResultReceiver? = resultReceiver
 
                     // With ticket-login restriction on, the benefits screen is shown instead of
@@ -194,7 +194,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
                         // back-stack entry below still uses the OTP name for both screens.
                         fragmentTag = null
                     } else {
-                        fragmentOtp = OtpEnterFragment()
+                        fragmentOtp = OtpValidatorFragment()
                         fragmentTag = "tag_otp_enter_frag"
                     }
 
@@ -227,8 +227,8 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
     override fun onAction(textView: TextView, i: Int): Boolean {
         val model: LoginViewModel = viewModel ?: return false
         if (i == 5 || i == 6) {
-            model.otpRequested = false
-            model.submit()
+            model.continueAsVisitor = false
+            model.sendOtp()
         } else {
             return false
         }
@@ -407,17 +407,17 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             if (modelFlags != 0L) {
                 var buyTicketShown = false
                 if (model != null) {
-                    cancelLabel = model.cancelText
-                    buyTicketShown = model.buyTicketVisible
-                    helperValue = model.helperText
-                    sendOtpLabel = model.sendOtpLabel
-                    headerValue = model.headerText
-                    hintValue = model.inputHint
-                    buyTicketLabel = model.buyTicketText
-                    titleValue = model.titleText
-                    signInLabel = model.signInText
-                    descriptionValue = model.descriptionText
-                    sendOtpTint = model.sendOtpTint
+                    cancelLabel = model.backLabel
+                    buyTicketShown = model.ticketIdLoginAllowed
+                    helperValue = model.ticketIdText
+                    sendOtpLabel = model.continueAsVisitorLabel
+                    headerValue = model.loginTitle
+                    hintValue = model.loginButtonText
+                    buyTicketLabel = model.qrCodeText
+                    titleValue = model.eventSignInDescription
+                    signInLabel = model.getOtpLabel
+                    descriptionValue = model.description
+                    sendOtpTint = model.primaryColorStateList
                 }
                 if (modelFlags != 0L) {
                     dirtyFlags = dirtyFlags or (if (buyTicketShown) 4194304L else 2097152L)
@@ -429,25 +429,25 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             // Each mask adds one field bit to 6144. For example, 6145 is 6144 plus bit 0 for
             // signInEnabled.
             if (dirtyFlags and 6145L != 0L) {
-                val signInEnabledField = model?.signInEnabled
+                val signInEnabledField = model?.isSubmitEnabled
                 updateRegistration(0, signInEnabledField)
                 // A missing model or null value unboxes to false, and likewise to 0 or 0.0 for the
                 // numeric fields.
                 signInEnabled = ViewDataBinding.safeUnbox(signInEnabledField?.get() as Boolean?)
             }
             if (dirtyFlags and 6146L != 0L) {
-                val progressField = model?.progressVisibility
+                val progressField = model?.errorVisibility
                 updateRegistration(1, progressField)
                 progressVisibility = ViewDataBinding.safeUnbox(progressField?.get() as Int?)
             }
             if (dirtyFlags and 6148L != 0L) {
-                val statusField = model?.statusText
+                val statusField = model?.errorMessage
                 updateRegistration(2, statusField)
                 statusValue = statusField?.get()
             }
             val inputEnabledFlags = dirtyFlags and 6152L
             if (inputEnabledFlags != 0L) {
-                val inputEnabledField = model?.inputEnabled
+                val inputEnabledField = model?.isEnabled
                 updateRegistration(3, inputEnabledField)
                 inputEnabled = ViewDataBinding.safeUnbox(inputEnabledField?.get())
                 if (inputEnabledFlags != 0L) {
@@ -458,7 +458,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             }
             val sendOtpFlags = dirtyFlags and 6160L
             if (sendOtpFlags != 0L) {
-                val sendOtpField = model?.sendOtpVisible
+                val sendOtpField = model?.allowVisitorSignIn
                 updateRegistration(4, sendOtpField)
                 val shown = ViewDataBinding.safeUnbox(sendOtpField?.get())
                 if (sendOtpFlags != 0L) {
@@ -468,7 +468,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             }
             val signInFlags = dirtyFlags and 6176L
             if (signInFlags != 0L) {
-                val signInField = model?.signInVisible
+                val signInField = model?.isSendEnabled
                 updateRegistration(5, signInField)
                 val shown = ViewDataBinding.safeUnbox(signInField?.get())
                 if (signInFlags != 0L) {
@@ -478,7 +478,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             }
             val helpIconFlags = dirtyFlags and 6208L
             if (helpIconFlags != 0L) {
-                val helpIconField = model?.helpIconVisible
+                val helpIconField = model?.isPublicEvent
                 updateRegistration(6, helpIconField)
                 val shown = ViewDataBinding.safeUnbox(helpIconField?.get())
                 if (helpIconFlags != 0L) {
@@ -488,7 +488,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             }
             val primaryButtonFlags = dirtyFlags and 6272L
             if (primaryButtonFlags != 0L) {
-                val primaryButtonField = model?.primaryButtonVisible
+                val primaryButtonField = model?.showBuyTicket
                 updateRegistration(7, primaryButtonField)
                 val shown = ViewDataBinding.safeUnbox(primaryButtonField?.get())
                 if (primaryButtonFlags != 0L) {
@@ -497,17 +497,17 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
                 primaryButtonVisibility = if (!shown) 8 else 0
             }
             if (dirtyFlags and 6400L != 0L) {
-                val inputField = model?.inputText
+                val inputField = model?.emailInput
                 updateRegistration(8, inputField)
                 inputValue = inputField?.get()
             }
             if (dirtyFlags and 6656L != 0L) {
-                val alphaField = model?.signInAlpha
+                val alphaField = model?.buttonAlpha
                 updateRegistration(9, alphaField)
                 signInAlpha = ViewDataBinding.safeUnbox(alphaField?.get() as Float?)
             }
             if (dirtyFlags and 7168L != 0L) {
-                val primaryButtonTextField = model?.primaryButtonText
+                val primaryButtonTextField = model?.buttonText
                 updateRegistration(10, primaryButtonTextField)
                 primaryButtonLabel = primaryButtonTextField?.get()
             }
@@ -529,16 +529,16 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             buyTicketButton.setOnClickListener(callback7)
         }
         if (dirtyFlags and 6144L != 0L) {
-            TextBinding.setText(alphaTarget, cancelLabel)
-            TextBinding.setText(sendOtpText, sendOtpLabel)
-            TextBinding.setText(signInButton, signInLabel)
+            TextBindingAdapter.setText(alphaTarget, cancelLabel)
+            TextBindingAdapter.setText(sendOtpText, sendOtpLabel)
+            TextBindingAdapter.setText(signInButton, signInLabel)
             emailInput.setHint(hintValue)
-            TextBinding.setText(titleText, titleValue)
-            TextBinding.setText(descriptionText, descriptionValue)
-            TextBinding.setText(headerText, headerValue)
-            TextBinding.setText(helperText, helperValue)
-            TextBinding.setText(hintText, hintValue)
-            TextBinding.setText(buyTicketButton, buyTicketLabel)
+            TextBindingAdapter.setText(titleText, titleValue)
+            TextBindingAdapter.setText(descriptionText, descriptionValue)
+            TextBindingAdapter.setText(headerText, headerValue)
+            TextBindingAdapter.setText(helperText, helperValue)
+            TextBindingAdapter.setText(hintText, hintValue)
+            TextBindingAdapter.setText(buyTicketButton, buyTicketLabel)
             buyTicketButton.setVisibility(buyTicketVisibility)
             // setBackgroundTintList needs API 21, so on older devices the tint is skipped.
             if (Build.VERSION.SDK_INT >= 21) {
@@ -546,7 +546,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             }
         }
         if (dirtyFlags and 7168L != 0L) {
-            TextBinding.setText(primaryButton, primaryButtonLabel)
+            TextBindingAdapter.setText(primaryButton, primaryButtonLabel)
         }
         if (dirtyFlags and 6272L != 0L) {
             primaryButton.visibility = primaryButtonVisibility
@@ -572,13 +572,13 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             signInButton.visibility = signInVisibility
         }
         if (dirtyFlags and 6145L != 0L) {
-            ViewClickHelper.setOnClick(signInButton, callback4, signInEnabled)
+            ViewClickHelper.bindClick(signInButton, callback4, signInEnabled)
         }
         if (dirtyFlags and 6400L != 0L) {
-            TextBinding.setText(emailInput, inputValue)
+            TextBindingAdapter.setText(emailInput, inputValue)
         }
         if (dirtyFlags and 6148L != 0L) {
-            TextBinding.setText(otpLabel, statusValue)
+            TextBindingAdapter.setText(otpLabel, statusValue)
         }
     }
 

@@ -32,7 +32,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
     private val visitorSigninButtons: List<VisitorSigninBtnsObj>? =
         AppSessionHolder.get()?.signinModalProps?.visitorSigninBtnsObj
 
-    private val description = "msg.sign.in.description".message
+    val description = "msg.sign.in.description".message
     private val or = "lbl.or".message?.toUpper
 
     private val loginSetting = AppSessionHolder.get()?.loginSetting
@@ -85,7 +85,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
      * and the ticket DAO reports no ticket; a null DAO result counts as a ticket, so it disallows.
      * This query runs once, during construction.
      */
-    private val ticketIdLoginAllowed: Boolean = let {
+    val ticketIdLoginAllowed: Boolean = let {
 
         val allowTicketLogin = loginSetting?.allowTicketIdLogin != false
         // An empty eventId falls back to the event ID in the site meta.
@@ -125,6 +125,13 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
 
 
     val backLabel = "lbl.back".message ?: "Back"
+
+    /** Closes the sign-in screen: finishes the activity that hosts it. */
+    fun interface DismissHandler {
+        fun dismiss()
+    }
+
+    val dismissHandler = DismissHandler { context.findActivity()?.finish() }
 
     /**
      * Any edit clears the error, and ErrorVisibilityLiveData then hides it.

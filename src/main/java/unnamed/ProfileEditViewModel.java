@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public final class ProfileEditViewModel extends BaseItem {
    public final gz0<Boolean, rg3> onResult;
-   public final int imageSize;
+   public final int backgroundColor;
    public final String firstNameLabel;
    public final String lastNameLabel;
    public final String phoneLabel;
@@ -68,7 +68,7 @@ public final class ProfileEditViewModel extends BaseItem {
    public ProfileEditViewModel(Context context, gz0<? super Boolean, rg3> onResult) {
       super(context);
       this.onResult = (gz0<Boolean, rg3>) onResult;
-      this.imageSize = ThemeColors.dividerColor;
+      this.backgroundColor = ThemeColors.dividerColor;
       this.firstNameLabel = ProfileRoleUtils.getMessage("lbl.first.name");
       this.lastNameLabel = ProfileRoleUtils.getMessage("lbl.last.name");
       this.phoneLabel = ProfileRoleUtils.getMessage("lbl.ph.no");

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.view.ZTextView;
@@ -68,9 +69,9 @@ public final class ProfileItemBinding3 extends LayoutBinding {
             // appointment's user profile against the current userProfile id.
             bundle.putBoolean("isShowCancel", q40.j(appointmentItemViewModel.appointmentStatus, "1") && q40.j(appointmentItemViewModel.userAppointment.getUserProfile(), appointmentItemViewModel.userProfile.getId()));
             meetingMoreFragment.R0(bundle);
-            gv0 activity = AppState.fragmentManager;
+            FragmentActivity activity = AppState.fragmentManager;
             q40.q(activity);
-            meetingMoreFragment.e1(activity.v1(), "MeetingMoreFragment");
+            meetingMoreFragment.e1(activity.getSupportFragmentManager(), "MeetingMoreFragment");
         }
     }
 
@@ -82,11 +83,11 @@ public final class ProfileItemBinding3 extends LayoutBinding {
 
     private ProfileItemBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ZTextView) objArr[5], (ImageView) objArr[1], (AvatarView) objArr[2], (ZTextView) objArr[4], (ZTextView) objArr[3]);
-        ((ZTextView) timeView).setTag(null);
-        ((ImageView) moreOptionsView).setTag(null);
-        ((AvatarView) avatarView).setTag(null);
-        ((ZTextView) designationView).setTag(null);
-        ((ZTextView) nameView).setTag(null);
+        ((ZTextView) dropdownItemName).setTag(null);
+        ((ImageView) dropdownItemTextSwitcherRight).setTag(null);
+        ((AvatarView) dropdownItemTextSwitcherTop).setTag(null);
+        ((ZTextView) dropdownItemTextSwitcherBottom).setTag(null);
+        ((ZTextView) dropdownListView).setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.joinView = (ZTextView) objArr[6];
         this.joinView.setTag(null);
@@ -107,7 +108,7 @@ public final class ProfileItemBinding3 extends LayoutBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AppointmentItemViewModel appointmentItemViewModel = (AppointmentItemViewModel) this.viewModel;
+        AppointmentItemViewModel appointmentItemViewModel = (AppointmentItemViewModel) this.mModel;
         // Only bits 1 and 2 matter here. With neither set, this pass changes no view.
         long changed = j & 3L;
         String timeRange = null;
@@ -156,13 +157,13 @@ public final class ProfileItemBinding3 extends LayoutBinding {
             }
         }
         if (changed != 0L) {
-            AppBindingAdapters.setText((ZTextView) timeView, timeRange);
-            ((ImageView) moreOptionsView).setOnClickListener(moreOptionsListener);
-            ((ImageView) moreOptionsView).setVisibility(AppBindingAdapters.toVisibility(showMoreOptions));
-            ((AvatarView) avatarView).setProfileMeta(profileMetas);
-            AppBindingAdapters.setText((ZTextView) designationView, designation);
-            ((ZTextView) designationView).setVisibility(designationVisibility);
-            AppBindingAdapters.setText((ZTextView) nameView, name);
+            AppBindingAdapters.setText((ZTextView) dropdownItemName, timeRange);
+            ((ImageView) dropdownItemTextSwitcherRight).setOnClickListener(moreOptionsListener);
+            ((ImageView) dropdownItemTextSwitcherRight).setVisibility(AppBindingAdapters.toVisibility(showMoreOptions));
+            ((AvatarView) dropdownItemTextSwitcherTop).setProfileMeta(profileMetas);
+            AppBindingAdapters.setText((ZTextView) dropdownItemTextSwitcherBottom, designation);
+            ((ZTextView) dropdownItemTextSwitcherBottom).setVisibility(designationVisibility);
+            AppBindingAdapters.setText((ZTextView) dropdownListView, name);
             this.joinView.setOnClickListener(actionListener);
             AppBindingAdapters.setText(this.joinView, joinLabel);
             this.joinView.setVisibility(AppBindingAdapters.toVisibility(canJoin));
@@ -227,7 +228,7 @@ public final class ProfileItemBinding3 extends LayoutBinding {
         // returns true otherwise.
         AppointmentItemViewModel appointmentItemViewModel = (AppointmentItemViewModel) obj;
         d0(0, appointmentItemViewModel);
-        this.viewModel = appointmentItemViewModel;
+        this.mModel = appointmentItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

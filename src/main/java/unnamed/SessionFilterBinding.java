@@ -31,7 +31,7 @@ public final class SessionFilterBinding extends LayoutBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        DropDownViewState state = (DropDownViewState) tag;
+        DropDownViewState state = (DropDownViewState) mModel;
         String description = null;
         boolean hasDescription = false;
         // Bit 1 comes from setVariable and bit 2 from invalidateAll. Either one triggers a full
@@ -77,21 +77,21 @@ public final class SessionFilterBinding extends LayoutBinding {
         }
 
         if (bits != 0L) {
-            ImageBindingAdapter.setText((ZTextView) primaryView, description);
-            ((ZTextView) primaryView).setVisibility(BindingAdapters.toVisibility(hasDescription));
-            ((Spinner) secondaryView).setAdapter(adapter);
+            ImageBindingAdapter.setText((ZTextView) dropdownItemName, description);
+            ((ZTextView) dropdownItemName).setVisibility(BindingAdapters.toVisibility(hasDescription));
+            ((Spinner) dropdownItemTextSwitcherRight).setAdapter(adapter);
             {
-                Spinner spinner = (Spinner) secondaryView;
+                Spinner spinner = (Spinner) dropdownItemTextSwitcherRight;
                 q40.t(spinner, "spinner");
                 q40.t(listener, "itemSelectedListener");
                 spinner.setOnItemSelectedListener(new ItemSelectedListener(listener));
             }
-            ((Spinner) secondaryView).setSelection(selectedIndex);
-            ImageBindingAdapter.setText((ZTextView) tertiaryView, errorText);
-            ((ZTextView) tertiaryView).setVisibility(BindingAdapters.toVisibility(hasError));
-            ImageBindingAdapter.setText(((ZTextView) quaternaryView), hint);
-            ImageBindingAdapter.setText((ZTextView) quinaryView, label);
-            ((ZTextView) quinaryView).setVisibility(BindingAdapters.toVisibility(hasLabel));
+            ((Spinner) dropdownItemTextSwitcherRight).setSelection(selectedIndex);
+            ImageBindingAdapter.setText((ZTextView) dropdownItemTextSwitcherTop, errorText);
+            ((ZTextView) dropdownItemTextSwitcherTop).setVisibility(BindingAdapters.toVisibility(hasError));
+            ImageBindingAdapter.setText(((ZTextView) dropdownItemTextSwitcherBottom), hint);
+            ImageBindingAdapter.setText((ZTextView) dropdownListView, label);
+            ((ZTextView) dropdownListView).setVisibility(BindingAdapters.toVisibility(hasLabel));
         }
     }
 
@@ -125,7 +125,7 @@ public final class SessionFilterBinding extends LayoutBinding {
     @Override
     public final boolean setVariable(Object item) {
         // Any argument that is not a DropDownViewState throws ClassCastException here.
-        tag = (DropDownViewState) item;
+        mModel = (DropDownViewState) item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -145,12 +145,12 @@ public final class SessionFilterBinding extends LayoutBinding {
     private SessionFilterBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         // mapBindings indexes: 4 description, 3 spinner, 5 error, 2 hint, 1 label, 0 root layout.
         super(bindingComponent, view, 0, (ZTextView) views[4], (Spinner) views[3], (ZTextView) views[5], (ZTextView) views[2], (ZTextView) views[1]);
-        ((ZTextView) primaryView).setTag(null);
-        ((Spinner) secondaryView).setTag(null);
-        ((ZTextView) tertiaryView).setTag(null);
+        ((ZTextView) dropdownItemName).setTag(null);
+        ((Spinner) dropdownItemTextSwitcherRight).setTag(null);
+        ((ZTextView) dropdownItemTextSwitcherTop).setTag(null);
         ((LinearLayout) views[0]).setTag(null);
-        ((ZTextView) quaternaryView).setTag(null);
-        ((ZTextView) quinaryView).setTag(null);
+        ((ZTextView) dropdownItemTextSwitcherBottom).setTag(null);
+        ((ZTextView) dropdownListView).setTag(null);
         // The binding is stored on the root view before invalidateAll schedules the first bind.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

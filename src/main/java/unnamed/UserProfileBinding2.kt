@@ -15,7 +15,7 @@ import com.zoho.backstage.view.imageView.AvatarView
 import com.zoho.zoholicsEU.R
 import kotlin.math.roundToInt
 
-class UserProfileBinding2 : UserProfileBinding {
+class UserProfileBinding2 : ActivityProfileEditBinding {
 
     /**
      * All bits start set, so the first executeBindings pass sees every field as changed.
@@ -154,7 +154,7 @@ class UserProfileBinding2 : UserProfileBinding {
         // a dimension of 15.6px (rounded to 16) gives 24px, and every further pass adds it again.
         if ((dirtyFlags and 0x10L) != 0L) {
             this.appBarLayout.setBackgroundColorWithName("primaryColor")
-            this.toolbarLayout.setContentScrimColor(getColor("primaryColor", null))
+            this.toolbarLayout.setContentScrimColor(ThemeUtils.getColor("primaryColor", null))
             // Moves the avatar down by the profile edit vertical margin
             val dimension = this.avatarView.resources.getDimension(R.dimen.profile_edit_avatar_vertical_margin)
             val params = this.avatarView.layoutParams as ViewGroup.MarginLayoutParams

@@ -78,4 +78,16 @@ public interface WebEventListener {
 
     /** Leaves the event for the list of events. */
     void switchToEventListing();
+
+    /**
+     * A sign-in screen's action for a modal of the site: "checkoutModal" buys a ticket, any other
+     * (such as "getInTouchModal") opens the support chat.
+     */
+    default void onEvent(String eventReference) {
+        if ("checkoutModal".equals(eventReference)) {
+            purchaseTicket();
+        } else {
+            openSalesIq();
+        }
+    }
 }

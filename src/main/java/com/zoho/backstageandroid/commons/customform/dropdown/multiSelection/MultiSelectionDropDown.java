@@ -250,5 +250,7 @@ public final class MultiSelectionDropDown extends FrameLayout {
      * An interface to listen to changes in the selected items.
      */
     public interface SelectionChangeListener {
+        /** The chosen values, in the order they were picked, after a change. */
+        void onSelectionChanged(List<String> selection);
     }
 }
