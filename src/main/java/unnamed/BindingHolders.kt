@@ -17,3 +17,6 @@ fun bindModel(binding: ViewDataBinding, model: Any?) {
     binding.setVariable(model)
     binding.executePendingBindings()
 }
+
+/** The data binding the view is the root of (set when the binding was made), or null. */
+fun <T : ViewDataBinding> android.view.View.getBinding(): T? = androidx.databinding.DataBindingUtil.getBinding(this)

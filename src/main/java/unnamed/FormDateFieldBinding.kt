@@ -174,7 +174,7 @@ class EventTalkFormBinding private constructor(
             // Clicking before a model is bound throws. The view's activity must be an
             // AppCompatActivity.
             val model = this.model!!
-            val fragmentManager = (view.context.scanForActivity() as AppCompatActivity).supportFragmentManager
+            val fragmentManager = (view.context.findActivity() as AppCompatActivity).supportFragmentManager
             val dateField = model.formField.dateField
             val tag = FormDateFieldData::class.java.name
             var title = model.hint
@@ -188,7 +188,7 @@ class EventTalkFormBinding private constructor(
             val startDate = allowedDateRange?.startDate ?: 0L
             val endDate = allowedDateRange?.endDate ?: 0L
             val constraints = CalendarConstraints.Builder()
-                .setValidator(DatePickers.RangeValidator(startDate, endDate))
+                .setValidator(CalendarColorizer.DateRangeValidator(startDate, endDate))
                 .build()
             val picker = MaterialDatePicker.Builder.datePicker()
                 .setCalendarConstraints(constraints)

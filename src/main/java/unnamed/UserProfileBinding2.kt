@@ -153,15 +153,15 @@ class UserProfileBinding2 : ActivityProfileEditBinding {
         // Only Q sets 0x10. The margin is added to the current top margin: a topMargin of 8px plus
         // a dimension of 15.6px (rounded to 16) gives 24px, and every further pass adds it again.
         if ((dirtyFlags and 0x10L) != 0L) {
-            this.appBarLayout.setBackgroundColorWithName("primaryColor")
+            ThemeUtils.setBackgroundColorByName(this.appBarLayout, "primaryColor")
             this.toolbarLayout.setContentScrimColor(ThemeUtils.getColor("primaryColor", null))
             // Moves the avatar down by the profile edit vertical margin
             val dimension = this.avatarView.resources.getDimension(R.dimen.profile_edit_avatar_vertical_margin)
             val params = this.avatarView.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(params.leftMargin, dimension.roundToInt() + params.topMargin, params.rightMargin, params.bottomMargin)
             this.avatarView.layoutParams = params
-            this.toolbar.setBackgroundColorWithName("primaryColor")
-            this.toolbar.tintNavigationIcon()
+            ThemeUtils.setBackgroundColorByName(this.toolbar, "primaryColor")
+            ThemeUtils.tintNavigationIcon(this.toolbar)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
             this.toolbarLayout.setBackgroundColor(viewModelBackgroundColor)

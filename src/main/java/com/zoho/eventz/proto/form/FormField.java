@@ -364,17 +364,26 @@ public final class FormField extends Message<FormField, FormField.Builder> {
         }
     }
 
-    /** A date field; the answer is epoch milliseconds. */
+    /** A date field; the answer is epoch milliseconds. allowedDateRange bounds the dates that can be picked. */
     public static final class DateField extends Message<DateField, DateField.Builder> {
         public static final ProtoAdapter<DateField> ADAPTER = ProtoAdapter.newMessageAdapter(DateField.class);
 
+        @WireField(tag = 1, adapter = "com.zoho.eventz.proto.form.FormField$DateField$DateRange#ADAPTER")
+        public final DateRange allowedDateRange;
+
         public DateField(ByteString unknownFields) {
+            this(null, unknownFields);
+        }
+
+        public DateField(DateRange allowedDateRange, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
+            this.allowedDateRange = allowedDateRange;
         }
 
         @Override
         public Builder newBuilder() {
             Builder builder = new Builder();
+            builder.allowedDateRange = allowedDateRange;
             builder.addUnknownFields(unknownFields());
             return builder;
         }
@@ -388,22 +397,94 @@ public final class FormField extends Message<FormField, FormField.Builder> {
                 return false;
             }
             DateField o = (DateField) other;
-            return unknownFields().equals(o.unknownFields());
+            return unknownFields().equals(o.unknownFields()) && Objects.equals(allowedDateRange, o.allowedDateRange);
         }
 
         @Override
         public int hashCode() {
-            return Objects.hash(unknownFields());
+            return Objects.hash(unknownFields(), allowedDateRange);
         }
 
         public static final class Builder extends Message.Builder<DateField, Builder> {
+            public DateRange allowedDateRange;
 
             public Builder() {
             }
 
+            public Builder allowedDateRange(DateRange allowedDateRange) {
+                this.allowedDateRange = allowedDateRange;
+                return this;
+            }
+
             @Override
             public DateField build() {
-                return new DateField(buildUnknownFields());
+                return new DateField(allowedDateRange, buildUnknownFields());
+            }
+        }
+
+        /** The first and last dates that can be picked, in epoch milliseconds; a missing bound is open. */
+        public static final class DateRange extends Message<DateRange, DateRange.Builder> {
+            public static final ProtoAdapter<DateRange> ADAPTER = ProtoAdapter.newMessageAdapter(DateRange.class);
+
+            @WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+            public final Long startDate;
+
+            @WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#INT64")
+            public final Long endDate;
+
+            public DateRange(Long startDate, Long endDate, ByteString unknownFields) {
+                super(ADAPTER, unknownFields);
+                this.startDate = startDate;
+                this.endDate = endDate;
+            }
+
+            @Override
+            public Builder newBuilder() {
+                Builder builder = new Builder();
+                builder.startDate = startDate;
+                builder.endDate = endDate;
+                builder.addUnknownFields(unknownFields());
+                return builder;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                if (other == this) {
+                    return true;
+                }
+                if (!(other instanceof DateRange)) {
+                    return false;
+                }
+                DateRange o = (DateRange) other;
+                return unknownFields().equals(o.unknownFields()) && Objects.equals(startDate, o.startDate) && Objects.equals(endDate, o.endDate);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(unknownFields(), startDate, endDate);
+            }
+
+            public static final class Builder extends Message.Builder<DateRange, Builder> {
+                public Long startDate;
+                public Long endDate;
+
+                public Builder() {
+                }
+
+                public Builder startDate(Long startDate) {
+                    this.startDate = startDate;
+                    return this;
+                }
+
+                public Builder endDate(Long endDate) {
+                    this.endDate = endDate;
+                    return this;
+                }
+
+                @Override
+                public DateRange build() {
+                    return new DateRange(startDate, endDate, buildUnknownFields());
+                }
             }
         }
     }
