@@ -95,7 +95,7 @@ public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding imp
         int visibility;
         String str2;
         int i4;
-        RichText.SpannedText spannedText;
+        CharSequence spannedText;
         String str3;
         String str4;
         String str7;
@@ -126,7 +126,7 @@ public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding imp
             if ((j & 24) != 0 && model != null) {
                 str3 = model.updateEmailIdLabel;
                 i4 = model.resultCode;
-                str2 = model.secondaryActionLabel;
+                str2 = model.skipLabel;
                 spannedText = model.emailMessage;
                 str7 = model.updateEmailLabel;
             } else {
@@ -137,7 +137,7 @@ public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding imp
                 str7 = null;
             }
             if ((j & 26) != 0) {
-                UpdateEmailViewModel.VisibilityField emptyVisibility = model != null ? model.emailEmptyVisibility : null;
+                EmailEmptyVisibility emptyVisibility = model != null ? model.emailEmptyVisibility : null;
                 updateRegistration(1, emptyVisibility);
                 // A null visibility unboxes to 0, which is View.VISIBLE.
                 visibility = ViewDataBinding.safeUnbox(emptyVisibility != null ? (Integer) emptyVisibility.get() : null);

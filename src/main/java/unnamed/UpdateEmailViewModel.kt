@@ -6,30 +6,30 @@ import android.os.ResultReceiver
 import com.zoho.zoholicsEU.R
 
 class UpdateEmailViewModel(context: Context,
-                           val email: String,
+                           @JvmField val email: String,
                            val ticketId: String,
                            val ticketSecret: String,
                            val resultReceiver: ResultReceiver,
                            val onResult: (String) -> Unit) : BaseItem(context) {
 
-    val resultCode = ThemeColors.colorPrimary
+    @JvmField val resultCode = ThemeColors.colorPrimary
 
-    val updateEmailLabel = getMessage("lbl.update.email")
+    @JvmField val updateEmailLabel = getMessage("lbl.update.email")
 
-    val emailMessage = getMessage("msg.update.email.and.cliam.ticket.description").let {
+    @JvmField val emailMessage = getMessage("msg.update.email.and.cliam.ticket.description").let {
         // The third argument makes both placeholder matches ignore case. A null message leaves
         // emailMessage null.
         it?.replace("{{email}}", email, true)?.replace("{{ticketId}}", ticketId, true)
                 ?.toFormattedText(ImageLoaderProvider.transparentImageLoader)
     }
 
-    val skipLabel = getMessage("lbl.skip")?.toUpperCase()
+    @JvmField val skipLabel = getMessage("lbl.skip")?.toUpperCase()
 
-    val updateEmailIdLabel = getMessage("lbl.update.email.id")
+    @JvmField val updateEmailIdLabel = getMessage("lbl.update.email.id")
 
-    val emailInput = ListItem("")
-    val ticketIdResult = ListItem<String>()
-    val emailEmptyVisibility = EmailEmptyVisibility(emailInput)
+    @JvmField val emailInput = ListItem("")
+    @JvmField val ticketIdResult = ListItem<String>()
+    @JvmField val emailEmptyVisibility = EmailEmptyVisibility(emailInput)
 
     fun submitEmailUpdate(newEmail: String) {
 
