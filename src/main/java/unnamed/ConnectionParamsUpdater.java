@@ -12,9 +12,9 @@ import kotlin.Unit;
  * together.
  */
 public final class ConnectionParamsUpdater extends Lambda implements UrlClickListener {
-    public final ConferenceConnection member;
+    public final VideoRoomSubscriber member;
 
-    public ConnectionParamsUpdater(ConferenceConnection conferenceConnection) {
+    public ConnectionParamsUpdater(VideoRoomSubscriber conferenceConnection) {
         super(2);
         this.member = conferenceConnection;
     }
@@ -25,10 +25,10 @@ public final class ConnectionParamsUpdater extends Lambda implements UrlClickLis
         InitConnectionEvent initConnectionEvent = (InitConnectionEvent) obj2;
         Intrinsics.checkNotNullParameter(iceTransportPolicy, "newIceServerType");
         Intrinsics.checkNotNullParameter(initConnectionEvent, "configuredSessionConnectionParams");
-        ConferenceConnection connection = this.member;
-        connection.iceServerType = iceTransportPolicy;
-        connection.connectionParams = initConnectionEvent;
-        connection.refreshConnection();
+        VideoRoomSubscriber connection = this.member;
+        connection.iceTransportPolicy = iceTransportPolicy;
+        connection.connectionEvent = initConnectionEvent;
+        connection.onIceFailed();
         return Unit.INSTANCE;
     }
 }

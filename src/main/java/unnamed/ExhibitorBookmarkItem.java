@@ -31,7 +31,7 @@ public final class ExhibitorBookmarkItem extends BaseItem
         super(context);
         Guards.checkParameter(context, "context");
         this.exhibitor = exhibitor;
-        final BackstageDatabase.Provider accessor = BackstageDatabase.Accessor;
+        final BackstageDatabase.Accessor accessor = BackstageDatabase.Accessor;
         final BackstageDatabase instance = accessor.getInstance();
         // An empty logo resource gives a null logo path instead of a URL.
         final int length = exhibitor.getLogoResource().length();

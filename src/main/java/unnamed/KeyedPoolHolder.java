@@ -18,7 +18,7 @@ public final class KeyedPoolHolder<A, B> {
 
         static {
             // Reading the shared char table makes sure its class is initialized first.
-            char[] chars = Util.CHAR_TABLE;
+            char[] chars = ei3.a_4;
             pool = new ArrayDeque<>(0);
         }
 

@@ -20,7 +20,7 @@ extends BaseItem {
 
     public MessageItem(Context context, Msg msg) {
         super(context);
-        BackstageDatabase.Companion companion = BackstageDatabase.Companion;
+        BackstageDatabase.Accessor companion = BackstageDatabase.Companion;
         this.profile = companion.getInstance().profileMetasDao().findById(msg.getProfileId());
         String time = null;
         // profileName is null when no profile matches the message's profile id.

@@ -6,6 +6,9 @@ package unnamed;
  * initialisation (H). An instance stands for a plain (straight) edge of a material shape.
  */
 public final class ob0 {
+    /** RxAndroid's hook on the main-thread scheduler (null: no hook). */
+    public static volatile d01<jq2, jq2> x;
+
     public ob0() {
     }
 

@@ -135,6 +135,7 @@ public abstract class BackstageDatabase extends RoomDatabase {
 	public static final Accessor Companion = accessor;
 	public static final Accessor INSTANCE = accessor;
 	public static final Accessor ACCESSOR = accessor;
+	public static final Accessor Accessor = accessor;
 
 	/** The lazily built database, for callers that ask the class itself. */
 	public static BackstageDatabase getInstance() {
