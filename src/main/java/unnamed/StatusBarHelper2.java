@@ -197,9 +197,4 @@ public final class StatusBarHelper2 {
             return null;
         }
     }
-
-    /** The markdown text rendered with the configuration (MarkdownRenderer.render), as one span text. */
-    public static SpanCollector.SpannedText renderMarkdown(String markdown, MarkdownConfiguration configuration) {
-        return new SpanCollector.SpannedText(MarkdownRenderer.render(configuration, markdown));
-    }
 }
