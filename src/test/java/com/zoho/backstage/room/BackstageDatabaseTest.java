@@ -176,8 +176,8 @@ public class BackstageDatabaseTest {
         assertFalse(db.galleryLikeDao().hasLike("e1", "f1", "u1"));
 
         db.galleryDao().updateAlbum("g2", "al2");
-        assertEquals(1, db.galleryDao().getGalleries("al2").size());
-        assertEquals("g2", db.galleryDao().getGalleries("al2").get(0).getId());
+        assertEquals(1, db.galleryDao().getGalleries("al2").blockingFirst().size());
+        assertEquals("g2", db.galleryDao().getGalleries("al2").blockingFirst().get(0).getId());
     }
 
     @Test
