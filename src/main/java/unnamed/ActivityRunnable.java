@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.PollSubmitActivity;
 
 /**
  * kind picks the behavior; run does nothing for kind 1.
@@ -41,6 +42,13 @@ public final class ActivityRunnable implements Runnable {
                     this$0.signOut(homePageOpener);
                 }
                 break;
+            case 1:
+                // Posted by PollSubmitActivity.refresh: the form's bindings are drawn again from
+                // its view model. The (boolean, Activity) form still does nothing here.
+                if (activity instanceof PollSubmitActivity) {
+                    ((PollSubmitActivity) activity).getBinding().invalidateAll();
+                }
+                break;
             default:
                 break;
         }
@@ -51,6 +59,12 @@ public final class ActivityRunnable implements Runnable {
         kind = 0;
         activity = eventActivity;
         this.flag = flag;
+    }
+
+    public ActivityRunnable(Activity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.flag = false;
     }
 
     public ActivityRunnable(boolean flag, Activity activity) {

@@ -69,7 +69,7 @@ public final class ActivityTask implements Action {
                 Uri $uri = (Uri) this.target;
                 GalleryUploadManager galleryUploadManager = GalleryUploadManager.INSTANCE;
                 Intrinsics.checkNotNullParameter($uri, "$uri");
-                GalleryUploadManager.activeUploads.remove($uri.toString());
+                GalleryUploadManager.responseCache.remove($uri.toString());
                 return;
         }
     }

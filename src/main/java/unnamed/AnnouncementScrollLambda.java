@@ -15,7 +15,7 @@ public final class AnnouncementScrollLambda extends ni1 implements gz0 {
     public final void scrollToTop(AnnouncementEntity announcementEntity) {
         AnnouncementActivity announcementActivity = this.activity;
         int unusedValue = AnnouncementActivity.DEFAULT_VALUE_INT;
-        announcementActivity.getBinding18().recyclerView.smoothScrollToPosition(0);
+        announcementActivity.getBinding().recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

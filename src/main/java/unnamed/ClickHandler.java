@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 EventPageFragment fragment = (EventPageFragment) this.first;
-                int classState = EventPageFragment.classState;
+                int classState = EventPageFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return;
             }
@@ -60,8 +60,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (profile != null) {
                     String properAvatarUrl = profile.getProperAvatarUrl();
                     if (properAvatarUrl != null) {
-                        ImageDialog.Companion companion = ImageDialog.Companion;
-                        ImageDialog.Companion.show(activity, properAvatarUrl);
+                        ImageDialog.Launcher companion = ImageDialog.Launcher;
+                        ImageDialog.Launcher.launch(activity, properAvatarUrl);
                     }
                 }
                 return;

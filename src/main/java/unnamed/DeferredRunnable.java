@@ -66,7 +66,7 @@ public final class DeferredRunnable implements g1 {
                 // The path is kept on the fragment and in AppPreferences. The camera writes to
                 // this file through the "output" extra rather than returning the image in the
                 // result intent.
-                profileEditFragment.pendingImagePath = createTempFile.getAbsolutePath();
+                profileEditFragment.setPendingImagePath(createTempFile.getAbsolutePath());
                 AppPreferences.INSTANCE.setPhotoPath(createTempFile.getAbsolutePath());
                 // The authority must match a FileProvider declared in the manifest, or
                 // getUriForFile throws IllegalArgumentException.

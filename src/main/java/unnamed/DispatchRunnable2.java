@@ -135,7 +135,7 @@ public final class DispatchRunnable2 implements Runnable {
                     dialogViewBinding.leadsDisabledAlertOkayBtn.setOnClickListener(new DialogCloseListener(dialog, 1));
                     // onAlertDismiss runs from the dismiss listener, so it fires whichever button
                     // closes the dialog.
-                    dialog.setOnDismissListener(new AlertDismissListener(activity, onAlertDismiss));
+                    dialog.setOnDismissListener(new AlertDismissAction(activity, onAlertDismiss));
                     dialog.show();
                 }
 
@@ -153,7 +153,7 @@ public final class DispatchRunnable2 implements Runnable {
                 BackstageDatabase.Accessor.getInstance().userProfileDao().insert(profile.transform());
                 RecyclerView languageList = activity.getBaseBinding().navigationView.recyclerView;
                 NetworkConfig networkConfig = activity.getFlavorCommunicator();
-                LiveData2 publisher = activity.pageNamePublisher;
+                LiveData2 publisher = activity.getPageNamePublisher();
                 Objects.requireNonNull(publisher);
                 // requireNonNull makes a missing publisher fail here rather than inside the
                 // adapter.
@@ -563,7 +563,7 @@ public final class DispatchRunnable2 implements Runnable {
                     fragment.filteredEvents.clear();
                     fragment.filteredEvents.addAll(metaEntities);
                     fragment.updateList(fragment.filteredEvents);
-                    fragment.portalEventListingListener.onCountChanged(fragment.filteredEvents.size());
+                    ((IntCallback) fragment.portalEventListingListener).accept(fragment.filteredEvents.size());
                 } else {
                     fragment.defaultStatus = fragment.defaultStatus + 1;
                     fragment.completedEvents.addAll(metaEntities);
@@ -571,7 +571,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // The start is read from defaultEvents before the batch is appended below, so
                     // swapping these two lines changes the arguments. For example, 20 existing and
                     // 10 new events pass 20 and 10.
-                    fragment.getEventListAdapter().g(fragment.defaultEvents.size(), metaEntities.size());
+                    fragment.getEventListAdapter().notifyItemRangeInserted(fragment.defaultEvents.size(), metaEntities.size());
                     fragment.defaultEvents.addAll(metaEntities);
                 }
 
@@ -625,7 +625,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullParameter(gallery, "this$0");
 
                 // false jumps straight to the page without a scroll animation.
-                pager.setCurrentItem(gallery.currentPage, false);
+                pager.setCurrentItem(gallery.getCurrentPage(), false);
                 break;
             }
 

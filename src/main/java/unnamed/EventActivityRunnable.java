@@ -72,7 +72,7 @@ public final class EventActivityRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(eventActivity4, "this$0");
                 RecyclerView recyclerView = eventActivity4.getBaseBinding().navigationView.recyclerView;
                 NetworkConfig networkConfig = eventActivity4.getFlavorCommunicator();
-                LiveData2 liveData = eventActivity4.pageNamePublisher;
+                LiveData2 liveData = eventActivity4.getPageNamePublisher();
                 Objects.requireNonNull(liveData);
                 // The page name publisher is wrapped as LiveData for the adapter. A null publisher
                 // throws.

@@ -26,7 +26,7 @@ public final class PrivateChatCallback extends LambdaBase implements gz0 {
         // carries the chat id.
         ChatChannel chatChannel = new ChatChannel("", "", chatData);
         ChatConnector.INSTANCE.subscribe(chatChannel, this.activity);
-        this.activity.sessionId = it.getPrivateChannel().getWmsChatId();
+        this.activity.setSessionId(it.getPrivateChannel().getWmsChatId());
         this.activity.showFailure();
         return UnitObject.instance;
     }

@@ -407,7 +407,7 @@ public final class TaskRunnable implements Runnable {
                         completedEventsFragment.filteredEvents.clear();
                         CollectionHelper.addAll(completedEventsFragment.filteredEvents, array);
                         completedEventsFragment.updateList(completedEventsFragment.filteredEvents);
-                        completedEventsFragment.portalEventListingListener.onSearchResultCount(completedEventsFragment.filteredEvents.size());
+                        ((IntCallback) completedEventsFragment.portalEventListingListener).accept(completedEventsFragment.filteredEvents.size());
                         return;
                     }
                     ++completedEventsFragment.defaultStatus;
@@ -415,7 +415,7 @@ public final class TaskRunnable implements Runnable {
                     completedEventsFragment.eventsLiveData.update(ArrayHelper.toList(array));
                     // The size is read after the append. With 10 items and a page of 5, the call
                     // is onItemsAdded(15, 5).
-                    completedEventsFragment.getEventListAdapter().onItemsAdded(completedEventsFragment.defaultEvents.size(), array.length);
+                    completedEventsFragment.getEventListAdapter().notifyItemRangeInserted(completedEventsFragment.defaultEvents.size(), array.length);
                     completedEventsFragment.updateList(completedEventsFragment.defaultEvents);
                     return;
                 }

@@ -91,7 +91,7 @@ public final class TouchListener implements View.OnTouchListener {
                                         str = null;
                                     }
                                     if (str != null) {
-                                        ImageDialog.Companion companion = ImageDialog.LAUNCHER;
+                                        ImageDialog.Launcher companion = ImageDialog.Launcher;
                                         Context context = zTextView.getContext();
                                         q40.s(context, "context");
                                         companion.launch(context, str);
