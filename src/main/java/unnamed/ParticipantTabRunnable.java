@@ -27,17 +27,17 @@ public final class ParticipantTabRunnable implements Runnable {
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) this.fragment;
                 int position = this.position;
                 Intrinsics.t(participantsFragment, "this$0");
-                ProgressHolder progressHolder = participantsFragment.getBaseBinding().topBar.progressHolder;
+                ProgressHolder progressHolder = participantsFragment.getBinding().topBar.progressHolder;
                 if (progressHolder != null) {
                     ProgressIndicator indicator = progressHolder.indicator;
                     if (indicator != null) {
                         indicator.setShowing(false);
                     }
                 }
-                RecyclerView recyclerView = participantsFragment.getBaseBinding().fragmentParticipantListRv;
+                RecyclerView recyclerView = participantsFragment.getBinding().fragmentParticipantListRv;
                 Intrinsics.s(recyclerView, "baseBinding.fragmentParticipantListRv");
-                ViewUtils.show(recyclerView);
-                Iterable participants = participantsFragment.participants;
+                ViewHelper.show(recyclerView);
+                Iterable participants = participantsFragment.profiles;
                 ArrayList activeParticipants = new ArrayList<>();
                 for (Object participant : participants) {
                     if (Intrinsics.j(((ProfileMetas) participant).isActiveInVc(), Boolean.TRUE)) {
@@ -55,20 +55,20 @@ public final class ParticipantTabRunnable implements Runnable {
                     }
                 }
                 visibleParticipants.addAll(publicParticipants);
-                TabLayout.Tab tab = participantsFragment.getBaseBinding().tabLayout.i(position);
+                TabLayout.Tab tab = participantsFragment.getBinding().tabLayout.getTabAt(position);
                 if (tab != null) {
-                    tab.b(participantsFragment.g0(R.string.events) + " (" + visibleParticipants.size() + ")");
+                    tab.setText(participantsFragment.getString(R.string.events) + " (" + visibleParticipants.size() + ")");
                 }
-                participantsFragment.getBaseBinding().fragmentParticipantListRv.setAdapter(new ParticipantListAdapter(participantsFragment.requireContext(), true, participantsFragment.adapterExtras, visibleParticipants, participantsFragment));
+                participantsFragment.getBinding().fragmentParticipantListRv.setAdapter(new ParticipantsAdapter(participantsFragment.requireContext(), true, participantsFragment.members, visibleParticipants, participantsFragment));
                 return;
             }
             default: {
                 ScheduledFragment scheduledFragment = (ScheduledFragment) this.fragment;
                 int position = this.position;
                 Intrinsics.t(scheduledFragment, "this$0");
-                scheduledFragment.scheduleItems.clear();
-                scheduledFragment.scheduleItems.addAll(scheduledFragment.database.scheduleDao().getAll());
-                scheduledFragment.selectedTab = position;
+                scheduledFragment.userAppointments.clear();
+                scheduledFragment.userAppointments.addAll(scheduledFragment.database.scheduleDao().getAll());
+                scheduledFragment.selectedDayIndex = position;
                 scheduledFragment.selectTab(position);
                 return;
             }

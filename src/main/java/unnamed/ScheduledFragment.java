@@ -177,6 +177,15 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
         }
     }
 
+    /**
+     * Shows the given day in the day spinner and filters the appointments for it off the UI
+     * thread, as picking the day in the spinner does.
+     */
+    public final void selectTab(final int position) {
+        this.getBaseBinding().sortSpinner.setSelection(position);
+        io.reactivex.schedulers.Schedulers.io().scheduleDirect(() -> this.filterAppointments(position));
+    }
+
     public final ListLayoutBinding getBaseBinding() {
         final ListLayoutBinding binding = this.baseBinding;
         // The binding is set only in I0; reaching the throw raises a NullPointerException.

@@ -50,7 +50,7 @@ public final class TaskRunnable2 implements Action {
             case 2:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.target;
                 Intrinsics.checkNotNullParameter(userProfileViewModel, "this$0");
-                userProfileViewModel.loginVisible.setValue(true);
+                userProfileViewModel.loginVisible.set(true);
                 return;
             default:
                 // The details are loaded into the shared static before LOGIN is emitted, so

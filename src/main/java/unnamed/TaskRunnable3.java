@@ -205,7 +205,7 @@ public final class TaskRunnable3 implements Runnable {
                     portalEventListFragment.pendingEvents.clear();
                     Collections.addAll(portalEventListFragment.pendingEvents, events);
                     portalEventListFragment.updateEventList(portalEventListFragment.pendingEvents);
-                    portalEventListFragment.portalEventListingListener.onEventCountChanged(portalEventListFragment.pendingEvents.size());
+                    ((IntCallback) portalEventListFragment.portalEventListingListener).accept(portalEventListFragment.pendingEvents.size());
                 } else {
                     portalEventListFragment.initialPageIndex++;
                     Collections.addAll(portalEventListFragment.displayedEvents, events);
