@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.os.Handler
+import android.view.View
 import android.widget.Toast
 
 import unnamed.BaseEventActivity
 import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.activity.SessionJoinActivity
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.zoholicsEU.R
 
@@ -19,7 +21,29 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * ProfileEditFragment, anything else NavLinkViewModel. A mismatched target throws
  * ClassCastException.
  */
-class ActionClickListener(private val target: Any, private val actionType: Int) : DialogInterface.OnClickListener {
+class ActionClickListener(private val target: Any, private val actionType: Int) : DialogInterface.OnClickListener, View.OnClickListener {
+    /** What a view click works on besides the target: for kind 3, the id of the poll on the session stage. */
+    private var extra: Any? = null
+
+    constructor(target: Any, extra: Any?, actionType: Int) : this(target, actionType) {
+        this.extra = extra
+    }
+
+    /**
+     * Kind 3, the polls projector's secondary button: closes the poll. On the session stage (the
+     * poll came by id) the stage's layout comes back; elsewhere the dialog closes.
+     */
+    override fun onClick(view: View) {
+        val fragment = target as PollsProjectorFragment
+        val pollId = extra as String?
+        val activity = fragment.activity
+        if (!pollId.isNullOrEmpty() && activity is SessionJoinActivity) {
+            activity.resetLayout()
+        } else {
+            fragment.dismiss()
+        }
+    }
+
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (actionType) {
             0 -> (target as EventActivity).signOut(SignOutCallback)

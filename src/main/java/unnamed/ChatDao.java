@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.backstage.model.onAir.DirectChats;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 
 import java.util.List;
 
@@ -20,5 +24,35 @@ public abstract class ChatDao {
 
     public final void deleteAll() {
         deleteAllEntries();
+    }
+
+    /**
+     * Writes a comment row (a ChatMessage's entity) back to the GalleryComment table: its text and
+     * last change, by id.
+     */
+    public void updateMessage(AnnouncementCommentEntity comment) {
+        BackstageDatabase database = BackstageDatabase.getInstance();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement(
+                "UPDATE GalleryComment SET message = ?, lastModifiedBy = ?, lastModifiedTime = ? WHERE id = ?");
+        bind(statement, 1, comment.getMessage());
+        bind(statement, 2, comment.getLastModifiedBy());
+        bind(statement, 3, comment.getLastModifiedTime());
+        bind(statement, 4, comment.getId());
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    private static void bind(SupportSQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
     }
 }

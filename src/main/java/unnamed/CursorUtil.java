@@ -14,6 +14,12 @@ public final class CursorUtil {
     /** The attribute an edit text's helper reads from its XML: android:maxLines. */
     public static final int[] ATTRS = {android.R.attr.maxLines};
 
+    /** The shared views module's text view attributes (index 4: fontVariant). */
+    public static final int[] ZTEXTVIEW_STYLEABLE = com.zoho.zoholicsEU.R.styleable.CommonZTextView;
+
+    /** The shared views module's recycler view attributes. */
+    public static final int[] ZRECYCLERVIEW_STYLEABLE = com.zoho.zoholicsEU.R.styleable.ZRecyclerView;
+
     private CursorUtil() {
     }
 

@@ -44,4 +44,25 @@ public abstract class JoinSessionDetailsDao {
     public final JoinSessionDetailsResponse loadJoinSessionDetails() {
         return getJoinSessionDetails();
     }
+
+    /** The stored join details under the name the panelists screen reads its room details (rDet) by. */
+    public final JoinSessionDetailsResponse getConfig() {
+        return getJoinSessionDetails();
+    }
+
+    /**
+     * The user's conference role in the room joined in the open event (the stored confRole as a
+     * number; the table keeps only that room); -1 when none is stored or it is not a number.
+     */
+    public final int getRole(String eventId) {
+        JoinSessionDetailsResponse details = getJoinSessionDetails();
+        if (details == null || details.getConfRole() == null) {
+            return -1;
+        }
+        try {
+            return Integer.parseInt(details.getConfRole().trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
 }

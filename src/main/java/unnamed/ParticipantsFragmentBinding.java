@@ -21,6 +21,8 @@ public abstract class ParticipantsFragmentBinding extends ViewDataBinding {
     public final OnAirEmptyStateBinding emptyState;
     public final FloatingActionButton addButton;
     public final RecyclerView fragmentParticipantListRv;
+    /** The list's top bar; the layout has no loading progress of its own, so its progressHolder is null. */
+    public final TopBar topBar = new TopBar(null);
     /** Flags passed when the list is inflated; none are needed. */
     public static final int DEFAULT_FLAGS = 0;
 
@@ -32,5 +34,14 @@ public abstract class ParticipantsFragmentBinding extends ViewDataBinding {
         this.fragmentParticipantListRv = recyclerView;
         this.emptyState = emptyState;
         this.addButton = addButton;
+    }
+
+    /** A screen's top bar as the code reaches it: only its loading progress, if any. */
+    public static final class TopBar {
+        public final ProgressHolder progressHolder;
+
+        public TopBar(ProgressHolder progressHolder) {
+            this.progressHolder = progressHolder;
+        }
     }
 }

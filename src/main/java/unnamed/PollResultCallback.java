@@ -3,7 +3,7 @@ package unnamed;
 import com.zoho.backstage.activity.PollsActivity;
 
 /**
- * Callback that hands a poll response to PollResultRunnable, posted on the activity's UI thread.
+ * Callback that hands a poll response to TaskRunnable3 (kind 2, the polls screen's result), posted on the activity's UI thread.
  */
 public final class PollResultCallback extends LambdaBase implements SingleArgFunction {
     public final PollsActivity activity$inlined;
@@ -18,7 +18,7 @@ public final class PollResultCallback extends LambdaBase implements SingleArgFun
     @Override
     public final Object invoke(Object obj) {
         EmptyResponse emptyResponse = (EmptyResponse) obj;
-        this.activity$inlined.runOnUiThread(new PollResultRunnable(emptyResponse, this.pollId$inlined, this.activity$inlined, 0));
+        this.activity$inlined.runOnUiThread(new TaskRunnable3(emptyResponse, this.pollId$inlined, this.activity$inlined, 2));
         return UnitObject.instance;
     }
 }

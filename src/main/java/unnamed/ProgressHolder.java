@@ -7,9 +7,12 @@ import android.view.View;
  */
 public final class ProgressHolder {
     public final View progressView;
+    /** The same progress view, held for callers that show or hide it through an indicator. */
+    public final ProgressIndicator<View> indicator = new ProgressIndicator<>();
 
     public ProgressHolder(View progressView) {
         this.progressView = progressView;
+        this.indicator.element = progressView;
     }
 
     public final void setProgressVisible(boolean visible) {

@@ -19,6 +19,13 @@ public final class ProgressIndicator<T> {
         this.element = value;
     }
 
+    /** When the held value is a view (a progress bar), shows it (VISIBLE) or hides it (GONE). */
+    public void setShowing(boolean showing) {
+        if (element instanceof android.view.View) {
+            ((android.view.View) element).setVisibility(showing ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
     @Override
     public String toString() {
         return String.valueOf(element);

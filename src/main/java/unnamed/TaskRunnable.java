@@ -11,10 +11,6 @@ import android.view.Window;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.EmojiCompatInitializer;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.EventActivity;
@@ -72,38 +68,6 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         try {
             switch (this.taskType) {
-                case 0: {
-                    final EmojiCompatInitializer.BackgroundDefaultLoader loader = (EmojiCompatInitializer.BackgroundDefaultLoader) this.firstArg;
-                    final EmojiCompat.MetadataRepoLoaderCallback loaderCallback = (EmojiCompat.MetadataRepoLoaderCallback) this.secondArg;
-                    final ThreadPoolExecutor executor = (ThreadPoolExecutor) this.thirdArg;
-                    // A null loader fails before any work starts.
-                    Objects.requireNonNull(loader);
-                    // From here on, any failure is passed to the callback rather than thrown. That
-                    // includes the missing-provider case just below.
-                    try {
-                        final EmojiCompat.Config config = DefaultEmojiCompatConfig.create(loader.mContext);
-                        // create returns null when no font provider is found. Throwing sends that
-                        // case into the catch below.
-                        if (config == null) {
-                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                        }
-                        // The cast holds for the font-request config built by create. Any other
-                        // loader type throws here and is reported through the catch.
-                        final FontRequestEmojiCompatConfig.FontRequestMetadataLoader metadataLoader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) config.mMetadataLoader;
-                        // The executor is set under the loader's lock before load starts. This way
-                        // the load runs on the same executor that the catch shuts down.
-                        synchronized (metadataLoader.mLock) {
-                            metadataLoader.mExecutor = executor;
-                        }
-                        config.mMetadataLoader.load(new androidx.emoji2.text.d(loaderCallback, executor));
-                    } catch (Throwable t) {
-                        // The callback is told about the failure first. The executor is shut down
-                        // after that, since no load will use it.
-                        loaderCallback.onFailed(t);
-                        executor.shutdown();
-                    }
-                    return;
-                }
                 // Forwards a query event to the helper's callback.
                 case 1: {
                     final RoomQueryHelper roomQueryHelper = (RoomQueryHelper) this.firstArg;

@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.ChatActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
@@ -46,23 +45,6 @@ public final class UiCallback implements Runnable {
             case 3:
                 RoomQueryHelper roomQueryHelper = (RoomQueryHelper) obj;
                 roomQueryHelper.callback.invoke();
-                return;
-            case 5:
-                SideSheetBehavior.c settlingTracker = (SideSheetBehavior.c) obj;
-                // b is cleared before either branch. The saved a goes back to a() while h() is
-                // true, otherwise to v() only when h is 2, and in every other case nothing more
-                // happens.
-                settlingTracker.b = false;
-                mn3 dragHelper = settlingTracker.this$0.i_2;
-                if (dragHelper != null && dragHelper.h()) {
-                    settlingTracker.a(settlingTracker.a);
-                    return;
-                }
-                SideSheetBehavior sideSheetBehavior = settlingTracker.this$0;
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.v(settlingTracker.a);
-                    return;
-                }
                 return;
             case 6:
                 AddNewLeadActivity addNewLeadActivity = (AddNewLeadActivity) obj;

@@ -281,7 +281,7 @@ public abstract class BaseApplication extends Application {
             }
 
             try {
-                MyFirebaseMessagingService.Companion.createChannels(this);
+                MyFirebaseMessagingService.Companion.createNotificationChannel(this);
             } catch (Exception e) {
             }
 

@@ -786,6 +786,17 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
         BackstageDatabase.getInstance().announcementDao().clearAll()
     }
 
+    /** After the site was republished: the app bar goes back to the home page's title. */
+    fun resetToolbar() {
+        currentPageId = homePageId
+        baseBinding.collapseToolbarLayout.setPageState(PageToolbarState(homePageId ?: ""))
+    }
+
+    /** Loads the event's site again from its home page (the refresh of the "update available" bar). */
+    fun openEventInfo() {
+        reloadPage()
+    }
+
     @Suppress("DEPRECATION")
     fun clearSessionCookies() {
         // CookieSyncManager must exist before sync() is called. removeSessionCookie removes only

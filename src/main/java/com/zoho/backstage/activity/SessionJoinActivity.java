@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationBarView;
 import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.backstage.model.onAir.OnAirPollsResponse;
 import com.zoho.backstage.model.onAir.RoomUserData;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -42,6 +43,8 @@ import unnamed.BaseEventActivity;
 import unnamed.ConferenceManager;
 import unnamed.Constants;
 import unnamed.ElapsedTimeTickListener;
+import unnamed.ez0;
+import unnamed.gz0;
 import unnamed.JoinSessionTask;
 import unnamed.JsonCallback;
 import unnamed.JsonResponse;
@@ -233,6 +236,20 @@ public final class SessionJoinActivity extends BaseEventActivity
         } else {
             new JoinSessionTask(response, this).run();
         }
+    }
+
+    /**
+     * Fetches the poll from the server (by the session's module in a session room, else by the
+     * network table); the answer goes to onResult, a failure to onError, both on the main thread.
+     */
+    public final void requestWithCallbacks(String pollId, gz0 onResult, ez0 onError) {
+        String portalId = getRequestTag();
+        String moduleId = sessionDetails != null ? sessionDetails.getModuleId() : null;
+        Single<OnAirPollsResponse> request = "SESSIONS".equals(AppPreferences.getMeetingPreference()) && moduleId != null
+                ? ApiFactoryKt.createApi().getSessionPoll(portalId, moduleId, pollId, AppPreferences.INSTANCE.getSessionId())
+                : ApiFactoryKt.createApi().getNetworkPoll(portalId, AppPreferences.getNetworkTableId(), pollId, AppPreferences.INSTANCE.getSessionId());
+        disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onResult::m, error -> onError.d()));
     }
 
     /** Resets the state kept from an earlier join before a new one is applied. */

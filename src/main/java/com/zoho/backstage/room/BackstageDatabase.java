@@ -491,6 +491,16 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return joinSessionDetailsDao();
 	}
 
+	/** The join details under the name the panelists screen uses (its room details). */
+	public JoinSessionDetailsDao configDao() {
+		return joinSessionDetailsDao();
+	}
+
+	/** The join details under the name the stage tiles read the user's room role by. */
+	public JoinSessionDetailsDao roleDao() {
+		return joinSessionDetailsDao();
+	}
+
 	/** The user's per-event details read by the event screen (its lead scanner button). */
 	public UserDetailsDao preferenceDao() {
 		return userDetailsDao();
