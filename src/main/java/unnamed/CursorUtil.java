@@ -17,9 +17,6 @@ public final class CursorUtil {
     /** The shared views module's text view attributes (index 4: fontVariant). */
     public static final int[] ZTEXTVIEW_STYLEABLE = com.zoho.zoholicsEU.R.styleable.CommonZTextView;
 
-    /** The shared views module's recycler view attributes. */
-    public static final int[] ZRECYCLERVIEW_STYLEABLE = com.zoho.zoholicsEU.R.styleable.ZRecyclerView;
-
     private CursorUtil() {
     }
 
