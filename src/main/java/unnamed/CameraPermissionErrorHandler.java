@@ -20,9 +20,9 @@ public final class CameraPermissionErrorHandler extends ni1 implements gz0 {
       // Only a PermissionDisabledException gets the disabled-permission action; every other error
       // gets the denied one. The snackbar text is the same for both.
       if (p1 instanceof PermissionDisabledException) {
-         listener = DisabledPermissionClickListener.INSTANCE;
+         listener = OpenSettingsClickListener.INSTANCE;
       } else {
-         listener = DeniedPermissionClickListener.INSTANCE;
+         listener = DismissClickListener.INSTANCE;
       }
 
       EventActivity activity = this.activity;

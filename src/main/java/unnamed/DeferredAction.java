@@ -23,7 +23,7 @@ import java.util.Objects;
  * Runs one of several deferred actions chosen by taskId. target must have the type that the chosen
  * case casts it to.
  */
-public final class DeferredAction implements g1 {
+public final class DeferredAction implements g1, Runnable {
     public final int taskId;
     public final Object target;
 

@@ -9,7 +9,7 @@ public final class NoOpController extends GalleryItemViewModel {
     }
 
     @Override
-    public final void release() {
+    public final void onUploadComplete() {
     }
 
     public final void reset() {

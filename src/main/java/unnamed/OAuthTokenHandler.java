@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class OAuthTokenHandler extends LambdaBase implements Function1 {
     public final AnnouncementCommentViewModel viewModel;
-    public final ApiRequestBody request;
+    public final ej2 request;
 
-    public OAuthTokenHandler(AnnouncementCommentViewModel announcementCommentViewModel, ApiRequestBody requestBody) {
+    public OAuthTokenHandler(AnnouncementCommentViewModel announcementCommentViewModel, ej2 requestBody) {
         super(1);
         this.viewModel = announcementCommentViewModel;
         this.request = requestBody;

@@ -19,7 +19,7 @@ import io.reactivex.CompletableOnSubscribe;
  * SecurityException when it was only denied. With requestIfMissing false, a missing permission fails
  * at once without asking.
  */
-public final class PermissionRequest implements CompletableOnSubscribe {
+public final class PermissionRequest implements CompletableOnSubscribe, Callback2 {
     private static final String FRAGMENT_TAG = "unnamed.PermissionRequest";
 
     public final Context context;
@@ -53,6 +53,12 @@ public final class PermissionRequest implements CompletableOnSubscribe {
             manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
         }
         fragment.ask(permission, emitter);
+    }
+
+    /** As the source of a CallbackObservable: the same request, its answer reported to target. */
+    @Override
+    public void perform(CallbackTarget target) {
+        io.reactivex.Completable.create(this).subscribe(target::onComplete, target::onError);
     }
 
     private static Activity findActivity(Context context) {

@@ -16,7 +16,7 @@ public final class PollSubmitErrorHandler extends Lambda implements ClickListene
         Throwable cause = ErrorUtils.unwrap(error);
         // A missing cause or a cancellation is neither shown, logged nor reported.
         if (cause != null && !(cause instanceof CancellationException)) {
-            SynchronizedLazy collator = AppUtils.collator;
+            kotlin.Lazy collator = AppUtils.collator;
             // Server errors are parsed into the activity; any other cause shows a generic error
             // posted to the UI thread.
             if (cause instanceof ApiException) {

@@ -80,7 +80,7 @@ public final class PortalLinksProvider extends NetworkConfig {
     public final Completable getDnsProvider() {
         // Throws a NullPointerException if ShortcutHelper.instance is null, before iconOptions is
         // returned.
-        Objects.requireNonNull(ShortcutHelper.instance);
+        Objects.requireNonNull(ShortcutHelper.INSTANCE);
         return ShortcutHelper.iconOptions;
     }
 
@@ -107,7 +107,7 @@ public final class PortalLinksProvider extends NetworkConfig {
         // When expanded, the stored terms URL wins and the app-level termsDocument is the
         // fallback. Otherwise the string resource is used.
         if (dao.isExpanded()) {
-            termsDocument = dao.getTermsOfServiceUrl();
+            termsDocument = dao.getSubtitle();
             if (termsDocument == null) {
                 PortalApplication.UrlHelper urlHelper = PortalApplication.urlHelper;
                 termsDocument = (String) PortalApplication.termsDocument.getValue();

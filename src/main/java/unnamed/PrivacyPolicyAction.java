@@ -21,10 +21,10 @@ public final class PrivacyPolicyAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         AppSettingsActivity activity = this.activity;
         int defaultValue = AppSettingsActivity.DEFAULT_VALUE_INT;
-        Object value = activity.getViewModel().options.getValue();
+        Object value = activity.getViewModel().providers.getValue();
         // The options value must be set before this runs; a null value throws here.
         Intrinsics.checkNotNull(value);
-        if (((List) value).contains(PrivacyPolicyOption.INSTANCE)) {
+        if (((List) value).contains(SharedSheet.INSTANCE)) {
             NetworkConfig communicator = this.activity.flavorCommunicator;
             if (communicator == null) {
                 // flavorCommunicator is assigned late; running this before it is set throws.
@@ -35,7 +35,7 @@ public final class PrivacyPolicyAction extends LambdaBase implements Function0 {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 builder.setCancelable(false);
                 builder.setMessage(R.string.privacy_policy_not_available);
-                ThemeUtils.styleDialogButtons(builder.setPositiveButton(R.string.okay, OkButtonListener.INSTANCE).show());
+                ThemeUtils.styleDialogButtons(builder.setPositiveButton(R.string.okay, DismissClickListener.INSTANCE).show());
             }
         }
         return Unit.INSTANCE;

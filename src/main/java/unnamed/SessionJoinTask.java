@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -99,7 +100,7 @@ public final class SessionJoinTask implements Runnable {
                                         // comes from the slot owner. Otherwise it comes from the
                                         // profile stored on the appointment.
                                         if (!Intrinsics.areEqual(userProfileEntity.getId(), slot.getUserProfile())) {
-                                            ProfileMetaDao profileMetaDao = activity.database.getProfileMetaDao();
+                                            AbstractEntityDao profileMetaDao = activity.database.getProfileMetaDao();
                                             String userProfile = slot.getUserProfile();
                                             Intrinsics.checkNotNull(userProfile);
                                             profileMetas = profileMetaDao.getProfileMetas(userProfile);
@@ -404,7 +405,7 @@ public final class SessionJoinTask implements Runnable {
                 pollActivity.resetLayout();
                 pollResultFragment.setArguments(bundle);
                 pollResultFragment.prepare();
-                FragmentManagerHolder fragmentManagerHolder = AppState.fragmentManagerHolder;
+                BaseEventActivity fragmentManagerHolder = AppState.fragmentManagerHolder;
                 // A fragment manager holder must be registered in AppState before this path runs.
                 Intrinsics.checkNotNull(fragmentManagerHolder);
                 FragmentManager supportFragmentManager = fragmentManagerHolder.getSupportFragmentManager();

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.disposables.CompositeDisposable;
@@ -168,7 +169,7 @@ public final class SessionRefreshTask implements Runnable {
                 PermissionRequest permissionRequest = new PermissionRequest(activity, "android.permission.CAMERA", true);
                 // The camera permission result is delivered on the main thread, so both callbacks
                 // may touch views.
-                AsyncSource source = new CallbackObservable(permissionRequest).observeOn(AndroidSchedulers.mainThread());
+                Completable source = new CallbackObservable(permissionRequest).observeOn(AndroidSchedulers.mainThread());
                 SessionJoinCallback sessionJoinCallback = new SessionJoinCallback(activity, 0);
                 ShowPermissionSnackbarFunction snackbarFunction = new ShowPermissionSnackbarFunction(activity);
                 ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(snackbarFunction, 17);
@@ -205,7 +206,7 @@ public final class SessionRefreshTask implements Runnable {
                         Objects.requireNonNull(apiCall);
                         // The request is kept in the disposable bag so that it is disposed with
                         // the activity. Errors go to NoOpErrorHandler3.
-                        DisposableUtils.addTo(disposableBag, new SingleDoOnError<>(new SingleDoOnSuccess<>(apiCall, consumerAdapter), new FunctionAdapter2(NoOpErrorHandler3.INSTANCE, 20)).toObservable());
+                        DisposableUtils.addTo(disposableBag, new SingleDoOnError<>(new SingleDoOnSuccess<>(apiCall, consumerAdapter), new FunctionAdapter2(NoOpErrorHandler3.INSTANCE, 20)).subscribe());
                     }
                 }
                 return;

@@ -6,9 +6,43 @@ import java.util.List;
 
 /**
  * The portal's terms and conditions documents in portal.db; TermsAndConditionsDao_Impl runs the
- * SQL.
+ * SQL. As a ChatItemBase it answers the portal link lookups: whether any document is stored
+ * (isExpanded), the privacy policy url (getTitle), the terms of service url (getSubtitle) and the
+ * urls of the two further document types (getIconUrl, getActionLabel).
  */
-public abstract class TermsAndConditionsDao {
+public abstract class TermsAndConditionsDao extends ChatItemBase {
+    /** tacType of the terms of service document. */
+    public static final int TYPE_TERMS_OF_SERVICE = 1;
+    /** tacType of the privacy policy document. */
+    public static final int TYPE_PRIVACY_POLICY = 2;
+    /** tacType of the cookie policy document. */
+    public static final int TYPE_COOKIE_POLICY = 3;
+    /** tacType of the acceptable use document. */
+    public static final int TYPE_ACCEPTABLE_USE = 4;
+
+    /** The url of the newest stored document of the given tacType, or null when none is stored. */
+    public abstract String getDocumentUrl(int tacType);
+
+    @Override
+    public String getTitle() {
+        return getDocumentUrl(TYPE_PRIVACY_POLICY);
+    }
+
+    @Override
+    public String getSubtitle() {
+        return getDocumentUrl(TYPE_TERMS_OF_SERVICE);
+    }
+
+    @Override
+    public String getIconUrl() {
+        return getDocumentUrl(TYPE_COOKIE_POLICY);
+    }
+
+    @Override
+    public String getActionLabel() {
+        return getDocumentUrl(TYPE_ACCEPTABLE_USE);
+    }
+
     /** Stores the resources, replacing rows with the same id. */
     public abstract List<Long> insertAll(List<TermsAndConditionsResourceEntity> resources);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.database.Cursor;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -119,6 +121,35 @@ public final class TermsAndConditionsDao_Impl extends TermsAndConditionsDao {
             __db.r();
         } finally {
             __db.o();
+        }
+    }
+
+    @Override
+    public boolean isExpanded() {
+        String sql = "SELECT COUNT(*) > 0 FROM TermsAndConditionsResource";
+        gn2 _statement = gn2.g(sql, 0);
+        __db.b();
+        Cursor _cursor = q40.X(__db, _statement, false);
+        try {
+            return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
+        } finally {
+            _cursor.close();
+            _statement.m();
+        }
+    }
+
+    @Override
+    public String getDocumentUrl(int tacType) {
+        String sql = "SELECT url FROM TermsAndConditionsResource WHERE tacType = ? ORDER BY lastModifiedTime DESC LIMIT 1";
+        gn2 _statement = gn2.g(sql, 1);
+        _statement.a0(1, tacType);
+        __db.b();
+        Cursor _cursor = q40.X(__db, _statement, false);
+        try {
+            return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
+        } finally {
+            _cursor.close();
+            _statement.m();
         }
     }
 }
