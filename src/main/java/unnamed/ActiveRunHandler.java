@@ -30,7 +30,7 @@ public final class ActiveRunHandler extends LambdaBase implements Function1 {
                 && !Intrinsics.areEqual(response.getRoomRunId(), preferences.getRoomId())) {
             SessionJoinActivity.leaveOnAir(this.activity);
         } else {
-            ConferenceManager manager = ConferenceManager.INSTANCE;
+            ConferenceManager manager = ConferenceManager.instance;
             // When a leave is already in progress, nothing is done at all.
             if (!ConferenceManager.isLeaving) {
                 SessionJoinActivity joinActivity = this.activity;

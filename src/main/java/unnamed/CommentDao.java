@@ -50,6 +50,25 @@ public abstract class CommentDao {
         }
     }
 
+    /** Deletes the stored comment with this id (one the server has deleted). */
+    public void deleteById(String id) {
+        BackstageDatabase database = BackstageDatabase.getInstance();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement("DELETE FROM GalleryComment WHERE id = ?");
+        if (id == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, id);
+        }
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
     /** The number of comments on the feed entry, again after each change. */
     public abstract sr0<Integer> observeCountByParent(String feedEntity);
 

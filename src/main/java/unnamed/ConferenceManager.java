@@ -51,6 +51,8 @@ public final class ConferenceManager {
     public static boolean conferenceActive;
     public static Publisher publisher;
     public static boolean isInitializing;
+    /** True from the moment the user leaves the room until a conference starts again. */
+    public static boolean isLeaving;
 
     static {
         // Default until initConference picks a type from the join details.

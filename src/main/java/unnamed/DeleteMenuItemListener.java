@@ -17,7 +17,7 @@ public final class DeleteMenuItemListener implements MenuItem.OnMenuItemClickLis
 		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.anchorView.getContext());
 		builder.setMessage(ProfileRoleUtils.getMessage("msg.comment.delete.confirm"));
 		builder.setPositiveButton(ProfileRoleUtils.getMessage("lbl.delete"), new ConfirmDeleteClickListener(this.deleteHandler, this.anchorView));
-		builder.setNegativeButton(ProfileRoleUtils.getMessage("lbl.cancel"), CancelDeleteClickListener.INSTANCE);
+		builder.setNegativeButton(ProfileRoleUtils.getMessage("lbl.cancel"), DismissClickListener.INSTANCE);
 		ThemeUtils.styleDialogButtons(builder.show());
 		// Returns true so the click counts as handled.
 		return true;

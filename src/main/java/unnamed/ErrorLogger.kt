@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer
 /**
  * Error callback for streams whose failures need no action: the error is only written to the log.
  */
-object ErrorLogger : (Throwable) -> kotlin.Unit, Consumer<Throwable> {
-    override fun invoke(error: Throwable) {
-        Log.w("ErrorLogger", "stream failed", error)
+object ErrorLogger : (Any?) -> kotlin.Unit, Consumer<Throwable> {
+    override fun invoke(error: Any?) {
+        Log.w("ErrorLogger", "stream failed", error as? Throwable)
     }
 
     override fun accept(error: Throwable) = invoke(error)

@@ -74,7 +74,7 @@ public final class SessionJoinResponseTask implements Runnable {
                     Intrinsics.checkNotNull(roomId);
                     Single members = api.getExhibitorRoomMembers(requestTag, moduleId, sessionId, roomId, false);
                     TokenMapper tokenMapper = TokenMapper.INSTANCE;
-                    ResponseMapper membersMapper = new ResponseMapper(tokenMapper, 28);
+                    LambdaConsumer membersMapper = new LambdaConsumer(tokenMapper, 28);
                     new SingleDoOnSuccess<>(members, membersMapper).subscribe();
                     String requestTag2 = this$0.getRequestTag();
                     Intrinsics.checkNotNull(this$0.exhibitorId);
@@ -85,8 +85,8 @@ public final class SessionJoinResponseTask implements Runnable {
                     String roomId2 = instance.getRoomId();
                     Intrinsics.checkNotNull(roomId2);
                     Single questions = api2.getExhibitorRoomQuestions(requestTag2, moduleId2, roomId2, instance.getSessionId());
-                    ProfileMapper profileMapper = ProfileMapper.INSTANCE;
-                    ResponseMapper questionsMapper = new ResponseMapper(profileMapper, 27);
+                    QuestionsCacheHandler profileMapper = QuestionsCacheHandler.INSTANCE;
+                    LambdaConsumer questionsMapper = new LambdaConsumer(profileMapper, 27);
                     new SingleDoOnSuccess<>(questions, questionsMapper).subscribe();
                     String requestTag3 = this$0.getRequestTag();
                     String moduleId3 = instance.getModuleId();
@@ -95,9 +95,9 @@ public final class SessionJoinResponseTask implements Runnable {
                     Intrinsics.checkNotNull(roomId3);
                     Single privateChat = ApiFactoryKt.createApi().addMyselfToExhibitorChat(requestTag3, moduleId3, roomId3, instance.getSessionId());
                     PrivateChatCreator privateChatCreator2 = new PrivateChatCreator(requestTag3, this$0);
-                    ChatMapper chatMapper = new ChatMapper(privateChatCreator2, 3);
+                    LambdaConsumer chatMapper = new LambdaConsumer(privateChatCreator2, 3);
                     SingleDoOnSuccess mappedChat = new SingleDoOnSuccess<>(privateChat, chatMapper);
-                    ChatErrorLogger chatErrorLogger = ChatErrorLogger.INSTANCE;
+                    ErrorLogger chatErrorLogger = ErrorLogger.INSTANCE;
                     FailureHandler failureHandler = new FailureHandler(chatErrorLogger, 5);
                     new SingleDoOnError<>(mappedChat, failureHandler).subscribe();
                     if (Intrinsics.areEqual(list.get(1), Constants.ROOM_TYPE_LIVE)) {

@@ -99,7 +99,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                     String sessionId = this$0.sessionId;
                     Intrinsics.checkNotNull(sessionId);
                     SessionEntity sessionEntity = sessionDao.getSession(sessionId, this$0.getScreenName());
-                    CalendarDate eventDate = EventDateKt.parseEventDateTime(this$0.database.eventDao().find(this$0.getScreenName()), null);
+                    CalendarDate eventDate = EventDateKt.parseEventDateTime(this$0.database.eventDao().getStartDate(this$0.getScreenName()), null);
                     // The session must exist for this id and screen name. A null entity throws
                     // here before any text is set.
                     Intrinsics.checkNotNull(sessionEntity);
@@ -190,7 +190,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                     directChatDao.clearDirectChats();
                     Single directChatList = ApiFactoryKt.createApi().getAllDirectChats(requestTag, screenName, AppPreferences.INSTANCE.getSessionId());
                     ChatMessageSaver chatMessageSaver = new ChatMessageSaver(requestTag, screenName, directChatDao);
-                    DelegatingMapper directChatMapper = new DelegatingMapper(chatMessageSaver, 17);
+                    LambdaConsumer directChatMapper = new LambdaConsumer(chatMessageSaver, 17);
                     new SingleDoOnSuccess<>(directChatList, directChatMapper).subscribe();
                 }
                 // With user meetings enabled, the drawer entry is shown and enabled, the activity
@@ -206,7 +206,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                     String screenName2 = this$04.getScreenName();
                     Single listOfMeetings = ApiFactoryKt.createApi().getUserMeetings(requestTag2, screenName2, AppPreferences.INSTANCE.getSessionId());
                     MeetingsResponseSaver meetingsResponseSaver = MeetingsResponseSaver.INSTANCE;
-                    MeetingsMapper meetingsMapper = new MeetingsMapper(meetingsResponseSaver, 26);
+                    LambdaConsumer meetingsMapper = new LambdaConsumer(meetingsResponseSaver, 26);
                     SingleDoOnSuccess mappedMeetings = new SingleDoOnSuccess<>(listOfMeetings, meetingsMapper);
                     ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                     ErrorHandler errorHandler = new ErrorHandler(errorLogger, 26);

@@ -351,6 +351,7 @@ public final class SessionJoinActivity extends BaseEventActivity
 
     /** Releases the conference and tells the server that this user left the room. */
     public final void endActiveSession() {
+        ConferenceManager.isLeaving = true;
         ConferenceManager.instance.release();
         getBaseBinding().chronometer.stop();
         AppPreferences.INSTANCE.setSessionJoin(false);
@@ -545,6 +546,7 @@ public final class SessionJoinActivity extends BaseEventActivity
 
     @Override
     public void onConferenceStarted() {
+        ConferenceManager.isLeaving = false;
         runOnUiThread(new SessionRefreshTask(this, 4));
         runOnUiThread(new SessionRefreshTask(this, 1));
     }
