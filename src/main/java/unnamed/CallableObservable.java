@@ -3,11 +3,12 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.Observer;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public final class CallableObservable<T> extends AbstractObservable<T> implements Callable<T> {
+public final class CallableObservable<T> extends Maybe<T> implements Callable<T> {
     public final Callable<? extends T> callable;
 
     public CallableObservable(Callable<? extends T> callable) {
@@ -15,7 +16,7 @@ public final class CallableObservable<T> extends AbstractObservable<T> implement
     }
 
     @Override
-    public final void subscribeActual(Observer<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         // The disposable goes to the observer before the callable runs, so the observer can
         // dispose while the call is in progress.
         Disposable disposable = HelpersKt.createDisposable();

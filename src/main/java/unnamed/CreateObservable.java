@@ -13,6 +13,11 @@ public final class CreateObservable {
     }
 
     /** An emitter of a created observable, as the bindable-field sources push into it. */
-    public interface CreateEmitter<T> extends EmitterImpl<T> {
+    public interface CreateEmitter<T> extends EmitterImpl<T>, MutableFloatState.FloatStateSetter<T> {
+        /** Sends the value to the observer. */
+        @Override
+        default void set(T value) {
+            onNext(value);
+        }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.database.Cursor;
 import android.webkit.WebView;
 
+import com.zoho.zoholicsEU.R;
+
 /**
  * Room's CursorUtil under the name DAO implementations call, with its column lookups also under
  * the short name n.
@@ -40,4 +42,7 @@ public final class CursorUtil {
     public static java.io.File toFile(android.net.Uri uri) {
         return new java.io.File(uri.getPath());
     }
+
+    /** The attributes a recycler view reads from its XML (3 notifyOnAttach, 5 retainAdapterOnDetach). */
+    public static final int[] ZRECYCLERVIEW_STYLEABLE = R.styleable.ZRecyclerView;
 }

@@ -15,7 +15,8 @@ import com.zoho.eventz.proto.form.FormField
 class CustomFormSpinnerAdapter(context: Context, list: List<FormField.SelectField.ValuePair>, val useDropDownLayout: Boolean) :
     ArrayAdapter<String>(context, android.R.layout.simple_spinner_item) {
 
-    private var items = buildItems(list)
+    @JvmField
+    var items = buildItems(list)
 
     sealed class FormItem {
         object PromptItem : FormItem()

@@ -9,11 +9,11 @@ import java.util.Map;
 
 public final class CustomFormViewModel extends BaseViewModel {
     public final CustomFormFormat customFormFormat;
-    public final Map<String, FormFieldValue> customFormValueMap;
+    public final Map<String, FormValue> customFormValueMap;
     public final ObservableData<Map<String, String>> formValues;
     public final ObservableFlag loadingState;
 
-    public CustomFormViewModel(Context context, OnAirRoomPolls onAirRoomPolls, CustomFormFormat format, Map<String, FormFieldValue> customFormValueMap) {
+    public CustomFormViewModel(Context context, OnAirRoomPolls onAirRoomPolls, CustomFormFormat format, Map<String, FormValue> customFormValueMap) {
         super(context);
         // Only context and customFormValueMap are null-checked. format is stored as given and may
         // be null. The map is kept by reference, not copied.

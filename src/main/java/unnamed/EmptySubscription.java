@@ -44,6 +44,11 @@ public enum EmptySubscription implements QueueSubscription<Object> {
   }
 
   @Override
+  public final boolean offer(Object v1, Object v2) {
+    throw new UnsupportedOperationException("Should not be called!");
+  }
+
+  @Override
   public final Object poll() {
     return null;
   }

@@ -8,7 +8,6 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.ranges.RangesKt;
 
@@ -33,7 +32,7 @@ public final class HelpersKt {
 
     /** A fresh disposable that is not yet disposed. */
     public static Disposable createDisposable() {
-        return Disposables.empty();
+        return new ReferenceDisposable();
     }
 
     /** True when the host is the domain or one of its subdomains (case ignored); false for null. */

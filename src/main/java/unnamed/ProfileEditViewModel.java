@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.zoholicsEU.R;
 
@@ -64,6 +65,8 @@ public final class ProfileEditViewModel extends BaseItem {
    public final SpanCollector.SpannedText endedMessage;
    public final e73 stateFlow;
    public boolean profileLoaded;
+   /** The signed-in user's id (of the open event's user details) that a profile update names. */
+   public final String userId = UserDetailsEntity.instance != null ? UserDetailsEntity.instance.getUserId() : null;
 
    public ProfileEditViewModel(Context context, gz0<? super Boolean, rg3> onResult) {
       super(context);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A room's settings: its flags and the codec payload they come with. */
+/** A room's settings: its flags and the serializers module they come with. */
 public class RoomSettings {
     public RoomFlags roomFlags;
-    public BaseCodec payload;
+    public SerializerModule payload;
 }

@@ -16,7 +16,7 @@ public final class SettingsSnapshot {
     public String labelI;
     public boolean enabledJ;
     public boolean enabledK;
-    public BaseCodec payload;
+    public SerializerModule payload;
 
     public SettingsSnapshot(RoomSettings settings) {
         RoomFlags roomFlags = settings.roomFlags;

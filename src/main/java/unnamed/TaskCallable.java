@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
@@ -41,7 +42,7 @@ public final class TaskCallable implements Callable {
                 }
                 // When no stored profile matches, an empty entity is returned instead of null, so
                 // the caller always receives an entity.
-                return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                return new UserProfileEntity();
             case 2:
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) owner;
                 Intrinsics.checkNotNullParameter(profileEditViewModel, "this$0");
@@ -53,14 +54,14 @@ public final class TaskCallable implements Callable {
                 String companyText = profileEditViewModel.getTrimmedText(profileEditViewModel.company);
                 String addressText = profileEditViewModel.getTrimmedText(profileEditViewModel.address);
                 String descriptionText = profileEditViewModel.getTrimmedText(profileEditViewModel.description);
-                String text = profileEditViewModel.skills.text;
+                String text = profileEditViewModel.skills.value;
                 // Skills may be unset. An empty string is used, so the skills field is never null.
                 if (text == null) {
                     text = "";
                 }
                 // The constructor arguments are positional, and lastNameText comes before
                 // nameText. Keep to the order of UserProfileResponse's parameters.
-                UserProfileResponse userProfileResponse = new UserProfileResponse(null, null, null, null, profileEditViewModel.getTrimmedText(profileEditViewModel.facebook), profileEditViewModel.getTrimmedText(profileEditViewModel.twitter), profileEditViewModel.getTrimmedText(profileEditViewModel.showTime), profileEditViewModel.getTrimmedText(profileEditViewModel.linkedin), profileEditViewModel.getTrimmedText(profileEditViewModel.medium), profileEditViewModel.getTrimmedText(profileEditViewModel.telegram), null, false, profileEditViewModel.userId, lastNameText, nameText, companyText, designationText, descriptionText, text, telephoneText, alternateTelephoneText, addressText, false, 4197391, null);
+                UserProfileResponse userProfileResponse = new UserProfileResponse("", "", "", null, profileEditViewModel.getTrimmedText(profileEditViewModel.facebook), profileEditViewModel.getTrimmedText(profileEditViewModel.twitter), profileEditViewModel.getTrimmedText(profileEditViewModel.showTime), profileEditViewModel.getTrimmedText(profileEditViewModel.linkedin), profileEditViewModel.getTrimmedText(profileEditViewModel.medium), profileEditViewModel.getTrimmedText(profileEditViewModel.telegram), null, false, profileEditViewModel.userId, lastNameText, nameText, companyText, designationText, descriptionText, text, telephoneText, alternateTelephoneText, addressText, false);
                 // The profile is serialised with the lazily built Gson, then reparsed into a
                 // JSONObject so it can be nested.
                 Object value = JsonProvider.builtGson.getValue();
@@ -79,7 +80,7 @@ public final class TaskCallable implements Callable {
                 if (e2 != null) {
                     return e2;
                 }
-                return new UserProfileEntity(null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 2097151, null);
+                return new UserProfileEntity();
             default:
                 EventRepository eventRepository = (EventRepository) owner;
                 EventRepository.OnAirActions onAirActions = EventRepository.actions;

@@ -26,7 +26,7 @@ import unnamed.DialogOrChipClickListener;
 import unnamed.DropDownPopupWindow;
 import unnamed.EmptyLists;
 import unnamed.IndexedClickListener;
-import unnamed.MultiSelectionCallbacks;
+import unnamed.MultiSelectBinding;
 import unnamed.MultiSelectionDropDownBinding;
 import unnamed.MultiSelectionItemClickListener;
 import unnamed.SynchronizedLazy;
@@ -133,7 +133,7 @@ public final class MultiSelectionDropDown extends FrameLayout {
      */
     public final void addChip(final String text) {
         final Chip chip = new Chip(getContext(), null);
-        final FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams();
+        final FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, getChipVerticalMargin(), getChipEndMargin(), getChipVerticalMargin());
         chip.setLayoutParams(layoutParams);
         binding.chipContainer.addView(chip);
@@ -171,11 +171,11 @@ public final class MultiSelectionDropDown extends FrameLayout {
         for (String e : selectedValues) {
             addChip(e);
         }
-        // The listener must be a MultiSelectionCallbacks.SelectionHandler. Any other
+        // The listener must be a MultiSelectBinding.SelectionListener. Any other
         // implementation fails the cast below.
         if (selectionChangeListener != null) {
             final List<String> values = CollectionUtils.toList(selectedValues);
-            ((MultiSelectionCallbacks.SelectionHandler) selectionChangeListener).onSelectionChanged(values);
+            ((MultiSelectBinding.SelectionListener) selectionChangeListener).onSelectionChanged(values);
         }
         // refreshUnselectedItems runs last and replaces the full list set just before it. The
         // adapter ends up holding only the options that are not yet picked.
