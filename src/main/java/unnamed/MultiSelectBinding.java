@@ -139,7 +139,8 @@ public final class MultiSelectBinding extends MultiSelectBindingBase {
         return true;
     }
 
-    public static final class SelectionListener implements MultiSelectionDropDown.SelectionChangeListener {
+    public static final class SelectionListener implements MultiSelectionDropDown.SelectionChangeListener,
+            MultiSelectionCallbacks.SelectionHandler, CustomFormViews.MultiSelectCallback {
         public MultiSelectData binding;
 
         @Override

@@ -29,7 +29,7 @@ public final class MultiSelectionItemClickListener implements AdapterView.OnItem
             if (listener != null) {
                 // The listener gets the selection as a List after the new item is added and shown.
                 List selection = CollectionUtils.toList(dropDown.selectedValues);
-                ((MultiSelectBinding.SelectionListener) listener).onSelectionChanged(selection);
+                ((CustomFormViews.MultiSelectCallback) listener).onSelectionChanged(selection);
             }
             dropDown.refreshUnselectedItems();
         }

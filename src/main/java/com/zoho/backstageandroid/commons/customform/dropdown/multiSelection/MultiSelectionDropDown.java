@@ -26,7 +26,7 @@ import unnamed.DialogOrChipClickListener;
 import unnamed.DropDownPopupWindow;
 import unnamed.EmptyLists;
 import unnamed.IndexedClickListener;
-import unnamed.MultiSelectBinding;
+import unnamed.MultiSelectionCallbacks;
 import unnamed.MultiSelectionDropDownBinding;
 import unnamed.MultiSelectionItemClickListener;
 import unnamed.SynchronizedLazy;
@@ -171,11 +171,11 @@ public final class MultiSelectionDropDown extends FrameLayout {
         for (String e : selectedValues) {
             addChip(e);
         }
-        // The listener must be a MultiSelectBinding.SelectionListener. Any other
+        // The listener must be a MultiSelectionCallbacks.SelectionHandler. Any other
         // implementation fails the cast below.
         if (selectionChangeListener != null) {
             final List<String> values = CollectionUtils.toList(selectedValues);
-            ((MultiSelectBinding.SelectionListener) selectionChangeListener).onSelectionChanged(values);
+            ((MultiSelectionCallbacks.SelectionHandler) selectionChangeListener).onSelectionChanged(values);
         }
         // refreshUnselectedItems runs last and replaces the full list set just before it. The
         // adapter ends up holding only the options that are not yet picked.
