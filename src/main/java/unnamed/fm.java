@@ -71,9 +71,9 @@ public final class fm extends ew1 {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        androidx.appcompat.view.menu.e menu = getMenu();
+        androidx.appcompat.view.menu.MenuBuilder menu = getMenu();
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
-        int visibleCount = menu.m().size();
+        int visibleCount = menu.getVisibleItems().size();
         int totalCount = getChildCount();
 
         // Q is cleared on every pass so its indices always line up with the current children.
