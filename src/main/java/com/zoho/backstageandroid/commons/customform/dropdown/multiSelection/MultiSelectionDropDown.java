@@ -133,7 +133,7 @@ public final class MultiSelectionDropDown extends FrameLayout {
      */
     public final void addChip(final String text) {
         final Chip chip = new Chip(getContext(), null);
-        final FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams();
+        final FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, getChipVerticalMargin(), getChipEndMargin(), getChipVerticalMargin());
         chip.setLayoutParams(layoutParams);
         binding.chipContainer.addView(chip);
