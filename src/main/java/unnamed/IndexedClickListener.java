@@ -20,6 +20,11 @@ public final class IndexedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (index) {
+            case 6:
+                // A view of a screen that handles its own clicks by view (the live room's booth
+                // exit): hands the click on to the screen.
+                ((View.OnClickListener) target).onClick(view);
+                break;
             case 22:
                 // A click on a multi-selection field opens its pick list (while there is room for
                 // another pick).

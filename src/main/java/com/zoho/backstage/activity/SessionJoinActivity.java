@@ -519,6 +519,8 @@ public final class SessionJoinActivity extends BaseEventActivity
             updateVideoFab(binding.activitySessionJoinVideoFab);
         } else if (view == binding.activitySessionJoinViewModuleBtn) {
             finish();
+        } else if (view == binding.activitySessionJoinExpoExitTv) {
+            exitSession();
         }
     }
 
