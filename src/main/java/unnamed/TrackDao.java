@@ -13,9 +13,6 @@ public abstract class TrackDao implements EventRowsDao<TrackEntity> {
 
     public abstract Integer getTrackPosition(String trackId);
 
-    /** The track's title in the current language, else the fallback language, else any; null when it has none. */
-    public abstract String getTrackName(String trackId);
-
     public abstract long insertEntity(TrackEntity trackEntity);
 
     public abstract List<Long> insertEntities(List<? extends TrackEntity> list);

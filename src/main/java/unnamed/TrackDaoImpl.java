@@ -153,22 +153,6 @@ public final class TrackDaoImpl extends TrackDao {
     }
 
     @Override
-    public String getTrackName(String trackId) {
-        gn2 query = gn2.g("SELECT title from TrackTranslation WHERE track = ? ORDER BY CASE language when ? then 0 when ? then 1 else 2 END LIMIT 1", 3);
-        query.s(1, trackId);
-        query.s(2, Constants.currentLanguage);
-        query.s(3, Constants.fallbackLanguage);
-        this.__db.b();
-        Cursor cursor = q40.X(this.__db, query, false);
-        try {
-            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
-        } finally {
-            cursor.close();
-            query.m();
-        }
-    }
-
-    @Override
     public void updateEntity(TrackEntity trackEntity) {
         this.__db.b();
         this.__db.c();
