@@ -42,7 +42,7 @@ public final class ReactionBottomSheet extends BottomSheetDialogFragment impleme
                 AppPreferences.INSTANCE.setReactionState(b);
             }
         });
-        Context context = Y();
+        Context context = getContext();
         // Throws if no context is available at this point.
         Intrinsics.checkNotNull(context);
         // The sheet is passed as the adapter's VoidCallback, so the adapter's completion reaches

@@ -1,4 +1,6 @@
 package com.zoho.backstage.model.onAir
 
-/** Answer of the all-direct-chats call; the app reads nothing from it. */
-class DirectChatsResponse
+/** Answer of the all-direct-chats call: the user's one-to-one chats (stored by ChatMessageSaver). */
+class DirectChatsResponse(
+    val directChats: List<DirectChats>? = null,
+)
