@@ -11,10 +11,10 @@ import java.util.List;
  * urls of the two further document types (getIconUrl, getActionLabel).
  */
 public abstract class TermsAndConditionsDao extends ChatItemBase {
-    /** tacType of the terms of service document. */
-    public static final int TYPE_TERMS_OF_SERVICE = 1;
     /** tacType of the privacy policy document. */
-    public static final int TYPE_PRIVACY_POLICY = 2;
+    public static final int TYPE_PRIVACY_POLICY = 1;
+    /** tacType of the terms of service document (resourceType 2, as the local server's terms carry). */
+    public static final int TYPE_TERMS_OF_SERVICE = 2;
     /** tacType of the cookie policy document. */
     public static final int TYPE_COOKIE_POLICY = 3;
     /** tacType of the acceptable use document. */
