@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A soft line break of the markdown tree. */
-public class BreakNode extends TreeNode {
+public class BreakNode extends LinkTitle {
     /** Visitor dispatch: the codec receives this node through its visit overload. */
     @Override
     public void accept(BaseCodec codec) {

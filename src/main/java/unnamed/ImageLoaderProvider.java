@@ -45,6 +45,16 @@ public final class ImageLoaderProvider {
         return getMarkdownConfiguration();
     }
 
+    /** The markdown configuration (its theme is read as {@code color} by the text editor). */
+    public final MarkdownConfiguration current() {
+        return getMarkdownConfiguration();
+    }
+
+    /** The markdown configuration. */
+    public final MarkdownConfiguration configuration() {
+        return getMarkdownConfiguration();
+    }
+
     /**
      * Only the markdown configuration has a getter here; the other three are read through their
      * fields.

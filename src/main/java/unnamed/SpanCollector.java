@@ -3,7 +3,11 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
+import android.text.style.URLSpan;
+import android.util.Patterns;
+
 import java.util.ArrayDeque;
+import java.util.regex.Matcher;
 
 /**
  * Collects the text of a rendered markdown document and the spans that cover it. Spans are only
@@ -60,6 +64,21 @@ public final class SpanCollector {
     public SpanCollector appendChar(char c) {
         text.append(c);
         return this;
+    }
+
+    /**
+     * Links the web addresses of text, which is about to be appended at offset: a URLSpan is
+     * recorded over each address at the place it will have in the output.
+     */
+    public void insertLink(int offset, String text) {
+        Matcher matcher = Patterns.WEB_URL.matcher(text);
+        while (matcher.find()) {
+            String url = matcher.group();
+            if (url.indexOf("://") < 0) {
+                continue;
+            }
+            attach(this, new URLSpan(url), offset + matcher.start(), offset + matcher.end());
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.Iterator;
  *
  * @see ComponentFactory
  */
-public final class SpannableRenderer extends BaseCodec {
+public final class SpannableRenderer extends NodeRenderer {
   public final ComponentFactory spanFactory;
 
   public final MarkdownConfiguration props;
@@ -373,7 +373,7 @@ public final class SpannableRenderer extends BaseCodec {
         }
         // The cell text leaves the main output once copied, so the row holds only the placeholder.
         builder.text.replace(length, end, "");
-        pendingSpans.add(new TableSpan.Cell(alignment, cellBuilder));
+        pendingSpans.add(new ColumnSpan.Cell(alignment, cellBuilder));
         tight = cell.header;
       } else {
         handled = false;

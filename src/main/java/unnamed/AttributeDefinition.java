@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Strikethrough text of the markdown tree ("~~text~~"). */
+public class AttributeDefinition extends CustomBlockNode {
+}
