@@ -259,8 +259,7 @@ public final class BlockParserState implements RequestParams2 {
         container.appendChild(list);
         while (i < n) {
             Matcher item = matchItem(lines.get(i));
-            if (item == null || (item.pattern() == ORDERED) != ordered
-                    || !marker.equals(ordered ? item.group(3) : item.group(2))) {
+            if (!sameList(item, ordered, marker)) {
                 break;
             }
             String markerText = item.group(1) + (ordered ? item.group(2) + item.group(3) : item.group(2));
@@ -301,7 +300,7 @@ public final class BlockParserState implements RequestParams2 {
             while (end > 1 && isBlank(itemLines.get(end - 1))) {
                 end--;
             }
-            if (end < itemLines.size() && i < n && matchItem(lines.get(i)) != null) {
+            if (end < itemLines.size() && i < n && sameList(matchItem(lines.get(i)), ordered, marker)) {
                 tight = false;
             }
             List<String> content = itemLines.subList(0, end);
@@ -333,7 +332,7 @@ public final class BlockParserState implements RequestParams2 {
     public int parseParagraph(List<String> lines, int i, LinkTitle container) {
         ArrayList<String> text = new ArrayList<>();
         int n = lines.size();
-        text.add(lines.get(i).trim());
+        text.add(trimStart(lines.get(i)));
         i++;
         while (i < n) {
             String line = lines.get(i);
@@ -405,6 +404,12 @@ public final class BlockParserState implements RequestParams2 {
         }
         Matcher ordered = ORDERED.matcher(line);
         return ordered.matches() ? ordered : null;
+    }
+
+    /** Whether item is an item of the list of the kind and marker (bullet char or number delimiter). */
+    public static boolean sameList(Matcher item, boolean ordered, String marker) {
+        return item != null && (item.pattern() == ORDERED) == ordered
+                && marker.equals(ordered ? item.group(3) : item.group(2));
     }
 
     /** Whether a blank line stands between two blocks of an item (not inside a code block). */

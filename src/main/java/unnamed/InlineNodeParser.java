@@ -195,6 +195,15 @@ public final class InlineNodeParser implements Listener {
                 int run = runLength(text, i, c);
                 boolean blankBefore = Character.isWhitespace(text.charAt(i - 1));
                 boolean wordAfter = c == '_' && i + run < n && Character.isLetterOrDigit(text.charAt(i + run));
+                boolean canOpen = i + run < n && !Character.isWhitespace(text.charAt(i + run));
+                if (run != count && canOpen && (blankBefore || i == from)) {
+                    // a nested run of another size ("*a **b** c*"): its own pair is skipped
+                    int inner = findCloser(text, i + run, c, run);
+                    if (inner >= 0) {
+                        i = inner + run;
+                        continue;
+                    }
+                }
                 if (i > from && !blankBefore && !wordAfter && run >= count) {
                     // the closing delimiters are the last count of the run
                     return i + run - count;

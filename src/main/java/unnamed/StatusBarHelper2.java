@@ -50,6 +50,11 @@ public final class StatusBarHelper2 {
      * which waits on the markdown renderer, compiles.
      */
 
+    /** The markdown text rendered to styled text with the configuration's theme and spans. */
+    public static CharSequence renderMarkdown(String text, MarkdownConfiguration configuration) {
+        return MarkdownRenderer.render(configuration, text);
+    }
+
     /** The HTML text as styled text (legacy mode: blocks separated by blank lines). */
     public static android.text.Spanned fromHtml(String text) {
         return androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
