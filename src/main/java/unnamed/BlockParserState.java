@@ -38,6 +38,8 @@ public final class BlockParserState implements RequestParams2 {
     /** The document's parser; the document node is its {@code parent}. */
     public final DocumentParser document = new DocumentParser();
 
+    /** Whether a paragraph is being read (a factory's block would interrupt it). */
+    public boolean inParagraph;
     /** The lines of the block being read and the index of the current one. */
     public List<String> block;
     public int lineIndex;
@@ -358,13 +360,18 @@ public final class BlockParserState implements RequestParams2 {
 
     /** Whether a factory starts a block at line i (without reading it). */
     public boolean startsExtension(List<String> lines, int i) {
-        for (CommonMarkParser.BlockParserFactory factory : factories) {
-            moveTo(lines, i);
-            if (factory.tryStart(this) != null) {
-                return true;
+        inParagraph = true;
+        try {
+            for (CommonMarkParser.BlockParserFactory factory : factories) {
+                moveTo(lines, i);
+                if (factory.tryStart(this) != null) {
+                    return true;
+                }
             }
+            return false;
+        } finally {
+            inParagraph = false;
         }
-        return false;
     }
 
     /** Whether line starts a block that ends a paragraph. */

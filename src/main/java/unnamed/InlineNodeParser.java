@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  * ("[text](url "title")"), images ("![alt](url)"), autolinks ("&lt;https://...&gt;"), inline
  * HTML, backslash escapes, and hard and soft line breaks.
  */
-public final class InlineNodeParser implements Listener {
+public final class InlineNodeParser implements HtmlListener {
     public static final Pattern AUTOLINK = Pattern.compile("<([A-Za-z][A-Za-z0-9.+-]{1,31}:[^<>\\s]*)>");
     public static final Pattern EMAIL_AUTOLINK = Pattern.compile(
             "<([a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*)>");
@@ -20,6 +20,11 @@ public final class InlineNodeParser implements Listener {
     @Override
     public void parseInlines(String content, LinkTitle block) {
         parse(content, block);
+    }
+
+    @Override
+    public void renderText(String text, TextOutput output) {
+        parse(text, output);
     }
 
     /** Parses text and appends its nodes to parent. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.BaseRenderer;
-import com.google.android.exoplayer2.text.TextOutput;
 
 public final class TextRenderer extends BaseRenderer {
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Line helpers of the block parsers. */
+public final class hg2 {
+    private hg2() {
+    }
+
+    /** Whether the text holds only spaces and tabs. */
+    public static boolean g(CharSequence text) {
+        return BlockParserState.isBlank(text);
+    }
+}
