@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A heading block of the markdown tree. */
-public class ATXHeading extends LinkTitle {
+public class ATXHeading extends BlockNode {
     /** The level, 1 to 6. */
     public int level;
 

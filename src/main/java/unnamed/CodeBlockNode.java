@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A fenced or indented code block of the markdown tree. */
-public class CodeBlockNode extends LinkTitle {
+public class CodeBlockNode extends BlockNode {
     /** The info string after the opening fence (its language), or "". */
     public String info;
     /** The code, each line ending in a newline. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A node of the markdown tree that only groups its children. */
-public class ContainerNode extends LinkTitle {
+public class ContainerNode extends BlockNode {
     /** Visitor dispatch: the codec receives this node through its visit overload. */
     @Override
     public void accept(BaseCodec codec) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A block quote of the markdown tree. */
-public class CustomTag extends LinkTitle {
+public class CustomTag extends BlockNode {
 
     /** Visitor dispatch: a {@link NodeRenderer} receives this node through setLogger. */
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The root of a markdown tree; it only holds the blocks. */
-public class DocumentNode extends LinkTitle {
+public class DocumentNode extends BlockNode {
     /** Visitor dispatch: the codec receives this node through its visit overload. */
     @Override
     public void accept(BaseCodec codec) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An indented code block of the markdown tree. */
-public class FencedCodeNode extends LinkTitle {
+public class FencedCodeNode extends BlockNode {
     /** The code, each line ending in a newline. */
     public String text;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A block of raw HTML in the markdown tree. */
-public class HtmlBlockNode extends LinkTitle {
+public class HtmlBlockNode extends BlockNode {
     /** The markup, lines joined by newlines. */
     public String html;
 

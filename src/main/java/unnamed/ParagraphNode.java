@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A paragraph block of the markdown tree. */
-public class ParagraphNode extends LinkTitle {
+public class ParagraphNode extends BlockNode {
     /** Visitor dispatch: the codec receives this node through its visit overload. */
     @Override
     public void accept(BaseCodec codec) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A thematic break (horizontal rule) of the markdown tree. */
-public class ThematicBreakNode extends LinkTitle {
+public class ThematicBreakNode extends BlockNode {
 
     /** Visitor dispatch: a {@link NodeRenderer} receives this node through visitThematicBreak. */
     @Override
