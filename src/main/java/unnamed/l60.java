@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 
 /**
- * Kotlin's result check under its short name.
+ * Kotlin's result check under its short name, and lifecycle's default creation extras (A).
  */
 public final class l60 {
 
@@ -13,5 +13,10 @@ public final class l60 {
     /** Rethrows the failure a coroutine was resumed with. */
     public static void Z(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The creation extras an owner gives its view models by default (its default extras). */
+    public static rz A(gv0 owner) {
+        return new rz(owner.getDefaultViewModelCreationExtras());
     }
 }
