@@ -16,6 +16,8 @@ import android.util.Pair;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 
 /**
@@ -94,12 +96,12 @@ public final class AnnouncementAdapter extends BindingListAdapter {
         CompositeDisposable disposables = this.getDisposables();
         Flowable<List<AnnouncementCommentEntity>> source = this.comments;
         AnnouncementItemsBuilder builder = AnnouncementItemsBuilder.INSTANCE;
-        FunctionBridge itemsMapper = new FunctionBridge(builder, 9);
+        MapFunction itemsMapper = new MapFunction(builder, 9);
         // Consecutive item lists are grouped two at a time so each update can be diffed against the previous one.
         Flowable buffered = new FlowableMap<>(source, itemsMapper).cache().buffer(2);
-        ReactiveUtilsPairer pairer = new ReactiveUtilsPairer();
-        FlowableMap combined = new FlowableMap<>(buffered, pairer);
-        MapFunction diffMapper = new AnnouncementDiffFunction()::invoke;
+        RxUtils.FilterPredicate pairer = new RxUtils.FilterPredicate();
+        FlowableFilter combined = new FlowableFilter<>(buffered, pairer);
+        Function diffMapper = new AnnouncementDiffFunction()::invoke;
 
         Flowable dataFlow = ReactiveUtils.toFlow(ReactiveUtils.share(new FlowableMap<>(combined, diffMapper)));
         Function1 consumer = new Function1() {

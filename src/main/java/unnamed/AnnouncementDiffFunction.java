@@ -27,7 +27,7 @@ public final class AnnouncementDiffFunction extends LambdaBase implements Functi
         List oldItems = (List) previous;
 
         // Move detection is off.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new AnnouncementDiffCallback(oldItems, newItems), false);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new CommentsDiffCallback(oldItems, newItems), false);
 
         // The new list is returned with its diff so the two stay in step.
         Pair diff = new Pair<>(newItems, diffResult);

@@ -45,6 +45,11 @@ public class BaseItem extends BaseViewModel {
 
     /** The subscriptions of a model that watches its stored data while its view is attached. */
     public void observeData() {
+        observeSelection();
+    }
+
+    /** The subscriptions of a selectable item: its selected flag and the list's other choices. */
+    public void observeSelection() {
     }
 
     /** Called once the view is detached and the subscriptions are disposed: the model starts over on the next attach. */

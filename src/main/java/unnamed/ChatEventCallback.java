@@ -267,6 +267,23 @@ public final class ChatEventCallback {
         return LogTagProvider.track(subscription, config);
     }
 
+    /** Ties the subscription to the owner's disposables, so it ends when they are cleared. */
+    public static io.reactivex.disposables.Disposable subscribe(io.reactivex.disposables.Disposable subscription, DisposableOwner owner) {
+        return LogTagProvider.track(subscription, owner);
+    }
+
+    /**
+     * Waits for the first item of source and ignores it. When the handler is also an Action (as a
+     * channel's close wait is), it runs once that item has come; an error of source goes to the
+     * handler instead.
+     */
+    public static <T> io.reactivex.disposables.Disposable withErrorHandler(Observable<T> source, io.reactivex.functions.Consumer<? super Throwable> onError) {
+        io.reactivex.functions.Action onEnd = onError instanceof io.reactivex.functions.Action
+                ? (io.reactivex.functions.Action) onError
+                : io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+        return source.take(1).subscribe(io.reactivex.internal.functions.Functions.emptyConsumer(), onError, onEnd);
+    }
+
     /** Subscribes the function to each value; a failure is logged (see LogTagProvider.subscribe). */
     public static <T> io.reactivex.disposables.Disposable subscribeWith(io.reactivex.ObservableSource<T> source, kotlin.jvm.functions.Function1<? super T, ?> onNext) {
         return LogTagProvider.subscribe(source, onNext);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
- * The wait before closing a communication channel ended in an error: the channel closes now.
+ * The end of the wait before closing a communication channel: once it is over (run), or when it
+ * ended in an error (accept), the channel closes.
  */
-public final class CloseErrorHandler implements Consumer<Throwable> {
+public final class CloseErrorHandler implements Consumer<Throwable>, Action {
     public final CommunicationManager manager;
 
     public CloseErrorHandler(CommunicationManager manager) {
@@ -14,6 +16,11 @@ public final class CloseErrorHandler implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
+        manager.closeHandler.run();
+    }
+
+    @Override
+    public void run() {
         manager.closeHandler.run();
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -48,7 +49,7 @@ public interface ConferenceEventClient {
             // Throws NullPointerException here if getServerEvents returns null, before any stream
             // is built.
             Objects.requireNonNull(serverEvents);
-            FilterStream filtered = new FilterStream<>(serverEvents, resultFilter);
+            ObservableFilter filtered = new ObservableFilter<>(serverEvents, resultFilter);
             UnexpectedTransactionMapper mapper = UnexpectedTransactionMapper.INSTANCE;
             return Observable.merge(expectedEvent, new ObservableMap<>(filtered, mapper));
         }

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.gson.reflect.TypeToken;
+
 public final class EmojiUtils {
     public static Map<String, String> emojiMapping;
     /**
@@ -31,8 +33,8 @@ public final class EmojiUtils {
                 // field afterwards.
                 InputStream open = JsonProvider.getAppContext().getAssets().open("emoji_mapping.json");
                 q40.s(open, "appContext.assets.open(\"emoji_mapping.json\")");
-                emojiMapping = (Map) JsonProvider.getGson().f(xo0.c(open), new bf3<Map<String, ? extends String>>() {
-                }.b);
+                emojiMapping = (Map) JsonProvider.getGson().fromJson(xo0.c(open), new TypeToken<Map<String, ? extends String>>() {
+                }.getType());
             }
             Matcher matcher = SHORTCODE_PATTERN.matcher(charSequence);
             StringBuffer stringBuffer = new StringBuffer();

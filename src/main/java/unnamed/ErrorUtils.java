@@ -154,6 +154,24 @@ public final class ErrorUtils {
         }));
     }
 
+    /**
+     * The values a data-binding flag takes from now on, one per change; the flag is no longer
+     * watched once the subscription is disposed.
+     */
+    public static Observable<Boolean> observe(final androidx.databinding.ObservableBoolean field) {
+        return Observable.<Boolean>create(emitter -> {
+            final androidx.databinding.Observable.OnPropertyChangedCallback callback =
+                    new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                        @Override
+                        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                            emitter.onNext(field.get());
+                        }
+                    };
+            field.addOnPropertyChangedCallback(callback);
+            emitter.setCancellable(() -> field.removeOnPropertyChangedCallback(callback));
+        });
+    }
+
     /** Runs the work on the io scheduler and delivers the result on the main thread. */
     public static <T> xx2<T> applySchedulers(Single<T> source) {
         return xx2.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));

@@ -88,7 +88,7 @@ public final class HelpersKt {
      * The headers of a request to the media server, as name/value pairs in one flat array: this
      * client's id (serviceId) and the user's token (userToken), as MediaServerDeterminer sends them.
      */
-    public static String[] buildHeaders(ZcConfig zcConfig) {
+    public static String[] buildHeaders(ZcConfigBase zcConfig) {
         return new String[]{"serviceId", zcConfig.service.id, "userToken", zcConfig.user.token};
     }
 

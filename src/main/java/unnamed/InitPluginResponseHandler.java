@@ -5,6 +5,7 @@ import com.zoho.showtime.conference.model.response.Response;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -12,27 +13,27 @@ import kotlinx.serialization.KSerializer;
  * on the connection with a result handler for the listener.
  */
 public final class InitPluginResponseHandler extends LambdaBase implements UnaryFunction {
-    public final PluginTask.Listener listener;
+    public final EnabledChangeListener listener;
 
     @Override
     public final Object invoke(Object obj) {
-        TaskEvent taskEvent = (TaskEvent) obj;
+        TaskEventCallback taskEvent = (TaskEventCallback) obj;
         Checks.checkParameter(taskEvent, "it");
-        TaskEvent.Companion companion = TaskEvent.Companion;
+        TaskEventCallback.Companion companion = TaskEventCallback.Companion;
         TaskEventType taskEventType = TaskEventType.INIT_PLUGIN;
         KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
-        PluginTask.Listener listener = this.listener;
-        String responseJson = taskEvent.response;
-        ConferenceConnection connection = taskEvent.connection;
-        Integer requestId = taskEvent.requestId;
-        String moduleName = taskEvent.moduleName;
-        boolean verbose = taskEvent.verbose;
-        UnaryFunction onError = taskEvent.onError;
+        EnabledChangeListener listener = this.listener;
+        String responseJson = taskEvent.responseId;
+        CommunicationManager connection = taskEvent.taskDetails;
+        Integer requestId = taskEvent.responseCode;
+        String moduleName = taskEvent.taskId;
+        boolean verbose = taskEvent.loggingEnabled;
+        Function1 onError = taskEvent.onError;
         try {
             // A missing or disconnected connection leaves connection null, which is reported below
             // as a TransactionException.
             if (connection != null) {
-                if (!connection.isConnected()) {
+                if (!connection.isActive()) {
                     connection = null;
                 }
                 if (connection != null) {
@@ -53,7 +54,7 @@ public final class InitPluginResponseHandler extends LambdaBase implements Unary
                         z = false;
                     }
                     log.logDebug(tag, message, z);
-                    Response response = ((TaskEvent.Companion) null).parseResponse(companion, responseJson, moduleName, taskEventType);
+                    Response response = ((TaskEventCallback.Companion) null).parseResponse(companion, responseJson, moduleName, taskEventType);
                     String transactionTag = LogTagProvider.tagFor(moduleName);
                     String transactionId = response.transactionId;
                     log.logVerbose(transactionTag, "TaskEvents." + taskEventType + " transactionId :: " + transactionId, verbose && DebugLog.verboseEnabled);
@@ -61,7 +62,7 @@ public final class InitPluginResponseHandler extends LambdaBase implements Unary
                     // A response without a transactionId throws here; the catch logs it and passes
                     // it to onError.
                     Checks.checkNotNull(pendingTransactionId);
-                    connection.registerTransaction(pendingTransactionId, requestId, new ErrorForwarder(onError), new InitPluginResultHandler(moduleName, verbose, serializer, onError, listener));
+                    connection.joinChannel(pendingTransactionId, requestId, new TransactionErrorHandler(onError), new InitPluginStreamHandler(moduleName, verbose, serializer, onError, listener));
                 } else {
                     connection = null;
                 }
@@ -70,9 +71,9 @@ public final class InitPluginResponseHandler extends LambdaBase implements Unary
             }
             // When onError is null, a missing connection is not reported to anyone.
             if (connection == null && onError != null) {
-                ErrorInfo errorInfo = new ErrorInfo.Default(0, 1, null);
-                errorInfo.setMessage("Transaction message may not be received.");
-                onError.invoke(new TransactionException(errorInfo));
+                ApiError errorInfo = new ApiError.CommunicationError(0, 1, null);
+                errorInfo.withDetail("Transaction message may not be received.");
+                onError.invoke(new ServerException(errorInfo));
             }
         } catch (Throwable throwable) {
             LogTagProvider.logError(throwable, true);
@@ -83,7 +84,7 @@ public final class InitPluginResponseHandler extends LambdaBase implements Unary
         return UnitObject.INSTANCE;
     }
 
-    public InitPluginResponseHandler(PluginTask.Listener listener) {
+    public InitPluginResponseHandler(EnabledChangeListener listener) {
         super(1);
         this.listener = listener;
     }

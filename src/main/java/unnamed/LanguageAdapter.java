@@ -7,7 +7,7 @@ import com.zoho.zoholicsEU.R;
 
 import java.util.List;
 
-public final class LanguageAdapter extends RecyclerAdapter {
+public final class LanguageAdapter extends BindingListAdapter {
     public final List<Languages> languages;
     public final Context context;
 

@@ -2,9 +2,20 @@ package unnamed;
 
 import com.zoho.backstage.model.site.Languages;
 
+import io.reactivex.subjects.PublishSubject;
+
 public final class LanguageCache {
   /**
    * Static, so one languages holder is shared by every caller in the process.
    */
   public static LiveData2<Languages> languages = new LiveData2<>();
+
+  /**
+   * The language just chosen in a language list; each item of the list clears its own selection
+   * when another language is chosen.
+   */
+  public static final PublishSubject<Languages> selectedLanguage = PublishSubject.create();
+
+  /** The language chosen in the open language list; each new list starts a new holder. */
+  public static LiveData2<Languages> childAdapterChoosedLiveData = new LiveData2<>();
 }

@@ -7,6 +7,7 @@ import com.zoho.backstage.model.site.Languages;
 import java.util.Objects;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.subjects.PublishSubject;
 
 public final class LanguageItemViewModel extends BaseItem {
@@ -63,12 +64,12 @@ public final class LanguageItemViewModel extends BaseItem {
             }
         }
         // Both subscriptions go into disposables, so they end when those disposables are cleared.
-        Disposables.add(disposables, ErrorUtils.subscribeWith(new FilterObservable<>(selectedLanguage, predicate), new ClearSelection()));
+        Disposables.add(disposables, ErrorUtils.subscribeWith(new ObservableFilter<>(selectedLanguage, predicate), new ClearSelection()));
         final class ApplySelection extends LambdaBase implements UnaryFunction {
             @Override
             public final Object invoke(Object obj) {
                 if ((Boolean) obj) {
-                    LanguageCache.selectedLanguage.publish(LanguageItemViewModel.this.language);
+                    LanguageCache.selectedLanguage.onNext(LanguageItemViewModel.this.language);
                 }
                 return UnitObject.INSTANCE;
             }

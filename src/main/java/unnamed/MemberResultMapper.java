@@ -3,8 +3,8 @@ package unnamed;
 import io.reactivex.functions.Predicate;
 
 /**
- * Passes the reconnected streams whose mute state is to be set: the ones that hold a peer
- * connection (the members, not the dummy plugin's entry).
+ * Passes the reconnected streams whose mute state is to be set: the subscribers, which hold the
+ * peer connection of a remote member (not the publisher, nor the dummy plugin's entry).
  */
 public final class MemberResultMapper implements Predicate<Object> {
     public static final MemberResultMapper instance = new MemberResultMapper();
@@ -14,6 +14,6 @@ public final class MemberResultMapper implements Predicate<Object> {
 
     @Override
     public final boolean test(Object member) {
-        return member instanceof BaseVideoRoomMember;
+        return member instanceof VideoRoomSubscriber;
     }
 }

@@ -10,7 +10,7 @@ public final class MuteStateUpdater extends ni1 implements gz0 {
 
     @Override
     public final Object m(Object obj) {
-        PeerMember peerMember = (PeerMember) obj;
+        VideoRoomSubscriber peerMember = (VideoRoomSubscriber) obj;
         if (peerMember != null) {
             boolean z = this.muted;
             PeerConnectionHandler peerConnectionHandler = peerMember.peerConnectionHandler;

@@ -23,7 +23,7 @@ public final class PluginDetacher {
         String urlFormat = conferenceConfig.getString(R.string.room_handle_user_media_connection);
         // Fills the portal id, then the room id, into the url format; 2 is the argument count.
         String url = FormatUtils.format(new Object[]{conferenceConfig.portal.id, conferenceConfig.room.id}, 2, urlFormat, "java.lang.String.format(format, *args)");
-        String[] arguments = RequestArguments.buildArguments(conferenceConfig);
+        String[] arguments = HelpersKt.buildHeaders(conferenceConfig);
         // The payload is always built for the video room plugin type.
         ClientEventPayload payload = EventPayloads.buildPayload(conferenceConfig, planId, pluginId, PluginType.VIDEOROOM);
         CommunicationManager communicationManager = conferenceConfig.getCommunicationManager();
@@ -32,6 +32,6 @@ public final class PluginDetacher {
         ValueProvider2 valueProvider = new ValueProvider2(defaultApiRequest);
         // The request object is neither kept nor returned, so any work it does must start from its
         // constructor.
-        new ApiRequest(url, arguments, 2, payload, communicationManager, null, false, requestTag, valueProvider, null, apiRequestCallBack, 6608);
+        new ApiRequest(url, arguments, 2, payload, communicationManager, null, false, requestTag, new ErrorForwarder((ErrorNotifier) valueProvider.invoke()), null, apiRequestCallBack, 6608);
     }
 }

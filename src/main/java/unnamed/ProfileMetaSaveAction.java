@@ -18,12 +18,12 @@ public final class ProfileMetaSaveAction extends LambdaBase implements Callback1
     @Override
     public final Object invoke(Object obj) {
         ProfileMetaResponse profileMetaResponse = (ProfileMetaResponse) obj;
-        BaseCodec baseCodec = BackstageDatabase.Companion.getInstance().baseCodec();
+        AbstractEntityDao baseCodec = BackstageDatabase.Companion.getInstance().profileMetaDao();
         // The flag is set before saving so that it is stored with the meta; onSaved runs only
         // after the save returns.
         profileMetaResponse.getProfileMeta().setUpdated(Boolean.TRUE);
         SharedState.Companion companion = SharedState.Companion;
-        baseCodec.saveProfileMeta(profileMetaResponse.getProfileMeta());
+        baseCodec.encodeValue(profileMetaResponse.getProfileMeta());
         this.onSaved.onComplete();
         return UnitObject.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class SessionJoinClickListener implements android.view.View.OnClick
                 int i1 = SessionJoinActivity.DEFAULT_INDEX;
                 final Activity sessionJoinActivity1 = this.activity;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity1, "this$0");
-                sessionJoinActivity1.runOnUiThread(DelayedAction.INSTANCE);
+                sessionJoinActivity1.runOnUiThread(DelayedAction.sessionFeedbackTask);
             return;
             // Clicks arrive on the UI thread, and runOnUiThread runs immediately there. So the
             // status runnable runs before exitSession().
@@ -53,7 +53,7 @@ public final class SessionJoinClickListener implements android.view.View.OnClick
                 int i2 = SessionJoinActivity.DEFAULT_INDEX;
                 final SessionJoinActivity sessionJoinActivity2 = this.activity;
                 Intrinsics.checkNotNullParameter(sessionJoinActivity2, "this$0");
-                sessionJoinActivity2.runOnUiThread(new ShowStatusRunnable(sessionJoinActivity2,4));
+                sessionJoinActivity2.runOnUiThread(new SessionRefreshTask(sessionJoinActivity2,4));
                 sessionJoinActivity2.exitSession();
             return;
             // Unknown kinds do nothing.

@@ -13,4 +13,10 @@ public final class SharedState {
   public static boolean enabled;
 
   public static int counter;
+
+  /** The companion instance Kotlin callers reach the shared state through. */
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {
+  }
 }

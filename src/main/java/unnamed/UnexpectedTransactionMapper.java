@@ -7,7 +7,7 @@ public final class UnexpectedTransactionMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object it) throws ServerException {
-        Intrinsics.checkNotNullParameter((Result) it, "it");
+        Intrinsics.checkNotNullParameter((ChannelState) it, "it");
         ApiError communicationError = new ApiError.CommunicationError(0, 1, null);
         communicationError.withDetail("Transaction message may not be received.");
         throw new ServerException(communicationError);

@@ -36,6 +36,10 @@ data class VisitedEventEntity(
     val eventKey: String?
         get() = portalListing()?.let { it.eventKey ?: it.eventUrl?.let { url -> Uri.parse(url).lastPathSegment } }
 
+    /** The event's name, from the portal's listing of the event (null when it is not listed). */
+    val eventName: String?
+        get() = portalListing()?.name
+
     /** The portal's listing (PortalEventMeta row) with this event's id, or null. */
     private fun portalListing() =
         BackstageDatabase.getInstance().portalEventMetaDao().getAllEvents().firstOrNull { it.eventId == eventId }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
+
+import java.util.List;
+
+import io.reactivex.Flowable;
+
+/**
+ * The sub-header between an announcement and its comments (layout announcement_comment_sub_header),
+ * over the stored comments of that announcement.
+ */
+public final class AnnouncementCommentsHeader extends BaseViewModel {
+    public final Flowable<List<AnnouncementCommentEntity>> comments;
+
+    public AnnouncementCommentsHeader(Context context, Flowable<List<AnnouncementCommentEntity>> comments) {
+        super(context);
+        Checks.checkNotNullParameter(comments, "comments");
+        this.comments = comments;
+    }
+}
