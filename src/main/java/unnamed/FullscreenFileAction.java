@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import io.reactivex.Single;
+
 /**
  * A single-argument function that runs a FullscreenFileCall for the held gallery and the given
  * file, and returns the result of ApiCall.execute.
@@ -26,6 +28,6 @@ public final class FullscreenFileAction extends Lambda implements Function1 {
 
     public final Object invoke(File it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ApiCall.execute(new FullscreenFileCall(this.fullscreen, it));
+        return Single.fromCallable(new FullscreenFileCall(this.fullscreen, it));
     }
 }

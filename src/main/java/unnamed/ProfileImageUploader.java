@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Builds an upload or update request for a profile image; the access token arrives as the invoke
@@ -101,15 +103,15 @@ public final class ProfileImageUploader extends LambdaBase implements Function1 
             // request body.
             InputStream inputStream = this.activity.getContentResolver().openInputStream(this.uri);
             Intrinsics.checkNotNull(inputStream);
-            MediaType.Parser parser = MediaType.parser;
+            MediaType.Companion parser = MediaType.Companion;
             // Throws when the MIME string cannot be parsed.
-            MediaType mediaType = MediaType.Parser.parse(mimeType);
+            MediaType mediaType = MediaType.parse(mimeType);
             Intrinsics.checkNotNull(mediaType);
-            String requestTag = Texts.join(this.activity.getScreenName(), this.activity.getRequestTag());
-            FileUploads.FilePart filePart = ((FileUploads.FilePart) null).create("eventMember", fileName,
+            String requestTag = z50.d(this.activity.getScreenName(), this.activity.getRequestTag());
+            MultipartBody.Part filePart = MultipartBody.Part.createFormData("eventMember", fileName,
                     new StreamRequestBody(inputStream, fileSize, mediaType, requestTag));
 
-            ApiRequest request;
+            ru request;
             // A user who already uploaded an image gets an update call; otherwise a first upload.
             if (this.userProfile.hasUserUploadedImage()) {
                 BackstageApi api = ApiFactoryKt.createApi();
