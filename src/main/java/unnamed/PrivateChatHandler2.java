@@ -6,6 +6,8 @@ import com.zoho.backstage.model.web.channel.ChatData;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import io.reactivex.Single;
+
 /**
  * Stores the private channel's chat id, subscribes to that channel, then requests the network
  * table.
@@ -34,9 +36,9 @@ public final class PrivateChatHandler2 extends LambdaBase implements Function1 {
         Checks.checkNotNullParameter(portal, "portalId");
         Checks.checkNotNullParameter(networkTableId, "networkTableId");
 
-        ApiObservable request = ApiClient.getApi().getNetworkTable(portal, networkTableId, prefs.getEventId());
+        Single request = ApiClient.getApi().getNetworkTable(portal, networkTableId, prefs.getEventId());
         MeetingMapperFunction mapper = new MeetingMapperFunction(MeetingMapper.INSTANCE, 29);
-        ApiObservable mapped = request.map(mapper);
+        Single mapped = request.map(mapper);
         ProgressConsumer progressConsumer = new ProgressConsumer(MeetingResultHandler.INSTANCE, 0);
         // The subscription is not kept, so the request cannot be cancelled from here.
         mapped.doOnSuccess(progressConsumer).subscribe();
