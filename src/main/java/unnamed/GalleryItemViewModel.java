@@ -141,7 +141,7 @@ extends BaseItem {
             CompositeDisposable disposables = this.disposables;
             // Not signed in: sign in first, then call toggleLike again, which repeats the network
             // and sign-in checks.
-            AsyncResult signInResult = ErrorUtils.applySchedulers(LoginHelper.signIn(context, null, 30));
+            xx2 signInResult = ErrorUtils.applySchedulers(LoginHelper.signInDefault(context, null, 30));
 
             // Retries the action once sign-in has succeeded
             final class RetryAfterSignIn extends Lambda implements Function1 {
