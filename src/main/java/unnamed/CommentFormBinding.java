@@ -28,6 +28,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Single;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.SingleSource;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
@@ -157,9 +158,9 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
             }
 
             if ((flags & 162) != 0) {
-                AnnouncementCommentViewModel.AlphaObservable alphaField = null;
+                AlphaObservable alphaField = null;
                 if (viewModel != null) {
-                    alphaField = viewModel.alphaObservable;
+                    alphaField = viewModel.sendingAlpha;
                 }
 
                 this.d0(1, alphaField);
@@ -170,7 +171,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
             }
 
             if ((flags & 164) != 0) {
-                AnnouncementCommentViewModel.CommentHintColorObservable hintColorField = null;
+                CommentHintColorObservable hintColorField = null;
                 if (viewModel != null) {
                     hintColorField = viewModel.commentHintColorObservable;
                 }
@@ -185,9 +186,9 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
             }
 
             if ((flags & 168) != 0) {
-                AnnouncementCommentViewModel.InvertedBooleanObservable loadingField = null;
+                InvertedBooleanObservable loadingField = null;
                 if (viewModel != null) {
-                    loadingField = viewModel.invertedBooleanObservable;
+                    loadingField = viewModel.invertedSending;
                 }
 
                 this.d0(3, loadingField);
@@ -421,7 +422,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
 
                 commentPairs[0] = new Pair2<>("parentFeedEntity", feedEntity);
 
-                String event = viewModel.event;
+                String event = viewModel.eventId;
                 commentPairs[1] = new Pair2<>("event", event);
 
                 Object commentMessage = viewModel.commentText.value;
@@ -440,7 +441,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
 
                 // Chain: the API call is flat-mapped through the token handler, the result is
                 // stored via commentDao, and the whole chain is wrapped by ErrorUtils.
-                Single apiCall = LoginHelper.createApiCall(context, null, 30);
+                Single apiCall = LoginHelper.signInDefault(context, null, 30);
 
                 OAuthTokenHandler tokenHandler = new OAuthTokenHandler(viewModel, body);
 
@@ -463,7 +464,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
                 CommentSendErrorCallback errorCallback = new CommentSendErrorCallback(context, viewModel);
                 ConsumerAdapter errorConsumer = new ConsumerAdapter(errorCallback, 23);
 
-                ResultObserver observer = new ResultObserver<>(resultConsumer, errorConsumer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultConsumer, errorConsumer);
 
                 // The observer is wrapped in ActionObserver (with finallyAction) and then in
                 // ConsumerObserver (with the send-start callback). Only the outermost wrapper is
@@ -475,7 +476,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
 
                     Objects.requireNonNull(actionObserver, "observer is null");
 
-                    single.subscribeActual(new ConsumerSingle.ConsumerObserver(actionObserver, subscribeCallback));
+                    single.subscribe(new ConsumerSingle.ConsumerObserver(actionObserver, subscribeCallback));
                 } catch (NullPointerException exception) {
                     throw exception;
                 } catch (Throwable error) {

@@ -22,6 +22,12 @@ public abstract class LayoutBinding extends ViewDataBinding {
     public final View dropdownItemTextSwitcherTop;
     public final View dropdownItemTextSwitcherBottom;
     public final View dropdownListView;
+    /** The three text views of the chooser-dialog form (second constructor), under the names its binding uses. */
+    public View primaryView;
+    public View secondaryView;
+    public View tertiaryView;
+    /** The bound model under the name the setViewModel form of the bindings keeps it. */
+    public Object tag;
 
     /**
      * The caller chooses localFieldCount here; the other two constructors fix it at 1 and 7.
@@ -46,6 +52,9 @@ public abstract class LayoutBinding extends ViewDataBinding {
         this.dropdownItemTextSwitcherRight = textView2;
         this.dropdownListView = relativeLayout;
         this.dropdownItemTextSwitcherTop = textView3;
+        this.primaryView = textView;
+        this.secondaryView = textView2;
+        this.tertiaryView = textView3;
     }
 
     public LayoutBinding(Object obj, View view, ConstraintLayout constraintLayout, View view2, ImageView imageView, ZTextView zTextView, RecyclerView recyclerView) {
@@ -55,5 +64,15 @@ public abstract class LayoutBinding extends ViewDataBinding {
         this.dropdownItemTextSwitcherRight = imageView;
         this.dropdownItemTextSwitcherTop = zTextView;
         this.dropdownListView = recyclerView;
+    }
+
+    /** Binds the model; a binding of this base overrides either this or c0 (setVariable). */
+    public boolean setViewModel(Object model) {
+        return false;
+    }
+
+    @Override
+    public boolean c0(Object value) {
+        return setViewModel(value);
     }
 }

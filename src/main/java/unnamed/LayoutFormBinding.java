@@ -35,6 +35,8 @@ public abstract class LayoutFormBinding extends ViewDataBinding {
     public OtpVerifier viewModel;
     /** The code input: inputEdit, under the name the OTP screen uses. */
     public final TextInputEditText otp;
+    /** The first text view (headerText), under the name the sign-in binding uses. */
+    public final TextView messageText;
 
     /**
      * The parameters come in a different order than the fields are declared. Five of them are
@@ -54,10 +56,19 @@ public abstract class LayoutFormBinding extends ViewDataBinding {
         this.detailTextThree = detailTextThree;
         this.detailTextFour = detailTextFour;
         this.otp = inputEdit;
+        this.messageText = headerText;
     }
 
     /** Inflates login_otp_validator_fragment and gives its binding. */
     public static LayoutFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.zoho.zoholicsEU.R.layout.login_otp_validator_fragment, root, attachToRoot);
+    }
+
+    /** Binds the OTP model; false if it is not one. */
+    public abstract boolean setViewModel(Object viewModel);
+
+    @Override
+    public boolean setVariable(Object variable) {
+        return setViewModel(variable);
     }
 }

@@ -30,7 +30,7 @@ class OtpVerifier(
     loginData:JSONObject?,
     private val resultReceiver: ResultReceiver? = null,
     private val isEmail: Boolean,
-    private val onVerified: () -> Unit,
+    val onVerified: () -> Unit,
     private val onSessionIdReceived: (sessionId: String) -> Unit,
     private val onComplete: () -> Unit
 ) : BaseItem(context) {

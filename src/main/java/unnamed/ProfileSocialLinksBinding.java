@@ -24,7 +24,20 @@ public abstract class ProfileSocialLinksBinding extends ViewDataBinding {
   public final ZTextView titleText;
   public final ZTextView twitterText;
 
-  public SocialLinksViewModel viewModel;
+  public SessionItemViewModel viewModel;
+
+  /**
+   * The same views under the names the session card binding (item_sessions) uses: title, time,
+   * description, Join button, its divider, the lower divider, the session list and the separator.
+   */
+  public final ZTextView mboundView3;
+  public final ZTextView mboundView7;
+  public final ZTextView mboundView8;
+  public final ZTextView mboundView5;
+  public final View mboundView6;
+  public final View mboundView9;
+  public final ZRecyclerView mboundView10;
+  public final View mboundView12;
 
   /**
    * The constructor parameter order differs from the field order, and each view is assigned by
@@ -42,6 +55,14 @@ public abstract class ProfileSocialLinksBinding extends ViewDataBinding {
     this.twitterText = twitterText;
     this.instagramText = instagramText;
     this.rootLayout = rootLayout;
+    this.mboundView3 = titleText;
+    this.mboundView7 = subtitleText;
+    this.mboundView8 = linkedInText;
+    this.mboundView5 = facebookText;
+    this.mboundView6 = twitterText;
+    this.mboundView9 = instagramText;
+    this.mboundView10 = recyclerView;
+    this.mboundView12 = separatorView;
   }
 
 }

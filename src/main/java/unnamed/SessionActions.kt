@@ -8,6 +8,10 @@ import io.reactivex.Completable
  */
 object SessionActions {
 
+    /** Handles the join and leave buttons of the session cards; null while no screen lists them. */
+    @JvmField
+    var handler: SessionActionHandler? = null
+
     /**
      * Loads the signed-in user's details for the event (see EventRepository.loadUserDetails);
      * refresh asks for a new session first, preferCache keeps to what is stored.

@@ -137,7 +137,7 @@ public final class SessionItemBinding extends ProfileSocialLinksBinding {
         SessionItemViewModel viewModel = this.viewModel;
         int viewModelTextColor = 0;
         boolean viewModelShowAddSession = false;
-        SessionAdapter viewModelAdapter = null;
+        SessionsAdapter viewModelAdapter = null;
         java.lang.String viewModelTitleText = null;
         JoinClickListener viewModelJoinAndroidDatabindingSessionItemViewModelJoinClickListener = null;
         Drawable viewModelDrawable = null;

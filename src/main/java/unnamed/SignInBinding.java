@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,7 +43,7 @@ public final class SignInBinding
       OtpVerifier viewModel = SignInBinding.this.viewModel;
       // Edits made while no view model or no input field is set are dropped.
       if (viewModel != null) {
-        BindableField<String> input = viewModel.input;
+        ObservableField<String> input = viewModel.getOtpInput();
         if (input != null) {
           input.set(text);
         }
@@ -271,21 +272,21 @@ public final class SignInBinding
         // view model is replaced.
         if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
             // read viewModel.actionButtonLbl
-            viewModelActionButtonLbl = viewModel.actionButtonLbl;
+            viewModelActionButtonLbl = viewModel.getValidateLabel();
             // read viewModel.otpVerifiedBy
-            viewModelOtpVerifiedBy = viewModel.otpVerifiedBy;
+            viewModelOtpVerifiedBy = viewModel.getBackLabel();
             // read viewModel.otpSentToMsg
-            viewModelOtpSentToMsg = viewModel.otpSentToMsg;
+            viewModelOtpSentToMsg = viewModel.getLblCheckInbox();
             // read viewModel.otpTitle
-            viewModelOtpTitle = viewModel.otpTitle;
+            viewModelOtpTitle = viewModel.getLblEnterOtp();
             // read viewModel.enterOtpHintMsg
-            viewModelEnterOtpHintMsg = viewModel.enterOtpHintMsg;
+            viewModelEnterOtpHintMsg = viewModel.getMsgEnterOtp();
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            OtpVerifier.OtpNotEmptyField isOtpNotEmpty = null;
+            IsOtpNotEmptyLiveData isOtpNotEmpty = null;
             if (viewModel != null) {
                 // read viewModel.isOtpNotEmpty
-                isOtpNotEmpty = viewModel.isOtpNotEmpty;
+                isOtpNotEmpty = viewModel.getOtpNotEmpty();
             }
             // Re-registers slot 0 on the current field object so its later changes set bit 0x1.
             updateRegistration(0, isOtpNotEmpty);
@@ -293,10 +294,10 @@ public final class SignInBinding
             viewModelIsOtpNotEmpty = ViewDataBinding.safeUnbox(isOtpNotEmpty != null ? (Boolean) isOtpNotEmpty.get() : null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            OtpVerifier.OtpErrorField otpError = null;
+            ErrorVisibilityLiveData otpError = null;
             if (viewModel != null) {
                 // read viewModel.otpError
-                otpError = viewModel.otpError;
+                otpError = viewModel.getErrorVisibility();
             }
             updateRegistration(1, otpError);
             // This value goes straight to setVisibility, so it must be a View visibility constant;
@@ -304,10 +305,10 @@ public final class SignInBinding
             viewModelOtpError = ViewDataBinding.safeUnbox(otpError != null ? (Integer) otpError.get() : null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            BindableField<String> input = null;
+            ObservableField<String> input = null;
             if (viewModel != null) {
                 // read viewModel.input
-                input = viewModel.input;
+                input = viewModel.getOtpInput();
             }
             updateRegistration(2, input);
             if (input != null) {
@@ -316,10 +317,10 @@ public final class SignInBinding
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            BindableField<SpannedString> resendLive = null;
+            ObservableField<SpannedString> resendLive = null;
             if (viewModel != null) {
                 // read viewModel.resendLive()
-                resendLive = viewModel.resendLive();
+                resendLive = viewModel.getResendTextLiveData();
             }
             updateRegistration(3, resendLive);
             if (resendLive != null) {
@@ -328,19 +329,19 @@ public final class SignInBinding
             }
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            OtpVerifier.ButtonAlphaField buttonAlpha = null;
+            OtpButtonAlphaLiveData buttonAlpha = null;
             if (viewModel != null) {
                 // read viewModel.buttonAlpha
-                buttonAlpha = viewModel.buttonAlpha;
+                buttonAlpha = viewModel.getOtpButtonAlpha();
             }
             updateRegistration(4, buttonAlpha);
             viewModelButtonAlpha = ViewDataBinding.safeUnbox(buttonAlpha != null ? (Float) buttonAlpha.get() : null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            BindableField<String> errorMessage = null;
+            ObservableField<String> errorMessage = null;
             if (viewModel != null) {
                 // read viewModel.errorMessage
-                errorMessage = viewModel.errorMessage;
+                errorMessage = viewModel.getErrorMessage();
             }
             updateRegistration(5, errorMessage);
             if (errorMessage != null) {
@@ -349,10 +350,10 @@ public final class SignInBinding
             }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            BindableField<String> resendMsg = null;
+            ObservableField<String> resendMsg = null;
             if (viewModel != null) {
                 // read viewModel.resendMsg
-                resendMsg = viewModel.resendMsg;
+                resendMsg = viewModel.getTimerText();
             }
             updateRegistration(6, resendMsg);
             if (resendMsg != null) {
@@ -365,9 +366,9 @@ public final class SignInBinding
     // change.
     if ((dirtyFlags & 0x100L) != 0) {
         this.messageText.setOnClickListener(this.signUpClickListener);
-        ThemeUtils.setColorScheme(this.actionButton, "primaryColor");
-        this.inputLayout.setBoxStrokeColor(ThemeUtils.getAccentColor());
-        ThemeUtils.applyWindowGradientBg(this.rootLayout, getRoot().getContext());
+        ThemeUtils.setBackgroundColorByName(this.actionButton, "primaryColor");
+        this.inputLayout.setBoxStrokeColor(ThemeUtils.getPrimaryColor());
+        ThemeUtils.setPrimaryBackground(this.rootLayout, getRoot().getContext());
         this.inputEdit.setOnEditorActionListener(this.editorActionListener);
         TextWatcherBindings.setTextWatcher(this.inputEdit, this.signInTextWatcher);
     }
@@ -385,7 +386,7 @@ public final class SignInBinding
         this.actionButton.setAlpha(viewModelButtonAlpha);
     }
     if ((dirtyFlags & 0x181L) != 0) {
-        ViewBindings.setOnClick(this.actionButton, this.loginClickListener, viewModelIsOtpNotEmpty);
+        ViewClickHelper.bindClick(this.actionButton, this.loginClickListener, viewModelIsOtpNotEmpty);
     }
     if ((dirtyFlags & 0x182L) != 0) {
         this.container.setVisibility(viewModelOtpError);
@@ -405,14 +406,14 @@ public final class SignInBinding
   }
 
   @Override
-  public final boolean onEditorAction(TextView view, int actionId) {
+  public final boolean onAction(TextView view, int actionId) {
     OtpVerifier viewModel = this.viewModel;
     boolean handled = false;
     if (viewModel != null) {
       // Both Next and Done submit the OTP; other actions return false so the default IME handling
       // applies.
       if (actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) {
-        viewModel.verifyOtp();
+        viewModel.validateOtp();
         handled = true;
       }
     }
@@ -428,14 +429,14 @@ public final class SignInBinding
       OtpVerifier viewModel = this.viewModel;
       boolean viewModelIsNotNull = viewModel != null;
       if (viewModelIsNotNull) {
-        viewModel.verifyOtp();
+        viewModel.validateOtp();
       }
       break;
     case 1 :
       viewModel = this.viewModel;
       viewModelIsNotNull = viewModel != null;
       if (viewModelIsNotNull) {
-        viewModel.callback.onMessageClick();
+        viewModel.getOnVerified().invoke();
       }
       break;
     }
