@@ -288,13 +288,13 @@ class ActivitySessionJoinBindingImpl private constructor(
             // Holds for clicks from this binding, which attaches the listener only after value is
             // set.
             val session = value!!
-            val fragment = ReactionFragment()
+            val fragment = ReactionBottomSheet()
             val bundle = Bundle()
             bundle.putString("sessionId", session.sessionId)
             fragment.arguments = bundle
             // The fragment is shown under the tag "ReactionFragment", with the session id under
             // "sessionId".
-            fragment.e1(session.owner.v1(), "ReactionFragment")
+            fragment.show(session.owner.v1(), "ReactionFragment")
         }
     }
 
@@ -323,7 +323,7 @@ class ActivitySessionJoinBindingImpl private constructor(
             val bundle = Bundle()
             bundle.putString("sessionId", session.sessionId)
             fragment.arguments = bundle
-            fragment.e1(session.owner.v1(), "SessionDetailsFragment")
+            fragment.show(session.owner.v1(), "SessionDetailsFragment")
         }
     }
 

@@ -24,4 +24,19 @@ public final class CommonUtils extends Checks {
     public static org.json.JSONObject parseJsonObject(String text) {
         return AppContexts.parseJsonOrNull(text);
     }
+
+    /** Opens the url (in the app's web view unless forceExternalOpen); defaults is the Kotlin default-argument mask. */
+    public static boolean openUrl(android.content.Context context, String url, boolean forceExternalOpen, int defaults) {
+        return AppUtils.openUrl(context, url, forceExternalOpen, defaults);
+    }
+
+    /** True while the device has a network connection (context may be null: the app's is used). */
+    public static boolean isNetworkAvailable(android.content.Context context) {
+        return AppUtils.isNetworkAvailable(context);
+    }
+
+    /** Shows the string resource in a short toast. */
+    public static void showToast(int messageRes) {
+        AppUtils.showToast(messageRes);
+    }
 }

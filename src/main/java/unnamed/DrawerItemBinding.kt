@@ -384,7 +384,7 @@ class DrawerItemBinding private constructor(
           }
         } else if (name == viewModel.restartPageName) {
           val context = view.context
-          val preferences = AppPreferences
+          val preferences = AppPreferences.INSTANCE
           preferences.clearEventData()
           val intent = Intent(context, viewModel.startScreen.getActivityClass())
           intent.putExtra("Referrer", 10.toByte())

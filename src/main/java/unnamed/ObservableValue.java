@@ -9,6 +9,11 @@ public class ObservableValue<T> extends ImageRequest<T> {
     public ObservableValue() {
     }
 
+    /** The current value, under the name part of the bindings read it. */
+    public T getData() {
+        return get();
+    }
+
     public ObservableValue(T value) {
         super(value);
     }

@@ -13,7 +13,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
  * Binding that holds the views of a profile item layout, with a model to bind.
  */
 public abstract class ProfileItemBinding2 extends ViewDataBinding {
-    public ProfileItemModel model;
+    public UserProfileViewModel viewModel;
     public final AvatarView avatarView;
     public final View firstDivider;
     public final View secondDivider;
@@ -26,8 +26,8 @@ public abstract class ProfileItemBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ZTextView roleText;
     public final ZTextView statusText;
-    public final ImageView timeText;
-    public final ZTextView iconImage;
+    public final ZTextView timeText;
+    public final ImageView iconImage;
     public final ZTextView phoneText;
 
     /**
@@ -49,8 +49,8 @@ public abstract class ProfileItemBinding2 extends ViewDataBinding {
             ConstraintLayout root2,
             ZTextView roleText,
             ZTextView statusText,
-            ImageView timeText,
-            ZTextView iconImage,
+            ImageView iconImage,
+            ZTextView timeText,
             ZTextView phoneText) {
         // The third argument is the binding's local field count, 16 here.
         super(debouncer, root, 16);

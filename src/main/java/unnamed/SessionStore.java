@@ -10,6 +10,17 @@ import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
  * session of a portal from here before any request.
  */
 public abstract class SessionStore {
+    /** Whether the lead scanner is enabled for the event of this key (as stored at sign-in). */
+    public static boolean isLeadsEnabled(String eventKey) {
+        return AppPreferences.isShowLead(eventKey);
+    }
+
+    /** Whether a signed-in session is stored. */
+    public static boolean hasActiveSession() {
+        String sessionId = AppPreferences.getSessionId();
+        return sessionId != null && !sessionId.isEmpty();
+    }
+
     /** Stores the portal unless one with its id is stored; returns the row id (-1 when kept). */
     public abstract long insert(PortalEntity portal);
 

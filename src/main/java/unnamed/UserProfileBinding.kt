@@ -15,9 +15,10 @@ import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import com.zoho.backstage.view.ZTextView
 import com.zoho.backstage.view.imageView.AvatarView
-import com.zoho.backstage.viewmodel.ActivityViewModelContract
+import unnamed.Navigator as ActivityViewModelContract
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
 import androidx.databinding.ObservableBoolean as BooleanObservable
 import androidx.databinding.ObservableField as ValueObservable
 
@@ -81,7 +82,7 @@ class UserProfileBinding private constructor(
         this.roleText.setTag(null)
         this.statusText.setTag(null)
         this.dateText.setTag(null)
-        this.constraintLayout11.setTag(null)
+        this.rootLayout.setTag(null)
         this.timeText.setTag(null)
         this.locationText.setTag(null)
         this.iconImage.setTag(null)
@@ -414,7 +415,7 @@ class UserProfileBinding private constructor(
         if ((dirtyFlags and 0x10000L) != 0L) {
 
             (this.avatarView).setOnClickListener(clickCallbackOne)
-            ThemeUtils.applyThemeBackground(this.constraintLayout11, root.context)
+            ThemeUtils.setPrimaryBackground(this.rootLayout, root.context)
             (this.locationText).setOnClickListener(clickCallbackThree)
             (this.footerText).setOnClickListener(clickCallbackTwo)
         }
@@ -935,7 +936,7 @@ class UserProfileBinding private constructor(
             viewModel!!
             val activity = ContextUtils.findActivity(arg0.context) as EventActivity
             activity.closeDrawer()
-            activity.binding.webView.openUrl(activity, UrlConfig.current.baseUrl() + "#/exhibitor-dashboard/overview?lang=en")
+            activity.binding.webView.openUrl(activity, ServerConfig.current.getBaseUrl() + "#/exhibitor-dashboard/overview?lang=en")
         }
     }
 
@@ -952,13 +953,13 @@ class UserProfileBinding private constructor(
             // viewModel != null
             viewModel!!
             val context = arg0.context
-            if (!NetworkUtils.isNetworkAvailable(null)) {
+            if (!isNetworkAvailable(null)) {
                 Toast.makeText(context, context.getString(com.zoho.zoholicsEU.R.string.no_internet), Toast.LENGTH_SHORT).show()
             } else if (viewModel.loginButtonLiveData.value == viewModel.retryText) {
                 // Unlike the other listeners, a host that is not an EventActivity ends in
                 // ActivityMissingException instead of a ClassCastException.
                 val eventActivity = ContextUtils.findActivity(context) as? EventActivity
-                    ?: throw ActivityMissingException()
+                    ?: throw MissingActivityException()
                 val disposables = eventActivity.disposables
                 // Results are observed on the main thread, where onUserDetailsFetched and the
                 // error toast may touch views. The subscription is added to the activity's
@@ -1024,7 +1025,7 @@ class UserProfileBinding private constructor(
             viewModel!!
             // Resolves the activity from viewModel.context, not from the clicked view's context.
             val contract = ContextUtils.findActivity(viewModel.context) as ActivityViewModelContract
-            when (viewModel.profileMode.ordinal) {
+            when (viewModel.loginType.ordinal) {
                 0 -> {
                     if (!viewModel.isMember || !SessionStore.hasActiveSession()) {
                         val activity = ContextUtils.findActivity(viewModel.context) as EventActivity

@@ -41,6 +41,11 @@ public class VisibilityState extends vz1 {
         set(value);
     }
 
+    /** The current value, as the visibility the bindings read. */
+    public boolean isVisible() {
+        return get();
+    }
+
     public void setVisible(boolean value) {
         set(value);
     }

@@ -1,4 +1,4 @@
 package com.zoho.backstage.model.site
 
-/** Where a navigation link leads: the id of a site page. */
-data class LinkProps(val pageId: String? = null)
+/** Where a navigation link leads: the id of a site page, or an external url. */
+data class LinkProps(val pageId: String? = null, val externalLink: String? = null)

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The screen that hosts the navigation drawer: it opens the site page or the link a drawer entry
+ * points at (the drawer entries cast their context to it).
+ */
+interface DrawerItemClickListener {
+    /** Opens the page with this id (an empty id opens the home page). */
+    fun openPage(pageId: String)
+
+    /** Opens a link; inApp keeps links on the app's own domain inside the app. */
+    fun openLink(url: String, inApp: Boolean)
+}
