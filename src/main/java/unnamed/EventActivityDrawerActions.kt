@@ -32,14 +32,14 @@ fun EventActivity.showLoginPrompt() {
 /** Tells a user who may not scan leads in this event that the lead scanner is not available. */
 fun EventActivity.showLeadsUnavailable() {
     val view = LayoutInflater.from(this).inflate(R.layout.leads_disabled_alert, null, false)
-    view.findViewById<TextView>(R.id.leadsDisabledHeadingTv).text =
+    (view.findViewById<TextView>(R.id.leadsDisabledHeadingTv) as TextView).text =
         ProfileRoleUtils.getMessage("msg.leads.disabled.title")
-    view.findViewById<TextView>(R.id.leadsDisabledSubTv).text =
+    (view.findViewById<TextView>(R.id.leadsDisabledSubTv) as TextView).text =
         ProfileRoleUtils.getMessage("msg.leads.disabled.desc")
-    view.findViewById<TextView>(R.id.leadsDisabledAlertOkayBtn).text = ProfileRoleUtils.getMessage("lbl.ok")
+    (view.findViewById<TextView>(R.id.leadsDisabledAlertOkayBtn) as TextView).text = ProfileRoleUtils.getMessage("lbl.ok")
     val dialog = AlertDialog.Builder(this).setView(view).create()
-    view.findViewById<android.view.View>(R.id.leadsDisabledAlertOkayBtn).setOnClickListener { dialog.dismiss() }
-    view.findViewById<android.view.View>(R.id.leadsDisabledAlertCloseBtn).setOnClickListener { dialog.dismiss() }
+    (view.findViewById<android.view.View>(R.id.leadsDisabledAlertOkayBtn) as android.view.View).setOnClickListener { dialog.dismiss() }
+    (view.findViewById<android.view.View>(R.id.leadsDisabledAlertCloseBtn) as android.view.View).setOnClickListener { dialog.dismiss() }
     dialog.show()
 }
 

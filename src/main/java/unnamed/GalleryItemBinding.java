@@ -29,6 +29,7 @@ import com.zoho.backstage.view.ZProgressBar;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zoholicsEU.R;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -36,7 +37,7 @@ import io.reactivex.disposables.Disposable;
  * local ids 0 to 7, 0x100 the view model and 0x200 a full invalidate. Every update mask in
  * executeBindings includes 0x300, so a new item or invalidateAll refreshes every view.
  */
-public final class GalleryItemBinding extends ViewDataBindingBase2 implements ClickHandler4.ClickCallback {
+public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpController> implements ClickHandler4.ClickCallback {
 
   /**
    * Views with no binding expression, mapped to their slots in the bindings array. The 11 passed
@@ -123,7 +124,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
       // bind, so a recycled card never acts on the previous item.
       if ((dirtyFlags & 0x300L) != 0L && item != null) {
         itemId = item.itemId;
-        caption = item.caption;
+        caption = item.already;
         thumbnailUrl = item.thumbnailUrl;
         likeCountKey = item.likeCountKey;
         likeKey = item.likeKey;
@@ -190,7 +191,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
       if ((dirtyFlags & 0x302L) != 0L) {
         l02<Drawable> likeIconState;
         if (item != null) {
-          likeIconState = item.emptyHeartIcon;
+          likeIconState = item.commentEmptyHeartIconState;
         } else {
           likeIconState = null;
         }
@@ -323,8 +324,8 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
 
       image.setOnClickListener(fullscreenClick);
       image.setTag(itemId);
-      GalleryImageView imageView = image;
-      ZProgressBar loader = galleryLoader;
+      GalleryImageView imageView = (GalleryImageView) image;
+      ZProgressBar loader = progressBar;
       // The loader is shown before every load. Items not yet uploaded hide it at once and load
       // straight from the Uri stored in the gallery id.
       LoaderVisibility.show(loader);
@@ -534,7 +535,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
   }
 
   @Override
-  public final void handleClick(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     if (sourceId != 1) {
       if (sourceId == 2) {
         GalleryItemViewModel item = viewModel;
@@ -552,13 +553,13 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
           item.isUploadFailed.I(false);
           item.isUploading.I(true);
         } else {
-          nw disposables = item.disposables;
+          CompositeDisposable disposables = item.disposables;
           GalleryUploadManager uploadManager = GalleryUploadManager.INSTANCE;
-          String ownerId = item.ownerId;
-          String parentId = item.parentId;
+          String ownerId = item.eventId;
+          String parentId = item.portalId;
           Uri uri = Uri.parse(item.gallery.getId());
-          xx2 upload = uploadManager.upload(ownerId, parentId, uri, item.caption);
-          UploadSuccessHandler onSuccess = new UploadSuccessHandler(item, context);
+          xx2 upload = uploadManager.upload(ownerId, parentId, uri, item.already);
+          GalleryItemUploadSuccessHandler onSuccess = new GalleryItemUploadSuccessHandler(item, context);
           CallbackConsumer successConsumer = new CallbackConsumer(onSuccess, 23);
           UploadErrorHandler onError = new UploadErrorHandler(context, item);
           ErrorCallbackConsumer errorConsumer = new ErrorCallbackConsumer(onError, 22);
@@ -608,7 +609,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
         }
 
         GalleryDao dao = BackstageDatabase.Accessor.getInstance().galleryDao();
-        String caption = item.caption;
+        String caption = item.already;
         q40.q(caption);
         dao.markUploadFailed(item.gallery.getId(), caption);
         item.isUploadFailed.I(true);
@@ -639,7 +640,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2 implements Cl
         Context context = imageView.getContext();
         String id = item.gallery.getId();
         view.getTransitionName();
-        Activity activity = UiExtensions.findActivity(context);
+        Activity activity = ContextUtils.findActivity(context);
         q40.q(activity);
         // The hosting activity must implement ActivityLauncher, or this cast throws
         // ClassCastException.

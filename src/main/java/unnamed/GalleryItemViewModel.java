@@ -35,10 +35,10 @@ extends BaseItem {
     public final Drawable commentIcon;
     public final SynchronizedLazy feedStats;
     public final SynchronizedLazy commentFillIconState;
-    public final ObservableValue<Drawable> commentIconState;
+    public final l02<Drawable> commentIconState;
     public final SynchronizedLazy likeIconState;
     public final SynchronizedLazy emptyHeartIconState;
-    public final ObservableValue<Drawable> commentEmptyHeartIconState;
+    public final l02<Drawable> commentEmptyHeartIconState;
     public final VisibilityState isLoading;
     public final ProgressState uploadProgress;
     public final VisibilityState isUploading;
@@ -63,13 +63,13 @@ extends BaseItem {
         this.commentIcon = ThemeUtils.getResourceDrawable(R.drawable.ic_comment_stoke);
         // Icon drawables load only on first getValue().
         this.commentFillIconState = new SynchronizedLazy(CommentFillIconProvider.INSTANCE);
-        this.commentIconState = new ObservableValue<>(this.commentIcon);
+        this.commentIconState = new l02<>(this.commentIcon);
 
         this.likeIconState = new SynchronizedLazy(HeartIconProvider.INSTANCE);
         this.emptyHeartIconState = new SynchronizedLazy(EmptyHeartIconProvider.INSTANCE);
         // Reading the lazy value here makes the comment state start with the empty heart.
         Drawable drawable = (Drawable) this.emptyHeartIconState.getValue();
-        this.commentEmptyHeartIconState = new ObservableValue<>(drawable);
+        this.commentEmptyHeartIconState = new l02<>(drawable);
         this.isLoading = new VisibilityState(true);
 
         UploadProgressTracker.Companion companion = UploadProgressTracker.Companion;
@@ -182,4 +182,18 @@ extends BaseItem {
     }
 
     public abstract void onUploadComplete();
+
+    /** Uploads the tile's picked image again: the tile shows uploading until the upload ends. */
+    public final void retryUpload(Context context) {
+        isUploadFailed.set(false);
+        isUploading.set(true);
+        GalleryItemUploadSuccessHandler onDone = new GalleryItemUploadSuccessHandler(this, context);
+        disposables.add(GalleryUploadManager.INSTANCE
+                .upload(eventId, portalId, android.net.Uri.parse(gallery.getId()), already)
+                .subscribe(onDone::invoke, error -> {
+                    isUploading.set(false);
+                    isUploadFailed.set(true);
+                    showUploadError(this, context, error);
+                }));
+    }
 }

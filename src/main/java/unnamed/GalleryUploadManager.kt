@@ -110,6 +110,10 @@ object GalleryUploadManager {
         return f.toUri()
     }
 
+    /** uploadImage of one picked image again (a gallery tile's retry), in the app's Rx form. */
+    fun upload(eventId: String, portalId: String, resourceUri: Uri, albumId: String?): xx2<GalleryUploadResponse> =
+        ErrorUtils.wrapSingle(uploadImage(eventId, portalId, resourceUri, albumId))
+
     fun uploadImage(eventId: String, portalId: String, resourceUri: Uri, albumId: String? = null): Single<GalleryUploadResponse> {
         val updatedAlbumId = ProgressIndicator<String>()
         updatedAlbumId.value = albumId

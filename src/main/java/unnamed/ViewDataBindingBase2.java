@@ -14,7 +14,7 @@ import com.zoho.backstage.view.ZTextView;
  * the gallery item binding, whose image, like and comment views and progress views it holds. The
  * views a binding does not have are null.
  */
-public abstract class ViewDataBindingBase2 extends ViewDataBinding {
+public abstract class ViewDataBindingBase2<M> extends ViewDataBinding {
     public final ImageView commentIcon;
     public final ZTextView commentText;
     public final ZProgressBar progressBar;
@@ -23,7 +23,7 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
     public final ZTextView likeText;
     public final CircularProgressBar uploadProgressView;
     /** The bound view model of a card. */
-    public Object viewModel;
+    public M viewModel;
     /** The bound view model of a title. */
     public Object subject;
 

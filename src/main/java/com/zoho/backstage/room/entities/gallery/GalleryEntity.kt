@@ -23,4 +23,8 @@ data class GalleryEntity(
     var uploadFailure: Boolean = false,
     var uploadedId: String? = null,
     var uploadedCreatedTime: String? = null
-)
+) {
+    /** A picked image still on its way to the album: neither uploaded nor failed. */
+    val isUploading: Boolean
+        get() = !isUploaded && !uploadFailure
+}
