@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.util.CursorUtil;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -25,21 +24,21 @@ public final class MessageParcel extends AbstractSafeParcelable {
 	public final void writeToParcel(Parcel dest, int flags) {
 		// Each int is written as a field header (field number, 4 bytes) followed by its value. The
 		// bundle is field 3, and the outer header closes after all fields.
-		final int headerStart = CursorUtil.beginHeader(dest, 20293);
+		final int headerStart = ParcelWriter.beginHeader(dest, 20293);
 		
 		final int dat_size = this.code;
 		
-		CursorUtil.writeHeader(dest, 1, 4);
+		ParcelWriter.writeHeader(dest, 1, 4);
 		
 		dest.writeInt(dat_size);
 		final int dat_size2 = this.arg; 
 		
-		CursorUtil.writeHeader(dest, 2, 4);
+		ParcelWriter.writeHeader(dest, 2, 4);
 		dest.writeInt(dat_size2);
 		final Bundle dat_bundle = this.data;
 		
-		CursorUtil.writeBundle(dest, 3, dat_bundle);
+		ParcelWriter.writeBundle(dest, 3, dat_bundle);
 		
-		CursorUtil.finishHeader(dest, headerStart);
+		ParcelWriter.finishHeader(dest, headerStart);
 	}
 }

@@ -41,6 +41,7 @@ public final class OnErrorResumeNextOperator<T> extends SourceTransform<T, T> {
         public final boolean allowFatal;
 
         public OnErrorNextSubscriber(Subscriber<? super T> subscriber, Function<? super Throwable, ? extends Publisher<? extends T>> nextSupplier, boolean allowFatal) {
+            super(false);
             this.actual = subscriber;
             this.nextSupplier = nextSupplier;
             this.allowFatal = allowFatal;

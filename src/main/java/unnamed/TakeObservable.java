@@ -115,9 +115,9 @@ public final class TakeObservable<T>
 		}
 
 		@Override
-		public final boolean i()
+		public final boolean isDisposed()
 		{
-			return this.upstream.i();
+			return this.upstream.isDisposed();
 		}
 	}
 

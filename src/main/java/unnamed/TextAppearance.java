@@ -9,6 +9,9 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+
 /**
  * Holds text attributes read once from a style resource and picks a typeface for them.
  * fontResolved is set once a font load has finished, whether it succeeded or failed.
@@ -34,11 +37,11 @@ public final class TextAppearance {
      * read, so any new read must come before the recycle call.
      */
     public TextAppearance(Context context, int i) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, LogTagProvider.textAppearanceAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, R.styleable.TextAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        this.textColor = StyledColors.getColorStateList(context, obtainStyledAttributes, 3);
-        StyledColors.getColorStateList(context, obtainStyledAttributes, 4);
-        StyledColors.getColorStateList(context, obtainStyledAttributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
         this.textStyle = obtainStyledAttributes.getInt(2, 0);
         this.typefaceIndex = obtainStyledAttributes.getInt(1, 1);
         // Index 12 wins over 10 when present. fontId and fontFamily are both read from the chosen
@@ -47,12 +50,12 @@ public final class TextAppearance {
         this.fontId = obtainStyledAttributes.getResourceId(i2, 0);
         this.fontFamily = obtainStyledAttributes.getString(i2);
         obtainStyledAttributes.getBoolean(14, false);
-        this.shadowColor = StyledColors.getColorStateList(context, obtainStyledAttributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
         obtainStyledAttributes.recycle();
-        final TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, LogTagProvider.letterSpacingAttrs);
+        final TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
         // The flag separates an unset value from an explicit 0, so applyTextAppearance leaves the
         // paint's spacing alone when nothing was set.
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
