@@ -10,12 +10,12 @@ public final class FutureCallbackAdapter implements ApiCallback<Object> {
     public final CompletableFuture future;
 
     @Override
-    public final void onFailure(ApiCall<Object> call, Throwable th) {
+    public final void onFailure(go<Object> call, Throwable th) {
         this.future.completeExceptionally(th);
     }
 
     @Override
-    public final void onResponse(ApiCall<Object> call, ApiResponse<Object> apiResponse) {
+    public final void onResponse(go<Object> call, vk2<Object> apiResponse) {
         this.future.complete(apiResponse);
     }
 
