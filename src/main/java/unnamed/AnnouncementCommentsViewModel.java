@@ -15,4 +15,7 @@ public abstract class AnnouncementCommentsViewModel extends AbstractBase {
     public abstract void deleteComment(String str);
 
     public abstract void editComment(String str);
+
+    /** Stores one comment (an AnnouncementCommentEntity), as the comment screen's inserter passes it. */
+    public abstract void insert(Object entity);
 }

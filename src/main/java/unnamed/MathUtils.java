@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
+
 import java.util.List;
 
 public final class MathUtils {
@@ -24,9 +27,9 @@ public final class MathUtils {
         return x - y * (sameSign == 0 && remainder != 0 ? quotient - 1 : quotient);
     }
 
-    public static void addIfMatching(PathPattern pattern, int depth, List<PathPattern> results, PathPattern prefix, PathElement element) {
-        if (pattern.matchesAt(element.getKey(), depth)) {
-            results.add(prefix.append(element.getKey()).resolve(element));
+    public static void addIfMatching(KeyPath pattern, int depth, List<KeyPath> results, KeyPath prefix, KeyPathElementContent element) {
+        if (pattern.fullyResolvesTo(element.getName(), depth)) {
+            results.add(prefix.addKey(element.getName()).resolve(element));
         }
     }
 

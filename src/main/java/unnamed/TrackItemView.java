@@ -26,7 +26,7 @@ public final class TrackItemView extends BaseItem {
         BackstageDatabase database = BackstageDatabase.Companion.getInstance();
         // The name is looked up in the track table by id on the constructing thread, not taken
         // from the entity.
-        this.trackName = trackEntity == null ? context.getString(R.string.common_for_all_tracks) : database.trackDao().getTrackName(trackEntity.getId());
+        this.trackName = trackEntity == null ? context.getString(R.string.common_for_all_tracks) : database.trackNameDao().resolveString(trackEntity.getId());
         // A track must carry a color; a null color fails the unboxing.
         this.trackColor = trackEntity == null ? ThemeUtils.resolveColor(R.color.grey) : trackEntity.getColor().intValue();
     }
