@@ -57,7 +57,7 @@ public final class IconTextItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean setItem(Object iconTextItem) {
+    public final boolean setVariable(Object iconTextItem) {
         // Returns true for any value, including null, without storing it.
         return true;
     }

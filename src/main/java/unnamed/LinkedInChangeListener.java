@@ -32,7 +32,7 @@ public final class LinkedInChangeListener implements UrlChangeListener {
             if (urlChangeListener != null) {
                 urlChangeListener.onUrlChanged(urlText);
             }
-            onChange.onChanged();
+            onChange.onChange();
         }
     }
 }
