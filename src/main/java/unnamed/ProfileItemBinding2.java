@@ -13,7 +13,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
  * Binding that holds the views of a profile item layout, with a model to bind.
  */
 public abstract class ProfileItemBinding2 extends ViewDataBinding {
-    public UserProfileViewModel model;
+    public ProfileItemModel model;
     public final AvatarView avatarView;
     public final View firstDivider;
     public final View secondDivider;
