@@ -37,11 +37,11 @@ public abstract class EmphasisDelimiterProcessor implements ItemSorter
         TreeNode next;
         // next is read before insertChild, so the walk continues from the original sibling even
         // after the node moves. Every node between opener and closer becomes a child.
-        for (TreeNode node = opener.next; node != null && node != closer; node = next) {
-            next = node.next;
+        for (TreeNode node = opener.mNext; node != null && node != closer; node = next) {
+            next = node.mNext;
             treeNode.insertChild(node);
         }
-        opener.insertAfter(treeNode);
+        opener.insertSibling(treeNode);
     }
     
     @Override

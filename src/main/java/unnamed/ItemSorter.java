@@ -4,13 +4,13 @@ package unnamed;
  * Supplies left and right symbols, a size, item comparison and expression swapping.
  */
 public interface ItemSorter {
-    public char getLeftSymbol();
+    public char getOpeningCharacter();
 
-    public int getSize();
+    public int getMinLength();
 
-    public char getRightSymbol();
+    public char getClosingCharacter();
 
-    public int compare(SortItem comparer, SortItem swapper);
+    public int compare(DelimiterRunInfo comparer, DelimiterRunInfo swapper);
 
-    public void swap(LiteralExpression container, LiteralExpression another, int replaceAt);
+    public void process(LiteralExpression container, LiteralExpression another, int replaceAt);
 }
