@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Typeface;
 import android.os.Handler;
 
+import androidx.core.provider.FontsContractCompat;
+
 public final class FontResultDispatcher {
-   public final CursorUtil fontCache;
+   public final FontsContractCompat.FontRequestCallback fontCache;
    public final Handler mainHandler;
 
-   public FontResultDispatcher(CursorUtil fontCache, Handler mainHandler) {
+   public FontResultDispatcher(FontsContractCompat.FontRequestCallback fontCache, Handler mainHandler) {
       this.fontCache = fontCache;
       this.mainHandler = mainHandler;
    }
@@ -27,10 +29,10 @@ public final class FontResultDispatcher {
 
       if (success) {
          Typeface typeface = result.typeface;
-         CursorUtil callback = this.fontCache;
+         FontsContractCompat.FontRequestCallback callback = this.fontCache;
          this.mainHandler.post(new TypefaceRetrievedRunnable(callback, typeface));
       } else {
-         CursorUtil callback = this.fontCache;
+         FontsContractCompat.FontRequestCallback callback = this.fontCache;
          this.mainHandler.post(new TypefaceFailedRunnable(callback, resultCode));
       }
 
