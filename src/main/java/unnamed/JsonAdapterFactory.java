@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
+import com.google.gson.annotations.JsonAdapter;
+
 /**
- * Builds adapters for types carrying the UseAdapter annotation.
+ * Builds adapters for types carrying the JsonAdapter annotation.
  */
 public final class JsonAdapterFactory implements AdapterFactory {
     public final ConstructorConstructor constructorFactory;
@@ -9,7 +14,7 @@ public final class JsonAdapterFactory implements AdapterFactory {
     @Override
     public final <T> ValueAdapter<T> create(Gson gson, TypeToken<T> type) {
         Class rawType = type.rawType;
-        UseAdapter annotation = (UseAdapter)rawType.getAnnotation(UseAdapter.class);
+        JsonAdapter annotation = (JsonAdapter)rawType.getAnnotation(JsonAdapter.class);
         if (annotation == null) {
             // Returning null lets Gson fall through to the next factory.
             return null;
@@ -18,7 +23,7 @@ public final class JsonAdapterFactory implements AdapterFactory {
         }
     }
 
-    public final ValueAdapter<?> createAdapter(ConstructorConstructor constructorConstructor, Gson gson, TypeToken<?> type, UseAdapter annotation) {
+    public final ValueAdapter<?> createAdapter(ConstructorConstructor constructorConstructor, Gson gson, TypeToken<?> type, JsonAdapter annotation) {
         Class<?> valueClass = (Class<?>) annotation.value();
         // The class named in the annotation is instantiated through the constructor factory.
         ValueConstructor<?> constructor = constructorConstructor.get(new TypeToken<>(valueClass));

@@ -5,6 +5,8 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -39,7 +41,7 @@ public final class TimeOfDayAdapter extends ValueAdapter {
         Time time = null;
         synchronized (this) {
             // 9 is the token code for a JSON null
-            if (jsonReader.peek() == 9) {
+            if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else {
                 try {
@@ -47,7 +49,7 @@ public final class TimeOfDayAdapter extends ValueAdapter {
                     // Only the time of day is parsed, so the date part falls on the epoch day.
                     time = new Time(date.getTime());
                 } catch (ParseException e) {
-                    throw new TimeParseException(e);
+                    throw new JsonSyntaxException(e);
                 }
             }
         }

@@ -8,6 +8,9 @@ import androidx.room.RoomDatabase;
  */
 public abstract class xl2 extends RoomDatabase {
 
+    /** The invalidation tracker of this database, under its short name. */
+    public final xc1 e = new xc1(this);
+
     /** Throws when called inside a suspending transaction (assertNotSuspendingTransaction). */
     public final void b() {
         assertNotSuspendingTransaction();

@@ -13,7 +13,7 @@ import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 import unnamed.ConfigurableModule;
-import unnamed.ImageUrlModel;
+import com.bumptech.glide.load.model.GlideUrl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkConfig;
 import com.bumptech.glide.Registry;
@@ -45,8 +45,8 @@ public class ZGlideModule extends ConfigurableModule {
                                          final Registry registry) {
         Intrinsics.checkParameterIsNotNull(registry, "registry");
         OkHttpClient okHttpClient = flavorCommunicator.okHttpClient;
-        // Loads keyed by ImageUrlModel then go through the app's OkHttp client in place of any
+        // Loads keyed by GlideUrl then go through the app's OkHttp client in place of any
         // loader registered earlier for that pair.
-        glide.getRegistry().replace(ImageUrlModel.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+        glide.getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }

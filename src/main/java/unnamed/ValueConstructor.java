@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a new instance of one type (Gson's ObjectConstructor).
+ */
+public interface ValueConstructor<T> {
+    T construct();
+}
