@@ -4,9 +4,9 @@ public final class DispatchRunnable3 implements Runnable {
 
     public final TypedObservable target;
 
-    public final DispatchPayload task;
+    public final Event task;
 
-    public DispatchRunnable3(final TypedObservable target, final DispatchPayload task) {
+    public DispatchRunnable3(final TypedObservable target, final Event task) {
         super();
         this.target = target;
         this.task = task;
