@@ -5,6 +5,7 @@ import android.graphics.ImageDecoder;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class ByteBufferImageDecoder implements ek2 {
     public final BitmapDecoder decoder = new BitmapDecoder();
@@ -16,7 +17,7 @@ public final class ByteBufferImageDecoder implements ek2 {
     }
 
     @Override
-    public final yj2 a(Object data, int width, int height, Options loadOptions) throws IOException {
+    public final Resource a(Object data, int width, int height, Options loadOptions) throws IOException {
         // ImageDecoder exists only from Android API 28.
         ImageDecoder.Source source = ImageDecoder.createSource((ByteBuffer) data);
         return this.decoder.decode(source, width, height, loadOptions);
