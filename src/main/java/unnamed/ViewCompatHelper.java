@@ -1,14 +1,31 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
+import java.util.WeakHashMap;
+
 /**
- * View accessibility properties kept as view tags, with the platform calls handed to ViewCompat.
+ * View accessibility properties kept as view tags, with the platform calls handed to ViewCompat;
+ * the view background call and the property animators kept per view.
  */
 public final class ViewCompatHelper {
+    /** The property animators kept per view. */
+    public static final WeakHashMap<View, PropertyAnimator> viewAnimators = new WeakHashMap<>();
+
     private ViewCompatHelper() {
+    }
+
+    /** The view background call. */
+    public static final class BackgroundApi {
+        private BackgroundApi() {
+        }
+
+        public static void setBackground(View view, Drawable background) {
+            view.setBackground(background);
+        }
     }
 
     /**
