@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * Base of the app's suspend lambdas of two arguments under their short names: i is the body
  * (invokeSuspend) and b makes a fresh instance for a completion (create).
  */
-public abstract class a73 extends SuspendLambda implements qy<Object> {
+public abstract class a73 extends SuspendLambda {
 
     public a73(qy completion) {
         super(completion);
