@@ -404,6 +404,12 @@ public abstract class BaseVideoRoomMember implements StreamController {
         return hasFlag(this.flagSubscribed);
     }
 
+    /** Tells the audio and video state listeners the current enabled states. */
+    public final void notifyStateChanged() {
+        notifyAudioState();
+        notifyVideoState();
+    }
+
     public abstract void onAudioPropertyChanged(AudioPropertyChangeEvent audioPropertyChangeEvent);
 
     public abstract void onAudioStateUpdated(boolean z);

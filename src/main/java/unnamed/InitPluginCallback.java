@@ -4,7 +4,7 @@ package unnamed;
  * Finish action of a subscriber's video-room request: its failure goes to the subscriber's error
  * callback.
  */
-public final class InitPluginCallback extends RequestFailureAction {
+public class InitPluginCallback extends RequestFailureAction {
     public final ErrorNotifier errorCallback;
 
     public InitPluginCallback(ErrorNotifier errorCallback) {
@@ -12,7 +12,7 @@ public final class InitPluginCallback extends RequestFailureAction {
     }
 
     @Override
-    public final void onFailure(ApiError error) {
+    public void onFailure(ApiError error) {
         this.errorCallback.onError(error);
     }
 }

@@ -19,7 +19,7 @@ public final class InitPluginStreamHandler implements Function1<String, UnitObje
     public final boolean logEnabled;
     public final KSerializer<InitPluginEvent> serializer;
     public final Function1 onError;
-    /** An AudioBridgePublisher, VideoRoomPublisher or VideoRoomSubscriber. */
+    /** An AudioBridgePublisher, VideoRoomPublisher, StreamingPluginSubscriber or VideoRoomSubscriber. */
     public final Object target;
 
     public InitPluginStreamHandler(String tag, boolean logEnabled, KSerializer<InitPluginEvent> serializer, Function1 onError, Object target) {
@@ -53,6 +53,8 @@ public final class InitPluginStreamHandler implements Function1<String, UnitObje
                 AudioBridgePublisher.onPluginInitialized((AudioBridgePublisher) target, event);
             } else if (target instanceof VideoRoomPublisher) {
                 VideoRoomPublisher.handleInitPlugin((VideoRoomPublisher) target, event);
+            } else if (target instanceof StreamingPluginSubscriber) {
+                StreamingPluginSubscriber.handleInitPluginEvent((StreamingPluginSubscriber) target, event);
             } else if (target instanceof VideoRoomSubscriber) {
                 VideoRoomSubscriber.handleInitPluginEvent((VideoRoomSubscriber) target, event);
             }

@@ -53,7 +53,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         }
         // The plugin id must be stored first, because the watch parameters below read it back from
         // the field.
-        streamingPluginSubscriber.pluginId = initPluginEvent.eventId;
+        streamingPluginSubscriber.handleId = initPluginEvent.eventId;
         final StreamingMountPoint mountPoint = streamingPluginSubscriber.streamingMountPoint;
         if (mountPoint == null) {
             Intrinsics.l0("streamingMountPoint");
@@ -62,8 +62,8 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         final long mountPointId = mountPoint.id;
         final ZcConfig zcConfig = streamingPluginSubscriber.getZcConfig();
         final long sessionId = streamingPluginSubscriber.sessionId;
-        final long pluginId = streamingPluginSubscriber.pluginId;
-        final long publisherStreamId = streamingPluginSubscriber.publisherStreamId;
+        final long pluginId = streamingPluginSubscriber.handleId;
+        final long publisherStreamId = streamingPluginSubscriber.streamId;
         final boolean audioRequested = streamingPluginSubscriber.audioRequested;
         final boolean videoRequested = streamingPluginSubscriber.videoRequested;
         final boolean isPublisher = streamingPluginSubscriber.isPublisher;
@@ -71,7 +71,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         // Request errors reach onError through the subscriber's ErrorCallback, and completion goes
         // to onDone.
         final BaseSubscriber.ErrorCallback errorCallback = streamingPluginSubscriber.new ErrorCallback(onError);
-        final String apiLogTag = String.valueOf(streamingPluginSubscriber.publisherDisplay);
+        final String apiLogTag = String.valueOf(streamingPluginSubscriber.userId);
         final WatchFailureFunction onDone = new WatchFailureFunction(streamingPluginSubscriber);
         final String format = zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection);
         final Object[] formatArgs = new Object[2];
@@ -99,7 +99,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         final ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "STREAMINGPLUGIN");
         final Request request = new Request(null, media, 3);
         final ClientEventPayload payload = new ClientEventPayload(clientId, roomId, request, info);
-        final TransactionHandler transactionHandler = zcConfig.getTransactionHandler();
+        final CommunicationManager transactionHandler = zcConfig.getTransactionHandler();
         final Integer timeout = 90;
         final String requestTag = Strings.concat("WatchMountPoint-StreamingPlugin-Subscriber-", apiLogTag);
         final WatchResponseFunction response = new WatchResponseFunction(errorCallback);
@@ -131,20 +131,20 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         if (peerConnectionHandler != null) {
             peerConnectionHandler.setRemoteDescription(type, sdp);
         }
-        streamingPluginSubscriber.startStreamingPlugin(streamingPluginSubscriber.pluginId);
+        streamingPluginSubscriber.startStreamingPlugin(streamingPluginSubscriber.handleId);
     }
 
     /**
      * A negative pluginId means no plugin is attached, so there is nothing to detach.
      */
     @Override
-    public final void detach() {
-        if (this.pluginId < 0L) {
+    public final void resetPlugin() {
+        if (this.handleId < 0L) {
             return;
         }
         final ZcConfig zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
-        final long pluginId = this.pluginId;
+        final long pluginId = this.handleId;
         final class DetachErrorAction extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
@@ -179,14 +179,14 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         final String format = zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection);
         final String message = StringFormats.format(new Object[] { zcConfig.room.roomId, zcConfig.user.userId }, 2, format, "java.lang.String.format(format, *args)");
         final String[] requestArgs = HelpersKt.requestArgs(zcConfig);
-        final ClientEventPayload payload = ChatEventCallback.detachPluginPayload(zcConfig, sessionId, pluginId, PluginType.VIDEOROOM);
-        final TransactionHandler transactionHandler = zcConfig.getTransactionHandler();
+        final ClientEventPayload payload = EventPayloads.buildPayload(zcConfig, sessionId, pluginId, PluginType.VIDEOROOM);
+        final CommunicationManager transactionHandler = zcConfig.getTransactionHandler();
         final String requestTag = "DetachPlugin-" + pluginId + "-VideoRoom-Subscriber-";
         final DetachResponseFunction response = new DetachResponseFunction(errorCallback);
         new ApiRequest(message, requestArgs, 2, payload, transactionHandler, null, false, requestTag, response, null, onDone, 6608);
         // The id is reset as soon as the request is sent, not when it is answered. A second detach
         // is then a no-op, even if the first one fails.
-        this.pluginId = -1L;
+        this.handleId = -1L;
     }
 
     /**
@@ -194,11 +194,11 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
      * The reply is then awaited through the transaction handler.
      */
     @Override
-    public final void initPlugin() {
+    public final void sendInitPlugin() {
         final ZcConfig zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
-        final long publisherDisplay = this.publisherDisplay;
-        final long publisherStreamId = this.publisherStreamId;
+        final long publisherDisplay = this.userId;
+        final long publisherStreamId = this.streamId;
         final EventSource.Source videoType = this.videoType;
         final StreamingMountPoint mountPoint = this.streamingMountPoint;
         if (mountPoint == null) {
@@ -232,12 +232,12 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
                 final TaskEventType eventType = TaskEventType.INIT_PLUGIN;
                 final KSerializer<InitPluginEvent> serializer = InitPluginEvent.Companion.serializer();
                 final StreamingPluginSubscriber subscriber = StreamingPluginSubscriber.this;
-                final String message = callback.message;
-                TransactionHandler transactionHandler = callback.transactionHandler;
-                final Integer timeout = callback.timeout;
-                final String apiLogTag = callback.apiLogTag;
+                final String message = callback.responseId;
+                CommunicationManager transactionHandler = callback.taskDetails;
+                final Integer timeout = callback.responseCode;
+                final String apiLogTag = callback.taskId;
                 final boolean loggingEnabled = callback.loggingEnabled;
-                final Function1 onResult = callback.onResult;
+                final Function1 onResult = callback.onError;
                 try {
                     if (transactionHandler != null) {
                         // An inactive transaction handler is treated as if there were none.
@@ -271,7 +271,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
                             Intrinsics.q(transactionId);
                             // A timeout reports to onResult, and the parser receives the
                             // subscriber with the parsed event.
-                            transactionHandler.awaitTransaction(transactionId, timeout, new TimeoutCallback(onResult), new InitPluginEventParser(apiLogTag, loggingEnabled, serializer, onResult, subscriber));
+                            transactionHandler.joinChannel(transactionId, timeout, new TransactionErrorHandler(onResult), new InitPluginStreamHandler(apiLogTag, loggingEnabled, serializer, onResult, subscriber));
                         } else {
                             transactionHandler = null;
                         }
@@ -281,9 +281,9 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
                     // Reached with a null handler only when none was given or it was inactive.
                     // This way the caller still gets a failure instead of silence.
                     if (transactionHandler == null && onResult != null) {
-                        final ErrorDetails details = new ErrorDetails.Impl(0, 1, null);
-                        details.addMessage("Transaction message may not be received.");
-                        onResult.invoke(new TransactionException(details));
+                        final ApiError details = new ApiError.CommunicationError(0, 1, null);
+                        details.withDetail("Transaction message may not be received.");
+                        onResult.invoke(new ServerException(details));
                     }
                 } catch (Throwable throwable) {
                     ChatEventCallback.logError(throwable, true);
@@ -339,7 +339,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         final ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "STREAMINGPLUGIN");
         final Request request = new Request(null, media, 3);
         final ClientEventPayload payload = new ClientEventPayload(clientId, roomId, request, info);
-        final TransactionHandler transactionHandler = zcConfig.getTransactionHandler();
+        final CommunicationManager transactionHandler = zcConfig.getTransactionHandler();
         final InitPluginResponseFunction response = new InitPluginResponseFunction(errorCallback);
         // Unlike the watch, start and subscribe requests, this one passes no timeout.
         new ApiRequest(message, requestArgs, 2, payload, transactionHandler, null, false, "InitPlugin-StreamingPlugin-", response, null, onDone, 6608);
@@ -350,11 +350,11 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
      * with a timeout of 90.
      */
     @Override
-    public final void startStream(final SessionDescription sessionDescription) {
+    public final void sendSubscribeToStream(final SessionDescription sessionDescription) {
         final String description = sessionDescription.description;
         final ZcConfig zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
-        final long pluginId = this.pluginId;
+        final long pluginId = this.handleId;
         final StreamingPluginSubscriber$startStream$1 streamingPluginSubscriber$startStream$1 = new StreamingPluginSubscriber$startStream$1(this);
         final BaseSubscriber.ErrorCallback errorCallback = new BaseSubscriber.ErrorCallback(streamingPluginSubscriber$startStream$1);
         final StreamingPluginSubscriber$startStream$2 streamingPluginSubscriber$startStream$2 = new StreamingPluginSubscriber$startStream$2(this);
@@ -377,7 +377,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         final ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "STREAMINGPLUGIN");
         final Request request = new Request(null, media, 3);
         final ClientEventPayload payload = new ClientEventPayload(clientId, roomId, request, info);
-        final TransactionHandler transactionHandler = zcConfig.getTransactionHandler();
+        final CommunicationManager transactionHandler = zcConfig.getTransactionHandler();
         final Integer timeout = 90;
         final StartStreamResponseFunction response = new StartStreamResponseFunction(errorCallback);
         new ApiRequest(message, requestArgs, 2, payload, transactionHandler, timeout, false, null, response, null, streamingPluginSubscriber$startStream$2, 7056);
@@ -388,15 +388,15 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
      * timeout of 90.
      */
     @Override
-    public final void subscribe() {
+    public final void startSubscribe() {
         final DebugLog.Companion log = DebugLog.Companion;
         final String tag = ChatEventCallback.logTag(this);
-        final String logMessage = "startStreamingPluginSubscribe :: " + this.publisherDisplay;
+        final String logMessage = "startStreamingPluginSubscribe :: " + this.userId;
         log.infoIf(tag, logMessage, DebugLog.verboseLogging);
         final ZcConfig zcConfig = this.getZcConfig();
         final long sessionId = this.sessionId;
-        final long publisherDisplay = this.publisherDisplay;
-        final long publisherStreamId = this.publisherStreamId;
+        final long publisherDisplay = this.userId;
+        final long publisherStreamId = this.streamId;
         final StreamingPluginSubscriber$subscribe$1 streamingPluginSubscriber$subscribe$1 = new StreamingPluginSubscriber$subscribe$1(this);
         final BaseSubscriber.ErrorCallback errorCallback = new BaseSubscriber.ErrorCallback(streamingPluginSubscriber$subscribe$1);
         final StreamingPluginSubscriber$subscribe$2 streamingPluginSubscriber$subscribe$2 = new StreamingPluginSubscriber$subscribe$2(this);
@@ -420,7 +420,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         final ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, "STREAMINGPLUGIN");
         final Request request = new Request(null, media, 3);
         final ClientEventPayload payload = new ClientEventPayload(clientId, roomId, request, info);
-        final TransactionHandler transactionHandler = zcConfig.getTransactionHandler();
+        final CommunicationManager transactionHandler = zcConfig.getTransactionHandler();
         final Integer timeout = 90;
         final GetOptimizedResponseFunction response = new GetOptimizedResponseFunction(errorCallback);
         new ApiRequest(message, requestArgs, 2, payload, transactionHandler, timeout, false, "GetOptimizedMountPoint-StreamingPlugin-", response, null, streamingPluginSubscriber$subscribe$2, 6544);

@@ -642,20 +642,33 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
      * failure branch. A null action just reports the error.
      */
     public final class ErrorCallback implements ErrorNotifier {
-        public final ez0<rg3> callback;
+        public final kotlin.jvm.functions.Function0<?> callback;
 
         @Override
         public final void onError(ApiError errorCode) {
-            ez0<rg3> callback = this.callback;
+            kotlin.jvm.functions.Function0<?> callback = this.callback;
             if (callback != null) {
-                callback.d();
+                callback.invoke();
             }
             VideoRoomSubscriber.onSubscriberError$default(VideoRoomSubscriber.this, errorCode, null, 2, null);
         }
 
-        public ErrorCallback(ez0<rg3> callback) {
+        public ErrorCallback(kotlin.jvm.functions.Function0<?> callback) {
             this.callback = callback;
         }
+    }
+
+    /** Same as isSubscribed: the subscriber has been closed, so late replies are dropped. */
+    public final boolean isClosed() {
+        return isSubscribed();
+    }
+
+    /**
+     * Starts listening for the events of the streaming plugin handle once the mount point is
+     * watched.
+     */
+    public final void startStreamingPlugin(long pluginId) {
+        listenToHandle(pluginId);
     }
 
     /**

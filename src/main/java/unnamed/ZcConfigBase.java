@@ -107,8 +107,9 @@ public abstract class ZcConfigBase implements DisposableOwner {
         return requestClient();
     }
 
-    public final TransactionHandler getTransactionHandler() {
-        return requestClient();
+    /** The communication manager, under which the streaming plugin awaits its transactions. */
+    public final CommunicationManager getTransactionHandler() {
+        return getCommunicationManager();
     }
 
     public final Session2 getChannel() {
