@@ -8,7 +8,7 @@ import com.zoho.showtime.conference.model.response.NewPublisherEvent;
  * detach) a plugin-specific subclass sends. The flags, error reporting and the peer connection are
  * the video-room subscriber's.
  */
-public abstract class BaseSubscriber extends VideoRoomSubscriber {
+public abstract class BaseSubscriber extends VideoRoomSubscriber implements Subscriber {
     public BaseSubscriber(ZcConfig zcConfig, NewPublisherEvent event, long sessionId, long memberId,
             EventSource.Source videoType, InitConnectionEvent connectionEvent, PublisherCallbacks publisherCallbacks,
             IceTransportPolicy iceServerType) {

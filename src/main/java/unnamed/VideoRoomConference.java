@@ -258,6 +258,39 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         }
     }
 
+    /** The stream listener that dispatch set; reading it earlier fails. */
+    public final VideoConferenceStreamListener getVideoConferenceStreamListener() {
+        final VideoConferenceStreamListener listener = this.streamListener;
+        if (listener == null) {
+            q40.l0("videoConferenceStreamListener");
+            throw null;
+        }
+        return listener;
+    }
+
+    /** Same as getStreamInstances: the members by their stream key. */
+    public final Map<String, EnabledChangeListener> streamInstances() {
+        return this.getStreamInstances();
+    }
+
+    public final ZcConfig getConfiguredZCConfig() {
+        return this.zcConfig;
+    }
+
+    public final long getCurrentSessionId() {
+        return this.sessionId;
+    }
+
+    /** The connection event that handleInitConnectionEvent stored; reading it earlier fails. */
+    public final InitConnectionEvent getConfiguredInitConnectionEvent() {
+        final InitConnectionEvent event = this.initConnectionEvent;
+        if (event == null) {
+            q40.l0("configuredInitConnectionEvent");
+            throw null;
+        }
+        return event;
+    }
+
     public final Disposable registerStream(final String key, final EnabledChangeListener videoRoomMember) {
         final Map<String, EnabledChangeListener> streamInstances = this.getStreamInstances();
         // An existing entry for the key is kept, but a new state subscription is still created on

@@ -16,8 +16,8 @@ class VideoSubscriberTask(
       val aliasName = conference.streamInstances()
       val displayId = event.parseDisplayId()
       val sourceType = when {
-        event.publisherSource.equals("CAMERA", ignoreCase = true) -> EventSource.Source.Start
-        event.publisherSource.equals("SCREEN", ignoreCase = true) -> EventSource.Source.End
+        event.publisherSource.equals("CAMERA", ignoreCase = true) -> EventSource.Source.Start.INSTANCE
+        event.publisherSource.equals("SCREEN", ignoreCase = true) -> EventSource.Source.End.INSTANCE
         else -> EventSource.Source.Other(event.publisherSource)
       }
       // The key pairs the display id with the source type name, so one publisher's camera and

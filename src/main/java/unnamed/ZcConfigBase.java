@@ -12,7 +12,7 @@ import com.zoho.showtime.conference.model.response.DetermineMediaServerEvent;
  * account, accountIdInserter, participant, userInfo are the user; client, service, serviceInfo,
  * session are this client).
  */
-public abstract class ZcConfigBase implements DisposableOwner {
+public abstract class ZcConfigBase implements DisposableOwner, kotlinx.coroutines.CoroutineScope {
     public final RoomRef room;
     public final RoomRef conference;
     public final RoomRef meeting;
@@ -43,6 +43,15 @@ public abstract class ZcConfigBase implements DisposableOwner {
     @Override
     public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
+    }
+
+    /** The scope the conference's flows run in: a supervisor job on the IO dispatcher. */
+    private final kotlin.coroutines.CoroutineContext coroutineContext =
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO());
+
+    @Override
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return coroutineContext;
     }
     private CommunicationManager communicationManager;
     private RequestClient link;
