@@ -23,4 +23,13 @@ public abstract class AbstractTitleBinding extends ViewDataBinding
         this.rootLayout = rootLayout;
         this.titleView = titleView;
     }
+
+    /** Binds the row's view model; false if it is not one. */
+    public abstract boolean bindViewModel(Object viewModel);
+
+    @Override
+    public boolean setVariable(Object variable)
+    {
+        return bindViewModel(variable);
+    }
 }

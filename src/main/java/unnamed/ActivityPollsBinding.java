@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.CustomTablayout;
@@ -34,11 +35,11 @@ public final class ActivityPollsBinding extends PollsActivityBinding {
     VIEWS_WITH_IDS.put(R.id.activity_polls_list_rv, 6);
   }
 
-  public ActivityPollsBinding(BindingComponent component, View view) {
+  public ActivityPollsBinding(DataBindingComponent component, View view) {
     this(component, view, ViewDataBinding.mapBindings(component, view, 7, INCLUDES, VIEWS_WITH_IDS));
   }
 
-  private ActivityPollsBinding(BindingComponent component, View view, Object[] bindings) {
+  private ActivityPollsBinding(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, (ImageView) bindings[3], (OnAirEmptyStateBinding) bindings[1], (ZRecyclerView) bindings[6], (CustomTablayout) bindings[5]);
     ViewDataBinding binding = this.emptyStateBinding;
     if (binding != null) {

@@ -21,6 +21,8 @@ public final class ChatMemberViewModel extends BaseItem implements DayListener {
     public final int roleColorRes;
     public final boolean showProfile;
     public final ChatPageListener chatPageListener;
+    /** Opens the stored chat with a member: the chat screen is told the member was picked. */
+    public final ChatOpener chatOpener;
     public final ProfileMetas profile;
     public final int roleTextColor;
 
@@ -32,6 +34,7 @@ public final class ChatMemberViewModel extends BaseItem implements DayListener {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(chatPageInterface, "chatPageInterface");
         this.chatPageListener = chatPageInterface;
+        this.chatOpener = chatPageInterface::onMemberSelected;
         this.database = BackstageDatabase.Accessor.get();
         // Without a passed profile, it is looked up by the member entity's profile id; a null
         // entity or id throws here.

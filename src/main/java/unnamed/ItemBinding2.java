@@ -23,6 +23,8 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     public final ZTextView secondaryText;
     public final View timeStamp;
     public Object dataObject;
+    /** The bound view model, for the layouts whose variable is one. */
+    public Object viewModel;
 
     /**
      * Here emojiText holds an ImageView and timeStamp a ZTextView, so callers must not assume a
@@ -61,5 +63,21 @@ public abstract class ItemBinding2 extends ViewDataBinding {
         this.icon = view3;
         this.emojiText = view4;
         this.timeStamp = view5;
+    }
+
+    /** Binds the row's item; false if this layout's variable is not an item. */
+    public boolean setItem(Object item) {
+        return false;
+    }
+
+    /** Binds the row's view model; false if this layout's variable is not a view model. */
+    public boolean bindViewModel(Object viewModel) {
+        return false;
+    }
+
+    /** The layout's one variable: an item or a view model, whichever this binding takes. */
+    @Override
+    public boolean setVariable(Object variable) {
+        return setItem(variable) || bindViewModel(variable);
     }
 }

@@ -106,9 +106,9 @@ public final class LanguageListBinding extends LanguageChooserDialogBinding impl
         // a null adapter.
         if ((3 & j) != 0 && languageChooserDialog != null) {
             LanguageAdapter languageAdapter2 = languageChooserDialog.languageAdapter;
-            str = languageChooserDialog.doneText;
-            str2 = languageChooserDialog.titleText;
-            str3 = languageChooserDialog.cancelText;
+            str = languageChooserDialog.okLabel;
+            str2 = languageChooserDialog.title;
+            str3 = languageChooserDialog.cancelLabel;
             languageAdapter = languageAdapter2;
         } else {
             str = null;
@@ -127,7 +127,7 @@ public final class LanguageListBinding extends LanguageChooserDialogBinding impl
             BindingAdapters.setText(this.cancelButton, str3);
             this.recyclerView.setAdapter(languageAdapter);
             RecyclerView zRecyclerView = this.recyclerView;
-            ObservableValue<Languages> languages = LanguageCache.languages;
+            LiveData2<Languages> languages = LanguageCache.languages;
             Checks.checkParameter(zRecyclerView, "recyclerView");
             // Every rebind scrolls the list back to the top.
             zRecyclerView.scrollToPosition(0);
@@ -162,7 +162,7 @@ public final class LanguageListBinding extends LanguageChooserDialogBinding impl
                     Function1 onLanguageSelected = languageChooserDialog.onLanguageSelected;
                     // Done passes the language currently held in LanguageCache to
                     // onLanguageSelected, and that value must be non-null.
-                    Object selectedLanguage = LanguageCache.languages.currentValue();
+                    Object selectedLanguage = LanguageCache.languages.getCurrentValue();
                     Checks.checkNotNull(selectedLanguage);
                     onLanguageSelected.invoke(selectedLanguage);
                 }
@@ -170,7 +170,7 @@ public final class LanguageListBinding extends LanguageChooserDialogBinding impl
         } else {
             LanguageChooserDialog languageChooserDialog = this.viewModel;
             if (languageChooserDialog != null) {
-                Callback0<UnitObject> onDismiss = languageChooserDialog.onDismiss;
+                ez0<rg3> onDismiss = languageChooserDialog.onDismiss;
                 // When onDismiss is null, cancel does nothing.
                 if (onDismiss != null) {
                     onDismiss.invoke();

@@ -209,7 +209,7 @@ public final class ProfileHeaderBinding extends ItemBinding2 {
             Intrinsics.checkNotNull(profile);
             bundle.putString("profileId", profile.getId());
             fragment.setArguments(bundle);
-            BaseActivity activity = AppState.currentActivity;
+            BaseEventActivity activity = AppState.currentActivity;
             Intrinsics.checkNotNull(activity);
             fragment.show(activity.getSupportFragmentManager(), "ChatMoreFragment");
         }

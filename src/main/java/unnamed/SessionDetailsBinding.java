@@ -11,7 +11,7 @@ import com.zoho.backstageandroid.commons.views.ZRecyclerView;
 import com.zoho.zoholicsEU.R;
 
 /**
- * Binds an OnAirPollView to the question text, votes label and votes list. In dirtyFlags, value 1
+ * Binds an PollResultViewHolder to the question text, votes label and votes list. In dirtyFlags, value 1
  * marks the poll view changed and value 2 a full invalidation.
  */
 public final class SessionDetailsBinding extends SessionDetailsBaseBinding {
@@ -51,7 +51,7 @@ public final class SessionDetailsBinding extends SessionDetailsBaseBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OnAirPollView pollView = (OnAirPollView) this.pollView;
+        PollResultViewHolder pollView = (PollResultViewHolder) this.pollView;
         String question = null;
         // Mask 3 covers both bits, so dirty 2 after invalidateAll still rebinds.
         long pollViewDirty = dirty & 3;
@@ -71,7 +71,7 @@ public final class SessionDetailsBinding extends SessionDetailsBaseBinding {
                 label = null;
             }
             if (listener != null) {
-                question = listener.pollQuestion;
+                question = listener.getPollQuestion();
             }
             votesLabel = label;
         } else {
@@ -108,7 +108,7 @@ public final class SessionDetailsBinding extends SessionDetailsBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        OnAirPollView pollView = (OnAirPollView) obj;
+        PollResultViewHolder pollView = (PollResultViewHolder) obj;
         // Only field id 0 on local field 0 marks the poll view dirty; other changes are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -121,7 +121,7 @@ public final class SessionDetailsBinding extends SessionDetailsBaseBinding {
 
     @Override
     public final boolean setPollView(Object obj) {
-        OnAirPollView pollView = (OnAirPollView) obj;
+        PollResultViewHolder pollView = (PollResultViewHolder) obj;
         // Registers the new poll view as local field 0 before storing it, so its changes reach
         // onFieldChange.
         updateRegistration(0, pollView);

@@ -133,7 +133,7 @@ public final class SimpleItemBinding extends AbstractTitleBinding {
             // item is set before the listener is attached, so it is non-null on click.
             Objects.requireNonNull(item);
             Intrinsics.checkNotNullParameter(view, "view");
-            item.selectionListener.onVenueSelected(item.sessionVenue.getId());
+            item.listener.onMessage(item.sessionVenue.getId());
         }
     }
     /* flag mapping
