@@ -61,7 +61,7 @@ public final class ChatMemberViewModel extends BaseItem implements DayListener {
         }
         // From here on the profile must be non-null, whichever path supplied it.
         Intrinsics.checkNotNull(profile);
-        this.role = ProfileRoleUtils.getRoleLabel(context, profile.getId(), roleScope);
+        this.role = ProfileRoleUtils.getRoleLabel(context, profile.getId(), eventId);
         // Set when the role label differs from the localized attendee string.
         this.isAttendee = !Intrinsics.areEqual(this.role, context.getString(R.string.attendee));
         this.roleColorRes = this.isAttendee ? 5 : 10;

@@ -11,6 +11,9 @@ import java.util.List;
 public interface DayListener {
     void onLoadStarted();
 
+    /** The screen showing the messages came back to the front. */
+    void onResume();
+
     void onMessagesLoaded(List<Msg> messageList);
 
     void onLoadFinished();
