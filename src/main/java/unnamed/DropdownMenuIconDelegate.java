@@ -64,7 +64,7 @@ public final class DropdownMenuIconDelegate extends EndIconBehavior {
             throw new RuntimeException("EditText needs to be an AutoCompleteTextView if an Exposed Dropdown Menu is being used.");
         }
         this.autoCompleteTextView = (AutoCompleteTextView) editText;
-        this.autoCompleteTextView.setOnTouchListener(new DropdownTouchListener(this, 0));
+        this.autoCompleteTextView.setOnTouchListener(new TouchListener(this, 0));
         this.autoCompleteTextView.setOnDismissListener(new DropdownDismissListener(this));
         // A threshold of 0 lets the list open with no text typed.
         this.autoCompleteTextView.setThreshold(0);

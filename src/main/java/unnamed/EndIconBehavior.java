@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -45,7 +43,7 @@ public abstract class EndIconBehavior {
     public void setEditText(EditText editText) {
     }
 
-    public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat info) {
+    public void onInitializeAccessibilityNodeInfo(NodeInfoWrapper info) {
     }
 
     public void onAccessibilityEvent(AccessibilityEvent event) {
@@ -68,6 +66,11 @@ public abstract class EndIconBehavior {
 
     /** The icon's click listener; null for none. */
     public View.OnClickListener getIconClickListener() {
+        return null;
+    }
+
+    /** The touch exploration listener given to the text field; null for none. */
+    public AccessibilityStateListener getAccessibilityDelegate() {
         return null;
     }
 

@@ -31,16 +31,16 @@ public final class TouchListener implements View.OnTouchListener {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                jb0 dropdownDelegate = (jb0) this.target;
+                DropdownMenuIconDelegate dropdownDelegate = (DropdownMenuIconDelegate) this.target;
                 Objects.requireNonNull(dropdownDelegate);
                 // Only ACTION_UP (1) does anything here. When u() is true, m is cleared before w()
                 // and x() run.
                 if (motionEvent.getAction() == 1) {
-                    if (dropdownDelegate.u()) {
-                        dropdownDelegate.m = false;
+                    if (dropdownDelegate.hasDismissTimeoutElapsed()) {
+                        dropdownDelegate.skipNextToggle = false;
                     }
-                    dropdownDelegate.w();
-                    dropdownDelegate.x();
+                    dropdownDelegate.toggleDropdown();
+                    dropdownDelegate.recordDismissTime();
                 }
                 // Returning false leaves every event, including the up, to the view's own
                 // handling.

@@ -8,7 +8,15 @@ import androidx.core.view.ViewCompat;
  * View accessibility properties kept as view tags, with the platform calls handed to ViewCompat.
  */
 public final class ViewCompatHelper {
+    /** The instance whose calls hand on to ViewCompat. */
+    public static final ViewCompatHelper impl = new ViewCompatHelper();
+
     private ViewCompatHelper() {
+    }
+
+    /** Sets the view's importance for accessibility (ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_*). */
+    public void setImportantForAccessibility(View view, int mode) {
+        ViewCompat.setImportantForAccessibility(view, mode);
     }
 
     /**
