@@ -15,6 +15,9 @@ public final class ViewCompatHelper {
     /** The property animators kept per view. */
     public static final WeakHashMap<View, PropertyAnimator> viewAnimators = new WeakHashMap<>();
 
+    /** The instance whose calls hand on to ViewCompat. */
+    public static final ViewCompatHelper impl = new ViewCompatHelper();
+
     private ViewCompatHelper() {
     }
 
@@ -26,6 +29,11 @@ public final class ViewCompatHelper {
         public static void setBackground(View view, Drawable background) {
             view.setBackground(background);
         }
+    }
+
+    /** Sets the view's importance for accessibility (ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_*). */
+    public void setImportantForAccessibility(View view, int mode) {
+        ViewCompat.setImportantForAccessibility(view, mode);
     }
 
     /**
