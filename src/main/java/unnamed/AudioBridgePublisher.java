@@ -162,6 +162,11 @@ public final class AudioBridgePublisher extends AudioStreamController implements
      * with the error of the task whose error flag is set.
      * Bit 1 of defaultsMask drops apiError, bit 2 drops errorDetail.
      */
+    /** Same as onAudioBridgeError. */
+    public static void handleAudioBridgeError(AudioBridgePublisher publisher, ApiError apiError, ErrorDetail errorDetail, int defaultsMask) {
+        onAudioBridgeError(publisher, apiError, errorDetail, defaultsMask);
+    }
+
     public static void onAudioBridgeError(AudioBridgePublisher publisher, ApiError apiError, ErrorDetail errorDetail, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             apiError = null;
@@ -677,11 +682,11 @@ public final class AudioBridgePublisher extends AudioStreamController implements
     }
 
     public final class ErrorListener implements ErrorNotifier {
-        public final Action0<UnitObject> callback;
+        public final kotlin.jvm.functions.Function0<?> callback;
 
         @Override
         public final void onError(ApiError errorCode) {
-            Action0<UnitObject> function0 = this.callback;
+            kotlin.jvm.functions.Function0<?> function0 = this.callback;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -690,7 +695,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             AudioBridgePublisher.onAudioBridgeError(AudioBridgePublisher.this, errorCode, null, 2);
         }
 
-        public ErrorListener(Action0<UnitObject> function0) {
+        public ErrorListener(kotlin.jvm.functions.Function0<?> function0) {
             this.callback = function0;
         }
     }

@@ -40,6 +40,21 @@ public abstract class AudioStreamController implements AudioController {
         }
     }
 
+    /** Same as hasFlags. */
+    public final boolean hasState(int i) {
+        return hasFlags(i);
+    }
+
+    /** Same as addFlags. */
+    public final void addState(int i) {
+        addFlags(i);
+    }
+
+    /** Same as getZcConfig. */
+    public final ZcConfig getConfig() {
+        return getZcConfig();
+    }
+
     public final void addFlags(int i) {
         this.flags = i | this.flags;
     }

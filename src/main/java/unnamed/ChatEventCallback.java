@@ -267,6 +267,15 @@ public final class ChatEventCallback {
         return LogTagProvider.track(subscription, config);
     }
 
+    /**
+     * Subscribes onNext to the values of source (a request's answers); an error of source is only
+     * logged.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static io.reactivex.disposables.Disposable combine(Observable source, Function1 onNext) {
+        return source.subscribe(value -> onNext.invoke(value), error -> logError((Throwable) error, true));
+    }
+
     /** Ties the subscription to the owner's disposables, so it ends when they are cleared. */
     public static io.reactivex.disposables.Disposable subscribe(io.reactivex.disposables.Disposable subscription, DisposableOwner owner) {
         return LogTagProvider.track(subscription, owner);

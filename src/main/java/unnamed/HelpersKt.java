@@ -93,6 +93,11 @@ public final class HelpersKt {
     }
 
     /** buildHeaders under the names the media requests use. */
+    /** Same as getHeaders: the arguments of a media request (the audio bridge names them so). */
+    public static String[] getIceServers(ZcConfig zcConfig) {
+        return getHeaders(zcConfig);
+    }
+
     public static String[] getHeaders(ZcConfig zcConfig) {
         return buildHeaders(zcConfig);
     }

@@ -3,14 +3,12 @@ package unnamed;
 /**
  * What an audio-bridge publisher publishes with: its conference, media session and plugin handle.
  */
-public final class PublishState {
-    public final ZcConfig zcConfig;
-    public final long sessionId;
-    public final long handleId;
+public final class PublishState extends AudioBridgeHandle {
+    /** The conference whose lifetime the handle's trickle subscriptions share. */
+    public final ZcConfig connection;
 
     public PublishState(ZcConfig zcConfig, long sessionId, long handleId) {
-        this.zcConfig = zcConfig;
-        this.sessionId = sessionId;
-        this.handleId = handleId;
+        super(zcConfig, sessionId, handleId);
+        this.connection = zcConfig;
     }
 }

@@ -79,7 +79,7 @@ public final class WebRtcObserver implements PeerEventListener {
     AudioBridgePublisher audioBridgePublisher = this.session;
     // publishState must be set before candidates arrive; otherwise this throws
     // UninitializedPropertyAccessException.
-    AudioStreamWebRtcHandler audioStreamWebRtcHandler = audioBridgePublisher.publishState;
+    PublishState audioStreamWebRtcHandler = audioBridgePublisher.publishState;
     if (audioStreamWebRtcHandler == null) {
       Intrinsics.throwUninitializedPropertyAccessException("audioStreamWebRtcHandler");
       throw null;
@@ -145,7 +145,7 @@ public final class WebRtcObserver implements PeerEventListener {
     Intrinsics.checkNotNullParameter(iceGatheringState, "iceGatheringState");
     // This is checked before the switch, so even NEW or GATHERING throws when publishState is
     // unset.
-    AudioStreamWebRtcHandler audioStreamWebRtcHandler = this.session.publishState;
+    PublishState audioStreamWebRtcHandler = this.session.publishState;
     if (audioStreamWebRtcHandler == null) {
       Intrinsics.throwUninitializedPropertyAccessException("audioStreamWebRtcHandler");
       throw null;
@@ -226,13 +226,13 @@ public final class WebRtcObserver implements PeerEventListener {
     AudioBridgePublisher audioBridgePublisher = this.session;
     String str = sessionDescription.description;
     Intrinsics.checkNotNullExpressionValue(str, "sessionDescription.description");
-    boolean z = this.session.micMuted;
-    AudioBridgeMember audioBridgeMember = audioBridgePublisher.member;
+    boolean z = !this.session.audioEnabled;
+    AudioBridgeMember audioBridgeMember = audioBridgePublisher.connection;
     // Without a member nothing is sent. A ServerEventError is raised and state 1073741824 is
     // added.
     if (audioBridgeMember != null) {
       ZcConfig config = audioBridgePublisher.getConfig();
-      long j = audioBridgePublisher.roomId;
+      long j = audioBridgePublisher.lastSequence;
       long j2 = audioBridgePublisher.handleId;
       FlagSetter flagSetter = new FlagSetter(audioBridgePublisher);
       AudioBridgePublisher.ErrorListener errorListener =
@@ -284,7 +284,7 @@ public final class WebRtcObserver implements PeerEventListener {
       ClientEventPayload clientEventPayload =
           new ClientEventPayload(str2, j3, request, info);
       CommunicationManager communicationManager = config.getCommunicationManager();
-      ResponseCallback responseCallback = new ResponseCallback(errorListener);
+      InitPluginCallback responseCallback = new InitPluginCallback(errorListener);
       new ApiRequest(
           format,
           iceServers,

@@ -46,6 +46,11 @@ public abstract class uz1<T> extends Observable<T> {
         return wrap(Observable.<T>ambArray(first, second));
     }
 
+    /** observeOn. */
+    public final uz1<T> s(Scheduler scheduler) {
+        return wrap(observeOn(scheduler));
+    }
+
     /** subscribeOn. */
     public final uz1<T> l(Scheduler scheduler) {
         return wrap(subscribeOn(scheduler));

@@ -13,6 +13,26 @@ import io.reactivex.functions.Cancellable;
 public final class zz1<T> extends uz1<T> {
     public final ObservableOnSubscribe<T> source;
 
+    /** A source that pushes into an Emitter: what it emits reaches the observer. */
+    public zz1(final SourceEmitter<T> source) {
+        this((ObservableOnSubscribe<T>) emitter -> source.subscribe(new Emitter<T>() {
+            @Override
+            public void onNext(T value) {
+                emitter.onNext(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                emitter.tryOnError(error);
+            }
+
+            @Override
+            public void onComplete() {
+                emitter.onComplete();
+            }
+        }));
+    }
+
     public zz1(ObservableOnSubscribe<T> source) {
         this.source = source;
     }
