@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Publishes the local audio of the conference user through the AudioBridge plugin:
  * INIT_CONNECTION -> INIT_PLUGIN -> MAP_ROOM_TO_PLUGIN -> WebRTC connection.
  */
-public final class AudioBridgePublisher extends AudioStreamController implements ResultCallback2, EnabledChangeListener {
+public final class AudioBridgePublisher extends AudioStreamController implements ResultCallback2, EnabledChangeListener, AudioPlugin {
     public static final Companion Companion = new Companion();
     public boolean reloadPending;
     public Action0<UnitObject> reloadCallback;
@@ -162,6 +162,14 @@ public final class AudioBridgePublisher extends AudioStreamController implements
      * with the error of the task whose error flag is set.
      * Bit 1 of defaultsMask drops apiError, bit 2 drops errorDetail.
      */
+    /**
+     * Pauses (false) or resumes (true) the audio bridge when the audio route is turned off or back
+     * on; iceRestartAllowed holds whether it is active.
+     */
+    public final void setActive(boolean active) {
+        this.iceRestartAllowed = active;
+    }
+
     /** Same as onAudioBridgeError. */
     public static void handleAudioBridgeError(AudioBridgePublisher publisher, ApiError apiError, ErrorDetail errorDetail, int defaultsMask) {
         onAudioBridgeError(publisher, apiError, errorDetail, defaultsMask);

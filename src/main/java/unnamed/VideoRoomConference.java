@@ -258,6 +258,11 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         }
     }
 
+    /** Pauses (false) or resumes (true) the video room when the audio route is turned off or back on. */
+    public final void setActive(final boolean active) {
+        this.active = active;
+    }
+
     /** The stream listener that dispatch set; reading it earlier fails. */
     public final VideoConferenceStreamListener getVideoConferenceStreamListener() {
         final VideoConferenceStreamListener listener = this.streamListener;

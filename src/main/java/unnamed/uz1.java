@@ -46,6 +46,11 @@ public abstract class uz1<T> extends Observable<T> {
         return wrap(Observable.<T>ambArray(first, second));
     }
 
+    /** subscribeOn, under its other short name. */
+    public final uz1<T> y(Scheduler scheduler) {
+        return l(scheduler);
+    }
+
     /** observeOn. */
     public final uz1<T> s(Scheduler scheduler) {
         return wrap(observeOn(scheduler));
