@@ -1,13 +1,15 @@
 package unnamed
 
-object AuthErrorMapper : Function1<Throwable, xx2<Any?>> {
-    override fun invoke(e: Throwable): xx2<Any?> {
+import io.reactivex.Single
+
+object AuthErrorMapper : Function1<Throwable, Single<Any?>> {
+    override fun invoke(e: Throwable): Single<Any?> {
         val ex = e as? ApiException
         // Only HTTP 401 is wrapped in ResultWrapper; its response must be non-null.
         return if (ex != null && ex.code == 401) {
-            xx2.fromError(ResultWrapper(ex.response!!))
+            Single.error(ResultWrapper(ex.response!!))
         } else {
-            xx2.fromError(e)
+            Single.error(e)
         }
     }
 }

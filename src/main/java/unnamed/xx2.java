@@ -54,11 +54,6 @@ public abstract class xx2<T> extends Single<T> implements xy2<T> {
         return wrap(Single.<T>error(error));
     }
 
-    /** Single.error, under the name the API error mappers use. */
-    public static <T> xx2<T> fromError(Throwable error) {
-        return h(error);
-    }
-
     /** Single.fromCallable. */
     public static <T> xx2<T> j(Callable<? extends T> callable) {
         return wrap(Single.<T>fromCallable(callable));
