@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Publishes the local audio of the conference user through the AudioBridge plugin:
  * INIT_CONNECTION -> INIT_PLUGIN -> MAP_ROOM_TO_PLUGIN -> WebRTC connection.
  */
-public final class AudioBridgePublisher extends AudioStreamController implements ResultCallback2, EnabledChangeListener {
+public final class AudioBridgePublisher extends AudioStreamController implements ResultCallback2, EnabledChangeListener, AudioPlugin {
     public static final Companion Companion = new Companion();
     public boolean reloadPending;
     public Action0<UnitObject> reloadCallback;
@@ -162,6 +162,19 @@ public final class AudioBridgePublisher extends AudioStreamController implements
      * with the error of the task whose error flag is set.
      * Bit 1 of defaultsMask drops apiError, bit 2 drops errorDetail.
      */
+    /**
+     * Pauses (false) or resumes (true) the audio bridge when the audio route is turned off or back
+     * on; iceRestartAllowed holds whether it is active.
+     */
+    public final void setActive(boolean active) {
+        this.iceRestartAllowed = active;
+    }
+
+    /** Same as onAudioBridgeError. */
+    public static void handleAudioBridgeError(AudioBridgePublisher publisher, ApiError apiError, ErrorDetail errorDetail, int defaultsMask) {
+        onAudioBridgeError(publisher, apiError, errorDetail, defaultsMask);
+    }
+
     public static void onAudioBridgeError(AudioBridgePublisher publisher, ApiError apiError, ErrorDetail errorDetail, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             apiError = null;
@@ -677,11 +690,11 @@ public final class AudioBridgePublisher extends AudioStreamController implements
     }
 
     public final class ErrorListener implements ErrorNotifier {
-        public final Action0<UnitObject> callback;
+        public final kotlin.jvm.functions.Function0<?> callback;
 
         @Override
         public final void onError(ApiError errorCode) {
-            Action0<UnitObject> function0 = this.callback;
+            kotlin.jvm.functions.Function0<?> function0 = this.callback;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -690,7 +703,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
             AudioBridgePublisher.onAudioBridgeError(AudioBridgePublisher.this, errorCode, null, 2);
         }
 
-        public ErrorListener(Action0<UnitObject> function0) {
+        public ErrorListener(kotlin.jvm.functions.Function0<?> function0) {
             this.callback = function0;
         }
     }
