@@ -24,7 +24,7 @@ public final class AppointmentsAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.appointments.size();
     }
 

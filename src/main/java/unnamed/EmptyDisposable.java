@@ -74,6 +74,11 @@ public enum EmptyDisposable implements QueueDisposable<Object> {
     }
 
     @Override
+    public final boolean offer(Object v1, Object v2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
     public final Object poll() throws Exception {
         // poll always returns null and isEmpty always returns true, so a fused consumer sees an
         // empty, finished source.

@@ -175,7 +175,7 @@ extends BaseItem {
             }
 
             // onUploadComplete runs only when insertLike returns true.
-            if (BackstageDatabase.Companion.getInstance().feedDao().insertLike(this.scopeId, feedEntity, userProfileId)) {
+            if (BackstageDatabase.Companion.getInstance().feedDao().insertLike(this.eventId, feedEntity, userProfileId)) {
                 this.onUploadComplete();
             }
         }

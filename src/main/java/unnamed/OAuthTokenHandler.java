@@ -16,6 +16,6 @@ public final class OAuthTokenHandler extends LambdaBase implements Function1 {
     public final Object invoke(Object o) {
         String oAuthToken = (String) o;
         Intrinsics.t(oAuthToken, "oAuthToken");
-        return ApiFactoryKt.createApi().postComment(viewModel.vcId, this.request, oAuthToken);
+        return ApiFactoryKt.createApi().postComment(viewModel.portalId, this.request, oAuthToken);
     }
 }

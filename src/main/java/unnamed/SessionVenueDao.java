@@ -13,4 +13,10 @@ public abstract class SessionVenueDao implements EventRowsDao<SessionVenueEntity
     public final void insertAll(List<? extends SessionVenueEntity> rows) {
         insertEntities(rows);
     }
+
+    /**
+     * The name of the venue in the event's chosen language (the default language next, then any
+     * translation), or null when the venue has none.
+     */
+    public abstract String getVenueName(String venueId, String portalId, String eventId);
 }

@@ -10,8 +10,10 @@ import java.util.List;
  */
 public final class SessionVenueDao_Impl extends SessionVenueDao {
     private final TableRows<SessionVenueEntity> rows;
+    private final xl2 __db;
 
     public SessionVenueDao_Impl(xl2 __db) {
+        this.__db = __db;
         this.rows = new TableRows<>(__db, "SessionVenue", "event", new String[]{"id", "event"},
                 row -> new Object[]{row.getId(), row.getEvent()});
     }
@@ -33,5 +35,14 @@ public final class SessionVenueDao_Impl extends SessionVenueDao {
             ids.add(row.getId());
         }
         rows.replaceByOwner(eventId, list, ids);
+    }
+
+    @Override
+    public String getVenueName(String venueId, String portalId, String eventId) {
+        String key = SqlStringBuilder.buildEventKey(eventId, portalId);
+        String selected = DaoQueries.string(__db, "SELECT selectedLanguageId from VisitedEvents where primaryKey = ?", key);
+        String fallback = DaoQueries.string(__db, "SELECT defLanguageId from VisitedEvents where primaryKey = ?", key);
+        return DaoQueries.string(__db, "SELECT name from SessionVenueTranslation where venue = ? ORDER BY language = ? DESC, language = ? DESC LIMIT 1",
+                venueId, selected, fallback);
     }
 }

@@ -27,6 +27,6 @@ public final class SessionVenueViewModel extends BaseItem {
         String id = sessionVenueEntity.getId();
         Objects.requireNonNull(venueDao);
         Checks.checkParameter(id, "venue");
-        this.venueName = venueDao.getVenueName(id, ActiveEvent.portalId, ActiveEvent.eventId);
+        this.venueName = venueDao.getVenueName(id, portalId, eventId);
     }
 }

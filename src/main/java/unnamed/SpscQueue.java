@@ -49,6 +49,12 @@ public final class SpscQueue<E> extends AtomicReferenceArray<E> implements Polla
 		return true;
 	}
 
+	/** Offers the two elements one after the other; false once one is refused. */
+	@Override
+	public final boolean offer(E v1, E v2) {
+		return offer(v1) && offer(v2);
+	}
+
 	@Override
 	public final E poll() {
 		long consumerIndex = this.consumerIndex.get();

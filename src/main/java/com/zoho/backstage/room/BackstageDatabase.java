@@ -30,6 +30,7 @@ import unnamed.EventSocialHandleDao;
 import unnamed.EventTicketClassLookupDao;
 import unnamed.EventTranslationDao;
 import unnamed.EventUserPreferenceDao;
+import unnamed.FeedDao;
 import unnamed.ExhibitorDao;
 import unnamed.ExhibitorLeadDao;
 import unnamed.ExpoResourcesDao;
@@ -556,6 +557,17 @@ public abstract class BackstageDatabase extends RoomDatabase {
 	}
 
 	public abstract SiteKeyDao siteKeyDao();
+
+	/** The likes and comments of gallery pictures, for the gallery tiles. */
+	public abstract FeedDao feedDao();
+
+	/**
+	 * The per-event site proto cache (visitedEventsDao) under the name the site pages use:
+	 * exists(key) tells whether a site template is stored for the event key.
+	 */
+	public VisitedEventsDaoBase siteTemplateDao() {
+		return visitedEventsDao();
+	}
 
 	public abstract SyncDao syncDao();
 

@@ -129,6 +129,8 @@ import unnamed.SessionTranslationDao;
 import unnamed.SessionVenueDao;
 import unnamed.SessionVenueDao_Impl;
 import unnamed.SiteKeyDao;
+import unnamed.FeedDao;
+import unnamed.FeedDao_Impl;
 import unnamed.SiteKeyDao_Impl;
 import unnamed.SpeakerCategoryDao;
 import unnamed.SpeakerDao;
@@ -307,6 +309,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
     private volatile EventTicketClassLookupDao _eventTicketClassLookupDao;
     private volatile TicketClassTranslationDao _ticketClassTranslationDao;
     private volatile SiteKeyDao _siteKeyDao;
+    private volatile FeedDao _feedDao;
     private volatile SyncDao _syncDao;
 
     @Override
@@ -1824,6 +1827,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         hashMap.put(SessionTranslationDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SessionVenueDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SiteKeyDao.class, Collections.<Class<?>>emptyList());
+        hashMap.put(FeedDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SpeakerCategoryDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SpeakerDao.class, Collections.<Class<?>>emptyList());
         hashMap.put(SpeakerSocialNetworkDao.class, Collections.<Class<?>>emptyList());
@@ -3376,6 +3380,19 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
                 this._siteKeyDao = new SiteKeyDao_Impl(this);
             }
             return this._siteKeyDao;
+        }
+    }
+
+    @Override
+    public final FeedDao feedDao() {
+        if (this._feedDao != null) {
+            return this._feedDao;
+        }
+        synchronized (this) {
+            if (this._feedDao == null) {
+                this._feedDao = new FeedDao_Impl(this);
+            }
+            return this._feedDao;
         }
     }
 
