@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
-import io.reactivex.functions.Action;
-
 /**
  * Tags Actions with a kind and hands them to the API client.
  */
@@ -20,7 +18,7 @@ public final class ActionDispatcher extends UserActions {
      * Dispatches the given Action with kind 2.
      */
     @Override
-    public RequestTask<Void> delete(Action action) {
+    public RequestTask<Void> delete(ActionRequest action) {
         return dispatch(2, action);
     }
 
@@ -28,7 +26,7 @@ public final class ActionDispatcher extends UserActions {
      * Dispatches the given Action with kind 1.
      */
     @Override
-    public RequestTask<Void> update(Action action) {
+    public RequestTask<Void> update(ActionRequest action) {
         return dispatch(1, action);
     }
 
@@ -40,7 +38,7 @@ public final class ActionDispatcher extends UserActions {
      * @param action the Action, may be null.
      * @return a task that completes when the call is done.
      */
-    public RequestTask<Void> dispatch(int kind, Action action) {
+    public RequestTask<Void> dispatch(int kind, ActionRequest action) {
         // Always one slot; a null action leaves it null and the call is still queued.
         ParcelableItem[] items = new ParcelableItem[1];
         if (action != null) {
@@ -59,7 +57,7 @@ public final class ActionDispatcher extends UserActions {
                 return failedTask;
             }
         }
-        ApiClient client = this.actionHelper;
+        ActionHelper client = this.actionHelper;
         ActionsCall call = new ActionsCall(items);
         TaskSource source = new TaskSource<>();
         RequestManager manager = client.manager;

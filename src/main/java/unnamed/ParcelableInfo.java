@@ -7,13 +7,14 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * A safe-parcelable record of six fields (ids 1 to 6): a number, a flag, two strings, raw bytes
+ * A safe-parcelable record of six fields (ids 1 to 6): a kind, a flag, two strings, raw bytes
  * and a second flag. ParcelCreator reads it back.
  */
 public final class ParcelableInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableInfo> CREATOR = new ParcelCreator();
 
-    public final int number;
+    /** The kind of call; UserActions' dispatcher sets it (1 update, 2 delete) before it queues the action. */
+    public int kind;
     public final boolean firstFlag;
     public final String firstString;
     public final String secondString;
@@ -26,7 +27,7 @@ public final class ParcelableInfo extends AbstractSafeParcelable {
     }
 
     public ParcelableInfo(int number, boolean firstFlag, String firstString, String secondString, byte[] bytes, boolean secondFlag) {
-        this.number = number;
+        this.kind = number;
         this.firstFlag = firstFlag;
         this.firstString = firstString;
         this.secondString = secondString;
@@ -37,7 +38,7 @@ public final class ParcelableInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeInt(parcel, 1, this.number);
+        SafeParcelWriter.writeInt(parcel, 1, this.kind);
         SafeParcelWriter.writeBoolean(parcel, 2, this.firstFlag);
         ParcelWriter.writeString(parcel, 3, this.firstString);
         ParcelWriter.writeString(parcel, 4, this.secondString);
