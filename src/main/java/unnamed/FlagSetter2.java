@@ -10,9 +10,8 @@ public final class FlagSetter2 implements zx {
     @Override
     public final void d(final Object p) {
         boolean enabled = this.enabled;
-        ValueHolder holder = (ValueHolder) p;
-        PeerConnectionHandler handler = (PeerConnectionHandler) holder.value;
-        // A holder with no value is skipped. enabled is fixed at construction.
+        PeerConnectionHandler handler = (PeerConnectionHandler) p;
+        // A null handler is skipped. enabled is fixed at construction.
         if (handler != null) {
             handler.setEnabled(enabled);
         }

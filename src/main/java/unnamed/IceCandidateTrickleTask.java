@@ -67,7 +67,7 @@ public final class IceCandidateTrickleTask implements SourceEmitter {
                 null,
                 false,
                 "",
-                new ErrorNotifierCallback(peerConnection),
+                new ErrorForwarder(peerConnection),
                 null,
                 listener,
                 6608

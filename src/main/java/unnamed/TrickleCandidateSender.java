@@ -48,7 +48,7 @@ public final class TrickleCandidateSender implements SourceEmitter {
         long sessionId = session.sessionId;
         // The subscriber's emitter is wrapped here, so a separate subscription receives each
         // request's result.
-        EmitterCallback callback = new EmitterCallback(resultHandler);
+        EmitterResponseListener callback = new EmitterResponseListener(resultHandler);
         Intrinsics.checkNotNullParameter(config, "zcConfig");
         String urlFormat = config.getString(R.string.room_handle_user_media_connection);
         // The URL template takes exactly two arguments, in this order: conference id, then
