@@ -96,11 +96,27 @@ public final class StatusBarHelper2 {
     }
 
     /** The text as a JSON object; a text that is not one throws its JSONException unchecked. */
-    public static org.json.JSONObject parseJsonOrThrow(String text) {
+    public static UncheckedJsonObject parseJsonOrThrow(String text) {
         try {
-            return new org.json.JSONObject(text);
+            return new UncheckedJsonObject(text);
         } catch (org.json.JSONException e) {
             throw StatusBarHelper2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** A JSON object whose get throws its JSONException (a missing name) unchecked, as Kotlin callers do. */
+    public static final class UncheckedJsonObject extends org.json.JSONObject {
+        UncheckedJsonObject(String text) throws org.json.JSONException {
+            super(text);
+        }
+
+        @Override
+        public Object get(String name) {
+            try {
+                return super.get(name);
+            } catch (org.json.JSONException e) {
+                throw StatusBarHelper2.<RuntimeException>rethrow(e);
+            }
         }
     }
 
