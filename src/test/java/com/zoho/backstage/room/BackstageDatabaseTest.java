@@ -54,8 +54,14 @@ public class BackstageDatabaseTest {
     public void open() {
         Context context = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = context;
+        // The Application may have opened the shared database already; the DAOs that ask for the
+        // shared instance must see this test's fresh one.
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
         context.deleteDatabase("backstage.db");
         db = (BackstageDatabase) BackstageDatabaseBuilder.INSTANCE.invoke();
+        BackstageDatabase.instance.value = db;
     }
 
     @After
