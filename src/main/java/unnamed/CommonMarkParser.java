@@ -1,11 +1,14 @@
 package unnamed;
 
+import org.commonmark.Extension;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The markdown parser's setup: the block parser factories the plugins registered (asked before the
- * built-in blocks on each line) and the processors run over the parsed document.
+ * The markdown parser's setup: the block parser factories the plugins registered (commonmark
+ * extensions, or parsers asked before the built-in blocks on each line) and the processors run over
+ * the parsed document.
  */
 public final class CommonMarkParser {
     /** The block parser factories, in the order they are asked. */
@@ -26,6 +29,18 @@ public final class CommonMarkParser {
     /** Starts a block of an extension on the parser's current line, or returns null. */
     public interface BlockParserFactory {
         BlockParser tryStart(BlockParserState state);
+    }
+
+    /** A factory whose blocks the commonmark parser reads through one of its extensions. */
+    public interface ExtensionFactory extends BlockParserFactory {
+        /** The commonmark extension that parses the blocks. */
+        Extension extension();
+
+        /** The extension starts the blocks, not this factory. */
+        @Override
+        default BlockParser tryStart(BlockParserState state) {
+            return null;
+        }
     }
 
     /** A plugin that registers what it parses with the parser. */
