@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import local.eventapp.server.StubServer;
 
@@ -83,10 +84,20 @@ public class AppTour {
         }
     }
 
-    /** The screen this one started, after letting its timers run. */
+    /**
+     * The screen this one started, after letting its timers run (and its images, which Glide loads
+     * on background threads, come back).
+     */
     private static Intent nextScreen(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return shadowOf(screen).getNextStartedActivity();
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null || System.currentTimeMillis() >= deadline) {
+                return next;
+            }
+            LockSupport.parkNanos(20_000_000L);
+        }
     }
 
     private void show(Activity screen) throws IOException {

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * The launch path: the launcher screen leads to onboarding on the first launch and to the portal
@@ -47,9 +48,17 @@ public class LaunchTest {
     /** Starts the launcher screen and returns the screen it goes on to. */
     private Intent launch() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
-        // The splash image is shown for half a second before the next screen starts.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        // The splash image is loaded on Glide's background threads and then shown for half a
+        // second before the next screen starts: the main looper is idled until the load is back.
+        Intent next = null;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            next = shadowOf(splash.get()).getNextStartedActivity();
+            if (next == null) {
+                LockSupport.parkNanos(20_000_000L);
+            }
+        }
         assertNotNull("the launcher screen started no screen", next);
         assertTrue("the launcher screen stays open", splash.get().isFinishing());
         return next;
