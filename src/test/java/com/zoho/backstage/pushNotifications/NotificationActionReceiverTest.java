@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class NotificationActionReceiverTest {
 
     @Test
     public void clickOpensTheLauncherOnTheAnnouncement() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         new NotificationActionReceiver().onReceive(app, broadcast(true));
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals("an1", started.getStringExtra("notification_announcement_id"));
@@ -42,7 +42,7 @@ public class NotificationActionReceiverTest {
 
     @Test
     public void missingIdDoesNothing() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent = broadcast(true);
         intent.removeExtra("notification_announcement_id");
         new NotificationActionReceiver().onReceive(app, intent);

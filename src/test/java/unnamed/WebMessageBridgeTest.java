@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class WebMessageBridgeTest {
 
     @Before
     public void openEvent() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("Preferences", 0).edit().clear().commit();
         ChatEventCallback.listener = (WebEventListener) Proxy.newProxyInstance(
                 WebEventListener.class.getClassLoader(), new Class<?>[]{WebEventListener.class},
