@@ -16,9 +16,20 @@ public abstract class ServerOption {
     public static final Companion Companion = new Companion();
     /**
      * Order here is the spinner order. ProviderSpinnerAdapter positions are indexes into a copy of
-     * this list.
+     * this list. Its items are read on access: an option class that starts loading before this one
+     * would otherwise still be null here.
      */
-    public static final List<ServerOption> providers = CollectionsKt__CollectionsKt.listOf(new ServerOption[]{FacebookUrlHandler.INSTANCE, TelegramUrlHandler.INSTANCE, LinkedInUrlHandler.INSTANCE, TwitterUrlHandler.INSTANCE, MediumLinkHandler.INSTANCE});
+    public static final List<ServerOption> providers = new java.util.AbstractList<ServerOption>() {
+        @Override
+        public ServerOption get(int index) {
+            return CollectionsKt__CollectionsKt.listOf(new ServerOption[]{FacebookUrlHandler.INSTANCE, TelegramUrlHandler.INSTANCE, LinkedInUrlHandler.INSTANCE, TwitterUrlHandler.INSTANCE, MediumLinkHandler.INSTANCE}).get(index);
+        }
+
+        @Override
+        public int size() {
+            return 5;
+        }
+    };
 
     public ServerOption() {
     }
