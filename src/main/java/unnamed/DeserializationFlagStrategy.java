@@ -6,8 +6,8 @@ public final class DeserializationFlagStrategy implements FieldFilterStrategy {
     @Override
     public final boolean shouldDeserialize(ClassMetadata m) {
         Deserializable flag = (Deserializable) m.getAnnotation(Deserializable.class);
-        // Without the @Deserializable annotation the field is not deserialized.
-        return flag != null ? flag.deserialize() : false;
+        // Without the @Deserializable annotation the field is deserialized.
+        return flag != null ? flag.deserialize() : true;
     }
 
     @Override

@@ -8,6 +8,6 @@ public final class DeserializeFilter implements ClassFilter {
 	@Override
 	public final boolean isDeserializable(ClassMetadata metadata) {
 		final Deserializable annotation = (Deserializable) metadata.getAnnotation(Deserializable.class);
-       return annotation != null ? annotation.deserialize() : false;
+       return annotation != null ? annotation.deserialize() : true;
 	}
 }

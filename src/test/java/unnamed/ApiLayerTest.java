@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zoho.backstage.BaseApplication;
 
@@ -40,7 +40,7 @@ public class ApiLayerTest {
         server = new StubServer().start(0);
         Constants.scheme = "http";
         Constants.host = server.authority();
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
     }
 
