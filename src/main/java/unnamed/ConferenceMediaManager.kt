@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 class ConferenceMediaManager constructor(
     context: Context,
     private val resources: ZcConfig,
-    private val callbacks: ConferenceClient.Listener,
+    @JvmField internal val callbacks: ConferenceClient.Listener,
     audioRoute: AudioRoute
 ) : MediaChannel, PluginProvider {
 

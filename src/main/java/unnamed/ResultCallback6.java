@@ -83,8 +83,8 @@ public final class ResultCallback6 implements lb2, zx {
     public final void d(final Object p) {
         switch (this.kind) {
             case 0: {
-                SessionManager manager = (SessionManager) this.target;
-                SessionManager.Event event = (SessionManager.Event) p;
+                ConferenceClient manager = (ConferenceClient) this.target;
+                UiEvent event = (UiEvent) p;
                 q40.t(manager, "this$0");
                 SessionListener listener = manager.sessionListener;
                 // An unset sessionListener always ends in an exception, so events are never
@@ -94,13 +94,13 @@ public final class ResultCallback6 implements lb2, zx {
                     throw null;
                 }
                 q40.s(event, "it");
-                listener.onEvent(event);
+                listener.onSessionEvent(event);
                 return;
             }
             default: {
                 ConferenceMediaManager manager = (ConferenceMediaManager) this.target;
                 Throwable it = (Throwable) p;
-                ConferenceMediaManager.ManagerCompanion managerCompanion = ConferenceMediaManager.Companion;
+                ConferenceMediaManager.Companion managerCompanion = ConferenceMediaManager.Companion;
                 q40.t(manager, "this$0");
                 q40.s(it, "it");
                 ChatEventCallback.logError(it, true);
