@@ -22,7 +22,7 @@ public final class CopyValueListener implements MenuItem.OnMenuItemClickListener
         Intrinsics.checkNotNullParameter(item, "it");
         Context context = slotView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "view.context");
-        AppUtils.copyToClipboard(context, String.valueOf(holderInstance.message.id));
+        AppUtils.copyToClipboard(context, String.valueOf(holderInstance.message.getId()));
         return true;
     }
 

@@ -114,4 +114,9 @@ public class ImageRequest<T> extends ObservableField<T> {
     public void setValue(T value) {
         set(value);
     }
+
+    /** Same as addOnPropertyChangedCallback: the form fields' name for watching the value. */
+    public void addListener(Observable.OnPropertyChangedCallback callback) {
+        addOnPropertyChangedCallback(callback);
+    }
 }

@@ -127,7 +127,7 @@ public final class TextAreaFieldHolder {
         // Starts from the field's defaultValue, and every later change is passed to onChange.
         this.textData = new ImageRequest<>(textAreaField.defaultValue);
 
-        this.textData.observe(new FieldChangeForwarder(onChange, this.textData));
+        this.textData.addListener(new TextChangedListener(onChange, this.textData));
 
     }
 }

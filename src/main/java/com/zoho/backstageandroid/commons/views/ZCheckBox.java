@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
+
 import com.zoho.zoholicsEU.R;
 
 import unnamed.ColorResolver;
 import unnamed.ObservableValue;
 import unnamed.ThemeProvider;
-import unnamed.TintedCheckBox;
 
-public final class ZCheckBox extends TintedCheckBox {
+public final class ZCheckBox extends AppCompatCheckBox {
 
     public ZCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatRatingBar;
+
 import com.zoho.zoholicsEU.R;
 
 import unnamed.ColorResolver;
 import unnamed.ObservableValue;
 import unnamed.ThemeProvider;
-import unnamed.TintedRatingBar;
 
-public final class ZRatingBar extends TintedRatingBar {
+public final class ZRatingBar extends AppCompatRatingBar {
     public ZRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Tinting is skipped in the layout editor preview, where the bar keeps its default look.
