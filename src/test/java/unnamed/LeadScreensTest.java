@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zoho.backstage.model.onAir.expo.LeadInfo;
 import com.zoho.backstage.model.web.expo.BoothMembers;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeadScreensTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void leadFieldsLandOnTheirPairs() {

@@ -2,7 +2,6 @@ package com.zoho.backstage.login;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +26,6 @@ public class SignInLayoutBindingTest {
 
     @Test
     public void signInLayoutIsBoundThroughTheMappers() {
-        assumeTrue("the app's binding mapper is not in the build yet", appMapperInBuild());
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
         ActivityLoginBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
@@ -37,14 +35,5 @@ public class SignInLayoutBindingTest {
         assertSame(root.findViewById(R.id.login_container), binding.loginContainer);
         assertNotNull(binding.loginContainer);
         assertSame(binding, DataBindingUtil.getBinding(root));
-    }
-
-    private static boolean appMapperInBuild() {
-        try {
-            Class.forName("com.zoho.backstage.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 }

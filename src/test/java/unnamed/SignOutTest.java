@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
@@ -44,7 +44,7 @@ public class SignOutTest {
         Constants.host = server.authority();
         String ticketId = server.grantTicket(EVENT_ID, "ben@example.org");
         session = server.accounts.ticketLogIn(PORTAL_ID, EVENT_ID, ticketId, "Okafor");
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         userDetails = app.getSharedPreferences("UserDetails", Context.MODE_PRIVATE);
         AppPreferences.saveSession(session.id, "ben@example.org", ticketId);
         BackstageDatabase.Accessor.getInstance().portalDao()
