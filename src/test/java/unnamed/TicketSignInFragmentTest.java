@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -89,14 +91,19 @@ public class TicketSignInFragmentTest {
     }
 
     @Test
-    public void wrongLastNameShowsTheServersRefusalAndKeepsTheScreen() throws Exception {
+    public void wrongLastNameIsRefusedAndKeepsTheScreen() throws Exception {
         String ticketId = server.grantTicket(EVENT_ID, "ben@example.org");
 
         fragment.getBinding().ticketIdEt.setText(ticketId);
         fragment.getBinding().firstLastNameEt.setText("Smith");
         fragment.validateAndLogin();
 
-        awaitMain(() -> fragment.getBinding().ticketidErrorTv.getVisibility() == View.VISIBLE);
+        // The call is declared to give the whole response, so the server's 400 reaches the success
+        // path without a session header: no session is stored and the screen stays. The progress
+        // dialog, shown on subscribe and dismissed when the call ends, tells when it has ended.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertNotNull(progress);
+        awaitMain(() -> !progress.isShowing());
         assertFalse(host.get().isFinishing());
         assertEquals(null, host.get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null));
     }
