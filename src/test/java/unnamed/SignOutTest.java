@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import org.robolectric.RuntimeEnvironment;
 
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import local.eventapp.server.Accounts;
@@ -39,6 +40,15 @@ public class SignOutTest {
 
     @Before
     public void setUp() throws Exception {
+        // Each test gets its own shared database: an earlier test's environment may have closed
+        // the one the shared instance still holds.
+        Context appContext = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = appContext;
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        appContext.deleteDatabase("backstage.db");
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
         server = new StubServer().start(0);
         Constants.scheme = "http";
         Constants.host = server.authority();

@@ -20,12 +20,16 @@ import java.util.concurrent.TimeUnit;
 
 import local.eventapp.server.StubServer;
 
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,6 +50,15 @@ public class TicketSignInFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        // Each test gets its own shared database: an earlier test's environment may have closed
+        // the one the shared instance still holds.
+        Context appContext = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = appContext;
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        appContext.deleteDatabase("backstage.db");
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
         server = new StubServer().start(0);
         Constants.scheme = "http";
         Constants.host = server.authority();
