@@ -9,9 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import local.eventapp.server.Accounts;
@@ -39,12 +40,21 @@ public class SignOutTest {
 
     @Before
     public void setUp() throws Exception {
+        // Each test gets its own shared database: an earlier test's environment may have closed
+        // the one the shared instance still holds.
+        Context appContext = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = appContext;
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        appContext.deleteDatabase("backstage.db");
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
         server = new StubServer().start(0);
         Constants.scheme = "http";
         Constants.host = server.authority();
         String ticketId = server.grantTicket(EVENT_ID, "ben@example.org");
         session = server.accounts.ticketLogIn(PORTAL_ID, EVENT_ID, ticketId, "Okafor");
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         userDetails = app.getSharedPreferences("UserDetails", Context.MODE_PRIVATE);
         AppPreferences.saveSession(session.id, "ben@example.org", ticketId);
         BackstageDatabase.Accessor.getInstance().portalDao()
