@@ -69,7 +69,7 @@ public class AppTour {
             while (next != null && shown < 5) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 screen = Robolectric.buildActivity(type, next).setup().get();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                settle();
                 show(screen);
                 if (screen instanceof OnBoardingActivity) {
                     // The host's part: the user presses the button that ends the tour.
@@ -81,6 +81,18 @@ public class AppTour {
             throw new IllegalStateException(e);
         } finally {
             server.close();
+        }
+    }
+
+    /**
+     * Lets the screen's timers run and its server replies, which come back on background threads,
+     * reach the main thread (for two seconds of real time) before the screen is shown.
+     */
+    private static void settle() {
+        long deadline = System.currentTimeMillis() + 2_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            LockSupport.parkNanos(20_000_000L);
         }
     }
 
