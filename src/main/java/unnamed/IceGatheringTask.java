@@ -12,8 +12,6 @@ import com.zoho.showtime.conference.model.request.TransactionType;
 import com.zoho.showtime.conference.model.request.WebRtcEvent;
 import com.zoho.zoholicsEU.R;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Tells the media server that the audio-bridge handle has trickled all its ICE candidates (a
  * TRICKLE_COMPLETED event for the handle's session). Each subscribe sends one request; its answer
@@ -39,22 +37,7 @@ public final class IceGatheringTask implements SourceEmitter<String> {
         final ProcessMedia media = new ProcessMedia(eventType, transactionType, requestParams, PluginType.AUDIOBRIDGE.name());
         final Info info = new Info(null, 1, null);
         final ClientEventPayload payload = new ClientEventPayload(zcConfig.client.id, zcConfig.room.id, new Request(null, media, 3), info);
-        final class ResponseEmitter extends LambdaBase implements Function1 {
-            ResponseEmitter() {
-                super(1);
-            }
-
-            @Override
-            @SuppressWarnings("unchecked")
-            public final Object invoke(Object response) {
-                final String body = BaseRequest.bodyOf(response);
-                if (body != null) {
-                    emitter.onNext(body);
-                }
-                return UnitObject.instance;
-            }
-        }
         new ApiRequest(url, HelpersKt.getHeaders(zcConfig), 2, payload, zcConfig.getCommunicationManager(), null, false,
-                "TrickleCompleted-AudioBridge-", new InitPluginCallback(this.errorNotifier), null, new ResponseEmitter(), 6608);
+                "TrickleCompleted-AudioBridge-", new InitPluginCallback(this.errorNotifier), null, new EmitterResponseListener(emitter), 6608);
     }
 }
