@@ -29,14 +29,6 @@ public interface PortalApi {
     xx2<EventsMetaDetailsResponse> eventsMeta();
 
     /**
-     * The events of the portal whose domain the caller has just read. This client is already bound
-     * to that domain (ApiClient.getPortalApi), so the first page is asked for.
-     */
-    default xx2<PortalEventMetaEntity[]> getEvents(String domain) {
-        return getEventsMeta(1, 30, null, "");
-    }
-
-    /**
      * One page of 30 events of the given status ("live" or "completed") whose names match query.
      */
     default xx2<PortalEventMetaEntity[]> fetchEventList(int page, String status, String query) {

@@ -80,10 +80,10 @@ public abstract class PortalEventMetaDao {
     }
 
     /** Replaces the stored portal events with the ones the portal just sent, in one transaction. */
-    public void deleteOldAndInsert(PortalEventMetaEntity[] events) {
+    public void deleteOldAndInsert(List<? extends PortalEventMetaEntity> events) {
         com.zoho.backstage.room.BackstageDatabase.getInstance().runInTransaction(() -> {
             clearEvents();
-            insertAll(java.util.Arrays.asList(events));
+            insertAll(events);
         });
     }
 }

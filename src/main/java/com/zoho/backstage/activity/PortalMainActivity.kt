@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -22,6 +23,7 @@ import unnamed.AppState
 import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 import com.zoho.zoholicsEU.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,6 +45,7 @@ import unnamed.EventBaseActivity
 import unnamed.FragmentViewModel
 import unnamed.IntCallback
 import unnamed.ListHolder
+import unnamed.PortalApi
 import unnamed.PortalEventListFragment
 import unnamed.SessionManager
 import unnamed.TabsAdapter
@@ -260,6 +263,14 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
             .doOnError { handleError(it) }
             .subscribe())
     }
+
+    /**
+     * J14: the events after the portal's domain reply. PortalDomainLoader saves the domain, starts
+     * the cover-photo fetch and stores the event metas, portals and default terms it zips.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun PortalApi.getEvents(domain: String): Single<List<PortalEventMetaEntity>> =
+        PortalDomainLoader(this@PortalMainActivity, this, database.portalEventMetaDao()).invoke(domain) as Single<List<PortalEventMetaEntity>>
 
     override fun accept(data: Int) {
         // Rebuilds the selected tab's label from the text before the first space plus the new

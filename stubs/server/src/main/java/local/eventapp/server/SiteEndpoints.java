@@ -237,12 +237,13 @@ final class SiteEndpoints {
         return ok("meta", obj("liveCount", live, "completedCount", completed, "totalCount", live + completed));
     }
 
+    /** The cover photo of each theme, by theme code: the app looks an event's up by its themeCode. */
     MockResponse coverPhotos(Exchange x) {
-        JsonArray urls = new JsonArray();
-        for (JsonElement path : store.settings.getAsJsonArray("coverPhotoUrls")) {
-            urls.add("http://" + authority(x) + path.getAsString());
+        JsonObject urls = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> theme : store.settings.getAsJsonObject("coverPhotoUrls").entrySet()) {
+            urls.addProperty(theme.getKey(), "http://" + authority(x) + theme.getValue().getAsString());
         }
-        return ok("coverPhotoUrls", urls);
+        return ok(urls);
     }
 
     MockResponse tacDocument(Exchange x) {

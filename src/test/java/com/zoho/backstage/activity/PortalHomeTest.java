@@ -1,0 +1,103 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import local.eventapp.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Constants;
+import unnamed.JsonProvider;
+
+/**
+ * J14, portal home: the launcher's next screen lists the portal's live and completed events
+ * fetched from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PortalHomeTest {
+    private StubServer server;
+    private Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = app;
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        app.deleteDatabase("backstage.db");
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
+        server = new StubServer().start(0);
+        Constants.scheme = "http";
+        Constants.host = server.authority();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void homeListsThePortalsEventsAndStoresTheirCoverPhotos() throws Exception {
+        ActivityController<PortalMainActivity> home = Robolectric.buildActivity(PortalMainActivity.class,
+                new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
+
+        View screen = home.get().getWindow().getDecorView();
+        awaitMain(() -> texts(screen).contains("DevCon Online") && texts(screen).contains("Summit 2023"));
+        assertTrue(texts(screen).contains("Live (1)"));
+        assertTrue(texts(screen).contains("Completed (1)"));
+        // The domain reply's handler stored the portal's domain and the cover photos by theme.
+        SharedPreferences prefs = app.getSharedPreferences("Preferences", 0);
+        assertEquals(server.authority(), prefs.getString("portal_domain", null));
+        awaitMain(() -> prefs.getString("cover_photo_urls", "").contains("default"));
+        assertEquals(2, BackstageDatabase.getInstance().portalEventMetaDao().countEvents());
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
