@@ -156,9 +156,12 @@ public final class AppComponent implements BaseComponent {
 
     @Override
     public final Router getRouter() {
-        // The launcher screen, and the home screen of this build as the network settings name it.
+        // The home screen of this build as the network settings name it. Shortcuts and notifications
+        // start it as the "launcher" class: their extras (from_shortcut, visited_event_id,
+        // notification_event_id) are read by its handleIntent, and the splash screen passes on
+        // only an intent's action and data.
         Class<? extends Activity> homeClass = dataSourceProvider.get().getApiClass();
-        return new Router(SplashActivity.class, homeClass);
+        return new Router(homeClass, homeClass);
     }
 
     @Override

@@ -220,7 +220,8 @@ final class SiteEndpoints {
             JsonObject event = obj("eventId", text(e, "id"), "portalId", text(e, "portal"), "name", text(e, "name"),
                     "startDate", text(e, "startDate"), "endDate", text(e, "endDate"), "timezone", text(e, "timezone"),
                     "dcCode", "eu", "domainName", authority(x), "eventKey", text(e, "eventKey"), "themeCode", text(e, "themeCode"),
-                    "defaultLangCode", "en", "isOnlineEvent", e.get("isOnlineEvent"), "coverPhotoUrl", null);
+                    "defaultLangCode", "en", "isOnlineEvent", e.get("isOnlineEvent"), "coverPhotoUrl", null,
+                    "eventUrl", "http://" + authority(x) + "/" + text(e, "eventKey"));
             JsonArray venue = new JsonArray();
             venue.add(obj("city", text(e, "city"), "state", text(e, "state"), "formattedVenue", text(e, "formattedVenue")));
             JsonArray translation = new JsonArray();

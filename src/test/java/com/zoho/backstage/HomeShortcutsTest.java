@@ -1,0 +1,153 @@
+package com.zoho.backstage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import local.eventapp.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppPreferences;
+import unnamed.Constants;
+import unnamed.JsonProvider;
+
+/**
+ * J4 and J5, launcher shortcuts: the application offers "search events" while the portal has more
+ * than one event, and the events the user visited get shortcuts of their own; each leads back
+ * through the launcher class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeShortcutsTest {
+    private StubServer server;
+    private Context app;
+    private ShortcutManager shortcuts;
+
+    @Before
+    public void setUp() throws Exception {
+        // The store the application watches since its start is used as it is.
+        app = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = app;
+        server = new StubServer().start(0);
+        Constants.scheme = "http";
+        Constants.host = server.authority();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
+        shortcuts = app.getSystemService(ShortcutManager.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private ShortcutInfo shortcut(String id) {
+        for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
+            if (info.getId().equals(id)) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeWithSeveralEventsOffersTheSearchShortcut() throws Exception {
+        Robolectric.buildActivity(PortalMainActivity.class, new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
+
+        ShortcutInfo search = await(() -> shortcut("search_events"));
+        Intent intent = search.getIntent();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(PortalMainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("search_events", intent.getStringExtra("from_shortcut"));
+        assertEquals(app.getString(com.zoho.zoholicsEU.R.string.search_event), search.getShortLabel().toString());
+    }
+
+    @Test
+    public void aSingleEventTakesTheSearchShortcutAway() throws Exception {
+        PortalEventMetaEntity one = new PortalEventMetaEntity();
+        one.setEventId("8101");
+        one.setPortalId("7001");
+        PortalEventMetaEntity two = new PortalEventMetaEntity();
+        two.setEventId("8102");
+        two.setPortalId("7001");
+        BackstageDatabase.getInstance().portalEventMetaDao().deleteOldAndInsert(java.util.Arrays.asList(one, two));
+        await(() -> shortcut("search_events"));
+
+        BackstageDatabase.getInstance().portalEventMetaDao().deleteOldAndInsert(Collections.singletonList(one));
+        await(() -> shortcut("search_events") == null ? Boolean.TRUE : null);
+    }
+
+    @Test
+    public void searchShortcutOpensTheHomeWithTheSearchOpen() throws Exception {
+        BackstageDatabase.getInstance().portalEventMetaDao().clearEvents();
+        AppPreferences.setCurEventPrimKey("81017001");
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.EMPTY, app, PortalMainActivity.class);
+        intent.putExtra("from_shortcut", "search_events");
+
+        PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, intent).setup().get();
+
+        assertEquals(View.VISIBLE, home.getBinding().searchBox.getVisibility());
+        assertNull(AppPreferences.getCurEventPrimKey());
+    }
+
+    @Test
+    public void visitedEventGetsAShortcutThatReopensIt() throws Exception {
+        // A visit: the event's link opens it, which records the visit.
+        PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://" + server.authority() + "/preview/8101?portalId=7001"))).setup().get();
+        await(() -> shadowOf(home).getNextStartedActivity());
+        // What the event's load runs once its details are stored (EventRepository).
+        System.out.println("DBG await " + home.flavorCommunicator.getDnsProvider().blockingAwait(10, TimeUnit.SECONDS));
+        System.out.println("DBG recent " + BackstageDatabase.getInstance().visitedEventDao().getRecentEvents(4).size() + " max=" + shortcuts.getMaxShortcutCountPerActivity() + " " + shortcuts.getDynamicShortcuts());
+
+        ShortcutInfo visited = shortcut("81017001");
+        assertNotNull(visited);
+        Intent intent = visited.getIntent();
+        assertEquals("81017001", intent.getStringExtra("visited_event_id"));
+        assertTrue(intent.getBooleanExtra("from_app_shortcut", false));
+        assertEquals(PortalMainActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(visited.getRank() > 0);
+
+        PortalMainActivity again = Robolectric.buildActivity(PortalMainActivity.class, intent).setup().get();
+        Intent event = await(() -> shadowOf(again).getNextStartedActivity());
+        assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
+        assertEquals("8101", event.getStringExtra("state_event_id"));
+    }
+
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        T got = value.get();
+        while (got == null && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+            got = value.get();
+        }
+        assertNotNull(got);
+        return got;
+    }
+}
