@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppPreferences;
 import unnamed.Constants;
 import unnamed.JsonProvider;
+import unnamed.WebMessageBridge;
 
 /**
  * J4 and J5, launcher shortcuts: the application offers "search events" while the portal has more
@@ -59,6 +62,7 @@ public class HomeShortcutsTest {
         Constants.host = server.authority();
         app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
         shortcuts = app.getSystemService(ShortcutManager.class);
+        AppPreferences.clearCurEventPrimKey();
     }
 
     @After
@@ -117,13 +121,20 @@ public class HomeShortcutsTest {
 
     @Test
     public void visitedEventGetsAShortcutThatReopensIt() throws Exception {
-        // A visit: the event's link opens it, which records the visit.
+        // The launcher knows the app's icon, which the shortcut of an event without a logo shows.
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(),
+                new BitmapDrawable(app.getResources(), Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)));
+        // A visit: the event's link opens it.
         PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("http://" + server.authority() + "/preview/8101?portalId=7001"))).setup().get();
         await(() -> shadowOf(home).getNextStartedActivity());
+        // The event's site records the visit when it hands over its data.
+        new WebMessageBridge().sendDataToAndroid("{\"action\":\"siteCacheData\",\"data\":{\"dcCode\":\"eu\",\"events\":"
+                + "[{\"id\":\"8101\",\"portal\":\"7001\",\"timezone\":\"UTC\",\"startDate\":\"2024-01-10T09:00:00.000Z\","
+                + "\"endDate\":\"2099-12-31T18:00:00.000Z\"}],\"eventTranslations\":[{\"id\":\"1\",\"event\":\"8101\","
+                + "\"name\":\"DevCon Online\",\"language\":\"" + Constants.LOCALE.getLanguage() + "\"}]}}");
         // What the event's load runs once its details are stored (EventRepository).
-        System.out.println("DBG await " + home.flavorCommunicator.getDnsProvider().blockingAwait(10, TimeUnit.SECONDS));
-        System.out.println("DBG recent " + BackstageDatabase.getInstance().visitedEventDao().getRecentEvents(4).size() + " max=" + shortcuts.getMaxShortcutCountPerActivity() + " " + shortcuts.getDynamicShortcuts());
+        home.flavorCommunicator.getDnsProvider().blockingAwait(10, TimeUnit.SECONDS);
 
         ShortcutInfo visited = shortcut("81017001");
         assertNotNull(visited);
@@ -132,6 +143,7 @@ public class HomeShortcutsTest {
         assertTrue(intent.getBooleanExtra("from_app_shortcut", false));
         assertEquals(PortalMainActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(visited.getRank() > 0);
+        assertEquals("DevCon Online", visited.getShortLabel().toString());
 
         PortalMainActivity again = Robolectric.buildActivity(PortalMainActivity.class, intent).setup().get();
         Intent event = await(() -> shadowOf(again).getNextStartedActivity());
