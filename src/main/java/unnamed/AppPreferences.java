@@ -465,9 +465,13 @@ public final class AppPreferences {
         preferences().edit().putBoolean("restart_pending", pending).apply();
     }
 
-    /** Whether the portal home lists the live events (rather than the completed ones). */
+    /**
+     * Whether the portal home's live list is served from the stored events while online. Nothing
+     * sets it, so it is off: online, the list and its searches go to the server; offline, the
+     * stored events are shown.
+     */
     public static boolean isLiveMode() {
-        return preferences().getBoolean("live_mode", true);
+        return preferences().getBoolean("live_mode", false);
     }
 
     /** A colour of the event's theme, or the default when none is stored. */

@@ -1,11 +1,14 @@
 package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Constants;
 import unnamed.JsonProvider;
@@ -78,6 +81,20 @@ public class PortalHomeTest {
         assertEquals(2, BackstageDatabase.getInstance().portalEventMetaDao().countEvents());
     }
 
+    @Test
+    public void searchWithoutMatchesEmptiesTheLiveTab() throws Exception {
+        ActivityController<PortalMainActivity> home = Robolectric.buildActivity(PortalMainActivity.class,
+                new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
+        View screen = home.get().getWindow().getDecorView();
+        awaitMain(() -> texts(screen).contains("DevCon Online"));
+
+        home.get().getBinding().searchInput.setText("nothing like it");
+
+        // The box waits for typing to pause, then asks the server for the live events by name.
+        awaitMain(() -> texts(screen).contains("Live (0)"));
+        assertFalse(texts(screen).contains("DevCon Online"));
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
@@ -95,7 +112,7 @@ public class PortalHomeTest {
     static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         while (!done.getAsBoolean() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
