@@ -41,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 public class DeepLinkTest {
     private StubServer server;
     private Context app;
+    private String host;
+    private String scheme;
 
     @Before
     public void setUp() throws Exception {
@@ -52,6 +54,8 @@ public class DeepLinkTest {
         app.deleteDatabase("backstage.db");
         BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
         server = new StubServer().start(0);
+        host = Constants.host;
+        scheme = Constants.scheme;
         Constants.scheme = "http";
         Constants.host = server.authority();
         app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority())
@@ -60,6 +64,8 @@ public class DeepLinkTest {
 
     @After
     public void tearDown() throws Exception {
+        Constants.host = host;
+        Constants.scheme = scheme;
         server.close();
     }
 
@@ -82,6 +88,21 @@ public class DeepLinkTest {
         assertEquals("7001", event.getStringExtra("state_portal_id"));
         assertTrue(BackstageDatabase.getInstance().eventDao().exists("8101"));
         assertTrue(BackstageDatabase.getInstance().visitedEventsDao().exists("81017001"));
+    }
+
+    @Test
+    public void siteLinkWithARouteOpensTheEventOnThatRoute() throws Exception {
+        PortalMainActivity home = open("http://" + server.authority() + "/site/devcon#/agenda?day=2&sessionId=55");
+
+        Intent event = await(() -> shadowOf(home).getNextStartedActivity());
+        assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
+        EventData data = EventData.getInstance();
+        assertEquals("devcon", data.getKey());
+        assertEquals("agenda", data.getFragment());
+        assertEquals("2", data.getExtraParams().get("day"));
+        assertEquals("55", data.getExtraParams().get("sessionId"));
+        // The link's host (Uri.getHost: without its port) becomes the app's server host.
+        assertEquals("127.0.0.1", Constants.host);
     }
 
     @Test
