@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Constants;
 import unnamed.JsonProvider;
@@ -93,6 +94,21 @@ public class PortalHomeTest {
         // The box waits for typing to pause, then asks the server for the live events by name.
         awaitMain(() -> texts(screen).contains("Live (0)"));
         assertFalse(texts(screen).contains("DevCon Online"));
+    }
+
+    @Test
+    public void unreachablePortalShowsAnErrorAndNoEvents() throws Exception {
+        // Nothing listens on port 1 of this host.
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", "127.0.0.1:1").commit();
+
+        ActivityController<PortalMainActivity> home = Robolectric.buildActivity(PortalMainActivity.class,
+                new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
+
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(com.zoho.zoholicsEU.R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, home.get().getBinding().contentRoot.getVisibility());
+        assertEquals(0, BackstageDatabase.getInstance().portalEventMetaDao().countEvents());
+        assertFalse(home.get().isFinishing());
     }
 
     static List<String> texts(View view) {
