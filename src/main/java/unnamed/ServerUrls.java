@@ -9,8 +9,11 @@ public final class ServerUrls {
     private ServerUrls() {
     }
 
-    /** The server's root URL, e.g. https://events.example/. */
+    /**
+     * The server's root URL, e.g. https://events.example/. The host may carry a port
+     * (127.0.0.1:8080), as an opened event's link gives it.
+     */
     public static l81 baseHttpUrl() {
-        return new l81.a().i(Constants.scheme).f(Constants.host).c();
+        return new l81(okhttp3.HttpUrl.get(Constants.scheme + "://" + Constants.host + "/"));
     }
 }
