@@ -5,7 +5,7 @@ package unnamed
  * points at (the drawer entries cast their context to it).
  */
 interface DrawerItemClickListener {
-    /** Opens the page with this id (an empty id opens the home page). */
+    /** Opens the site's page with this id. */
     fun openPage(pageId: String)
 
     /** Opens a link; inApp keeps links on the app's own domain inside the app. */

@@ -16,6 +16,11 @@ public final class LanguageCache {
    */
   public static final PublishSubject<Languages> selectedLanguage = PublishSubject.create();
 
+  static {
+    // The language just chosen is the one the list's done button hands on (languages).
+    selectedLanguage.subscribe(language -> languages.onNext(language));
+  }
+
   /** The language chosen in the open language list; each new list starts a new holder. */
   public static LiveData2<Languages> childAdapterChoosedLiveData = new LiveData2<>();
 }

@@ -1,15 +1,15 @@
 package unnamed
 
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
+import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.site.Languages
 
-/** The drawer's language picker: a single-choice list of the event's languages. */
+/**
+ * The drawer's language entry: the event's language chooser (LanguageChooserDialog, which lists
+ * the site's enabled languages with the stored one checked) for the open event; the language
+ * chosen with its done button is stored and handed to onLanguageChanged.
+ */
 object LanguageDialog {
-    /**
-     * Shows the languages with the current one checked; picking another closes the dialog and
-     * hands it to onLanguageChanged (picking the current one only closes it).
-     */
     @JvmStatic
     fun show(
         context: Context,
@@ -18,18 +18,13 @@ object LanguageDialog {
         cancelable: Boolean,
         onLanguageChanged: (Languages) -> Unit
     ) {
-        val names = languages.map { it.name ?: it.code ?: it.id }.toTypedArray()
-        val checked = languages.indexOfFirst { it.id == currentLanguage }
-        val dialog = AlertDialog.Builder(context)
-            .setTitle(ProfileRoleUtils.getMessage("lbl.language"))
-            .setSingleChoiceItems(names, checked) { dialog, which ->
-                dialog.dismiss()
-                if (which != checked) {
-                    onLanguageChanged(languages[which])
+        val event = EventData.getInstance()
+        LanguageChooserDialog.Companion().show(context, event.eventId, event.portalId, cancelable,
+            object : gz0<Languages, rg3> {
+                override fun m(p: Any?): Any {
+                    onLanguageChanged(p as Languages)
+                    return rg3.a
                 }
-            }
-            .setCancelable(cancelable)
-            .show()
-        ThemeUtils.styleDialogButtons(dialog)
+            })
     }
 }

@@ -105,6 +105,7 @@ import unnamed.DimOverlayTask
 import unnamed.DisposableUtils
 import unnamed.DividerDecoration
 import unnamed.DrawerAdapter
+import unnamed.DrawerItemClickListener
 import unnamed.EventClickListener
 import unnamed.EventDelayedTask
 import unnamed.EventLoaderTask
@@ -154,7 +155,7 @@ import unnamed.ZipResultsToUnit
  * socket and navigation callbacks. Most callbacks hand work to the UI thread with runOnUiThread,
  * because they can arrive off the main thread.
  */
-class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventListener {
+class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventListener, DrawerItemClickListener {
 
     var sessionSubscription: Disposable? = null
     var signOutSubscription: Disposable? = null
@@ -755,6 +756,12 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
             }
         }
     }
+
+    /** A drawer entry's page: setEventId2 takes it as a page id. */
+    override fun openPage(pageId: String) = setEventId2(pageId, false)
+
+    /** A drawer entry's link on the app's own domain: setEventId2 loads it in the web view. */
+    override fun openLink(url: String, inApp: Boolean) = setEventId2(url, inApp)
 
     override fun enterVirtualConference(data: OnAirSessionJoin) {
         AppPreferences.setInSession(true)
