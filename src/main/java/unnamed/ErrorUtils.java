@@ -155,8 +155,8 @@ public final class ErrorUtils {
     }
 
     /**
-     * The values a data-binding flag takes from now on, one per change; the flag is no longer
-     * watched once the subscription is disposed.
+     * The data-binding flag's value, then the values it takes from now on, one per change; the
+     * flag is no longer watched once the subscription is disposed.
      */
     public static Observable<Boolean> observe(final androidx.databinding.ObservableBoolean field) {
         return Observable.<Boolean>create(emitter -> {
@@ -169,6 +169,7 @@ public final class ErrorUtils {
                     };
             field.addOnPropertyChangedCallback(callback);
             emitter.setCancellable(() -> field.removeOnPropertyChangedCallback(callback));
+            emitter.onNext(field.get());
         });
     }
 

@@ -2,8 +2,8 @@
  * Stand-in for the event's web site: the page the app's event screen loads (/<eventKey>). It is
  * built from the store and hands the app, through the page's JavaScript bridge
  * (AndroidCommunicator.sendDataToAndroid), the messages the site sends: its template (languages,
- * pages, navigation bar), its cache data (the event and its portal), its meta data and whether a
- * user is signed in.
+ * pages, navigation bar), its cache data (the event and its portal), its meta data, whether a
+ * user is signed in and the user's role.
  */
 package local.eventapp.server;
 
@@ -47,7 +47,7 @@ final class EventSiteEndpoints {
         JsonObject event = events.get(0);
         String session = x.session == null ? null : x.session.id;
         StringBuilder script = new StringBuilder();
-        for (JsonObject message : messages(event, session != null)) {
+        for (JsonObject message : messages(event, session != null, store.all("siteMessages"))) {
             script.append("  send(").append(message).append(");\n");
         }
         String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + text(event, "name")
@@ -58,8 +58,11 @@ final class EventSiteEndpoints {
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
     }
 
-    /** The site's messages for the event, in the order the site sends them. */
-    static JsonObject[] messages(JsonObject event, boolean signedIn) {
+    /**
+     * The site's messages for the event, in the order the site sends them; texts are the site's
+     * texts (key and English value) its template carries.
+     */
+    static JsonObject[] messages(JsonObject event, boolean signedIn, List<JsonObject> texts) {
         String eventId = text(event, "id");
         String portalId = text(event, "portal");
         JsonArray languages = new JsonArray();
@@ -74,8 +77,14 @@ final class EventSiteEndpoints {
             links.add(obj("link", obj("id", pageId + "-link", "text", obj("localeValues", labels),
                     "linkProps", obj("pageId", pageId)), "hidden", false));
         }
+        JsonArray messages = new JsonArray();
+        for (JsonObject text : texts) {
+            JsonArray values = new JsonArray();
+            values.add(obj("languageId", "en", "value", text(text, "value")));
+            messages.add(obj("key", text(text, "key"), "value", obj("localeValues", values)));
+        }
         JsonObject template = obj("languages", languages, "pages", pages, "navbar", obj("links", links),
-                "theme", obj("code", text(event, "themeCode")));
+                "theme", obj("code", text(event, "themeCode")), "messages", messages);
         JsonArray events = new JsonArray();
         events.add(obj("id", eventId, "portal", portalId, "timezone", text(event, "timezone"),
                 "startDate", text(event, "startDate"), "endDate", text(event, "endDate"),
@@ -86,7 +95,8 @@ final class EventSiteEndpoints {
                 obj("siteTemplate", template),
                 obj("action", "siteCacheData", "data", cache),
                 obj("action", "siteMetaData", "data", obj("eventId", eventId, "portalId", portalId)),
-                obj("isUserLoggedIn", signedIn)
+                obj("isUserLoggedIn", signedIn),
+                obj("userRoleProps", obj("label", signedIn ? "Attendee" : "Visitor"))
         };
     }
 }
