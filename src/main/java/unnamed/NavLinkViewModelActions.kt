@@ -16,11 +16,11 @@ val NavLinkViewModel.menuItem: Links
 
 /** The "sign in" label: an entry showing it signs in, otherwise it signs out. */
 val NavLinkViewModel.signInLabel: CharSequence?
-    get() = `loginLabel$delegate`.value as CharSequence?
+    get() = (`loginLabel$delegate` as Lazy<*>).value as CharSequence?
 
 /** The name of the page that leaves the event and restarts at the start screen. */
 val NavLinkViewModel.restartPageName: String?
-    get() = `exitLabel$delegate`.value as String?
+    get() = (`exitLabel$delegate` as Lazy<*>).value as String?
 
 /** The app's start screen (its home activity class is getApiClass). */
 val NavLinkViewModel.startScreen: NetworkConfig

@@ -6,7 +6,7 @@ package unnamed
  */
 class SignInSuccessCallback(private val viewModel: NavLinkViewModel) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        viewModel.linkLabel.set(viewModel.`signOutLabel$delegate`.value as CharSequence?)
+        viewModel.linkLabel.set((viewModel.`signOutLabel$delegate` as Lazy<*>).value as CharSequence?)
         viewModel.onStart()
     }
 }

@@ -71,7 +71,7 @@ final class EventSiteEndpoints {
         JsonArray links = new JsonArray();
         for (String[] page : PAGES) {
             String pageId = eventId + "-" + page[0];
-            pages.add(obj("id", pageId, "routeName", page[0], "hidden", false));
+            pages.add(obj("id", pageId, "name", "page_" + page[0], "routeName", page[0], "hidden", false));
             JsonArray labels = new JsonArray();
             labels.add(obj("languageId", "en", "value", page[1]));
             links.add(obj("link", obj("id", pageId + "-link", "text", obj("localeValues", labels),
