@@ -67,7 +67,7 @@ public class LanguageChooserTest {
 
     @After
     public void tearDown() {
-        AppSessionHolder.getInstance().languages = null;
+        AppSessionHolder.clear();
         EventData.clearInstance();
     }
 

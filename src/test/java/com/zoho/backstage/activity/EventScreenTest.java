@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -57,7 +59,8 @@ import unnamed.WebMessageBridge;
  * event data and EventActivity's state extras), against the stand-in server. It loads the event's
  * site in its web view, stores the server's time zones, takes the site's messages through the
  * bridge it registers, and its drawer opens the page an entry names; the drawer's time zone row
- * opens the chooser, whose pick is stored and handed to the site.
+ * opens the chooser, whose pick is stored and handed to the site. A signed-in user's site gets the
+ * session header and cookie.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -80,7 +83,7 @@ public class EventScreenTest {
         Constants.scheme = "http";
         Constants.host = server.authority();
         app.getSharedPreferences("Preferences", 0).edit().clear().putString("portal_domain", server.authority()).commit();
-        AppSessionHolder.getInstance().siteTemplate = null;
+        AppSessionHolder.clear();
     }
 
     @After
@@ -91,6 +94,9 @@ public class EventScreenTest {
         ChatEventCallback.listener = null;
         ChatEventCallback.connection = null;
         EventData.clearInstance();
+        AppSessionHolder.clear();
+        Constants.scheme = Constants.SCHEME;
+        Constants.host = Constants.defaultHost;
         server.close();
     }
 
@@ -197,6 +203,25 @@ public class EventScreenTest {
         idle();
         assertEquals("javascript: AppUtil.changeTimezone(\"Europe/Berlin\");",
                 shadowOf(activity.getBaseBinding().webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void signedInUserGetsTheSiteWithTheirSessionAndAnAnonymousUser() throws Exception {
+        // Signed in as the ticket sign-in leaves it: the session in prefs and in the portal table.
+        String ticketId = server.grantTicket("8101", "ben@example.org");
+        String session = server.accounts.ticketLogIn("7001", "8101", ticketId, "Okafor").id;
+        AppPreferences.saveSession(session, "ben@example.org", ticketId);
+        BackstageDatabase.getInstance().portalDao()
+                .insertSessionId(new SessionIdEntity("7001", "8101", session, null, null, 24, null));
+
+        EventActivity activity = openEvent();
+        WebView webView = activity.getBaseBinding().webView;
+
+        assertEquals(session, shadowOf(webView).getLastAdditionalHttpHeaders().get("X-ZE-SITE-SESSIONID"));
+        assertTrue(CookieManager.getInstance().getCookie(server.baseUrl() + "devcon").contains("X-ZE-SITE-SESSIONID=" + session));
+        // J16: a signed-in user's anonymous user is fetched and stored.
+        awaitMain(() -> !AppPreferences.getAnonUserId().isEmpty());
+        assertEquals(server.store.by("anonymousUsers", "event", "8101").get(0).get("id").getAsString(), AppPreferences.getAnonUserId());
     }
 
     @Test
