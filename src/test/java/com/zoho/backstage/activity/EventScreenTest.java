@@ -68,6 +68,7 @@ import unnamed.WebMessageBridge;
 public class EventScreenTest {
     private StubServer server;
     private ActivityController<EventActivity> screen;
+    private ActivityController<ChangeTimeZoneActivity> chooser;
 
     @Before
     public void setUp() throws Exception {
@@ -88,9 +89,16 @@ public class EventScreenTest {
 
     @After
     public void tearDown() throws Exception {
+        // Event screens count themselves while they live (ActivityTracker); a later launch
+        // must not find them.
+        if (chooser != null) {
+            chooser.pause().stop().destroy();
+        }
         if (screen != null) {
             screen.pause().stop().destroy();
         }
+        // The screen's images started Glide, whose one instance would outlive this test's app.
+        com.bumptech.glide.Glide.tearDown();
         ChatEventCallback.listener = null;
         ChatEventCallback.connection = null;
         EventData.clearInstance();
@@ -184,7 +192,7 @@ public class EventScreenTest {
         assertEquals(ChangeTimeZoneActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(activity.getTimezoneRequestCode(), started.requestCode);
 
-        ActivityController<ChangeTimeZoneActivity> chooser = Robolectric.buildActivity(ChangeTimeZoneActivity.class, started.intent).setup();
+        chooser = Robolectric.buildActivity(ChangeTimeZoneActivity.class, started.intent).setup();
         RecyclerView list = chooser.get().getBinding().timezoneList;
         assertEquals(3, list.getAdapter().getItemCount());
         ((EditText) chooser.get().getBinding().searchInput).setText("berlin");
