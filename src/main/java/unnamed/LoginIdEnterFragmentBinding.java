@@ -50,7 +50,7 @@ public abstract class LoginIdEnterFragmentBinding extends ViewDataBinding {
     }
 
     public LoginIdEnterFragmentBinding(Object bindingComponent, View root, TextView alphaTarget, Button primaryButton, ZTextView sendOtpText, TextInputLayout emailLayout, ImageView helpIcon, LinearLayout progressContainer, Button signInButton, TextInputEditText emailInput, TextView descriptionText, TextView headerText, TextView helperText, TextView hintText, TextView buyTicketButton) {
-        super(bindingComponent, root, 11);
+        super(bindingComponent, root, 12);
         this.alphaTarget = alphaTarget;
         this.primaryButton = primaryButton;
         this.sendOtpText = sendOtpText;

@@ -1,0 +1,114 @@
+package com.zoho.backstage.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
+import com.zoho.backstage.model.web.siteMeta.Data;
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import local.eventapp.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppSessionHolder;
+import unnamed.Constants;
+import unnamed.JsonProvider;
+import unnamed.LayoutFormBinding;
+import unnamed.LoginIdEnterFragment;
+import unnamed.LoginManager;
+import unnamed.LoginResultReceiver;
+import unnamed.SessionState;
+import unnamed.UnitObject;
+
+/**
+ * J22, sign-in by e-mail and a mailed code: LoginActivity started as LoginManager starts it (extra
+ * id and result receiver), against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private static final String EVENT_ID = "8101";
+    private static final String PORTAL_ID = "7001";
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Context appContext = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = appContext;
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        appContext.deleteDatabase("backstage.db");
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
+        server = new StubServer().start(0);
+        Constants.scheme = "http";
+        Constants.host = server.authority();
+        AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new Data(EVENT_ID, PORTAL_ID));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void emailAndMailedCodeSignInStoresTheSessionAndAnswersTheCaller() throws Exception {
+        String email = "ben@example.org";
+        server.grantTicket(EVENT_ID, email);
+        AtomicReference<SessionState> outcome = new AtomicReference<>();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = LoginManager.intent(caller, "", new LoginResultReceiver(state -> {
+            outcome.set(state);
+            return UnitObject.instance;
+        }));
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        LoginIdEnterFragment idStep = (LoginIdEnterFragment) login.get().getSupportFragmentManager()
+                .findFragmentByTag("tag_id_enter_frag");
+
+        idStep.binding.emailInput.setText(email);
+        idStep.binding.signInButton.performClick();
+        awaitMain(() -> login.get().getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
+        Fragment codeStep = login.get().getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
+        LayoutFormBinding form = androidx.databinding.DataBindingUtil.getBinding(codeStep.requireView());
+        form.otp.setText(server.lastCode(email));
+        form.actionButton.performClick();
+
+        awaitMain(() -> login.get().isFinishing());
+        SharedPreferences prefs = login.get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE);
+        String session = prefs.getString("session_id", null);
+        assertNotNull(session);
+        assertEquals(email, server.accounts.session(session).email);
+        awaitMain(() -> outcome.get() != null);
+        assertEquals(session, ((SessionState.Active) outcome.get()).sessionToken);
+    }
+
+    static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
