@@ -148,19 +148,19 @@ public final class SignInBinding
       // Local id n sets bit 1 << n and must match the id passed to updateRegistration for that
       // field.
       case 0 :
-        return onChangeViewModelIsOtpNotEmpty((BindableField) object, fieldId);
+        return onChangeViewModelIsOtpNotEmpty((ObservableField) object, fieldId);
       case 1 :
-        return onChangeViewModelOtpError((BindableField) object, fieldId);
+        return onChangeViewModelOtpError((ObservableField) object, fieldId);
       case 2 :
-        return onChangeViewModelInput((BindableField) object, fieldId);
+        return onChangeViewModelInput((ObservableField) object, fieldId);
       case 3 :
-        return onChangeViewModelResendLive((BindableField) object, fieldId);
+        return onChangeViewModelResendLive((ObservableField) object, fieldId);
       case 4 :
-        return onChangeViewModelButtonAlpha((BindableField) object, fieldId);
+        return onChangeViewModelButtonAlpha((ObservableField) object, fieldId);
       case 5 :
-        return onChangeViewModelErrorMessage((BindableField) object, fieldId);
+        return onChangeViewModelErrorMessage((ObservableField) object, fieldId);
       case 6 :
-        return onChangeViewModelResendMsg((BindableField) object, fieldId);
+        return onChangeViewModelResendMsg((ObservableField) object, fieldId);
       case 7 :
         return onChangeViewModel((OtpVerifier) object, fieldId);
     }
@@ -170,7 +170,7 @@ public final class SignInBinding
    * Only a whole-object change (fieldId 0) marks the bit; any other id returns false and triggers
    * no rebind.
    */
-  private boolean onChangeViewModelIsOtpNotEmpty(BindableField viewModelIsOtpNotEmpty, int fieldId) {
+  private boolean onChangeViewModelIsOtpNotEmpty(ObservableField viewModelIsOtpNotEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public final class SignInBinding
     }
     return false;
   }
-  private boolean onChangeViewModelOtpError(BindableField viewModelOtpError, int fieldId) {
+  private boolean onChangeViewModelOtpError(ObservableField viewModelOtpError, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public final class SignInBinding
     }
     return false;
   }
-  private boolean onChangeViewModelInput(BindableField viewModelInput, int fieldId) {
+  private boolean onChangeViewModelInput(ObservableField viewModelInput, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -197,7 +197,7 @@ public final class SignInBinding
     }
     return false;
   }
-  private boolean onChangeViewModelResendLive(BindableField viewModelResendLive, int fieldId) {
+  private boolean onChangeViewModelResendLive(ObservableField viewModelResendLive, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
@@ -206,7 +206,7 @@ public final class SignInBinding
     }
     return false;
   }
-  private boolean onChangeViewModelButtonAlpha(BindableField viewModelButtonAlpha, int fieldId) {
+  private boolean onChangeViewModelButtonAlpha(ObservableField viewModelButtonAlpha, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x10L;
@@ -215,7 +215,7 @@ public final class SignInBinding
     }
     return false;
   }
-  private boolean onChangeViewModelErrorMessage(BindableField viewModelErrorMessage, int fieldId) {
+  private boolean onChangeViewModelErrorMessage(ObservableField viewModelErrorMessage, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x20L;
@@ -224,7 +224,7 @@ public final class SignInBinding
     }
     return false;
   }
-  private boolean onChangeViewModelResendMsg(BindableField viewModelResendMsg, int fieldId) {
+  private boolean onChangeViewModelResendMsg(ObservableField viewModelResendMsg, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x40L;

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.web.siteMeta.Data;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -65,11 +66,14 @@ public class LoginActivityTest {
         Constants.scheme = "http";
         Constants.host = server.authority();
         AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new Data(EVENT_ID, PORTAL_ID));
+        // The open event, as EventActivity keeps it while the sign-in screen is over it.
+        EventData.setInstance(new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).build());
     }
 
     @After
     public void tearDown() throws Exception {
         server.close();
+        EventData.clearInstance();
     }
 
     @Test
@@ -92,7 +96,9 @@ public class LoginActivityTest {
         Fragment codeStep = login.get().getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
         LayoutFormBinding form = androidx.databinding.DataBindingUtil.getBinding(codeStep.requireView());
         form.otp.setText(server.lastCode(email));
+        ShadowLooper.idleMainLooper();
         form.actionButton.performClick();
+        ShadowLooper.idleMainLooper();
 
         awaitMain(() -> login.get().isFinishing());
         SharedPreferences prefs = login.get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE);
