@@ -208,7 +208,10 @@ public final class TicketSignInFragment extends BaseFragment2 {
             String eventId = siteData.getEventId();
             // The call runs on the IO scheduler and its results arrive on the main thread, so both
             // callbacks can touch views.
-            Single request = RxUtils.observeOnMain(RxUtils.subscribeOnIo(apiService.logInSiteUserByTicket(siteData.getPortalId(), eventId, ticketId, lastName)));
+            // A refusal (not 2xx) goes to the error handler as the HTTP error it reads, as the
+            // sign-in model's calls do (wrapApiErrors).
+            Single request = RxUtils.observeOnMain(RxUtils.subscribeOnIo(apiService.logInSiteUserByTicket(siteData.getPortalId(), eventId, ticketId, lastName)
+                    .map(reply -> { if (!reply.b()) throw new f81(reply); return reply; })));
             ShowProgressDialogAction showProgress = new ShowProgressDialogAction(progressDialog);
             ConsumerAdapter onSubscribe = new ConsumerAdapter(showProgress, 0);
             // The dialog is shown on subscribe and dismissed in doFinally, so it closes after

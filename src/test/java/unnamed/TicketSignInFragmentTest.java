@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -111,12 +109,10 @@ public class TicketSignInFragmentTest {
         fragment.getBinding().firstLastNameEt.setText("Smith");
         fragment.validateAndLogin();
 
-        // The call is declared to give the whole response, so the server's 400 reaches the success
-        // path without a session header: no session is stored and the screen stays. The progress
-        // dialog, shown on subscribe and dismissed when the call ends, tells when it has ended.
-        Dialog progress = ShadowDialog.getLatestDialog();
-        assertNotNull(progress);
-        awaitMain(() -> !progress.isShowing());
+        // The server refuses (400, errors.ticketId): the screen shows the server's message under
+        // the ticket field, stores no session and stays.
+        awaitMain(() -> fragment.getBinding().ticketidErrorTv.getVisibility() == View.VISIBLE);
+        assertEquals("msg.err.invalid.ticket", fragment.getBinding().ticketidErrorTv.getText().toString());
         assertFalse(host.get().isFinishing());
         assertEquals(null, host.get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null));
     }
