@@ -156,7 +156,7 @@ public final class AccountSettings extends BaseEventActivity {
                 builder.setMessage(ProfileRoleUtils.getMessage("msg.want.to.sign.out"));
                 builder.setPositiveButton(ProfileRoleUtils.getMessage("lbl.sign.out"), new SignOutListener(this, 0));
                 builder.setNegativeButton(ProfileRoleUtils.getMessage("lbl.cancel"), CancelListener.INSTANCE);
-                ThemeUtils.styleDialogButtons(builder.create());
+                ThemeUtils.styleDialogButtons(builder.show());
             }
         }
         // Every item, including unknown ids, is reported as handled.
