@@ -1,6 +1,7 @@
 package com.zoho.backstage.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -107,6 +108,60 @@ public class LoginActivityTest {
         assertEquals(email, server.accounts.session(session).email);
         awaitMain(() -> outcome.get() != null);
         assertEquals(session, ((SessionState.Active) outcome.get()).sessionToken);
+    }
+
+    private LoginIdEnterFragment openSignIn(ActivityController<LoginActivity>[] holder) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = LoginManager.intent(caller, "", new LoginResultReceiver(state -> UnitObject.instance));
+        holder[0] = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        return (LoginIdEnterFragment) holder[0].get().getSupportFragmentManager().findFragmentByTag("tag_id_enter_frag");
+    }
+
+    @Test
+    public void addressWithoutTicketTurnsTheScreenToBuyTicketOrVisitor() throws Exception {
+        @SuppressWarnings("unchecked")
+        ActivityController<LoginActivity>[] login = new ActivityController[1];
+        LoginIdEnterFragment idStep = openSignIn(login);
+
+        idStep.binding.emailInput.setText("ann@example.org");
+        idStep.binding.signInButton.performClick();
+
+        // The ticketed event refuses an address without a ticket (ZE_107): no code is sent, the
+        // entry is disabled and the buy-ticket / continue-as-visitor buttons are offered.
+        awaitMain(() -> Boolean.TRUE.equals(idStep.binding.viewModel.getShowBuyTicket().getValue()));
+        assertEquals(Boolean.FALSE, idStep.binding.viewModel.isSendEnabled().getValue());
+        assertEquals(Boolean.TRUE, idStep.binding.viewModel.getAllowVisitorSignIn().getValue());
+        assertEquals(null, server.lastCode("ann@example.org"));
+
+        // Going on as a visitor sends the code.
+        idStep.binding.sendOtpText.performClick();
+        awaitMain(() -> login[0].get().getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
+        assertNotNull(server.lastCode("ann@example.org"));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndNoSessionIsStored() throws Exception {
+        server.grantTicket(EVENT_ID, "ben@example.org");
+        @SuppressWarnings("unchecked")
+        ActivityController<LoginActivity>[] login = new ActivityController[1];
+        LoginIdEnterFragment idStep = openSignIn(login);
+        idStep.binding.emailInput.setText("ben@example.org");
+        idStep.binding.signInButton.performClick();
+        awaitMain(() -> login[0].get().getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
+        Fragment codeStep = login[0].get().getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
+        LayoutFormBinding form = androidx.databinding.DataBindingUtil.getBinding(codeStep.requireView());
+        String right = server.lastCode("ben@example.org");
+        form.otp.setText(right.equals("000000") ? "111111" : "000000");
+        ShadowLooper.idleMainLooper();
+        form.actionButton.performClick();
+
+        // The server refuses the code; the screen stays on the code step without a session, and
+        // the right code still works afterwards.
+        awaitMain(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                || form.viewModel.getErrorMessage().get() != null);
+        assertFalse(login[0].get().isFinishing());
+        assertEquals(null, login[0].get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null));
+        assertEquals(right, server.lastCode("ben@example.org"));
     }
 
     static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
