@@ -19,8 +19,11 @@ public final class ThemeColors {
      * Computed once when the class initializes and never recomputed here.
      */
     public static final int primaryColor = ThemeUtils.resolveColor(R.color.colorPrimary);
-    /** The primary colour under the name Kotlin callers read. */
-    public static final int colorPrimary = primaryColor;
+    /**
+     * Read by the e-mail update's model as its submit button's image (the binding sets it as an
+     * image resource), so a drawable resource, not a colour.
+     */
+    public static final int colorPrimary = R.drawable.ic_email_submit;
     public static final int blueColor= Color.parseColor("#0080bd");
     public static final int grayColor= Color.parseColor("#f5f5f5");
     /**

@@ -25,6 +25,10 @@ public final class Accounts {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
     private final Map<String, String> mailbox = new ConcurrentHashMap<>();
+    /** Tickets whose holder proved a code by ticket id: event|ticket id -> that code. */
+    private final Map<String, String> claims = new ConcurrentHashMap<>();
+    /** Tickets to move once the new address proves its code: event|address -> ticket id. */
+    private final Map<String, String> moves = new ConcurrentHashMap<>();
 
     public Accounts(Store store) {
         this.store = store;
@@ -221,7 +225,51 @@ public final class Accounts {
     public Session verify(String portalId, String eventId, String email, String ticketId, String otp) {
         String address = checkCode(eventId, email != null && !email.isEmpty() ? email : ticketId, otp);
         JsonObject user = userFor(address, portalId);
+        completeMove(eventId, address, Store.text(user, "id"));
         return open(Store.text(user, "id"), address, portalId, eventId);
+    }
+
+    /**
+     * A code checked by ticket id opens no session yet: the holder may claim the ticket under
+     * another address first (the code then stands as the ticket's secret). Returns the ticket.
+     */
+    public JsonObject claim(String eventId, String ticketId, String otp) {
+        checkCode(eventId, ticketId, otp);
+        claims.put(eventId + "|" + ticketId.trim(), otp.trim());
+        return ticket(eventId, ticketId.trim());
+    }
+
+    /**
+     * With the claim's secret: the ticket's own address opens its session (null is returned
+     * otherwise); another address gets a code and the ticket moves to it when that code is proved.
+     */
+    public Session reassign(String portalId, String eventId, String ticketId, String secret, String newEmail) {
+        String key = eventId + "|" + ticketId.trim();
+        if (secret == null || !secret.trim().equals(claims.get(key))) {
+            throw new Refusal(400, "otp", "msg.err.otp.expired");
+        }
+        JsonObject ticket = ticket(eventId, ticketId.trim());
+        String address = newEmail.trim().toLowerCase();
+        if (address.equalsIgnoreCase(Store.text(ticket, "emailId"))) {
+            claims.remove(key);
+            return open(Store.text(ticket, "userProfileId"), address, portalId, eventId);
+        }
+        sendCode(eventId, address, null);
+        moves.put(eventId + "|" + address, ticketId.trim());
+        claims.remove(key);
+        return null;
+    }
+
+    /** Moves a ticket waiting for this address (see reassign) to its user. */
+    void completeMove(String eventId, String address, String userProfileId) {
+        String ticketId = address == null ? null : moves.remove(eventId + "|" + address.trim().toLowerCase());
+        if (ticketId != null) {
+            JsonObject ticket = ticket(eventId, ticketId);
+            JsonObject change = new JsonObject();
+            change.addProperty("emailId", address.trim().toLowerCase());
+            change.addProperty("userProfileId", userProfileId);
+            store.update("attendees", Store.text(ticket, "id"), change);
+        }
     }
 
     /** Sign-in by ticket id and the holder's last name, without a code. */

@@ -348,6 +348,11 @@ final class SiteEndpoints {
 
     MockResponse validateOtp(Exchange x) {
         JsonObject e = requireEvent(x);
+        if ((x.query("email") == null || x.query("email").isEmpty()) && x.query("ticketId") != null) {
+            // By ticket id: the code is checked and the ticket's attendee comes back, so that the
+            // holder can keep its address or claim it under another (ticketSelfReassign).
+            return ok("attendee", accounts.claim(text(e, "id"), x.query("ticketId"), x.query("otp")));
+        }
         Accounts.Session s = accounts.verify(x.path("portalId"), text(e, "id"), x.query("email"), x.query("ticketId"), x.query("otp"));
         return sessionReply(x, s, text(e, "id"));
     }
@@ -378,6 +383,13 @@ final class SiteEndpoints {
         JsonObject ticket = x.query("ticketId") == null ? null : accounts.ticket(eventId, x.query("ticketId"));
         if (ticket == null) {
             return error(400, "ticketId", "msg.err.invalid.ticket.id");
+        }
+        if (x.flag("isOtpOnly") && x.query("emailId") != null) {
+            // After a ticket-id code (validateOtp): the code stands as the ticket's secret.
+            Accounts.Session s = accounts.reassign(x.path("portalId"), eventId, x.query("ticketId"), x.query("otp"), x.query("emailId"));
+            return s != null ? sessionReply(x, s, eventId)
+                    : ok(obj("email", x.query("emailId").trim().toLowerCase(), "otpExpiryTime",
+                            Long.toString(accounts.codeExpiry(eventId, x.query("emailId").trim().toLowerCase()))));
         }
         if (x.flag("isOtpOnly")) {
             accounts.sendCode(eventId, text(ticket, "emailId"), x.query("ticketId"));
