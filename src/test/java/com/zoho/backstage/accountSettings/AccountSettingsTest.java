@@ -106,6 +106,21 @@ public class AccountSettingsTest {
         assertNull(prefs.getString("session_id", null));
     }
 
+    @Test
+    public void editMenuOpensProfileEdit() throws Exception {
+        AccountSettings screen = Robolectric.buildActivity(AccountSettings.class).setup().get();
+
+        screen.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.edit));
+
+        Intent started = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.zoho.backstage.accountSettings.edit.ProfileEditActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<com.zoho.backstage.accountSettings.edit.ProfileEditActivity> edit =
+                Robolectric.buildActivity(com.zoho.backstage.accountSettings.edit.ProfileEditActivity.class, started).setup();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(edit.get().getEditViewModel());
+        assertTrue(!edit.get().isFinishing());
+    }
+
     private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         while (!done.getAsBoolean() && System.nanoTime() < end) {

@@ -96,6 +96,9 @@ public class LoginActivityTest {
         awaitMain(() -> login.get().getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
         Fragment codeStep = login.get().getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
         LayoutFormBinding form = androidx.databinding.DataBindingUtil.getBinding(codeStep.requireView());
+        // The countdown runs to the server's code expiry (ten minutes), not yet in its warning span.
+        assertTrue(form.viewModel.getTimerText().get(), form.viewModel.getTimerText().get().matches("(09:[0-5][0-9])|(10:00)"));
+        assertEquals(Boolean.FALSE, form.viewModel.isTimerWarning().get());
         form.otp.setText(server.lastCode(email));
         ShadowLooper.idleMainLooper();
         form.actionButton.performClick();
