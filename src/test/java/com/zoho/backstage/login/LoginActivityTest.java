@@ -109,6 +109,7 @@ public class LoginActivityTest {
         String session = prefs.getString("session_id", null);
         assertNotNull(session);
         assertEquals(email, server.accounts.session(session).email);
+        assertTrue(BackstageDatabase.Accessor.getInstance().portalDao().hasSession(PORTAL_ID));
         awaitMain(() -> outcome.get() != null);
         assertEquals(session, ((SessionState.Active) outcome.get()).sessionToken);
     }

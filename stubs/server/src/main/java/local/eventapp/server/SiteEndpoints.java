@@ -375,7 +375,9 @@ final class SiteEndpoints {
 
     /**
      * Moves a ticket to another address: first a code to the holder (isOtpOnly), then the move
-     * with that code.
+     * with that code. After a sign-in code checked by ticket id (validateOtp answered the
+     * attendee), isOtpOnly with an emailId and that code: the holder's own address signs in, another
+     * address gets a code and the ticket moves to it when that code signs it in (Accounts.reassign).
      */
     MockResponse reassignTicket(Exchange x) {
         JsonObject e = requireEvent(x);
