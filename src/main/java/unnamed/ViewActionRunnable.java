@@ -52,7 +52,8 @@ public final class ViewActionRunnable implements Runnable {
         ej2 body = StatusBarHelper2.toJsonRequestBody(JsonUtil.toJson(request));
 
         BackstageApi api = ApiFactoryKt.createApi();
-        String portalId = EventDetailsResponse.Companion.getInstance().getPortal().getId();
+        // The screen's portal, as its reaction requests take it (getRequestTag).
+        String portalId = activity.getRequestTag();
         String moduleId = AppPreferences.getModuleId();
         String sessionId = AppPreferences.INSTANCE.getSessionId();
         Single<SessionQuestionResponse> call = "EXHIBITORS".equals(AppPreferences.getModuleType())

@@ -526,6 +526,20 @@ public final class SessionJoinActivity extends BaseEventActivity
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        // The room's tabs: questions, chat and polls are screens of their own; participants and
+        // "more" are sheets over the stage.
+        int id = item.getItemId();
+        if (id == R.id.menu_questions) {
+            startActivity(createEventIntent(QuestionsActivity.class));
+        } else if (id == R.id.menu_chat) {
+            startActivity(createEventIntent(ChatActivity.class));
+        } else if (id == R.id.menu_polls) {
+            startActivity(createEventIntent(PollsActivity.class));
+        } else if (id == R.id.menu_panelist) {
+            new unnamed.ParticipantsFragment().show(getSupportFragmentManager(), "ParticipantFragment");
+        } else if (id == R.id.menu_more) {
+            new unnamed.MoreFragment().show(getSupportFragmentManager(), "MoreFragment");
+        }
         return true;
     }
 
