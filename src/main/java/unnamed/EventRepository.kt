@@ -1126,8 +1126,19 @@ class EventRepository(
         override fun removeModule(eventId: String, moduleId: String) =
             loadRoomMembers(openPortalId(), moduleId)
 
-        override fun updateModule(eventId: String, moduleId: String) =
+        override fun updateModule(eventId: String, moduleId: String) {
             loadQuestions(openPortalId(), moduleId)
+            // The room's polls go to the store the polls screen lists (onPollsFetched).
+            loadPolls(openPortalId(), moduleId)
+        }
+
+        fun loadPolls(portalId: String, moduleId: String) {
+            ApiClient.createApi()
+                .getSessionRoomPolls(portalId, moduleId, AppPreferences.getSessionId())
+                .doOnSuccess { onPollsFetched(it) }
+                .doOnError { ignorePollsError(it) }
+                .subscribe({}, {})
+        }
 
         override fun sendModuleRequest(eventId: String, sessionId: String, moduleId: String, chatConnection: ChatConnection) =
             openModuleChat(openPortalId(), eventId, moduleId, chatConnection)

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -75,8 +76,12 @@ public class SessionJoinTest {
         app.getSharedPreferences("Preferences", 0).edit().clear().putString("portal_domain", server.authority()).commit();
         app.getSharedPreferences("UserDetails", 0).edit().clear().commit();
         AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new com.zoho.backstage.model.web.siteMeta.Data(EVENT_ID, PORTAL_ID));
+        // The open event, as the event screen sets it.
+        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost(server.authority()).build();
         OnAirRoomStore.questions.clear();
         OnAirRoomStore.polls.clear();
+        OnAirRoomStore.handoutResponse = null;
+        OnAirRoomStore.documentsByKey.clear();
         // What the event screen has stored before a session can be joined: the event and its sessions.
         BackstageDatabase db = BackstageDatabase.getInstance();
         db.eventDao().insert(new EventEntity(EVENT_ID, "2024-01-10T09:00:00.000Z", "2099-12-31T18:00:00.000Z", "UTC", PORTAL_ID, true, null, 1));
@@ -92,8 +97,11 @@ public class SessionJoinTest {
     @After
     public void tearDown() throws Exception {
         server.close();
+        EventData.clearInstance();
         OnAirRoomStore.questions.clear();
         OnAirRoomStore.polls.clear();
+        OnAirRoomStore.handoutResponse = null;
+        OnAirRoomStore.documentsByKey.clear();
     }
 
     /** Signs in as the app stores a sign-in; a ticket only when the test grants one. */
@@ -125,9 +133,15 @@ public class SessionJoinTest {
         settle();
 
         JoinSessionDetailsResponse stored = BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails();
-        System.out.println("STORED " + stored + " time=" + screen.get().getBinding().activitySessionJoinSessionTimeTv.getText()
-                + " prefs=" + app.getSharedPreferences("Preferences", 0).getAll());
-        System.out.println("MEMBERS " + server.store.by("onAirRoomMembers", "module", MODULE_ID));
+        assertNotNull(stored);
+        assertEquals(MODULE_ID, stored.getModuleId());
+        assertEquals(profileId, stored.getProfile());
+        assertEquals(SESSION_ID, app.getSharedPreferences("Preferences", 0).getString("join_session_id", null));
+        assertEquals(MODULE_ID, app.getSharedPreferences("Preferences", 0).getString("module_id", null));
+        assertEquals("09:30 AM-10:30 AM", screen.get().getBinding().activitySessionJoinSessionTimeTv.getText().toString());
+        List<JsonObject> members = server.store.by("onAirRoomMembers", "module", MODULE_ID);
+        assertEquals(1, members.size());
+        assertEquals(profileId, members.get(0).get("profileId").getAsString());
     }
 
     @Test
@@ -135,55 +149,68 @@ public class SessionJoinTest {
         signIn("ben@example.org", false);
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
         awaitMain(() -> ShadowToast.getLatestToast() != null);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " stored " + BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails());
+
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertNull(screen.get().sessionDetails);
+        assertNull(BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails());
+        assertTrue(server.store.by("onAirRoomMembers", "module", MODULE_ID).isEmpty());
     }
 
     @Test
-    public void questionsTabPostsAQuestionToTheRoom() throws Exception {
-        signIn("ben@example.org", true);
+    public void questionsTabPostsAQuestionToTheRoomAndListsIt() throws Exception {
+        String profileId = signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
         settle();
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        System.out.println("NEXT " + next);
+        assertEquals(QuestionsActivity.class.getName(), next.getComponent().getClassName());
+
         ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class, next).setup();
         questions.get().getBaseBinding().questionEditText.setText("Will the slides be shared?");
         questions.get().getBaseBinding().sendButton.performClick();
-        awaitMain(() -> !server.store.all("onAirRoomQuestions").isEmpty());
-        settle();
-        System.out.println("QUESTIONS " + server.store.all("onAirRoomQuestions") + " / " + questions.get().getBaseBinding().questionsRecyclerView.getAdapter().getItemCount());
+        awaitMain(() -> questions.get().getBaseBinding().questionsRecyclerView.getAdapter().getItemCount() == 1);
+
+        List<JsonObject> posted = server.store.by("onAirRoomQuestions", "module", MODULE_ID);
+        assertEquals(1, posted.size());
+        assertEquals("Will the slides be shared?", posted.get(0).get("question").getAsString());
+        assertEquals(profileId, posted.get(0).get("createdBy").getAsString());
     }
 
     @Test
-    public void pollsTabListsTheRoomsPolls() throws Exception {
+    public void pollsTabListsTheRoomsOpenPolls() throws Exception {
         signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
-        awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
+        awaitMain(() -> screen.get().sessionDetails != null && !OnAirRoomStore.polls.isEmpty());
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_polls);
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        System.out.println("NEXT " + next + " polls " + OnAirRoomStore.polls);
+        assertEquals(PollsActivity.class.getName(), next.getComponent().getClassName());
+
         ActivityController<PollsActivity> polls = Robolectric.buildActivity(PollsActivity.class, next).setup();
         settle();
-        System.out.println("POLLS " + polls.get().getBinding().pollsList.getAdapter().getItemCount());
+        assertEquals(1, polls.get().getBinding().pollsList.getAdapter().getItemCount());
+        assertEquals("8961", OnAirRoomStore.polls.get(0).getId());
     }
 
     @Test
-    public void moreSheetOpensTheHandouts() throws Exception {
+    public void moreSheetOpensTheSessionsHandouts() throws Exception {
         signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
-        awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
+        awaitMain(() -> screen.get().sessionDetails != null && OnAirRoomStore.handoutResponse != null);
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
         settle();
         unnamed.MoreFragment more = (unnamed.MoreFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MoreFragment");
-        System.out.println("MORE " + more);
+        assertNotNull(more);
         more.getBinding().primaryOptionView.performClick();
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        System.out.println("NEXT " + next + " handouts " + OnAirRoomStore.handoutResponse);
+        assertEquals(HandoutActivity.class.getName(), next.getComponent().getClassName());
+
         ActivityController<HandoutActivity> handouts = Robolectric.buildActivity(HandoutActivity.class, next).setup();
         settle();
+        android.widget.TextView subtitle = handouts.get().findViewById(R.id.download_all_subtitle);
+        assertEquals("1 document available", subtitle.getText().toString());
+        androidx.recyclerview.widget.RecyclerView list = handouts.get().findViewById(R.id.handout_list);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     private static void settle() throws InterruptedException {

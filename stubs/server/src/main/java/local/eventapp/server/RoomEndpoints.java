@@ -63,8 +63,21 @@ final class RoomEndpoints {
         r.add("POST", P + "/sessionFeedbacks", REQUIRED, this::postFeedback);
         r.add("GET", P + "/eventSessionFeedbackForms", REQUIRED, x -> SiteEndpoints.protobuf());
         r.add("GET", P + "/sessionHandouts", REQUIRED, x -> {
+            // Each handout points at an event resource, which holds a document: both come along.
             List<JsonObject> handouts = store.by("sessionHandouts", "session", x.query("sessionId"));
-            return ok(obj("sessionHandouts", array(handouts), "eventResources", new JsonArray(), "documents", new JsonArray(),
+            JsonArray resources = new JsonArray();
+            JsonArray documents = new JsonArray();
+            for (JsonObject handout : handouts) {
+                JsonObject resource = store.find("eventResources", text(handout, "eventResource"));
+                JsonObject document = resource == null ? null : store.find("documents", text(resource, "document"));
+                if (resource != null) {
+                    resources.add(resource);
+                }
+                if (document != null) {
+                    documents.add(document);
+                }
+            }
+            return ok(obj("sessionHandouts", array(handouts), "eventResources", resources, "documents", documents,
                     "totalHandouts", handouts.size()));
         });
         r.add("GET", P + "/presentationResources", REQUIRED, x -> ok("presentationResources", array(store.by("presentationResources", "event", x.query("eventId")))));
