@@ -111,6 +111,11 @@ public class SessionJoinTest {
         Accounts.Session session = server.accounts.open(profileId, email, PORTAL_ID, EVENT_ID);
         app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", session.id).putString("ticket_id", ticketId).commit();
         BackstageDatabase.getInstance().portalDao().insert(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id));
+        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity details = new com.zoho.backstage.room.entities.userDeails.UserDetailsEntity();
+        details.setId(EVENT_ID + PORTAL_ID);
+        details.setEmail(email);
+        details.setUserProfileId(profileId);
+        BackstageDatabase.getInstance().userDetailsDao().insertAll(Collections.singletonList(details));
         return profileId;
     }
 
@@ -211,6 +216,49 @@ public class SessionJoinTest {
         assertEquals("1 document available", subtitle.getText().toString());
         androidx.recyclerview.widget.RecyclerView list = handouts.get().findViewById(R.id.handout_list);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void participantsTabShowsTheRoomsParticipantsSheet() throws Exception {
+        signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
+        settle();
+
+        unnamed.ParticipantsFragment sheet = (unnamed.ParticipantsFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
+        assertNotNull(sheet);
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals(app.getString(R.string.sessions), sheet.getBinding().tabLayout.getTabText().get(0));
+    }
+
+    @Test
+    public void aQuestionsReactionIsPostedAndTakenBack() throws Exception {
+        String profileId = signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup();
+        questions.get().getBaseBinding().questionEditText.setText("Is there a recording?");
+        questions.get().getBaseBinding().sendButton.performClick();
+        awaitMain(() -> !OnAirRoomStore.questions.isEmpty());
+        android.view.View button = new android.view.View(questions.get());
+
+        // A tap on the question's "up" reaction, as the question list hands it on.
+        questions.get().onQuestionAction(OnAirRoomStore.questions.get(0), true, null, button);
+        awaitMain(() -> !server.store.all("onAirRoomQnReactions").isEmpty());
+        JsonObject reaction = server.store.all("onAirRoomQnReactions").get(0);
+        assertEquals(1, reaction.get("reactionType").getAsInt());
+        assertEquals(profileId, reaction.get("createdBy").getAsString());
+        assertEquals(OnAirRoomStore.questions.get(0).getId(), reaction.get("onAirRoomQuestion").getAsString());
+
+        // A second tap takes it back.
+        questions.get().onQuestionAction(OnAirRoomStore.questions.get(0), true,
+                JsonProvider.getGson().fromJson(reaction, com.zoho.backstage.model.onAir.OnAirRoomQnReactions.class), button);
+        awaitMain(() -> server.store.all("onAirRoomQnReactions").isEmpty());
     }
 
     private static void settle() throws InterruptedException {

@@ -62,24 +62,7 @@ final class RoomEndpoints {
         r.add("GET", P + "/sessionFeedbacks", REQUIRED, x -> ok("sessionFeedbacks", array(mine("sessionFeedbacks", x))));
         r.add("POST", P + "/sessionFeedbacks", REQUIRED, this::postFeedback);
         r.add("GET", P + "/eventSessionFeedbackForms", REQUIRED, x -> SiteEndpoints.protobuf());
-        r.add("GET", P + "/sessionHandouts", REQUIRED, x -> {
-            // Each handout points at an event resource, which holds a document: both come along.
-            List<JsonObject> handouts = store.by("sessionHandouts", "session", x.query("sessionId"));
-            JsonArray resources = new JsonArray();
-            JsonArray documents = new JsonArray();
-            for (JsonObject handout : handouts) {
-                JsonObject resource = store.find("eventResources", text(handout, "eventResource"));
-                JsonObject document = resource == null ? null : store.find("documents", text(resource, "document"));
-                if (resource != null) {
-                    resources.add(resource);
-                }
-                if (document != null) {
-                    documents.add(document);
-                }
-            }
-            return ok(obj("sessionHandouts", array(handouts), "eventResources", resources, "documents", documents,
-                    "totalHandouts", handouts.size()));
-        });
+        r.add("GET", P + "/sessionHandouts", REQUIRED, x -> handouts(x.query("sessionId")));
         r.add("GET", P + "/presentationResources", REQUIRED, x -> ok("presentationResources", array(store.by("presentationResources", "event", x.query("eventId")))));
         r.add("GET", P + "/agendaWebcastStreams", REQUIRED, x -> ok("agendaWebcastStreams", array(store.by("agendaWebcastStreams", "event", x.query("eventId")))));
         r.add("GET", P + "/sessionTicketDetails", REQUIRED, this::sessionTicketDetails);
@@ -124,7 +107,7 @@ final class RoomEndpoints {
         r.add("GET", "/backstage/public/channel/search", NONE, this::searchChannels);
         r.add("GET", "/backstage/public/sessionFeedbacks", NONE, x -> ok("sessionFeedbacks", array(store.where("sessionFeedbacks",
                 f -> text(f, "session") != null && text(f, "session").equals(x.query("sessionId")) && text(f, "userProfile").equals(x.query("userId"))))));
-        r.add("GET", "/backstage/public/sessionHandouts", NONE, x -> ok("sessionHandouts", array(store.by("sessionHandouts", "session", x.query("sessionId")))));
+        r.add("GET", "/backstage/public/sessionHandouts", NONE, x -> handouts(x.query("sessionId")));
         r.add("GET", P + "/eventConference/{eventId}/profileTranslations", REQUIRED,
                 x -> ok("userProfileTranslations", array(store.by("userProfileTranslations", "event", x.path("eventId")))));
         r.add("GET", P + "/eventConference/{eventId}/engagements", REQUIRED, this::engagements);
@@ -228,6 +211,25 @@ final class RoomEndpoints {
     }
 
     /** What the app needs to enter a live room (JoinSessionDetails). */
+    /** A session's handouts; each points at an event resource, which holds a document: both come along. */
+    MockResponse handouts(String sessionId) {
+        List<JsonObject> handouts = store.by("sessionHandouts", "session", sessionId);
+        JsonArray resources = new JsonArray();
+        JsonArray documents = new JsonArray();
+        for (JsonObject handout : handouts) {
+            JsonObject resource = store.find("eventResources", text(handout, "eventResource"));
+            JsonObject document = resource == null ? null : store.find("documents", text(resource, "document"));
+            if (resource != null) {
+                resources.add(resource);
+            }
+            if (document != null) {
+                documents.add(document);
+            }
+        }
+        return ok(obj("sessionHandouts", array(handouts), "eventResources", resources, "documents", documents,
+                "totalHandouts", handouts.size()));
+    }
+
     JsonObject joinDetails(Exchange x, String moduleId, int role) {
         JsonObject member = upsertMember(moduleId, x.me(), x.query("roomRun"), role);
         String token = store.newId();
