@@ -177,6 +177,9 @@ public final class SessionJoinActivity extends BaseEventActivity
         binding.activitySessionJoinVideoFab.setOnClickListener(this);
         binding.activitySessionJoinViewModuleBtn.setOnClickListener(this);
         binding.activitySessionJoinBnv.setOnItemSelectedListener(this);
+        // The drawer's sessions entry: the sessions picker (day, venue, track) over the stage.
+        binding.activitySessionJoinDrawerSessionsTv.setOnClickListener(
+                view -> new unnamed.SessionsBottomSheetFragment().show(getSupportFragmentManager(), "SessionsBottomSheetFragment"));
         binding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener(this));
         subscribersAdapter = new SubscribersAdapter(this);
         binding.progressView.setAdapter(subscribersAdapter);
