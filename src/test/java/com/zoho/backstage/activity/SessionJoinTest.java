@@ -261,6 +261,29 @@ public class SessionJoinTest {
         awaitMain(() -> server.store.all("onAirRoomQnReactions").isEmpty());
     }
 
+    @Test
+    public void drawersSessionsEntryShowsTheEventsSessionDays() throws Exception {
+        signIn("ben@example.org", true);
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.agendaDao().replaceByEventId(EVENT_ID, Collections.singletonList(
+                new com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity("8601", 0, EVENT_ID)));
+        com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity visited = new com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity();
+        visited.setPrimaryKey(EVENT_ID + PORTAL_ID);
+        visited.setEventId(EVENT_ID);
+        visited.setPortalId(PORTAL_ID);
+        db.visitedEventDao().indexOfValue(visited);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+
+        screen.get().getBinding().activitySessionJoinDrawerSessionsTv.performClick();
+        settle();
+        unnamed.SessionsBottomSheetFragment sheet = (unnamed.SessionsBottomSheetFragment) screen.get().getSupportFragmentManager()
+                .findFragmentByTag("SessionsBottomSheetFragment");
+        assertNotNull(sheet);
+        assertEquals(1, sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount());
+    }
+
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
             ShadowLooper.idleMainLooper();
