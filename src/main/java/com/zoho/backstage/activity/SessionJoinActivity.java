@@ -177,6 +177,9 @@ public final class SessionJoinActivity extends BaseEventActivity
         binding.activitySessionJoinVideoFab.setOnClickListener(this);
         binding.activitySessionJoinViewModuleBtn.setOnClickListener(this);
         binding.activitySessionJoinBnv.setOnItemSelectedListener(this);
+        // The header's welcome to the signed-in user, and its reactions and details buttons: the
+        // binding's session variable.
+        binding.setSession(new unnamed.WelcomeDialog(this, ""));
         // The drawer's sessions entry: the sessions picker (day, venue, track) over the stage.
         binding.activitySessionJoinDrawerSessionsTv.setOnClickListener(
                 view -> new unnamed.SessionsBottomSheetFragment().show(getSupportFragmentManager(), "SessionsBottomSheetFragment"));

@@ -98,6 +98,7 @@ public class SessionJoinTest {
     public void tearDown() throws Exception {
         server.close();
         EventData.clearInstance();
+        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity.instance = null;
         OnAirRoomStore.questions.clear();
         OnAirRoomStore.polls.clear();
         OnAirRoomStore.handoutResponse = null;
@@ -116,6 +117,10 @@ public class SessionJoinTest {
         details.setEmail(email);
         details.setUserProfileId(profileId);
         BackstageDatabase.getInstance().userDetailsDao().insertAll(Collections.singletonList(details));
+        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity.instance = details;
+        JsonObject profile = server.accounts.userByEmail(email);
+        BackstageDatabase.getInstance().userProfileDao().insert(JsonProvider.getGson().fromJson(
+                profile, com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity.class));
         return profileId;
     }
 
@@ -282,6 +287,23 @@ public class SessionJoinTest {
                 .findFragmentByTag("SessionsBottomSheetFragment");
         assertNotNull(sheet);
         assertEquals(1, sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount());
+    }
+
+    @Test
+    public void reactionsSheetTurnsTheRoomsReactionsOff() throws Exception {
+        signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        assertEquals("Welcome Ben!", screen.get().getBinding().subtitleView.getText().toString());
+
+        screen.get().getBinding().reactionButton.performClick();
+        settle();
+        unnamed.ReactionBottomSheet sheet = (unnamed.ReactionBottomSheet) screen.get().getSupportFragmentManager().findFragmentByTag("ReactionFragment");
+        assertNotNull(sheet);
+        assertEquals(Constants.REACTION_ITEMS.size(), sheet.getBinding().reactionList.getAdapter().getItemCount());
+        sheet.getBinding().reactionSwitch.setChecked(false);
+        assertEquals(false, app.getSharedPreferences("Preferences", 0).getBoolean("reaction_state", true));
     }
 
     private static void settle() throws InterruptedException {
