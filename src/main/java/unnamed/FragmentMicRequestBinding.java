@@ -17,8 +17,8 @@ public final class FragmentMicRequestBinding extends TextViewsBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
-        VIEW_INDEXES.put(R.id.title_view, 1);
-        VIEW_INDEXES.put(R.id.sub_title_view, 2);
+        VIEW_INDEXES.put(R.id.fragment_mic_request_send_req_tv, 1);
+        VIEW_INDEXES.put(R.id.fragment_mic_request_cancel_tv, 2);
     }
 
     private long dirtyFlags = -1L;

@@ -452,15 +452,12 @@ public final class SessionJoinActivity extends BaseEventActivity
         startActivity(intent);
     }
 
-    /** The speaker button: mutes or unmutes, or asks the host for the microphone. */
+    /**
+     * The speaker button: its tag names the state it shows (send a request to speak, access
+     * approved, muted or unmuted), and the mic handler acts on it.
+     */
     public final void onSpeakerFabClicked(FloatingActionButton fab) {
-        if (videoRoomActive) {
-            audioEnabled = !audioEnabled;
-            ConferenceManager.instance.updateStreamPublishing(audioEnabled, true);
-            updateMicButton(fab);
-        } else {
-            runOnUiThread(new SessionJoinRunnable2(this, 4));
-        }
+        runOnUiThread(new unnamed.DispatchRunnable2(fab, this, 5));
     }
 
     public final void updateMicButton(FloatingActionButton fab) {

@@ -306,6 +306,24 @@ public class SessionJoinTest {
         assertEquals(false, app.getSharedPreferences("Preferences", 0).getBoolean("reaction_state", true));
     }
 
+    @Test
+    public void speakerButtonSendsARequestToSpeak() throws Exception {
+        String profileId = signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+
+        screen.get().getBinding().activitySessionJoinSpeakerFab.performClick();
+        settle();
+        unnamed.MicRequestBottomSheet sheet = (unnamed.MicRequestBottomSheet) screen.get().getSupportFragmentManager().findFragmentByTag("MicRequestFragment");
+        assertNotNull(sheet);
+        sheet.getView().findViewById(R.id.fragment_mic_request_send_req_tv).performClick();
+        awaitMain(() -> !server.store.all("moduleRequests").isEmpty());
+        JsonObject request = server.store.all("moduleRequests").get(0);
+        assertEquals(MODULE_ID, request.get("module").getAsString());
+        assertEquals(profileId, request.get("userProfile").getAsString());
+    }
+
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
             ShadowLooper.idleMainLooper();
