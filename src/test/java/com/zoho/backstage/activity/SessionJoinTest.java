@@ -324,6 +324,30 @@ public class SessionJoinTest {
         assertEquals(profileId, request.get("userProfile").getAsString());
     }
 
+    @Test
+    public void aSpeakersRehearsalJoinsAsHostWithoutQuestionsOrPolls() throws Exception {
+        // The speaker has no ticket: a rehearsal needs none.
+        String profileId = signIn("asha@example.org", false);
+        Data data = new Data();
+        data.setSessionId(SESSION_ID);
+        data.setRehearsal(true);
+        Intent intent = new Intent(app, SessionJoinActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("session", data);
+        intent.putExtras(bundle);
+        ActivityController<SessionJoinActivity> screen = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+
+        assertTrue(screen.get().isHost);
+        assertTrue(app.getSharedPreferences("Preferences", 0).getBoolean("is_rehearsal", false));
+        assertEquals(profileId, BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails().getProfile());
+        android.view.Menu menu = screen.get().getBinding().activitySessionJoinBnv.getMenu();
+        assertTrue(!menu.findItem(R.id.menu_questions).isVisible());
+        assertTrue(!menu.findItem(R.id.menu_polls).isVisible());
+        assertTrue(menu.findItem(R.id.menu_panelist).isVisible());
+    }
+
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 25; i++) {
             ShadowLooper.idleMainLooper();
