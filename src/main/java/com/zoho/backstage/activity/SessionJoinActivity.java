@@ -177,6 +177,12 @@ public final class SessionJoinActivity extends BaseEventActivity
         binding.activitySessionJoinVideoFab.setOnClickListener(this);
         binding.activitySessionJoinViewModuleBtn.setOnClickListener(this);
         binding.activitySessionJoinBnv.setOnItemSelectedListener(this);
+        // The header's welcome to the signed-in user, and its reactions and details buttons: the
+        // binding's session variable.
+        binding.setSession(new unnamed.WelcomeDialog(this, ""));
+        // The drawer's sessions entry: the sessions picker (day, venue, track) over the stage.
+        binding.activitySessionJoinDrawerSessionsTv.setOnClickListener(
+                view -> new unnamed.SessionsBottomSheetFragment().show(getSupportFragmentManager(), "SessionsBottomSheetFragment"));
         binding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener(this));
         subscribersAdapter = new SubscribersAdapter(this);
         binding.progressView.setAdapter(subscribersAdapter);
@@ -446,15 +452,12 @@ public final class SessionJoinActivity extends BaseEventActivity
         startActivity(intent);
     }
 
-    /** The speaker button: mutes or unmutes, or asks the host for the microphone. */
+    /**
+     * The speaker button: its tag names the state it shows (send a request to speak, access
+     * approved, muted or unmuted), and the mic handler acts on it.
+     */
     public final void onSpeakerFabClicked(FloatingActionButton fab) {
-        if (videoRoomActive) {
-            audioEnabled = !audioEnabled;
-            ConferenceManager.instance.updateStreamPublishing(audioEnabled, true);
-            updateMicButton(fab);
-        } else {
-            runOnUiThread(new SessionJoinRunnable2(this, 4));
-        }
+        runOnUiThread(new unnamed.DispatchRunnable2(fab, this, 5));
     }
 
     public final void updateMicButton(FloatingActionButton fab) {
@@ -526,6 +529,20 @@ public final class SessionJoinActivity extends BaseEventActivity
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        // The room's tabs: questions, chat and polls are screens of their own; participants and
+        // "more" are sheets over the stage.
+        int id = item.getItemId();
+        if (id == R.id.menu_questions) {
+            startActivity(createEventIntent(QuestionsActivity.class));
+        } else if (id == R.id.menu_chat) {
+            startActivity(createEventIntent(ChatActivity.class));
+        } else if (id == R.id.menu_polls) {
+            startActivity(createEventIntent(PollsActivity.class));
+        } else if (id == R.id.menu_panelist) {
+            new unnamed.ParticipantsFragment().show(getSupportFragmentManager(), "ParticipantFragment");
+        } else if (id == R.id.menu_more) {
+            new unnamed.MoreFragment().show(getSupportFragmentManager(), "MoreFragment");
+        }
         return true;
     }
 

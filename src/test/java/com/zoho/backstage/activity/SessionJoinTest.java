@@ -1,0 +1,366 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.zoholicsEU.R;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import local.eventapp.server.Accounts;
+import local.eventapp.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppSessionHolder;
+import unnamed.Constants;
+import unnamed.JsonProvider;
+import unnamed.OnAirRoomStore;
+
+/**
+ * J36-J38, J40, J41: a live session joined as the event screen starts it (extra "session", a
+ * Data with the session id) by a signed-in ticket holder, against the stand-in server; its tabs
+ * open the questions and polls screens and the "more" sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionJoinTest {
+    private static final String EVENT_ID = "8101";
+    private static final String PORTAL_ID = "7001";
+    private static final String SESSION_ID = "8401";
+    private static final String MODULE_ID = "8501";
+
+    private StubServer server;
+    private Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = app;
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        app.deleteDatabase("backstage.db");
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
+        server = new StubServer().start(0);
+        Constants.scheme = "http";
+        Constants.host = server.authority();
+        app.getSharedPreferences("Preferences", 0).edit().clear().putString("portal_domain", server.authority()).commit();
+        app.getSharedPreferences("UserDetails", 0).edit().clear().commit();
+        AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new com.zoho.backstage.model.web.siteMeta.Data(EVENT_ID, PORTAL_ID));
+        // The open event, as the event screen sets it.
+        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost(server.authority()).build();
+        OnAirRoomStore.questions.clear();
+        OnAirRoomStore.polls.clear();
+        OnAirRoomStore.handoutResponse = null;
+        OnAirRoomStore.documentsByKey.clear();
+        // What the event screen has stored before a session can be joined: the event and its sessions.
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.eventDao().insert(new EventEntity(EVENT_ID, "2024-01-10T09:00:00.000Z", "2099-12-31T18:00:00.000Z", "UTC", PORTAL_ID, true, null, 1));
+        SessionEntity session = new SessionEntity();
+        session.setId(SESSION_ID);
+        session.setEvent(EVENT_ID);
+        session.setSessionType("1");
+        session.setStartTime("0930");
+        session.setDuration(60);
+        db.sessionDao().insertAll(Collections.singletonList(session));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        EventData.clearInstance();
+        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity.instance = null;
+        OnAirRoomStore.questions.clear();
+        OnAirRoomStore.polls.clear();
+        OnAirRoomStore.handoutResponse = null;
+        OnAirRoomStore.documentsByKey.clear();
+    }
+
+    /** Signs in as the app stores a sign-in; a ticket only when the test grants one. */
+    private String signIn(String email, boolean ticket) {
+        String ticketId = ticket ? server.grantTicket(EVENT_ID, email) : "";
+        String profileId = server.accounts.userByEmail(email).get("id").getAsString();
+        Accounts.Session session = server.accounts.open(profileId, email, PORTAL_ID, EVENT_ID);
+        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", session.id).putString("ticket_id", ticketId).commit();
+        BackstageDatabase.getInstance().portalDao().insert(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id));
+        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity details = new com.zoho.backstage.room.entities.userDeails.UserDetailsEntity();
+        details.setId(EVENT_ID + PORTAL_ID);
+        details.setEmail(email);
+        details.setUserProfileId(profileId);
+        BackstageDatabase.getInstance().userDetailsDao().insertAll(Collections.singletonList(details));
+        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity.instance = details;
+        JsonObject profile = server.accounts.userByEmail(email);
+        BackstageDatabase.getInstance().userProfileDao().insert(JsonProvider.getGson().fromJson(
+                profile, com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity.class));
+        return profileId;
+    }
+
+    /** Starts the session screen as EventActivity.enterVirtualConference does. */
+    private ActivityController<SessionJoinActivity> join(String sessionId) {
+        Data data = new Data();
+        data.setSessionId(sessionId);
+        Intent intent = new Intent(app, SessionJoinActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("session", data);
+        intent.putExtras(bundle);
+        return Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
+    }
+
+    @Test
+    public void ticketHolderJoinsTheLiveSessionAndItsDetailsAreStored() throws Exception {
+        String profileId = signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+
+        JoinSessionDetailsResponse stored = BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails();
+        assertNotNull(stored);
+        assertEquals(MODULE_ID, stored.getModuleId());
+        assertEquals(profileId, stored.getProfile());
+        assertEquals(SESSION_ID, app.getSharedPreferences("Preferences", 0).getString("join_session_id", null));
+        assertEquals(MODULE_ID, app.getSharedPreferences("Preferences", 0).getString("module_id", null));
+        assertEquals("09:30 AM-10:30 AM", screen.get().getBinding().activitySessionJoinSessionTimeTv.getText().toString());
+        List<JsonObject> members = server.store.by("onAirRoomMembers", "module", MODULE_ID);
+        assertEquals(1, members.size());
+        assertEquals(profileId, members.get(0).get("profileId").getAsString());
+    }
+
+    @Test
+    public void withoutATicketTheServerRefusesAndNothingIsStored() throws Exception {
+        signIn("ben@example.org", false);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertNull(screen.get().sessionDetails);
+        assertNull(BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails());
+        assertTrue(server.store.by("onAirRoomMembers", "module", MODULE_ID).isEmpty());
+    }
+
+    @Test
+    public void questionsTabPostsAQuestionToTheRoomAndListsIt() throws Exception {
+        String profileId = signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        Intent next = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(QuestionsActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class, next).setup();
+        questions.get().getBaseBinding().questionEditText.setText("Will the slides be shared?");
+        questions.get().getBaseBinding().sendButton.performClick();
+        awaitMain(() -> questions.get().getBaseBinding().questionsRecyclerView.getAdapter().getItemCount() == 1);
+
+        List<JsonObject> posted = server.store.by("onAirRoomQuestions", "module", MODULE_ID);
+        assertEquals(1, posted.size());
+        assertEquals("Will the slides be shared?", posted.get(0).get("question").getAsString());
+        assertEquals(profileId, posted.get(0).get("createdBy").getAsString());
+    }
+
+    @Test
+    public void pollsTabListsTheRoomsOpenPolls() throws Exception {
+        signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null && !OnAirRoomStore.polls.isEmpty());
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_polls);
+        Intent next = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(PollsActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<PollsActivity> polls = Robolectric.buildActivity(PollsActivity.class, next).setup();
+        settle();
+        assertEquals(1, polls.get().getBinding().pollsList.getAdapter().getItemCount());
+        assertEquals("8961", OnAirRoomStore.polls.get(0).getId());
+    }
+
+    @Test
+    public void moreSheetOpensTheSessionsHandouts() throws Exception {
+        signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null && OnAirRoomStore.handoutResponse != null);
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
+        settle();
+        unnamed.MoreFragment more = (unnamed.MoreFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MoreFragment");
+        assertNotNull(more);
+        more.getBinding().primaryOptionView.performClick();
+        Intent next = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(HandoutActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<HandoutActivity> handouts = Robolectric.buildActivity(HandoutActivity.class, next).setup();
+        settle();
+        android.widget.TextView subtitle = handouts.get().findViewById(R.id.download_all_subtitle);
+        assertEquals("1 document available", subtitle.getText().toString());
+        androidx.recyclerview.widget.RecyclerView list = handouts.get().findViewById(R.id.handout_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void participantsTabShowsTheRoomsParticipantsSheet() throws Exception {
+        signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
+        settle();
+
+        unnamed.ParticipantsFragment sheet = (unnamed.ParticipantsFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
+        assertNotNull(sheet);
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals(app.getString(R.string.sessions), sheet.getBinding().tabLayout.getTabText().get(0));
+    }
+
+    @Test
+    public void aQuestionsReactionIsPostedAndTakenBack() throws Exception {
+        String profileId = signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup();
+        questions.get().getBaseBinding().questionEditText.setText("Is there a recording?");
+        questions.get().getBaseBinding().sendButton.performClick();
+        awaitMain(() -> !OnAirRoomStore.questions.isEmpty());
+        android.view.View button = new android.view.View(questions.get());
+
+        // A tap on the question's "up" reaction, as the question list hands it on.
+        questions.get().onQuestionAction(OnAirRoomStore.questions.get(0), true, null, button);
+        awaitMain(() -> !server.store.all("onAirRoomQnReactions").isEmpty());
+        JsonObject reaction = server.store.all("onAirRoomQnReactions").get(0);
+        assertEquals(1, reaction.get("reactionType").getAsInt());
+        assertEquals(profileId, reaction.get("createdBy").getAsString());
+        assertEquals(OnAirRoomStore.questions.get(0).getId(), reaction.get("onAirRoomQuestion").getAsString());
+
+        // A second tap takes it back.
+        questions.get().onQuestionAction(OnAirRoomStore.questions.get(0), true,
+                JsonProvider.getGson().fromJson(reaction, com.zoho.backstage.model.onAir.OnAirRoomQnReactions.class), button);
+        awaitMain(() -> server.store.all("onAirRoomQnReactions").isEmpty());
+    }
+
+    @Test
+    public void drawersSessionsEntryShowsTheEventsSessionDays() throws Exception {
+        signIn("ben@example.org", true);
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.agendaDao().replaceByEventId(EVENT_ID, Collections.singletonList(
+                new com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity("8601", 0, EVENT_ID)));
+        com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity visited = new com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity();
+        visited.setPrimaryKey(EVENT_ID + PORTAL_ID);
+        visited.setEventId(EVENT_ID);
+        visited.setPortalId(PORTAL_ID);
+        db.visitedEventDao().indexOfValue(visited);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+
+        screen.get().getBinding().activitySessionJoinDrawerSessionsTv.performClick();
+        settle();
+        unnamed.SessionsBottomSheetFragment sheet = (unnamed.SessionsBottomSheetFragment) screen.get().getSupportFragmentManager()
+                .findFragmentByTag("SessionsBottomSheetFragment");
+        assertNotNull(sheet);
+        assertEquals(1, sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount());
+    }
+
+    @Test
+    public void reactionsSheetTurnsTheRoomsReactionsOff() throws Exception {
+        signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        assertEquals("Welcome Ben!", screen.get().getBinding().subtitleView.getText().toString());
+
+        screen.get().getBinding().reactionButton.performClick();
+        settle();
+        unnamed.ReactionBottomSheet sheet = (unnamed.ReactionBottomSheet) screen.get().getSupportFragmentManager().findFragmentByTag("ReactionFragment");
+        assertNotNull(sheet);
+        assertEquals(Constants.REACTION_ITEMS.size(), sheet.getBinding().reactionList.getAdapter().getItemCount());
+        sheet.getBinding().reactionSwitch.setChecked(false);
+        assertEquals(false, app.getSharedPreferences("Preferences", 0).getBoolean("reaction_state", true));
+    }
+
+    @Test
+    public void speakerButtonSendsARequestToSpeak() throws Exception {
+        String profileId = signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+
+        screen.get().getBinding().activitySessionJoinSpeakerFab.performClick();
+        settle();
+        unnamed.MicRequestBottomSheet sheet = (unnamed.MicRequestBottomSheet) screen.get().getSupportFragmentManager().findFragmentByTag("MicRequestFragment");
+        assertNotNull(sheet);
+        sheet.getView().findViewById(R.id.fragment_mic_request_send_req_tv).performClick();
+        awaitMain(() -> !server.store.all("moduleRequests").isEmpty());
+        JsonObject request = server.store.all("moduleRequests").get(0);
+        assertEquals(MODULE_ID, request.get("module").getAsString());
+        assertEquals(profileId, request.get("userProfile").getAsString());
+    }
+
+    @Test
+    public void aSpeakersRehearsalJoinsAsHostWithoutQuestionsOrPolls() throws Exception {
+        // The speaker has no ticket: a rehearsal needs none.
+        String profileId = signIn("asha@example.org", false);
+        Data data = new Data();
+        data.setSessionId(SESSION_ID);
+        data.setRehearsal(true);
+        Intent intent = new Intent(app, SessionJoinActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("session", data);
+        intent.putExtras(bundle);
+        ActivityController<SessionJoinActivity> screen = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+
+        assertTrue(screen.get().isHost);
+        assertTrue(app.getSharedPreferences("Preferences", 0).getBoolean("is_rehearsal", false));
+        assertEquals(profileId, BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails().getProfile());
+        android.view.Menu menu = screen.get().getBinding().activitySessionJoinBnv.getMenu();
+        assertTrue(!menu.findItem(R.id.menu_questions).isVisible());
+        assertTrue(!menu.findItem(R.id.menu_polls).isVisible());
+        assertTrue(menu.findItem(R.id.menu_panelist).isVisible());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
