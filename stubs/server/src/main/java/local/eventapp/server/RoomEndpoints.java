@@ -219,7 +219,7 @@ final class RoomEndpoints {
         JsonObject member = upsertMember(moduleId, x.me(), x.query("roomRun"), role);
         String token = store.newId();
         store.update("onAirRoomMembers", text(member, "id"), obj("token", token));
-        return obj("id", text(member, "id"), "profile", x.me(), "profileId", x.me(), "crId", moduleId, "rDet", "",
+        return obj("id", text(member, "id"), "profile", x.me(), "profileId", x.me(), "crId", moduleId, "rDet", moduleId + "&" + (role == 1 ? "2" : "1"),
                 "domain", authority(x), "moduleId", moduleId, "ruId", text(member, "ruId"), "token", token,
                 "confRole", role, "audioState", 0, "videoState", 0, "allowedAccess", role == 1 ? 1 : 0, "requestedAccess", 0, "rType", 1);
     }
