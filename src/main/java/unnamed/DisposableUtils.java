@@ -10,9 +10,15 @@ public final class DisposableUtils {
     private DisposableUtils() {
     }
 
-    /** Adds disposable to container; a disposed container disposes it at once. */
+    /**
+     * Adds disposable to container; a disposed container disposes it at once. A null disposable
+     * (a screen's optional work that did not start, e.g. the offline sync when all is synced) is
+     * left out.
+     */
     public static void add(CompositeDisposable container, Disposable disposable) {
-        container.add(disposable);
+        if (disposable != null) {
+            container.add(disposable);
+        }
     }
 
     /** Same as add. */

@@ -188,6 +188,15 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
 
     }
 
+    /**
+     * The screen's sign-in reconnect (observeNetwork) registers the push listeners anew for the
+     * event screen; the chat's own listener is put back on top of them.
+     */
+    override fun observeNetwork() {
+        super.observeNetwork()
+        ChatRegistry.registerListener(AppPreferences.getAnonUserId(), ChatMessageListener(this))
+    }
+
     override fun onProfileMetaReceived(hashtable: Hashtable<String, String>) {
         // The "msg" entry is parsed as a ProfileMetas JSON document and stored through the DAO.
         val profileMetas = JsonProvider.getGson().fromJson(hashtable["msg"], ProfileMetas::class.java)

@@ -29,7 +29,14 @@ import org.robolectric.shadows.ShadowLooper;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import unnamed.ApiClient;
 import unnamed.ApiFactoryKt;
+import unnamed.WebSocketManager;
+import unnamed.WmsConnectionHub;
 import unnamed.AppPreferences;
 import unnamed.AppSessionHolder;
 import unnamed.Constants;
@@ -71,13 +78,53 @@ public class RoomChatTest {
         server.close();
     }
 
-    @Test
-    public void sessionChatJoinsAndSendsAMessage() throws Exception {
-        joinRoom("8401");
+    @After
+    public void closePush() {
+        for (String id : WmsConnectionHub.connections.keySet()) {
+            WmsConnectionHub.close(id);
+        }
+        WmsConnectionHub.connections.clear();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        Constants.environment = "";
+    }
 
-        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class).setup();
+    @Test
+    public void sessionChatJoinsAndAMessageSentComesBackOverThePushChannel() throws Exception {
+        joinRoom("8401");
+        openPushChannel();
+
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
+        ChatActivity chat = controller.get();
         awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
-        System.out.println("CHAT " + AppPreferences.getWmsChatId());
+        String chatId = AppPreferences.getWmsChatId();
+        assertEquals(chatId, chat.getSessionId());
+
+        chat.getBaseBinding().typeMessage.setText("See you at the Q&A");
+        chat.getBaseBinding().sendBtn.performClick();
+
+        awaitMain(() -> chat.getMessages().size() == 1);
+        assertEquals("See you at the Q&A", chat.getMessages().get(0).getMsg());
+        assertEquals(1, chat.getBaseBinding().activityChatListRv.getAdapter().getItemCount());
+        assertEquals("", chat.getBaseBinding().typeMessage.getText().toString());
+        List<JsonObject> stored = server.store.by("transcripts", "wmsChatId", chatId);
+        assertEquals(1, stored.size());
+        assertEquals("9003", stored.get(0).get("senderProfileId").getAsString());
+    }
+
+    /**
+     * The push client as the event screen opens it: the anonymous user the server gives, then
+     * WebSocketManager.connect. The intranet push address is routed to the stand-in by the JVM's
+     * proxy setting (as in PushChannelTest).
+     */
+    private void openPushChannel() throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", Integer.toString(server.port()));
+        Constants.environment = "csez.zohocorpin";
+        String body = ApiClient.service().fetchAnonymousUser(EVENT_ID, PORTAL_ID, AppPreferences.getSessionId()).blockingGet().string();
+        AppPreferences.setAnonUserId(new org.json.JSONObject(body).getString("id"));
+        WebSocketManager.INSTANCE.connect();
+        awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
     }
 
     /** What the session screen stores when the server lets the user into the room (JoinSessionTask). */

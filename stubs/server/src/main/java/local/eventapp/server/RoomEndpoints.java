@@ -1015,7 +1015,8 @@ final class RoomEndpoints {
 
     /** A message to a channel the sender is in; kept in its transcript and pushed to the channel's room. */
     MockResponse sendMessage(Exchange x) {
-        JsonObject message = x.record("message");
+        // The app posts {"channelMessage": {...}} (SendMessageRequest); {"message": {...}} is taken too.
+        JsonObject message = x.record(x.json().has("channelMessage") ? "channelMessage" : "message");
         String chat = text(message, "wmsChatId") != null ? text(message, "wmsChatId")
                 : text(message, "chatId") != null ? text(message, "chatId") : text(message, "channel");
         JsonObject channel = chat == null ? null : channelByChat(chat);
