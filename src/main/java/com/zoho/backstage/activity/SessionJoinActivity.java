@@ -177,6 +177,9 @@ public final class SessionJoinActivity extends BaseEventActivity
         binding.activitySessionJoinVideoFab.setOnClickListener(this);
         binding.activitySessionJoinViewModuleBtn.setOnClickListener(this);
         binding.activitySessionJoinBnv.setOnItemSelectedListener(this);
+        // The drawer's network entry: the event's network tables (J44).
+        binding.activitySessionJoinDrawerNetworkTv.setOnClickListener(view ->
+                new unnamed.NetworkTablesBottomSheet().show(getSupportFragmentManager(), "NetworkTablesBottomSheet"));
         binding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener(this));
         subscribersAdapter = new SubscribersAdapter(this);
         binding.progressView.setAdapter(subscribersAdapter);

@@ -219,7 +219,14 @@ final class RoomEndpoints {
         JsonObject member = upsertMember(moduleId, x.me(), x.query("roomRun"), role);
         String token = store.newId();
         store.update("onAirRoomMembers", text(member, "id"), obj("token", token));
-        return obj("id", text(member, "id"), "profile", x.me(), "profileId", x.me(), "crId", moduleId, "rDet", moduleId + "&" + (role == 1 ? "2" : "1"),
+        // rDet: room id & room state (a session's status, 1 live, 3 ended; other rooms are live) &
+        // role & room type & start time in milliseconds, as the live screens split it.
+        List<JsonObject> sessions = store.where("sessions", s -> moduleId.equals(text(s, "moduleId")));
+        JsonObject session = sessions.isEmpty() ? null : sessions.get(0);
+        String state = session != null && text(session, "status") != null ? text(session, "status") : "1";
+        long start = session != null ? Instant.parse(text(session, "startTime")).toEpochMilli() : System.currentTimeMillis();
+        String rDet = moduleId + "&" + state + "&" + role + "&1&" + start;
+        return obj("id", text(member, "id"), "profile", x.me(), "profileId", x.me(), "crId", moduleId, "rDet", rDet,
                 "domain", authority(x), "moduleId", moduleId, "ruId", text(member, "ruId"), "token", token,
                 "confRole", role, "audioState", 0, "videoState", 0, "allowedAccess", role == 1 ? 1 : 0, "requestedAccess", 0, "rType", 1);
     }

@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.zoho.backstage.model.web.siteMeta.Data;
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import local.eventapp.server.Accounts;
+import local.eventapp.server.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Test set-up for the live room's chat and meeting screens: a fresh database, the stand-in server
+ * as the app's host, the event's site meta data, and a signed-in attendee with a ticket (Chen,
+ * profile 9003), stored as the sign-in stores it.
+ */
+public final class LiveRoomSite {
+    public static final String EVENT_ID = "8101";
+    public static final String PORTAL_ID = "7001";
+    public static final String PROFILE_ID = "9003";
+    public static final String EMAIL = "chen@example.org";
+
+    public final StubServer server;
+    public final Context app;
+    public final String ticketId;
+    public final Accounts.Session session;
+
+    public LiveRoomSite() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = app;
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        app.deleteDatabase("backstage.db");
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
+        server = new StubServer().start(0);
+        Constants.scheme = "http";
+        Constants.host = server.authority();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
+        AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new Data(EVENT_ID, PORTAL_ID));
+        ticketId = server.grantTicket(EVENT_ID, EMAIL);
+        session = server.accounts.open(PROFILE_ID, EMAIL, PORTAL_ID, EVENT_ID);
+        AppPreferences.saveSession(session.id, EMAIL, ticketId);
+        BackstageDatabase.Accessor.getInstance().portalDao()
+                .insertSessionId(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id, null, null, 24, null));
+    }
+
+    public void close() throws Exception {
+        server.close();
+    }
+
+    /** Idles the main looper until done holds (replies come back on background threads). */
+    public static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+}
