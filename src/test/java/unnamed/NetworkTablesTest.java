@@ -1,11 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.zoholicsEU.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,15 +35,32 @@ public class NetworkTablesTest {
     }
 
     @Test
-    public void drawerListsTheEventsTables() throws Exception {
+    public void aTablePickedInTheDrawerIsJoined() throws Exception {
         Intent intent = new Intent(site.app, SessionJoinActivity.class)
                 .putExtra("networkTable", new NetworkTables("8951", "Open table", "8952"));
         SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
         room.getBaseBinding().activitySessionJoinDrawerNetworkTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet") != null);
         NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
         LiveRoomSite.awaitMain(() -> sheet.networkTables.size() == 1);
         assertEquals("Open table", sheet.networkTables.get(0).getName());
-        assertEquals(1, sheet.binding.recyclerView.getAdapter().getItemCount());
+        RecyclerView list = sheet.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // The card's Join starts the table's room, which joins it on the server.
+        NetworkingCardBinding card = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(site.app.getString(R.string.join), card.textTertiary.getText().toString());
+        card.textTertiary.performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals("8951", ((NetworkTables) next.getSerializableExtra("networkTable")).getId());
+        SessionJoinActivity table = Robolectric.buildActivity(SessionJoinActivity.class, next).setup().get();
+        LiveRoomSite.awaitMain(() -> table.sessionDetails != null);
+        assertEquals("8952", table.sessionDetails.getModuleId());
+        assertEquals("8951", AppPreferences.getNetworkTableId());
+        assertEquals(1, site.server.store.where("onAirRoomMembers", m -> "8952".equals(m.get("module").getAsString())
+                && LiveRoomSite.PROFILE_ID.equals(m.get("profileId").getAsString()) && m.get("isActive").getAsBoolean()).size());
     }
 }

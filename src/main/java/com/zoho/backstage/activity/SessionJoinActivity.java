@@ -72,7 +72,8 @@ import unnamed.ViewHelper;
  * SessionJoinResponseTask, SessionRefreshTask, SessionJoinRunnable ...) do the screen work.
  */
 public final class SessionJoinActivity extends BaseEventActivity
-        implements SessionJoinListener, JsonCallback, ChatConnection, View.OnClickListener, NavigationBarView.OnItemSelectedListener {
+        implements SessionJoinListener, JsonCallback, ChatConnection, View.OnClickListener, NavigationBarView.OnItemSelectedListener,
+        unnamed.NetworkTablesHandler {
     /** Placeholders the tasks read; they carry no state. */
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE = 0;
@@ -177,7 +178,8 @@ public final class SessionJoinActivity extends BaseEventActivity
         binding.activitySessionJoinVideoFab.setOnClickListener(this);
         binding.activitySessionJoinViewModuleBtn.setOnClickListener(this);
         binding.activitySessionJoinBnv.setOnItemSelectedListener(this);
-        // The drawer's network entry: the event's network tables (J44).
+        // The drawer's network entry: the event's network tables (J44); a table's Join card comes back here.
+        unnamed.AppState.networkTablesHandler = this;
         binding.activitySessionJoinDrawerNetworkTv.setOnClickListener(view ->
                 new unnamed.NetworkTablesBottomSheet().show(getSupportFragmentManager(), "NetworkTablesBottomSheet"));
         binding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener(this));
@@ -206,6 +208,17 @@ public final class SessionJoinActivity extends BaseEventActivity
 
     /** Asks the server to join; the answer goes to the task for this kind of room. */
     public final void joinSession() {
+        if (networkTable != null) {
+            // A network table's room: the table is joined and its join details go on like a session's.
+            AppPreferences.setNetworkTableId(networkTable.getId());
+            disposables.add(ApiFactoryKt.createApi().joinNetworkTable(getRequestTag(), networkTable.getId(), 0, 0, AppPreferences.INSTANCE.getSessionId())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> new unnamed.NetworkResponseHandler(this).invoke(response), error -> {
+                        dismissProgress();
+                        runOnUiThread(new SessionJoinRunnable(this, 7));
+                    }));
+            return;
+        }
         if (sessionId == null) {
             if (exhibitorId != null) {
                 AppPreferences.INSTANCE.setExhibitorId(exhibitorId);
@@ -525,6 +538,15 @@ public final class SessionJoinActivity extends BaseEventActivity
         } else if (view == binding.activitySessionJoinExpoExitTv) {
             exitSession();
         }
+    }
+
+    /** A table picked in the network tables sheet: its room opens in place of this one. */
+    @Override
+    public void joinTable(NetworkTables table) {
+        Intent intent = new Intent(this, SessionJoinActivity.class);
+        intent.putExtra("networkTable", table);
+        startActivity(intent);
+        finish();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -105,7 +106,11 @@ public class RoomChatTest {
 
         awaitMain(() -> chat.getMessages().size() == 1);
         assertEquals("See you at the Q&A", chat.getMessages().get(0).getMsg());
-        assertEquals(1, chat.getBaseBinding().activityChatListRv.getAdapter().getItemCount());
+        androidx.recyclerview.widget.RecyclerView list = chat.getBaseBinding().activityChatListRv;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNotNull("the message row is laid out", list.findViewHolderForAdapterPosition(0));
         assertEquals("", chat.getBaseBinding().typeMessage.getText().toString());
         List<JsonObject> stored = server.store.by("transcripts", "wmsChatId", chatId);
         assertEquals(1, stored.size());
