@@ -10,6 +10,14 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
+import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -53,6 +61,34 @@ public final class LiveRoomSite {
         AppPreferences.saveSession(session.id, EMAIL, ticketId);
         BackstageDatabase.Accessor.getInstance().portalDao()
                 .insertSessionId(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id, null, null, 24, null));
+    }
+
+    /**
+     * What the event screen has stored before a room is joined: the event, its sessions, the
+     * user's details and profile, and the profiles of the given other people.
+     */
+    public void storeEvent(String... otherProfiles) {
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.eventDao().insert(new EventEntity(EVENT_ID, "2024-01-10T09:00:00.000Z", "2099-12-31T18:00:00.000Z", "UTC", PORTAL_ID, true, null, 1));
+        SessionEntity session = new SessionEntity();
+        session.setId("8401");
+        session.setEvent(EVENT_ID);
+        session.setSessionType("1");
+        session.setStartTime("0930");
+        session.setDuration(60);
+        db.sessionDao().insertAll(Collections.singletonList(session));
+        UserDetailsEntity me = new UserDetailsEntity();
+        me.setId(PROFILE_ID);
+        me.setEmail(EMAIL);
+        me.setUserProfileId(PROFILE_ID);
+        db.userDetailsDao().insert(me);
+        List<ProfileMetas> profiles = new ArrayList<>();
+        profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + PROFILE_ID + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"Chen\"}", ProfileMetas.class));
+        for (String id : otherProfiles) {
+            String name = server.store.find("userProfiles", id).get("name").getAsString();
+            profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + id + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"" + name + "\"}", ProfileMetas.class));
+        }
+        db.profileMetasDao().replaceAll(profiles);
     }
 
     public void close() throws Exception {

@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
+import android.view.View;
 
-import com.zoho.backstage.model.web.onAir.Data;
-import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
-import java.util.concurrent.TimeUnit;
-
-import local.eventapp.server.Accounts;
-import local.eventapp.server.StubServer;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,64 +20,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
-
-import com.google.gson.JsonObject;
-
-import java.util.List;
 
 import unnamed.ApiClient;
 import unnamed.ApiFactoryKt;
+import unnamed.AppPreferences;
+import unnamed.Constants;
+import unnamed.LiveRoomSite;
 import unnamed.WebSocketManager;
 import unnamed.WmsConnectionHub;
-import unnamed.AppPreferences;
-import unnamed.AppSessionHolder;
-import unnamed.Constants;
-import unnamed.JsonProvider;
 
-/** J42, room chat: joined to a live session's room, the user opens its chat and sends a message. */
+/**
+ * J42, room chat: in a room the user has joined, the room's chat tab (ChatActivity) joins the
+ * room's chat channel and sends messages, which come back over the push channel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
-    private static final String EVENT_ID = "8101";
-    private static final String PORTAL_ID = "7001";
-
-    private StubServer server;
-    private Context app;
-    private String ticketId;
+    private LiveRoomSite site;
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
-        AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new com.zoho.backstage.model.web.siteMeta.Data(EVENT_ID, PORTAL_ID));
-        ticketId = server.grantTicket(EVENT_ID, "chen@example.org");
-        Accounts.Session session = server.accounts.open("9003", "chen@example.org", PORTAL_ID, EVENT_ID);
-        AppPreferences.saveSession(session.id, "chen@example.org", ticketId);
-        BackstageDatabase.Accessor.getInstance().portalDao()
-                .insertSessionId(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id, null, null, 24, null));
+        site = new LiveRoomSite();
+        // The room's members' profiles are kept as the room reports them; the chat rows read them.
+        site.storeEvent();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-    }
-
-    @After
-    public void closePush() {
         for (String id : WmsConnectionHub.connections.keySet()) {
             WmsConnectionHub.close(id);
         }
@@ -88,33 +54,78 @@ public class RoomChatTest {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         Constants.environment = "";
+        site.close();
     }
 
     @Test
     public void sessionChatJoinsAndAMessageSentComesBackOverThePushChannel() throws Exception {
-        joinRoom("8401");
+        joinSessionRoom("8401");
         openPushChannel();
 
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class).setup();
-        ChatActivity chat = controller.get();
-        awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
         String chatId = AppPreferences.getWmsChatId();
         assertEquals(chatId, chat.getSessionId());
+        assertEquals(View.VISIBLE, chat.getBaseBinding().activityChatSendCl.getVisibility());
 
         chat.getBaseBinding().typeMessage.setText("See you at the Q&A");
         chat.getBaseBinding().sendBtn.performClick();
 
-        awaitMain(() -> chat.getMessages().size() == 1);
+        LiveRoomSite.awaitMain(() -> chat.getMessages().size() == 1);
         assertEquals("See you at the Q&A", chat.getMessages().get(0).getMsg());
-        androidx.recyclerview.widget.RecyclerView list = chat.getBaseBinding().activityChatListRv;
+        assertEquals("", chat.getBaseBinding().typeMessage.getText().toString());
+        RecyclerView list = chat.getBaseBinding().activityChatListRv;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull("the message row is laid out", list.findViewHolderForAdapterPosition(0));
-        assertEquals("", chat.getBaseBinding().typeMessage.getText().toString());
-        List<JsonObject> stored = server.store.by("transcripts", "wmsChatId", chatId);
+        List<JsonObject> stored = site.server.store.by("transcripts", "wmsChatId", chatId);
         assertEquals(1, stored.size());
-        assertEquals("9003", stored.get(0).get("senderProfileId").getAsString());
+        assertEquals(LiveRoomSite.PROFILE_ID, stored.get(0).get("senderProfileId").getAsString());
+    }
+
+    @Test
+    public void blankTextIsNotSent() throws Exception {
+        joinSessionRoom("8401");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
+
+        chat.getBaseBinding().typeMessage.setText("   ");
+        chat.getBaseBinding().sendBtn.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(0.5f, chat.getBaseBinding().sendBtn.getAlpha(), 0f);
+        assertEquals("   ", chat.getBaseBinding().typeMessage.getText().toString());
+        assertTrue(site.server.store.all("transcripts").isEmpty());
+    }
+
+    @Test
+    public void aTablesChatJoinsTheTablesChannel() throws Exception {
+        // What a network table's room keeps: the table, its room and the networking module.
+        AppPreferences.setNetworkTableId("8951");
+        AppPreferences.setModuleType("NETWORKING");
+        storeJoinDetails(ApiFactoryKt.createApi().joinNetworkTable(LiveRoomSite.PORTAL_ID, "8951", 0, 0,
+                AppPreferences.getSessionId()).blockingGet().getJoinDetail());
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
+
+        JsonObject channel = site.server.store.by("channels", "module", "8952").get(0);
+        assertEquals(channel.get("wmsChatId").getAsString(), chat.getSessionId());
+        assertEquals(1, site.server.store.where("channelMembers", m -> channel.get("id").getAsString().equals(m.get("channelId").getAsString())
+                && LiveRoomSite.PROFILE_ID.equals(m.get("publicUserProfile").getAsString())).size());
+    }
+
+    /** What the session screen keeps once the server let the user into the room (JoinSessionTask). */
+    private void joinSessionRoom(String sessionId) {
+        storeJoinDetails(ApiFactoryKt.createApi()
+                .joinSession(LiveRoomSite.PORTAL_ID, sessionId, LiveRoomSite.EVENT_ID, site.ticketId, AppPreferences.getSessionId()).blockingGet());
+        AppPreferences.setModuleType("SESSIONS");
+    }
+
+    private static void storeJoinDetails(JoinSessionDetailsResponse details) {
+        BackstageDatabase.getInstance().joinSessionDao().insert(details);
+        AppPreferences.setRoomId(details.getRDet().split("&")[0]);
+        AppPreferences.setModuleId(details.getModuleId());
     }
 
     /**
@@ -124,30 +135,11 @@ public class RoomChatTest {
      */
     private void openPushChannel() throws Exception {
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", Integer.toString(server.port()));
+        System.setProperty("http.proxyPort", Integer.toString(site.server.port()));
         Constants.environment = "csez.zohocorpin";
-        String body = ApiClient.service().fetchAnonymousUser(EVENT_ID, PORTAL_ID, AppPreferences.getSessionId()).blockingGet().string();
+        String body = ApiClient.service().fetchAnonymousUser(LiveRoomSite.EVENT_ID, LiveRoomSite.PORTAL_ID, AppPreferences.getSessionId()).blockingGet().string();
         AppPreferences.setAnonUserId(new org.json.JSONObject(body).getString("id"));
         WebSocketManager.INSTANCE.connect();
-        awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
-    }
-
-    /** What the session screen stores when the server lets the user into the room (JoinSessionTask). */
-    private void joinRoom(String sessionId) {
-        JoinSessionDetailsResponse details = ApiFactoryKt.createApi()
-                .joinSession(PORTAL_ID, sessionId, EVENT_ID, ticketId, AppPreferences.getSessionId()).blockingGet();
-        BackstageDatabase.getInstance().joinSessionDao().insert(details);
-        AppPreferences.setRoomId(details.getRDet().split("&")[0]);
-        AppPreferences.setModuleId(details.getModuleId());
-        AppPreferences.setModuleType("SESSIONS");
-    }
-
-    private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
     }
 }

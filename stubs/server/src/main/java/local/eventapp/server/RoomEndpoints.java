@@ -1117,11 +1117,17 @@ final class RoomEndpoints {
     MockResponse directChats(Exchange x) {
         JsonArray channels = new JsonArray();
         JsonArray members = new JsonArray();
+        // The app reads each one-to-one chat as a row naming the other person (DirectChats).
+        JsonArray direct = new JsonArray();
         for (JsonObject channel : store.where("channels", c -> c.has("pair") && inChannel(c, x.me()))) {
             channels.add(channel);
             store.by("channelMembers", "channelId", text(channel, "id")).forEach(members::add);
+            String[] pair = text(channel, "pair").split("-");
+            direct.add(obj("id", text(channel, "id"), "channelId", text(channel, "id"), "event", text(channel, "event"),
+                    "userProfile", x.me().equals(pair[0]) ? pair[1] : pair[0], "wmsChatId", text(channel, "wmsChatId"),
+                    "createdBy", text(channel, "createdBy"), "createdTime", text(channel, "createdTime")));
         }
-        return ok(obj("channels", channels, "channelMembers", members));
+        return ok(obj("directChats", direct, "channels", channels, "channelMembers", members));
     }
 
     MockResponse joinAllChats(Exchange x) {
