@@ -10,6 +10,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
@@ -89,9 +90,13 @@ public final class LiveRoomSite {
             profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + id + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"" + name + "\"}", ProfileMetas.class));
         }
         db.profileMetasDao().replaceAll(profiles);
+        // The event's details as the event screen loads them (EventRepository keeps the reply).
+        EventDetailsResponse.Companion.setInstance(ApiFactoryKt.createApi().getEventDetails(this.session.id, EVENT_ID, PORTAL_ID,
+                Constants.EVENT_DETAILS_FIELDS, System.currentTimeMillis()).blockingGet());
     }
 
     public void close() throws Exception {
+        EventDetailsResponse.Companion.clearInstance();
         server.close();
     }
 
