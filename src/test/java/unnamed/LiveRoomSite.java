@@ -10,6 +10,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
@@ -57,6 +58,8 @@ public final class LiveRoomSite {
         Constants.host = server.authority();
         app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
         AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new Data(EVENT_ID, PORTAL_ID));
+        // The event opened from the portal home (as an event tile sets it).
+        new EventData.Builder().setScheme("http").setHost(server.authority()).setEventId(EVENT_ID).setPortalId(PORTAL_ID).build();
         ticketId = server.grantTicket(EVENT_ID, EMAIL);
         session = server.accounts.open(PROFILE_ID, EMAIL, PORTAL_ID, EVENT_ID);
         AppPreferences.saveSession(session.id, EMAIL, ticketId);
@@ -97,6 +100,7 @@ public final class LiveRoomSite {
 
     public void close() throws Exception {
         EventDetailsResponse.Companion.clearInstance();
+        EventData.clearInstance();
         server.close();
     }
 

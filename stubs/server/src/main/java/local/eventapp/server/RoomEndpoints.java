@@ -874,17 +874,23 @@ final class RoomEndpoints {
                 }
             }
         }
-        return ok("appointmentSlots", free);
+        // The app builds the free slots itself from the windows and the booked slots.
+        JsonArray windows = array(store.where("userMeetingAvailabilities", a -> host.equals(text(a, "userProfile")) && eventId.equals(text(a, "event"))));
+        JsonArray booked = array(store.where("appointmentSlots", s -> host.equals(text(s, "userProfile")) && eventId.equals(text(s, "event"))
+                && !"3".equals(text(s, "status"))));
+        return ok(obj("appointmentSlots", booked, "freeSlots", free, "userMeetingAvailabilities", windows));
     }
 
+    /** Minutes of a time given as "HH:mm" or, as the app writes it, "HHmm". */
     static int minutes(String hhmm) {
-        String[] parts = hhmm.split(":");
-        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+        String digits = hhmm.replace(":", "");
+        return Integer.parseInt(digits.substring(0, 2)) * 60 + Integer.parseInt(digits.substring(2));
     }
 
     MockResponse bookSlot(Exchange x) {
-        JsonObject sent = x.record("appointmentSlot");
-        String host = text(sent, "userProfile");
+        // The app's booking sheet posts {"slotDetails": {dayIndex, startTime, hostProfile}}.
+        JsonObject sent = x.record(x.json().has("slotDetails") ? "slotDetails" : "appointmentSlot");
+        String host = text(sent, "userProfile") != null ? text(sent, "userProfile") : text(sent, "hostProfile");
         String eventId = x.query("eventId");
         if (host == null || eventId == null || text(sent, "startTime") == null || text(sent, "dayIndex") == null) {
             return error(400, "appointmentSlot", "msg.err.slot.required");

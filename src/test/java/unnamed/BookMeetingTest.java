@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+
+import local.eventapp.server.Accounts;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J45, one-to-one meetings: from a participant in the room, the booking sheet lists the host's
+ * free slots of today (from the host's availability, less the booked ones) and books one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookMeetingTest {
+    private LiveRoomSite site;
+    private int today;
+
+    @Before
+    public void setUp() throws Exception {
+        site = new LiveRoomSite();
+        site.storeEvent("9001");
+        // The event as the event screen keeps it among the visited events.
+        VisitedEventEntity visited = new VisitedEventEntity();
+        visited.setPrimaryKey(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
+        visited.setEventId(LiveRoomSite.EVENT_ID);
+        visited.setPortalId(LiveRoomSite.PORTAL_ID);
+        visited.setStartDate("2024-01-10T09:00:00.000Z");
+        visited.setEndDate("2099-12-31T18:00:00.000Z");
+        BackstageDatabase.getInstance().visitedEventDao().encodeValue(visited);
+        today = (int) ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), LocalDate.now(ZoneOffset.UTC));
+        // Asha, the host, is free from 10:00 to 11:00 today; Ben has the 10:00 meeting already.
+        Accounts.Session asha = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID);
+        post(asha, "userMeetingAvailabilities?eventId=" + LiveRoomSite.EVENT_ID,
+                "{\"userMeetingAvailabilities\":[{\"dayIndex\":" + today + ",\"startTime\":\"1000\",\"endTime\":\"1100\"}]}");
+        Accounts.Session ben = site.server.accounts.open("9002", "ben@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID);
+        post(ben, "bookSlotFor?eventId=" + LiveRoomSite.EVENT_ID,
+                "{\"slotDetails\":{\"dayIndex\":" + today + ",\"startTime\":\"1000\",\"hostProfile\":\"9001\"}}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        site.close();
+    }
+
+    @Test
+    public void aFreeSlotOfTheHostIsBooked() throws Exception {
+        SessionJoinActivity room = joinRoom();
+        BookMeetingSheet sheet = new BookMeetingSheet();
+        Bundle arguments = new Bundle();
+        arguments.putString("profileId", "9001");
+        sheet.setArguments(arguments);
+        sheet.show(room.getSupportFragmentManager(), "BookMeetingFragment");
+        LiveRoomSite.awaitMain(() -> sheet.slotAdapter != null);
+        // Today picked in the date list.
+        sheet.getBinding().fragmentBookMeetingDateDataSpinner.setSelection(today);
+        LiveRoomSite.awaitMain(() -> sheet.slotAdapter != null && !sheet.slotAdapter.slots.isEmpty());
+
+        // 15-minute slots from 10:00 to 11:00, less those touching Ben's 10:00-10:30 meeting
+        // (both bounds count), listed with the booked one.
+        List<AppointmentSlots> slots = sheet.slotAdapter.slots;
+        assertEquals(2, slots.size());
+        assertEquals("1000", slots.get(0).getStartTime());
+        assertEquals(Integer.valueOf(1), slots.get(0).getStatus());
+        AppointmentSlots free = slots.get(1);
+        assertEquals("1045", free.getStartTime());
+        sheet.onSlotSelected(free);
+        assertEquals(1f, sheet.getBinding().bookButton.getAlpha(), 0f);
+        sheet.getBinding().bookButton.performClick();
+
+        LiveRoomSite.awaitMain(() -> booked("1045") != null);
+        assertEquals(LiveRoomSite.PROFILE_ID, booked("1045").get("bookedBy").getAsString());
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment") == null);
+    }
+
+    private JsonObject booked(String start) {
+        List<JsonObject> rows = site.server.store.where("appointmentSlots", s -> "9001".equals(s.get("userProfile").getAsString())
+                && start.equals(s.get("startTime").getAsString()));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private SessionJoinActivity joinRoom() throws Exception {
+        Data session = new Data();
+        session.setSessionId("8401");
+        Bundle extras = new Bundle();
+        extras.putParcelable("session", session);
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
+                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        return room;
+    }
+
+    private void post(Accounts.Session as, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(site.server.baseUrl() + "backstage/public/portals/" + LiveRoomSite.PORTAL_ID + "/" + path)
+                .header("X-ZE-SITE-SESSIONID", as.id).post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(path + " gave " + response.code() + " " + response.body().string(), response.isSuccessful());
+        }
+    }
+}
