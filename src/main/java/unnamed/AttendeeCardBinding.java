@@ -50,4 +50,10 @@ public abstract class AttendeeCardBinding extends ViewDataBinding {
 
     /** Binds the card's view model; false if it is not one. */
     public abstract boolean setViewModel(Object viewModel);
+
+    /** The list adapters set the card's variable through setVariable: it is the view model. */
+    @Override
+    public boolean setVariable(Object variable) {
+        return setViewModel(variable);
+    }
 }
