@@ -72,15 +72,7 @@ public class BookMeetingTest {
     @Test
     public void aFreeSlotOfTheHostIsBooked() throws Exception {
         SessionJoinActivity room = joinRoom();
-        BookMeetingSheet sheet = new BookMeetingSheet();
-        Bundle arguments = new Bundle();
-        arguments.putString("profileId", "9001");
-        sheet.setArguments(arguments);
-        sheet.show(room.getSupportFragmentManager(), "BookMeetingFragment");
-        LiveRoomSite.awaitMain(() -> sheet.slotAdapter != null);
-        // Today picked in the date list.
-        sheet.getBinding().fragmentBookMeetingDateDataSpinner.setSelection(today);
-        LiveRoomSite.awaitMain(() -> sheet.slotAdapter != null && !sheet.slotAdapter.slots.isEmpty());
+        BookMeetingSheet sheet = openSheet(room);
 
         // 15-minute slots from 10:00 to 11:00, less those touching Ben's 10:00-10:30 meeting
         // (both bounds count), listed with the booked one.
@@ -97,6 +89,43 @@ public class BookMeetingTest {
         LiveRoomSite.awaitMain(() -> booked("1045") != null);
         assertEquals(LiveRoomSite.PROFILE_ID, booked("1045").get("bookedBy").getAsString());
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment") == null);
+    }
+
+    @Test
+    public void aSlotTakenMeanwhileIsRefusedAndTheSheetStays() throws Exception {
+        SessionJoinActivity room = joinRoom();
+        BookMeetingSheet sheet = openSheet(room);
+        AppointmentSlots free = sheet.slotAdapter.slots.get(1);
+        // Ben books 10:45 while the sheet is open.
+        post(site.server.accounts.open("9002", "ben@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID),
+                "bookSlotFor?eventId=" + LiveRoomSite.EVENT_ID,
+                "{\"slotDetails\":{\"dayIndex\":" + today + ",\"startTime\":\"1045\",\"hostProfile\":\"9001\"}}");
+
+        sheet.onSlotSelected(free);
+        sheet.getBinding().bookButton.performClick();
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+
+        // The server refused (409): Ben keeps the slot and the sheet stays open for another pick.
+        assertEquals(1, site.server.store.where("appointmentSlots", s -> "1045".equals(s.get("startTime").getAsString())).size());
+        assertEquals("9002", booked("1045").get("bookedBy").getAsString());
+        assertTrue(sheet.isAdded());
+        assertEquals(false, sheet.getBookingFlow().inProgress);
+    }
+
+    /** The participant's "schedule" entry (ChatMoreFragment): the sheet over the room, today picked. */
+    private BookMeetingSheet openSheet(SessionJoinActivity room) throws Exception {
+        BookMeetingSheet sheet = new BookMeetingSheet();
+        Bundle arguments = new Bundle();
+        arguments.putString("profileId", "9001");
+        sheet.setArguments(arguments);
+        sheet.show(room.getSupportFragmentManager(), "BookMeetingFragment");
+        LiveRoomSite.awaitMain(() -> sheet.slotAdapter != null);
+        sheet.getBinding().fragmentBookMeetingDateDataSpinner.setSelection(today);
+        LiveRoomSite.awaitMain(() -> sheet.slotAdapter != null && sheet.slotAdapter.slots.size() == 2);
+        return sheet;
     }
 
     private JsonObject booked(String start) {
