@@ -182,6 +182,9 @@ public final class SessionJoinActivity extends BaseEventActivity
         unnamed.AppState.networkTablesHandler = this;
         binding.activitySessionJoinDrawerNetworkTv.setOnClickListener(view ->
                 new unnamed.NetworkTablesBottomSheet().show(getSupportFragmentManager(), "NetworkTablesBottomSheet"));
+        // The drawer's sessions entry: the sessions picker (day, venue, track) over the stage.
+        binding.activitySessionJoinDrawerSessionsTv.setOnClickListener(
+                view -> new unnamed.SessionsBottomSheetFragment().show(getSupportFragmentManager(), "SessionsBottomSheetFragment"));
         binding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener(this));
         subscribersAdapter = new SubscribersAdapter(this);
         binding.progressView.setAdapter(subscribersAdapter);

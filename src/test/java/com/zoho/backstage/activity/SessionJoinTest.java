@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -75,8 +76,12 @@ public class SessionJoinTest {
         app.getSharedPreferences("Preferences", 0).edit().clear().putString("portal_domain", server.authority()).commit();
         app.getSharedPreferences("UserDetails", 0).edit().clear().commit();
         AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new com.zoho.backstage.model.web.siteMeta.Data(EVENT_ID, PORTAL_ID));
+        // The open event, as the event screen sets it.
+        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost(server.authority()).build();
         OnAirRoomStore.questions.clear();
         OnAirRoomStore.polls.clear();
+        OnAirRoomStore.handoutResponse = null;
+        OnAirRoomStore.documentsByKey.clear();
         // What the event screen has stored before a session can be joined: the event and its sessions.
         BackstageDatabase db = BackstageDatabase.getInstance();
         db.eventDao().insert(new EventEntity(EVENT_ID, "2024-01-10T09:00:00.000Z", "2099-12-31T18:00:00.000Z", "UTC", PORTAL_ID, true, null, 1));
@@ -92,8 +97,11 @@ public class SessionJoinTest {
     @After
     public void tearDown() throws Exception {
         server.close();
+        EventData.clearInstance();
         OnAirRoomStore.questions.clear();
         OnAirRoomStore.polls.clear();
+        OnAirRoomStore.handoutResponse = null;
+        OnAirRoomStore.documentsByKey.clear();
     }
 
     /** Signs in as the app stores a sign-in; a ticket only when the test grants one. */
@@ -103,6 +111,11 @@ public class SessionJoinTest {
         Accounts.Session session = server.accounts.open(profileId, email, PORTAL_ID, EVENT_ID);
         app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", session.id).putString("ticket_id", ticketId).commit();
         BackstageDatabase.getInstance().portalDao().insert(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id));
+        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity details = new com.zoho.backstage.room.entities.userDeails.UserDetailsEntity();
+        details.setId(EVENT_ID + PORTAL_ID);
+        details.setEmail(email);
+        details.setUserProfileId(profileId);
+        BackstageDatabase.getInstance().userDetailsDao().insertAll(Collections.singletonList(details));
         return profileId;
     }
 
@@ -125,9 +138,15 @@ public class SessionJoinTest {
         settle();
 
         JoinSessionDetailsResponse stored = BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails();
-        System.out.println("STORED " + stored + " time=" + screen.get().getBinding().activitySessionJoinSessionTimeTv.getText()
-                + " prefs=" + app.getSharedPreferences("Preferences", 0).getAll());
-        System.out.println("MEMBERS " + server.store.by("onAirRoomMembers", "module", MODULE_ID));
+        assertNotNull(stored);
+        assertEquals(MODULE_ID, stored.getModuleId());
+        assertEquals(profileId, stored.getProfile());
+        assertEquals(SESSION_ID, app.getSharedPreferences("Preferences", 0).getString("join_session_id", null));
+        assertEquals(MODULE_ID, app.getSharedPreferences("Preferences", 0).getString("module_id", null));
+        assertEquals("09:30 AM-10:30 AM", screen.get().getBinding().activitySessionJoinSessionTimeTv.getText().toString());
+        List<JsonObject> members = server.store.by("onAirRoomMembers", "module", MODULE_ID);
+        assertEquals(1, members.size());
+        assertEquals(profileId, members.get(0).get("profileId").getAsString());
     }
 
     @Test
@@ -135,55 +154,134 @@ public class SessionJoinTest {
         signIn("ben@example.org", false);
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
         awaitMain(() -> ShadowToast.getLatestToast() != null);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " stored " + BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails());
+
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertNull(screen.get().sessionDetails);
+        assertNull(BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails());
+        assertTrue(server.store.by("onAirRoomMembers", "module", MODULE_ID).isEmpty());
     }
 
     @Test
-    public void questionsTabPostsAQuestionToTheRoom() throws Exception {
-        signIn("ben@example.org", true);
+    public void questionsTabPostsAQuestionToTheRoomAndListsIt() throws Exception {
+        String profileId = signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
         settle();
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        System.out.println("NEXT " + next);
+        assertEquals(QuestionsActivity.class.getName(), next.getComponent().getClassName());
+
         ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class, next).setup();
         questions.get().getBaseBinding().questionEditText.setText("Will the slides be shared?");
         questions.get().getBaseBinding().sendButton.performClick();
-        awaitMain(() -> !server.store.all("onAirRoomQuestions").isEmpty());
-        settle();
-        System.out.println("QUESTIONS " + server.store.all("onAirRoomQuestions") + " / " + questions.get().getBaseBinding().questionsRecyclerView.getAdapter().getItemCount());
+        awaitMain(() -> questions.get().getBaseBinding().questionsRecyclerView.getAdapter().getItemCount() == 1);
+
+        List<JsonObject> posted = server.store.by("onAirRoomQuestions", "module", MODULE_ID);
+        assertEquals(1, posted.size());
+        assertEquals("Will the slides be shared?", posted.get(0).get("question").getAsString());
+        assertEquals(profileId, posted.get(0).get("createdBy").getAsString());
     }
 
     @Test
-    public void pollsTabListsTheRoomsPolls() throws Exception {
+    public void pollsTabListsTheRoomsOpenPolls() throws Exception {
         signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
-        awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
+        awaitMain(() -> screen.get().sessionDetails != null && !OnAirRoomStore.polls.isEmpty());
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_polls);
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        System.out.println("NEXT " + next + " polls " + OnAirRoomStore.polls);
+        assertEquals(PollsActivity.class.getName(), next.getComponent().getClassName());
+
         ActivityController<PollsActivity> polls = Robolectric.buildActivity(PollsActivity.class, next).setup();
         settle();
-        System.out.println("POLLS " + polls.get().getBinding().pollsList.getAdapter().getItemCount());
+        assertEquals(1, polls.get().getBinding().pollsList.getAdapter().getItemCount());
+        assertEquals("8961", OnAirRoomStore.polls.get(0).getId());
     }
 
     @Test
-    public void moreSheetOpensTheHandouts() throws Exception {
+    public void moreSheetOpensTheSessionsHandouts() throws Exception {
         signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
-        awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
+        awaitMain(() -> screen.get().sessionDetails != null && OnAirRoomStore.handoutResponse != null);
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
         settle();
         unnamed.MoreFragment more = (unnamed.MoreFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MoreFragment");
-        System.out.println("MORE " + more);
+        assertNotNull(more);
         more.getBinding().primaryOptionView.performClick();
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        System.out.println("NEXT " + next + " handouts " + OnAirRoomStore.handoutResponse);
+        assertEquals(HandoutActivity.class.getName(), next.getComponent().getClassName());
+
         ActivityController<HandoutActivity> handouts = Robolectric.buildActivity(HandoutActivity.class, next).setup();
         settle();
+        android.widget.TextView subtitle = handouts.get().findViewById(R.id.download_all_subtitle);
+        assertEquals("1 document available", subtitle.getText().toString());
+        androidx.recyclerview.widget.RecyclerView list = handouts.get().findViewById(R.id.handout_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void participantsTabShowsTheRoomsParticipantsSheet() throws Exception {
+        signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
+        settle();
+
+        unnamed.ParticipantsFragment sheet = (unnamed.ParticipantsFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
+        assertNotNull(sheet);
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals(app.getString(R.string.sessions), sheet.getBinding().tabLayout.getTabText().get(0));
+    }
+
+    @Test
+    public void aQuestionsReactionIsPostedAndTakenBack() throws Exception {
+        String profileId = signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup();
+        questions.get().getBaseBinding().questionEditText.setText("Is there a recording?");
+        questions.get().getBaseBinding().sendButton.performClick();
+        awaitMain(() -> !OnAirRoomStore.questions.isEmpty());
+        android.view.View button = new android.view.View(questions.get());
+
+        // A tap on the question's "up" reaction, as the question list hands it on.
+        questions.get().onQuestionAction(OnAirRoomStore.questions.get(0), true, null, button);
+        awaitMain(() -> !server.store.all("onAirRoomQnReactions").isEmpty());
+        JsonObject reaction = server.store.all("onAirRoomQnReactions").get(0);
+        assertEquals(1, reaction.get("reactionType").getAsInt());
+        assertEquals(profileId, reaction.get("createdBy").getAsString());
+        assertEquals(OnAirRoomStore.questions.get(0).getId(), reaction.get("onAirRoomQuestion").getAsString());
+
+        // A second tap takes it back.
+        questions.get().onQuestionAction(OnAirRoomStore.questions.get(0), true,
+                JsonProvider.getGson().fromJson(reaction, com.zoho.backstage.model.onAir.OnAirRoomQnReactions.class), button);
+        awaitMain(() -> server.store.all("onAirRoomQnReactions").isEmpty());
+    }
+
+    @Test
+    public void drawersSessionsEntryShowsTheEventsSessionDays() throws Exception {
+        signIn("ben@example.org", true);
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.agendaDao().replaceByEventId(EVENT_ID, Collections.singletonList(
+                new com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity("8601", 0, EVENT_ID)));
+        com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity visited = new com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity();
+        visited.setPrimaryKey(EVENT_ID + PORTAL_ID);
+        visited.setEventId(EVENT_ID);
+        visited.setPortalId(PORTAL_ID);
+        db.visitedEventDao().indexOfValue(visited);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+
+        screen.get().getBinding().activitySessionJoinDrawerSessionsTv.performClick();
+        settle();
+        unnamed.SessionsBottomSheetFragment sheet = (unnamed.SessionsBottomSheetFragment) screen.get().getSupportFragmentManager()
+                .findFragmentByTag("SessionsBottomSheetFragment");
+        assertNotNull(sheet);
+        assertEquals(1, sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount());
     }
 
     private static void settle() throws InterruptedException {
