@@ -177,6 +177,11 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
         }
     }
 
+    /** The private chat made for this profile (EventRepository.loadPrivateChat): messages go to it. */
+    override fun onChatLoaded(chatId: String) {
+        this.chatId = chatId
+    }
+
     override fun onLoadStarted() {
         activity?.runOnUiThread {
             ViewHelper.show(baseBinding.progressBar)

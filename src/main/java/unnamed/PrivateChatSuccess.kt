@@ -7,6 +7,7 @@ import com.zoho.backstage.room.BackstageDatabase
 class PrivateChatSuccess(val chatPageListener: ChatPageListener) : (CreateDirectChatResponse) -> Unit {
     override fun invoke(response: CreateDirectChatResponse) {
         BackstageDatabase.getInstance().directChatDao().upsert(response.directChats)
-        response.directChats.firstOrNull()?.let { chatPageListener.onChatLoaded(it.id) }
+        // The chat screens keep a chat by its messaging-service id (wmsChatId), as the stored rows do.
+        response.directChats.firstOrNull()?.let { chatPageListener.onChatLoaded(it.wmsChatId) }
     }
 }

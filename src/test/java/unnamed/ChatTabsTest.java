@@ -48,13 +48,7 @@ public class ChatTabsTest {
         Accounts.Session asha = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID);
         ApiFactoryKt.createApi().getPrivateChat(LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID, LiveRoomSite.PROFILE_ID, asha.id).blockingGet();
 
-        Data session = new Data();
-        session.setSessionId("8401");
-        Bundle extras = new Bundle();
-        extras.putParcelable("session", session);
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
-                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
-        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        SessionJoinActivity room = joinRoom();
         LiveRoomSite.awaitMain(() -> !BackstageDatabase.getInstance().getDirectChatDao().findAll().isEmpty());
 
         // The participant chat's way back to the chats: the sheet over the room.
@@ -74,6 +68,38 @@ public class ChatTabsTest {
         assertEquals("9001", chat.getUserProfile());
         RecyclerView list = direct.getBinding().recyclerView;
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aParticipantsPrivateChatIsMadeAndTakesAMessage() throws Exception {
+        SessionJoinActivity room = joinRoom();
+
+        // A participant's chat, as the participants list opens it.
+        ParticipantChatFragment chat = new ParticipantChatFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("profileId", "9001");
+        chat.setArguments(arguments);
+        chat.show(room.getSupportFragmentManager(), "ParticipantChatFragment");
+        LiveRoomSite.awaitMain(() -> chat.getChatId() != null);
+        DirectChats stored = BackstageDatabase.getInstance().directChatsDao().getDirectChat("9001");
+        assertEquals(stored.getWmsChatId(), chat.getChatId());
+
+        chat.baseBinding.searchEdit.setText("Coffee after the talk?");
+        chat.baseBinding.searchIcon.performClick();
+        LiveRoomSite.awaitMain(() -> !site.server.store.by("transcripts", "wmsChatId", chat.getChatId()).isEmpty());
+        String sent = site.server.store.by("transcripts", "wmsChatId", chat.getChatId()).get(0).get("message").getAsString();
+        assertEquals("Coffee after the talk?", com.google.gson.JsonParser.parseString(sent).getAsJsonObject().get("message").getAsString());
+    }
+
+    private SessionJoinActivity joinRoom() throws Exception {
+        Data session = new Data();
+        session.setSessionId("8401");
+        Bundle extras = new Bundle();
+        extras.putParcelable("session", session);
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
+                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        return room;
     }
 
     private static DirectChatsFragment findDirectChats(ChatTabsBottomSheet sheet) {

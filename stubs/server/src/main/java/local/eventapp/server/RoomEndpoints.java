@@ -1132,6 +1132,9 @@ final class RoomEndpoints {
         JsonArray members = array(store.by("channelMembers", "channelId", text(channel, "id")));
         JsonObject direct = channel.deepCopy();
         direct.add("members", members);
+        // As the app keeps a one-to-one chat (DirectChats): the channel and the other person.
+        direct.addProperty("channelId", text(channel, "id"));
+        direct.addProperty("userProfile", other);
         return ok(obj("directChats", SiteEndpoints.one(direct), "channel", channel, "channelMembers", members));
     }
 
