@@ -889,17 +889,23 @@ final class RoomEndpoints {
                 }
             }
         }
-        return ok("appointmentSlots", free);
+        // The app builds the free slots itself from the windows and the booked slots.
+        JsonArray windows = array(store.where("userMeetingAvailabilities", a -> host.equals(text(a, "userProfile")) && eventId.equals(text(a, "event"))));
+        JsonArray booked = array(store.where("appointmentSlots", s -> host.equals(text(s, "userProfile")) && eventId.equals(text(s, "event"))
+                && !"3".equals(text(s, "status"))));
+        return ok(obj("appointmentSlots", booked, "freeSlots", free, "userMeetingAvailabilities", windows));
     }
 
+    /** Minutes of a time given as "HH:mm" or, as the app writes it, "HHmm". */
     static int minutes(String hhmm) {
-        String[] parts = hhmm.split(":");
-        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+        String digits = hhmm.replace(":", "");
+        return Integer.parseInt(digits.substring(0, 2)) * 60 + Integer.parseInt(digits.substring(2));
     }
 
     MockResponse bookSlot(Exchange x) {
-        JsonObject sent = x.record("appointmentSlot");
-        String host = text(sent, "userProfile");
+        // The app's booking sheet posts {"slotDetails": {dayIndex, startTime, hostProfile}}.
+        JsonObject sent = x.record(x.json().has("slotDetails") ? "slotDetails" : "appointmentSlot");
+        String host = text(sent, "userProfile") != null ? text(sent, "userProfile") : text(sent, "hostProfile");
         String eventId = x.query("eventId");
         if (host == null || eventId == null || text(sent, "startTime") == null || text(sent, "dayIndex") == null) {
             return error(400, "appointmentSlot", "msg.err.slot.required");
@@ -1037,7 +1043,8 @@ final class RoomEndpoints {
 
     /** A message to a channel the sender is in; kept in its transcript and pushed to the channel's room. */
     MockResponse sendMessage(Exchange x) {
-        JsonObject message = x.record("message");
+        // The app posts {"channelMessage": {...}} (SendMessageRequest); {"message": {...}} is taken too.
+        JsonObject message = x.record(x.json().has("channelMessage") ? "channelMessage" : "message");
         String chat = text(message, "wmsChatId") != null ? text(message, "wmsChatId")
                 : text(message, "chatId") != null ? text(message, "chatId") : text(message, "channel");
         JsonObject channel = chat == null ? null : channelByChat(chat);
@@ -1125,17 +1132,26 @@ final class RoomEndpoints {
         JsonArray members = array(store.by("channelMembers", "channelId", text(channel, "id")));
         JsonObject direct = channel.deepCopy();
         direct.add("members", members);
+        // As the app keeps a one-to-one chat (DirectChats): the channel and the other person.
+        direct.addProperty("channelId", text(channel, "id"));
+        direct.addProperty("userProfile", other);
         return ok(obj("directChats", SiteEndpoints.one(direct), "channel", channel, "channelMembers", members));
     }
 
     MockResponse directChats(Exchange x) {
         JsonArray channels = new JsonArray();
         JsonArray members = new JsonArray();
+        // The app reads each one-to-one chat as a row naming the other person (DirectChats).
+        JsonArray direct = new JsonArray();
         for (JsonObject channel : store.where("channels", c -> c.has("pair") && inChannel(c, x.me()))) {
             channels.add(channel);
             store.by("channelMembers", "channelId", text(channel, "id")).forEach(members::add);
+            String[] pair = text(channel, "pair").split("-");
+            direct.add(obj("id", text(channel, "id"), "channelId", text(channel, "id"), "event", text(channel, "event"),
+                    "userProfile", x.me().equals(pair[0]) ? pair[1] : pair[0], "wmsChatId", text(channel, "wmsChatId"),
+                    "createdBy", text(channel, "createdBy"), "createdTime", text(channel, "createdTime")));
         }
-        return ok(obj("channels", channels, "channelMembers", members));
+        return ok(obj("directChats", direct, "channels", channels, "channelMembers", members));
     }
 
     MockResponse joinAllChats(Exchange x) {

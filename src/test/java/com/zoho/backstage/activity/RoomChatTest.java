@@ -1,0 +1,145 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ApiClient;
+import unnamed.ApiFactoryKt;
+import unnamed.AppPreferences;
+import unnamed.Constants;
+import unnamed.LiveRoomSite;
+import unnamed.WebSocketManager;
+import unnamed.WmsConnectionHub;
+
+/**
+ * J42, room chat: in a room the user has joined, the room's chat tab (ChatActivity) joins the
+ * room's chat channel and sends messages, which come back over the push channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomChatTest {
+    private LiveRoomSite site;
+
+    @Before
+    public void setUp() throws Exception {
+        site = new LiveRoomSite();
+        // The room's members' profiles are kept as the room reports them; the chat rows read them.
+        site.storeEvent();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (String id : WmsConnectionHub.connections.keySet()) {
+            WmsConnectionHub.close(id);
+        }
+        WmsConnectionHub.connections.clear();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        Constants.environment = "";
+        site.close();
+    }
+
+    @Test
+    public void sessionChatJoinsAndAMessageSentComesBackOverThePushChannel() throws Exception {
+        joinSessionRoom("8401");
+        openPushChannel();
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
+        String chatId = AppPreferences.getWmsChatId();
+        assertEquals(chatId, chat.getSessionId());
+        assertEquals(View.VISIBLE, chat.getBaseBinding().activityChatSendCl.getVisibility());
+
+        chat.getBaseBinding().typeMessage.setText("See you at the Q&A");
+        chat.getBaseBinding().sendBtn.performClick();
+
+        LiveRoomSite.awaitMain(() -> chat.getMessages().size() == 1);
+        assertEquals("See you at the Q&A", chat.getMessages().get(0).getMsg());
+        assertEquals("", chat.getBaseBinding().typeMessage.getText().toString());
+        RecyclerView list = chat.getBaseBinding().activityChatListRv;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertNotNull("the message row is laid out", list.findViewHolderForAdapterPosition(0));
+        List<JsonObject> stored = site.server.store.by("transcripts", "wmsChatId", chatId);
+        assertEquals(1, stored.size());
+        assertEquals(LiveRoomSite.PROFILE_ID, stored.get(0).get("senderProfileId").getAsString());
+    }
+
+    @Test
+    public void blankTextIsNotSent() throws Exception {
+        joinSessionRoom("8401");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
+
+        chat.getBaseBinding().typeMessage.setText("   ");
+        chat.getBaseBinding().sendBtn.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(0.5f, chat.getBaseBinding().sendBtn.getAlpha(), 0f);
+        assertEquals("   ", chat.getBaseBinding().typeMessage.getText().toString());
+        assertTrue(site.server.store.all("transcripts").isEmpty());
+    }
+
+    @Test
+    public void aTablesChatJoinsTheTablesChannel() throws Exception {
+        // What a network table's room keeps: the table, its room and the networking module.
+        AppPreferences.setNetworkTableId("8951");
+        AppPreferences.setModuleType("NETWORKING");
+        storeJoinDetails(ApiFactoryKt.createApi().joinNetworkTable(LiveRoomSite.PORTAL_ID, "8951", 0, 0,
+                AppPreferences.getSessionId()).blockingGet().getJoinDetail());
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
+
+        JsonObject channel = site.server.store.by("channels", "module", "8952").get(0);
+        assertEquals(channel.get("wmsChatId").getAsString(), chat.getSessionId());
+        assertEquals(1, site.server.store.where("channelMembers", m -> channel.get("id").getAsString().equals(m.get("channelId").getAsString())
+                && LiveRoomSite.PROFILE_ID.equals(m.get("publicUserProfile").getAsString())).size());
+    }
+
+    /** What the session screen keeps once the server let the user into the room (JoinSessionTask). */
+    private void joinSessionRoom(String sessionId) {
+        storeJoinDetails(ApiFactoryKt.createApi()
+                .joinSession(LiveRoomSite.PORTAL_ID, sessionId, LiveRoomSite.EVENT_ID, site.ticketId, AppPreferences.getSessionId()).blockingGet());
+        AppPreferences.setModuleType("SESSIONS");
+    }
+
+    private static void storeJoinDetails(JoinSessionDetailsResponse details) {
+        BackstageDatabase.getInstance().joinSessionDao().insert(details);
+        AppPreferences.setRoomId(details.getRDet().split("&")[0]);
+        AppPreferences.setModuleId(details.getModuleId());
+    }
+
+    /**
+     * The push client as the event screen opens it: the anonymous user the server gives, then
+     * WebSocketManager.connect. The intranet push address is routed to the stand-in by the JVM's
+     * proxy setting (as in PushChannelTest).
+     */
+    private void openPushChannel() throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", Integer.toString(site.server.port()));
+        Constants.environment = "csez.zohocorpin";
+        String body = ApiClient.service().fetchAnonymousUser(LiveRoomSite.EVENT_ID, LiveRoomSite.PORTAL_ID, AppPreferences.getSessionId()).blockingGet().string();
+        AppPreferences.setAnonUserId(new org.json.JSONObject(body).getString("id"));
+        WebSocketManager.INSTANCE.connect();
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
+    }
+}
