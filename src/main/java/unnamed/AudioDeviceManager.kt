@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
@@ -15,6 +16,25 @@ class AudioDeviceManager(context: Context, private val defaultRoute: AudioRoute)
     private val hasEarpiece = context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
     private var savedMode = AudioManager.MODE_NORMAL
     private var started = false
+    private val appContext = context.applicationContext
+
+    /** J12: a wired headset plugged in takes the call's audio; unplugged, the default route comes back. */
+    private val headsetReceiver = HeadsetStateReceiver { plugged: Boolean ->
+        onRoutesChanged(if (plugged) AudioRoute.WIRED_HEADSET else null)
+        UnitObject.instance
+    }
+
+    /** J12: a Bluetooth headset that connects takes the call's audio; one that goes away gives it back. */
+    private val bluetoothReceiver = BluetoothStateReceiver(object : UrlClickListener<String, Boolean, UnitObject> {
+        override fun invoke(action: String, connected: Boolean): UnitObject {
+            if (connected && action == BLUETOOTH_CONNECTION_ACTION) {
+                onRoutesChanged(AudioRoute.BLUETOOTH_HEADSET)
+            } else if (!connected && selectedDevice == AudioRoute.BLUETOOTH_HEADSET) {
+                onRoutesChanged(null)
+            }
+            return UnitObject.instance
+        }
+    })
 
     var audioStateListener: CallAudioListener? = null
 
@@ -46,6 +66,10 @@ class AudioDeviceManager(context: Context, private val defaultRoute: AudioRoute)
         started = true
         savedMode = audioManager.mode
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+        appContext.registerReceiver(headsetReceiver, IntentFilter(AudioManager.ACTION_HEADSET_PLUG))
+        appContext.registerReceiver(bluetoothReceiver, IntentFilter(BLUETOOTH_CONNECTION_ACTION).apply {
+            addAction(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
+        })
         val devices = availableDevices
         audioStateListener?.onQueueChanged(devices)
         selectDevice(if (devices.contains(defaultRoute)) defaultRoute else devices.first())
@@ -55,6 +79,8 @@ class AudioDeviceManager(context: Context, private val defaultRoute: AudioRoute)
     fun stop() {
         if (!started) return
         started = false
+        appContext.unregisterReceiver(headsetReceiver)
+        appContext.unregisterReceiver(bluetoothReceiver)
         if (audioManager.isBluetoothScoOn) {
             audioManager.isBluetoothScoOn = false
             audioManager.stopBluetoothSco()
@@ -87,10 +113,22 @@ class AudioDeviceManager(context: Context, private val defaultRoute: AudioRoute)
         audioStateListener?.onEvent(route)
     }
 
+    /** The routes changed while the call runs: tell the listener and select preferred (else the default or first). */
+    private fun onRoutesChanged(preferred: AudioRoute?) {
+        if (!started) return
+        val devices = availableDevices
+        audioStateListener?.onQueueChanged(devices)
+        selectDevice(preferred ?: if (devices.contains(defaultRoute)) defaultRoute else devices.first())
+    }
+
     private fun stopBluetooth() {
         if (audioManager.isBluetoothScoOn) {
             audioManager.isBluetoothScoOn = false
             audioManager.stopBluetoothSco()
         }
+    }
+
+    private companion object {
+        const val BLUETOOTH_CONNECTION_ACTION = "android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED"
     }
 }

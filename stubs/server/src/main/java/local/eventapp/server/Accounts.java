@@ -115,9 +115,13 @@ public final class Accounts {
         return eventId != null && !ticketsOf(eventId, userProfileId).isEmpty();
     }
 
-    /** Exhibitor licences are bought from the organiser; this stand-in sells none. */
+    /**
+     * Exhibitor licences are bought from the organiser; this stand-in sells none: a booth member
+     * holds one only when the store's boothMembers row says hasLicense (the seed gives none).
+     */
     public boolean hasLicence(String exhibitorId, String userProfileId) {
-        return false;
+        return exhibitorId != null && userProfileId != null && !store.where("boothMembers", m -> exhibitorId.equals(Store.text(m, "exhibitor"))
+                && userProfileId.equals(Store.text(m, "userProfile")) && "true".equals(Store.text(m, "hasLicense"))).isEmpty();
     }
 
     /**

@@ -1,0 +1,209 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.SignedInEvent.awaitMain;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.zoho.backstage.activity.AddNewLeadActivity;
+import com.zoho.backstage.activity.LeadDetailsActivity;
+import com.zoho.backstage.activity.LeadScannerActivity;
+import com.zoho.backstage.activity.LeadsScanActivity;
+import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.zoholicsEU.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+
+import local.eventapp.server.StubServer;
+
+/**
+ * J48-J50, the exhibitor's leads, for Chen, member of the Tailspin booth (8801), against the
+ * stand-in server. The server sells no exhibitor licence: each test that works with leads begins
+ * behind that check, with the booth member's licence set in the server's store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExhibitorLeadsJobsTest {
+    private static final String EXHIBITOR = "8801";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignedInEvent.start("9003", "chen@example.org", EXHIBITOR);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        AppState.leadsView = null;
+    }
+
+    private void grantLicence() {
+        JsonObject licence = new JsonObject();
+        licence.addProperty("hasLicense", true);
+        server.store.update("boothMembers", "8901", licence);
+    }
+
+    private JsonObject serverLead(String email, String ticketId) {
+        JsonObject lead = new JsonObject();
+        lead.addProperty("exhibitor", EXHIBITOR);
+        lead.addProperty("leadQuality", 0);
+        lead.addProperty("exhibitorComment", "Wants a demo");
+        lead.addProperty("attendeeId", ticketId);
+        lead.addProperty("leadInfo", "{\"firstName\":\"Ben\",\"lastName\":\"Okafor\",\"email\":\"" + email + "\"}");
+        return server.store.insert("exhibitorLeads", lead);
+    }
+
+    private List<JsonObject> leadsOnServer() {
+        return server.store.by("exhibitorLeads", "exhibitor", EXHIBITOR);
+    }
+
+    /** J48: the bridge's showLeads opens the hub, whose list shows the booth's leads from the server. */
+    @Test
+    public void leadsHubListsTheBoothsLeads() throws Exception {
+        grantLicence();
+        serverLead("ben@example.org", null);
+        LeadsScanActivity hub = Robolectric.buildActivity(LeadsScanActivity.class,
+                SignedInEvent.eventIntent(LeadsScanActivity.class)).setup().get();
+
+        ExhibitorLeadsFragment list = hub.leadsFragment;
+        awaitMain(() -> list.leads.size() == 1);
+        assertTrue(list.getBinding().fragmentLeadsCountTv.getText().toString().endsWith("(1)"));
+        assertTrue(list.leads.get(0).getLeadInfo().contains("ben@example.org"));
+    }
+
+    /** J49: a lead scan of a ticket's QR code makes its holder a lead of the booth. */
+    @Test
+    public void leadScanOfATicketAddsItsHolder() throws Exception {
+        grantLicence();
+        String ticketId = server.grantTicket("8101", "ben@example.org");
+        LeadScannerActivity scanner = startScanner();
+
+        scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, ticketId), null));
+
+        awaitMain(() -> leadsOnServer().size() == 1);
+        JsonObject lead = leadsOnServer().get(0);
+        assertEquals(ticketId, lead.get("attendeeId").getAsString());
+        assertEquals("9002", lead.get("siteUserProfile").getAsString());
+        assertEquals("Ben", JsonParser.parseString(lead.get("leadInfo").getAsString()).getAsJsonObject().get("firstName").getAsString());
+        awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.scan_lead_success_user_content_tv);
+        assertEquals(scanner.getString(R.string.lead_added_successfully), message.getText().toString());
+    }
+
+    /** J49 refusals: without a licence, and for a ticket of no one, the server's message is shown and no lead is made. */
+    @Test
+    public void refusedScansShowTheServersMessage() throws Exception {
+        LeadScannerActivity scanner = startScanner();
+        scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, "TKT-1"), null));
+        awaitMain(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("msg.err.no.exhibitor.license", ShadowToast.getTextOfLatestToast());
+
+        grantLicence();
+        ShadowToast.reset();
+        scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, "TKT-NONE"), null));
+        awaitMain(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("msg.err.invalid.ticket", ShadowToast.getTextOfLatestToast());
+        assertTrue(leadsOnServer().isEmpty());
+    }
+
+    /** J49 quick scan then J50 add: the holder's form opens the add-lead form, whose submit stores the lead. */
+    @Test
+    public void quickScanThenAddLeadStoresIt() throws Exception {
+        grantLicence();
+        String ticketId = server.grantTicket("8101", "ben@example.org");
+        LeadScannerActivity scanner = startScanner();
+        scanner.getBaseBinding().tabLayout.getTabAt(1).select();
+        scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, ticketId), null));
+
+        Application app = RuntimeEnvironment.getApplication();
+        awaitMain(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        Intent form = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(AddNewLeadActivity.class.getName(), form.getComponent().getClassName());
+        form.putExtra("state_event_id", SignedInEvent.EVENT_ID).putExtra("state_portal_id", SignedInEvent.PORTAL_ID);
+        AddNewLeadActivity add = Robolectric.buildActivity(AddNewLeadActivity.class, form).setup().get();
+        assertEquals("Ben", add.getBaseBinding().sixthEditText.getText().toString());
+        assertEquals("ben@example.org", add.getBaseBinding().fifthEditText.getText().toString());
+        add.getBaseBinding().firstEditText.setText("Met at the booth");
+        add.getBaseBinding().eighthTextView.performClick();
+
+        awaitMain(() -> leadsOnServer().size() == 1);
+        JsonObject lead = leadsOnServer().get(0);
+        assertEquals("Met at the booth", lead.get("exhibitorComment").getAsString());
+        assertEquals(ticketId, lead.get("attendeeId").getAsString());
+        assertEquals("ben@example.org", JsonParser.parseString(lead.get("leadInfo").getAsString()).getAsJsonObject().get("email").getAsString());
+        awaitMain(add::isFinishing);
+    }
+
+    /** J50 view and delete: a listed lead's details show its contact, and its more sheet deletes it. */
+    @Test
+    public void leadDetailsShowTheLeadAndDeleteIt() throws Exception {
+        grantLicence();
+        String id = serverLead("ben@example.org", null).get("id").getAsString();
+        BackstageDatabase.Accessor.getInstance().exhibitorLeadDao().insert(new ExhibitorLeadEntity(id, EXHIBITOR, null, 0, 1, 0, null,
+                "9003", "9003", null, null, "Wants a demo", null,
+                "{\"firstName\":\"Ben\",\"lastName\":\"Okafor\",\"email\":\"ben@example.org\"}"));
+        Intent intent = SignedInEvent.eventIntent(LeadDetailsActivity.class).putExtra("leadDetail", id);
+        LeadDetailsActivity details = Robolectric.buildActivity(LeadDetailsActivity.class, intent).setup().get();
+        assertEquals("Ben", details.getBinding().nameEdit.getText().toString());
+        assertEquals("ben@example.org", details.getBinding().emailEdit.getText().toString());
+        assertEquals("Wants a demo", details.getBinding().activityLeadDetailsCommentTv.getText().toString());
+
+        details.getBinding().activityLeadDetailsMoreIv.performClick();
+        awaitMain(() -> details.getSupportFragmentManager().findFragmentByTag("ScanMoreFragment") != null);
+        LeadMoreBottomSheet more = (LeadMoreBottomSheet) details.getSupportFragmentManager().findFragmentByTag("ScanMoreFragment");
+        more.getBinding().titleView.performClick();
+        awaitMain(() -> leadsOnServer().isEmpty());
+        awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorLeadDao().findById(id) == null);
+        assertTrue(details.isFinishing());
+    }
+
+    private LeadScannerActivity startScanner() {
+        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return Robolectric.buildActivity(LeadScannerActivity.class, SignedInEvent.eventIntent(LeadScannerActivity.class)).setup().get();
+    }
+
+    /** The camera is a device: this frame of a QR code showing text goes through the scanner's own decoder. */
+    private static Result decodeFrameShowing(LeadScannerActivity scanner, String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        int[] pixels = new int[200 * 200];
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                pixels[y * 200 + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        Result result = scanner.getBaseBinding().scannerView.getBarcodeView().getDecoderFactory()
+                .createDecoder(new HashMap<>()).decode(new RGBLuminanceSource(200, 200, pixels));
+        assertNotNull(result);
+        return result;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.web.siteMeta.Data;
+import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import local.eventapp.server.StubServer;
+
+/**
+ * Test set-up: a fresh database and stand-in server, and a user of event 8101 (portal 7001)
+ * signed in as the app leaves them after sign-in (session pref and row, the event's user details).
+ * Not a test.
+ */
+final class SignedInEvent {
+    static final String EVENT_ID = "8101";
+    static final String PORTAL_ID = "7001";
+
+    private SignedInEvent() {
+    }
+
+    /** Starts a server and signs in the user with that profile; exhibitorId is their booth (or null). */
+    static StubServer start(String userProfileId, String email, String exhibitorId) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = app;
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        app.deleteDatabase("backstage.db");
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
+        StubServer server = new StubServer().start(0);
+        Constants.scheme = "http";
+        Constants.host = server.authority();
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).apply();
+        AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new Data(EVENT_ID, PORTAL_ID));
+        // The labels the event site's template hands the app (the stand-in site sends none).
+        String[][] labels = {{"lbl.attendee", "Attendee"}, {"lbl.sponsor", "Sponsor"}, {"lbl.speaker", "Speaker"},
+                {"lbl.exhibitor", "Exhibitor"}, {"lbl.event.team.member", "Team member"}, {"lbl.hot", "Hot"}, {"lbl.cold", "Cold"},
+                {"lbl.first.name", "First name"}, {"lbl.last.name", "Last name"}, {"lbl.designation", "Designation"},
+                {"lbl.organization", "Organization"}, {"lbl.delete", "Delete"}, {"lbl.edit", "Edit"},
+                {"lbl.member.view.profile", "View profile"}, {"msg.error.email", "Enter a valid e-mail address"}};
+        AppSessionHolder.getInstance().messageCache.clear();
+        for (String[] label : labels) {
+            AppSessionHolder.getInstance().messageCache.put(label[0], label[1]);
+        }
+        EventData.setInstance(new EventData("devcon", "http", server.authority(), EVENT_ID, PORTAL_ID, null, null, null,
+                new HashMap<>(), null));
+        String session = server.accounts.open(userProfileId, email, PORTAL_ID, EVENT_ID).id;
+        AppPreferences.saveSession(session, email, null);
+        BackstageDatabase db = BackstageDatabase.Accessor.getInstance();
+        db.portalDao().insertSessionId(new SessionIdEntity(PORTAL_ID, EVENT_ID, session));
+        db.userDetailsDao().insert(new UserDetailsEntity(EVENT_ID + PORTAL_ID, "u" + userProfileId, email, "en", true, false, false,
+                userProfileId, exhibitorId, exhibitorId != null, false, exhibitorId != null, false, false));
+        return server;
+    }
+
+    /** The intent an event screen starts another with (BaseEventActivity.createEventIntent). */
+    static Intent eventIntent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID);
+    }
+
+    /** Idles the main looper until done (replies come back on background threads). */
+    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
