@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.zoho.zoholicsEU.R
-import retrofit2.HttpException
+import unnamed.f81 as HttpException
 import java.util.NoSuchElementException
 
 class TicketErrorHandler(

@@ -58,7 +58,7 @@ public class ExhibitorLeadsJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = SignedInEvent.start("9003", "chen@example.org", EXHIBITOR);
+        server = SignedInEvent.start("9003", "chen@example.org");
     }
 
     @After

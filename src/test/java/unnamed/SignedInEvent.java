@@ -11,7 +11,6 @@ import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,8 +33,8 @@ final class SignedInEvent {
     private SignedInEvent() {
     }
 
-    /** Starts a server and signs in the user with that profile; exhibitorId is their booth (or null). */
-    static StubServer start(String userProfileId, String email, String exhibitorId) throws Exception {
+    /** Starts a server and signs in the user with that profile. */
+    static StubServer start(String userProfileId, String email) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = app;
         if (BackstageDatabase.instance.isInitialized()) {
@@ -64,8 +63,9 @@ final class SignedInEvent {
         AppPreferences.saveSession(session, email, null);
         BackstageDatabase db = BackstageDatabase.Accessor.getInstance();
         db.portalDao().insertSessionId(new SessionIdEntity(PORTAL_ID, EVENT_ID, session));
-        db.userDetailsDao().insert(new UserDetailsEntity(EVENT_ID + PORTAL_ID, "u" + userProfileId, email, "en", true, false, false,
-                userProfileId, exhibitorId, exhibitorId != null, false, exhibitorId != null, false, false));
+        // What sign-in loads next: the user's details in the event (their booth among them) and the profiles.
+        new UserDetailsLoader(EVENT_ID + PORTAL_ID, EVENT_ID, PORTAL_ID, true).invoke(session).blockingGet();
+        UserProfilesSuccess.INSTANCE.invoke((okhttp3.ResponseBody) ApiClient.createApi().getUserProfiles(PORTAL_ID, EVENT_ID, session).blockingGet());
         return server;
     }
 

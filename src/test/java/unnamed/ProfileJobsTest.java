@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static unnamed.SignedInEvent.awaitMain;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.activity.EditProfileActivity;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.room.BackstageDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import local.eventapp.server.StubServer;
+
+/**
+ * J27 profile editing and J28 a person's profile card, for Asha (9001) signed in to event 8101
+ * against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = SignedInEvent.start("9001", "asha@example.org");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        EventDetailsResponse.Companion.clearInstance();
+    }
+
+    /** J27: the edit screen shows the stored profile and saves the edited names to the server. */
+    @Test
+    public void editProfileSavesTheNames() throws Exception {
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
+                SignedInEvent.eventIntent(EditProfileActivity.class)).setup().get();
+        assertEquals("Asha", edit.getBinding().firstNameEt.getText().toString());
+        assertEquals("Northwind", edit.getBinding().organizationEt.getText().toString());
+        // No photo uploaded yet: no delete link.
+        assertEquals(View.GONE, edit.getBinding().activityEditProfileDeleteTv.getVisibility());
+
+        edit.getBinding().firstNameEt.setText("Asha K");
+        edit.getBinding().designationEt.setText("Staff engineer");
+        edit.getBinding().profileImageContainer.performClick();
+
+        awaitMain(() -> "Asha K".equals(server.store.find("userProfiles", "9001").get("name").getAsString()));
+        JsonObject stored = server.store.find("userProfiles", "9001");
+        assertEquals("Staff engineer", stored.get("designation").getAsString());
+        assertEquals("Rao", stored.get("lastName").getAsString());
+    }
+
+    /** J28: "view profile" on a person's actions sheet fetches their profile and opens their card. */
+    @Test
+    public void viewProfileOpensThePersonsCard() throws Exception {
+        EventDetailsResponse.Companion.setInstance(JsonProvider.getGson().fromJson(
+                "{\"event\":{\"id\":\"8101\"},\"portal\":{\"id\":\"7001\"}}", EventDetailsResponse.class));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatMoreFragment actions = new ChatMoreFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("profileId", "9002");
+        actions.setArguments(arguments);
+        actions.showNow(host.getSupportFragmentManager(), "ChatMoreFragment");
+        assertEquals(View.VISIBLE, actions.getBinding().fragmentChatMoreViewProfileTv.getVisibility());
+
+        actions.getBinding().fragmentChatMoreViewProfileTv.performClick();
+
+        awaitMain(() -> host.getSupportFragmentManager().findFragmentByTag("UserDetailsFragment") != null);
+        UserDetailsSheet card = (UserDetailsSheet) host.getSupportFragmentManager().findFragmentByTag("UserDetailsFragment");
+        awaitMain(() -> card.binding != null);
+        assertEquals("9002", card.getProfileMetas().getId());
+        assertNotNull(BackstageDatabase.Accessor.getInstance().profileMetasDao().getProfileMetas("9002"));
+        assertEquals("Ben", card.getProfileMetas().getName());
+    }
+}
