@@ -27,6 +27,8 @@ public final class ActivityLeadProfileBinding extends ViewDataBinding {
     public final ImageView closeButton;
     public final RecyclerView leadTypeRecycler;
     public final ZTextView submitButton;
+    /** The scanned lead the screen is about (variable viewModel); the layout shows none of its values. */
+    public LeadDetailsData viewModel;
     /** Read when the binding is first inflated; the class needs no other set-up. */
     public static final int $r8$clinit = 0;
     private long dirtyFlags = -1L;
@@ -59,6 +61,16 @@ public final class ActivityLeadProfileBinding extends ViewDataBinding {
             if (dirtyFlags != 0L) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /** Takes the screen's view model, as the layout's variable viewModel. */
+    @Override
+    public boolean c0(Object variable) {
+        if (variable instanceof LeadDetailsData) {
+            this.viewModel = (LeadDetailsData) variable;
+            return true;
         }
         return false;
     }

@@ -17,8 +17,8 @@ public final class FragmentScanMoreBinding extends TextPairBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
-        VIEW_INDEXES.put(R.id.title_view, 1);
-        VIEW_INDEXES.put(R.id.subtitle_view, 2);
+        VIEW_INDEXES.put(R.id.fragmentScanMoreDeleteTv, 1);
+        VIEW_INDEXES.put(R.id.fragmentScanMoreEditTv, 2);
     }
 
     private long dirtyFlags = -1L;

@@ -29,7 +29,8 @@ import local.eventapp.server.StubServer;
 /**
  * J46 booth info and its booth sync, J47 exhibitor search, for Chen of the Tailspin booth (8801)
  * against the stand-in server. The booth sync reloads only with an exhibitor licence (the server
- * sells none; the licensed case sets the booth member's licence in the server's store).
+ * sells none; the licensed case sets the booth member's licence in the server's store), and clears
+ * the cached booths either way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpoBoothJobsTest {
@@ -62,9 +63,6 @@ public class ExpoBoothJobsTest {
     @Before
     public void setUp() throws Exception {
         server = SignedInEvent.start("9003", "chen@example.org");
-        // The expo's exhibitors as the event's expo data stores them.
-        storeExhibitor("8801", "Tailspin Toys");
-        storeExhibitor("8802", "Northwind Traders");
     }
 
     @After
@@ -72,6 +70,12 @@ public class ExpoBoothJobsTest {
         server.close();
         AppState.activeBoothListener = null;
         AppState.currentSheet = null;
+    }
+
+    /** The expo's exhibitors, as the event's expo data would store them (nothing in the build stores them yet). */
+    private static void storeExhibitors() {
+        storeExhibitor("8801", "Tailspin Toys");
+        storeExhibitor("8802", "Northwind Traders");
     }
 
     private static void storeExhibitor(String id, String name) {
@@ -94,6 +98,7 @@ public class ExpoBoothJobsTest {
         new OnAirBoothSync("7001", "8101", screen).m(boothMeta());
         awaitMain(() -> screen.heard.contains("loaded"));
         assertEquals("test mode false", screen.heard.get(0));
+        storeExhibitors();
 
         BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class,
                 SignedInEvent.eventIntent(BoothInfoActivity.class).putExtra("exhibitorId", "8801")).setup().get();
@@ -106,17 +111,20 @@ public class ExpoBoothJobsTest {
     /** The licence check: without one the sync stops there, clears the cached booths and loads nothing. */
     @Test
     public void boothSyncWithoutLicenceLoadsNothing() throws Exception {
+        storeExhibitors();
         Screen screen = new Screen();
         new OnAirBoothSync("7001", "8101", screen).m(boothMeta());
         assertEquals(1, screen.heard.size());
         assertEquals("no licence", screen.heard.get(0));
         Thread.sleep(200);
         assertTrue(BackstageDatabase.Accessor.getInstance().boothMaterialsDao().getBoothMaterials("8801").isEmpty());
+        assertTrue(BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().isEmpty());
     }
 
     /** J47: the search sheet narrows the exhibitors by name, and shows its empty state when none match. */
     @Test
     public void exhibitorSearchNarrowsByName() {
+        storeExhibitors();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ExhibitorSearchSheet sheet = new ExhibitorSearchSheet();
         sheet.showNow(host.getSupportFragmentManager(), "ExhibitorSearch");

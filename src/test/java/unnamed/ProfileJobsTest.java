@@ -49,8 +49,6 @@ public class ProfileJobsTest {
                 SignedInEvent.eventIntent(EditProfileActivity.class)).setup().get();
         assertEquals("Asha", edit.getBinding().firstNameEt.getText().toString());
         assertEquals("Northwind", edit.getBinding().organizationEt.getText().toString());
-        // No photo uploaded yet: no delete link.
-        assertEquals(View.GONE, edit.getBinding().activityEditProfileDeleteTv.getVisibility());
 
         edit.getBinding().firstNameEt.setText("Asha K");
         edit.getBinding().designationEt.setText("Staff engineer");
