@@ -9,7 +9,6 @@ package local.eventapp.server;
 
 import static local.eventapp.server.Exchange.code;
 import static local.eventapp.server.Exchange.error;
-import static local.eventapp.server.Exchange.noContent;
 import static local.eventapp.server.Exchange.ok;
 import static local.eventapp.server.Router.Auth.REQUIRED;
 import static local.eventapp.server.SiteEndpoints.obj;
@@ -101,7 +100,7 @@ final class ExpoEndpoints {
             return noLicence();
         }
         store.delete("exhibitorLeads", text(stored, "id"));
-        return noContent();
+        return ok(new JsonObject());
     }
 
     /** Lead scan: the scanned ticket's holder becomes a lead of the booth with their profile's details. */
