@@ -99,6 +99,13 @@ public class ExhibitorLeadsJobsTest {
         awaitMain(() -> list.leads.size() == 1);
         assertTrue(list.getBinding().fragmentLeadsCountTv.getText().toString().endsWith("(1)"));
         assertTrue(list.leads.get(0).getLeadInfo().contains("ben@example.org"));
+
+        // The bottom navigation's info item shows the scanner's info page; the scan icon opens the scanner.
+        hub.getBaseBinding().activityLeadScanNav.setSelectedItemId(R.id.menu_info);
+        awaitMain(() -> hub.leadsInfoFragment.isAdded());
+        hub.getBaseBinding().activityLeadsScanIv.performClick();
+        Intent scanner = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(LeadScannerActivity.class.getName(), scanner.getComponent().getClassName());
     }
 
     /** J49: a lead scan of a ticket's QR code makes its holder a lead of the booth. */

@@ -2,11 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static unnamed.SignedInEvent.awaitMain;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import local.eventapp.server.StubServer;
 
@@ -58,6 +62,24 @@ public class ProfileJobsTest {
         JsonObject stored = server.store.find("userProfiles", "9001");
         assertEquals("Staff engineer", stored.get("designation").getAsString());
         assertEquals("Rao", stored.get("lastName").getAsString());
+    }
+
+    /** J27 photo delete: it is asked for first, then the server drops the photo. */
+    @Test
+    public void deletingThePhotoAsksFirst() throws Exception {
+        JsonObject photo = new JsonObject();
+        photo.addProperty("avatar", "http://" + server.authority() + "/stub/avatars/9001?v=1");
+        server.store.update("userProfiles", "9001", photo);
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
+                SignedInEvent.eventIntent(EditProfileActivity.class)).setup().get();
+
+        edit.getBinding().clearButton.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        assertTrue(server.store.find("userProfiles", "9001").get("avatar").getAsString().contains("/stub/avatars/"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        awaitMain(() -> server.store.find("userProfiles", "9001").get("avatar").getAsString().isEmpty());
     }
 
     /** J28: "view profile" on a person's actions sheet fetches their profile and opens their card. */
