@@ -22,6 +22,12 @@ public abstract class BaseInterestedExhibitorDao {
 
     public abstract void deleteById(String id);
 
+    /** The exhibitor's row when this user marked it, else null. */
+    public final InterestedExhibitor findExhibitor(String exhibitorId, String userId) {
+        InterestedExhibitor row = getByExhibitor(exhibitorId);
+        return row != null && userId != null && userId.equals(row.getCreatedBy()) ? row : null;
+    }
+
     public final InterestedExhibitor getInterestedExhibitor(String exhibitorId) {
         return getByExhibitor(exhibitorId);
     }

@@ -14,7 +14,7 @@ public final class ClearMessagesAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Passes state code 32 to the publisher and returns Unit, as Function0 requires.
-        this.publisher.updateState(32);
+        this.publisher.addState(32);
         return UnitObject.instance;
     }
 }

@@ -83,12 +83,12 @@ public final class DropDownViewState {
         // Position of the item whose value matches the default value, or the first item
         int matchIndex = -1;
         int position = 0;
-        for (CustomFormSpinnerAdapter.Item item : this.adapter.items) {
-            CustomFormSpinnerAdapter.Item.ValuePairItem valuePairItem;
+        for (CustomFormSpinnerAdapter.FormItem item : this.adapter.items) {
+            CustomFormSpinnerAdapter.FormItem.ValuePair valuePairItem;
             // Items that are not value pairs give a null value. Kotlin's areEqual treats two nulls
             // as equal, so a null default matches the first such item or null-valued pair.
-            if (item instanceof CustomFormSpinnerAdapter.Item.ValuePairItem) {
-                valuePairItem = (CustomFormSpinnerAdapter.Item.ValuePairItem) item;
+            if (item instanceof CustomFormSpinnerAdapter.FormItem.ValuePair) {
+                valuePairItem = (CustomFormSpinnerAdapter.FormItem.ValuePair) item;
             } else {
                 valuePairItem = null;
             }

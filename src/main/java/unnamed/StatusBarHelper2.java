@@ -180,9 +180,13 @@ public final class StatusBarHelper2 {
         Log.d(caller.getClass().getSimpleName(), message);
     }
 
-    /** The text parsed as a JSON object; throws JSONException when it is not one. */
-    public static org.json.JSONObject toJsonObject(String text) throws org.json.JSONException {
-        return new org.json.JSONObject(text);
+    /** The text parsed as a JSON object; throws JSONException (undeclared, as Kotlin callers see it) when it is not one. */
+    public static org.json.JSONObject toJsonObject(String text) {
+        try {
+            return new org.json.JSONObject(text);
+        } catch (org.json.JSONException e) {
+            throw StatusBarHelper2.<RuntimeException>rethrow(e);
+        }
     }
 
     /** The object as a JSON request body (application/json; charset=utf-8). */

@@ -660,6 +660,16 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return trackDao();
 	}
 
+	/** The agenda days, read for a session's day number. */
+	public AgendaDao eventDayDao() {
+		return agendaDao();
+	}
+
+	/** The exhibitors the user marked as interesting, read when a booth is left from a session. */
+	public BaseInterestedExhibitorDao dao() {
+		return interestedExhibitorDao();
+	}
+
 	public MeetingDao getMeetingDao() {
 		return meetingDao();
 	}

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import com.zoho.zoholicsEU.R;
 
 import unnamed.ColorResolver;
-import unnamed.FocusChangeListener;
+import unnamed.OutlineFocusListener;
 import unnamed.ObservableValue;
 import unnamed.OutlineDrawable;
 import unnamed.ThemeProvider;
@@ -64,7 +64,7 @@ public final class CustomFormFieldEditText extends TintedEditText {
         outlineDrawable.setShapeAppearanceModel(
                 outlineDrawable.drawableState.shapeAppearanceModel.withCornerSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, context.getResources().getDisplayMetrics())));
         setBackground(outlineDrawable);
-        setOnFocusChangeListener(new FocusChangeListener(this));
+        setOnFocusChangeListener(new OutlineFocusListener(this));
     }
 
 }
