@@ -94,7 +94,7 @@ public final class DropDownViewState {
             }
             FormField.SelectField.ValuePair pair;
             String value;
-            if (valuePairItem != null && (pair = valuePairItem.valuePair) != null) {
+            if (valuePairItem != null && (pair = valuePairItem.getValuePair()) != null) {
                 value = pair.value;
             } else {
                 value = null;
