@@ -112,8 +112,9 @@ public final class BindingAdapters {
         view.setImageTintList(ColorStateList.valueOf(color));
     }
 
-    public static void setImageTint(ImageView view, int color) {
-        view.setImageTintList(ColorStateList.valueOf(color));
+    public static void setImageTint(ImageView view, Integer color) {
+        // Before a view model is bound the comment form has no tint colour: the image keeps none.
+        view.setImageTintList(color == null ? null : ColorStateList.valueOf(color));
     }
 
     /** Shows the image resource; 0 leaves the image as it is. */

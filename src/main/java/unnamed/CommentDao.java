@@ -16,9 +16,40 @@ import io.reactivex.Flowable;
 
 /**
  * Data access for stored comments on feed entries (table GalleryComment), as
- * BackstageDatabase.commentDao() returns it; GalleryCommentDao implements it.
+ * BackstageDatabase.commentDao() returns it; GalleryCommentDao implements it. The comment screen's
+ * inserter (CommentInserter) takes it as the announcement comments' store.
  */
-public abstract class CommentDao {
+public abstract class CommentDao extends AnnouncementCommentsViewModel {
+    /** Stores a posted announcement comment (an AnnouncementCommentEntity) in the shared table. */
+    @Override
+    public void insert(Object entity) {
+        AnnouncementCommentEntity comment = (AnnouncementCommentEntity) entity;
+        insertAndGetId(new GalleryCommentEntity(comment.getId(), comment.getEvent(), comment.getFeedEntity(),
+                comment.getParentFeedEntity(), comment.getMessage(), comment.getFdk(), comment.getCreatedBy(),
+                comment.getLastModifiedBy(), comment.getCreatedTime(), comment.getLastModifiedTime()));
+    }
+
+    @Override
+    public sr0<Integer> getCommentCount(String feedEntity) {
+        return observeCountByParent(feedEntity);
+    }
+
+    @Override
+    public sr0<List<AnnouncementCommentEntity>> getComments(String feedEntity) {
+        return (sr0<List<AnnouncementCommentEntity>>) findCommentsByFeed(feedEntity);
+    }
+
+    @Override
+    public void deleteComment(String id) {
+        deleteById(id);
+    }
+
+    /** Comments are posted and deleted only: no screen edits one, so there is nothing to store. */
+    @Override
+    public void editComment(String id) {
+        throw new UnsupportedOperationException("announcement comments are not edited");
+    }
+
     /** Inserts the comment (OR IGNORE) and returns its row id. */
     public abstract long insertAndGetId(Object obj);
 

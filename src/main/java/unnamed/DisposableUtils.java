@@ -10,9 +10,14 @@ public final class DisposableUtils {
     private DisposableUtils() {
     }
 
-    /** Adds disposable to container; a disposed container disposes it at once. */
+    /**
+     * Adds disposable to container; a disposed container disposes it at once. A null disposable
+     * (work that was not needed, e.g. no offline sync pending) adds nothing.
+     */
     public static void add(CompositeDisposable container, Disposable disposable) {
-        container.add(disposable);
+        if (disposable != null) {
+            container.add(disposable);
+        }
     }
 
     /** Same as add. */

@@ -510,7 +510,9 @@ final class SiteEndpoints {
 
     MockResponse postComment(Exchange x) {
         JsonObject sent = x.record("announcementComment");
-        String announcementId = text(sent, "feedEntity") != null ? text(sent, "feedEntity") : text(sent, "announcement");
+        // The app names the announcement by its feed entity (parentFeedEntity), which is its id here.
+        String announcementId = text(sent, "feedEntity") != null ? text(sent, "feedEntity")
+                : text(sent, "announcement") != null ? text(sent, "announcement") : text(sent, "parentFeedEntity");
         JsonObject a = store.find("announcements", announcementId);
         if (a == null) {
             return error(400, "announcement", "msg.err.announcement.not.found");
@@ -521,7 +523,7 @@ final class SiteEndpoints {
         }
         String now = Store.now();
         JsonObject row = store.insert("announcementComments", obj("event", text(a, "event"), "feedEntity", announcementId,
-                "parentFeedEntity", text(sent, "parentFeedEntity"), "message", message.trim(), "createdBy", x.me(),
+                "parentFeedEntity", announcementId, "message", message.trim(), "createdBy", x.me(),
                 "lastModifiedBy", x.me(), "createdTime", now, "lastModifiedTime", now));
         relay.publish("announcement:" + announcementId, "announcementComment", row);
         return ok("announcementComment", row);

@@ -1,0 +1,205 @@
+package com.zoho.backstage.pushNotifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.os.PersistableBundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
+import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
+import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppState;
+import unnamed.JsonProvider;
+import unnamed.NotificationHelper;
+
+/**
+ * J7 (a push message becomes a notification), J9 (the announcement pre-fetch job the push
+ * schedules), J8 (a new push token re-registers each portal) and J10's mark-as-read, as the
+ * messaging host and the job scheduler call them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationJobsTest {
+    private static final String EVENT_ID = "8101";
+    private static final String PORTAL_ID = "7001";
+
+    private Application app;
+    private NotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        JsonProvider.appContext = app;
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        app.deleteDatabase("backstage.db");
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
+        notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        MyFirebaseMessagingService.Companion.createNotificationChannel(app);
+    }
+
+    @After
+    public void tearDown() {
+        AppState.activeEventId = "";
+    }
+
+    private static RemoteMessage push(String addInfo) {
+        return new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("addInfo", addInfo).build();
+    }
+
+    @Test
+    public void profilePushBecomesANotificationThatOpensTheEvent() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(push("{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"user_profiles\","
+                + "\"subTitle\":\"Asha Rao\",\"body\":\"wants to meet you\"}"));
+
+        Notification shown = Shadows.shadowOf(notifications).getNotification(23);
+        assertEquals("Asha Rao", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("wants to meet you", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("my_channel_id", shown.getChannelId());
+        Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(EventActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(EVENT_ID, tap.getStringExtra("state_event_id"));
+        assertTrue(tap.getBooleanExtra("from_notification", false));
+    }
+
+    @Test
+    public void pushIsSilentWhileAnEventIsOpenAndAnAnnouncementPushSchedulesThePreFetch() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        AppState.activeEventId = EVENT_ID;
+        service.onMessageReceived(push("{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"user_profiles\",\"subTitle\":\"x\"}"));
+        assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
+
+        AppState.activeEventId = "";
+        service.onMessageReceived(push("{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"announcement\","
+                + "\"announcementId\":\"8601\",\"announcementTitle\":\"Welcome\"}"));
+        assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
+        List<JobInfo> jobs = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs();
+        assertEquals(1, jobs.size());
+        assertEquals(NotificationPreFetchService.class.getName(), jobs.get(0).getService().getClassName());
+        assertEquals("8601", jobs.get(0).getExtras().getString("notification_announcement_id"));
+    }
+
+    private static JobParameters jobParameters(PersistableBundle extras) throws Exception {
+        for (Constructor<?> constructor : JobParameters.class.getDeclaredConstructors()) {
+            Class<?>[] types = constructor.getParameterTypes();
+            Object[] args = new Object[types.length];
+            boolean hasExtras = false;
+            for (int i = 0; i < types.length; i++) {
+                if (types[i] == PersistableBundle.class) {
+                    args[i] = extras;
+                    hasExtras = true;
+                } else if (types[i] == int.class) {
+                    args[i] = 0;
+                } else if (types[i] == boolean.class) {
+                    args[i] = false;
+                }
+            }
+            if (hasExtras) {
+                constructor.setAccessible(true);
+                return (JobParameters) constructor.newInstance(args);
+            }
+        }
+        throw new AssertionError("no JobParameters constructor takes extras");
+    }
+
+    private static PersistableBundle jobExtras(String announcementId) {
+        PersistableBundle extras = new PersistableBundle();
+        extras.putString("notification_event_id", EVENT_ID);
+        extras.putString("notification_portal_id", PORTAL_ID);
+        extras.putString("notification_announcement_id", announcementId);
+        extras.putString("announcement_notif_title", "Announcements");
+        extras.putString("PushNotification", "{}");
+        return extras;
+    }
+
+    @Test
+    public void preFetchJobShowsTheStoredAnnouncementUntilItIsRead() throws Exception {
+        BackstageDatabase.getInstance().announcementDao().upsert(new AnnouncementEntity("8601", EVENT_ID, "8601",
+                "Welcome", "Doors open at 9:00 UTC.", null, null, null, null, null, false));
+        NotificationPreFetchService job = Robolectric.setupService(NotificationPreFetchService.class);
+
+        assertFalse(job.onStartJob(jobParameters(jobExtras("8601"))));
+        Notification shown = Shadows.shadowOf(notifications).getNotification("8601", NotificationHelper.ANNOUNCEMENT_NOTIFICATION_ID);
+        assertEquals("Welcome", shown.extras.getString(Notification.EXTRA_TITLE));
+
+        // A tap on it (J10) marks it read; a later push of the same announcement stays silent.
+        Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        new NotificationActionReceiver().onReceive(app, tap);
+        awaitMain(() -> !BackstageDatabase.getInstance().notificationDao().shouldShowNotification("8601", EVENT_ID, PORTAL_ID));
+        notifications.cancelAll();
+        job.onStartJob(jobParameters(jobExtras("8601")));
+        assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void preFetchJobWithoutTheAnnouncementOrAPortalSessionEndsAtOnce() throws Exception {
+        NotificationPreFetchService job = Robolectric.setupService(NotificationPreFetchService.class);
+        assertFalse(job.onStartJob(jobParameters(jobExtras("8602"))));
+        assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
+        assertNull(BackstageDatabase.getInstance().announcementDao().getById("8602"));
+    }
+
+    @Test
+    public void newTokenDropsTheRegistrationsItCannotRenew() throws Exception {
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+
+        // First install: no token stored, nothing to re-register.
+        service.onNewToken("token-1");
+        Thread.sleep(200);
+        assertNull(db.notificationDao().getLatestDeviceToken());
+
+        db.notificationDao().insert(new NotificationRegistererEntity(PORTAL_ID, "token-1"));
+        db.notificationDao().insert(new NotificationRegistererEntity("7002", "token-1"));
+        db.portalDao().insert(new SessionIdEntity("7002", "8201", null));
+        // The same token again changes nothing.
+        service.onNewToken("token-1");
+        Thread.sleep(200);
+        assertEquals(2, db.notificationDao().getAllRegistrations().size());
+
+        // A new token: a portal without a session can't be updated, so its registration goes.
+        service.onNewToken("token-2");
+        awaitMain(() -> db.notificationDao().getAllRegistrations().size() < 2);
+        awaitMain(() -> db.notificationDao().getAllRegistrations().isEmpty());
+    }
+
+    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
