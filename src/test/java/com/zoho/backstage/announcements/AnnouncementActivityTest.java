@@ -44,7 +44,6 @@ public class AnnouncementActivityTest {
 
     @Before
     public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         Context app = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = app;
         if (BackstageDatabase.instance.isInitialized()) {

@@ -38,6 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.zoho.backstage.BaseApplication;
+
+import unnamed.AppComponent;
 import unnamed.AppState;
 import unnamed.JsonProvider;
 import unnamed.NotificationHelper;
@@ -63,7 +66,10 @@ public class PushNotificationJobsTest {
             ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
         }
         app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
+        BackstageDatabase fresh = BackstageDatabaseBuilder.INSTANCE.invoke();
+        BackstageDatabase.instance.value = fresh;
+        // The app's component keeps the database it handed out first; it gets this test's too.
+        ((AppComponent) BaseApplication.companion.getComponent()).databaseProvider = () -> fresh;
         notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         MyFirebaseMessagingService.Companion.createNotificationChannel(app);
     }

@@ -99,7 +99,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
         BackstageDatabase.getInstance().galleryDao().getGalleryIds(albumId ?: "").indexOf(galleryEntity.id)
     }
 
-    val albumId: String? by lazy { "getAlbumId()" }
+    val albumId: String? by lazy { SitePagesKt.findGalleryAlbumId() }
 
     // Thumbnail listing URL: public/portals/{portalId}/albumResources/albumResourcesId?type=thumbnail&albumId=...
     private val albumResourcesUrl by lazy {
@@ -234,7 +234,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
             }
             R.id.menu_item_share -> {
                 val viewModel = binding.viewModel!!
-                val url = ResourceUrls.getShareUrl(viewModel.galleryEntity.id, "getAlbumId()", false)
+                val url = ResourceUrls.getShareUrl(viewModel.galleryEntity.id, albumId, false)
                 val dialog = Dialog(this, R.style.myDialogTheme)
                 val dialogBinding = ProgressDialogBinding.inflate(LayoutInflater.from(this))
                 dialog.setContentView(dialogBinding.root)
