@@ -103,7 +103,7 @@ public final class AnnouncementAdapter extends BindingListAdapter {
         FlowableFilter combined = new FlowableFilter<>(buffered, pairer);
         Function diffMapper = new AnnouncementDiffFunction()::invoke;
 
-        Flowable dataFlow = ReactiveUtils.toFlow(ReactiveUtils.share(new FlowableMap<>(combined, diffMapper)));
+        Flowable dataFlow = ReactiveUtils.toFlow(ReactiveUtils.share(new FlowableMap<>(combined, diffMapper))).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Function1 consumer = new Function1() {
             public Object invoke(Object p1) {
                 invoke((Pair) p1);

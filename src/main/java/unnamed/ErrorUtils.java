@@ -93,7 +93,8 @@ public final class ErrorUtils {
 
     /** The source as a Single, through the assembly hook. */
     public static <T> SingleSource<T> wrap(SingleSource<T> source) {
-        return onAssembly(Single.wrap(source));
+        // Its caller (the comment form) updates its views with the result: it comes on the main thread.
+        return onAssembly(Single.wrap(source).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
     }
 
     /** Passes a Completable through RxJava's assembly hook. */

@@ -11,6 +11,7 @@ public final class ServerUrls {
 
     /** The server's root URL, e.g. https://events.example/. */
     public static l81 baseHttpUrl() {
-        return new l81.a().i(Constants.scheme).f(Constants.host).c();
+        // Parsed whole, so a host that carries a port (host:port, as a local server's) is kept.
+        return new l81(okhttp3.HttpUrl.get(Constants.scheme + "://" + Constants.host + "/"));
     }
 }

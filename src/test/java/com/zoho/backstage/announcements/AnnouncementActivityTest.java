@@ -20,6 +20,8 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +48,11 @@ public class AnnouncementActivityTest {
     public void setUp() {
         Context app = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = app;
+        // The startup provider of the emoji library (in the libraries' manifests) sets EmojiCompat
+        // up on a device; here it is set up with no emoji font, as on a device without one.
+        if (!EmojiCompat.isConfigured()) {
+            EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
+        }
         if (BackstageDatabase.instance.isInitialized()) {
             ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
         }

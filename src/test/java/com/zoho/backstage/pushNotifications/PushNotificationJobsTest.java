@@ -66,7 +66,7 @@ public class PushNotificationJobsTest {
             ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
         }
         app.deleteDatabase("backstage.db");
-        BackstageDatabase fresh = BackstageDatabaseBuilder.INSTANCE.invoke();
+        BackstageDatabase fresh = (BackstageDatabase) BackstageDatabaseBuilder.INSTANCE.invoke();
         BackstageDatabase.instance.value = fresh;
         // The app's component keeps the database it handed out first; it gets this test's too.
         ((AppComponent) BaseApplication.companion.getComponent()).databaseProvider = () -> fresh;

@@ -20,6 +20,7 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity
 import com.zoho.backstage.view.CustomViewPager
 import com.zoho.zoholicsEU.R
 
+import unnamed.SitePagesKt
 import unnamed.ActivityGalleryFullScreenBinding
 import unnamed.ApiClient
 import unnamed.BaseEventActivity

@@ -23,6 +23,8 @@ import java.util.function.BooleanSupplier;
 import local.eventapp.server.Accounts;
 import local.eventapp.server.StubServer;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +57,11 @@ public class AnnouncementCommentActivityTest {
     public void setUp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = app;
+        // The startup provider of the emoji library (in the libraries' manifests) sets EmojiCompat
+        // up on a device; here it is set up with no emoji font, as on a device without one.
+        if (!EmojiCompat.isConfigured()) {
+            EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
+        }
         if (BackstageDatabase.instance.isInitialized()) {
             ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
         }
@@ -75,6 +82,7 @@ public class AnnouncementCommentActivityTest {
     @After
     public void tearDown() throws Exception {
         UserDetailsEntity.instance = null;
+        unnamed.AppSessionHolder.getInstance().messageCache.clear();
         EventData.clearInstance();
         server.close();
     }
@@ -113,9 +121,10 @@ public class AnnouncementCommentActivityTest {
     public void blankCommentIsRefusedBeforeAnyRequest() throws Exception {
         AnnouncementCommentActivity activity = open("8601");
         awaitMain(() -> BackstageDatabase.getInstance().announcementDao().exists("8601"));
+        unnamed.AppSessionHolder.getInstance().messageCache.put("msg.error.comment.msg.empty", "Write a comment first");
         activity.getBinding().emptyImage.performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals("Write a comment first", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.by("announcementComments", "feedEntity", "8601").isEmpty());
     }
 
