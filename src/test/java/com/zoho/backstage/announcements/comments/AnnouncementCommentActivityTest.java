@@ -13,6 +13,7 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
@@ -72,6 +73,8 @@ public class AnnouncementCommentActivityTest {
         Constants.host = server.authority();
         asha = server.accounts.open("9001", "asha@example.org", PORTAL_ID, EVENT_ID);
         BackstageDatabase.getInstance().portalDao().insert(new SessionIdEntity(PORTAL_ID, EVENT_ID, asha.id));
+        // The opened event's row, as opening it stores it (the comment's portal is read from it).
+        BackstageDatabase.getInstance().eventDao().insert(new EventEntity(EVENT_ID, "2024-01-10", "2024-01-11", "UTC", PORTAL_ID, false, null, 0));
         app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", asha.id).commit();
         new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost(server.authority()).build("key");
         UserDetailsEntity details = new UserDetailsEntity();

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.ServiceWorkerClient;
+import android.webkit.ServiceWorkerController;
+import android.webkit.ServiceWorkerWebSettings;
 import android.widget.ProgressBar;
 
 import com.zoho.backstage.activity.ImageDialog;
@@ -26,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Constants;
@@ -36,7 +42,36 @@ import unnamed.JsonProvider;
  * J33: the full-screen image viewer, launched from an event screen with ImageDialog.Launcher.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MyTicketsActivityTest.ShadowServiceWorkerController.class)
 public class MyTicketsActivityTest {
+    /** Robolectric's web view has no service-worker controller; the event web view sets one up. */
+    @Implements(ServiceWorkerController.class)
+    public static class ShadowServiceWorkerController {
+        @Implementation
+        protected static ServiceWorkerController getInstance() {
+            return new ServiceWorkerController() {
+                private final ServiceWorkerWebSettings settings = new ServiceWorkerWebSettings() {
+                    private int cacheMode;
+                    private boolean contentAccess;
+                    private boolean fileAccess;
+                    private boolean blockNetworkLoads;
+
+                    @Override public void setCacheMode(int mode) { cacheMode = mode; }
+                    @Override public int getCacheMode() { return cacheMode; }
+                    @Override public void setAllowContentAccess(boolean allow) { contentAccess = allow; }
+                    @Override public boolean getAllowContentAccess() { return contentAccess; }
+                    @Override public void setAllowFileAccess(boolean allow) { fileAccess = allow; }
+                    @Override public boolean getAllowFileAccess() { return fileAccess; }
+                    @Override public void setBlockNetworkLoads(boolean flag) { blockNetworkLoads = flag; }
+                    @Override public boolean getBlockNetworkLoads() { return blockNetworkLoads; }
+                };
+
+                @Override public ServiceWorkerWebSettings getServiceWorkerWebSettings() { return settings; }
+                @Override public void setServiceWorkerClient(ServiceWorkerClient client) { }
+            };
+        }
+    }
+
     private static final String EVENT_ID = "8101";
     private static final String PORTAL_ID = "7001";
 
