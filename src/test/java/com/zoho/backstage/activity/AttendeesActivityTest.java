@@ -66,6 +66,12 @@ public class AttendeesActivityTest {
         JoinSessionDetailsResponse details = new JoinSessionDetailsResponse();
         details.setRDet(roomDetails);
         details.setModuleId("8701");
+        details.setId("9101");
+        details.setProfile("9001");
+        details.setDomain("127.0.0.1");
+        details.setRuId("ru1");
+        details.setToken("t1");
+        details.setConfRole("3");
         BackstageDatabase.getInstance().onAirDao().insert(details);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendeesActivity.class)
                 .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID);
