@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.backstage.EventPageFragment;
+import com.zoho.backstage.announcements.AnnouncementActivity;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
 import com.zoho.backstage.activity.ImageDialog;
@@ -45,6 +46,8 @@ public final class ClickHandler implements View.OnClickListener {
                 EventPageFragment fragment = (EventPageFragment) this.first;
                 int classState = EventPageFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // The announcements badge of the event page's menu opens the event's announcements.
+                ((Navigator) fragment.requireActivity()).navigate(AnnouncementActivity.class, null, null, null);
                 return;
             }
             case 1: {
