@@ -24,11 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppPreferences;
 import unnamed.JsonProvider;
+import unnamed.OnAirRoomStore;
 
 /**
- * J32: the attendees of the live room the user has joined, opened with the event's ids: the room's
- * active attendees are listed unless the room's details hide them.
+ * J32: the attendees and the panelists of the live room the user has joined, opened with the
+ * event's ids: the room's active attendees are listed unless the room's details hide them; the
+ * panelists are grouped by their role in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeesActivityTest {
@@ -59,6 +62,8 @@ public class AttendeesActivityTest {
 
     @After
     public void tearDown() {
+        OnAirRoomStore.hostProfileId = null;
+        AppPreferences.setModuleType(null);
         EventData.clearInstance();
     }
 
@@ -87,6 +92,21 @@ public class AttendeesActivityTest {
         assertEquals(1, activity.getBaseBinding().recyclerView.getAdapter().getItemCount());
         assertEquals(activity.getString(com.zoho.zoholicsEU.R.string.attendees) + " (1)",
                 activity.getBaseBinding().titleView.getText().toString());
+    }
+
+    @Test
+    public void panelistsOfASessionRoomListItsActiveHost() {
+        AppPreferences.setModuleType("SESSIONS");
+        OnAirRoomStore.hostProfileId = "9002";
+        open("1&0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PanelistActivity.class)
+                .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID);
+        PanelistActivity panelists = Robolectric.buildActivity(PanelistActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(panelists.getString(com.zoho.zoholicsEU.R.string.panelist) + " (1)",
+                panelists.getBaseBinding().fourthTextView.getText().toString());
+        assertEquals(View.VISIBLE, panelists.getBaseBinding().thirdRecyclerView.getVisibility());
+        assertEquals(1, panelists.getBaseBinding().thirdRecyclerView.getAdapter().getItemCount());
     }
 
     @Test
