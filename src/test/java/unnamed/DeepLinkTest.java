@@ -47,6 +47,9 @@ public class DeepLinkTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // Screens that earlier tests in this JVM left open still count themselves; the splash
+        // hands a link on only when it is the first screen.
+        ActivityTracker.activityCount = 0;
         JsonProvider.appContext = app;
         if (BackstageDatabase.instance.isInitialized()) {
             ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();

@@ -86,6 +86,9 @@ public final class LiveRoomSite {
         me.setEmail(EMAIL);
         me.setUserProfileId(PROFILE_ID);
         db.userDetailsDao().insert(me);
+        UserDetailsEntity.instance = me;
+        db.userProfileDao().insert(JsonProvider.getGson().fromJson(server.accounts.userByEmail(EMAIL),
+                com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity.class));
         List<ProfileMetas> profiles = new ArrayList<>();
         profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + PROFILE_ID + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"Chen\"}", ProfileMetas.class));
         for (String id : otherProfiles) {

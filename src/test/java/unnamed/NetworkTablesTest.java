@@ -27,6 +27,7 @@ public class NetworkTablesTest {
     @Before
     public void setUp() throws Exception {
         site = new LiveRoomSite();
+        site.storeEvent();
     }
 
     @After
