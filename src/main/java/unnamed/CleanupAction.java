@@ -20,10 +20,10 @@ public final class CleanupAction extends Lambda implements Function0 {
                 this.publisher.clearReloadCallbacks(true);
             }
 
-            if (this.publisher.connection != null) {
+            if (this.publisher.member != null) {
                 observer = this.publisher.listener;
                 if (observer != null) {
-                    observer.onNewParticipants(this.publisher.connection);
+                    observer.onMemberJoined(this.publisher.member);
                 }
             }
         }
