@@ -300,6 +300,7 @@ public final class WebMessageBridge {
          }
          case "siteMetaData": {
             SiteMetaData siteMetaData = JsonProvider.getGson().fromJson(value, SiteMetaData.class);
+            boolean metaChanged = !Objects.equals(AppSessionHolder.getInstance().siteMetaData, siteMetaData);
             AppSessionHolder.getInstance().siteMetaData = siteMetaData;
             ThemeColors themeInstance = ThemeColors.INSTANCE;
             String key = SqlStringBuilder.buildKey(EventData.getInstance().getEventId(), EventData.getInstance().getPortalId());
@@ -391,7 +392,7 @@ public final class WebMessageBridge {
             }
 
             ChatConnection connection = ChatEventCallback.connection;
-            if (connection != null) {
+            if (connection != null && metaChanged) {
                connection.refreshSiteMeta();
             }
             break;

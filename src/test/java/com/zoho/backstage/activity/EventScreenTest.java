@@ -1,7 +1,9 @@
 package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,7 +146,7 @@ public class EventScreenTest {
 
     /**
      * The site's messages other than its meta data, which has the screen built again (see
-     * siteMetaDataHasTheScreenBuiltAgain).
+     * siteMetaDataHasTheScreenBuiltAgainOnlyWhenItChanged).
      */
     private void deliverSiteContent(WebView webView) throws Exception {
         deliverSiteMessages(webView, "siteTemplate", "siteCacheData", "isUserLoggedIn", "userRoleProps");
@@ -232,15 +234,21 @@ public class EventScreenTest {
         assertEquals(server.store.by("anonymousUsers", "event", "8101").get(0).get("id").getAsString(), AppPreferences.getAnonUserId());
     }
 
+    /** New meta data has the screen built again; the rebuilt screen's site sends the same, which doesn't. */
     @Test
-    public void siteMetaDataHasTheScreenBuiltAgain() throws Exception {
+    public void siteMetaDataHasTheScreenBuiltAgainOnlyWhenItChanged() throws Exception {
         EventActivity activity = openEvent();
         deliverSiteMessages(activity.getBaseBinding().webView, "siteTemplate", "siteMetaData");
 
         assertEquals("7001", AppSessionHolder.getInstance().siteMetaData.getData().getPortalId());
         assertTrue(activity.isDestroyed());
-        assertTrue(screen.get() != activity);
-        assertEquals(server.baseUrl() + "devcon", shadowOf(screen.get().getBaseBinding().webView).getLastLoadedUrl());
+        EventActivity rebuilt = screen.get();
+        assertTrue(rebuilt != activity);
+        assertEquals(server.baseUrl() + "devcon", shadowOf(rebuilt.getBaseBinding().webView).getLastLoadedUrl());
+
+        deliverSiteMessages(rebuilt.getBaseBinding().webView, "siteTemplate", "siteMetaData");
+        assertFalse(rebuilt.isDestroyed());
+        assertSame(rebuilt, screen.get());
     }
 
     private static void idle() {

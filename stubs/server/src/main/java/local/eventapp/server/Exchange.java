@@ -1,7 +1,7 @@
 /*
  * One request to the stand-in server and the replies it can give: path values, query, session
  * header, JSON body; replies in the app server's JSON forms, errors as
- * {"errors": {"errorCode": [code]}} or {"errors": {field: [message key]}}.
+ * {"errors": {"errorCode": [code]}} or {"errors": {field: [message], "errKeys": {field: message key}}}.
  */
 package local.eventapp.server;
 
@@ -103,12 +103,21 @@ public final class Exchange {
         return new MockResponse().setResponseCode(204);
     }
 
-    /** {"errors": {field: [key]}}; field "errorCode" carries a ZE_ code. */
+    /**
+     * {"errors": {field: [key], "errKeys": {field: key}}}: errKeys names the site message the app
+     * shows, and the server puts that message's text in place of the field's key (StubServer).
+     * Field "errorCode" carries a ZE_ code, without errKeys.
+     */
     public static MockResponse error(int status, String field, String key) {
         JsonArray values = new JsonArray();
         values.add(key);
         JsonObject errors = new JsonObject();
         errors.add(field, values);
+        if (!"errorCode".equals(field)) {
+            JsonObject errKeys = new JsonObject();
+            errKeys.addProperty(field, key);
+            errors.add("errKeys", errKeys);
+        }
         JsonObject body = new JsonObject();
         body.add("errors", errors);
         return json(status, body);

@@ -9,16 +9,21 @@
  */
 package local.eventapp.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.List;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public final class StubServer implements AutoCloseable {
     private final MockWebServer server = new MockWebServer();
@@ -113,7 +118,37 @@ public final class StubServer implements AutoCloseable {
         if (path.equals("/stub/health")) {
             return Exchange.ok("status", SiteEndpoints.str("up"));
         }
-        return router.dispatch(request);
+        return inSiteWords(router.dispatch(request));
+    }
+
+    /**
+     * A refusal's field messages in the site's words: for each field its errKeys names, the text
+     * the site's messages give that key (the key itself when they have none).
+     */
+    MockResponse inSiteWords(MockResponse response) {
+        Buffer body = response.getBody();
+        if (body == null) {
+            return response;
+        }
+        JsonElement parsed;
+        try {
+            parsed = JsonParser.parseString(body.readUtf8());
+        } catch (RuntimeException e) {
+            return response;
+        }
+        JsonObject errors = parsed.isJsonObject() ? parsed.getAsJsonObject().getAsJsonObject("errors") : null;
+        JsonObject errKeys = errors == null ? null : errors.getAsJsonObject("errKeys");
+        if (errKeys == null) {
+            return response;
+        }
+        for (String field : errKeys.keySet()) {
+            String key = errKeys.get(field).getAsString();
+            List<JsonObject> texts = store.by("siteMessages", "key", key);
+            JsonArray message = new JsonArray();
+            message.add(texts.isEmpty() ? key : Store.text(texts.get(0), "value"));
+            errors.add(field, message);
+        }
+        return response.setBody(parsed.toString());
     }
 
     /**
