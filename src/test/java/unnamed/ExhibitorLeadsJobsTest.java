@@ -133,13 +133,13 @@ public class ExhibitorLeadsJobsTest {
         LeadScannerActivity scanner = startScanner();
         scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, "TKT-1"), null));
         awaitMain(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("msg.err.no.exhibitor.license", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your booth has no licence to scan leads", ShadowToast.getTextOfLatestToast());
 
         grantLicence();
         ShadowToast.reset();
         scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, "TKT-NONE"), null));
         awaitMain(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("msg.err.invalid.ticket", ShadowToast.getTextOfLatestToast());
+        assertEquals("No ticket has this ID", ShadowToast.getTextOfLatestToast());
         assertTrue(leadsOnServer().isEmpty());
     }
 

@@ -46,19 +46,12 @@ final class SignedInEvent {
         Constants.scheme = "http";
         Constants.host = server.authority();
         app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).apply();
+        AppSessionHolder.clear();
         AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new Data(EVENT_ID, PORTAL_ID));
-        // The labels the event site's template hands the app (the stand-in site sends none).
-        String[][] labels = {{"lbl.attendee", "Attendee"}, {"lbl.sponsor", "Sponsor"}, {"lbl.speaker", "Speaker"},
-                {"lbl.exhibitor", "Exhibitor"}, {"lbl.event.team.member", "Team member"}, {"lbl.hot", "Hot"}, {"lbl.cold", "Cold"},
-                {"lbl.first.name", "First name"}, {"lbl.last.name", "Last name"}, {"lbl.designation", "Designation"},
-                {"lbl.organization", "Organization"}, {"lbl.delete", "Delete"}, {"lbl.edit", "Edit"},
-                {"lbl.member.view.profile", "View profile"}, {"msg.error.email", "Enter a valid e-mail address"}};
-        AppSessionHolder.getInstance().messageCache.clear();
-        for (String[] label : labels) {
-            AppSessionHolder.getInstance().messageCache.put(label[0], label[1]);
-        }
         EventData.setInstance(new EventData("devcon", "http", server.authority(), EVENT_ID, PORTAL_ID, null, null, null,
                 new HashMap<>(), null));
+        // The labels the screens read: the event site's template, as the event screen takes it.
+        EventSitePage.deliverTemplate(server, "devcon");
         String session = server.accounts.open(userProfileId, email, PORTAL_ID, EVENT_ID).id;
         AppPreferences.saveSession(session, email, null);
         BackstageDatabase db = BackstageDatabase.Accessor.getInstance();

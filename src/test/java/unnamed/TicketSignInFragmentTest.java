@@ -112,7 +112,7 @@ public class TicketSignInFragmentTest {
         // The server refuses (400, errors.ticketId): the screen shows the server's message under
         // the ticket field, stores no session and stays.
         awaitMain(() -> fragment.getBinding().ticketidErrorTv.getVisibility() == View.VISIBLE);
-        assertEquals("msg.err.invalid.ticket", fragment.getBinding().ticketidErrorTv.getText().toString());
+        assertEquals("No ticket has this ID", fragment.getBinding().ticketidErrorTv.getText().toString());
         assertFalse(host.get().isFinishing());
         assertEquals(null, host.get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null));
     }

@@ -64,11 +64,9 @@ public class AccountSettingsTest {
         server = new StubServer().start(0);
         Constants.scheme = "http";
         Constants.host = server.authority();
-        // The site's labels, as the event's template gives them (the dialog's buttons need theirs).
-        AppSessionHolder.getInstance().messageCache.put("msg.want.to.sign.out", "Do you want to sign out?");
-        AppSessionHolder.getInstance().messageCache.put("lbl.sign.out", "Sign out");
-        AppSessionHolder.getInstance().messageCache.put("lbl.cancel", "Cancel");
         EventData.setInstance(new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).build());
+        // The site's labels, as the event's template gives them (the dialog's buttons need theirs).
+        unnamed.EventSitePage.deliverTemplate(server, "devcon");
         String ticketId = server.grantTicket(EVENT_ID, "ben@example.org");
         session = server.accounts.ticketLogIn(PORTAL_ID, EVENT_ID, ticketId, "Okafor");
         AppPreferences.saveSession(session.id, "ben@example.org", ticketId);
@@ -80,7 +78,7 @@ public class AccountSettingsTest {
     public void tearDown() throws Exception {
         server.close();
         EventData.clearInstance();
-        AppSessionHolder.getInstance().messageCache.clear();
+        AppSessionHolder.clear();
     }
 
     @Test

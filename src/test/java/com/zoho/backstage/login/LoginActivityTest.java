@@ -75,6 +75,7 @@ public class LoginActivityTest {
     public void tearDown() throws Exception {
         server.close();
         EventData.clearInstance();
+        AppSessionHolder.clear();
     }
 
     @Test
@@ -144,8 +145,10 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void wrongCodeIsRefusedAndNoSessionIsStored() throws Exception {
+    public void wrongCodeIsRefusedWithTheSitesMessageAndNoSessionIsStored() throws Exception {
         server.grantTicket(EVENT_ID, "ben@example.org");
+        // The event's site has handed the app its texts (the template) before sign-in opens.
+        unnamed.EventSitePage.deliverTemplate(server, "devcon");
         @SuppressWarnings("unchecked")
         ActivityController<LoginActivity>[] login = new ActivityController[1];
         LoginIdEnterFragment idStep = openSignIn(login);
@@ -159,10 +162,10 @@ public class LoginActivityTest {
         ShadowLooper.idleMainLooper();
         form.actionButton.performClick();
 
-        // The server refuses the code; the screen stays on the code step without a session, and
-        // the right code still works afterwards.
-        awaitMain(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
-                || form.viewModel.getErrorMessage().get() != null);
+        // The server refuses the code (errKeys names the message); the code step shows the site's
+        // text for it, stays without a session, and the right code still works afterwards.
+        awaitMain(() -> form.viewModel.getErrorMessage().get() != null);
+        assertEquals("The code is not valid", form.viewModel.getErrorMessage().get());
         assertFalse(login[0].get().isFinishing());
         assertEquals(null, login[0].get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null));
         assertEquals(right, server.lastCode("ben@example.org"));
