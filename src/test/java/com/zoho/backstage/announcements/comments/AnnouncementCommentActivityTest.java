@@ -85,7 +85,7 @@ public class AnnouncementCommentActivityTest {
     @After
     public void tearDown() throws Exception {
         UserDetailsEntity.instance = null;
-        unnamed.AppSessionHolder.getInstance().messageCache.clear();
+        unnamed.AppSessionHolder.clear();
         EventData.clearInstance();
         server.close();
     }
@@ -124,7 +124,7 @@ public class AnnouncementCommentActivityTest {
     public void blankCommentIsRefusedBeforeAnyRequest() throws Exception {
         AnnouncementCommentActivity activity = open("8601");
         awaitMain(() -> BackstageDatabase.getInstance().announcementDao().exists("8601"));
-        unnamed.AppSessionHolder.getInstance().messageCache.put("msg.error.comment.msg.empty", "Write a comment first");
+        unnamed.EventSitePage.deliverTemplate(server, "devcon");
         activity.getBinding().emptyImage.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Write a comment first", ShadowToast.getTextOfLatestToast());
