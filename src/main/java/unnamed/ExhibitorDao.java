@@ -22,6 +22,9 @@ public abstract class ExhibitorDao {
     /** The user's bookmark of this exhibitor, or null. */
     public abstract InterestedExhibitor getInterestedExhibitor(String exhibitorId);
 
+    /** Stores the exhibitors, each replacing the stored row with its id. */
+    public abstract void insertAll(List<ExhibitorEntity> exhibitors);
+
     public final ExhibitorEntity getExhibitorById(String id) {
         return getExhibitor(id);
     }

@@ -24,9 +24,25 @@ public final class ExhibitorDao_Impl extends ExhibitorDao {
     };
 
     private final xl2 __db;
+    private final ff0 __insertionAdapterOfExhibitorEntity;
 
     public ExhibitorDao_Impl(xl2 __db) {
         this.__db = __db;
+        this.__insertionAdapterOfExhibitorEntity = new ff0(__db, 1) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `ExhibitorEntity` (`id`,`event`,`boothCategory`,`name`,`website`,`shortDescription`,`description`,`logoResource`,`bannerResource`,`socialHandles`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void d(u63 statement, Object entity) {
+                ExhibitorEntity exhibitor = (ExhibitorEntity) entity;
+                DaoQueries.bind(statement, exhibitor.getId(), exhibitor.getEvent(), exhibitor.getBoothCategory(),
+                        exhibitor.getName(), exhibitor.getWebsite(), exhibitor.getShortDescription(),
+                        exhibitor.getDescription(), exhibitor.getLogoResource(), exhibitor.getBannerResource(),
+                        exhibitor.getSocialHandles());
+            }
+        };
     }
 
     @Override
@@ -54,5 +70,10 @@ public final class ExhibitorDao_Impl extends ExhibitorDao {
                         DaoQueries.text(cursor, "createdTime"));
             }
         }, exhibitorId);
+    }
+
+    @Override
+    public void insertAll(List<ExhibitorEntity> exhibitors) {
+        DaoQueries.insertAll(__db, __insertionAdapterOfExhibitorEntity, exhibitors);
     }
 }

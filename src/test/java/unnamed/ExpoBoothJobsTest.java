@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.BoothInfoActivity;
-import com.zoho.backstage.model.onAir.expo.ConferenceBoothMetaResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import org.junit.After;
@@ -28,9 +27,9 @@ import local.eventapp.server.StubServer;
 
 /**
  * J46 booth info and its booth sync, J47 exhibitor search, for Chen of the Tailspin booth (8801)
- * against the stand-in server. The booth sync reloads only with an exhibitor licence (the server
- * sells none; the licensed case sets the booth member's licence in the server's store), and clears
- * the cached booths either way.
+ * against the stand-in server. The booth sync reloads the expo's live data (exhibitors, materials)
+ * only with an exhibitor licence (the server sells none; the tests set the booth member's licence in
+ * the server's store), and clears the stored booths either way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpoBoothJobsTest {
@@ -72,33 +71,31 @@ public class ExpoBoothJobsTest {
         AppState.currentSheet = null;
     }
 
-    /** The expo's exhibitors, as the event's expo data would store them (nothing in the build stores them yet). */
-    private static void storeExhibitors() {
-        storeExhibitor("8801", "Tailspin Toys");
-        storeExhibitor("8802", "Northwind Traders");
+    /** Grants or takes back Chen's exhibitor licence in the server's store. */
+    private void setLicence(boolean hasLicense) {
+        JsonObject licence = new JsonObject();
+        licence.addProperty("hasLicense", hasLicense);
+        server.store.update("boothMembers", "8901", licence);
     }
 
-    private static void storeExhibitor(String id, String name) {
-        BackstageDatabase.Accessor.getInstance().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO ExhibitorEntity (id, event, boothCategory, name, website, shortDescription, logoResource) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[]{id, "8101", "1", name, "", "", ""});
+    /** Runs the booth sync as the event repository starts it, until the screen hears its outcome. */
+    private static Screen syncBooths(String outcome) throws Exception {
+        Screen screen = new Screen();
+        EventRepository.actions.loadConferenceBoothMeta("7001", "8101", screen);
+        awaitMain(() -> screen.heard.contains(outcome));
+        return screen;
     }
 
-    private ConferenceBoothMetaResponse boothMeta() {
-        return ApiClient.createApi().getConferenceBoothMeta("7001", "8101", AppPreferences.getSessionId()).blockingGet();
-    }
-
-    /** J46: with a licence the booth sync loads the booths' materials, and the booth screen shows the card and its material. */
+    /**
+     * J46: with a licence the booth sync stores the expo's exhibitors and their materials from the
+     * event's live data, and the booth screen shows the card and its material.
+     */
     @Test
     public void licensedBoothSyncFeedsTheBoothScreen() throws Exception {
-        JsonObject licence = new JsonObject();
-        licence.addProperty("hasLicense", true);
-        server.store.update("boothMembers", "8901", licence);
-        Screen screen = new Screen();
-        new OnAirBoothSync("7001", "8101", screen).m(boothMeta());
-        awaitMain(() -> screen.heard.contains("loaded"));
+        setLicence(true);
+        Screen screen = syncBooths("loaded");
         assertEquals("test mode false", screen.heard.get(0));
-        storeExhibitors();
+        assertEquals("8101", BackstageDatabase.Accessor.getInstance().exhibitorDao().getExhibitor("8801").getEvent());
 
         BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class,
                 SignedInEvent.eventIntent(BoothInfoActivity.class).putExtra("exhibitorId", "8801")).setup().get();
@@ -108,23 +105,30 @@ public class ExpoBoothJobsTest {
         assertEquals(View.GONE, booth.getBinding().activityBoothInfoVideosRv.getVisibility());
     }
 
-    /** The licence check: without one the sync stops there, clears the cached booths and loads nothing. */
+    /** The licence check: once the licence is gone the sync stops there, clears the stored booths and loads nothing. */
     @Test
-    public void boothSyncWithoutLicenceLoadsNothing() throws Exception {
-        storeExhibitors();
-        Screen screen = new Screen();
-        new OnAirBoothSync("7001", "8101", screen).m(boothMeta());
+    public void boothSyncWithoutLicenceClearsTheBooths() throws Exception {
+        setLicence(true);
+        syncBooths("loaded");
+        assertFalse(BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().isEmpty());
+
+        setLicence(false);
+        Screen screen = syncBooths("no licence");
         assertEquals(1, screen.heard.size());
-        assertEquals("no licence", screen.heard.get(0));
-        Thread.sleep(200);
         assertTrue(BackstageDatabase.Accessor.getInstance().boothMaterialsDao().getBoothMaterials("8801").isEmpty());
         assertTrue(BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().isEmpty());
     }
 
     /** J47: the search sheet narrows the exhibitors by name, and shows its empty state when none match. */
     @Test
-    public void exhibitorSearchNarrowsByName() {
-        storeExhibitors();
+    public void exhibitorSearchNarrowsByName() throws Exception {
+        JsonObject northwind = new JsonObject();
+        northwind.addProperty("id", "8802");
+        northwind.addProperty("event", "8101");
+        northwind.addProperty("name", "Northwind Traders");
+        server.store.insert("exhibitors", northwind);
+        setLicence(true);
+        syncBooths("loaded");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ExhibitorSearchSheet sheet = new ExhibitorSearchSheet();
         sheet.showNow(host.getSupportFragmentManager(), "ExhibitorSearch");
