@@ -188,6 +188,9 @@ public final class SessionJoinActivity extends BaseEventActivity
         // The drawer's sessions entry: the sessions picker (day, venue, track) over the stage.
         binding.activitySessionJoinDrawerSessionsTv.setOnClickListener(
                 view -> new unnamed.SessionsBottomSheetFragment().show(getSupportFragmentManager(), "SessionsBottomSheetFragment"));
+        // The drawer's exhibitor entry: the expo's exhibitor search (J47).
+        binding.activitySessionJoinDrawerExhibitorTv.setOnClickListener(
+                view -> new unnamed.ExhibitorSearchSheet().show(getSupportFragmentManager(), "ExhibitorSearchSheet"));
         binding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener(this));
         subscribersAdapter = new SubscribersAdapter(this);
         binding.progressView.setAdapter(subscribersAdapter);

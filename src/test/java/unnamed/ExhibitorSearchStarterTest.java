@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.backstage.room.BackstageDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J47, exhibitor search: the live room's drawer entry for exhibitors opens the search over the stored exhibitors. */
+@RunWith(RobolectricTestRunner.class)
+public class ExhibitorSearchStarterTest {
+    private LiveRoomSite site;
+
+    @Before
+    public void setUp() throws Exception {
+        site = new LiveRoomSite();
+        site.storeEvent();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        site.close();
+        AppState.currentSheet = null;
+    }
+
+    private static void storeExhibitor(String id, String name) {
+        BackstageDatabase.Accessor.getInstance().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO ExhibitorEntity (id, event, boothCategory, name, website, shortDescription, logoResource) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{id, LiveRoomSite.EVENT_ID, "1", name, "", "", ""});
+    }
+
+    @Test
+    public void theDrawerExhibitorEntryOpensTheSearch() throws Exception {
+        storeExhibitor("8801", "Tailspin Toys");
+        storeExhibitor("8802", "Northwind Traders");
+        Intent intent = new Intent(site.app, SessionJoinActivity.class)
+                .putExtra("networkTable", new NetworkTables("8951", "Open table", "8952"));
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+
+        room.getBaseBinding().activitySessionJoinDrawerExhibitorTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") != null);
+        ExhibitorSearchSheet sheet = (ExhibitorSearchSheet) room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet");
+        LiveRoomSite.awaitMain(() -> sheet.exhibitorsAdapter != null);
+        assertEquals(2, sheet.getExhibitorsAdapter().getItemCount());
+        sheet.getBinding().searchInput.setText("north");
+        assertEquals(1, sheet.getExhibitors().size());
+        assertEquals("Northwind Traders", sheet.getExhibitors().get(0).getName());
+    }
+}
