@@ -1022,16 +1022,6 @@ class EventRepository(
                 .subscribe()
         }
 
-        /** The event's booth meta, handed to the booth sync (OnAirBoothSync) for the screen [onairChangeListener]. */
-        fun loadConferenceBoothMeta(portalId: String, eventId: String, onairChangeListener: OnAirChangeListener) {
-            val onLoaded = OnAirBoothSync(portalId, eventId, onairChangeListener)
-            ApiClient.createApi()
-                .getConferenceBoothMeta(portalId, eventId, AppPreferences.getSessionId())
-                .doOnSuccess { onLoaded.invoke(it) }
-                .doOnError { OnAirErrorHandler.invoke(it) }
-                .subscribe()
-        }
-
         fun sendChannelMessage(
             channelId: String,
             authToken: String,

@@ -78,10 +78,11 @@ public class ExpoBoothJobsTest {
         server.store.update("boothMembers", "8901", licence);
     }
 
-    /** Runs the booth sync as the event repository starts it, until the screen hears its outcome. */
+    /** Runs the booth sync on the event's booth meta, until the screen hears its outcome. */
     private static Screen syncBooths(String outcome) throws Exception {
         Screen screen = new Screen();
-        EventRepository.actions.loadConferenceBoothMeta("7001", "8101", screen);
+        new OnAirBoothSync("7001", "8101", screen).m(
+                ApiClient.createApi().getConferenceBoothMeta("7001", "8101", AppPreferences.getSessionId()).blockingGet());
         awaitMain(() -> screen.heard.contains(outcome));
         return screen;
     }
