@@ -20,16 +20,23 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
+import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Constructor;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,10 +47,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.zoho.backstage.BaseApplication;
 
+import local.eventapp.server.StubServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HeldCertificate;
+
+import unnamed.ApiFactoryKt;
 import unnamed.AppComponent;
 import unnamed.AppState;
 import unnamed.JsonProvider;
 import unnamed.NotificationHelper;
+import unnamed.RetrofitBuilderFactory;
 
 /**
  * J7 (a push message becomes a notification), J9 (the announcement pre-fetch job the push
@@ -55,8 +68,16 @@ public class PushNotificationJobsTest {
     private static final String EVENT_ID = "8101";
     private static final String PORTAL_ID = "7001";
 
+    private static final String[] TRUST_PROPERTIES = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStoreType",
+            "javax.net.ssl.trustStorePassword"};
+
     private Application app;
     private NotificationManager notifications;
+    private static final String[] trustSettings = new String[TRUST_PROPERTIES.length];
+    private static HeldCertificate certificate;
+
+    private StubServer server;
+    private Object sharedRetrofitBuilder;
 
     @Before
     public void setUp() {
@@ -75,8 +96,64 @@ public class PushNotificationJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppState.activeEventId = "";
+        if (server != null) {
+            server.close();
+            ApiFactoryKt.retrofitBuilderLazy.value = sharedRetrofitBuilder;
+        }
+    }
+
+    /**
+     * The stand-in's certificate goes into the JVM's trust store before any application of this
+     * class builds its HTTP client (the app's trust rules stay the platform's).
+     */
+    @BeforeClass
+    public static void trustTheStandInsCertificate() throws Exception {
+        certificate = StubServer.localCertificate();
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("stand-in", certificate.certificate());
+        File file = File.createTempFile("trust", ".p12");
+        file.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(file)) {
+            trusted.store(out, "test".toCharArray());
+        }
+        String[] values = {file.getPath(), "PKCS12", "test"};
+        for (int i = 0; i < TRUST_PROPERTIES.length; i++) {
+            trustSettings[i] = System.getProperty(TRUST_PROPERTIES[i]);
+            System.setProperty(TRUST_PROPERTIES[i], values[i]);
+        }
+    }
+
+    @AfterClass
+    public static void restoreTheTrustStore() {
+        for (int i = 0; i < TRUST_PROPERTIES.length; i++) {
+            if (trustSettings[i] == null) {
+                System.clearProperty(TRUST_PROPERTIES[i]);
+            } else {
+                System.setProperty(TRUST_PROPERTIES[i], trustSettings[i]);
+            }
+        }
+    }
+
+    /**
+     * The portal's server over TLS (the portal API is https://<portal domain>), and the user signed
+     * in to the portal as sign-in leaves them (the portal's domain and session rows). Returns the
+     * session id.
+     */
+    private String signedInPortalOverHttps() throws Exception {
+        server = new StubServer().useHttps(certificate).start(0);
+        // The shared Retrofit builder keeps the client of the first call in this JVM: the app's
+        // factory builds it again, with this application's client.
+        sharedRetrofitBuilder = ApiFactoryKt.retrofitBuilderLazy.value;
+        ApiFactoryKt.retrofitBuilderLazy.value = RetrofitBuilderFactory.INSTANCE.invoke();
+
+        String session = server.accounts.open("9001", "asha@example.org", PORTAL_ID, EVENT_ID).id;
+        BackstageDatabase db = BackstageDatabase.getInstance();
+        db.portalDao().upsert(new PortalEntity(PORTAL_ID, server.authority()));
+        db.portalDao().insertSessionId(new SessionIdEntity(PORTAL_ID, EVENT_ID, session));
+        return session;
     }
 
     private static RemoteMessage push(String addInfo) {
@@ -174,6 +251,23 @@ public class PushNotificationJobsTest {
         assertFalse(job.onStartJob(jobParameters(jobExtras("8602"))));
         assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
         assertNull(BackstageDatabase.getInstance().announcementDao().getById("8602"));
+    }
+
+    @Test
+    public void preFetchJobFetchesTheAnnouncementFromThePortalStoresAndShowsIt() throws Exception {
+        String session = signedInPortalOverHttps();
+        NotificationPreFetchService job = Robolectric.setupService(NotificationPreFetchService.class);
+
+        assertTrue(job.onStartJob(jobParameters(jobExtras("8602"))));
+        awaitMain(() -> BackstageDatabase.getInstance().announcementDao().getById("8602") != null);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/public/portals/7001/announcements/8602", request.getRequestUrl().encodedPath());
+        assertEquals(session, request.getHeader("X-ZE-SITE-SESSIONID"));
+        AnnouncementEntity stored = BackstageDatabase.getInstance().announcementDao().getById("8602");
+        assertEquals("Lunch break", stored.getTitle());
+        awaitMain(() -> Shadows.shadowOf(notifications).getNotification("8602", NotificationHelper.ANNOUNCEMENT_NOTIFICATION_ID) != null);
+        Notification shown = Shadows.shadowOf(notifications).getNotification("8602", NotificationHelper.ANNOUNCEMENT_NOTIFICATION_ID);
+        assertEquals("Lunch break", shown.extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test

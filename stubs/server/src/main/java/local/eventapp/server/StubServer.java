@@ -6,6 +6,9 @@
  * It prints its base URL; point the app at it through the settings the app reads (an event URL on
  * that host, pref portal_domain). Its own endpoints, which stand for the mail service:
  * GET /stub/mail?to=<address or ticket id> gives the last sign-in code sent there.
+ * With --https (useHttps) it speaks TLS only, with a self-signed certificate for 127.0.0.1 and
+ * localhost made at start (printed, for a client to trust), as the app's portal calls
+ * (https://<portal domain>) need.
  */
 package local.eventapp.server;
 
@@ -19,6 +22,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 
 public final class StubServer implements AutoCloseable {
     private final MockWebServer server = new MockWebServer();
@@ -26,6 +31,7 @@ public final class StubServer implements AutoCloseable {
     public final Accounts accounts;
     public final Relay relay = new Relay();
     private final Router router;
+    private HeldCertificate certificate;
 
     public StubServer() {
         this(Store.seeded());
@@ -47,6 +53,30 @@ public final class StubServer implements AutoCloseable {
         });
     }
 
+    /** A new self-signed certificate for 127.0.0.1 and localhost, for useHttps. */
+    public static HeldCertificate localCertificate() {
+        return new HeldCertificate.Builder()
+                .commonName("127.0.0.1")
+                .addSubjectAlternativeName("127.0.0.1")
+                .addSubjectAlternativeName("localhost")
+                .build();
+    }
+
+    /** Serves TLS only (call before start), with that certificate. Plain http requests are then refused. */
+    public StubServer useHttps(HeldCertificate certificate) {
+        this.certificate = certificate;
+        HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder()
+                .heldCertificate(certificate)
+                .build();
+        server.useHttps(serverCertificates.sslSocketFactory(), false);
+        return this;
+    }
+
+    /** The certificate served with useHttps, in PEM form, or null on plain http. */
+    public String certificatePem() {
+        return certificate == null ? null : certificate.certificatePem();
+    }
+
     /** Listens on 127.0.0.1 at port (0: a free port). */
     public StubServer start(int port) throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), port);
@@ -63,7 +93,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     public String baseUrl() {
-        return "http://" + authority() + "/";
+        return (certificate != null ? "https://" : "http://") + authority() + "/";
     }
 
     /**
@@ -147,12 +177,23 @@ public final class StubServer implements AutoCloseable {
 
     public static void main(String[] args) throws Exception {
         int port = 0;
+        boolean https = false;
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("--port") && i + 1 < args.length) {
                 port = Integer.parseInt(args[++i]);
+            } else if (args[i].equals("--https")) {
+                https = true;
             }
         }
-        StubServer stub = new StubServer().start(port);
+        StubServer stub = new StubServer();
+        if (https) {
+            stub.useHttps(localCertificate());
+        }
+        stub.start(port);
+        if (https) {
+            System.out.println("Its self-signed certificate (trust it in the client):");
+            System.out.println(stub.certificatePem());
+        }
         System.out.println("Stand-in server on " + stub.baseUrl() + " (sign-in codes: " + stub.baseUrl() + "stub/mail?to=<address>)");
         System.out.println("Point the app at it: Constants.host / an event URL on " + stub.authority()
                 + ", pref portal_domain=" + stub.authority() + ". Stop with Ctrl-C.");
