@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.zoho.backstage.BaseApplication;
 
+import local.eventapp.server.Store;
 import local.eventapp.server.StubServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.tls.HeldCertificate;
@@ -271,7 +272,8 @@ public class PushNotificationJobsTest {
     }
 
     @Test
-    public void newTokenDropsTheRegistrationsItCannotRenew() throws Exception {
+    public void newTokenRenewsEachPortalsRegistrationAndDropsThoseItCannot() throws Exception {
+        String session = signedInPortalOverHttps();
         BackstageDatabase db = BackstageDatabase.getInstance();
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
 
@@ -282,16 +284,23 @@ public class PushNotificationJobsTest {
 
         db.notificationDao().insert(new NotificationRegistererEntity(PORTAL_ID, "token-1"));
         db.notificationDao().insert(new NotificationRegistererEntity("7002", "token-1"));
-        db.portalDao().insert(new SessionIdEntity("7002", "8201", null));
+        db.portalDao().insertSessionId(new SessionIdEntity("7002", "8201", null));
         // The same token again changes nothing.
         service.onNewToken("token-1");
         Thread.sleep(200);
         assertEquals(2, db.notificationDao().getAllRegistrations().size());
 
-        // A new token: a portal without a session can't be updated, so its registration goes.
+        // A new token: the signed-in portal is told it and keeps its registration with it; a portal
+        // without a session can't be updated, so its registration goes.
         service.onNewToken("token-2");
-        awaitMain(() -> db.notificationDao().getAllRegistrations().size() < 2);
-        awaitMain(() -> db.notificationDao().getAllRegistrations().isEmpty());
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals("/public/portals/7001/notifications/updateDeviceToken", request.getRequestUrl().encodedPath());
+        assertEquals("token-2", request.getRequestUrl().queryParameter("deviceToken"));
+        assertEquals(session, request.getHeader("X-ZE-SITE-SESSIONID"));
+        awaitMain(() -> db.notificationDao().getAllRegistrations().size() == 1
+                && "token-2".equals(db.notificationDao().getAllRegistrations().get(0).getDeviceInstanceId()));
+        assertEquals(PORTAL_ID, db.notificationDao().getAllRegistrations().get(0).getPortalId());
+        assertEquals("token-2", Store.text(server.store.by("devices", "userProfile", "9001").get(0), "deviceToken"));
     }
 
     static void awaitMain(BooleanSupplier done) throws InterruptedException {
