@@ -18,9 +18,12 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -49,7 +52,7 @@ import org.robolectric.annotation.Config;
 public class EventExitTest {
     private StubServer server;
     private Context app;
-    private final java.util.List<ActivityController<EventActivity>> screens = new java.util.ArrayList<>();
+    private final List<ActivityController<EventActivity>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -131,6 +134,13 @@ public class EventExitTest {
 
     @Test
     public void drawerExitEntryAndTheSitesSwitchLeaveTheEvent() throws Exception {
+        // The entry shows when the app holds more than one user's details (here: two accounts' rows).
+        for (String userId : new String[]{"u-1", "u-2"}) {
+            UserDetailsEntity details = new UserDetailsEntity();
+            details.setId("81017001" + userId);
+            details.setUserId(userId);
+            BackstageDatabase.getInstance().userDetailsDao().insert(details);
+        }
         EventActivity activity = openEvent();
         // The drawer's entries are bound when the site has the screen laid out (hideSignIN: updateLayout).
         deliverSiteContent(activity.getBaseBinding().webView);
@@ -139,6 +149,7 @@ public class EventExitTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         activity.openNavDrawer();
         View exit = activity.getBaseBinding().navigationView.nameText;
+        assertEquals(View.VISIBLE, exit.getVisibility());
         exit.performClick();
         assertLeftForHome(activity);
 
