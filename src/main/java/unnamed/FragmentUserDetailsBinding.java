@@ -7,13 +7,15 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.zoholicsEU.R;
 
 /**
  * Binding of layout fragment_user_details, the card of a person: avatar, name, role and badge,
- * details (title, status, date, counts, a footer) and its actions, bound to a DateAdapterItem.
+ * details (title, status, date, counts, a footer) and its actions, bound to a DateAdapterItem
+ * (its name, avatar and designation as the title).
  */
 public final class FragmentUserDetailsBinding extends ProfileCardBinding2 {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
@@ -114,6 +116,21 @@ public final class FragmentUserDetailsBinding extends ProfileCardBinding2 {
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        DateAdapterItem item = viewModel;
+        ProfileMetas profile = null;
+        String name = null;
+        String subtitle = null;
+        // A null item clears the texts and gives the avatar no profile.
+        if ((flags & 3L) != 0L && item != null) {
+            profile = item.profile;
+            name = item.name;
+            subtitle = item.subtitle;
+        }
+        if ((flags & 3L) != 0L) {
+            this.avatar.setProfileMeta(profile);
+            BindingAdapters.setText(this.name, name);
+            BindingAdapters.setText(this.titleText, subtitle);
         }
     }
 }

@@ -82,7 +82,10 @@ public class ProfileJobsTest {
         awaitMain(() -> server.store.find("userProfiles", "9001").get("avatar").getAsString().isEmpty());
     }
 
-    /** J28: "view profile" on a person's actions sheet fetches their profile and opens their card. */
+    /**
+     * J28: "view profile" on a person's actions sheet fetches their profile and opens their card,
+     * which shows their name and designation.
+     */
     @Test
     public void viewProfileOpensThePersonsCard() throws Exception {
         EventDetailsResponse.Companion.setInstance(JsonProvider.getGson().fromJson(
@@ -103,5 +106,7 @@ public class ProfileJobsTest {
         assertEquals("9002", card.getProfileMetas().getId());
         assertNotNull(BackstageDatabase.Accessor.getInstance().profileMetasDao().getProfileMetas("9002"));
         assertEquals("Ben", card.getProfileMetas().getName());
+        awaitMain(() -> "Ben".equals(card.getBinding().name.getText().toString()));
+        assertEquals("Designer", card.getBinding().titleText.getText().toString());
     }
 }
