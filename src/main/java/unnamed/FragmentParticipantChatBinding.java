@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.backstage.view.imageView.AvatarView;
 import com.zoho.backstage.view.ZRecyclerView;
@@ -17,7 +18,7 @@ import com.zoho.zoholicsEU.R;
 /**
  * Binding of layout fragment_participant_chat, the people of a session to chat with: a title and
  * back button, a search box, the list of people (or the empty state, included) and a progress bar;
- * the header shows the signed-in user (avatar, name and subtitle) from the bound DateAdapterItem.
+ * the header shows the person chatted with (avatar, name and subtitle) from the bound DateAdapterItem.
  */
 public final class FragmentParticipantChatBinding extends OnAirRoomMembersBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
@@ -112,6 +113,21 @@ public final class FragmentParticipantChatBinding extends OnAirRoomMembersBindin
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        DateAdapterItem item = viewModel;
+        ProfileMetas profile = null;
+        String name = null;
+        String subtitle = null;
+        // The header: the bound item's avatar, name and subtitle; a null item clears them.
+        if ((flags & 5L) != 0L && item != null) {
+            profile = item.profile;
+            name = item.name;
+            subtitle = item.subtitle;
+        }
+        if ((flags & 5L) != 0L) {
+            this.avatarView.setProfileMeta(profile);
+            BindingAdapters.setText(this.headerTitle, name);
+            BindingAdapters.setText(this.subtitleView, subtitle);
         }
         executeBindingsOn(includedBinding4());
     }

@@ -83,6 +83,8 @@ public class ChatTabsTest {
         LiveRoomSite.awaitMain(() -> chat.getChatId() != null);
         DirectChats stored = BackstageDatabase.getInstance().directChatsDao().getDirectChat("9001");
         assertEquals(stored.getWmsChatId(), chat.getChatId());
+        // The header names the person chatted with.
+        assertEquals(site.server.store.find("userProfiles", "9001").get("name").getAsString(), chat.baseBinding.headerTitle.getText().toString());
 
         chat.baseBinding.searchEdit.setText("Coffee after the talk?");
         chat.baseBinding.searchIcon.performClick();
