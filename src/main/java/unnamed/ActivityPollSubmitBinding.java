@@ -101,5 +101,11 @@ public final class ActivityPollSubmitBinding extends CustomFormBinding2 {
         CustomFormViewModel viewModel = this.formViewModel;
         updateRegistration(1, viewModel != null ? viewModel.loadingState : null);
         updateRegistration(2, viewModel != null ? viewModel.formValues : null);
+        if (viewModel != null) {
+            // The form, its answers and the loader go to the widget, as the form's other hosts set them.
+            formWidget.setCustomForm(viewModel.customFormFormat);
+            formWidget.setCustomFormValueMap(viewModel.customFormValueMap);
+            formWidget.setShowLoader(viewModel.loadingState.getValue());
+        }
     }
 }

@@ -202,6 +202,67 @@ public class SessionJoinTest {
         assertEquals("8961", OnAirRoomStore.polls.get(0).getId());
     }
 
+    /** Opens the polls tab of a joined session and taps the room's first poll. */
+    private Intent tapFirstPoll(ActivityController<SessionJoinActivity> screen) throws Exception {
+        awaitMain(() -> screen.get().sessionDetails != null && !OnAirRoomStore.polls.isEmpty());
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_polls);
+        ActivityController<PollsActivity> polls = Robolectric.buildActivity(PollsActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = polls.get().getBinding().pollsList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        settle();
+        pollsScreen = polls;
+        return shadowOf(polls.get()).getNextStartedActivity();
+    }
+
+    private ActivityController<PollsActivity> pollsScreen;
+
+    @Test
+    public void anOpenPollIsAnsweredFromItsFormAndTheAnswerIsStored() throws Exception {
+        String profileId = signIn("ben@example.org", true);
+        Intent next = tapFirstPoll(join(SESSION_ID));
+        assertEquals(PollSubmitActivity.class.getName(), next.getComponent().getClassName());
+
+        ActivityController<PollSubmitActivity> form = Robolectric.buildActivity(PollSubmitActivity.class, next).setup();
+        com.zoho.eventz.proto.form.FormField field = form.get().getCustomForm().customForm.items.get(0).field;
+        assertEquals("Which platform do you ship on?", field.title.localeValues.get(0).value);
+        assertEquals(3, field.select.values.values.size());
+        assertEquals(app.getString(R.string.unanswered), form.get().getBinding().subtitleView.getText().toString());
+        settle();
+        form.get().getBinding().titleView.performClick();
+        awaitMain(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals(app.getString(R.string.poll_submitted_success), ShadowToast.getTextOfLatestToast());
+        List<JsonObject> answers = server.store.by("onAirRoomPollResults", "onAirRoomPoll", "8961");
+        assertEquals(1, answers.size());
+        assertEquals(profileId, answers.get(0).get("userProfile").getAsString());
+    }
+
+    @Test
+    public void aClosedPollShowsItsResultsInsteadOfTheForm() throws Exception {
+        signIn("ben@example.org", true);
+        JsonObject closed = new JsonObject();
+        closed.addProperty("state", 2);
+        closed.addProperty("status", 2);
+        server.store.update("onAirRoomPolls", "8961", closed);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        assertNull(tapFirstPoll(screen));
+        awaitMain(() -> pollsScreen.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment") != null);
+        settle();
+
+        unnamed.PollResultFragment results = (unnamed.PollResultFragment)
+                pollsScreen.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment");
+        android.view.View root = results.getView();
+        assertNotNull(root);
+        assertTrue(((android.widget.TextView) root.findViewById(R.id.fragment_poll_result_poll_name_tv)).getText().toString()
+                .endsWith("Which platform do you ship on?"));
+        // One summary a question: the poll's one question.
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.fragment_poll_result_poll_answers_rv)).getAdapter().getItemCount());
+    }
+
     @Test
     public void moreSheetOpensTheSessionsHandouts() throws Exception {
         signIn("ben@example.org", true);

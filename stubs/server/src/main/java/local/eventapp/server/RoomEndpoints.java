@@ -571,7 +571,9 @@ final class RoomEndpoints {
             store.where("onAirRoomPollResults", r -> text(poll, "id").equals(text(r, "onAirRoomPoll")) && x.me().equals(text(r, "userProfile")))
                     .forEach(myResults::add);
         }
-        return ok(obj("onAirRoomPolls", array(polls), "onAirRoomPollResults", myResults));
+        JsonArray withForms = new JsonArray();
+        polls.forEach(poll -> withForms.add(PollForms.withForm(poll)));
+        return ok(obj("onAirRoomPolls", withForms, "onAirRoomPollResults", myResults));
     }
 
     JsonObject pollIn(Exchange x) {
@@ -584,7 +586,7 @@ final class RoomEndpoints {
 
     MockResponse poll(Exchange x) {
         JsonObject poll = pollIn(x);
-        return ok(obj("onAirRoomPoll", poll, "onAirRoomPolls", one(poll), "onAirRoomPollResults",
+        return ok(obj("onAirRoomPoll", PollForms.withForm(poll), "onAirRoomPolls", one(PollForms.withForm(poll)), "onAirRoomPollResults",
                 array(store.where("onAirRoomPollResults", r -> text(poll, "id").equals(text(r, "onAirRoomPoll")) && x.me().equals(text(r, "userProfile"))))));
     }
 
@@ -593,7 +595,10 @@ final class RoomEndpoints {
         return ok("onAirRoomPollResults", array(store.by("onAirRoomPollResults", "onAirRoomPoll", text(poll, "id"))));
     }
 
-    /** One answer per user: the encoded form the app sends, kept as sent. */
+    /**
+     * One answer per user: the encoded form the app sends must be the poll's own; its answers are
+     * kept by field id in "formData" (the app's form message carries no values, so it stays empty).
+     */
     MockResponse submitPoll(Exchange x) {
         JsonObject poll = pollIn(x);
         if (!"1".equals(text(poll, "status"))) {
@@ -603,11 +608,11 @@ final class RoomEndpoints {
             return error(409, "onAirRoomPoll", "msg.err.poll.already.answered");
         }
         byte[] answer = x.bodyBytes();
-        if (answer.length == 0) {
+        if (answer.length == 0 || !text(poll, "id").equals(PollForms.formId(answer))) {
             return error(400, "formData", "msg.err.poll.answer.required");
         }
         JsonObject row = store.insert("onAirRoomPollResults", obj("onAirRoomPoll", text(poll, "id"), "member", x.query("member"),
-                "userProfile", x.me(), "formData", Base64.getEncoder().encodeToString(answer), "createdTime", Store.now()));
+                "userProfile", x.me(), "formData", new JsonObject(), "createdTime", Store.now()));
         relay.publish("room:" + text(poll, "module"), "pollAnswered", obj("onAirRoomPoll", text(poll, "id")));
         return ok("onAirRoomPollResults", one(row));
     }
