@@ -26,15 +26,15 @@ import local.eventapp.server.StubServer;
  * signed in as the app leaves them after sign-in (session pref and row, the event's user details).
  * Not a test.
  */
-final class SignedInEvent {
-    static final String EVENT_ID = "8101";
-    static final String PORTAL_ID = "7001";
+public final class SignedInEvent {
+    public static final String EVENT_ID = "8101";
+    public static final String PORTAL_ID = "7001";
 
     private SignedInEvent() {
     }
 
     /** Starts a server and signs in the user with that profile. */
-    static StubServer start(String userProfileId, String email) throws Exception {
+    public static StubServer start(String userProfileId, String email) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = app;
         if (BackstageDatabase.instance.isInitialized()) {
@@ -63,13 +63,13 @@ final class SignedInEvent {
     }
 
     /** The intent an event screen starts another with (BaseEventActivity.createEventIntent). */
-    static Intent eventIntent(Class<?> screen) {
+    public static Intent eventIntent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID);
     }
 
     /** Idles the main looper until done (replies come back on background threads). */
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
+    public static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
         while (!done.getAsBoolean() && System.nanoTime() < end) {
             ShadowLooper.idleMainLooper();

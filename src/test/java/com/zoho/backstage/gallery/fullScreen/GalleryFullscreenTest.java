@@ -1,22 +1,29 @@
 package com.zoho.backstage.gallery.fullScreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.Menu;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.emoji2.text.EmojiCompat;
 
-import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.site.SiteTemplate;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
+import com.zoho.zoholicsEU.R;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,45 +32,44 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
+import local.eventapp.server.StubServer;
 import unnamed.AppSessionHolder;
-import unnamed.JsonProvider;
+import unnamed.SignedInEvent;
 
 /**
  * J31: a gallery image full screen, opened as a gallery tile opens it (the event's ids and
- * gallery_id): the pager holds the images of the site's gallery album and starts on the one tapped.
+ * gallery_id), for Ben (9002) signed in to event 8101 against the stand-in server: the pager holds
+ * the images of the site's gallery album and starts on the one tapped; its menu shares the image
+ * and deletes the user's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryFullscreenTest {
-    private static final String EVENT_ID = "8101";
-    private static final String PORTAL_ID = "7001";
+    private static final String EVENT_ID = SignedInEvent.EVENT_ID;
+    private static final String PORTAL_ID = SignedInEvent.PORTAL_ID;
+    private StubServer server;
 
     @Before
-    public void setUp() {
-        Context app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
+    public void setUp() throws Exception {
         if (!EmojiCompat.isConfigured()) {
             EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
         }
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost("127.0.0.1").build("key");
-        // The event's site template, as loading the event stores it: its gallery page names album 8501.
+        server = SignedInEvent.start("9002", "ben@example.org");
+        // The event's site template, as loading the event stores it: its gallery page names album 8700.
         BackstageDatabase.getInstance().siteTemplateDao().insertAndReturnId(
                 new VisitedEventsEntity(EVENT_ID + PORTAL_ID, EVENT_ID, PORTAL_ID, null, null, null, null, null, null));
-        AppSessionHolder.getInstance().siteTemplate = JsonProvider.getGson().fromJson(
+        AppSessionHolder.getInstance().siteTemplate = unnamed.JsonProvider.getGson().fromJson(
                 "{\"pages\":[{\"name\":\"gallery\",\"sections\":[{\"elements\":[{\"configurableWidget\":"
-                        + "{\"gallery\":{\"album\":[{\"albumId\":\"8501\"}]}}}]}]}]}", SiteTemplate.class);
-        for (String id : new String[]{"8511", "8512", "8513"}) {
+                        + "{\"gallery\":{\"album\":[{\"albumId\":\"8700\"}]}}}]}]}]}", SiteTemplate.class);
+        // The album's images as the gallery page lists them: 8701 is Ben's (the server's seed), 8702 Asha's.
+        for (String id : new String[]{"8701", "8702", "8703"}) {
             GalleryEntity photo = new GalleryEntity();
             photo.setId(id);
-            photo.setAlbum("8501");
+            photo.setAlbum("8700");
             photo.setFeedEntity(id);
             photo.setName("photo-" + id + ".jpg");
+            photo.setCreatedBy(id.equals("8701") ? "9002" : "9001");
             photo.setOriginalCreatedTime("2024-01-10T0" + id.charAt(3) + ":00:00.000Z");
             photo.setUploaded(true);
             BackstageDatabase.getInstance().galleryDao().insert(photo);
@@ -71,31 +77,72 @@ public class GalleryFullscreenTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AppSessionHolder.getInstance().siteTemplate = null;
-        EventData.clearInstance();
+        server.close();
+    }
+
+    private static GalleryFullscreen open(String galleryId) {
+        Intent intent = SignedInEvent.eventIntent(GalleryFullscreen.class).putExtra("gallery_id", galleryId);
+        return Robolectric.buildActivity(GalleryFullscreen.class, intent).setup().get();
     }
 
     @Test
     public void tappedImageOpensFullScreenAmongItsAlbum() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryFullscreen.class)
-                .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID)
-                .putExtra("gallery_id", "8512");
-        GalleryFullscreen activity = Robolectric.buildActivity(GalleryFullscreen.class, intent).setup().get();
+        GalleryFullscreen activity = open("8702");
 
-        assertEquals("8501", activity.getAlbumId());
-        awaitMain(() -> activity.getBinding().viewPager.getAdapter() != null
+        assertEquals("8700", activity.getAlbumId());
+        SignedInEvent.awaitMain(() -> activity.getBinding().viewPager.getAdapter() != null
                 && activity.getBinding().viewPager.getAdapter().getCount() == 3);
-        awaitMain(() -> activity.getBinding().viewPager.getCurrentItem() == 1);
-        assertEquals("8512", activity.getBinding().viewModel.getGalleryEntity().getId());
+        SignedInEvent.awaitMain(() -> activity.getBinding().viewPager.getCurrentItem() == 1);
+        assertEquals("8702", activity.getBinding().viewModel.getGalleryEntity().getId());
     }
 
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+    /** Delete, asked first: the server drops the image, the album's table loses it and the screen closes. */
+    @Test
+    public void deletingOwnImageRemovesItEverywhere() throws Exception {
+        GalleryFullscreen activity = open("8701");
+        shadowOf(activity).clickMenuItem(R.id.menu_item_delete);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(server.store.find("albumResources", "8701"));
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        SignedInEvent.awaitMain(activity::isFinishing);
+        assertNull(server.store.find("albumResources", "8701"));
+        assertNull(BackstageDatabase.getInstance().galleryDao().getGalleryById("8700", "8701"));
+    }
+
+    /** Only the user who uploaded an image gets its delete entry. */
+    @Test
+    public void anotherUsersImageHasNoDelete() throws Exception {
+        Menu own = open("8701").getBinding().toolbar.getMenu();
+        Menu others = open("8702").getBinding().toolbar.getMenu();
+        SignedInEvent.awaitMain(() -> own.findItem(R.id.menu_item_share) != null && others.findItem(R.id.menu_item_share) != null);
+
+        assertNotNull(own.findItem(R.id.menu_item_delete));
+        assertNull(others.findItem(R.id.menu_item_delete));
+        assertNotNull(others.findItem(R.id.menu_item_share));
+    }
+
+    /** Share: the image's preview is downloaded and handed to the share sheet as a content URI. */
+    @Test
+    public void sharingHandsTheDownloadedImageToTheShareSheet() throws Exception {
+        GalleryFullscreen activity = open("8701");
+        shadowOf(activity).clickMenuItem(R.id.menu_item_share);
+
+        SignedInEvent.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.zoho.zoholicsEU.provider", stream.getAuthority());
+        assertEquals("8701.jpg", stream.getLastPathSegment());
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "8701.jpg").getPath(), bounds);
+        assertEquals(1600, bounds.outWidth);
+        assertFalse(activity.isFinishing());
     }
 }

@@ -48,6 +48,7 @@ public final class StubServer implements AutoCloseable {
         this.accounts = new Accounts(store);
         this.router = new Router(accounts, store.settings.getAsJsonObject("portalAliases"));
         new ExpoEndpoints(store, accounts, router).register();
+        new GalleryEndpoints(store, router).register();
         new SiteEndpoints(store, accounts, relay, router).register();
         new RoomEndpoints(store, accounts, relay, router).register();
         new EventSiteEndpoints(store, accounts, router).register();
