@@ -23,6 +23,9 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
 import com.zoho.zoholicsEU.R;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.File;
 
 import org.junit.After;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import local.eventapp.server.StubServer;
 import unnamed.AppSessionHolder;
+import unnamed.JsonProvider;
 import unnamed.SignedInEvent;
 
 /**
@@ -56,12 +60,13 @@ public class GalleryFullscreenTest {
             EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
         }
         server = SignedInEvent.start("9002", "ben@example.org");
-        // The event's site template, as loading the event stores it: its gallery page names album 8700.
+        // The event's site template, as loading the event stores it, with a gallery page naming album 8700.
         BackstageDatabase.getInstance().siteTemplateDao().insertAndReturnId(
                 new VisitedEventsEntity(EVENT_ID + PORTAL_ID, EVENT_ID, PORTAL_ID, null, null, null, null, null, null));
-        AppSessionHolder.getInstance().siteTemplate = unnamed.JsonProvider.getGson().fromJson(
-                "{\"pages\":[{\"name\":\"gallery\",\"sections\":[{\"elements\":[{\"configurableWidget\":"
-                        + "{\"gallery\":{\"album\":[{\"albumId\":\"8700\"}]}}}]}]}]}", SiteTemplate.class);
+        JsonObject template = JsonProvider.getGson().toJsonTree(AppSessionHolder.getInstance().siteTemplate).getAsJsonObject();
+        template.getAsJsonArray("pages").add(JsonParser.parseString("{\"name\":\"gallery\",\"sections\":[{\"elements\":"
+                + "[{\"configurableWidget\":{\"gallery\":{\"album\":[{\"albumId\":\"8700\"}]}}}]}]}"));
+        AppSessionHolder.getInstance().siteTemplate = JsonProvider.getGson().fromJson(template, SiteTemplate.class);
         // The album's images as the gallery page lists them: 8701 is Ben's (the server's seed), 8702 Asha's.
         for (String id : new String[]{"8701", "8702", "8703"}) {
             GalleryEntity photo = new GalleryEntity();
