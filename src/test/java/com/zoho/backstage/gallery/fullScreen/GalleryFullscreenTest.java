@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.emoji2.text.EmojiCompat;
@@ -84,6 +85,7 @@ public class GalleryFullscreenTest {
     @After
     public void tearDown() throws Exception {
         AppSessionHolder.getInstance().siteTemplate = null;
+        com.bumptech.glide.Glide.tearDown();
         server.close();
     }
 
@@ -101,6 +103,23 @@ public class GalleryFullscreenTest {
                 && activity.getBinding().viewPager.getAdapter().getCount() == 3);
         SignedInEvent.awaitMain(() -> activity.getBinding().viewPager.getCurrentItem() == 1);
         assertEquals("8702", activity.getBinding().viewModel.getGalleryEntity().getId());
+    }
+
+    /** A tap on the image hides the bars over it (toolbar, like and comment bar, shades); a second brings them back. */
+    @Test
+    public void tappingTheImageTogglesTheBars() throws Exception {
+        GalleryFullscreen activity = open("8701");
+        SignedInEvent.awaitMain(() -> activity.getBinding().viewPager.getChildCount() > 0);
+        View page = activity.getBinding().viewPager.getChildAt(0);
+
+        page.performClick();
+        assertEquals(View.GONE, activity.getBinding().toolbar.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().likeCommentContainer.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().bottomGradient.getVisibility());
+        page.performClick();
+        assertEquals(View.VISIBLE, activity.getBinding().toolbar.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().likeCommentContainer.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().topGradient.getVisibility());
     }
 
     /** Delete, asked first: the server drops the image, the album's table loses it and the screen closes. */
