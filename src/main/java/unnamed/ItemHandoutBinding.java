@@ -13,7 +13,8 @@ import com.zoho.zoholicsEU.R;
 
 /**
  * Binding of layout item_handout, a handout of a session: the file's icon, name and size and a
- * download button, bound to the handout's item (observed when it is observable).
+ * download button, bound to the handout's item (observed when it is observable): a
+ * DocumentItemHolder's name, and its click on the row.
  */
 public final class ItemHandoutBinding extends ViewDataBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
@@ -97,6 +98,20 @@ public final class ItemHandoutBinding extends ViewDataBinding {
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        Object bound = item;
+        String name = null;
+        View.OnClickListener clickListener = null;
+        // A document of the session's handouts: its name, and a tap on the row opens it; any other
+        // item clears them.
+        if ((flags & 3L) != 0L && bound instanceof DocumentItemHolder) {
+            DocumentItemHolder document = (DocumentItemHolder) bound;
+            name = document.getName();
+            clickListener = document::onClick;
+        }
+        if ((flags & 3L) != 0L) {
+            BindingAdapters.setText(this.fileName, name);
+            getRoot().setOnClickListener(clickListener);
         }
     }
 }

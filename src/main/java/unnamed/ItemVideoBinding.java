@@ -13,7 +13,7 @@ import com.zoho.zoholicsEU.R;
 
 /**
  * Binding of layout item_video, a video or document of a booth shown in a web view with its title,
- * bound to its WebViewModel (observed).
+ * bound to its WebViewModel (observed): a booth material's title, and its preview on a tap.
  */
 public final class ItemVideoBinding extends WebViewBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
@@ -85,6 +85,19 @@ public final class ItemVideoBinding extends WebViewBinding {
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        WebViewModel model = viewModel;
+        String title = null;
+        View.OnClickListener clickListener = null;
+        // A booth material's row: its title, and a tap opens its preview; a null model clears them.
+        if ((flags & 3L) != 0L && model instanceof MaterialViewModel) {
+            MaterialViewModel material = (MaterialViewModel) model;
+            title = material.getTitle();
+            clickListener = material::onClick;
+        }
+        if ((flags & 3L) != 0L) {
+            BindingAdapters.setText(this.textView, title);
+            getRoot().setOnClickListener(clickListener);
         }
     }
 }

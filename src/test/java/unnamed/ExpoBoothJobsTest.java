@@ -8,6 +8,8 @@ import static unnamed.SignedInEvent.awaitMain;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.BoothInfoActivity;
@@ -103,6 +105,14 @@ public class ExpoBoothJobsTest {
         assertEquals("Tailspin Toys", booth.getBinding().nameTv.getText().toString());
         assertEquals(View.VISIBLE, booth.getBinding().activityBoothInfoCollateralsRv.getVisibility());
         assertEquals(1, booth.getBinding().activityBoothInfoCollateralsRv.getAdapter().getItemCount());
+        // The material's row shows its title.
+        RecyclerView collaterals = booth.getBinding().activityBoothInfoCollateralsRv;
+        RecyclerView.Adapter adapter = collaterals.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(collaterals, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        WebViewBinding row = DataBindingUtil.getBinding(holder.itemView);
+        row.executePendingBindings();
+        assertEquals("Brochure", row.textView.getText().toString());
         assertEquals(View.GONE, booth.getBinding().activityBoothInfoVideosRv.getVisibility());
     }
 

@@ -221,6 +221,12 @@ public class SessionJoinTest {
         assertEquals("1 document available", subtitle.getText().toString());
         androidx.recyclerview.widget.RecyclerView list = handouts.get().findViewById(R.id.handout_list);
         assertEquals(1, list.getAdapter().getItemCount());
+        // The handout's row names its document.
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(holder, 0);
+        unnamed.ItemHandoutBinding row = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
+        row.executePendingBindings();
+        assertEquals(server.store.find("documents", "8721").get("name").getAsString(), row.fileName.getText().toString());
     }
 
     @Test
