@@ -28,6 +28,7 @@ public final class EventListItemBinding extends ListItemBinding {
 
     /** The bound event. */
     public EventTileView item;
+    private EventTileBinding.ClickListener listener;
     private long dirtyFlags = -1L;
 
     public EventListItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -102,6 +103,16 @@ public final class EventListItemBinding extends ListItemBinding {
         }
         EventTileView event = this.item;
         BindingAdapters.setText(titleText, event != null ? event.eventName : null);
+        // A tap on the item opens its event, through the tile's click listener (one, reused).
+        EventTileBinding.ClickListener clickListener = null;
+        if (event != null) {
+            if (listener == null) {
+                listener = new EventTileBinding.ClickListener();
+            }
+            listener.item = event;
+            clickListener = listener;
+        }
+        getRoot().setOnClickListener(clickListener);
         executeBindingsOn(includedBinding4());
     }
 

@@ -80,6 +80,27 @@ public class PortalHomeTest {
         assertEquals(server.authority(), prefs.getString("portal_domain", null));
         awaitMain(() -> prefs.getString("cover_photo_urls", "").contains("default"));
         assertEquals(2, BackstageDatabase.getInstance().portalEventMetaDao().countEvents());
+
+        // A tap on a tile opens that event.
+        View tile = find(screen, "DevCon Online");
+        while (!tile.isClickable()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        java.util.concurrent.atomic.AtomicReference<Intent> opened = new java.util.concurrent.atomic.AtomicReference<>();
+        awaitMain(() -> opened.updateAndGet(i -> i != null ? i : org.robolectric.Shadows.shadowOf(home.get()).getNextStartedActivity()) != null);
+        assertEquals(EventActivity.class.getName(), opened.get().getComponent().getClassName());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
