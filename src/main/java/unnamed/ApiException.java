@@ -4,28 +4,21 @@ import java.io.IOException;
 
 /**
  * The server answered a request with an error status: the status and the error body it sent
- * (JSON such as {"errors":{"errorCode":["ZE_107"], "errKeys":{...}}}).
+ * (JSON such as {"errors":{"errorCode":["ZE_107"], "errKeys":{...}}}). It is the f81 of that reply,
+ * so the handlers that read f81's reply (h) see it too.
  */
-public class ApiException extends IOException {
+public class ApiException extends f81 {
     public final int statusCode;
     private final String responseBody;
-    /** The unsuccessful reply itself; null when the error was made from a status alone. */
+    /** The unsuccessful reply itself. */
     public final ApiResponse<?> response;
 
-    public ApiException(int statusCode, String responseBody) {
-        this(statusCode, responseBody, null);
-    }
-
-    private ApiException(int statusCode, String responseBody, ApiResponse<?> response) {
-        super("HTTP " + statusCode);
-        this.statusCode = statusCode;
-        this.responseBody = responseBody;
-        this.response = response;
-    }
-
-    /** The error of an unsuccessful reply; its error body is read here, once. */
+    /** The error of an unsuccessful reply; its error body is read here, once, and left readable. */
     public ApiException(ApiResponse<?> response) {
-        this(response.rawResponse.code, readBody(response), response);
+        super((vk2<?>) response);
+        this.statusCode = response.rawResponse.code;
+        this.responseBody = readBody(response);
+        this.response = response;
     }
 
     /** The HTTP status (Kotlin callers read it as code). */
@@ -42,7 +35,7 @@ public class ApiException extends IOException {
             return null;
         }
         try {
-            return response.errorBody.string();
+            return response.errorBody.source().peek().readUtf8();
         } catch (IOException e) {
             return null;
         }

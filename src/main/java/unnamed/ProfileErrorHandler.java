@@ -27,7 +27,7 @@ public final class ProfileErrorHandler extends LambdaBase implements Function1 {
             boolean isApiException = cause instanceof ApiException;
             boolean handled = false;
             if (isApiException) {
-                String responseBody = ContextUtils.getErrorResponse((ApiException) cause);
+                String responseBody = ContextUtils.readResponseBody((ApiException) cause);
                 if (responseBody != null) {
                     ProfileEditViewModel presenter = this.presenter;
                     try {

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 /**
  * Makes the API's xx2 (one reply) and ru (completion only) from Retrofit calls, each subscription
  * running its own copy of the call on the given scheduler. An xx2 of vk2 gets every reply, whatever
- * its status; any other xx2, and ru, fail with f81 when the status is not 2xx. A cancelled
+ * its status; any other xx2, and ru, fail with ApiException (an f81) when the status is not 2xx. A cancelled
  * (disposed) subscription cancels its call and signals nothing.
  */
 public final class SchedulerCallAdapter extends CallAdapter.Factory {
@@ -115,7 +115,7 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
                                 if (wholeReply) {
                                     value = toReply(response);
                                 } else if (!response.isSuccessful()) {
-                                    throw new f81(toReply(response));
+                                    throw new ApiException(toReply(response));
                                 } else if (response.body() == null) {
                                     throw new NullPointerException("Reply " + response.code() + " has no body");
                                 } else {
@@ -166,7 +166,7 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
                             try {
                                 Response<Object> response = copy.execute();
                                 if (!response.isSuccessful()) {
-                                    throw new f81(toReply(response));
+                                    throw new ApiException(toReply(response));
                                 }
                             } catch (Throwable error) {
                                 if (!disposable.isDisposed()) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An API reply whose status is not 2xx. h is the reply with its error body, code its status.
  */
-public final class f81 extends RuntimeException {
+public class f81 extends RuntimeException {
     public final int code;
     public final vk2<?> h;
 
