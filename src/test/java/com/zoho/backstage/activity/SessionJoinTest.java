@@ -241,6 +241,25 @@ public class SessionJoinTest {
         assertEquals(profileId, answers.get(0).get("userProfile").getAsString());
     }
 
+    /** A refused answer hands the server's message for the form's field to the poll screen. */
+    @Test
+    public void aRefusedAnswerKeepsTheServersMessageForItsField() throws Exception {
+        String profileId = signIn("ben@example.org", true);
+        ActivityController<PollSubmitActivity> form = Robolectric.buildActivity(PollSubmitActivity.class, tapFirstPoll(join(SESSION_ID))).setup();
+        settle();
+        // Answered meanwhile (on another device): the server refuses a second answer.
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("onAirRoomPoll", "8961");
+        earlier.addProperty("userProfile", profileId);
+        server.store.insert("onAirRoomPollResults", earlier);
+        form.get().getBinding().titleView.performClick();
+        awaitMain(() -> !form.get().serverErrors.isEmpty());
+
+        assertEquals("You have already answered this poll", form.get().serverErrors.get("8961-1"));
+        assertTrue(ShadowToast.getLatestToast() == null
+                || !app.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void aClosedPollShowsItsResultsInsteadOfTheForm() throws Exception {
         signIn("ben@example.org", true);

@@ -602,19 +602,33 @@ final class RoomEndpoints {
     MockResponse submitPoll(Exchange x) {
         JsonObject poll = pollIn(x);
         if (!"1".equals(text(poll, "status"))) {
-            return error(400, "onAirRoomPoll", "msg.err.poll.closed");
+            return pollRefusal(400, poll, "onAirRoomPoll", "msg.err.poll.closed");
         }
         if (!store.where("onAirRoomPollResults", r -> text(poll, "id").equals(text(r, "onAirRoomPoll")) && x.me().equals(text(r, "userProfile"))).isEmpty()) {
-            return error(409, "onAirRoomPoll", "msg.err.poll.already.answered");
+            return pollRefusal(409, poll, "onAirRoomPoll", "msg.err.poll.already.answered");
         }
         byte[] answer = x.bodyBytes();
         if (answer.length == 0 || !text(poll, "id").equals(PollForms.formId(answer))) {
-            return error(400, "formData", "msg.err.poll.answer.required");
+            return pollRefusal(400, poll, "formData", "msg.err.poll.answer.required");
         }
         JsonObject row = store.insert("onAirRoomPollResults", obj("onAirRoomPoll", text(poll, "id"), "member", x.query("member"),
                 "userProfile", x.me(), "formData", new JsonObject(), "createdTime", Store.now()));
         relay.publish("room:" + text(poll, "module"), "pollAnswered", obj("onAirRoomPoll", text(poll, "id")));
         return ok("onAirRoomPollResults", one(row));
+    }
+
+    /**
+     * A refused answer: the field's message key (errKeys, put in the site's words by StubServer),
+     * and the site's text under the form's id for its field, the shape the poll form reads
+     * ({"errors": {form id: {field id: text}}}).
+     */
+    MockResponse pollRefusal(int status, JsonObject poll, String field, String key) {
+        List<JsonObject> texts = store.by("siteMessages", "key", key);
+        JsonArray keys = new JsonArray();
+        keys.add(key);
+        JsonObject errors = obj(field, keys, "errKeys", obj(field, key), text(poll, "id"),
+                obj(PollForms.fieldId(poll), texts.isEmpty() ? key : text(texts.get(0), "value")));
+        return Exchange.json(status, obj("errors", errors));
     }
 
     MockResponse moduleSettings(Exchange x) {
