@@ -30,7 +30,6 @@ import unnamed.DeepLinkHelperKt.clearSession
 import unnamed.DeepLinkHelperKt.deleteEventData
 import unnamed.DeepLinkHelperKt.getEventDataFromIntent
 import unnamed.NoInternetException as ConnectivityException
-import unnamed.f81 as ApiException
 
 /**
  * Base activity that resolves the event to open and launches [EventActivity].
@@ -343,7 +342,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
                 showToast(R.string.event_no_longer_exists)
                 handled = true
             }
-            is ApiException -> if (error.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            is ApiException -> if (error.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 showToast(R.string.something_went_wrong)
                 handled = true
             } else {
