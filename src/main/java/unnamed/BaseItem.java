@@ -50,6 +50,11 @@ public class BaseItem extends BaseViewModel {
 
     /** The subscriptions of a selectable item: its selected flag and the list's other choices. */
     public void observeSelection() {
+        bind();
+    }
+
+    /** observeSelection under the name some list items give it: binds the item to the selection. */
+    public void bind() {
     }
 
     /** Called once the view is detached and the subscriptions are disposed: the model starts over on the next attach. */

@@ -17,7 +17,7 @@ public final class ConnectAndDisposeAction implements Action {
    @Override
    public void run() {
       ChatEventCallback.launch(null, false, new CallbackRunner(this.callback, this.flag), 3);
-      Disposable disposable = this.conference.disposable;
+      Disposable disposable = this.conference.pendingMembersSubscription;
       if(disposable != null) {
          disposable.dispose();
       }

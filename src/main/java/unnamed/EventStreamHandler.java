@@ -17,7 +17,7 @@ public final class EventStreamHandler extends LambdaBase implements Function1 {
    public final boolean debug;
    public final KSerializer serializer;
    public final Function1 callback;
-   public final RoomEventHandler target;
+   public final VideoRoomPublisher target;
 
 
    @Override
@@ -53,14 +53,14 @@ public final class EventStreamHandler extends LambdaBase implements Function1 {
             String responseString = fromJson.responseString;
             // A missing responseString and a null decode both end in the parsing-failed throwable.
             if (responseString != null) {
-               parsed = JsonFormats.json.decodeFromString(serializer, responseString);
+               parsed = JsonConfig.json.decodeFromString(serializer, responseString);
             }
             if (parsed == null) {
                throw new Throwable(ownerTag + " :: TaskEvents." + taskEvent + " EventStream :: roomResponse-responseString parsing failed :: " + message + ".");
             }
             // Assumes the given serializer decodes InitPluginEvent.
             InitPluginEvent initPluginEvent = (InitPluginEvent) parsed;
-            RoomEventHandler.handleInitPlugin(target, initPluginEvent);
+            VideoRoomPublisher.handleInitPlugin(target, initPluginEvent);
          } else {
             // A null message is treated as an error.
             throw new Throwable("TaskEvents." + taskEvent + " EventStream not-null expected.");
@@ -76,7 +76,7 @@ public final class EventStreamHandler extends LambdaBase implements Function1 {
       return UnitObject.instance;
    }
 
-   public EventStreamHandler(String tag, boolean enableLogs, KSerializer kSerializer, Function1 errorCallback, RoomEventHandler roomEventHandler) {
+   public EventStreamHandler(String tag, boolean enableLogs, KSerializer kSerializer, Function1 errorCallback, VideoRoomPublisher roomEventHandler) {
       super(1);
       logTag = tag;
       debug = enableLogs;

@@ -18,9 +18,9 @@ public final class InitPluginEventCallback extends ni1 implements gz0 {
     public final KSerializer serializer;
     public final String tag;
     public final gz0 onError;
-    public final PluginStreams.DummyPluginStream listener;
+    public final VideoRoomConference.DummyPluginStream listener;
 
-    public InitPluginEventCallback(String str, boolean z, KSerializer kSerializer, gz0 onError, PluginStreams.DummyPluginStream listener) {
+    public InitPluginEventCallback(String str, boolean z, KSerializer kSerializer, gz0 onError, VideoRoomConference.DummyPluginStream listener) {
         super(1);
         this.tag = str;
         this.logEnabled = z;
@@ -76,7 +76,7 @@ public final class InitPluginEventCallback extends ni1 implements gz0 {
             if (deserialize == null) {
                 throw new Throwable(str2 + " :: TaskEvents." + taskEvent + " EventStream :: roomResponse-responseString parsing failed :: " + str + ".");
             }
-            PluginStreams.DummyPluginStream.handleInitPluginEvent(this.listener, (InitPluginEvent) deserialize);
+            VideoRoomConference.DummyPluginStream.handleInitPluginEvent(this.listener, (InitPluginEvent) deserialize);
         } catch (Throwable th) {
             LogTagProvider.logError(th, true);
             gz0 function1 = this.onError;

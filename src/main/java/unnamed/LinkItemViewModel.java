@@ -153,6 +153,6 @@ public final class LinkItemViewModel extends BaseItem {
         }
         // When there is no selection callback, null is handed to the subscription list in place of
         // an observation.
-        SubscriptionUtils.add(this.disposables, this.selectedPageId != null ? RxExtensions.observe(this.selectedPageId, new SelectionObserver()) : null);
+        DisposableUtils.add(this.disposables, this.selectedPageId != null ? ErrorUtils.subscribeBy(this.selectedPageId, new SelectionObserver()) : null);
     }
 }

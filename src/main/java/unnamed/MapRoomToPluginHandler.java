@@ -22,7 +22,7 @@ public final class MapRoomToPluginHandler extends ni1 implements gz0 {
 
     public final gz0 errorHandler;
 
-    public final RoomPluginHandle pluginHandler;
+    public final VideoRoomPublisher pluginHandler;
 
     @Override
     public final Object m(Object o) {
@@ -54,17 +54,17 @@ public final class MapRoomToPluginHandler extends ni1 implements gz0 {
             Response response = Response.Companion.fromJson(str);
             Object data = null;
             if (response.status == Status.SERVER_ERROR) {
-                RoomError.ServerEventError serverEventError = null;
+                ApiError.ServerEventError serverEventError = null;
                 // Uses the server error's code and message when present. Otherwise it falls back
                 // to code 3 with no message.
                 ServerError serverError = response.toServerError();
                 if (serverError != null) {
-                    serverEventError = new RoomError.ServerEventError(serverError.getCode());
+                    serverEventError = new ApiError.ServerEventError(serverError.getCode());
                     ServerError serverError2 = response.toServerError();
                     serverEventError.message = serverError2 != null ? serverError2.getMessage() : null;
                 }
                 if (serverEventError == null) {
-                    serverEventError = new RoomError.ServerEventError(3);
+                    serverEventError = new ApiError.ServerEventError(3);
                 }
                 throw new ServerException(serverEventError);
             }
@@ -77,7 +77,7 @@ public final class MapRoomToPluginHandler extends ni1 implements gz0 {
                 throw new Throwable(eventTag + " :: TaskEvents." + mapRoomToPlugin
                         + " EventStream :: roomResponse-responseString parsing failed :: " + str + ".");
             }
-            RoomPluginHandle.handleMapRoomToPlugin(this.pluginHandler, (MapRoomToPluginEvent) data);
+            VideoRoomPublisher.handleMapRoomToPlugin(this.pluginHandler, (MapRoomToPluginEvent) data);
         } catch (Throwable th) {
             ChatEventCallback.logException(th, true);
             gz0 function1 = this.errorHandler;
@@ -89,7 +89,7 @@ public final class MapRoomToPluginHandler extends ni1 implements gz0 {
         return rg3.a;
     }
 
-    public MapRoomToPluginHandler(String eventTag, boolean logEnabled, KSerializer<MapRoomToPluginEvent> serializer, gz0 errorHandler, RoomPluginHandle pluginHandler) {
+    public MapRoomToPluginHandler(String eventTag, boolean logEnabled, KSerializer<MapRoomToPluginEvent> serializer, gz0 errorHandler, VideoRoomPublisher pluginHandler) {
         super(1);
         this.eventTag = eventTag;
         this.logEnabled = logEnabled;

@@ -4,16 +4,16 @@ package unnamed;
  * Only logs that the mute succeeded; it changes no meeting state.
  */
 public final class MuteAudioOnReloadAction extends ni1 implements ez0 {
-    public final MeetingController owner;
+    public final VideoRoomSubscriber owner;
 
     @Override
     public final Object d() {
         // The log tag is taken from the owning controller.
-        AppLogger.Companion.log(ChatEventCallback.logTag(this.owner), "Mute audio succeeded during the reload");
+        DebugLog.Companion.log(ChatEventCallback.logTag(this.owner), "Mute audio succeeded during the reload");
         return rg3.a;
     }
 
-    public MuteAudioOnReloadAction(MeetingController owner) {
+    public MuteAudioOnReloadAction(VideoRoomSubscriber owner) {
         super(0);
         this.owner = owner;
     }
