@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import com.zoho.zoholicsEU.R;
 
@@ -35,6 +37,14 @@ public final class SlotAdapter extends BindingListAdapter {
     @Override
     public Object itemAt(int position) {
         return slots.get(position);
+    }
+
+    /** The row shows whether its slot is the picked one, and a tap on it picks it. */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        holder.itemView.setSelected(isSelected(slots.get(position)));
+        holder.itemView.setOnClickListener(view -> onSlotClicked(holder.getBindingAdapterPosition()));
     }
 
     /** Whether the slot is the picked one. */
