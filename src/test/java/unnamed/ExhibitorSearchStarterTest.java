@@ -52,6 +52,13 @@ public class ExhibitorSearchStarterTest {
         ExhibitorSearchSheet sheet = (ExhibitorSearchSheet) room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet");
         LiveRoomSite.awaitMain(() -> sheet.exhibitorsAdapter != null);
         assertEquals(2, sheet.getExhibitorsAdapter().getItemCount());
+        // The rows name their exhibitors.
+        androidx.recyclerview.widget.RecyclerView list = sheet.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        ItemExhibitorBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        row.executePendingBindings();
+        assertEquals("Tailspin Toys", row.nameView.getText().toString());
         sheet.getBinding().searchInput.setText("north");
         assertEquals(1, sheet.getExhibitors().size());
         assertEquals("Northwind Traders", sheet.getExhibitors().get(0).getName());

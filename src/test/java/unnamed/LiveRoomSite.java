@@ -82,7 +82,7 @@ public final class LiveRoomSite {
         session.setDuration(60);
         db.sessionDao().insertAll(Collections.singletonList(session));
         UserDetailsEntity me = new UserDetailsEntity();
-        me.setId(PROFILE_ID);
+        me.setId(EVENT_ID + PORTAL_ID);
         me.setEmail(EMAIL);
         me.setUserProfileId(PROFILE_ID);
         db.userDetailsDao().insert(me);
