@@ -82,7 +82,18 @@ public class BookMeetingTest {
         assertEquals(Integer.valueOf(1), slots.get(0).getStatus());
         AppointmentSlots free = slots.get(1);
         assertEquals("1045", free.getStartTime());
-        sheet.onSlotSelected(free);
+        // The rows show the slots' times; a tap on the free one picks it and marks its row.
+        androidx.recyclerview.widget.RecyclerView list = sheet.getBinding().slotsRecycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        ItemSlotBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(1));
+        row.executePendingBindings();
+        assertEquals("10:45 AM-11:00 AM", row.timeView.getText().toString());
+        row.getRoot().performClick();
+        assertEquals(free, sheet.selectedSlot);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        assertTrue(list.getChildAt(1).isSelected());
         assertEquals(1f, sheet.getBinding().bookButton.getAlpha(), 0f);
         sheet.getBinding().bookButton.performClick();
 
