@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +11,12 @@ import com.zoho.zoholicsEU.R;
 import java.util.List;
 
 /**
- * The participants of a session room, one item_participant row per profile: name and designation;
- * a tap opens the private chat with the participant through the callback.
+ * The participants of a session room, one item_participant row per profile, bound to the
+ * profile's ChatMemberViewModel (avatar, name, designation, role, chat and more buttons) with the
+ * screen as its chat page; a tap on the row opens the private chat with the participant through
+ * the callback.
  */
-public final class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapter.ViewHolder> {
+public final class ParticipantsAdapter extends BindingListAdapter {
     public final Context context;
     /** Whether the list is the room's event-wide tab (true) or its members tab (false). */
     public final boolean eventTab;
@@ -40,35 +38,34 @@ public final class ParticipantsAdapter extends RecyclerView.Adapter<Participants
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_participant, parent, false));
+    public int viewTypeAt(int position) {
+        return R.layout.item_participant;
+    }
+
+    /** The profile's row model, with its room member when the room lists one for it. */
+    @Override
+    public Object itemAt(int position) {
+        ProfileMetas profile = profiles.get(position);
+        OnAirRoomMemberEntity member = null;
+        if (members != null) {
+            for (OnAirRoomMemberEntity candidate : members) {
+                if (profile.getId().equals(candidate.getProfile())) {
+                    member = candidate;
+                    break;
+                }
+            }
+        }
+        return new ChatMemberViewModel(context, profile, member, true, callback);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        final ProfileMetas profile = profiles.get(position);
-        if (holder.name != null) {
-            holder.name.setText(profile.getName());
-        }
-        if (holder.designation != null) {
-            holder.designation.setText(profile.getDesignation());
-        }
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        final String profileId = profiles.get(position).getId();
         holder.itemView.setOnClickListener(view -> {
             if (callback != null) {
-                callback.openParticipantChat(profile.getId());
+                callback.openParticipantChat(profileId);
             }
         });
-    }
-
-    /** A row: the name and designation views of item_participant. */
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final TextView name;
-        public final TextView designation;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            this.name = itemView.findViewWithTag("binding_2");
-            this.designation = itemView.findViewWithTag("binding_3");
-        }
     }
 }

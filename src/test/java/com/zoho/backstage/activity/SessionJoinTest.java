@@ -17,6 +17,7 @@ import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
+import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
@@ -293,6 +294,9 @@ public class SessionJoinTest {
     @Test
     public void participantsTabShowsTheRoomsParticipantsSheet() throws Exception {
         signIn("ben@example.org", true);
+        // Asha is in the room's video call.
+        BackstageDatabase.getInstance().profileMetasDao().replaceAll(Collections.singletonList(JsonProvider.getGson().fromJson(
+                "{\"id\":\"9001\",\"event\":\"" + EVENT_ID + "\",\"name\":\"Asha\",\"designation\":\"Host\",\"isActiveInVc\":true}", ProfileMetas.class)));
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
         settle();
@@ -303,6 +307,15 @@ public class SessionJoinTest {
         assertNotNull(sheet);
         assertTrue(sheet.getDialog().isShowing());
         assertEquals(app.getString(R.string.sessions), sheet.getBinding().tabLayout.getTabText().get(0));
+        // The event tab's rows: each participant's card (name and designation).
+        sheet.getBinding().tabLayout.getTabAt(1).select();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = sheet.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        unnamed.ProfileHeaderBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("Asha", row.secondaryText.getText().toString());
+        assertEquals("Host", row.primaryText.getText().toString());
     }
 
     @Test
