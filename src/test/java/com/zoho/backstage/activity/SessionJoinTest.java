@@ -12,12 +12,12 @@ import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
-import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
