@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -312,6 +313,9 @@ public class SessionJoinTest {
     @Test
     public void participantsTabShowsTheRoomsParticipantsSheet() throws Exception {
         signIn("ben@example.org", true);
+        // Asha is in the room's video call.
+        BackstageDatabase.getInstance().profileMetasDao().replaceAll(Collections.singletonList(JsonProvider.getGson().fromJson(
+                "{\"id\":\"9001\",\"event\":\"" + EVENT_ID + "\",\"name\":\"Asha\",\"designation\":\"Host\",\"isActiveInVc\":true}", ProfileMetas.class)));
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
         settle();
@@ -322,6 +326,15 @@ public class SessionJoinTest {
         assertNotNull(sheet);
         assertTrue(sheet.getDialog().isShowing());
         assertEquals(app.getString(R.string.sessions), sheet.getBinding().tabLayout.getTabText().get(0));
+        // The event tab's rows: each participant's card (name and designation).
+        sheet.getBinding().tabLayout.getTabAt(1).select();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = sheet.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        unnamed.ProfileHeaderBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("Asha", row.secondaryText.getText().toString());
+        assertEquals("Host", row.primaryText.getText().toString());
     }
 
     @Test
