@@ -19,7 +19,7 @@ public final class ProfileAvatarLambda extends LambdaBase implements UnaryFuncti
         // Only a profile with a non-empty id updates the avatar, and getId() must not return null.
         UserProfileEntity profileWithId = userProfileEntity.getId().length() > 0 ? userProfileEntity : null;
         if (profileWithId != null) {
-            AvatarView imageView = this.activity.getBaseBinding().imageView;
+            AvatarView imageView = this.activity.getBaseBinding().avatarView;
             imageView.setUserProfile(profileWithId);
         }
         ProfileEditFragment profileEditFragment = this.activity;

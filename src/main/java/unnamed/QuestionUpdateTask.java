@@ -35,7 +35,7 @@ public final class QuestionUpdateTask implements Runnable {
         // The binding is read again before each step. If it is null at any point, the exception
         // below is thrown, but the steps already done stay applied.
         if (itemQuestionAltBinding != null) {
-            itemQuestionAltBinding.userNameView.setText((CharSequence) progressIndicator.text);
+            itemQuestionAltBinding.userNameView.setText((CharSequence) progressIndicator.element);
             ItemQuestionAltBinding itemQuestionAltBinding2 = questionProjectorFragment.itemQuestionBinding;
             if (itemQuestionAltBinding2 != null) {
                 itemQuestionAltBinding2.timeStampView.setTimeStamp(calendarDate);
@@ -52,7 +52,7 @@ public final class QuestionUpdateTask implements Runnable {
                             itemQuestionAltBinding5.actionButtonTwo.setOnClickListener(new ClickHandler5(questionProjectorFragment, 16));
                             // This uses the base binding rather than itemQuestionBinding. It
                             // carries this task's question id into the click dispatcher.
-                            questionProjectorFragment.getBaseBinding().baseActionView.setOnClickListener(new ClickDispatcher2(questionProjectorFragment, str, 7));
+                            questionProjectorFragment.getBaseBinding().closeButton.setOnClickListener(new ClickDispatcher2(questionProjectorFragment, str, 7));
                             return;
                         }
                     }

@@ -32,8 +32,8 @@ public final class RatingFieldState {
         // Unchecked cast: a function accepting any supertype of Integer also accepts an Integer.
         this.onRatingChanged = (Function1<Integer, Unit>) onRatingChanged;
         this.title = ratingField.title;
-        this.subtitle = ratingField.subtitle;
-        this.hint = ratingField.hint;
+        this.subtitle = ratingField.helpText;
+        this.hint = ratingField.errorMessage;
         this.maxRating = ratingField.ratingField.maxRating;
         this.hasTitle = title != null;
         this.hasSubtitle = subtitle != null;
