@@ -9,4 +9,9 @@ public final class hg2 {
     public static boolean g(CharSequence text) {
         return BlockParserState.isBlank(text);
     }
+
+    /** Whether the character at index is a space or a tab (false past the end). */
+    public static boolean h(CharSequence text, int index) {
+        return org.commonmark.text.Characters.isSpaceOrTab(text, index);
+    }
 }
