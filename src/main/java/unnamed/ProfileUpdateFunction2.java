@@ -21,9 +21,9 @@ public final class ProfileUpdateFunction2 extends LambdaBase implements Function
         RequestBody requestBody = (RequestBody) value;
         Intrinsics.checkNotNullParameter(requestBody, "requestBody");
         // A new sign-in call is built on every invocation.
-        Single call = LoginHelper.signIn(this.repository.account, null);
+        Single call = LoginHelper.signIn(this.repository.context, null);
         ResultMapper mapper = new ResultMapper(new ProfileUpdateFunction(this.repository, this.profile, requestBody), 0);
-        return new MappedCall<>(call, mapper);
+        return new ly2<>(call, mapper);
     }
 
     public ProfileUpdateFunction2(ProfileEditViewModel repository, UserProfileEntity profile) {

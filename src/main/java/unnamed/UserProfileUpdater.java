@@ -17,9 +17,9 @@ public final class UserProfileUpdater extends LambdaBase implements SingleArgFun
 
     @Override // unnamed.SingleArgFunction
     public final Object invoke(Object o) {
-        UserProfileResult result = (UserProfileResult) o;
+        UserSessionState result = (UserSessionState) o;
         NullChecks.checkNotNullParameter(result, "it");
-        UserProfileEntity profileEntity = ContentCompat.toUserProfileEntity(result.userProfiles);
+        UserProfileEntity profileEntity = CollectionHelpers.firstOrNull(result.userProfiles);
         // userDetails is checked before either field is written.
         NullChecks.checkNotNull(result.userDetails);
         UserProfileViewModel h = this.viewModel;
