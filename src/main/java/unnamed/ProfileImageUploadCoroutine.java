@@ -10,6 +10,8 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
 import java.io.File;
 import java.io.InputStream;
 
+import okhttp3.MultipartBody;
+
 /**
  * Builds the request that uploads or replaces the profile image read from $uri. The constructor
  * always sets both offsets to 0.
@@ -92,7 +94,7 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
                 // zero length rather than an error.
                 length = file.length();
             }
-            Object companion = InputStreamRequestBody.Companion;
+            Object companion = StreamRequestBody.Companion;
             // Both branches open the stream through the content resolver, so even a plain file uri
             // must be readable by it.
             InputStream stream = this.$context.getContentResolver().openInputStream(this.$uri);
@@ -100,9 +102,9 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
             yr1.a mediaTypeCompanion = yr1.f;
             yr1 mediaType = yr1.a.b(mimeType);
             q40.q(mediaType);
-            String uploadTag = SqlStringBuilder.combine(this.$profile.getEventId2(), this.$profile.getPortalId2());
-            ov1.c part = ((ov1.c) null).b("eventMember", fileName,
-                    new InputStreamRequestBody(stream, length, mediaType, uploadTag));
+            String uploadTag = SqlStringBuilder.combine(this.$profile.getEventId(), this.$profile.getPortalId());
+            MultipartBody.Part part = ((MultipartBody.Part) null).createFormData("eventMember", fileName,
+                    new StreamRequestBody(stream, length, mediaType, uploadTag));
             // hasUploadedImage stays null when the fragment holds no profile.
             UserProfileEntity userProfile = this.$profile.userProfile;
             if (userProfile != null) {
@@ -113,8 +115,8 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
             // Both branches pass identical arguments; only the endpoint differs.
             if (hasUploadedImage) {
                 BackstageApi api = ApiFactoryKt.createApi();
-                String eventId = this.$profile.getEventId2();
-                String portalId = this.$profile.getPortalId2();
+                String eventId = this.$profile.getEventId();
+                String portalId = this.$profile.getPortalId();
                 UserProfileEntity profile = this.$profile.userProfile;
                 q40.q(profile);
                 request = BackstageApi.RequestDefaults.updateProfileImageDefaults(api, portalId, profile.getId(),
@@ -122,8 +124,8 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
                         512, null);
             } else {
                 BackstageApi api = ApiFactoryKt.createApi();
-                String eventId = this.$profile.getEventId2();
-                String portalId = this.$profile.getPortalId2();
+                String eventId = this.$profile.getEventId();
+                String portalId = this.$profile.getPortalId();
                 UserProfileEntity profile = this.$profile.userProfile;
                 q40.q(profile);
                 request = BackstageApi.RequestDefaults.uploadProfileImageDefaults(api, portalId, profile.getId(),
