@@ -20,7 +20,7 @@ public final class QuestionsUiAction extends Lambda implements Function1 {
     EmptyResponse response = (EmptyResponse) obj;
     Activity activity = this.activity;
     String text = this.text;
-    activity.runOnUiThread(new ResponseRunnable(response, text, activity, 3));
+    activity.runOnUiThread(new TaskRunnable3(response, text, activity, 3));
     return Unit.INSTANCE;
   }
 
