@@ -4,6 +4,8 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -50,17 +52,16 @@ public final class SpannableUtils {
 		}
 	}
 
-	public static void prepareText(zz.a builder) {
-		builder.k = -3.4028235E38f;
-		builder.j = Integer.MIN_VALUE;
-		CharSequence charSequence = builder.a;
+	public static void prepareText(Cue.Builder builder) {
+		builder.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
+		CharSequence charSequence = builder.getText();
 		if (charSequence instanceof Spanned) {
 			// Spanned text that cannot be edited is copied into a SpannableString so its spans can
 			// be removed; text without spans is left as is.
 			if (!(charSequence instanceof Spannable)) {
-				builder.a = SpannableString.valueOf(charSequence);
+				builder.setText(SpannableString.valueOf(charSequence));
 			}
-			Spannable spannable = (Spannable) builder.a;
+			Spannable spannable = (Spannable) builder.getText();
 			Objects.requireNonNull(spannable);
 			removeSpans(spannable, SqlStringBuilder.SPAN_FILTER);
 		}
