@@ -32,27 +32,27 @@ public final class CallableTask
                     GalleryFullscreen.Companion companion = GalleryFullscreen.Companion;
                     Intrinsics.checkNotNullParameter(fullscreen, "this$0");
                     Intrinsics.checkNotNullParameter(imageUrl, "$imageUrl");
-                    GalleryImageLoader loader = new GalleryImageLoader(fullscreen, imageUrl);
-                    return new SourceWrapper<>(loader);
+                    ShareFileTask loader = new ShareFileTask(fullscreen, imageUrl, 0);
+                    return new CallableSource<>(loader);
                 }
             case 1: {
                     Context context = (Context) object;
                     Uri uri = (Uri) type;
-                    UriResolver resolver = UriResolver.INSTANCE;
+                    GalleryUploadManager resolver = GalleryUploadManager.INSTANCE;
                     Intrinsics.checkNotNullParameter(context, "$context");
                     Intrinsics.checkNotNullParameter(uri, "$uri");
-                    return UriResolver.INSTANCE.resolve(context, uri);
+                    return GalleryUploadManager.INSTANCE.compressImage(context, uri);
                 }
             // Every classId other than 0 or 1 lands here, so a wrong object type fails with
             // ClassCastException rather than falling through.
             default: {
                     File fontFile = (File) object;
                     String fontName = (String) type;
-                    FontManager manager = FontManager.INSTANCE;
+                    FontHolder manager = FontHolder.INSTANCE;
                     Intrinsics.checkNotNullParameter(fontFile, "$fontFile");
                     Intrinsics.checkNotNullParameter(fontName, "$fontName");
                     Typeface typeface = Typeface.createFromFile(fontFile);
-                    Map fontCache = FontManager.fontCache;
+                    Map fontCache = FontHolder.fontCache;
                     Intrinsics.checkNotNullExpressionValue(typeface, "it");
                     // A duplicate fontName replaces the earlier typeface in the cache.
                     fontCache.put(fontName, typeface);

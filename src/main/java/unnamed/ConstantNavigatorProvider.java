@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 /**
- * {@link NavigationHost.NavigatorProvider} that returns the same navigator instance every time it is
+ * {@link EventListener.Factory} that returns the same navigator instance every time it is
  * invoked.
  */
-public final class ConstantNavigatorProvider implements NavigationHost.NavigatorProvider {
+public final class ConstantNavigatorProvider implements EventListener.Factory {
 
-    public final NavigationHost navigator = NavigationHost.DEFAULT;
+    public final EventListener navigator = EventListener.NONE;
 
     @Override
-    public final NavigationHost getRouter(NavigationContext it) {
+    public final EventListener create(Call it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The context is only null-checked, and every call returns NavigationHost.DEFAULT.
         return this.navigator;

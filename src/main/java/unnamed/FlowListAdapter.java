@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.flowable.FlowableMap;
  * Adapter whose item count follows the last list applied from listFlow. Each list that passes the
  * filter is diffed against the one before it.
  */
-public abstract class FlowListAdapter<T> extends RecyclerAdapter {
+public abstract class FlowListAdapter<T> extends BindingListAdapter {
 
     public final Flowable<List<T>> listFlow;
     public final boolean detectMoves;
@@ -64,7 +64,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
             }
         }
 
-        MapFunction mapper = new DiffMapper()::invoke;
+        io.reactivex.functions.Function mapper = new DiffMapper()::invoke;
         // The diff is built under subscribeOnIo and applied under observeOnMain. ResultApplier
         // changes adapter state, so it must stay after observeOnMain.
         Flowable diffs = RxUtils.observeOnMain(RxUtils.subscribeOnIo(new FlowableMap<>(filtered, mapper)));
@@ -79,13 +79,13 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
             public final Object invoke(Object input) {
                 Pair pair = (Pair) input;
                 FlowListAdapter<T> adapter = FlowListAdapter.this;
-                List newList = (List) pair.g;
+                List newList = (List) pair.first;
                 Objects.requireNonNull(adapter);
                 Checks.checkNotNullParameter(newList, "<set-?>");
                 // currentList must be replaced before the diff is dispatched, because the item
                 // count in a() reads it while the updates are applied.
                 adapter.currentList = newList;
-                ((androidx.recyclerview.widget.DiffUtil.DiffResult) pair.h).dispatchUpdatesTo(FlowListAdapter.this);
+                ((androidx.recyclerview.widget.DiffUtil.DiffResult) pair.second).dispatchUpdatesTo(FlowListAdapter.this);
                 return Unit.INSTANCE;
             }
         }
@@ -101,7 +101,7 @@ public abstract class FlowListAdapter<T> extends RecyclerAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // This is the size of the last applied list, not of the latest emission.
         return this.currentList.size();
     }

@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Single;
@@ -30,6 +31,9 @@ public final class FontHolder {
     public static final FontHolder INSTANCE = new FontHolder();
     public static final FontHolder instance = INSTANCE;
     public static final FontHolder cache = INSTANCE;
+
+    /** The typefaces made from font files, by font name. */
+    public static final Map<String, Typeface> fontCache = new ConcurrentHashMap<>();
 
     /** The shared load of each font URL. */
     private final ConcurrentHashMap<String, Single<Typeface>> loads = new ConcurrentHashMap<>();

@@ -21,6 +21,11 @@ public final class ObjectPools {
         Releasable3 getVerifier();
     }
 
+    /** Resets an object as it goes back into its pool (e.g. empties a pooled list). */
+    public interface Handler {
+        void handle(Object obj);
+    }
+
     /** A pool: acquire takes an object out, release puts one back. */
     public interface Pool<T> {
         T acquire();
