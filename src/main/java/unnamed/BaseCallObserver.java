@@ -64,4 +64,8 @@ public interface BaseCallObserver extends LogListener {
     default void onCleanup() {
         onAudioDisconnected();
     }
+
+    /** The media server reported the network condition of the audio bridge's stream (a reason). */
+    default void onNetworkCondition(AudioBridgePublisher publisher, String reason) {
+    }
 }

@@ -7,9 +7,9 @@ import com.zoho.showtime.conference.model.response.NetworkConditionEvent;
  */
 public final class NetworkConditionTask extends LambdaBase implements NoArgFunction {
     public final String $data;
-    public final RoomSession $this_run;
+    public final AudioBridgePublisher $this_run;
 
-    public NetworkConditionTask(RoomSession session, String str) {
+    public NetworkConditionTask(AudioBridgePublisher session, String str) {
         super(0);
         this.$this_run = session;
         this.$data = str;
@@ -19,10 +19,10 @@ public final class NetworkConditionTask extends LambdaBase implements NoArgFunct
     public final Object invoke() {
         // Once the session is released, no decoding and no callback take place.
         if (!this.$this_run.isReleased()) {
-            JsonCodec json = JsonConfig.json;
-            NetworkConditionEvent networkConditionEvent = (NetworkConditionEvent) CommonExtensions.decodeFromString(NetworkConditionEvent.class, json.module, json, this.$data);
-            RoomSession session = this.$this_run;
-            RoomSessionListener listener = session.listener;
+            JsonFormat json = JsonConfig.json;
+            NetworkConditionEvent networkConditionEvent = (NetworkConditionEvent) JsonParser.decode(NetworkConditionEvent.class, json.module, json, this.$data);
+            AudioBridgePublisher session = this.$this_run;
+            CallObserver listener = session.listener;
             // With no listener attached, the event is decoded and then dropped.
             if (listener != null) {
                 listener.onNetworkCondition(session, networkConditionEvent.reason);
