@@ -17,23 +17,23 @@ public final class ApplyPendingStateAction extends LambdaBase implements ez0 {
     public final Object d() {
         VideoRoomSubscriber subscriber;
 
-        if (!this.host.isDetached()) {
-            if (this.host.hasPending) {
-                if (this.host.audioPending && !this.host.audioApplied) {
+        if (!this.host.isClosed()) {
+            if (this.host.ready) {
+                if (this.host.audioRequested && !this.host.audioEnabled) {
                     subscriber = this.host;
-                    subscriber.applyPendingAudio(new UnmuteAudioOnReloadAction(subscriber), new MuteAudioOnReloadAction(subscriber));
+                    subscriber.muteAudio(new UnmuteAudioOnReloadAction(subscriber), new MuteAudioOnReloadAction(subscriber));
                 }
 
                 subscriber = this.host;
-                if (subscriber.videoPending && !subscriber.videoApplied) {
-                    subscriber.applyPendingVideo(new TurnOffVideoAction(subscriber), new ReloadFailedAction(subscriber));
+                if (subscriber.videoRequested && !subscriber.videoEnabled) {
+                    subscriber.turnOffVideo(new TurnOffVideoAction(subscriber), new ReloadFailedAction(subscriber));
                 }
 
-                this.host.setPending(true);
+                this.host.clearReload(true);
             }
 
             subscriber = this.host;
-            VideoRoomSubscriberListener listener = subscriber.listener;
+            SubscriberListener listener = subscriber.listener;
 
             if (listener != null) {
                 listener.onStateApplied(subscriber);

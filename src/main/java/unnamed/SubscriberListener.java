@@ -67,6 +67,13 @@ public interface SubscriberListener extends EventLogger {
         onDisconnected();
     }
 
+    /** A subscriber's connection is up again with its state (mute, video off) re-applied: its stream is ready. */
+    default void onStateApplied(VideoRoomSubscriber subscriber) {
+        if (subscriber instanceof StreamSubscriber) {
+            onStreamReady((StreamSubscriber) subscriber);
+        }
+    }
+
     /** The media server reported the network condition of the subscriber's stream (a reason). */
     default void onNetworkCondition(BaseVideoRoomMember subscriber, String reason) {
         log("onNetworkCondition", String.valueOf(reason));
