@@ -57,7 +57,7 @@ public final class DeferredRunnable implements g1 {
                 // digits, so two captures in the same second still get distinct files.
                 String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 q40.s(format, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
-                Context context = profileEditFragment.W();
+                Context context = profileEditFragment.getContext();
                 if (context != null) {
                     obj = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 }
@@ -70,7 +70,7 @@ public final class DeferredRunnable implements g1 {
                 AppPreferences.INSTANCE.setPhotoPath(createTempFile.getAbsolutePath());
                 // The authority must match a FileProvider declared in the manifest, or
                 // getUriForFile throws IllegalArgumentException.
-                Uri uri = FileProvider.b(baseEventActivity, "com.zoho.zoholicsEU.provider", createTempFile);
+                Uri uri = FileProvider.getUriForFile(baseEventActivity, "com.zoho.zoholicsEU.provider", createTempFile);
                 q40.s(uri, "getUriForFile(\n         \u2026 it\n                    )");
                 intent.putExtra("output", uri);
                 // The result handler has to check request code 123 to recognise this capture.

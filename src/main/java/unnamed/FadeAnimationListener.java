@@ -17,7 +17,7 @@ public final class FadeAnimationListener implements ValueAnimator.AnimatorUpdate
      */
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        FadeableHolder holder = this.owner;
+        FadeableItemHolder holder = this.owner;
         Objects.requireNonNull(holder);
         holder.fadeView.setAlpha(((Float) valueAnimator.getAnimatedValue()).floatValue());
     }
