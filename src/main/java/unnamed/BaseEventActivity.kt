@@ -199,6 +199,8 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
                 ) as LambdaObserver<*>
         title = ""
         AppState.currentActivity = this
+        AppState.holder = this
+        AppState.fragmentManagerHolder = this
         // Saved state wins over EventData; either source may still give a blank id.
         if (savedInstanceState != null) {
             eventId = savedInstanceState.getString("state_event_id").orEmpty()
@@ -284,6 +286,8 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         AppState.currentActivity = this
+        AppState.holder = this
+        AppState.fragmentManagerHolder = this
         // Results for request code 1037 go to the pending file chooser callback, not to super.
         if (requestCode == 1037) {
 

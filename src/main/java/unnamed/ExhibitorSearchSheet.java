@@ -74,6 +74,7 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
         }
         binding = fragmentBinding;
         AppState.currentSheet = this;
+        AppState.dismissCallback = this;
 
         // List of all the exhibitors
         List<ExhibitorEntity> exhibitorList = database.exhibitorDao().getAll();

@@ -72,6 +72,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.Fragment im
         // Kept in a static field, so this fragment stays referenced there until another listener
         // replaces it.
         AppState.meetingSlotListener = this;
+        AppState.availabilityListener = this;
         TextView descriptionView = this.getBinding().subtitleView;
         String description = ProfileRoleUtils.getMessage("msg.meeting.slot.configuration.description");
         Intrinsics.checkNotNull(description);

@@ -221,6 +221,7 @@ public final class BoothInfoActivity extends BaseEventActivity implements Result
         getBinding().activityBoothInfoCloseIv.setOnClickListener(new ClickHandler5(this, 0));
         // This activity is reachable through the static AppState field from here on.
         AppState.activeBoothListener = this;
+        AppState.closeListener = this;
         List<BoothMaterials> materials = database.boothMaterialsDao().getBoothMaterials(getExhibitorId());
         // With no materials, the materials scroll view keeps the visibility set in the layout.
         if (!materials.isEmpty()) {

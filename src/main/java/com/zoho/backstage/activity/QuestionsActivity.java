@@ -113,6 +113,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
         }
         recyclerView.setAdapter(adapter);
         AppState.instance = this;
+        AppState.paramsListener = this;
         getBaseBinding().closeButton.setOnClickListener(new ClickHandler5(this, 6));
         // The tab order is Open, then Answered. i1 turns a tab position into an index here, and
         // selectedTab stores the label text rather than the index.
