@@ -11,6 +11,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.DirectChats;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.List;
 
@@ -91,6 +92,27 @@ public class ChatTabsTest {
         LiveRoomSite.awaitMain(() -> !site.server.store.by("transcripts", "wmsChatId", chat.getChatId()).isEmpty());
         String sent = site.server.store.by("transcripts", "wmsChatId", chat.getChatId()).get(0).get("message").getAsString();
         assertEquals("Coffee after the talk?", com.google.gson.JsonParser.parseString(sent).getAsJsonObject().get("message").getAsString());
+    }
+
+    /** J41/J43: a tap on a participant in the room's participants sheet closes the sheet and opens the chat with them over the room. */
+    @Test
+    public void aParticipantsTapOpensTheChatWithThem() throws Exception {
+        // The user's details under the event's key, as the participants sheet reads them.
+        UserDetailsEntity me = new UserDetailsEntity();
+        me.setId(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
+        me.setUserProfileId(LiveRoomSite.PROFILE_ID);
+        BackstageDatabase.getInstance().userDetailsDao().insert(me);
+        SessionJoinActivity room = joinRoom();
+        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(com.zoho.zoholicsEU.R.id.menu_panelist);
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
+        ParticipantsFragment sheet = (ParticipantsFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
+
+        // The tap as the participant list hands it on.
+        sheet.openParticipantChat("9001");
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment") != null);
+        ParticipantChatFragment chat = (ParticipantChatFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment");
+        LiveRoomSite.awaitMain(() -> chat.baseBinding != null && room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") == null);
+        assertEquals(site.server.store.find("userProfiles", "9001").get("name").getAsString(), chat.baseBinding.headerTitle.getText().toString());
     }
 
     private SessionJoinActivity joinRoom() throws Exception {

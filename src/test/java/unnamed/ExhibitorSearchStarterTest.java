@@ -1,12 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.zoho.backstage.activity.BoothInfoActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ public class ExhibitorSearchStarterTest {
     public void tearDown() throws Exception {
         site.close();
         AppState.currentSheet = null;
+        AppState.dismissCallback = null;
     }
 
     private static void storeExhibitor(String id, String name) {
@@ -55,5 +59,28 @@ public class ExhibitorSearchStarterTest {
         sheet.getBinding().searchInput.setText("north");
         assertEquals(1, sheet.getExhibitors().size());
         assertEquals("Northwind Traders", sheet.getExhibitors().get(0).getName());
+    }
+
+    /** J46 from the search: a booth's "visit booth" closes the booth screen and the search sheet it was found in. */
+    @Test
+    public void visitingABoothClosesTheBoothScreenAndTheSearch() throws Exception {
+        storeExhibitor("8801", "Tailspin Toys");
+        // The user's details under the event's key, as the booth card reads them.
+        UserDetailsEntity me = new UserDetailsEntity();
+        me.setId(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
+        me.setUserProfileId(LiveRoomSite.PROFILE_ID);
+        BackstageDatabase.getInstance().userDetailsDao().insert(me);
+        Intent intent = new Intent(site.app, SessionJoinActivity.class)
+                .putExtra("networkTable", new NetworkTables("8951", "Open table", "8952"));
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        room.getBaseBinding().activitySessionJoinDrawerExhibitorTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") != null);
+
+        BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class,
+                new Intent(site.app, BoothInfoActivity.class).putExtra("exhibitorId", "8801")).setup().get();
+        booth.getBinding().visitBoothBtn.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") == null);
+        assertTrue(booth.isFinishing());
     }
 }

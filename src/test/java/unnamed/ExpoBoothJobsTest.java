@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static unnamed.SignedInEvent.awaitMain;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.BoothInfoActivity;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.zoholicsEU.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +72,7 @@ public class ExpoBoothJobsTest {
     public void tearDown() throws Exception {
         server.close();
         AppState.activeBoothListener = null;
+        AppState.closeListener = null;
         AppState.currentSheet = null;
     }
 
@@ -114,6 +117,25 @@ public class ExpoBoothJobsTest {
         row.executePendingBindings();
         assertEquals("Brochure", row.textView.getText().toString());
         assertEquals(View.GONE, booth.getBinding().activityBoothInfoVideosRv.getVisibility());
+    }
+
+    /** J46: the booth card's interest toggles: the card shows the stored interest, so a second tap takes it back. */
+    @Test
+    public void theBoothsInterestIsAddedAndTakenBack() throws Exception {
+        setLicence(true);
+        syncBooths("loaded");
+        BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class,
+                SignedInEvent.eventIntent(BoothInfoActivity.class).putExtra("exhibitorId", "8801")).setup().get();
+        assertEquals(R.drawable.ic_wishlist, shadowOf(booth.getBinding().interestedIv.getDrawable()).getCreatedFromResId());
+
+        booth.getBinding().interestedIv.performClick();
+        awaitMain(() -> shadowOf(booth.getBinding().interestedIv.getDrawable()).getCreatedFromResId() == R.drawable.ic_bookmarked);
+        assertEquals(1, server.store.all("interestedExhibitors").size());
+        assertEquals("8801", booth.getBinding().viewModel.bookmark.getExhibitor());
+
+        booth.getBinding().interestedIv.performClick();
+        awaitMain(() -> shadowOf(booth.getBinding().interestedIv.getDrawable()).getCreatedFromResId() == R.drawable.ic_wishlist);
+        assertTrue(server.store.all("interestedExhibitors").isEmpty());
     }
 
     /** The licence check: once the licence is gone the sync stops there, clears the stored booths and loads nothing. */

@@ -333,6 +333,24 @@ public class SessionJoinTest {
         awaitMain(() -> server.store.all("onAirRoomQnReactions").isEmpty());
     }
 
+    /** When the room ends the session it shows its sessions list, and the open questions screen closes. */
+    @Test
+    public void theSessionsEndClosesItsQuestionsScreen() throws Exception {
+        signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup();
+        assertTrue(!questions.get().isFinishing());
+
+        screen.get().openSessionFallback();
+        settle();
+        assertTrue(questions.get().isFinishing());
+        assertEquals(-1, shadowOf(questions.get()).getResultCode());
+    }
+
     @Test
     public void drawersSessionsEntryShowsTheEventsSessionDays() throws Exception {
         signIn("ben@example.org", true);

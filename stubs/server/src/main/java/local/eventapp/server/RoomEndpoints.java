@@ -781,8 +781,9 @@ final class RoomEndpoints {
     }
 
     MockResponse removeInterest(Exchange x) {
+        // The app names the interest by its own id (the booth card's bookmark), or by its exhibitor.
         List<JsonObject> rows = store.where("interestedExhibitors", i -> x.me().equals(text(i, "userProfile"))
-                && x.path("exhibitorId").equals(text(i, "exhibitor")));
+                && (x.path("exhibitorId").equals(text(i, "id")) || x.path("exhibitorId").equals(text(i, "exhibitor"))));
         if (rows.isEmpty()) {
             return code(404, "ZE_404");
         }
