@@ -102,8 +102,9 @@ public abstract class EventDao {
         return getById(id);
     }
 
+    /** The time slot check's name for the event's start date (it counts a slot's day from it). */
     public final String getTimeZone(String id) {
-        return getTimezone(id);
+        return getStartDate(id);
     }
 
     public final String getTimezoneForEvent(String id) {

@@ -11,6 +11,7 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import java.time.LocalDate;
@@ -67,6 +68,7 @@ public class BookMeetingTest {
     @After
     public void tearDown() throws Exception {
         site.close();
+        AppSessionHolder.getInstance().messageCache.clear();
     }
 
     @Test
@@ -113,6 +115,37 @@ public class BookMeetingTest {
         assertEquals("9002", booked("1045").get("bookedBy").getAsString());
         assertTrue(sheet.isAdded());
         assertEquals(false, sheet.getBookingFlow().inProgress);
+    }
+
+    /**
+     * The meeting slot settings: a slot changed to overlap another of the day is refused (the save
+     * is dimmed); moved clear of it, the save is offered again. Nothing hosts the settings (their
+     * meetings screen has no class): the fragment is put over the room.
+     */
+    @Test
+    public void aSlotOverlappingAnotherDimsTheSettingsSave() throws Exception {
+        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity me = new com.zoho.backstage.room.entities.userDeails.UserDetailsEntity();
+        me.setId(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
+        me.setUserProfileId(LiveRoomSite.PROFILE_ID);
+        BackstageDatabase.getInstance().userDetailsDao().insert(me);
+        UserAvailabilityDao slots = BackstageDatabase.getInstance().userMeetingAvailabilityDao();
+        slots.insert(new UserMeetingAvailabilityEntity("s1", today, "1000", "1100", LiveRoomSite.PROFILE_ID, null, null, null));
+        slots.insert(new UserMeetingAvailabilityEntity("s2", today, "1200", "1300", LiveRoomSite.PROFILE_ID, null, null, null));
+        // The event's messages the settings show, as the app caches them from the event's language.
+        AppSessionHolder.getInstance().messageCache.put("msg.meeting.slot.configuration.description", "Slots last {{duration}} minutes");
+        AppSessionHolder.getInstance().messageCache.put("msg.error.slot.already.exists", "This slot overlaps another");
+        SessionJoinActivity room = joinRoom();
+        MeetingSlotFragment settings = new MeetingSlotFragment();
+        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        DayAvailabilityItem day = (DayAvailabilityItem) ((MeetingSlotDateAdapter) settings.getBinding().recyclerView.getAdapter()).itemAt(today);
+        assertEquals(2, day.adapter.getItemCount());
+
+        // The second slot's times changed as its time pickers hand them on.
+        day.onSlotUpdated(new UserMeetingAvailabilityEntity("s2", today, "1030", "1130", LiveRoomSite.PROFILE_ID, null, null, null));
+        LiveRoomSite.awaitMain(() -> settings.getBinding().emptyView.getAlpha() == 0.5f);
+        assertEquals("This slot overlaps another", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        day.onSlotUpdated(new UserMeetingAvailabilityEntity("s2", today, "1400", "1500", LiveRoomSite.PROFILE_ID, null, null, null));
+        LiveRoomSite.awaitMain(() -> settings.getBinding().emptyView.getAlpha() == 1.0f);
     }
 
     /** The participant's "schedule" entry (ChatMoreFragment): the sheet over the room, today picked. */
