@@ -18,7 +18,13 @@ object AppGlobals {
     @JvmField var hostActivity: HostActivity? = null
     @JvmField var fragmentHost: BaseEventActivity? = null
 
-    @JvmField var activeProjector: Releasable2? = null
+    /** The question projector on screen; the questions' reaction updates reach it as AppState.questionListener. */
+    var activeProjector: Releasable2?
+        get() = AppState.questionListener
+        set(value) {
+            AppState.questionListener = value
+        }
+
     @JvmField var chatMoreListener: ChatMoreListener? = null
     @JvmField var sessionListener: SessionListener? = null
     @JvmField var chatListener: Fragment? = null

@@ -81,6 +81,19 @@ public final class AppState {
         }
     }
 
+    /**
+     * The event screen in front puts itself in the slots that the sheets and dialogs opened from
+     * anywhere read for the screen to show over (their code reads it under these names).
+     */
+    public static void showOver(BaseEventActivity activity) {
+        holder = activity;
+        fragmentManagerHolder = activity;
+        fragmentManager = activity;
+        AppGlobals.fragmentHost = activity;
+        AppGlobals.currentActivity = activity;
+        AppGlobals.hostActivity = activity;
+    }
+
     private AppState() {
     }
 }

@@ -34,7 +34,7 @@ import unnamed.DeepLinkHelperKt.tintOverflowIcon
  * Base activity for event screens.
  */
 
-abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
+abstract class BaseEventActivity() : AppCompatActivity(), Navigator, HostActivity {
 
     /**
      * Assigned by BaseApplication's component in onCreate; exitEvent takes the home screen class
@@ -199,8 +199,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
                 ) as LambdaObserver<*>
         title = ""
         AppState.currentActivity = this
-        AppState.holder = this
-        AppState.fragmentManagerHolder = this
+        AppState.showOver(this)
         // Saved state wins over EventData; either source may still give a blank id.
         if (savedInstanceState != null) {
             eventId = savedInstanceState.getString("state_event_id").orEmpty()
@@ -286,8 +285,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         AppState.currentActivity = this
-        AppState.holder = this
-        AppState.fragmentManagerHolder = this
+        AppState.showOver(this)
         // Results for request code 1037 go to the pending file chooser callback, not to super.
         if (requestCode == 1037) {
 

@@ -150,11 +150,15 @@ public class BookMeetingTest {
 
     /** The participant's "schedule" entry (ChatMoreFragment): the sheet over the room, today picked. */
     private BookMeetingSheet openSheet(SessionJoinActivity room) throws Exception {
-        BookMeetingSheet sheet = new BookMeetingSheet();
+        ChatMoreFragment actions = new ChatMoreFragment();
         Bundle arguments = new Bundle();
         arguments.putString("profileId", "9001");
-        sheet.setArguments(arguments);
-        sheet.show(room.getSupportFragmentManager(), "BookMeetingFragment");
+        actions.setArguments(arguments);
+        actions.showNow(room.getSupportFragmentManager(), "ChatMoreFragment");
+        actions.getBinding().fragmentChatMoreScheduleTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment") != null);
+        BookMeetingSheet sheet = (BookMeetingSheet) room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment");
+        assertEquals("9001", sheet.requireArguments().getString("profileId"));
         LiveRoomSite.awaitMain(() -> sheet.slotAdapter != null);
         sheet.getBinding().fragmentBookMeetingDateDataSpinner.setSelection(today);
         LiveRoomSite.awaitMain(() -> sheet.slotAdapter != null && sheet.slotAdapter.slots.size() == 2);
