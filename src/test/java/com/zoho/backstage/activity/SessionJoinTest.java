@@ -104,6 +104,7 @@ public class SessionJoinTest {
         OnAirRoomStore.polls.clear();
         OnAirRoomStore.handoutResponse = null;
         OnAirRoomStore.documentsByKey.clear();
+        unnamed.AppState.paramsListener = null;
     }
 
     /** Signs in as the app stores a sign-in; a ticket only when the test grants one. */
