@@ -250,7 +250,7 @@ class ActionRunnable(
                     val tabHost = u.binding.tabLayout.getTabAt(0)
                     tabHost?.setText(ProfileRoleUtils.participantsLabel() + " (" + u.members.size + ")")
                     ViewUtils2.show(u.binding.fragmentParticipantListRv)
-                    u.binding.fragmentParticipantListRv.adapter = ParticipantAdapter(u.requireContext(), false, activeParticipants.toMutableList(), u.profiles, u)
+                    u.binding.fragmentParticipantListRv.adapter = ParticipantsAdapter(u.requireContext(), false, activeParticipants.toMutableList(), u.profiles, u)
                 }
             }
             18 -> {

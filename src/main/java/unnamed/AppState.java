@@ -86,6 +86,7 @@ public final class AppState {
      * anywhere read for the screen to show over (their code reads it under these names).
      */
     public static void showOver(BaseEventActivity activity) {
+        instance = activity;
         holder = activity;
         fragmentManagerHolder = activity;
         fragmentManager = activity;

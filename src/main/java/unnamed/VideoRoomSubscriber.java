@@ -568,7 +568,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     logger.infoIf(tag, message, DebugLog.verboseLogging);
                     // flagWebRtcUp decides how a later hang-up or ICE failure is handled.
                     subscriber.setFlag(subscriber.flagPublished);
-                    LogTagProvider.runGuarded$default(null, false, new WebRtcUpAction(subscriber), 3);
+                    LogTagProvider.runGuarded$default(null, false, new ApplyPendingStateAction(subscriber), 3);
                 } else if (mediaEvent == WebRtcEventType.HANG_UP) {
                     DebugLog.Logger2 logger = DebugLog.Companion;
                     String tag = LogTagProvider.tagOf(subscriber);
