@@ -6,6 +6,6 @@ public final class MainThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         // Each call goes to the hub's current taskQueue, creating the hub on first use.
-        SingletonHub.getInstance().taskQueue.runInBackground(runnable);
+        SingletonHub.getInstance().taskQueue.executeOnDiskIO(runnable);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import com.google.gson.internal.UnsafeAllocator;
+
 /**
  * Instantiates an object by invoking a static method with (type, Object.class).
  */
-public final class ReflectiveInvoker extends BaseCodec {
+public final class ReflectiveInvoker extends UnsafeAllocator {
     public final Method method;
 
     public ReflectiveInvoker(final Method method) {
@@ -14,7 +16,7 @@ public final class ReflectiveInvoker extends BaseCodec {
 
     @Override
     public final <T> T newInstance(final Class<T> type) throws Exception {
-        checkInstantiable(type);
+        BaseCodec.checkInstantiable(type);
         // The receiver is null because the method is static; the second argument is always
         // Object.class.
         @SuppressWarnings("unchecked") final T newInstance = (T) method.invoke(null, type, Object.class);

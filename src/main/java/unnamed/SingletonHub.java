@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SingletonHub extends BaseCodec {
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+public final class SingletonHub extends TaskExecutor {
     public static volatile SingletonHub instance;
     public static final MainThreadExecutor mainExecutor = new MainThreadExecutor();
-    public DefaultTaskRunner initialQueue;
+    public DefaultTaskExecutor initialQueue;
     /**
      * Both fields start as the same runner; initialQueue keeps that first one.
      */
-    public DefaultTaskRunner taskQueue = initialQueue = new DefaultTaskRunner();
+    public DefaultTaskExecutor taskQueue = initialQueue = new DefaultTaskExecutor();
 
     /**
      * Double-checked locking; volatile makes the instance created inside the lock visible to later
@@ -25,11 +28,18 @@ public final class SingletonHub extends BaseCodec {
         return instance;
     }
 
-    public final boolean isBusy() {
-        return taskQueue.isBusy();
+    @Override
+    public final boolean isMainThread() {
+        return taskQueue.isMainThread();
     }
 
-    public final void postTask(Runnable runnable) {
-        taskQueue.postTask(runnable);
+    @Override
+    public final void postToMainThread(Runnable runnable) {
+        taskQueue.postToMainThread(runnable);
+    }
+
+    @Override
+    public final void executeOnDiskIO(Runnable runnable) {
+        taskQueue.executeOnDiskIO(runnable);
     }
 }

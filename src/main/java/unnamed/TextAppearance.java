@@ -11,6 +11,7 @@ import android.util.TypedValue;
 
 import com.google.android.material.R;
 import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Holds text attributes read once from a style resource and picks a typeface for them.
@@ -131,7 +132,7 @@ public final class TextAppearance {
      * sent at once with flag true. Otherwise it is loaded through the callback and sent with flag
      * false, or a failure code is reported.
      */
-    public final void getFontAsync(final Context context, final BaseCodec baseCodec) {
+    public final void getFontAsync(final Context context, final TextAppearanceFontCallback baseCodec) {
         if (this.isFontCached(context)) {
             this.getTypeface(context);
         }
@@ -144,7 +145,7 @@ public final class TextAppearance {
             this.fontResolved = true;
         }
         if (this.fontResolved) {
-            baseCodec.setTypefaceStyle(this.typeface, true);
+            baseCodec.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
@@ -152,14 +153,14 @@ public final class TextAppearance {
                 @Override
                 public final void onFontRetrievalFailed(int reason) {
                     TextAppearance.this.fontResolved = true;
-                    baseCodec.setMode(reason);
+                    baseCodec.onFontRetrievalFailed(reason);
                 }
 
                 @Override
                 public final void onFontRetrieved(Typeface retrieved) {
                     TextAppearance.this.typeface = Typeface.create(retrieved, TextAppearance.this.textStyle);
                     TextAppearance.this.fontResolved = true;
-                    baseCodec.setTypefaceStyle(TextAppearance.this.typeface, false);
+                    baseCodec.onFontRetrieved(TextAppearance.this.typeface, false);
                 }
             };
             final ThreadLocal<TypedValue> cache = ResourceCache.typedValueCache;
@@ -176,12 +177,12 @@ public final class TextAppearance {
             // Marked resolved on failure so later calls stop retrying. Not found reports 1, other
             // errors -3.
             this.fontResolved = true;
-            baseCodec.setMode(1);
+            baseCodec.onFontRetrievalFailed(1);
         }
         catch (Exception ex) {
             Log.d("TextAppearance", SqlStringBuilder.builder("Error loading font ").append(this.fontFamily).toString(), (Throwable)ex);
             this.fontResolved = true;
-            baseCodec.setMode(-3);
+            baseCodec.onFontRetrievalFailed(-3);
         }
     }
 
@@ -201,7 +202,7 @@ public final class TextAppearance {
         return cached != null;
     }
 
-    public final void updateDrawState(final Context context, final TextPaint textPaint, final BaseCodec baseCodec) {
+    public final void updateDrawState(final Context context, final TextPaint textPaint, final TextAppearanceFontCallback baseCodec) {
         this.updateMeasureState(context, textPaint, baseCodec);
         final ColorStateList textColor = this.textColor;
         int colorForState;
@@ -232,14 +233,14 @@ public final class TextAppearance {
      * If there is no cached font, the paint gets the fallback now and getFontAsync updates it
      * later through the wrapper.
      */
-    public final void updateMeasureState(final Context context, final TextPaint textPaint, final BaseCodec baseCodec) {
+    public final void updateMeasureState(final Context context, final TextPaint textPaint, final TextAppearanceFontCallback baseCodec) {
         if (this.isFontCached(context)) {
             this.applyTextAppearance(context, textPaint, this.getTypeface(context));
         }
         else {
             this.resolveTypeface();
             this.applyTextAppearance(context, textPaint, this.typeface);
-            this.getFontAsync(context, (BaseCodec)new TypefaceCallbackWrapper(this, context, textPaint, baseCodec));
+            this.getFontAsync(context, (TextAppearanceFontCallback)new TypefaceCallbackWrapper(this, context, textPaint, baseCodec));
         }
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceCallback extends BaseCodec {
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class TypefaceCallback extends TextAppearanceFontCallback {
     public final Callback callback;
     public final Typeface typeface;
     /**
@@ -19,13 +21,13 @@ public final class TypefaceCallback extends BaseCodec {
      * The mode is ignored; the typeface captured at construction is forwarded instead.
      */
     @Override
-    public final void setMode(final int mode) {
+    public final void onFontRetrievalFailed(final int mode) {
         final Typeface typeface = this.typeface;
         if (!this.cancelled) this.callback.apply(typeface);
     }
 
     @Override
-    public final void setTypefaceStyle(final Typeface typefaceRaw, final boolean ignored) {
+    public final void onFontRetrieved(final Typeface typefaceRaw, final boolean ignored) {
         final Typeface typeface = typefaceRaw;
         if (!this.cancelled) this.callback.apply(typeface);
     }

@@ -4,33 +4,35 @@ import android.content.Context;
 import android.text.TextPaint;
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Wraps another codec so that every typeface change is also applied to the given paint.
  */
-public final class TypefaceCallbackWrapper extends BaseCodec {
+public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
     public final Context context;
-    public final BaseCodec delegate;
+    public final TextAppearanceFontCallback delegate;
     public final TextPaint paint;
-    public final e93 typefaceApplier;
+    public final TextAppearance typefaceApplier;
 
-    public TypefaceCallbackWrapper(e93 textAppearance, Context context, TextPaint textPaint, BaseCodec baseCodec) {
+    public TypefaceCallbackWrapper(TextAppearance textAppearance, Context context, TextPaint textPaint, TextAppearanceFontCallback baseCodec) {
+        super();
         this.typefaceApplier = textAppearance;
         this.context = context;
         this.paint = textPaint;
         this.delegate = baseCodec;
-        super();
     }
 
     @Override
-    public final void setMode(int mode) {
-        this.delegate.setMode(mode);
+    public final void onFontRetrievalFailed(int mode) {
+        this.delegate.onFontRetrievalFailed(mode);
     }
 
     @Override
-    public final void setTypefaceStyle(Typeface typeface, boolean synchronous) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         // The paint is updated before forwarding, so the delegate runs with the paint already
         // carrying the new typeface.
         this.typefaceApplier.applyTextAppearance(this.context, this.paint, typeface);
-        this.delegate.setTypefaceStyle(typeface, synchronous);
+        this.delegate.onFontRetrieved(typeface, synchronous);
     }
 }
