@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Continuation;
-import kotlin.coroutines.Continuation;
 
 /**
  * Runs a continuation on the given executor once a task completes and forwards
