@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-import io.reactivex.ObservableSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ResultCollector {
 
-	public ObservableSource<Map<ApiEndpoint<?>, String>> deferred;
+	public TaskCompletionSource<Map<ApiEndpoint<?>, String>> deferred;
 
 	public ConcurrentCache<ApiEndpoint<?>, ConnectionStatus> results;
 
