@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.AtomicKt;
+
 /**
  * The first proposal stored wins. Every caller returns that same decision, and onDecided runs once
  * for each caller.
  */
 public abstract class ConsensusOnce<T> extends AbstractFunction {
     public static final AtomicReferenceFieldUpdater consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(ConsensusOnce.class, Object.class, "_consensus");
-    private volatile Object _consensus = ListsKt.NO_DECISION;
+    private volatile Object _consensus = AtomicKt.NO_DECISION;
 
     @Override
     public final Object apply(Object obj) {
         Object decision = this._consensus;
-        StateHolder stateHolder = ListsKt.NO_DECISION;
+        Object stateHolder = AtomicKt.NO_DECISION;
         if (decision == stateHolder) {
             // propose can run on several threads at once; only one result is kept.
             Object propose = propose((T) obj);

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ScheduledTask extends SchedulerTask {
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TaskContext;
+
+public final class ScheduledTask extends Task {
     public final Runnable task;
 
-    public ScheduledTask(Runnable runnable, long j, SchedulerTaskContext context) {
+    public ScheduledTask(Runnable runnable, long j, TaskContext context) {
         super(j, context);
         this.task = runnable;
     }
