@@ -4,6 +4,9 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
+import kotlinx.coroutines.internal.Symbol;
+
 /*
  * State layout: head in bits 0-29, tail in bits 30-59, frozen flag in bit 60, closed flag in bit 61.
  */
@@ -14,7 +17,7 @@ public final class LockFreeQueueCore<E> {
     */
    public static final AtomicLongFieldUpdater stateUpdater;
 
-   public static final StateHolder removeFrozenSentinel;
+   public static final Symbol removeFrozenSentinel;
 
    public static final AtomicReferenceFieldUpdater nextUpdater;
 
@@ -30,7 +33,7 @@ public final class LockFreeQueueCore<E> {
    private volatile Object _next;
 
    static {
-      removeFrozenSentinel = new StateHolder("REMOVE_FROZEN", 3);
+      removeFrozenSentinel = LockFreeTaskQueueCore.REMOVE_FROZEN;
       nextUpdater = AtomicReferenceFieldUpdater.newUpdater(LockFreeQueueCore.class, Object.class, "_next");
       stateUpdater = AtomicLongFieldUpdater.newUpdater(LockFreeQueueCore.class, "_state");
    }
