@@ -34,12 +34,13 @@ public final class ActivityPortalMainBinding extends PortalMainBinding {
         VIEW_INDEXES.put(R.id.content_root, 7);
         VIEW_INDEXES.put(R.id.view_pager, 8);
         VIEW_INDEXES.put(R.id.progress_bar, 9);
+        VIEW_INDEXES.put(R.id.image_view, 10);
     }
 
     private long dirtyFlags = -1L;
 
     public ActivityPortalMainBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_INDEXES));
     }
 
     private ActivityPortalMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +53,8 @@ public final class ActivityPortalMainBinding extends PortalMainBinding {
                 (CustomTablayout) bindings[6],
                 (FrameLayout) bindings[7],
                 (ViewPager) bindings[8],
-                (ProgressBar) bindings[9]);
+                (ProgressBar) bindings[9],
+                (ImageView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

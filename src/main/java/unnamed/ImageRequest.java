@@ -115,6 +115,11 @@ public class ImageRequest<T> extends ObservableField<T> {
         set(value);
     }
 
+    /** Same as set, under the shortened name (l02's) part of the code uses. */
+    public void J(T value) {
+        set(value);
+    }
+
     /** Same as addOnPropertyChangedCallback: the form fields' name for watching the value. */
     public void addListener(Observable.OnPropertyChangedCallback callback) {
         addOnPropertyChangedCallback(callback);

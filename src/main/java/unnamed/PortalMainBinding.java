@@ -30,10 +30,12 @@ public abstract class PortalMainBinding extends ViewDataBinding {
     public final FrameLayout contentRoot;
     public final ViewPager viewPager;
     public final ProgressBar progressBar;
+    /** The image in the toolbar (a Bitmap the portal hands over, see BitmapImageSetter). */
+    public final ImageView imageView;
     /** The bound view model. */
     public FragmentViewModel searchBinding;
 
-    public PortalMainBinding(Object bindingComponent, View root, AppBarLayout appBar, Toolbar toolbar, CircularRevealFrameLayout searchBox, ImageView searchIcon, EditText searchInput, CustomTablayout tabLayout, FrameLayout contentRoot, ViewPager viewPager, ProgressBar progressBar) {
+    public PortalMainBinding(Object bindingComponent, View root, AppBarLayout appBar, Toolbar toolbar, CircularRevealFrameLayout searchBox, ImageView searchIcon, EditText searchInput, CustomTablayout tabLayout, FrameLayout contentRoot, ViewPager viewPager, ProgressBar progressBar, ImageView imageView) {
         super(bindingComponent, root, 1);
         this.appBar = appBar;
         this.toolbar = toolbar;
@@ -44,5 +46,6 @@ public abstract class PortalMainBinding extends ViewDataBinding {
         this.contentRoot = contentRoot;
         this.viewPager = viewPager;
         this.progressBar = progressBar;
+        this.imageView = imageView;
     }
 }

@@ -15,10 +15,10 @@ public final class SignOutIconObserver extends ni1 implements gz0 {
     public final Object m(Object value) {
         String str = (String) value;
         NavLinkViewModel navLinkViewModel = this.viewModel;
-        navLinkViewModel.title.J((String) navLinkViewModel.lazyTitle.getValue());
+        navLinkViewModel.linkLabel.J((String) navLinkViewModel.signOutLabel$delegate.getValue());
         NavLinkViewModel navLinkViewModel2 = this.viewModel;
-        l02<Drawable> icon = navLinkViewModel2.icon;
-        int iconColor = navLinkViewModel2.iconColor;
+        ObservableValue<Drawable> icon = navLinkViewModel2.linkIcon;
+        int iconColor = navLinkViewModel2.defaultColor;
         Drawable resourceDrawable = ThemeUtils.getResourceDrawable(com.zoho.zoholicsEU.R.drawable.ic_user_sign_out);
         resourceDrawable.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
         icon.J(resourceDrawable);

@@ -10,13 +10,13 @@ public final class TranslationDeleter {
      * DeleteOthersRunnable runs in one transaction on the shared database, which commits only if
      * it completes without throwing.
      */
-    public static final void deleteTranslations(AbstractBase abstractBase, List list, String str) {
+    public static final void deleteTranslations(EventTranslationDao abstractBase, List list, String str) {
         if (list == null || list.isEmpty()) {
             abstractBase.deleteByEvent(str);
             return;
         }
-        BaseDatabase database = BackstageDatabase.Accessor.getInstance();
-        DeleteOthersRunnable task = new DeleteOthersRunnable(list, abstractBase, str);
+        BackstageDatabase database = BackstageDatabase.Accessor.getInstance();
+        ReplaceRunnable task = new ReplaceRunnable(list, abstractBase, str);
         database.beginTransaction();
         try {
             task.run();

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Mutable holder for a view array; the field is null until assigned.
  */
-public final class ViewArrayHolder extends ValueHolder {
+public final class ViewArrayHolder implements ValueHolder {
     public View[] views;
 }
