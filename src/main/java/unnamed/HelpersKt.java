@@ -97,6 +97,11 @@ public final class HelpersKt {
         return getHeaders(zcConfig);
     }
 
+    /** Same as getHeaders: the arguments of the request that takes the user out of the room. */
+    public static String[] getRequiredPermissions(ZcConfig zcConfig) {
+        return getHeaders(zcConfig);
+    }
+
     public static String[] getHeaders(ZcConfig zcConfig) {
         return buildHeaders(zcConfig);
     }
