@@ -10,6 +10,11 @@ public interface AudioController extends AudioBridgeOutput {
 
     boolean isAudioActive();
 
+    /** The bridge is connected while its audio is active (its peer connection carries audio). */
+    default boolean isConnected() {
+        return isAudioActive();
+    }
+
     /** The bridge's media session is the one its last event came in (lastSequence). */
     @Override
     default long getSessionId() {

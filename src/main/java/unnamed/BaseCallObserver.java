@@ -49,6 +49,11 @@ public interface BaseCallObserver extends LogListener {
         onStreamStatus(audioStream);
     }
 
+    /** The bridge's state changed while it is not connected: its audio is down. */
+    default void onStateChanged() {
+        onAudioDisconnected();
+    }
+
     default void onAudioBridgeClosed() {
         onAudioDisconnected();
     }
