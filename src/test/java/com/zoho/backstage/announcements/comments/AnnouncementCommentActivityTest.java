@@ -125,8 +125,11 @@ public class AnnouncementCommentActivityTest {
         AnnouncementCommentActivity activity = open("8601");
         awaitMain(() -> BackstageDatabase.getInstance().announcementDao().exists("8601"));
         unnamed.EventSitePage.deliverTemplate(server, "devcon");
-        activity.getBinding().emptyImage.performClick();
+        // The comment form gets its view model once the announcement has loaded.
+        awaitMain(() -> activity.getBinding().viewModel != null);
         ShadowLooper.idleMainLooper();
+        activity.getBinding().emptyImage.performClick();
+        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Write a comment first", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store.by("announcementComments", "feedEntity", "8601").isEmpty());
     }
