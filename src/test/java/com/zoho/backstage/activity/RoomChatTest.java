@@ -107,7 +107,9 @@ public class RoomChatTest {
                 AppPreferences.getSessionId()).blockingGet().getJoinDetail());
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
+        // The screen takes the channel's chat id once the join is answered.
+        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty()
+                && AppPreferences.getWmsChatId().equals(chat.getSessionId()));
 
         JsonObject channel = site.server.store.by("channels", "module", "8952").get(0);
         assertEquals(channel.get("wmsChatId").getAsString(), chat.getSessionId());
