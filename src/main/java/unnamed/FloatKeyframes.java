@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public final class FloatKeyframes extends KeyframeValueBase {
@@ -10,12 +14,12 @@ public final class FloatKeyframes extends KeyframeValueBase {
         super(Float.valueOf(0.0f));
     }
 
-    public FloatKeyframes(List<AnimationKeyframe<Float>> list) {
+    public FloatKeyframes(List<Keyframe<Float>> list) {
         super(list);
     }
 
     @Override
-    public final BaseAnimation<Float, Float> createAnimation() {
-        return new KeyframeAnimation2((List) this.keyframes);
+    public final BaseKeyframeAnimation<Float, Float> createAnimation() {
+        return new FloatKeyframeAnimation((List) this.keyframes);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public final class PointKeyframeAnimation extends KeyframeValueBase {
@@ -12,8 +15,8 @@ public final class PointKeyframeAnimation extends KeyframeValueBase {
     }
 
     @Override
-    public final BaseAnimation<PointF, PointF> createAnimation() {
+    public final BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Each call builds a new PointF animation over the same keyframe list.
-        return new PointFKeyframeAnimation((List) this.keyframes);
+        return new com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation((List) this.keyframes);
     }
 }
