@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 /**
  * Lottie rectangle shape model; create builds the drawable content that renders it.
  */
@@ -35,7 +40,7 @@ public final class RectangleShape implements ModelFactory {
         '}';
   }
 
-  @Override public final Content create(LottieDrawable drawable, AnimationOwner layer) {
+  @Override public final Content create(LottieDrawable drawable, BaseLayer layer) {
     return new RectangleContent(drawable, layer, this);
   }
 }
