@@ -1,23 +1,26 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.material.shape.ShapePath;
+import com.google.firebase.FirebaseApiNotAvailableException;
+import com.google.firebase.FirebaseException;
 
 public class z80 implements uy0, g33 {
    @Override
    public final Exception b(Status status) {
       // Status code 8 maps to oq0, and every other code maps to jq0.
-      if (status.h == 8) {
-         return new oq0(status.g());
+      if (status.getStatusCode() == 8) {
+         return new FirebaseException(status.zza());
       }
 
-      return new jq0(status.g());
+      return new FirebaseApiNotAvailableException(status.zza());
    }
 
    @Override
    public final void a() {
    }
 
-   public void c(rw2 target, float first, float second) {
+   public void c(ShapePath target, float first, float second) {
       throw null;
    }
 }

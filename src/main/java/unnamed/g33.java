@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface g33 {
+    void a();
+}
