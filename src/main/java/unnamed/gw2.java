@@ -7,18 +7,22 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+
 import java.util.Objects;
 
 public final class gw2 {
-    public static final pi2 m = new pi2(0.5F);
+    public static final RelativeCornerSize m = new RelativeCornerSize(0.5F);
     public z80 a_4;
     public z80 b;
     public z80 c;
     public z80 d;
-    public yy e;
-    public yy f;
-    public yy g;
-    public yy h;
+    public CornerSize e;
+    public CornerSize f;
+    public CornerSize g;
+    public CornerSize h;
     public ob0 i;
     public ob0 j;
     public ob0 k;
@@ -47,7 +51,7 @@ public final class gw2 {
      * and 1 and sizes from 8, 9, 7 and 6. Each falls back to index 0 or 5, and a missing size
      * falls back to defaultCornerSize.
      */
-    public static a b(Context context, int styleResId, int overlayResId, yy defaultCornerSize) {
+    public static a b(Context context, int styleResId, int overlayResId, CornerSize defaultCornerSize) {
         Context themedContext = new ContextThemeWrapper(context, styleResId);
         // Edge fields i to l are never read here and keep the builder's new ob0 values.
         TypedArray array = (overlayResId != 0 ? new ContextThemeWrapper(themedContext, overlayResId) : themedContext)
@@ -59,11 +63,11 @@ public final class gw2 {
             int secondCornerFamily = array.getInt(4, baseFamily);
             int thirdCornerFamily = array.getInt(2, baseFamily);
             int fourthCornerFamily = array.getInt(1, baseFamily);
-            yy baseSize = e(array, 5, defaultCornerSize);
-            yy firstCornerSize = e(array, 8, baseSize);
-            yy secondCornerSize = e(array, 9, baseSize);
-            yy thirdCornerSize = e(array, 7, baseSize);
-            yy fourthCornerSize = e(array, 6, baseSize);
+            CornerSize baseSize = e(array, 5, defaultCornerSize);
+            CornerSize firstCornerSize = e(array, 8, baseSize);
+            CornerSize secondCornerSize = e(array, 9, baseSize);
+            CornerSize thirdCornerSize = e(array, 7, baseSize);
+            CornerSize fourthCornerSize = e(array, 6, baseSize);
             builder = new a();
             a.b(builder.a = q40.z(firstCornerFamily));
             builder.e = firstCornerSize;
@@ -80,7 +84,7 @@ public final class gw2 {
         return builder;
     }
 
-    public static a d(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, yy defaultCornerSize) {
+    public static a d(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, CornerSize defaultCornerSize) {
         // Only two resource ids are needed, so the array is recycled before delegating. Missing
         // ids read as 0.
         TypedArray array = context.obtainStyledAttributes(attrs, w6.J, defStyleAttr, defStyleRes);
@@ -94,17 +98,17 @@ public final class gw2 {
      * Type 5 is TypedValue.TYPE_DIMENSION, rounded to whole pixels, e.g. 4dp at density 2 gives 8.
      * Type 6 is TYPE_FRACTION with base 1, so 50% gives 0.5. Any other type uses fallback.
      */
-    public static yy e(TypedArray array, int index, yy fallback) {
+    public static CornerSize e(TypedArray array, int index, CornerSize fallback) {
         TypedValue value = array.peekValue(index);
         if (value == null) {
             return fallback;
         }
         int type = value.type;
         if (type == 5) {
-            return new n(TypedValue.complexToDimensionPixelSize(value.data, array.getResources().getDisplayMetrics()));
+            return new AbsoluteCornerSize(TypedValue.complexToDimensionPixelSize(value.data, array.getResources().getDisplayMetrics()));
         }
         if (type == 6) {
-            return new pi2(value.getFraction(1.0F, 1.0F));
+            return new RelativeCornerSize(value.getFraction(1.0F, 1.0F));
         }
         return fallback;
     }
@@ -116,8 +120,8 @@ public final class gw2 {
     public final boolean f(RectF bounds) {
         boolean sameEdgeType = l.getClass().equals(ob0.class) && j.getClass().equals(ob0.class)
                 && i.getClass().equals(ob0.class) && k.getClass().equals(ob0.class);
-        float firstSize = e.a(bounds);
-        boolean sameCornerSize = f.a(bounds) == firstSize && h.a(bounds) == firstSize && g.a(bounds) == firstSize;
+        float firstSize = e.getCornerSize(bounds);
+        boolean sameCornerSize = f.getCornerSize(bounds) == firstSize && h.getCornerSize(bounds) == firstSize && g.getCornerSize(bounds) == firstSize;
         boolean sameCornerType = b instanceof on2 && a_4 instanceof on2 && c instanceof on2 && d instanceof on2;
         return sameEdgeType && sameCornerSize && sameCornerType;
     }
@@ -140,10 +144,10 @@ public final class gw2 {
         b = new on2();
         c = new on2();
         d = new on2();
-        e = new n(0.0F);
-        f = new n(0.0F);
-        g = new n(0.0F);
-        h = new n(0.0F);
+        e = new AbsoluteCornerSize(0.0F);
+        f = new AbsoluteCornerSize(0.0F);
+        g = new AbsoluteCornerSize(0.0F);
+        h = new AbsoluteCornerSize(0.0F);
         i = new ob0();
         j = new ob0();
         k = new ob0();
@@ -151,11 +155,11 @@ public final class gw2 {
     }
 
     public static a a(Context context, int styleResId, int overlayResId) {
-        return b(context, styleResId, overlayResId, new n(0));
+        return b(context, styleResId, overlayResId, new AbsoluteCornerSize(0));
     }
 
     public static a c(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        return d(context, attrs, defStyleAttr, defStyleRes, new n(0));
+        return d(context, attrs, defStyleAttr, defStyleRes, new AbsoluteCornerSize(0));
     }
 
     public static final class a {
@@ -163,10 +167,10 @@ public final class gw2 {
         public z80 b = new on2();
         public z80 c = new on2();
         public z80 d = new on2();
-        public yy e = new n(0.0F);
-        public yy f = new n(0.0F);
-        public yy g = new n(0.0F);
-        public yy h = new n(0.0F);
+        public CornerSize e = new AbsoluteCornerSize(0.0F);
+        public CornerSize f = new AbsoluteCornerSize(0.0F);
+        public CornerSize g = new AbsoluteCornerSize(0.0F);
+        public CornerSize h = new AbsoluteCornerSize(0.0F);
         public ob0 i = new ob0();
         public ob0 j = new ob0();
         public ob0 k = new ob0();
@@ -207,22 +211,22 @@ public final class gw2 {
         }
 
         public final a c(float size) {
-            h = new n(size);
+            h = new AbsoluteCornerSize(size);
             return this;
         }
 
         public final a d(float size) {
-            g = new n(size);
+            g = new AbsoluteCornerSize(size);
             return this;
         }
 
         public final a e(float size) {
-            e = new n(size);
+            e = new AbsoluteCornerSize(size);
             return this;
         }
 
         public final a f(float size) {
-            this.f = new n(size);
+            this.f = new AbsoluteCornerSize(size);
             return this;
         }
     }

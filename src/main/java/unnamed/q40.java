@@ -6,6 +6,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import com.google.android.material.shape.CornerFamily;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DebugStringsKt;
 
@@ -56,5 +58,10 @@ public class q40 {
     /** Identity hash code of the value in hex, for debug strings. */
     public static String I(Object value) {
         return DebugStringsKt.getHexAddress(value);
+    }
+
+    /** The corner treatment of a corner family (material's createCornerTreatment): cut, or rounded for any other. */
+    public static z80 z(int cornerFamily) {
+        return cornerFamily == CornerFamily.CUT ? new v20() : new on2();
     }
 }
