@@ -11,6 +11,9 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /** Android 10+. */
 public final class AndroidPlatform extends TlsPlatform {
@@ -46,7 +49,7 @@ public final class AndroidPlatform extends TlsPlatform {
 
 
 	@Override
-	public BaseCodec buildCertificateChainCleaner(X509TrustManager trustManager) {
+	public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
 		Intrinsics.checkNotNullParameter(trustManager, "trustManager");
 
 		X509TrustManagerExtensions trustManagerExtensions = null;
@@ -58,7 +61,7 @@ public final class AndroidPlatform extends TlsPlatform {
 			// unsupported
 		}
 
-		BaseCodec cleaner = null;
+		CertificateChainCleaner cleaner = null;
 		if (trustManagerExtensions != null) {
 			cleaner = new AndroidCertificateChainCleaner(trustManager, trustManagerExtensions);
 		}

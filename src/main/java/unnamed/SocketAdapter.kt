@@ -18,5 +18,5 @@ interface SocketAdapter {
     fun getSelectedProtocol(socket: SSLSocket): String?
 
     /** Offers the given protocols on the socket for the given host. */
-    fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>)
+    fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<@JvmWildcard Protocol>)
 }
