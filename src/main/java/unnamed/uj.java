@@ -16,4 +16,14 @@ public final class uj {
         this.g = matrix.getWidth();
         this.h = matrix.getHeight();
     }
+
+    /** Flips the module at column x, row y. */
+    public final void a(int x, int y) {
+        matrix.flip(x, y);
+    }
+
+    /** Whether the module at column x, row y is black. */
+    public final boolean c(int x, int y) {
+        return matrix.get(x, y);
+    }
 }
