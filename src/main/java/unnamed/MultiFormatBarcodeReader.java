@@ -4,15 +4,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Result;
+
 /**
  * Decodes by delegating to format-specific readers chosen from the hints on every call.
  */
 public final class MultiFormatBarcodeReader implements zg2 {
-    public Map<v40, ?> hints;
+    public Map<DecodeHintType, ?> hints;
     public zg2[] readers;
 
     // Tries each configured reader in turn; the first one that decodes wins.
-    public final bl2 decodeInternal(oj image) throws sx1 {
+    public final Result decodeInternal(BinaryBitmap image) throws sx1 {
         zg2[] currentReaders = this.readers;
         if (currentReaders != null) {
             for (zg2 reader : currentReaders) {
@@ -29,31 +34,31 @@ public final class MultiFormatBarcodeReader implements zg2 {
         throw sx1.i;
     }
 
-    public final void setHints(Map<v40, ?> map) {
+    public final void setHints(Map<DecodeHintType, ?> map) {
         this.hints = map;
-        boolean tryHarder = map != null && map.containsKey(v40.TRY_HARDER);
-        Collection collection = map == null ? null : (Collection) map.get(v40.POSSIBLE_FORMATS);
+        boolean tryHarder = map != null && map.containsKey(DecodeHintType.TRY_HARDER);
+        Collection collection = map == null ? null : (Collection) map.get(DecodeHintType.POSSIBLE_FORMATS);
         ArrayList arrayList = new ArrayList();
         if (collection != null) {
-            boolean oneDimensional = collection.contains(fh.UPC_A) || collection.contains(fh.UPC_E) || collection.contains(fh.EAN_13) || collection.contains(fh.EAN_8) || collection.contains(fh.CODABAR) || collection.contains(fh.CODE_39) || collection.contains(fh.CODE_93) || collection.contains(fh.CODE_128) || collection.contains(fh.ITF) || collection.contains(fh.RSS_14) || collection.contains(fh.RSS_EXPANDED);
+            boolean oneDimensional = collection.contains(BarcodeFormat.UPC_A) || collection.contains(BarcodeFormat.UPC_E) || collection.contains(BarcodeFormat.EAN_13) || collection.contains(BarcodeFormat.EAN_8) || collection.contains(BarcodeFormat.CODABAR) || collection.contains(BarcodeFormat.CODE_39) || collection.contains(BarcodeFormat.CODE_93) || collection.contains(BarcodeFormat.CODE_128) || collection.contains(BarcodeFormat.ITF) || collection.contains(BarcodeFormat.RSS_14) || collection.contains(BarcodeFormat.RSS_EXPANDED);
             // With TRY_HARDER the one-dimensional reader moves from first place to last, so
             // two-dimensional formats are tried before it.
             if (oneDimensional && !tryHarder) {
                 arrayList.add(new cv1(map));
             }
-            if (collection.contains(fh.QR_CODE)) {
+            if (collection.contains(BarcodeFormat.QR_CODE)) {
                 arrayList.add(new hf2());
             }
-            if (collection.contains(fh.DATA_MATRIX)) {
+            if (collection.contains(BarcodeFormat.DATA_MATRIX)) {
                 arrayList.add(new p30());
             }
-            if (collection.contains(fh.AZTEC)) {
+            if (collection.contains(BarcodeFormat.AZTEC)) {
                 arrayList.add(new sg());
             }
-            if (collection.contains(fh.PDF_417)) {
+            if (collection.contains(BarcodeFormat.PDF_417)) {
                 arrayList.add(new u42());
             }
-            if (collection.contains(fh.MAXICODE)) {
+            if (collection.contains(BarcodeFormat.MAXICODE)) {
                 arrayList.add(new ar1());
             }
             if (oneDimensional && tryHarder) {
@@ -79,14 +84,14 @@ public final class MultiFormatBarcodeReader implements zg2 {
     }
 
     @Override
-    public final bl2 a(oj image) throws sx1 {
+    public final Result a(BinaryBitmap image) throws sx1 {
         // Clears any hints and rebuilds the reader list before every decode.
         setHints(null);
         return decodeInternal(image);
     }
 
     @Override
-    public final bl2 b(oj image, Map<v40, ?> map) throws sx1 {
+    public final Result b(BinaryBitmap image, Map<DecodeHintType, ?> map) throws sx1 {
         setHints(map);
         return decodeInternal(image);
     }
