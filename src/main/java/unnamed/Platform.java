@@ -17,13 +17,16 @@ import javax.annotation.Nullable;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+
 public class Platform {
     /**
      * Chosen once when the class loads.
      */
     public static final Platform PLATFORM = findPlatform();
 
-    public List<? extends ho.a> defaultCallAdapterFactories(@Nullable Executor executor) {
+    public List<? extends CallAdapter.Factory> defaultCallAdapterFactories(@Nullable Executor executor) {
         // The base platform has only the executor adapter and no future adapter.
         return Collections.singletonList(new ExecutorAdapterFactory(executor));
     }
@@ -33,7 +36,7 @@ public class Platform {
         return null;
     }
 
-    public List<? extends uy.a> defaultConverterFactories() {
+    public List<? extends Converter.Factory> defaultConverterFactories() {
         return Collections.emptyList();
     }
 
@@ -86,14 +89,14 @@ public class Platform {
         }
 
         @Override
-        public final List<? extends ho.a> defaultCallAdapterFactories(@Nullable Executor executor) {
+        public final List<? extends CallAdapter.Factory> defaultCallAdapterFactories(@Nullable Executor executor) {
             // Android always passes an executor. Null throws AssertionError.
             if (executor != null) {
                 ExecutorAdapterFactory adapter = new ExecutorAdapterFactory(executor);
                 if (Build.VERSION.SDK_INT >= 24) {
                     // The future adapter comes first. getDefaultAdapterCount must match: 1 on API
                     // 24 and up, 0 below.
-                    return Arrays.asList(new ho.a[]{FutureAdapterFactory.INSTANCE, adapter});
+                    return Arrays.asList(new CallAdapter.Factory[]{FutureAdapterFactory.INSTANCE, adapter});
                 }
                 return Collections.singletonList(adapter);
             }
@@ -106,7 +109,7 @@ public class Platform {
         }
 
         @Override
-        public final List<? extends uy.a> defaultConverterFactories() {
+        public final List<? extends Converter.Factory> defaultConverterFactories() {
             // Optional converters are added only where Optional exists, on API 24 and up.
             return Build.VERSION.SDK_INT >= 24 ? Collections.singletonList(OptionalConverters.INSTANCE) : Collections.emptyList();
         }
@@ -144,7 +147,7 @@ public class Platform {
         }
 
         @Override
-        public final List<? extends ho.a> defaultCallAdapterFactories(@Nullable Executor executor) {
+        public final List<? extends CallAdapter.Factory> defaultCallAdapterFactories(@Nullable Executor executor) {
             // Future adapter then executor adapter, returned unmodifiable. The count of 1 matches
             // the one extra adapter.
             ArrayList arrayList = new ArrayList(2);
@@ -154,7 +157,7 @@ public class Platform {
         }
 
         @Override
-        public final List<? extends uy.a> defaultConverterFactories() {
+        public final List<? extends Converter.Factory> defaultConverterFactories() {
             return Collections.singletonList(OptionalConverters.INSTANCE);
         }
     }
