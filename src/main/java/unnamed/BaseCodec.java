@@ -185,6 +185,11 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
         visitChildren(node);
     }
 
+    /** An ordered list (start number and delimiter): no output of its own, it recurses into its items. */
+    public void setTransformer(CharLiteralNode node) {
+        visitChildren(node);
+    }
+
     /** Visits each direct child; the next sibling is read first so the child may detach itself. */
     public void visitChildren(TreeNode node) {
         TreeNode next;
