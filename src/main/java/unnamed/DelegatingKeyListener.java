@@ -26,7 +26,7 @@ public final class DelegatingKeyListener implements KeyListener {
     @Override
     public final boolean onKeyDown(View view, Editable editable, int i, KeyEvent keyEvent) {
         boolean handled;
-        Object lock = EmojiCompat.INSTANCE_LOCK;
+        Object lock = EmojiManager.lock;
         // 67 is delete, 112 is forward delete
         if (i != 67) {
             if (i != 112) {
