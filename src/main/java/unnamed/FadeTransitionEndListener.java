@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class FadeTransitionEndListener extends TransitionCallbackAdapter {
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
+public final class FadeTransitionEndListener extends TransitionListenerAdapter {
 
     public final View view;
 
@@ -11,7 +14,7 @@ public final class FadeTransitionEndListener extends TransitionCallbackAdapter {
     }
 
     @Override
-    public void onTransitionEnd(BaseTransition transition) {
+    public void onTransitionEnd(Transition transition) {
         ViewAlphaUtils.setTransitionAlpha(view, 1);
         // Resets alpha to 1 and detaches itself, so it runs only once.
         transition.removeListener(this);
