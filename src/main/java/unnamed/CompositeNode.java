@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.constraintlayout.core.Cache;
+
 import java.util.ArrayList;
 
-public class CompositeNode extends TreeNode {
-    public ArrayList<TreeNode> children = new ArrayList<>();
+public class CompositeNode extends WidgetNode {
+    public ArrayList<WidgetNode> children = new ArrayList<>();
 
     /**
      * Recurses only into children that are themselves composites. A null child list is skipped.
@@ -12,7 +14,7 @@ public class CompositeNode extends TreeNode {
         if (this.children != null) {
             int childCount = this.children.size();
             for (int i = 0; i < childCount; i++) {
-                TreeNode childNode = this.children.get(i);
+                WidgetNode childNode = this.children.get(i);
                 if (childNode instanceof CompositeNode) {
                     ((CompositeNode) childNode).refreshChildren();
                 }
@@ -28,11 +30,11 @@ public class CompositeNode extends TreeNode {
     }
 
     @Override
-    public final void accept(SerializerRegistry visitor) {
+    public final void accept(Cache visitor) {
         super.accept(visitor);
         int childCount = this.children.size();
         for (int i = 0; i < childCount; i++) {
-            TreeNode childNode = this.children.get(i);
+            WidgetNode childNode = this.children.get(i);
             childNode.accept(visitor);
         }
     }
