@@ -190,6 +190,11 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
         visitChildren(node);
     }
 
+    /** A block quote: no output of its own, it recurses into its blocks. */
+    public void setLogger(DatabaseVisitor node) {
+        visitChildren(node);
+    }
+
     /** Visits each direct child; the next sibling is read first so the child may detach itself. */
     public void visitChildren(TreeNode node) {
         TreeNode next;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DatabaseVisitor extends State {
+public final class DatabaseVisitor extends BlockBase {
     public DatabaseVisitor() {
     }
 
