@@ -3,18 +3,17 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
-import androidx.emoji2.text.EmojiMetadata;
 
 /**
  * Draws EmojiMetadata in place of text, scaled to the height of the paint's font.
  */
 public abstract class MetadataReplacementSpan extends ReplacementSpan {
-    public final EmojiMetadata metadata;
+    public final BufferTable metadata;
     public float scale = 1.0f;
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
 
-    public MetadataReplacementSpan(EmojiMetadata emojiMetadata) {
-        NullChecks.checkNotNull(emojiMetadata, "metadata cannot be null");
+    public MetadataReplacementSpan(BufferTable emojiMetadata) {
+        ArgumentChecks.checkNotNull(emojiMetadata, "metadata cannot be null");
         this.metadata = emojiMetadata;
     }
 
@@ -23,9 +22,9 @@ public abstract class MetadataReplacementSpan extends ReplacementSpan {
         paint.getFontMetricsInt(this.fontMetrics);
         Paint.FontMetricsInt measured = this.fontMetrics;
         // Scale the glyph so that it matches the height of the current font
-        this.scale = ((Math.abs(measured.descent - measured.ascent) * 1.0f) / this.metadata.c()) * 1.0f;
-        this.metadata.c();
-        MetadataTable item = this.metadata.e();
+        this.scale = ((Math.abs(measured.descent - measured.ascent) * 1.0f) / this.metadata.getFlagsShort()) * 1.0f;
+        this.metadata.getFlagsShort();
+        MetadataTable item = this.metadata.lookupTable();
         int offset = item.offsetOf(12);
         // An offset of 0 means the table has no entry at that slot, so the raw width falls back to
         // 0.
