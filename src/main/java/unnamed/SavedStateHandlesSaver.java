@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -11,7 +16,7 @@ public final class SavedStateHandlesSaver implements SavedStateRegistry.SavedSta
     public Bundle restoredState;
     public final SavedStateRegistry savedStateRegistry;
 
-    public SavedStateHandlesSaver(SavedStateRegistry savedStateRegistry, ControllerProvider viewModelStoreOwner) {
+    public SavedStateHandlesSaver(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
         Utils.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
         Utils.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         this.savedStateRegistry = savedStateRegistry;
@@ -29,9 +34,9 @@ public final class SavedStateHandlesSaver implements SavedStateRegistry.SavedSta
         if (bundle2 != null) {
             bundle.putAll(bundle2);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesHolder) this.handlesProvider.getValue()).handles.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((SavedStateHandlesVM) this.handlesProvider.getValue()).getHandles()).entrySet()) {
             String str = (String) entry.getKey();
-            Bundle savedBundle = ((SavedStateHandleEntry) entry.getValue()).provider.saveState();
+            Bundle savedBundle = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             if (!Utils.areEqual(savedBundle, Bundle.EMPTY)) {
                 bundle.putBundle(str, savedBundle);
             }
@@ -46,9 +51,9 @@ public final class SavedStateHandlesSaver implements SavedStateRegistry.SavedSta
      */
     public final void consumeRestoredState() {
         if (!this.isRestored) {
-            this.restoredState = this.savedStateRegistry.consumeRestoredStateFor("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            this.restoredState = this.savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             this.isRestored = true;
-            SavedStateHandlesHolder savedStateHandlesHolder = (SavedStateHandlesHolder) this.handlesProvider.getValue();
+            SavedStateHandlesVM savedStateHandlesHolder = (SavedStateHandlesVM) this.handlesProvider.getValue();
         }
     }
 }
