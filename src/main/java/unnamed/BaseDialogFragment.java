@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,6 +52,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public void I0(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return onCreateDialog();
+    }
+
+    public Dialog onCreateDialog() {
+        return super.onCreateDialog(null);
     }
 
     @Override

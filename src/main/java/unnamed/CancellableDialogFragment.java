@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
+import androidx.fragment.app.FragmentManager;
+
 public class CancellableDialogFragment extends BaseDialogFragment {
     public DialogInterface.OnCancelListener cancelListener = null;
     public Dialog dialog = null;
@@ -17,7 +19,7 @@ public class CancellableDialogFragment extends BaseDialogFragment {
         }
         // With no dialog set, showsDialog is switched off and null is returned.
         if (!z) {
-            showsDialog = false;
+            setShowsDialog(false);
         }
         return this.dialog;
     }
@@ -32,7 +34,7 @@ public class CancellableDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void show(FragmentStackManager manager, String str) {
+    public final void show(FragmentManager manager, String str) {
         super.show(manager, str);
     }
 }
