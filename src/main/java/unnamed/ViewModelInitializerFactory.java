@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelInitializerFactory implements ao3.b {
     public final TypedConverter<?>[] initializers;
 
@@ -9,26 +11,26 @@ public final class ViewModelInitializerFactory implements ao3.b {
     }
 
     @Override
-    public final wn3 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
     @Override
-    public final <T extends wn3> T b(Class<T> modelClass, rz extras) {
+    public final <T extends ViewModel> T b(Class<T> modelClass, rz extras) {
         TypedConverter<?>[] converters = this.initializers;
-        wn3 viewModel = null;
+        ViewModel viewModel = null;
         // The loop does not stop at a match, so the last initializer whose type equals modelClass
         // decides the result.
         for (TypedConverter<?> typedConverter : converters) {
             if (!q40.j(typedConverter.type, modelClass)) continue;
-            Object created = typedConverter.converter.m(extras);
-            if (created instanceof wn3) {
-                viewModel = (wn3) created;
+            Object created = typedConverter.converter.invoke(extras);
+            if (created instanceof ViewModel) {
+                viewModel = (ViewModel) created;
             } else {
                 viewModel = null;
             }
         }
-        // No matching initializer, or a result that is not a wn3, ends in IllegalArgumentException
+        // No matching initializer, or a result that is not a ViewModel, ends in IllegalArgumentException
         // naming the class.
         if (viewModel == null) {
             StringBuilder message = new StringBuilder("No initializer set for given class ");

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * lifecycle's ViewModelProvider under its short name: gets the view models of a store, making
@@ -22,5 +24,24 @@ public class ao3 extends ViewModelProvider {
 
     /** lifecycle's ViewModelProvider.Factory under its short name. */
     public interface b extends ViewModelProvider.Factory {
+        /** create(modelClass) under its short name. */
+        default ViewModel a(Class modelClass) {
+            return ViewModelProvider.Factory.super.create(modelClass);
+        }
+
+        /** create(modelClass, extras) under its short name. */
+        default <T extends ViewModel> T b(Class<T> modelClass, rz extras) {
+            return ViewModelProvider.Factory.super.create(modelClass, extras);
+        }
+
+        @Override
+        default <T extends ViewModel> T create(Class<T> modelClass) {
+            return (T) a(modelClass);
+        }
+
+        @Override
+        default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+            return b(modelClass, extras instanceof rz ? (rz) extras : new rz(extras));
+        }
     }
 }
