@@ -8,13 +8,16 @@ import io.reactivex.Flowable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+import org.reactivestreams.Subscription;
 
 /**
  * Gathers every upstream item into one collection per subscriber and emits that collection once,
  * after upstream completes.
  */
-public final class CollectionObservable<T, U extends Collection<? super T>> extends SourceTransform<T, U> {
+public final class CollectionObservable<T, U extends Collection<? super T>> extends SubscriberTransform<T, U> {
     public final Callable<U> collectionSupplier;
 
     public CollectionObservable(Flowable<T> source, Callable<U> collectionSupplier) {
@@ -35,14 +38,14 @@ public final class CollectionObservable<T, U extends Collection<? super T>> exte
             Exceptions.throwIfFatal(e);
             // The subscriber gets a subscription signal before the error, so an error never
             // arrives first.
-            subscriber.g(ve0.INSTANCE);
+            subscriber.onSubscribe(EmptySubscription.INSTANCE);
             subscriber.b(e);
             return;
         }
-        source.subscribe(new CollectingSubscriber<>(subscriber, collection));
+        source.subscribe(new CollectingSubscriber<>(subscriber, (U) collection));
     }
 
-    public static final class CollectingSubscriber<T, U extends Collection<? super T>> extends DeferredScalarSubscription<U> implements FlowableSubscriber<T>, a63 {
+    public static final class CollectingSubscriber<T, U extends Collection<? super T>> extends DeferredScalarSubscription<U> implements dt0<T>, Subscription {
         public a63 upstream;
 
         public CollectingSubscriber(w53<? super U> subscriber, U collection) {
@@ -55,7 +58,7 @@ public final class CollectionObservable<T, U extends Collection<? super T>> exte
             // Dropping the collection on error stops later items from being added and keeps
             // partial results from being emitted.
             value = null;
-            downstream.b(e);
+            downstream.onError(e);
         }
 
         @Override
@@ -77,7 +80,7 @@ public final class CollectionObservable<T, U extends Collection<? super T>> exte
             // A second upstream is refused, and only the first is stored.
             if (SubscriptionHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
-                downstream.g(this);
+                downstream.onSubscribe(this);
                 // Demand is unbounded, because every item is needed before the single emission.
                 upstream.f(Long.MAX_VALUE);
             }
