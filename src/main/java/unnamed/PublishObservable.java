@@ -60,7 +60,7 @@ public final class PublishObservable<T> extends bx<T>
     // subscribed.
     try
     {
-      ((e12.a) connection).d(ps);
+      ((zx) connection).d(ps);
     }
     catch (Throwable t)
     {
@@ -161,7 +161,7 @@ public final class PublishObservable<T> extends bx<T>
   }
 
   public static final class PublishSubscriber<T> extends AtomicReference<PublishInner<T>[]>
-      implements p12<T>, Disposable
+      implements p12<T>, DisposableState
   {
     public final AtomicReference<PublishSubscriber<T>> parent;
 
@@ -304,7 +304,7 @@ public final class PublishObservable<T> extends bx<T>
   }
 
   public static final class PublishInner<T> extends AtomicReference<PublishSubscriber<T>>
-      implements Disposable
+      implements DisposableState
   {
     public final p12<? super T> child;
 
