@@ -5,8 +5,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -14,12 +17,12 @@ import io.reactivex.plugins.RxJavaPlugins;
  * to bufferSize items. Subscribers may join before or after connecting, and only o subscribes
  * upstream.
  */
-public final class ts0<T> extends ax<T> implements ResultCallback5 {
-    public final af2<T> h;
+public final class ts0<T> extends ax<T> implements tj2 {
+    public final Flowable<T> h;
     public final int i;
     public final AtomicReference<b<T>> j;
 
-    public ts0(af2<T> source, int bufferSize) {
+    public ts0(Flowable<T> source, int bufferSize) {
         this.h = source;
         this.i = bufferSize;
         this.j = new AtomicReference<>();
@@ -107,13 +110,13 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
         // The consumer gets the connection before upstream starts, so it can dispose it even when
         // the source emits synchronously.
         try {
-            ((ConnectionOwner.ConnectAction) consumer).d(connection);
+            ((zx) consumer).d(connection);
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
             throw kn0.d(th);
         }
         if (doConnect) {
-            this.h.a(connection);
+            this.h.subscribe(connection);
         }
     }
 
@@ -161,7 +164,7 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
      * The AtomicInteger value counts pending drain requests. q is the empty subscriber array and r
      * the terminated marker. Both are compared by identity, so they must stay separate instances.
      */
-    public static final class b<T> extends AtomicInteger implements dt0<T>, Disposable {
+    public static final class b<T> extends AtomicInteger implements dt0<T>, DisposableState {
         public static final a[] q = new a[0];
         public static final a[] r = new a[0];
         public final int k;
@@ -169,7 +172,7 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
         public volatile boolean n;
         public Throwable o;
         public final AtomicBoolean i;
-        public volatile tx2<T> l;
+        public volatile SimpleQueue<T> l;
         public int m;
         public final AtomicReference<a<T>[]> j;
         public final AtomicReference<a63> h;
@@ -217,9 +220,9 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
         @Override
         public final void g(a63 subscription) {
             if (c63.c(this.h, subscription)) {
-                if (subscription instanceof gg2) {
-                    FusableQueue fusable = (gg2) subscription;
-                    int mode = fusable.j(7);
+                if (subscription instanceof QueueSubscription) {
+                    QueueSubscription fusable = (QueueSubscription) subscription;
+                    int mode = fusable.requestFusion(7);
                     // In mode 1 the queue already holds every item, so it is marked done and
                     // nothing is requested.
                     if (mode == 1) {
@@ -306,7 +309,7 @@ public final class ts0<T> extends ax<T> implements ResultCallback5 {
             // Only the thread that raises the count from zero drains. Other threads only add to
             // the count, which makes it loop again.
             if (getAndIncrement() == 0) {
-                tx2<T> queue = this.l;
+                SimpleQueue<T> queue = this.l;
                 int produced = this.p;
                 int bufferSize = this.k;
                 // request more once three quarters of the buffer have been consumed
