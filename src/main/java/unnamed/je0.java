@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
  * The single instance ignores values. An incoming disposable or subscription is disposed or
  * cancelled at once, errors go to ao2.d, and i() is always true.
  */
-public enum je0 implements dt0<Object>, p12<Object>, hr1<Object>, ry2<Object>, kv, a63, Disposable {
+public enum je0 implements dt0<Object>, p12<Object>, hr1<Object>, ry2<Object>, kv, a63, AnyObserver {
     INSTANCE;
 
     @Override

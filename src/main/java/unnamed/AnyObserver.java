@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * An observer of every Rx kind at once (Flowable subscriber; Observable, Single and Completable
+ * observer) that is also a subscription and a disposable. Its short-named interfaces each route
+ * the Rx callbacks to the same short names; their defaults are joined here.
+ */
+public interface AnyObserver extends dt0<Object>, p12<Object>, ry2<Object>, kv, a63, DisposableState {
+
+    @Override
+    default void onSubscribe(Disposable d) {
+        c(d);
+    }
+
+    @Override
+    default void onNext(Object value) {
+        e(value);
+    }
+
+    @Override
+    default void onError(Throwable error) {
+        b(error);
+    }
+
+    @Override
+    default void onComplete() {
+        a();
+    }
+}
