@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.constraintlayout.core.widgets.VirtualLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class ConstraintVisibilityHelper extends androidx.constraintlayout.widget.ConstraintHelper {
@@ -64,7 +65,7 @@ public abstract class ConstraintVisibilityHelper extends androidx.constraintlayo
         }
     }
 
-    public void h(ConstraintMeasurer constraintMeasurer, int i, int i2) {
+    public void h(VirtualLayout constraintMeasurer, int i, int i2) {
     }
 
     @Override
