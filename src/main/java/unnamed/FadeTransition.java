@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
+import androidx.transition.TransitionValues;
+
 import java.util.WeakHashMap;
 
 /**
@@ -22,11 +24,11 @@ public final class FadeTransition extends VisibilityTransition {
             throw new IllegalArgumentException("Only MODE_IN and MODE_OUT flags are allowed");
         }
 
-        mode = fadingMode;
+        setMode(fadingMode);
     }
 
     @Override
-    public Animator onDisappear(View view, TransitionState startValues) {
+    public Animator onDisappear(View view, TransitionValues startValues) {
         float startAlpha;
         Float captured;
         // Fades out from the alpha captured at the start; without a captured value it starts fully
@@ -66,7 +68,7 @@ public final class FadeTransition extends VisibilityTransition {
 
 
     @Override
-    public void captureStartValues(TransitionState transitionValues) {
+    public void captureStartValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
         // Uses the same key onDisappear reads back.
         transitionValues.values.put("android:fade:transitionAlpha", Float.valueOf(ViewAlphaUtils.getTransitionAlpha(transitionValues.view)));
@@ -98,9 +100,9 @@ public final class FadeTransition extends VisibilityTransition {
 
         @Override
         public void onAnimationStart(Animator animator) {
-            WeakHashMap<View, PropertyAnimatorWrapper> animators = ViewSupport.animators;
+            WeakHashMap<View, PropertyAnimator> animators = ViewCompatHelper.viewAnimators;
             // A hardware layer is used while fading when the view does not have one yet.
-            if (ViewSupport.impl.hasOverlappingRendering(view) && view.getLayerType() == View.LAYER_TYPE_NONE) {
+            if (ViewCompatHelper.impl.hasOverlappingRendering(view) && view.getLayerType() == View.LAYER_TYPE_NONE) {
                 layerChanged = true;
                 view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.util.Property;
 import android.view.View;
 
 /**
@@ -9,7 +10,27 @@ import android.view.View;
  */
 public final class ViewAlphaUtils {
 
+    /** A view's transition alpha as an animatable property. */
+    public static final Property<View, Float> TRANSITION_ALPHA = new Property<View, Float>(Float.class, "translationAlpha") {
+        @Override
+        public Float get(View view) {
+            return getTransitionAlpha(view);
+        }
+
+        @Override
+        public void set(View view, Float alpha) {
+            setTransitionAlpha(view, alpha);
+        }
+    };
+
     private ViewAlphaUtils() {
+    }
+
+    public static float getTransitionAlpha(View view) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return view.getTransitionAlpha();
+        }
+        return view.getAlpha();
     }
 
     public static void setTransitionAlpha(View view, float alpha) {

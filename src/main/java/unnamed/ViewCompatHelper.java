@@ -31,6 +31,11 @@ public final class ViewCompatHelper {
         }
     }
 
+    /** Whether the view's drawing has overlapping content (ViewCompat.hasOverlappingRendering). */
+    public boolean hasOverlappingRendering(View view) {
+        return ViewCompat.hasOverlappingRendering(view);
+    }
+
     /** Sets the view's importance for accessibility (ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_*). */
     public void setImportantForAccessibility(View view, int mode) {
         ViewCompat.setImportantForAccessibility(view, mode);
