@@ -8,7 +8,10 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Keeps two tints. imageTint is set through the setters. imageTintInfo is rebuilt from the
@@ -44,24 +47,24 @@ public final class ImageViewHelper {
                 TintInfo tintInfo = this.imageTintInfo;
                 // These fields are cleared first so that a tint list or mode from an earlier call
                 // does not carry over.
-                tintInfo.tintList = null;
-                tintInfo.hasTintList = false;
-                tintInfo.tintMode = null;
-                tintInfo.hasTintMode = false;
-                ColorStateList tintList = ImageViewTintCompat.Api21.getImageTintList(this.imageView);
+                tintInfo.mTintList = null;
+                tintInfo.mHasTintList = false;
+                tintInfo.mTintMode = null;
+                tintInfo.mHasTintMode = false;
+                ColorStateList tintList = ImageViewCompat.getImageTintList(this.imageView);
                 if (tintList != null) {
-                    tintInfo.hasTintList = true;
-                    tintInfo.tintList = tintList;
+                    tintInfo.mHasTintList = true;
+                    tintInfo.mTintList = tintList;
                 }
-                PorterDuff.Mode tintMode = ImageViewTintCompat.Api21.getImageTintMode(this.imageView);
+                PorterDuff.Mode tintMode = ImageViewCompat.getImageTintMode(this.imageView);
                 if (tintMode != null) {
-                    tintInfo.hasTintMode = true;
-                    tintInfo.tintMode = tintMode;
+                    tintInfo.mHasTintMode = true;
+                    tintInfo.mTintMode = tintMode;
                 }
-                boolean z2 = tintInfo.hasTintList;
+                boolean z2 = tintInfo.mHasTintList;
                 // When the framework has a tint list or mode, that tint wins and the method
                 // returns without applying imageTint. With neither, it falls through to imageTint.
-                if (z2 || tintInfo.hasTintMode) {
+                if (z2 || tintInfo.mHasTintMode) {
                     DrawableTinting.tintDrawable(drawable, tintInfo, this.imageView.getDrawableState());
                 } else {
                     z = false;
@@ -80,9 +83,9 @@ public final class ImageViewHelper {
     public final void loadFromAttributes(AttributeSet attributeSet, int i) {
         Context context = this.imageView.getContext();
         int[] attrs = Styleables.AppCompatImageView;
-        TintTypedArray tintArray = TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, i);
+        TintTypedArray tintArray = TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, i, 0);
         ImageView imageView = this.imageView;
-        ViewCompatUtils.saveAttributeData(imageView, imageView.getContext(), attrs, attributeSet, tintArray.wrapped, i);
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), attrs, attributeSet, tintArray.getWrappedTypeArray(), i, 0);
         try {
             Drawable drawable = this.imageView.getDrawable();
             // The attribute drawable is used only when the view has none yet. A resource id of -1
@@ -90,7 +93,7 @@ public final class ImageViewHelper {
             if (drawable == null) {
                 int m = tintArray.getResourceId(1, -1);
                 if (m != -1) {
-                    drawable = DrawableLoader.getDrawable(this.imageView.getContext(), m);
+                    drawable = AppCompatResources.getDrawable(this.imageView.getContext(), m);
                     if (drawable != null) {
                         this.imageView.setImageDrawable(drawable);
                     }
@@ -100,19 +103,19 @@ public final class ImageViewHelper {
                 DrawableUtils.fixDrawable(drawable);
             }
             if (tintArray.hasValue(2)) {
-                ImageViewTintCompat.setImageTintList(this.imageView, tintArray.getColorStateList(2));
+                ImageViewCompat.setImageTintList(this.imageView, tintArray.getColorStateList(2));
             }
             if (tintArray.hasValue(3)) {
                 ImageView imageView3 = this.imageView;
                 PorterDuff.Mode d = DrawableUtils.parseTintMode(tintArray.getInt(3, -1), null);
                 int i2 = Build.VERSION.SDK_INT;
-                ImageViewTintCompat.Api21.setImageTintMode(imageView3, d);
+                ImageViewCompat.setImageTintMode(imageView3, d);
                 // On API 21 the drawable is set on the view again after the mode change, and a
                 // stateful drawable first takes the view's current state. This is skipped when
                 // there is no drawable or no tint list.
                 if (i2 == 21) {
                     Drawable drawable2 = imageView3.getDrawable();
-                    if (drawable2 != null && ImageViewTintCompat.Api21.getImageTintList(imageView3) != null) {
+                    if (drawable2 != null && ImageViewCompat.getImageTintList(imageView3) != null) {
                         if (drawable2.isStateful()) {
                             drawable2.setState(imageView3.getDrawableState());
                         }
@@ -129,7 +132,7 @@ public final class ImageViewHelper {
     public final void setImageResourceCompat(int i) {
         // Resource id 0 clears the image. Both branches then reapply the tint.
         if (i != 0) {
-            Drawable q = DrawableLoader.getDrawable(this.imageView.getContext(), i);
+            Drawable q = AppCompatResources.getDrawable(this.imageView.getContext(), i);
             if (q != null) {
                 DrawableUtils.fixDrawable(q);
             }
@@ -145,10 +148,10 @@ public final class ImageViewHelper {
             this.imageTint = new TintInfo();
         }
         TintInfo tintInfo = this.imageTint;
-        tintInfo.tintList = colorStateList;
+        tintInfo.mTintList = colorStateList;
         // The list counts as set even when it is null, so a null argument still marks the tint
         // list as present.
-        tintInfo.hasTintList = true;
+        tintInfo.mHasTintList = true;
         applySupportImageTint();
     }
 
@@ -157,9 +160,9 @@ public final class ImageViewHelper {
             this.imageTint = new TintInfo();
         }
         TintInfo tintInfo = this.imageTint;
-        tintInfo.tintMode = mode;
+        tintInfo.mTintMode = mode;
         // The same holds for the mode: it is marked present even when null.
-        tintInfo.hasTintMode = true;
+        tintInfo.mHasTintMode = true;
         applySupportImageTint();
     }
 }
