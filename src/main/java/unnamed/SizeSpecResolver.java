@@ -5,13 +5,13 @@ import android.graphics.Rect;
 /**
  * Resolves LayoutSpec dimensions into pixel values and computes Rect bounds.
  */
-public final class SizeSpecResolver extends BaseCodec {
+public final class SizeSpecResolver extends ImageSizeResolver {
 
     /**
      * Rounds half up by adding 0.5 and truncating: 2 em at density 3.0 gives 6, and 10.4 of any
      * other unit gives 10.
      */
-    public final int resolveLength(LayoutSpec.Length lenSpec, float density) {
+    public final int resolveLength(ImageDimensions.Dimension lenSpec, float density) {
         /*
          * "em" → lenSpec.value * density, rounded
          * else → lenSpec.value, rounded
@@ -26,7 +26,7 @@ public final class SizeSpecResolver extends BaseCodec {
     }
 
     @Override
-    public final Rect computeBounds(LayoutSpec spec, Rect nativeSize, int screenWidth, float density) {
+    public final Rect computeBounds(ImageDimensions spec, Rect nativeSize, int screenWidth, float density) {
         // Without a spec, only images wider than the screen are scaled: 1200x800 on a 600 px
         // screen gives ratio 2.0, so 600x400.
         if (spec == null) {
@@ -42,8 +42,8 @@ public final class SizeSpecResolver extends BaseCodec {
         }
 
         int computedWidth;
-        LayoutSpec.Length widthSpec = spec.width;
-        LayoutSpec.Length heightSpec = spec.height;
+        ImageDimensions.Dimension widthSpec = spec.width;
+        ImageDimensions.Dimension heightSpec = spec.height;
 
         // This is float division, so a zero native height gives infinity or NaN instead of
         // throwing.
