@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class ConstraintMeasurer extends WidgetGroup {
+public class ConstraintMeasurer extends VirtualLayout {
     public int paddingLeft = 0;
     public int paddingTop = 0;
     public int paddingRight = 0;
@@ -16,16 +20,16 @@ public class ConstraintMeasurer extends WidgetGroup {
      * One Measure object is reused for every call, so its request fields are overwritten each
      * time.
      */
-    public WidgetMeasure.Measure measureResult = new WidgetMeasure.Measure();
-    public WidgetMeasure.Measurer measureCache = null;
+    public BasicMeasure.Measure measureResult = new BasicMeasure.Measure();
+    public BasicMeasure.Measurer measureCache = null;
 
     @Override
     public final void captureWidgets() {
-        int widgetsCount = widgetCount;
-        LayoutWidget[] widgetsView = widgets;
+        int widgetsCount = mWidgetsCount;
+        ConstraintWidget[] widgetsView = mWidgets;
 
         for (int i = 0; i < widgetsCount; i++) {
-            LayoutWidget widget = widgetsView[i];
+            ConstraintWidget widget = widgetsView[i];
         }
     }
 
@@ -37,19 +41,19 @@ public class ConstraintMeasurer extends WidgetGroup {
      * Measures one widget with the given behaviours and sizes, then copies width, height and
      * baseline back onto the widget.
      */
-    public final void measure(LayoutWidget widget, int widthDimension, int widthContent, int heightDimension, int heightContent) {
-        WidgetMeasure.Measurer measurer;
+    public final void measure(ConstraintWidget widget, ConstraintWidget.DimensionBehaviour widthDimension, int widthContent, ConstraintWidget.DimensionBehaviour heightDimension, int heightContent) {
+        BasicMeasure.Measurer measurer;
         // Takes the measurer from the parent container until one is cached.
         while (true) {
             measurer = measureCache;
             if (measurer != null) {
                 break;
             }
-            LayoutWidget uw = parent;
+            ConstraintWidget uw = mParent;
             if (uw == null) {
                 break;
             }
-            measureCache = ((LayoutContainer) uw).measurer;
+            measureCache = ((ConstraintWidgetContainer) uw).getMeasurer();
         }
 
         // All four request fields are set on every call so that values from the previous widget
@@ -58,11 +62,11 @@ public class ConstraintMeasurer extends WidgetGroup {
         measureResult.verticalBehavior = heightDimension;
         measureResult.horizontalDimension = widthContent;
         measureResult.verticalDimension = heightContent;
-        ((ConstraintLayout.Measurer) measurer).measure(widget, measureResult);
+        ((BasicMeasure.Measurer) measurer).measure(widget, measureResult);
         widget.setWidth(measureResult.measuredWidth);
         widget.setHeight(measureResult.measuredHeight);
         // The baseline flag is set before the distance, both taken from the same measure result.
-        widget.hasBaseline = measureResult.measuredHasBaseline;
+        widget.setHasBaseline(measureResult.measuredHasBaseline);
         widget.setBaselineDistance(measureResult.measuredBaseline);
     }
 }
