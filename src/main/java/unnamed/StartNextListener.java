@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 /**
  * Runs the next child when this one ends, then detaches so it fires only once.
  */
 public final class StartNextListener extends TransitionListenerAdapter {
-  public final Transition nextTransition;
+  public final RunnableTransition nextTransition;
 
   @Override
   public final void onTransitionEnd(Transition transition) {
@@ -12,7 +15,7 @@ public final class StartNextListener extends TransitionListenerAdapter {
     transition.removeListener(this);
   }
 
-  public StartNextListener(Transition transition) {
+  public StartNextListener(RunnableTransition transition) {
     this.nextTransition = transition;
   }
 }
