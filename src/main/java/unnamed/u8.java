@@ -6,7 +6,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.PrintWriter;
 import java.util.Collections;
@@ -54,23 +59,23 @@ public final class u8<O extends u8.d> {
 
         int h();
 
-        void i(fi.e callbacks);
+        void i(BaseGmsClient.SignOutCallbacks callbacks);
 
         boolean j();
 
         void k(String prefix, PrintWriter writer);
 
-        jp0[] l();
+        Feature[] l();
 
         void m();
 
-        void n(fi.c callbacks);
+        void n(BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
         Intent p();
 
         boolean q();
 
-        void s(z81 accessor, Set<Scope> scopes);
+        void s(IAccountAccessor accessor, Set<Scope> scopes);
     }
 
     public interface b {}
@@ -90,7 +95,7 @@ public final class u8<O extends u8.d> {
     }
 
     public abstract static class a<T extends f, O> extends e<T, O> {
-        public abstract T b(Context context, Looper looper, it settings, O options, z31.b connectionListener, z31.c failureListener);
+        public abstract T b(Context context, Looper looper, ClientSettings settings, O options, GoogleApiClient.ConnectionCallbacks connectionListener, GoogleApiClient.OnConnectionFailedListener failureListener);
     }
 
     public static class e<T extends b, O> {
