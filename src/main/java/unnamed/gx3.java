@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
 
-public final class gx3 implements z31.c {
-    public final j33 c;
+public final class gx3 implements GoogleApiClient.OnConnectionFailedListener {
+    public final StatusPendingResult c;
 
     @Override
-    public final void g(ex result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         // The result is ignored, and the status is always code 8.
-        c.f(new Status(8, null));
+        c.setResult(new Status(8, null));
     }
 
-    public gx3(j33 source) {
+    public gx3(StatusPendingResult source) {
         c = source;
     }
 }
