@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.Map;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.AvailabilityException;
+import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ResultCollector {
 
-	public TaskCompletionSource<Map<ApiEndpoint<?>, String>> deferred;
+	public TaskCompletionSource<Map<ApiKey<?>, String>> deferred;
 
-	public ConcurrentCache<ApiEndpoint<?>, ConnectionStatus> results;
+	public ConcurrentCache<ApiKey<?>, ConnectionResult> results;
 
-	public ConcurrentCache<ApiEndpoint<?>, String> messages;
+	public ConcurrentCache<ApiKey<?>, String> messages;
 
 	public int remaining;
 
@@ -20,7 +23,7 @@ public final class ResultCollector {
     * Each report decrements remaining. Any failed status fails the whole result with an
     * ApiAvailabilityException over all results; otherwise the messages map is delivered.
     */
-   public final void recordResult(ApiEndpoint<?> endpoint, ConnectionStatus result, String label) {
+   public final void recordResult(ApiKey<?> endpoint, ConnectionResult result, String label) {
       this.results.put(endpoint, result);
       this.messages.put(endpoint, label);
       this.remaining--;
@@ -32,7 +35,7 @@ public final class ResultCollector {
       // settle nothing.
       if (this.remaining == 0) {
          if (this.hasFailure) {
-            ApiAvailabilityException m = new ApiAvailabilityException(this.results);
+            AvailabilityException m = new AvailabilityException(this.results);
             this.deferred.setException(m);
          } else {
             this.deferred.setResult((Map)this.messages);
