@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * Drops the result from its owner's pendingResults once it completes, so the owner stops tracking
  * it.
  */
-public final class PendingResultRemover implements CallbackHolder.ResultCallback {
+public final class PendingResultRemover implements CallbackHolder.Callback {
     public final ResultOwner owner;
     public final BasePendingResult result;
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Stands for the Play services tracker of an API's unfinished calls: the pending results it still
+ * waits on (held weakly), each dropped by its PendingResultRemover once it completes.
+ */
+public final class ResultOwner {
+    public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
+}
