@@ -4,12 +4,14 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
 
 public final class CommonServiceClient extends GmsClient {
 
     @Override
-    public final IInterface t(IBinder paramIBinder) {
+    public final IInterface createServiceInterface(IBinder paramIBinder) {
         if (paramIBinder == null) {
             return null;
         }
@@ -25,19 +27,19 @@ public final class CommonServiceClient extends GmsClient {
             Context paramContext,
             Looper paramLooper,
             ClientSettings paramClientSettings,
-            ApiClient.ConnectionListener paramConnectionCallbacks, ApiClient.FailureListener paramOnConnectionFailedListener) {
+            GoogleApiClient.ConnectionCallbacks paramConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener paramOnConnectionFailedListener) {
 
         super(paramContext, paramLooper, 39, paramClientSettings, paramConnectionCallbacks, paramOnConnectionFailedListener);
     }
 
     @Override
-    public final String w() {
-        // This descriptor must match the string passed to queryLocalInterface in t().
+    public final String getServiceDescriptor() {
+        // This descriptor must match the string passed to queryLocalInterface in createServiceInterface().
         return "com.google.android.gms.common.internal.service.ICommonService";
     }
 
     @Override
-    public final String x() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.service.START";
     }
 }
