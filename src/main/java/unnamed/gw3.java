@@ -17,7 +17,7 @@ public class gw3 extends jx3 implements qz3 {
 			// The status code read from the parcel is wrapped with a null message. The cast below
 			// requires this object to be a dz3.
 			Status status = new Status(readInt, null);
-			((dz3) this).c.a(status);
+			((dz3) this).c.setResult(status);
 			reply.writeNoException();
 			return true;
 		} 
