@@ -2,19 +2,22 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Forwards client connection events to helper, which is assigned after construction and must be
  * set before the client connects.
  */
-public final class ClientConnectionCallbacks implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
+public final class ClientConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
-    public final ApiDescriptor<?> apiKey;
+    public final u8<?> apiKey;
 
     public final boolean autoManage;
 
-    public ConnectionHelper helper;
+    public ConnectionController helper;
 
-    public ClientConnectionCallbacks(ApiDescriptor<?> apiKey, boolean autoManage) {
+    public ClientConnectionCallbacks(u8<?> apiKey, boolean autoManage) {
         this.apiKey = apiKey;
         this.autoManage = autoManage;
     }
@@ -26,18 +29,18 @@ public final class ClientConnectionCallbacks implements ApiClient.ConnectionCall
     public void onConnectionSuspended(int cause) {
         this.requireHelper();
 
-        this.helper.onConnectionSuspended(cause);
+        this.helper.onSuspended(cause);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public void onConnectionFailed(ConnectionFailure result) {
+    public void onConnectionFailed(ConnectionResult result) {
         this.requireHelper();
 
         // Only failures pass along apiKey and autoManage, the values fixed at construction.
-        this.helper.onConnectionFailed(result, this.apiKey, this.autoManage);
+        this.helper.attachClient(result, this.apiKey, this.autoManage);
     }
 
     /**
