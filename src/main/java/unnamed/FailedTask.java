@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -14,11 +15,13 @@ import java.util.concurrent.Executor;
 
 /**
  * Stands for the Play services task implementation: a RequestTask settled by hand, failed with
- * setException (how the dispatcher refuses an action) or done with setResult (how TaskSource
- * completes a queued call). Everything is handed on to a served play-services-tasks Task.
+ * setException (how the dispatcher refuses an action), done with setResult (how TaskSource
+ * completes a queued call) or canceled with setCanceled. Everything is handed on to a served
+ * play-services-tasks Task.
  */
 public final class FailedTask<TResult> extends RequestTask<TResult> {
-    private final TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+    private final CancellationTokenSource cancellation = new CancellationTokenSource();
+    private final TaskCompletionSource<TResult> source = new TaskCompletionSource<>(cancellation.getToken());
 
     /** Fails the task with the given error. */
     public void setException(Exception error) {
@@ -28,6 +31,11 @@ public final class FailedTask<TResult> extends RequestTask<TResult> {
     /** Completes the task with the given result. */
     public void setResult(TResult result) {
         source.setResult(result);
+    }
+
+    /** Cancels the task (a forwarded continuation whose task was canceled). */
+    public void setCanceled() {
+        cancellation.cancel();
     }
 
     private Task<TResult> task() {

@@ -13,9 +13,9 @@ import com.google.android.gms.tasks.Continuation;
 public final class TaskCompletionForwarder<TResult, TContinuationResult> implements OnCanceledListener, OnFailureListener, OnSuccessListener<TContinuationResult>, CompletionListener<TResult> {
     public final Executor executor;
     public final Continuation<TResult, RequestTask<TContinuationResult>> continuation;
-    public final RequestTaskImpl<TContinuationResult> taskSource;
+    public final FailedTask<TContinuationResult> taskSource;
 
-    public TaskCompletionForwarder(Executor executor, Continuation<TResult, RequestTask<TContinuationResult>> continuation, RequestTaskImpl<TContinuationResult> taskSource) {
+    public TaskCompletionForwarder(Executor executor, Continuation<TResult, RequestTask<TContinuationResult>> continuation, FailedTask<TContinuationResult> taskSource) {
         this.executor = executor;
         this.continuation = continuation;
         this.taskSource = taskSource;
