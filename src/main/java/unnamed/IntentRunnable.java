@@ -32,7 +32,7 @@ public final class IntentRunnable implements Runnable {
                 }
 
             default:
-                IntentRequest intentRequest = (IntentRequest) this.payload;
+                PendingIntentRequest intentRequest = (PendingIntentRequest) this.payload;
                 ServiceBinder serviceDelegate = (ServiceBinder) this.target;
                 // The debug line is logged only when the tag is loggable at level 3, which is
                 // debug.
