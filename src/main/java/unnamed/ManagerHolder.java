@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+
 public final class ManagerHolder {
     public static ManagerHolder INSTANCE = new ManagerHolder();
-    public ConnectionManager manager = null;
+    public PackageManagerWrapper manager = null;
 
     /**
-     * Creates one ConnectionManager lazily under the INSTANCE lock. It uses the application
+     * Creates one PackageManagerWrapper lazily under the INSTANCE lock. It uses the application
      * context when available and falls back to the given context. Later calls ignore their
      * context.
      */
-    public static ConnectionManager getManager(Context context) {
-        ConnectionManager connectionManager;
+    public static PackageManagerWrapper getManager(Context context) {
+        PackageManagerWrapper connectionManager;
         ManagerHolder managerHolder = INSTANCE;
         synchronized (managerHolder) {
             if (managerHolder.manager == null) {
@@ -20,7 +22,7 @@ public final class ManagerHolder {
                 if (applicationContext == null) {
                     applicationContext = context;
                 }
-                managerHolder.manager = new ConnectionManager(applicationContext);
+                managerHolder.manager = new PackageManagerWrapper(applicationContext);
             }
             connectionManager = managerHolder.manager;
         }
