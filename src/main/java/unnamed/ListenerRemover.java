@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Its two methods serve unrelated uses. a drops a listener from the owner's b; c drops a pair from
  * requests.b.
@@ -17,7 +19,7 @@ public final class ListenerRemover implements s22, ry {
 
     @Override
     public final void a(f83 task) {
-        ((lw3) this.second).b.remove((h83) this.first);
+        ((ResultOwner) this.second).taskSources.remove((TaskCompletionSource) this.first);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class ListenerRemover implements s22, ry {
         return task;
     }
 
-    public ListenerRemover(lw3 owner, h83 listener) {
+    public ListenerRemover(ResultOwner owner, TaskCompletionSource listener) {
         this.second = owner;
         this.first = listener;
     }
