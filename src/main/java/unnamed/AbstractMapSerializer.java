@@ -3,7 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -40,8 +43,8 @@ public abstract class AbstractMapSerializer<Key, Value, Collection, Builder exte
             valueIndex = i + 1;
         }
         Object value;
-        if (builder.containsKey(key) && !(this.valueSerializer.getDescriptor().c() instanceof PrimitiveSerialKind)) {
-            MapUtils.getValue(builder, key);
+        if (builder.containsKey(key) && !(this.valueSerializer.getDescriptor().getKind() instanceof PrimitiveKind)) {
+            MapsKt.getValue((Map) builder, key);
             value = structuredDecoder.decodeSerializableElement(getDescriptor(), valueIndex, this.valueSerializer);
         } else {
             value = structuredDecoder.decodeSerializableElement(getDescriptor(), valueIndex, this.valueSerializer);
@@ -59,8 +62,8 @@ public abstract class AbstractMapSerializer<Key, Value, Collection, Builder exte
     public final void serialize(Encoder encoder, Collection collection) {
         Checks.checkParameter(encoder, "encoder");
         collectionSize(collection);
-        StructuredEncoder structuredEncoder = encoder.M(getDescriptor());
-        Iterator it = collectionIterator(collection);
+        StructuredEncoder structuredEncoder = (StructuredEncoder) encoder.beginStructure(getDescriptor());
+        Iterator it = elementIterator(collection);
         int i = 0;
         while (it.hasNext()) {
             Map.Entry<? extends Key, ? extends Value> entry = (Map.Entry) it.next();
@@ -68,8 +71,8 @@ public abstract class AbstractMapSerializer<Key, Value, Collection, Builder exte
             Object value = entry.getValue();
             SerialDescriptor descriptor = getDescriptor();
             int valueIndex = i + 1;
-            structuredEncoder.encodeSerializableElement(descriptor, i, this.keySerializer, key);
-            structuredEncoder.encodeSerializableElement(getDescriptor(), valueIndex, this.valueSerializer, value);
+            structuredEncoder.encodeSerializableElement(descriptor, i, (KSerializer) this.keySerializer, key);
+            structuredEncoder.encodeSerializableElement(getDescriptor(), valueIndex, (KSerializer) this.valueSerializer, value);
             // Step past both slots, so three entries use indices 0 to 5.
             i = valueIndex + 1;
         }

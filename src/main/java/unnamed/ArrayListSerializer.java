@@ -6,18 +6,19 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListClassDesc;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for an ArrayList of one element type; the builder is the list itself.
  */
 public final class ArrayListSerializer<E> extends CollectionSerializer {
-    public final ArrayListDescriptor descriptor;
+    public final ArrayListClassDesc descriptor;
 
     public ArrayListSerializer(KSerializer<E> kSerializer) {
         super(kSerializer, null);
         Intrinsics.checkNotNullParameter(kSerializer, "element");
-        this.descriptor = new ArrayListDescriptor(kSerializer.getDescriptor());
+        this.descriptor = new ArrayListClassDesc(kSerializer.getDescriptor());
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class ArrayListSerializer<E> extends CollectionSerializer {
     }
 
     @Override
-    public final Iterator iterator(Object obj) {
+    public final Iterator elementIterator(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "<this>");
         return list.iterator();
@@ -51,7 +52,7 @@ public final class ArrayListSerializer<E> extends CollectionSerializer {
     }
 
     @Override
-    public final void insertAt(Object obj, int i, Object element) {
+    public final void insert(Object obj, int i, Object element) {
         ArrayList arrayList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // The index must lie in 0..size; later elements shift right.
@@ -64,7 +65,7 @@ public final class ArrayListSerializer<E> extends CollectionSerializer {
     }
 
     @Override
-    public final Object toResult(Object obj) {
+    public final Object build(Object obj) {
         Intrinsics.checkNotNullParameter(null, "<this>");
         throw null;
     }

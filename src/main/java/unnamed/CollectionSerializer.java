@@ -33,8 +33,8 @@ public abstract class CollectionSerializer<Element, Collection, Builder> extends
     public void serialize(Encoder encoder, Collection obj) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         int collectionSize = collectionSize(obj);
-        StructuredEncoder composite = encoder.beginStructure(getDescriptor());
-        Iterator<Element> iterator = iterator2(obj);
+        StructuredEncoder composite = (StructuredEncoder) encoder.beginStructure(getDescriptor());
+        Iterator<Element> iterator = elementIterator(obj);
         // Writes exactly collectionSize elements, so the iterator must yield at least that many.
         for (int i = 0; i < collectionSize; i++) {
             composite.encodeSerializableElement(getDescriptor(), i, this.elementSerializer, iterator.next());

@@ -40,7 +40,7 @@ public abstract class CollectionSerializer2<Element, Collection, Builder> implem
         // Decoded indices are offset by the builder's starting size; for an empty builder this
         // offset is 0.
         int startIndex = builderSize(builder);
-        StructuredDecoder compositeDecoder = decoder.b_4(getDescriptor());
+        StructuredDecoder compositeDecoder = ((BaseCodec) decoder).beginDecodingStructure(getDescriptor());
         compositeDecoder.reset();
         while (true) {
             int index = compositeDecoder.decodeElementIndex(getDescriptor());
