@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ByteSerializer;
+
 /**
  * Singleton serializer for byte arrays, encoding each byte as a separate element.
  */
@@ -18,13 +20,13 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, Object builder, boolean checkIndex) {
+    public final void readElement(StructuredDecoder decoder, int index, Object builder, boolean checkIndex) {
         ByteArrayBuilder byteArrayBuilder = (ByteArrayBuilder) builder;
         Intrinsics.t(byteArrayBuilder, "builder");
         byte value = decoder.decodeByteElement(getDescriptor(), index);
         // Grows the buffer for one more byte before the write, so writing at position never
         // overruns.
-        PrimitiveArrayBuilder.ensureCapacity$default(byteArrayBuilder, 0, 1, (Object) null);
+        wb2.c(byteArrayBuilder, 0, 1, (Object) null);
         byte[] buffer = byteArrayBuilder.buffer;
         int position = byteArrayBuilder.position;
         byteArrayBuilder.position = position + 1;
@@ -39,7 +41,7 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(CompositeEncoder encoder, Object content, int size) {
+    public final void writeContent(StructuredEncoder encoder, Object content, int size) {
         byte[] bytes = (byte[]) content;
         Intrinsics.t(encoder, "encoder");
         Intrinsics.t(bytes, "content");

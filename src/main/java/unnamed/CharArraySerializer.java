@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.CharSerializer;
+
 public final class CharArraySerializer extends PrimitiveArraySerializer {
     public static final CharArraySerializer INSTANCE = new CharArraySerializer();
 
@@ -23,7 +25,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer {
         CharArrayBuilder builder = (CharArrayBuilder) obj;
         Utils.checkNotNullParameter(builder, "builder");
         char decodedChar = decoder.decodeCharElement(this.descriptor, i);
-        ArrayBuffer.ensureCapacity(builder, 0, 1, null);
+        wb2.c(builder, 0, 1, null);
         char[] cArr = builder.buffer;
         int i2 = builder.size;
         builder.size = i2 + 1;

@@ -25,7 +25,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializer {
         long decodedElement = decoder.decodeLongElement(descriptor, index);
         // Room for one more element is ensured before the write at position, which then advances
         // by one.
-        PrimitiveArrayBuilder.ensureCapacity$default(longBuilder, 0, 1, null);
+        wb2.c(longBuilder, 0, 1, null);
         longBuilder.data[longBuilder.position++] = decodedElement;
     }
 

@@ -24,16 +24,16 @@ public final class gb1 extends s82 {
         }
         // An equal object must be another gb1 with the same b(), the same l() array and the same
         // d(). For each index, j(i) must also match on b() and c().
-        if ((obj instanceof gb1) && q40.j(b(), ((SerialDescriptor) obj).b())) {
+        if ((obj instanceof gb1) && q40.j(getSerialName(), ((SerialDescriptor) obj).getSerialName())) {
             gb1 other = (gb1) obj;
-            if (other.l && Arrays.equals(l(), other.l()) && d() == ((SerialDescriptor) obj).d()) {
-                int d = d();
+            if (other.l && Arrays.equals(getTypeParameterDescriptors$kotlinx_serialization_core(), other.getTypeParameterDescriptors$kotlinx_serialization_core()) && getElementsCount() == ((SerialDescriptor) obj).getElementsCount()) {
+                int d = getElementsCount();
                 // When d() is 0 the loop is skipped, and name and l() alone decide.
                 if (d > 0) {
                     int i = 0;
                     while (true) {
                         int i2 = i + 1;
-                        if (!q40.j(j(i).b(), ((SerialDescriptor) obj).j(i).b()) || !q40.j(j(i).c(), ((SerialDescriptor) obj).j(i).c())) {
+                        if (!q40.j(getElementDescriptor(i).getSerialName(), ((SerialDescriptor) obj).getElementDescriptor(i).getSerialName()) || !q40.j(getElementDescriptor(i).getKind(), ((SerialDescriptor) obj).getElementDescriptor(i).getKind())) {
                             return false;
                         }
                         if (i2 >= d) {
@@ -51,7 +51,7 @@ public final class gb1 extends s82 {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isInline() {
         return this.l;
     }
 
