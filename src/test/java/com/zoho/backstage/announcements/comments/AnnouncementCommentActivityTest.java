@@ -102,6 +102,7 @@ public class AnnouncementCommentActivityTest {
         AnnouncementCommentActivity activity = open("8601");
         awaitMain(() -> BackstageDatabase.getInstance().announcementDao().exists("8601"));
         assertEquals("Welcome", BackstageDatabase.getInstance().announcementDao().getById("8601").getTitle());
+        awaitMain(() -> activity.getBinding().viewModel != null);
 
         activity.getBinding().searchInput.setText("See you there");
         activity.getBinding().emptyImage.performClick();
