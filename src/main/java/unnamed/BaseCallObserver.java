@@ -70,6 +70,11 @@ public interface BaseCallObserver extends LogListener {
         onAudioDisconnected();
     }
 
+    /** A member of the audio bridge (re)joined: its audio stream is ready. */
+    default void onMemberJoined(AsyncOperation member) {
+        onStreamReady(member);
+    }
+
     /** The media server reported the network condition of the audio bridge's stream (a reason). */
     default void onNetworkCondition(AudioBridgePublisher publisher, String reason) {
     }

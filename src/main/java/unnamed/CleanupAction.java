@@ -20,10 +20,10 @@ public final class CleanupAction extends Lambda implements Function0 {
                 this.publisher.clearReloadCallbacks(true);
             }
 
-            if (this.publisher.member != null) {
+            if (this.publisher.connection != null) {
                 observer = this.publisher.listener;
                 if (observer != null) {
-                    observer.onMemberJoined(this.publisher.member);
+                    observer.onMemberJoined(this.publisher.connection);
                 }
             }
         }
