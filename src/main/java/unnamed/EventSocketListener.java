@@ -2,29 +2,33 @@ package unnamed;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
 import kotlin.jvm.functions.Function0;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 /**
  * Maps socket callbacks onto the presenter's state. Open emits Success, closing and closed emit
  * Loading, and failure emits Failure. Text frames become ServerEvents, while binary frames are
  * only logged.
  */
-public final class EventSocketListener extends BaseCodec {
-    public final WebSocketConnector presenter;
+public final class EventSocketListener extends WebSocketListener {
+    public final WebSocketClient presenter;
 
     public final Function0<UnitObject> onConnected;
 
-    public EventSocketListener(WebSocketConnector connector, Function0<UnitObject> onConnected) {
+    public EventSocketListener(WebSocketClient connector, Function0<UnitObject> onConnected) {
         this.presenter = connector;
         this.onConnected = onConnected;
     }
 
     @Override
-    public final void setState(pq3 webSocket, uk2 response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
 
         q40.t(webSocket, "webSocket");
 
         this.presenter.log("onOpen :: response=" + response);
-        this.presenter.connectionState.emit(ChannelState.Success.INSTANCE);
+        this.presenter.channelState.emit(ChannelState.Success.INSTANCE);
 
         // onConnected is optional, and a null value is skipped.
         Function0<UnitObject> callback = this.onConnected;
@@ -34,14 +38,14 @@ public final class EventSocketListener extends BaseCodec {
     }
 
     @Override
-    public final void setPayload(pq3 webSocket, un bytes) {
+    public final void onMessage(WebSocket webSocket, ByteString bytes) {
         q40.t(webSocket, "webSocket");
         q40.t(bytes, "bytes");
         this.presenter.log("onMessage :: bytes=" + bytes);
     }
 
     @Override
-    public final void setName(pq3 webSocket, String text) {
+    public final void onMessage(WebSocket webSocket, String text) {
         q40.t(webSocket, "webSocket");
 
         this.presenter.log("onMessage :: text=" + text);
@@ -49,28 +53,28 @@ public final class EventSocketListener extends BaseCodec {
     }
 
     @Override
-    public final void readField(pq3 webSocket, int code, String reason) {
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
         q40.t(webSocket, "webSocket");
         this.presenter.log("onClosing :: code=" + code + ", reason=" + reason);
         // Both closing and closed emit Loading, so a normal close is never reported as Failure.
-        this.presenter.connectionState.emit(ChannelState.Loading.INSTANCE);
+        this.presenter.channelState.emit(ChannelState.Loading.INSTANCE);
     }
 
     @Override
-    public final void writeField(pq3 webSocket, int code, String reason) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         q40.t(webSocket, "webSocket");
         this.presenter.log("onClosed :: code=" + code + ", reason=" + reason);
-        this.presenter.connectionState.emit(ChannelState.Loading.INSTANCE);
+        this.presenter.channelState.emit(ChannelState.Loading.INSTANCE);
     }
 
     @Override
-    public final void reportError(pq3 webSocket, Throwable error, uk2 response) {
+    public final void onFailure(WebSocket webSocket, Throwable error, Response response) {
         q40.t(webSocket, "webSocket");
         this.presenter.log("onFailure :: t=" + error + ", response=" + response);
 
         // The error is logged before Failure is emitted.
         ChatEventCallback.logError(error, true);
 
-        this.presenter.connectionState.emit(new ChannelState.Failure(error));
+        this.presenter.channelState.emit(new ChannelState.Failure(error));
     }
 }
