@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * when notify is set.
  */
 public final class PongResultHandler implements Function1<Object, UnitObject> {
-    public final SseTransport presenter;
+    public final ConferenceEventClient presenter;
     public final boolean notify;
 
-    public PongResultHandler(SseTransport presenter, boolean notify) {
+    public PongResultHandler(ConferenceEventClient presenter, boolean notify) {
         this.presenter = presenter;
         this.notify = notify;
     }
