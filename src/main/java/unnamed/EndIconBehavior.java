@@ -31,6 +31,11 @@ public abstract class EndIconBehavior {
     public void onInit() {
     }
 
+    /** Refreshes the icon's drawable state (e.g. after its checked state changed). */
+    public void updateState() {
+        this.textInputLayout.refreshEndIconDrawableState();
+    }
+
     /** The icon is taken off its text field. */
     public void onDestroy() {
     }

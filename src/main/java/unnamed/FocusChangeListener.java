@@ -7,7 +7,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final int kind;
 
     /**
-     * kind chooses how target is cast: 0 means ExposedDropdownEndIconDelegate, any other value
+     * kind chooses how target is cast: 0 means DropdownMenuIconDelegate, any other value
      * means OutlinedTextField.
      */
     public FocusChangeListener(Object target, int kind) {
@@ -19,7 +19,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.kind) {
             case 0: {
-                ExposedDropdownEndIconDelegate exposedDropdownEndIconDelegate = (ExposedDropdownEndIconDelegate) this.target;
+                DropdownMenuIconDelegate exposedDropdownEndIconDelegate = (DropdownMenuIconDelegate) this.target;
                 exposedDropdownEndIconDelegate.checkable = hasFocus;
                 exposedDropdownEndIconDelegate.updateState();
                 // Losing focus hides the dropdown and resets skipNextToggle, so the next toggle is

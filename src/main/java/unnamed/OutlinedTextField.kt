@@ -20,6 +20,24 @@ abstract class OutlinedTextField(context: Context, attributeSet: AttributeSet?) 
 
     companion object {
         private val DEFAULT_FLAGS = 0
+
+        @JvmStatic
+        fun applyFocusState(field: OutlinedTextField, showFocus: Boolean) = with(field) {
+            val focusColor = if (showFocus) activeColor else normalColor
+            val labelFocusedColor = if (showFocus) activeColor else labelNormalColor
+
+            // The width follows the chosen color: any color other than normalColor gets the
+            // doubled width.
+            if (focusColor == normalColor) {
+                setNormalHeight(editTextOutlineView)
+            } else {
+                setActiveHeight(editTextOutlineView)
+            }
+            (editTextOutlineView.background as MaterialShapeDrawable).setStrokeColor(focusColor.toColorStateList())
+            label.setTextColor(labelFocusedColor)
+
+            setFocusState(showFocus)
+        }
     }
 
     /**
@@ -87,22 +105,7 @@ abstract class OutlinedTextField(context: Context, attributeSet: AttributeSet?) 
         }
 
         // Focus handler: changes the UI colors according to focus states
-        editText.onFocusChangeListener = View.OnFocusChangeListener { _, showFocus ->
-            val focusColor = if (showFocus) activeColor else normalColor
-            val labelFocusedColor = if (showFocus) activeColor else labelNormalColor
-
-            // The width follows the chosen color: any color other than normalColor gets the
-            // doubled width.
-            if (focusColor == normalColor) {
-                setNormalHeight(editTextOutlineView)
-            } else {
-                setActiveHeight(editTextOutlineView)
-            }
-            (editTextOutlineView.background as MaterialShapeDrawable).setStrokeColor(focusColor.toColorStateList())
-            label.setTextColor(labelFocusedColor)
-
-            setFocusState(showFocus)
-        }
+        editText.onFocusChangeListener = View.OnFocusChangeListener { _, showFocus -> applyFocusState(this, showFocus) }
     }
 
     abstract fun setFocusState(showFocus: Boolean)
