@@ -13,8 +13,9 @@ public final class SideSheetOffsetCalculator extends OffsetCalculatorBase {
 
     public final int getAvailableHeight() {
         SideSheetBehavior<? extends View> sideSheetBehavior = this.sideSheetBehavior;
-        // The result is clamped at zero so it never goes negative. For example, m=100, l=20, n=90
-        // gives 0 instead of -10.
-        return Math.max(0, (sideSheetBehavior.m - sideSheetBehavior.l) - sideSheetBehavior.n);
+        // The expanded offset is the parent width less the sheet width and its inner margin. The
+        // result is clamped at zero so it never goes negative. For example, 100, 20, 90 gives 0
+        // instead of -10.
+        return Math.max(0, sideSheetBehavior.getExpandedOffset());
     }
 }
