@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Log;
+
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import java.lang.reflect.Method;
 
@@ -37,4 +41,14 @@ public abstract class TypefaceCompatBaseImpl {
 
     /** The platform's method that makes a typeface from an array of fontFamily objects. */
     public abstract Method findCreateMethod(Class<?> fontFamily) throws NoSuchMethodException;
+
+    /** A typeface in the given style from the fonts a provider returned (androidx's TypefaceCompat makes it). */
+    public Typeface createFromFonts(Context context, FontEntry[] fonts, int style) {
+        FontsContractCompat.FontInfo[] infos = new FontsContractCompat.FontInfo[fonts.length];
+        for (int i = 0; i < fonts.length; i++) {
+            FontEntry font = fonts[i];
+            infos[i] = new FontsContractCompat.FontInfo(font.uri, font.ttcIndex, font.weight, font.italic, font.resultCode);
+        }
+        return TypefaceCompat.createFromFontInfo(context, null, infos, style);
+    }
 }

@@ -7,6 +7,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class TypefaceFactory extends TypefaceCompatBaseImpl {
+   /** The maker the font loaders use. */
+   public static final TypefaceFactory impl = new TypefaceFactory();
+
    @Override
    public final Typeface createTypeface(Object family) {
       try {

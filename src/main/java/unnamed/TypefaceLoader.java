@@ -35,11 +35,11 @@ public final class TypefaceLoader {
     /**
      * For example, identifier "abc" and index 2 give "abc-2".
      */
-    public static String buildRequestId(FontQuery request, int index) {
+    public static String buildRequestId(xt0 request, int index) {
         return request.identifier + "-" + index;
     }
 
-    public static TypefaceResult fetchTypeface(String requestId, Context context, FontQuery request, int index) {
+    public static TypefaceResult fetchTypeface(String requestId, Context context, xt0 request, int index) {
         // A cached typeface skips the provider query.
         Typeface cachedTypeface = typefaceCache.get(requestId);
         if (cachedTypeface != null) {

@@ -8,8 +8,11 @@ import androidx.core.provider.FontRequest;
  */
 public final class xt0 {
     public final FontRequest a;
+    /** The request's identifier, which keys its cached typeface. */
+    public final String identifier;
 
     public xt0(FontRequest request) {
         this.a = request;
+        this.identifier = request.getIdentifier();
     }
 }
