@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.util.Objects;
 
@@ -48,7 +49,7 @@ public final class WrappedDatabase implements SupportDelegate, DelegateHolder {
       throw (T) thrown;
    }
 
-   public static final class Transaction implements SqliteDatabaseWrapper {
+   public static final class Transaction implements Closeable {
       @Override
       public final void close() throws IOException {
          throw null;
