@@ -16,7 +16,7 @@ public final class TintedConstantState extends Drawable.ConstantState {
      */
     public TintedConstantState(TintedConstantState orig) {
         super();
-        this.tintMode = BaseTintedDrawable.DEFAULT_TINT_MODE;
+        this.tintMode = TintedDrawable.DEFAULT_TINT_MODE;
         if(orig != null) {
             this.changingConfigs = orig.changingConfigs;
             this.constantState = orig.constantState;
