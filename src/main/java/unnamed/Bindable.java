@@ -6,4 +6,9 @@ package unnamed;
 public interface Bindable<T> {
     Creator getTarget();
     void setValue(Object value);
+
+    /** The target under the name Kotlin gives a continuation's context. */
+    default Creator getContext() {
+        return getTarget();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class RestrictedSuspendLambda extends ContinuationBase {
+public abstract class RestrictedSuspendLambda extends BaseContinuation {
     public RestrictedSuspendLambda(Bindable<Object> completion) {
         super(completion);
         // A null completion is accepted. Any other completion must carry EmptyCoroutineContext.
