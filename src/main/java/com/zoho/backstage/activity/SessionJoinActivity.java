@@ -183,6 +183,8 @@ public final class SessionJoinActivity extends BaseEventActivity
         binding.setSession(new unnamed.WelcomeDialog(this, ""));
         // The drawer's network entry: the event's network tables (J44); a table's Join card comes back here.
         unnamed.AppState.networkTablesHandler = this;
+        // The "more" sheet's join/leave button (ClickHandler6 kind 5) reports the user's choice here.
+        unnamed.AppGlobals.sessionListener = sessionChoice;
         binding.activitySessionJoinDrawerNetworkTv.setOnClickListener(view ->
                 new unnamed.NetworkTablesBottomSheet().show(getSupportFragmentManager(), "NetworkTablesBottomSheet"));
         // The drawer's sessions entry: the sessions picker (day, venue, track) over the stage.
@@ -579,8 +581,27 @@ public final class SessionJoinActivity extends BaseEventActivity
         exitSession();
     }
 
+    /**
+     * The user's choice in the "more" sheet: leaving releases the room and closes this screen;
+     * joining opens the room of the session named (the sheet's join session).
+     */
+    private final unnamed.SessionListener sessionChoice = new unnamed.SessionListener() {
+        @Override
+        public void onSessionJoin(String sessionId) {
+            registerSession(sessionId, isRehearsal);
+        }
+
+        @Override
+        public void onSessionLeave() {
+            leaveOnAir(SessionJoinActivity.this);
+        }
+    };
+
     @Override
     public void onDestroy() {
+        if (unnamed.AppGlobals.sessionListener == sessionChoice) {
+            unnamed.AppGlobals.sessionListener = null;
+        }
         disposables.dispose();
         if (isFinishing()) {
             ConferenceManager.instance.release();
