@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.activity.BoothInfoActivity;
 
 import com.zoho.backstage.room.entities.onair.ExhibitorEntity;
 import com.zoho.zoholicsEU.R;
@@ -35,6 +40,19 @@ public final class ExhibitorListAdapter extends BindingListAdapter {
     @Override
     public Object itemAt(int position) {
         return new ExhibitorCardData(context, exhibitors.get(position));
+    }
+
+    /** A tap on a card opens that exhibitor's booth screen (J46) over the search. */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        String exhibitorId = exhibitors.get(position).getId();
+        holder.itemView.setOnClickListener(view -> {
+            Intent intent = context instanceof BaseEventActivity
+                    ? ((BaseEventActivity) context).createEventIntent(BoothInfoActivity.class)
+                    : new Intent(context, BoothInfoActivity.class);
+            context.startActivity(intent.putExtra("exhibitorId", exhibitorId));
+        });
     }
 
     /** Redraws every card (notifyDataSetChanged under its short name). */

@@ -73,7 +73,7 @@ import unnamed.ViewHelper;
  */
 public final class SessionJoinActivity extends BaseEventActivity
         implements SessionJoinListener, JsonCallback, ChatConnection, View.OnClickListener, NavigationBarView.OnItemSelectedListener,
-        unnamed.NetworkTablesHandler {
+        unnamed.NetworkTablesHandler, unnamed.ExhibitorNavigator, unnamed.OnAirChangeListener {
     /** Placeholders the tasks read; they carry no state. */
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE = 0;
@@ -191,6 +191,9 @@ public final class SessionJoinActivity extends BaseEventActivity
         // The drawer's exhibitor entry: the expo's exhibitor search (J47).
         binding.activitySessionJoinDrawerExhibitorTv.setOnClickListener(
                 view -> new unnamed.ExhibitorSearchSheet().show(getSupportFragmentManager(), "ExhibitorSearchSheet"));
+        // A booth card's "visit booth" (J46) comes back here, to open that booth in place of this room.
+        unnamed.AppState.exhibitorNavigator = this;
+        syncBooths();
         binding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener(this));
         subscribersAdapter = new SubscribersAdapter(this);
         binding.progressView.setAdapter(subscribersAdapter);
@@ -199,6 +202,46 @@ public final class SessionJoinActivity extends BaseEventActivity
         runOnUiThread(new SessionJoinRunnable2(this, 0));
         runOnUiThread(new SessionJoinRunnable2(this, 3));
         joinSession();
+    }
+
+    /**
+     * The booth sync (J46): the event's expo meta, then (with an exhibitor licence or in booth test
+     * mode) its live data: the exhibitors and booth materials that the exhibitor search and the
+     * booth screen show.
+     */
+    private void syncBooths() {
+        String portalId = getRequestTag();
+        String eventId = getEventId();
+        disposables.add(ApiFactoryKt.createApi().getConferenceBoothMeta(portalId, eventId, AppPreferences.INSTANCE.getSessionId())
+                .transform(new unnamed.MapFunction(new unnamed.OnAirBoothSync(portalId, eventId, this), 22))
+                .onError(new unnamed.MapFunction(unnamed.OnAirErrorHandler.INSTANCE, 15))
+                .s(Schedulers.io())
+                .execute());
+    }
+
+    /** A poll or question (by id) put on the stage: the projector area shows it. */
+    @Override
+    public void showStageItem(@NonNull Object item, @NonNull unnamed.OnAirDataListener.StageDisplayType type) {
+        runOnUiThread(new unnamed.TaskRunnable3(this, type, item, 4));
+    }
+
+    /** The rest of the on-air news needs nothing here (the interface's defaults). */
+    @Override
+    public void onOnAirDetailsLoaded(@NonNull Object details) {
+    }
+
+    @Override
+    public void onTestModeChanged(boolean testMode) {
+    }
+
+    @Override
+    public void onNoLicense() {
+    }
+
+    /** A booth card's "visit booth": that booth's room opens in place of this one. */
+    @Override
+    public void openExhibitor(@NonNull String exhibitorId) {
+        openExhibitor(exhibitorId, false);
     }
 
     /** The module the intent opens, as the preferences name it. */
@@ -465,6 +508,8 @@ public final class SessionJoinActivity extends BaseEventActivity
     private void relaunch(Data data) {
         finish();
         Intent intent = getIntent();
+        // A table from an earlier launch does not carry over.
+        intent.putExtra("networkTable", "");
         Bundle bundle = new Bundle();
         bundle.putParcelable("session", data);
         intent.putExtras(bundle);
@@ -566,6 +611,9 @@ public final class SessionJoinActivity extends BaseEventActivity
             startActivity(createEventIntent(ChatActivity.class));
         } else if (id == R.id.menu_polls) {
             startActivity(createEventIntent(PollsActivity.class));
+        } else if (id == R.id.menu_info && exhibitorId != null) {
+            // A booth's "Booth" tab: the booth's card and materials (J46).
+            startActivity(createEventIntent(BoothInfoActivity.class).putExtra("exhibitorId", exhibitorId));
         } else if (id == R.id.menu_panelist) {
             new unnamed.ParticipantsFragment().show(getSupportFragmentManager(), "ParticipantFragment");
         } else if (id == R.id.menu_more) {
@@ -582,6 +630,9 @@ public final class SessionJoinActivity extends BaseEventActivity
     @Override
     public void onDestroy() {
         disposables.dispose();
+        if (unnamed.AppState.exhibitorNavigator == this) {
+            unnamed.AppState.exhibitorNavigator = null;
+        }
         if (isFinishing()) {
             ConferenceManager.instance.release();
             AppPreferences.INSTANCE.setInSession(false);
