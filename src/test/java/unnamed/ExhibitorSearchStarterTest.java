@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.BoothInfoActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
@@ -34,12 +35,29 @@ public class ExhibitorSearchStarterTest {
         site.close();
         AppState.currentSheet = null;
         AppState.dismissCallback = null;
+        AppState.exhibitorNavigator = null;
     }
 
-    private static void storeExhibitor(String id, String name) {
-        BackstageDatabase.Accessor.getInstance().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO ExhibitorEntity (id, event, boothCategory, name, website, shortDescription, logoResource) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[]{id, LiveRoomSite.EVENT_ID, "1", name, "", "", ""});
+    /**
+     * The exhibitors come from the booth sync the room runs as it opens: it stores the event's live
+     * data only with an exhibitor licence, which the test grants to Chen's booth member row; the seed
+     * has Tailspin Toys (8801), others are added to the server's store.
+     */
+    private void storeExhibitor(String id, String name) {
+        JsonObject licence = new JsonObject();
+        licence.addProperty("hasLicense", true);
+        site.server.store.update("boothMembers", "8901", licence);
+        if (site.server.store.find("exhibitors", id) == null) {
+            JsonObject exhibitor = new JsonObject();
+            exhibitor.addProperty("id", id);
+            exhibitor.addProperty("event", LiveRoomSite.EVENT_ID);
+            exhibitor.addProperty("name", name);
+            site.server.store.insert("exhibitors", exhibitor);
+        }
+    }
+
+    private static void awaitExhibitors(int count) throws Exception {
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().size() == count);
     }
 
     @Test
@@ -50,6 +68,7 @@ public class ExhibitorSearchStarterTest {
                 .putExtra("networkTable", new NetworkTables("8951", "Open table", "8952"));
         SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
         LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        awaitExhibitors(2);
 
         room.getBaseBinding().activitySessionJoinDrawerExhibitorTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") != null);
@@ -81,6 +100,7 @@ public class ExhibitorSearchStarterTest {
                 .putExtra("networkTable", new NetworkTables("8951", "Open table", "8952"));
         SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
         LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        awaitExhibitors(1);
         room.getBaseBinding().activitySessionJoinDrawerExhibitorTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") != null);
 

@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.activity.BoothInfoActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.NetworkTables;
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.room.BackstageDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J46 from the live room: the room runs the booth sync as it opens (the exhibitors it stores are what
+ * the drawer's exhibitor search lists), a card of the search opens the booth screen, and the booth's
+ * "visit booth" opens that booth's room through the room (AppState.exhibitorNavigator).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoothVisitJobTest {
+    private LiveRoomSite site;
+
+    @Before
+    public void setUp() throws Exception {
+        site = new LiveRoomSite();
+        site.storeEvent();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        site.close();
+        AppState.exhibitorNavigator = null;
+        AppState.networkTablesHandler = null;
+        AppState.currentSheet = null;
+        AppState.dismissCallback = null;
+        AppState.activeBoothListener = null;
+        AppState.closeListener = null;
+    }
+
+    private SessionJoinActivity openTableRoom() throws Exception {
+        Intent intent = new Intent(site.app, SessionJoinActivity.class)
+                .putExtra("networkTable", new NetworkTables("8951", "Open table", "8952"));
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        return room;
+    }
+
+    @Test
+    public void aSearchCardOpensTheBoothAndVisitBoothOpensItsRoom() throws Exception {
+        // Chen's booth member row holds a licence only because the test sets it.
+        JsonObject licence = new JsonObject();
+        licence.addProperty("hasLicense", true);
+        site.server.store.update("boothMembers", "8901", licence);
+        SessionJoinActivity room = openTableRoom();
+        assertSame(room, AppState.exhibitorNavigator);
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getExhibitor("8801") != null);
+
+        room.getBaseBinding().activitySessionJoinDrawerExhibitorTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") != null);
+        ExhibitorSearchSheet sheet = (ExhibitorSearchSheet) room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet");
+        LiveRoomSite.awaitMain(() -> sheet.exhibitorsAdapter != null);
+        RecyclerView list = sheet.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        list.getChildAt(0).performClick();
+        Intent boothIntent = shadowOf(room).getNextStartedActivity();
+        assertEquals(BoothInfoActivity.class.getName(), boothIntent.getComponent().getClassName());
+        assertEquals("8801", boothIntent.getStringExtra("exhibitorId"));
+
+        BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class, boothIntent).setup().get();
+        assertEquals("Tailspin Toys", booth.getBinding().nameTv.getText().toString());
+        booth.getBinding().visitBoothBtn.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") == null);
+        assertTrue(booth.isFinishing());
+        // The room gives way to the booth's room: the same screen, started for the exhibitor.
+        assertTrue(room.isFinishing());
+        Intent boothRoom = shadowOf(room).getNextStartedActivity();
+        assertEquals(SessionJoinActivity.class.getName(), boothRoom.getComponent().getClassName());
+        Data data = boothRoom.getParcelableExtra("session");
+        assertEquals("8801", data.getExhibitorId());
+        assertNull(data.getSessionId());
+    }
+
+    /** The licence check stays: without a licence the room's booth sync leaves no exhibitors to search. */
+    @Test
+    public void withoutLicenceTheRoomsBoothSyncStoresNoExhibitors() throws Exception {
+        BackstageDatabase.Accessor.getInstance().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO ExhibitorEntity (id, event, boothCategory, name, website, shortDescription, logoResource) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"8802", LiveRoomSite.EVENT_ID, "1", "Northwind Traders", "", "", ""});
+        openTableRoom();
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().isEmpty());
+    }
+}
