@@ -103,4 +103,21 @@ public class BoothVisitJobTest {
         openTableRoom();
         LiveRoomSite.awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().isEmpty());
     }
+
+    /** A booth's room: its "Booth" tab (booth_menu, as a live booth's join puts it in) opens that booth's screen. */
+    @Test
+    public void theBoothTabOpensTheBoothScreen() throws Exception {
+        Data data = new Data();
+        data.setExhibitorId("8801");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("session", data);
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
+                new Intent(site.app, SessionJoinActivity.class).putExtras(bundle)).setup().get();
+        room.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
+        room.getBaseBinding().activitySessionJoinBnv.inflateMenu(com.zoho.zoholicsEU.R.menu.booth_menu);
+        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(com.zoho.zoholicsEU.R.id.menu_info);
+        Intent boothIntent = shadowOf(room).getNextStartedActivity();
+        assertEquals(BoothInfoActivity.class.getName(), boothIntent.getComponent().getClassName());
+        assertEquals("8801", boothIntent.getStringExtra("exhibitorId"));
+    }
 }
