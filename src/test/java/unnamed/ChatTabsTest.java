@@ -94,7 +94,7 @@ public class ChatTabsTest {
         assertEquals("Coffee after the talk?", com.google.gson.JsonParser.parseString(sent).getAsJsonObject().get("message").getAsString());
     }
 
-    /** J41/J43: a tap on a participant in the room's participants sheet closes the sheet and opens the chat with them over the room. */
+    /** J41/J43: a tap on a participant in the room's participants sheet (from the "more" sheet's attendees) closes the sheet and opens the chat with them over the room. */
     @Test
     public void aParticipantsTapOpensTheChatWithThem() throws Exception {
         // The user's details under the event's key, as the participants sheet reads them.
@@ -103,7 +103,11 @@ public class ChatTabsTest {
         me.setUserProfileId(LiveRoomSite.PROFILE_ID);
         BackstageDatabase.getInstance().userDetailsDao().insert(me);
         SessionJoinActivity room = joinRoom();
-        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(com.zoho.zoholicsEU.R.id.menu_panelist);
+        // The "more" sheet's attendees entry opens the participants sheet.
+        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(com.zoho.zoholicsEU.R.id.menu_more);
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MoreFragment") != null
+                && ((MoreFragment) room.getSupportFragmentManager().findFragmentByTag("MoreFragment")).binding != null);
+        ((MoreFragment) room.getSupportFragmentManager().findFragmentByTag("MoreFragment")).getBinding().fragmentMoreAttendeesTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
         ParticipantsFragment sheet = (ParticipantsFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
 

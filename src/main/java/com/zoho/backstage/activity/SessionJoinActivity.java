@@ -604,8 +604,9 @@ public final class SessionJoinActivity extends BaseEventActivity
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        // The room's tabs: questions, chat and polls are screens of their own; participants and
-        // "more" are sheets over the stage.
+        // The room's tabs: questions, chat, polls and the members (panelists) are screens of their
+        // own, closing downwards as each does on back; "more" is a sheet over the stage, whose
+        // attendees entry opens the participants sheet.
         int id = item.getItemId();
         if (id == R.id.menu_questions) {
             startActivity(createEventIntent(QuestionsActivity.class));
@@ -617,7 +618,7 @@ public final class SessionJoinActivity extends BaseEventActivity
             // A booth's "Booth" tab: the booth's card and materials (J46).
             startActivity(createEventIntent(BoothInfoActivity.class).putExtra("exhibitorId", exhibitorId));
         } else if (id == R.id.menu_panelist) {
-            new unnamed.ParticipantsFragment().show(getSupportFragmentManager(), "ParticipantFragment");
+            startActivity(createEventIntent(PanelistActivity.class));
         } else if (id == R.id.menu_more) {
             new unnamed.MoreFragment().show(getSupportFragmentManager(), "MoreFragment");
         }

@@ -316,7 +316,7 @@ public class SessionJoinTest {
     }
 
     @Test
-    public void participantsTabShowsTheRoomsParticipantsSheet() throws Exception {
+    public void moreSheetsAttendeesShowTheRoomsParticipantsSheet() throws Exception {
         signIn("ben@example.org", true);
         // Asha is in the room's video call.
         BackstageDatabase.getInstance().profileMetasDao().replaceAll(Collections.singletonList(JsonProvider.getGson().fromJson(
@@ -324,7 +324,11 @@ public class SessionJoinTest {
         ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
         settle();
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
+        // The "more" sheet's attendees entry (its participants sheet replaces it).
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
+        settle();
+        unnamed.MoreFragment more = (unnamed.MoreFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MoreFragment");
+        more.getBinding().fragmentMoreAttendeesTv.performClick();
         settle();
 
         unnamed.ParticipantsFragment sheet = (unnamed.ParticipantsFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
@@ -340,6 +344,26 @@ public class SessionJoinTest {
         unnamed.ProfileHeaderBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Asha", row.secondaryText.getText().toString());
         assertEquals("Host", row.primaryText.getText().toString());
+    }
+
+    @Test
+    public void membersTabOpensTheRoomsPanelists() throws Exception {
+        signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        settle();
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
+        Intent next = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(PanelistActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(EVENT_ID, next.getStringExtra("state_event_id"));
+
+        ActivityController<PanelistActivity> panelists = Robolectric.buildActivity(PanelistActivity.class, next).setup();
+        settle();
+        // The room is live (its details' second part, 1): the screen shows its empty state.
+        unnamed.EmptyViewConfig header = panelists.get().getBaseBinding().header.config;
+        assertTrue(header.visibility.get());
+        assertEquals(app.getString(R.string.panelist_empty), header.noDateText.get());
+        assertEquals(android.view.View.GONE, panelists.get().getBaseBinding().fourthRecyclerView.getVisibility());
     }
 
     @Test
