@@ -1,29 +1,44 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zoho.backstage.view.CustomTablayout;
 
 import com.zoho.zoholicsEU.R;
 
 /**
- * Binding of layout fragment_meetings, the user's one-to-one meetings. No screen looks up its views; the bound item, if any, is kept in
- * item (and observed when it is observable).
+ * Binding of layout fragment_meetings, the user's one-to-one meetings: a tab strip over the pages (meetings list, availability,
+ * settings). The bound item, if any, is kept in item (and observed when it is observable).
  */
 public final class FragmentMeetingsBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.fragment_meetings_tab_layout, 1);
+        sViewsWithIds.put(R.id.fragment_meetings_view_pager, 2);
+    }
+
+    public final CustomTablayout tabLayout;
+    public final ViewPager viewPager;
 
     /** The bound item. */
     public Object item;
     private long dirtyFlags = -1L;
 
     public FragmentMeetingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentMeetingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
+        this.tabLayout = (CustomTablayout) bindings[1];
+        this.viewPager = (ViewPager) bindings[2];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -273,6 +273,17 @@ public final class SessionJoinActivity extends BaseEventActivity
                     }));
             return;
         }
+        if (sessionId == null && meetingId != null) {
+            // A one-to-one meeting's room (J45): joined by its appointment slot id (the meetings
+            // list's rows pass the appointment's id as its slot id); its join details go on like a session's.
+            disposables.add(ApiFactoryKt.createApi().joinUserMeeting(getRequestTag(), meetingId, AppPreferences.INSTANCE.getSessionId(), false)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onJoinDetails, error -> {
+                        dismissProgress();
+                        runOnUiThread(new SessionJoinRunnable(this, 7));
+                    }));
+            return;
+        }
         if (sessionId == null) {
             if (exhibitorId != null) {
                 AppPreferences.INSTANCE.setExhibitorId(exhibitorId);
@@ -590,6 +601,9 @@ public final class SessionJoinActivity extends BaseEventActivity
             finish();
         } else if (view == binding.activitySessionJoinExpoExitTv) {
             exitSession();
+        } else if (view == binding.activitySessionJoinDrawerMyMeetingsTv) {
+            // The drawer's "my meetings" entry (shown when the event has one-to-one meetings, J45).
+            new unnamed.MeetingsFragment().show(getSupportFragmentManager(), "MeetingsFragment");
         }
     }
 

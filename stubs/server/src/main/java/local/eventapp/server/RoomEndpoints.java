@@ -872,8 +872,16 @@ final class RoomEndpoints {
     // Meetings
 
     MockResponse meetings(Exchange x) {
-        return ok(obj("userMeetingAvailabilities", array(mine("userMeetingAvailabilities", x)), "userAppointments", new JsonArray(), "appointmentSlots", array(store.where("appointmentSlots", s -> (x.me().equals(text(s, "userProfile"))
-                || x.me().equals(text(s, "bookedBy"))) && (x.query("eventId") == null || x.query("eventId").equals(text(s, "event")))))));
+        List<JsonObject> slots = store.where("appointmentSlots", s -> (x.me().equals(text(s, "userProfile"))
+                || x.me().equals(text(s, "bookedBy"))) && (x.query("eventId") == null || x.query("eventId").equals(text(s, "event"))));
+        // Each booked slot is one appointment (under the slot's id), made by the one who booked it.
+        JsonArray appointments = new JsonArray();
+        for (JsonObject s : slots) {
+            appointments.add(obj("id", text(s, "id"), "appointmentSlot", text(s, "id"), "userProfile", text(s, "bookedBy"),
+                    "createdTime", text(s, "createdTime")));
+        }
+        return ok(obj("userMeetingAvailabilities", array(mine("userMeetingAvailabilities", x)), "userAppointments", appointments,
+                "appointmentSlots", array(slots)));
     }
 
     JsonObject preferenceOf(String profileId, String eventId) {
@@ -1020,7 +1028,7 @@ final class RoomEndpoints {
         if ("2".equals(text(slot, "status"))) {
             return error(400, "appointmentSlot", "msg.err.meeting.ended");
         }
-        return ok(joinDetails(x, "meeting-" + text(slot, "id"), 3));
+        return ok(joinDetails(x, text(slot, "id"), 3));
     }
 
     MockResponse endMeeting(Exchange x) {
@@ -1045,7 +1053,7 @@ final class RoomEndpoints {
         if (slot == null) {
             return code(403, "ZE_403");
         }
-        return ok(obj("onAirRoomMembers", array(store.by("onAirRoomMembers", "module", "meeting-" + text(slot, "id"))),
+        return ok(obj("onAirRoomMembers", array(store.by("onAirRoomMembers", "module", text(slot, "id"))),
                 "membersWithAccess", SiteEndpoints.one(obj("profileId", text(slot, "userProfile"))).deepCopy()));
     }
 

@@ -1,0 +1,139 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Base64;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
+import com.zoho.eventz.proto.conf.SiteEngagement;
+import com.zoho.zoholicsEU.R;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J45, one-to-one meetings: the room's drawer entry "my meetings" opens the meetings sheet (the
+ * meetings list, availability and settings); a meeting's join from its list leaves the room
+ * (asked first) for the meeting's room, which joins the meeting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingsHostTest {
+    private LiveRoomSite site;
+    private String slotId;
+
+    @Before
+    public void setUp() throws Exception {
+        site = new LiveRoomSite();
+        site.storeEvent("9001");
+        VisitedEventEntity visited = new VisitedEventEntity();
+        visited.setPrimaryKey(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
+        visited.setEventId(LiveRoomSite.EVENT_ID);
+        visited.setPortalId(LiveRoomSite.PORTAL_ID);
+        visited.setStartDate("2024-01-10T09:00:00.000Z");
+        visited.setEndDate("2099-12-31T18:00:00.000Z");
+        BackstageDatabase.getInstance().visitedEventDao().encodeValue(visited);
+        int today = (int) ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), LocalDate.now(ZoneOffset.UTC));
+        // Chen has booked a meeting with Asha today.
+        Request book = new Request.Builder().url(site.server.baseUrl() + "backstage/public/portals/" + LiveRoomSite.PORTAL_ID
+                + "/bookSlotFor?eventId=" + LiveRoomSite.EVENT_ID).header("X-ZE-SITE-SESSIONID", site.session.id)
+                .post(RequestBody.create("{\"slotDetails\":{\"dayIndex\":" + today + ",\"startTime\":\"1000\",\"hostProfile\":\"9001\"}}",
+                        MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(book).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        List<JsonObject> slots = site.server.store.where("appointmentSlots", s -> "9001".equals(s.get("userProfile").getAsString()));
+        slotId = slots.get(0).get("id").getAsString();
+        // The event's message the availability page shows, as the app caches it from the event's language.
+        AppSessionHolder.getInstance().messageCache.put("msg.meeting.slot.configuration.description", "Slots last {{duration}} minutes");
+        // The event's site engagement allows one-to-one meetings (as the event's settings bring it).
+        SiteEngagement engagement = new SiteEngagement.Builder().chatOption(new SiteEngagement.ChatOption.Builder().build())
+                .allowUserMeeting(true).build();
+        OnAirPreferenceSettings.INSTANCE.updateSiteEngagement(Base64.encodeToString(SiteEngagement.ADAPTER.encode(engagement), 0));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppState.handler = null;
+        OnAirPreferenceSettings.INSTANCE.setOnAirSettings();
+        site.close();
+        AppSessionHolder.getInstance().messageCache.clear();
+    }
+
+    @Test
+    public void myMeetingsOpensTheMeetingsAndAMeetingsJoinOpensItsRoom() throws Exception {
+        SessionJoinActivity room = joinRoom();
+        // The room loads the user's meetings as it opens.
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().getAppointmentDao().getAll().size() == 1);
+        room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
+        MeetingsFragment meetings = (MeetingsFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment");
+        assertSame(meetings, AppState.handler);
+        PagerAdapter pages = meetings.binding.viewPager.getAdapter();
+        assertEquals(3, pages.getCount());
+        assertEquals(3, meetings.binding.tabLayout.getTabCount());
+        ScheduledFragment list = (ScheduledFragment) ((ChatPagerAdapter) pages).getItem(0);
+        assertTrue(((ChatPagerAdapter) pages).getItem(1) instanceof MeetingSlotFragment);
+        assertTrue(((ChatPagerAdapter) pages).getItem(2) instanceof MeetingSettingsFragment);
+        assertEquals(1, list.userAppointments.size());
+
+        // The meeting's join (its row hands the appointment to the list).
+        list.onAppointmentBooked(list.userAppointments.get(0));
+        LiveRoomSite.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog leave = ShadowDialog.getLatestDialog();
+        leave.findViewById(R.id.yes_button).performClick();
+        assertTrue(room.isFinishing());
+        Intent next = Shadows.shadowOf(room).getNextStartedActivity();
+        assertNotNull(next);
+        Data data = next.getParcelableExtra("session");
+        assertEquals(slotId, data.getMeetingId());
+
+        SessionJoinActivity meeting = Robolectric.buildActivity(SessionJoinActivity.class, next).setup().get();
+        assertEquals("ONE-ONE_MEETING", AppPreferences.INSTANCE.getModuleType());
+        LiveRoomSite.awaitMain(() -> site.server.store.where("onAirRoomMembers", m -> slotId.equals(m.get("module").getAsString())
+                && LiveRoomSite.PROFILE_ID.equals(m.get("profileId").getAsString())).size() == 1);
+        // The meeting's room takes the join details (the stage replaces the progress card).
+        LiveRoomSite.awaitMain(() -> meeting.sessionDetails != null);
+        assertEquals(slotId, meeting.sessionDetails.getModuleId());
+    }
+
+    private SessionJoinActivity joinRoom() throws Exception {
+        Data session = new Data();
+        session.setSessionId("8401");
+        Bundle extras = new Bundle();
+        extras.putParcelable("session", session);
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
+                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        return room;
+    }
+}
