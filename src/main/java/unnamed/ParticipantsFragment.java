@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet listing participants. When its view is created, it registers itself in AppState as
  * the participant callback.
  */
-public final class ParticipantsFragment extends BottomSheetDialogFragment implements ParticipantCallback, ParticipantsListener {
+public final class ParticipantsFragment extends BottomSheetDialogFragment implements ParticipantCallback, ParticipantsListener, ChatMoreListener {
 
 	public static final int DEFAULT_TAB = 0;
 	public ParticipantsFragmentBinding binding;
@@ -59,6 +59,7 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 		// These global references let other screens, such as direct chats, reach this instance.
 		AppState.participantsFragment = this;
 		AppState.participantCallback = this;
+		AppGlobals.chatMoreListener = this;
 		getBinding().emptyState.setConfig((new EmptyViewConfig(ThemeUtils.getResourceDrawable(R.drawable.ic_attendees), new ImageRequest<>(getString(R.string.attendees_empty)), null, 122)));
 		getBinding().addButton.setOnClickListener(new ClickHandler2(this, 5));
 		String moduleType = AppPreferences.INSTANCE.getModuleType();
@@ -269,6 +270,18 @@ public final class ParticipantsFragment extends BottomSheetDialogFragment implem
 
 	@Override
 	public void onClose() {
+	}
+
+	/** A member's "more" sheet (opened from a row here) acts: this list closes first, as before a member's chat. */
+	@Override
+	public void onEvent(Object event) {
+		dismiss();
+	}
+
+	@Override
+	public void onDestroyView() {
+		AppGlobals.chatMoreListener = null;
+		super.onDestroyView();
 	}
 
 	/**

@@ -118,7 +118,7 @@ public class MeetingsHostTest {
         assertEquals(slotId, data.getMeetingId());
 
         SessionJoinActivity meeting = Robolectric.buildActivity(SessionJoinActivity.class, next).setup().get();
-        assertEquals("ONE-ONE_MEETING", AppPreferences.INSTANCE.getModuleType());
+        assertEquals(slotId, meeting.meetingId);
         LiveRoomSite.awaitMain(() -> site.server.store.where("onAirRoomMembers", m -> slotId.equals(m.get("module").getAsString())
                 && LiveRoomSite.PROFILE_ID.equals(m.get("profileId").getAsString())).size() == 1);
         // The meeting's room takes the join details (the stage replaces the progress card).
