@@ -60,35 +60,11 @@ public class ChatMoreListenerTest {
 
     @Test
     public void aMembersScheduleClosesTheParticipantsAndOpensTheBooking() throws Exception {
-        Data session = new Data();
-        session.setSessionId("8401");
-        Bundle extras = new Bundle();
-        extras.putParcelable("session", session);
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
-                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
-        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
-        room.getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
-        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
+        SessionJoinActivity room = joinRoom();
+        ProfileHeaderBinding row = ashasRow(room);
         ParticipantsFragment participants = (ParticipantsFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
         assertSame(participants, AppGlobals.chatMoreListener);
-
-        // The event tab's row of Asha: its "more" button opens her actions.
-        participants.getBinding().tabLayout.getTabAt(1).select();
-        RecyclerView list = participants.getBinding().recyclerView;
-        LiveRoomSite.awaitMain(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 1600);
-            return list.getChildCount() > 0;
-        });
-        ProfileHeaderBinding row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ProfileHeaderBinding candidate = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
-            candidate.executePendingBindings();
-            if (candidate.moreListener != null && "9001".equals(candidate.moreListener.item.profile.getId())) {
-                row = candidate;
-            }
-        }
-        assertNotNull(row);
+        // Her row's "more" button opens her actions.
         ((android.view.View) row.emojiText).performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment") != null);
         ChatMoreFragment actions = (ChatMoreFragment) room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment");
@@ -99,5 +75,38 @@ public class ChatMoreListenerTest {
         assertFalse(participants.isAdded());
         assertNull(AppGlobals.chatMoreListener);
         assertEquals("9001", room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment").requireArguments().getString("profileId"));
+    }
+
+    private SessionJoinActivity joinRoom() throws Exception {
+        Data session = new Data();
+        session.setSessionId("8401");
+        Bundle extras = new Bundle();
+        extras.putParcelable("session", session);
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
+                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        return room;
+    }
+
+    /** The room's participants sheet, its event tab: Asha's row. */
+    private ProfileHeaderBinding ashasRow(SessionJoinActivity room) throws Exception {
+        room.getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
+        ParticipantsFragment participants = (ParticipantsFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
+        participants.getBinding().tabLayout.getTabAt(1).select();
+        RecyclerView list = participants.getBinding().recyclerView;
+        LiveRoomSite.awaitMain(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 1600);
+            return list.getChildCount() > 0;
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ProfileHeaderBinding candidate = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            candidate.executePendingBindings();
+            if (candidate.moreListener != null && "9001".equals(candidate.moreListener.item.profile.getId())) {
+                return candidate;
+            }
+        }
+        throw new AssertionError("no row of Asha");
     }
 }
