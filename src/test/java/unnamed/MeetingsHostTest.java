@@ -106,8 +106,14 @@ public class MeetingsHostTest {
         assertTrue(((ChatPagerAdapter) pages).getItem(2) instanceof MeetingSettingsFragment);
         assertEquals(1, list.userAppointments.size());
 
-        // The meeting's join (its row hands the appointment to the list).
-        list.onAppointmentBooked(list.userAppointments.get(0));
+        // The list shows the meeting (under today or the days around it); its row's join.
+        LiveRoomSite.awaitMain(() -> rows(list) != null);
+        androidx.recyclerview.widget.RecyclerView rows = rows(list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        ProfileItemBinding3 row = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+        row.executePendingBindings();
+        row.joinView.performClick();
         LiveRoomSite.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog leave = ShadowDialog.getLatestDialog();
         leave.findViewById(R.id.yes_button).performClick();
@@ -124,6 +130,17 @@ public class MeetingsHostTest {
         // The meeting's room takes the join details (the stage replaces the progress card).
         LiveRoomSite.awaitMain(() -> meeting.sessionDetails != null);
         assertEquals(slotId, meeting.sessionDetails.getModuleId());
+    }
+
+    /** The list of the scheduled page that holds the meeting, once the day's split has run. */
+    private static androidx.recyclerview.widget.RecyclerView rows(ScheduledFragment list) {
+        for (androidx.recyclerview.widget.RecyclerView view : new androidx.recyclerview.widget.RecyclerView[]{
+                list.getBaseBinding().recyclerView, list.getBaseBinding().secondRecyclerView}) {
+            if (view.getAdapter() != null && view.getAdapter().getItemCount() == 1) {
+                return view;
+            }
+        }
+        return null;
     }
 
     private SessionJoinActivity joinRoom() throws Exception {
