@@ -16,7 +16,8 @@ import java.util.ArrayList;
 /**
  * The user's one-to-one meetings over the live room (its drawer's "my meetings" entry): the
  * meetings list, the availability and the meeting settings, one tab each. While it is open it
- * takes the meetings list's join clicks (AppState.handler): the room is left for the meeting's.
+ * takes the meetings list's join clicks (AppState.handler): the room is left for the meeting's; a
+ * meeting's options sheet opens over its activity (AppState.fragmentManager).
  */
 public final class MeetingsFragment extends BottomSheetDialogFragment implements AppointmentHandler {
     public FragmentMeetingsBinding binding;
@@ -33,6 +34,8 @@ public final class MeetingsFragment extends BottomSheetDialogFragment implements
             return;
         }
         AppState.handler = this;
+        // The meeting rows' options sheet opens over this activity.
+        AppState.fragmentManager = requireActivity();
         ChatPagerAdapter pages = new ChatPagerAdapter(getChildFragmentManager());
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.w16_meet_tab_meetings));
@@ -57,6 +60,7 @@ public final class MeetingsFragment extends BottomSheetDialogFragment implements
     @Override
     public void onDestroyView() {
         AppState.handler = null;
+        AppState.fragmentManager = null;
         super.onDestroyView();
     }
 }

@@ -84,6 +84,7 @@ public class MeetingsHostTest {
     @After
     public void tearDown() throws Exception {
         AppState.handler = null;
+        AppState.fragmentManager = null;
         OnAirPreferenceSettings.INSTANCE.setOnAirSettings();
         site.close();
         AppSessionHolder.getInstance().messageCache.clear();
@@ -113,6 +114,11 @@ public class MeetingsHostTest {
         rows.layout(0, 0, 480, 1600);
         ProfileItemBinding3 row = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
         row.executePendingBindings();
+        // Its options (profile, chat, cancel) open over the room.
+        ((android.view.View) row.dropdownItemTextSwitcherRight).performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment") != null);
+        assertEquals(slotId, room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment").requireArguments().getString("appointmentSlotId"));
+        ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment")).dismissNow();
         row.joinView.performClick();
         LiveRoomSite.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog leave = ShadowDialog.getLatestDialog();
