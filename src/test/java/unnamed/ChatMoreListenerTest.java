@@ -25,7 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J28/J45: a participant's "more" sheet, opened from the room's participants list, tells the list
+ * J28/J45: a participant's "more" sheet, opened from the room's participants list (the room's more
+ * sheet, attendees), tells the list
  * before its action; the list closes and the action's sheet (here: schedule a meeting) opens over
  * the room.
  */
@@ -90,7 +91,11 @@ public class ChatMoreListenerTest {
 
     /** The room's participants sheet, its event tab: Asha's row. */
     private ProfileHeaderBinding ashasRow(SessionJoinActivity room) throws Exception {
-        room.getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
+        // The room's "more" sheet, its attendees entry.
+        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MoreFragment") != null
+                && ((MoreFragment) room.getSupportFragmentManager().findFragmentByTag("MoreFragment")).binding != null);
+        ((MoreFragment) room.getSupportFragmentManager().findFragmentByTag("MoreFragment")).getBinding().fragmentMoreAttendeesTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
         ParticipantsFragment participants = (ParticipantsFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
         participants.getBinding().tabLayout.getTabAt(1).select();
