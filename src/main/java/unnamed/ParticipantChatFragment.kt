@@ -199,7 +199,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
                 chatListAdapter.fetchChatMessages().addAll(it)
                 chatListAdapter.notifyDataSetChanged()
                 baseBinding.recyclerView.smoothScrollToPosition(
-                    chatListAdapter.itemCount - 1
+                    maxOf(0, chatListAdapter.itemCount - 1)
                 )
             }
         }
