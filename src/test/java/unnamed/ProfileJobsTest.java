@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import local.eventapp.server.StubServer;
@@ -80,6 +82,33 @@ public class ProfileJobsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         awaitMain(() -> server.store.find("userProfiles", "9001").get("avatar").getAsString().isEmpty());
+    }
+
+    /**
+     * J27, account settings' profile editor: its save sends the edited profile and closes the
+     * screen; a name the server refuses comes back as the name field's error and the screen stays.
+     */
+    @Test
+    public void profileEditorSavesAndShowsTheRefusedField() throws Exception {
+        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class,
+                SignedInEvent.eventIntent(ProfileEditActivity.class)).setup().get();
+        ProfileEditViewModel form = edit.getEditViewModel();
+        awaitMain(() -> form.profileLoaded);
+
+        form.name.set("  ");
+        awaitMain(() -> edit.showMenu);
+        edit.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.save));
+        awaitMain(() -> form.firstNameError.value != null);
+        assertTrue(!edit.isFinishing());
+        assertEquals("Asha", server.store.find("userProfiles", "9001").get("name").getAsString());
+
+        form.name.set("Asha K");
+        form.designation.set("Staff engineer");
+        edit.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.save));
+        awaitMain(edit::isFinishing);
+        JsonObject stored = server.store.find("userProfiles", "9001");
+        assertEquals("Asha K", stored.get("name").getAsString());
+        assertEquals("Staff engineer", stored.get("designation").getAsString());
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -18,6 +19,7 @@ import java.util.List;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,11 +28,18 @@ import unnamed.AppUtils;
 import unnamed.BaseEventActivity;
 import unnamed.CollectionUtils;
 import unnamed.ContextUtils;
+import unnamed.DeepLinkHelperKt;
 import unnamed.DisposableUtils;
 import unnamed.ErrorUtils;
 import unnamed.LoginHelper;
 import unnamed.ProfileEditErrorHandler;
 import unnamed.ProfileEditViewModel;
+import unnamed.ProfileErrorHandler;
+import unnamed.ProfileSavedRunnable;
+import unnamed.ProfileUpdateFunction2;
+import unnamed.ResultMapper;
+import unnamed.TaskCallable;
+import unnamed.ViewModelBinder;
 import unnamed.ProfileLookup;
 import unnamed.ProfileImageUploadFunction;
 import unnamed.gz0;
@@ -103,14 +112,46 @@ public final class ProfileEditActivity extends BaseEventActivity {
             }
         };
         this.editViewModel = new ProfileEditViewModel(this, onResult);
-        this.binding.c0(this.editViewModel);
+        // Bound as the app binds its view models: it watches the stored profile while the form is attached.
+        ViewModelBinder.bindViewModel(this.binding, this.editViewModel);
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         boolean created = super.onCreateOptionsMenu(menu);
+        // The save entry (id save, titled "lbl.save") shows while an edited value differs.
+        if (this.showMenu) {
+            menu.add(Menu.NONE, com.zoho.zoholicsEU.R.id.save, Menu.NONE, "")
+                    .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+            DeepLinkHelperKt.localizeMenuTitles(menu, null);
+        }
         this.menuShown = this.showMenu;
         return created;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == com.zoho.zoholicsEU.R.id.save) {
+            saveProfile();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The view model's save: TaskCallable kind 2 builds the edited profile's body, ProfileUpdateFunction2
+     * signs in and sends it; once saved ProfileSavedRunnable toasts and closes the screen, a refusal
+     * goes to ProfileErrorHandler (the server's field errors onto the form).
+     */
+    public final void saveProfile() {
+        ProfileEditViewModel viewModel = this.editViewModel;
+        Single request = Single.fromCallable(new TaskCallable(viewModel, 2))
+                .flatMap(new ResultMapper(new ProfileUpdateFunction2(viewModel, viewModel.profile.value), 0));
+        DisposableUtils.add(this.disposables, request.ignoreElement()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfileSavedRunnable(viewModel),
+                        new ErrorUtils.FunctionConsumer(new ProfileErrorHandler(viewModel))));
     }
 
     /** Clears any earlier capture and opens the camera on a new temp file. */
