@@ -95,20 +95,43 @@ public class ProfileJobsTest {
         ProfileEditViewModel form = edit.getEditViewModel();
         awaitMain(() -> form.profileLoaded);
 
-        form.name.set("  ");
+        ProfileEditBinding shown = formOf(edit.getWindow().getDecorView());
+        shown.executePendingBindings();
+        assertEquals("Asha", shown.nameInput.getText().toString());
+
+        shown.nameInput.setText("  ");
         awaitMain(() -> edit.showMenu);
         edit.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.save));
         awaitMain(() -> form.firstNameError.value != null);
+        // The form rebinds on the next frame.
+        shown.executePendingBindings();
+        assertEquals("Enter a name", String.valueOf(shown.nameLayout.getError()));
         assertTrue(!edit.isFinishing());
         assertEquals("Asha", server.store.find("userProfiles", "9001").get("name").getAsString());
 
-        form.name.set("Asha K");
-        form.designation.set("Staff engineer");
+        shown.nameInput.setText("Asha K");
+        shown.titleInput.setText("Staff engineer");
         edit.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.save));
         awaitMain(edit::isFinishing);
         JsonObject stored = server.store.find("userProfiles", "9001");
         assertEquals("Asha K", stored.get("name").getAsString());
         assertEquals("Staff engineer", stored.get("designation").getAsString());
+    }
+
+    private static ProfileEditBinding formOf(View view) {
+        if (view.getTag(com.zoho.zoholicsEU.R.id.dataBinding) instanceof ProfileEditBinding) {
+            return (ProfileEditBinding) view.getTag(com.zoho.zoholicsEU.R.id.dataBinding);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ProfileEditBinding found = formOf(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -23,6 +23,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import unnamed.ActivityProfileEditBinding;
 import unnamed.ActivityTask;
 import unnamed.AppUtils;
 import unnamed.BaseEventActivity;
@@ -114,6 +115,8 @@ public final class ProfileEditActivity extends BaseEventActivity {
         this.editViewModel = new ProfileEditViewModel(this, onResult);
         // Bound as the app binds its view models: it watches the stored profile while the form is attached.
         ViewModelBinder.bindViewModel(this.binding, this.editViewModel);
+        // The form (the included profile_edit) shows the same model: the values typed and each field's error.
+        ((ActivityProfileEditBinding) this.binding).profileEdit.c0(this.editViewModel);
     }
 
     @Override
