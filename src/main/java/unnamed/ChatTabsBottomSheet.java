@@ -149,7 +149,7 @@ public final class ChatTabsBottomSheet extends BottomSheetDialogFragment impleme
         // The host must be a SessionJoinActivity or the cast throws. Its task is posted before the
         // dialog's own dismissal runs.
         SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) requireActivity();
-        sessionJoinActivity.runOnUiThread(new SessionJoinTask2(sessionJoinActivity, 2));
+        sessionJoinActivity.runOnUiThread(new SessionRefreshTask(sessionJoinActivity, 2));
         super.onDismiss(dialogInterface);
     }
 }

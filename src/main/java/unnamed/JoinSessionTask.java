@@ -139,10 +139,10 @@ public final class JoinSessionTask implements Runnable {
                         actions.sendModuleStatus(this$0.getEventId(), joinSessionDetailsResponse.getModuleId());
                         actions.fetchSessionCalls(this$0.getEventId(), this$0.getSessionId());
                         actions.fetchRoomMembers(this$0.getEventId(), this$0.getSessionId());
-                        // Service mode takes priority over role: the rest runs in SessionJoinTask2
+                        // Service mode takes priority over role: the rest runs in SessionRefreshTask
                         // on the UI thread.
                         if (OnAirRoomStore.INSTANCE.isEventInServiceMode(this$0.getSessionId())) {
-                            this$0.runOnUiThread(new SessionJoinTask2(this$0, 10));
+                            this$0.runOnUiThread(new SessionRefreshTask(this$0, 10));
                         } else if (Intrinsics.areEqual(split.get(1), Constants.SPEAKER_ROLE)) {
                             this$0.videoState = joinSessionDetailsResponse.getVideoState();
                             this$0.audioState = joinSessionDetailsResponse.getAudioState();

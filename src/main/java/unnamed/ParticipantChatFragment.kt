@@ -209,7 +209,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
         // The hosting activity must be a SessionJoinActivity. Its task is posted before the
         // dialog's own dismissal runs.
         val sessionActivity = requireActivity() as SessionJoinActivity
-        sessionActivity.runOnUiThread(SessionJoinTask2(sessionActivity, 2))
+        sessionActivity.runOnUiThread(SessionRefreshTask(sessionActivity, 2))
         super.onDismiss(dialog)
     }
 

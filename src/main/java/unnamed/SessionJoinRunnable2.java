@@ -82,10 +82,10 @@ public final class SessionJoinRunnable2 implements Runnable {
                 ViewHelper.hide(constraintLayout2);
                 // Session name and time are looked up only when a session id exists and the module
                 // type is "SESSIONS". Otherwise the stored session details are cleared and
-                // SessionJoinTask2 with mode 8 is posted to the UI thread instead.
+                // SessionRefreshTask with mode 8 is posted to the UI thread instead.
                 if (this$0.sessionId == null || !Intrinsics.areEqual(AppPreferences.INSTANCE.getModuleType(), "SESSIONS")) {
                     this$0.sessionDetails = null;
-                    this$0.runOnUiThread(new SessionJoinTask2(this$0, 8));
+                    this$0.runOnUiThread(new SessionRefreshTask(this$0, 8));
                     break;
                 } else {
                     AppPreferences instance = AppPreferences.INSTANCE;

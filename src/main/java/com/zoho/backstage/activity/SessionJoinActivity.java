@@ -568,13 +568,14 @@ public final class SessionJoinActivity extends BaseEventActivity
         return sessionId;
     }
 
-    /** The event and session ids the requests take (the session key is the session id). */
+    /** The event id the requests take. */
     public final String getEventKey() {
         return getEventId();
     }
 
+    /** The portal id: the room's requests (a table's active run, the room's publish) take it first. */
     public final String getSessionKey() {
-        return sessionId;
+        return getRequestTag();
     }
 
     /** The user's profile in this event. */
