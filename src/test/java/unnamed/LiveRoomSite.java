@@ -102,6 +102,8 @@ public final class LiveRoomSite {
     }
 
     public void close() throws Exception {
+        // A live room opened by the test made itself the push channel's listener.
+        WebSocketManager.callback = null;
         EventDetailsResponse.Companion.clearInstance();
         EventData.clearInstance();
         server.close();

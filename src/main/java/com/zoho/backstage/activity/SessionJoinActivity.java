@@ -195,6 +195,11 @@ public final class SessionJoinActivity extends BaseEventActivity
                 view -> new unnamed.ExhibitorSearchSheet().show(getSupportFragmentManager(), "ExhibitorSearchSheet"));
         // A booth card's "visit booth" (J46) comes back here, to open that booth in place of this room.
         unnamed.AppState.exhibitorNavigator = this;
+        // The push channel's messages come to this room while it is open: it is the channel's
+        // listener now and on every reconnect (WebSocketManager.callback); the event screen that
+        // started it (SessionJoinHolder.listener) takes them back when it closes.
+        unnamed.WebSocketManager.callback = this;
+        unnamed.ServiceRegistry.registerListener(AppPreferences.getUserId(), new unnamed.ZohoMessageListener(this));
         syncBooths();
         binding.chronometer.setOnChronometerTickListener(new ElapsedTimeTickListener(this));
         subscribersAdapter = new SubscribersAdapter(this);
@@ -225,6 +230,34 @@ public final class SessionJoinActivity extends BaseEventActivity
     @Override
     public void showStageItem(@NonNull Object item, @NonNull unnamed.OnAirDataListener.StageDisplayType type) {
         runOnUiThread(new unnamed.TaskRunnable3(this, type, item, 4));
+    }
+
+    /**
+     * Asks the server what the session's stage shows (a poll or a question put there by the
+     * host); the answer comes to showStageItem. Only a session's room has a stage display.
+     */
+    public final void loadStageDisplay() {
+        String moduleId = sessionDetails != null ? sessionDetails.getModuleId() : null;
+        if (moduleId != null && "SESSIONS".equals(AppPreferences.getModuleType())) {
+            unnamed.EventRepository.actions.loadStageDisplay(getRequestTag(), moduleId, this);
+        }
+    }
+
+    /**
+     * A message of the room (push channel, module "rm" + room id: "id" its kind, "msg" its JSON).
+     * The questions screen opened over the room hears it (AppState.paramsListener); a poll or
+     * question that changed may be the one the host put on the stage, so the stage is asked again.
+     */
+    @Override
+    public void handleSyncEvent(@NonNull java.util.Hashtable<String, String> hashtable) {
+        unnamed.ParamsListener paramsListener = unnamed.AppState.paramsListener;
+        if (paramsListener != null) {
+            paramsListener.onParamsReceived(hashtable);
+        }
+        String kind = hashtable.get("id");
+        if (String.valueOf(Constants.POLL_UPDATED).equals(kind) || String.valueOf(Constants.QUESTION_UPDATED).equals(kind)) {
+            loadStageDisplay();
+        }
     }
 
     /** The rest of the on-air news needs nothing here (the interface's defaults). */
@@ -317,6 +350,8 @@ public final class SessionJoinActivity extends BaseEventActivity
         } else {
             new JoinSessionTask(response, this).run();
         }
+        // A poll or question the host put on the stage before this user came in.
+        loadStageDisplay();
     }
 
     /**
@@ -668,6 +703,9 @@ public final class SessionJoinActivity extends BaseEventActivity
         disposables.dispose();
         if (unnamed.AppState.exhibitorNavigator == this) {
             unnamed.AppState.exhibitorNavigator = null;
+        }
+        if (unnamed.WebSocketManager.callback == this) {
+            unnamed.WebSocketManager.callback = unnamed.SessionJoinHolder.listener;
         }
         if (isFinishing()) {
             ConferenceManager.instance.release();

@@ -107,6 +107,7 @@ public class LiveSessionChoiceTest {
         UserDetailsEntity.instance = null;
         AppGlobals.sessionListener = null;
         unnamed.AppState.paramsListener = null;
+        unnamed.WebSocketManager.callback = null;
     }
 
     @Test

@@ -105,6 +105,7 @@ public class SessionJoinTest {
         OnAirRoomStore.handoutResponse = null;
         OnAirRoomStore.documentsByKey.clear();
         unnamed.AppState.paramsListener = null;
+        unnamed.WebSocketManager.callback = null;
     }
 
     /** Signs in as the app stores a sign-in; a ticket only when the test grants one. */

@@ -73,8 +73,7 @@ final class RoomEndpoints {
         r.add("GET", P + "/exhibitorConfSetting", REQUIRED, x -> ok("exhibitors", confSettings("exhibitors", x.query("eventId"))));
         r.add("GET", P + "/networkTableConfSetting", REQUIRED, x -> ok("networkTables", confSettings("networkTables", x.query("eventId"))));
         r.add("GET", "/public/portals/{portalId}/sessionRoom/{moduleId}/loadStageDisplayData", REQUIRED,
-                x -> ok("stageDisplay", obj("module", x.path("moduleId"), "questions", array(store.where("onAirRoomQuestions",
-                        q -> x.path("moduleId").equals(text(q, "module")) && Boolean.TRUE.toString().equals(text(q, "projected")))))));
+                x -> ok("stageDisplayData", stageDisplay(x.path("moduleId"))));
         // Live rooms
         for (String room : ROOMS) {
             r.add("POST", P + "/" + room + "/checkInMe", REQUIRED, this::checkInMe);
@@ -259,6 +258,20 @@ final class RoomEndpoints {
     }
 
     /** Per session, booth or table of the event: what its live room offers. */
+    /**
+     * What a session's stage shows, by id (null for none): the room's poll in state 3 (projected by
+     * the host) and its question marked projected.
+     */
+    JsonObject stageDisplay(String module) {
+        JsonObject shown = new JsonObject();
+        List<JsonObject> polls = store.where("onAirRoomPolls", p -> module.equals(text(p, "module")) && "3".equals(text(p, "state")));
+        List<JsonObject> questions = store.where("onAirRoomQuestions",
+                q -> module.equals(text(q, "module")) && Boolean.TRUE.toString().equals(text(q, "projected")));
+        shown.addProperty("poll", polls.isEmpty() ? null : text(polls.get(0), "id"));
+        shown.addProperty("question", questions.isEmpty() ? null : text(questions.get(0), "id"));
+        return shown;
+    }
+
     JsonArray confSettings(String table, String eventId) {
         JsonArray list = new JsonArray();
         for (JsonObject row : store.by(table, "event", eventId)) {

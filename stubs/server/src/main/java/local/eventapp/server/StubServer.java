@@ -111,6 +111,17 @@ public final class StubServer implements AutoCloseable {
         return accounts.grantTicket(eventId, email);
     }
 
+    /**
+     * The host puts a room's poll on the stage (state 3), as the organiser's console does: the room
+     * hears the poll updated, as its polls call serves it. Only tests call this; the app cannot.
+     */
+    public void projectPoll(String pollId) {
+        com.google.gson.JsonObject state = new com.google.gson.JsonObject();
+        state.addProperty("state", 3);
+        com.google.gson.JsonObject poll = store.update("onAirRoomPolls", pollId, state);
+        relay.publish("room:" + Store.text(poll, "module"), "pollUpdated", PollForms.withForm(poll));
+    }
+
     /** The last sign-in code mailed to an address or ticket id, or null. */
     public String lastCode(String to) {
         return accounts.lastMailTo(to);

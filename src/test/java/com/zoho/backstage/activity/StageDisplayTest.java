@@ -1,0 +1,106 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.zoholicsEU.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ApiClient;
+import unnamed.AppPreferences;
+import unnamed.AppState;
+import unnamed.Constants;
+import unnamed.LiveRoomSite;
+import unnamed.OnAirRoomStore;
+import unnamed.PollsProjectorFragment;
+import unnamed.WebSocketManager;
+import unnamed.WmsConnectionHub;
+
+/**
+ * J38, a poll on the stage: the host puts the room's poll on the stage; the room hears the poll
+ * updated over the push channel, asks the server what its stage shows and projects the poll, and
+ * the questions screen open over it hears the update too and shows the projected poll.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StageDisplayTest {
+    private LiveRoomSite site;
+
+    @Before
+    public void setUp() throws Exception {
+        site = new LiveRoomSite();
+        site.storeEvent();
+        OnAirRoomStore.polls.clear();
+        OnAirRoomStore.questions.clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (String id : WmsConnectionHub.connections.keySet()) {
+            WmsConnectionHub.close(id);
+        }
+        WmsConnectionHub.connections.clear();
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        Constants.environment = "";
+        AppState.paramsListener = null;
+        OnAirRoomStore.polls.clear();
+        OnAirRoomStore.questions.clear();
+        site.close();
+    }
+
+    @Test
+    public void aPollTheHostPutsOnTheStageIsProjectedInTheRoomAndOverItsQuestions() throws Exception {
+        openPushChannel();
+        // The session screen as the event screen starts it (extra "session", the session's id).
+        Data data = new Data();
+        data.setSessionId("8401");
+        Intent intent = new Intent(site.app, SessionJoinActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("session", data);
+        intent.putExtras(bundle);
+        ActivityController<SessionJoinActivity> room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
+        LiveRoomSite.awaitMain(() -> room.get().sessionDetails != null && OnAirRoomStore.findPollById("8961") != null);
+        room.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
+                shadowOf(room.get()).getNextStartedActivity()).setup();
+
+        // Each screen that opens reconnects the push channel (BaseEventActivity.observeNetwork):
+        // the host acts once the channel has its push session again.
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        site.server.projectPoll("8961");
+
+        LiveRoomSite.awaitMain(() -> room.get().getSupportFragmentManager()
+                .findFragmentById(R.id.activity_session_join_display_data_container) instanceof PollsProjectorFragment);
+        Fragment onStage = room.get().getSupportFragmentManager().findFragmentById(R.id.activity_session_join_display_data_container);
+        assertEquals("8961", onStage.getArguments().getString("pollId"));
+        LiveRoomSite.awaitMain(() -> questions.get().getSupportFragmentManager().findFragmentByTag("PollsProjectorFragment") != null);
+        assertEquals(Constants.POLL_PROJECTED, OnAirRoomStore.findPollById("8961").getState());
+        assertTrue(questions.get().getSupportFragmentManager().findFragmentByTag("PollsProjectorFragment")
+                .getArguments().getString("poll").contains("8961"));
+    }
+
+    /** The push client as the event screen opens it before a session starts (as in RoomChatTest). */
+    private void openPushChannel() throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", Integer.toString(site.server.port()));
+        Constants.environment = "csez.zohocorpin";
+        String body = ApiClient.service().fetchAnonymousUser(LiveRoomSite.EVENT_ID, LiveRoomSite.PORTAL_ID, AppPreferences.getSessionId()).blockingGet().string();
+        AppPreferences.setAnonUserId(new org.json.JSONObject(body).getString("id"));
+        WebSocketManager.INSTANCE.connect();
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
+    }
+}
