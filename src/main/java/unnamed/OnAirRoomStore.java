@@ -33,6 +33,7 @@ public final class OnAirRoomStore {
 
     public static final OnAirRoomStore INSTANCE = new OnAirRoomStore();
 
+    /** The event image (its dbId) the room shows behind the video; null while a built-in one is used. */
     public static String lastEventId;
     public static EventConfSetting eventConfSetting;
 
@@ -79,8 +80,6 @@ public final class OnAirRoomStore {
     public static AgendaWebcastStreamResponse agendaWebcastStream;
 
     public static ConfRoomSettings.Backgrounds backgrounds;
-    /** The event image (its dbId) the room shows behind the video; null while a built-in one is used. */
-    public static String backgroundEventId;
     public static HandoutResponse handoutResponse;
     public static ArrayList<String> activeExhibitorIds = new ArrayList();
     public static String hostProfileId;
@@ -472,7 +471,7 @@ public final class OnAirRoomStore {
 
     /** The room's background becomes the event image with this dbId (null: a built-in one). */
     public static void setBackgroundEventId(String dbId) {
-        backgroundEventId = dbId;
+        lastEventId = dbId;
     }
 
     /** The room's built-in backgrounds, as its settings give them. */

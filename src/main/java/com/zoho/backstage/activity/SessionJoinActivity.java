@@ -209,6 +209,8 @@ public final class SessionJoinActivity extends BaseEventActivity
         runOnUiThread(new SessionJoinRunnable2(this, 0));
         runOnUiThread(new SessionJoinRunnable2(this, 3));
         joinSession();
+        // The room's conference settings: its background is stored and then painted (onOnAirDetailsLoaded).
+        unnamed.EventRepository.actions.loadOnAirDetails(getRequestTag(), getEventId(), this);
     }
 
     /**
@@ -260,10 +262,13 @@ public final class SessionJoinActivity extends BaseEventActivity
         }
     }
 
-    /** The rest of the on-air news needs nothing here (the interface's defaults). */
+    /** The room's settings are applied (its background stored): the stage paints that background. */
     @Override
     public void onOnAirDetailsLoaded(@NonNull Object details) {
+        runOnUiThread(new SessionRefreshTask(this, 7));
     }
+
+    /** The rest of the on-air news needs nothing here (the interface's defaults). */
 
     @Override
     public void onTestModeChanged(boolean testMode) {

@@ -103,11 +103,11 @@ final class PollForms {
         return message(w -> ProtoAdapter.BYTES.encodeWithTag(w, 1, localeValue));
     }
 
-    private interface Fields {
+    interface Fields {
         void write(ProtoWriter writer) throws IOException;
     }
 
-    private static ByteString message(Fields fields) {
+    static ByteString message(Fields fields) {
         Buffer buffer = new Buffer();
         try {
             fields.write(new ProtoWriter(buffer));

@@ -277,7 +277,8 @@ final class RoomEndpoints {
         for (JsonObject row : store.by(table, "event", eventId)) {
             String module = row.has("moduleId") ? text(row, "moduleId") : text(row, "id");
             list.add(obj("id", text(row, "id"), "moduleId", module, "isChatEnabled", true, "isQnEnabled", true,
-                    "isPollEnabled", !store.by("onAirRoomPolls", "module", module).isEmpty(), "isReactionEnabled", true));
+                    "isPollEnabled", !store.by("onAirRoomPolls", "module", module).isEmpty(), "isReactionEnabled", true,
+                    "confRoomSettingsProto", RoomSettings.encoded(row)));
         }
         return list;
     }
