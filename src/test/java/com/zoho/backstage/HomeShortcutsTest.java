@@ -152,7 +152,9 @@ public class HomeShortcutsTest {
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        // The store's change reaches the application's watcher through the shared database executors,
+        // which earlier tests' background work can keep busy for a while.
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
         T got = value.get();
         while (got == null && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
