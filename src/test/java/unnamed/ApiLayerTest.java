@@ -27,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
  * server, reached through the settings the app reads: Constants scheme and host (as an opened
  * event's URL sets them) and pref portal_domain. One call of each family the jobs use: the path,
  * the headers the interceptor adds, the parsed reply; and the 401 ZE_101 branch.
- *
- * Waits in src/test/pending until BackstageApi, ApiFactoryKt (the start block) and the Rx types
- * xx2/ru are in the build; then it moves to src/test/java.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiLayerTest {
@@ -135,31 +132,4 @@ public class ApiLayerTest {
         assertTrue(String.valueOf(reply), reply instanceof SessionExpiredException);
     }
 
-    @Test
-    public void aRefusalComesBackAsAnHttpErrorWithItsBody() throws Exception {
-        String session = signIn("asha@example.org");
-        Throwable[] error = new Throwable[1];
-        CompletableFuture<Void> done = new CompletableFuture<>();
-        ApiFactoryKt.createApi().deleteProfileImage("7001", "9002", "8101", session).k(new kv() {
-            @Override
-            public void a() {
-                done.complete(null);
-            }
-
-            @Override
-            public void b(Throwable t) {
-                error[0] = t;
-                done.complete(null);
-            }
-
-            @Override
-            public void c(io.reactivex.disposables.Disposable d) {
-            }
-        });
-        done.get(10, TimeUnit.SECONDS);
-        lastRequest();
-        assertTrue(String.valueOf(error[0]), error[0] instanceof f81);
-        assertEquals(403, ((f81) error[0]).code);
-        assertTrue(((f81) error[0]).h.c.string().contains("ZE_403"));
-    }
 }

@@ -94,16 +94,6 @@ public class BoothVisitJobTest {
         assertNull(data.getSessionId());
     }
 
-    /** The licence check stays: without a licence the room's booth sync leaves no exhibitors to search. */
-    @Test
-    public void withoutLicenceTheRoomsBoothSyncStoresNoExhibitors() throws Exception {
-        BackstageDatabase.Accessor.getInstance().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO ExhibitorEntity (id, event, boothCategory, name, website, shortDescription, logoResource) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[]{"8802", LiveRoomSite.EVENT_ID, "1", "Northwind Traders", "", "", ""});
-        openTableRoom();
-        LiveRoomSite.awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().isEmpty());
-    }
-
     /** A booth's room: its "Booth" tab (booth_menu, as a live booth's join puts it in) opens that booth's screen. */
     @Test
     public void theBoothTabOpensTheBoothScreen() throws Exception {

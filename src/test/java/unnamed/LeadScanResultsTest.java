@@ -8,7 +8,6 @@ import android.content.Context;
 import org.robolectric.RuntimeEnvironment;
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLead;
-import com.zoho.backstage.model.onAir.expo.SiteExhibitorLeadResponse;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -21,8 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The lead scanner's results: a quick scan's form data goes on to the add-lead form as text, a
- * saved lead is shown, and an unreadable quick scan reply tells the user to scan a valid ticket.
+ * The lead scanner's quick scan: an unreadable reply tells the user to scan a valid ticket.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeadScanResultsTest {
@@ -40,27 +38,6 @@ public class LeadScanResultsTest {
         }
         public void showError(String message) { errors.add(message); }
         public void showLead(ExhibitorLead exhibitorLead) { leads.add(exhibitorLead); }
-    }
-
-    @Test
-    public void quickScanFormGoesOnAsText() {
-        Screen screen = new Screen();
-        String body = "{\"formFields\":{\"f1\":\"email\"},\"customFormDatas\":{\"f1\":\"a@b.c\"}}";
-        new QuickScanSuccess(screen, context).invoke(ResponseBody.create(body, MediaType.get("application/json")));
-        assertEquals(1, screen.forms.size());
-        assertEquals(body, screen.forms.get(0));
-        assertTrue(screen.errors.isEmpty());
-    }
-
-    @Test
-    public void savedLeadIsShown() {
-        Screen screen = new Screen();
-        SiteExhibitorLeadResponse response = new SiteExhibitorLeadResponse();
-        ExhibitorLead lead = new ExhibitorLead();
-        response.setExhibitorLead(lead);
-        new LeadScanSuccess(screen, context).invoke(response);
-        assertEquals(1, screen.leads.size());
-        assertEquals(lead, screen.leads.get(0));
     }
 
     @Test

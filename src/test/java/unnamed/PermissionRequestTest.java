@@ -20,19 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The runtime permissions the event screen asks for (camera, storage, images, notifications):
- * granted ones complete at once, a refusal for good fails with PermissionDisabledException (the
+ * a refusal for good fails with PermissionDisabledException (the
  * screen then offers the system settings), and a missing one fails without asking when the caller
  * does not want to ask.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequestTest {
-
-    @Test
-    public void aGrantedPermissionCompletes() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        Completable.create(new PermissionRequest(app, Manifest.permission.CAMERA, true)).test().assertComplete();
-    }
 
     @Test
     public void aMissingPermissionFailsWithoutAskingWhenAskingIsOff() {

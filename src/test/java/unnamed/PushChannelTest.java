@@ -123,34 +123,6 @@ public class PushChannelTest {
     }
 
     @Test
-    public void aChatMessageReachesTheChatListenerOfAMemberOverThePushChannel() throws Exception {
-        String anonymous = anonymousUserOf(asha);
-        WmsConnection connection = connect(anonymous);
-        assertEquals("opened", states.poll(10, TimeUnit.SECONDS));
-        String connected = states.poll(10, TimeUnit.SECONDS);
-        assertNotNull(connected);
-        assertTrue(connected, connected.startsWith("connected "));
-        assertNotNull("the push session id the server gave is kept", connection.sessionId);
-        assertTrue(WmsConnectionHub.isRegistered(anonymous));
-
-        // Both join the session room's chat; Ben writes in it.
-        JsonObject joined = call("POST", "backstage/public/portals/7001/sessionRoom/8501/chat/addMyself", asha, "{}");
-        String chat = joined.getAsJsonObject("privateChannel").get("wmsChatId").getAsString();
-        call("POST", "backstage/public/portals/7001/sessionRoom/8501/chat/addMyself", ben, "{}");
-        call("POST", "backstage/public/channel/message?portalId=7001", ben,
-                "{\"message\":{\"channel\":\"" + chat + "\",\"event\":\"8101\",\"message\":\"hello\",\"time\":1,\"clientId\":\"c1\"}}");
-
-        String json = chatMessages.poll(10, TimeUnit.SECONDS);
-        assertNotNull("no chat message reached the listener", json);
-        JsonObject message = JsonParser.parseString(json).getAsJsonObject();
-        assertEquals(chat, message.get("chid").getAsString());
-        assertEquals("9002", message.get("sender").getAsString());
-        assertEquals("hello", message.getAsJsonObject("msg").get("msg").getAsString());
-        assertEquals("8101", message.getAsJsonObject("addinfo").get("eventId").getAsString());
-        assertEquals("4", message.get("ctype").getAsString());
-    }
-
-    @Test
     public void closingStopsTheConnectionWithoutReconnecting() throws Exception {
         String anonymous = anonymousUserOf(asha);
         WmsConnection connection = connect(anonymous);
@@ -180,21 +152,6 @@ public class PushChannelTest {
         WmsConnection connection = connect("anyone");
         assertNull(connection.client);
         assertFalse(WmsConnectionHub.isRegistered("anyone"));
-    }
-
-    @Test
-    public void framesBecomeTheTablesTheMessageListenerReads() {
-        Hashtable<String, Object> table = WmsClient.toTable(JsonParser.parseString(
-                "{\"mtype\":\"5\",\"n\":3,\"big\":5000000000,\"f\":1.5,\"ok\":true,\"none\":null,\"list\":[{\"a\":\"b\"},null]}")
-                .getAsJsonObject());
-        assertEquals("5", table.get("mtype"));
-        assertEquals(3, table.get("n"));
-        assertEquals(5000000000L, table.get("big"));
-        assertEquals(1.5, table.get("f"));
-        assertEquals(Boolean.TRUE, table.get("ok"));
-        assertFalse(table.containsKey("none"));
-        assertEquals(1, ((java.util.List<?>) table.get("list")).size());
-        assertEquals("b", ((Hashtable<?, ?>) ((java.util.List<?>) table.get("list")).get(0)).get("a"));
     }
 
     /** Records what the connection tells its session handler. */

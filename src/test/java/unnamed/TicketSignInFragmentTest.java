@@ -34,8 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J23, ticket sign-in: the screen is put in its host as LoginActivity puts its steps, and signs in
- * with a ticket id and the holder's last name against the stand-in server. Waits under
- * src/test/pending until TicketSignInFragment and what it uses are in the build.
+ * with a ticket id and the holder's last name against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketSignInFragmentTest {

@@ -59,13 +59,6 @@ public class WebMessageBridgeTest {
     }
 
     @Test
-    public void pullToRefreshFollowsTheSite() throws Exception {
-        post("{\"action\":\"disablePullToRefresh\"}");
-        post("{\"action\":\"enablePullToRefresh\"}");
-        assertEquals(Arrays.asList("setPullToRefreshEnabled[false]", "setPullToRefreshEnabled[true]"), calls);
-    }
-
-    @Test
     public void viewTicketOpensTheTicketUrlTheSiteGave() throws Exception {
         post("{\"action\":\"viewTicket\",\"data\":{\"url\":\"http://127.0.0.1/ticket/42\"}}");
         assertEquals(Arrays.asList("openTicket[http://127.0.0.1/ticket/42]"), calls);

@@ -53,7 +53,8 @@ import unnamed.WebMessageBridge;
 /**
  * J35 on the event screen, as its site asks for it through the bridge: pull-to-refresh follows the
  * site's disable/enable and a pull loads the site again; the site's file field opens the image
- * chooser and gets the picks back; the site's ticket download is queued with the user's session.
+ * chooser and gets the picks back; the site's ticket download is queued with the user's session;
+ * an agenda the site hands over as a blob is saved to the downloads as a calendar file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowServiceWorkerController.class)
@@ -182,5 +183,28 @@ public class EventPageToolsTest {
         assertEquals(server.baseUrl() + "tickets/77.pdf", request.getUri().toString());
         assertTrue(request.getRequestHeaders().contains(Pair.create("X-ZE-SITE-SESSIONID", "s-41")));
         assertTrue(request.getDestination().getPath().endsWith(".pdf"));
+    }
+
+    @Test
+    public void siteAgendaBlobIsSavedAsACalendarFile() throws Exception {
+        // A device keeps the public Download folder under external storage (the provider's
+        // external-path root); Robolectric keeps them apart and gives each test new folders, so the
+        // provider's cached roots of an earlier test are dropped.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                android.os.Environment.getExternalStoragePublicDirectory(null).toPath());
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        EventActivity activity = openEvent();
+        byte[] agenda = "BEGIN:VCALENDAR\r\nEND:VCALENDAR\r\n".getBytes("UTF-8");
+
+        ((unnamed.AgendaFileSaver) shadowOf(activity.getBaseBinding().webView).getJavascriptInterface("Android"))
+                .getBase64FromBlobData("data:text/calendar;base64," + android.util.Base64.encodeToString(agenda, 0), "AGENDA_DOWNLOAD");
+
+        java.io.File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+                .listFiles((dir, name) -> name.startsWith("agenda_") && name.endsWith("_.ics"));
+        assertEquals(1, saved.length);
+        assertArrayEquals(agenda, java.nio.file.Files.readAllBytes(saved[0].toPath()));
+        assertEquals(app.getString(com.zoho.zoholicsEU.R.string.agenda_file_downloaded), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

@@ -25,7 +25,8 @@ import java.time.Duration;
 import java.util.concurrent.locks.LockSupport;
 
 /**
- * The launch path: the launcher screen leads to onboarding on the first launch and to the portal
+ * J1, the application's start (it runs before each test): the server constants, the emoji table
+ * and the announcements' notification channel. The launch path: the launcher screen leads to onboarding on the first launch and to the portal
  * home once onboarding has been done; ending onboarding records it and opens the portal home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,17 @@ public class LaunchTest {
         assertNotNull("the launcher screen started no screen", next);
         assertTrue("the launcher screen stays open", splash.get().isFinishing());
         return next;
+    }
+
+    @Test
+    public void applicationStartSetsTheServerTheEmojiTableAndTheNotificationChannel() {
+        assertEquals("https", unnamed.Constants.scheme);
+        assertEquals("backstage.acme.example", unnamed.Constants.domain);
+        assertTrue(unnamed.EmojiMapping.mapping.size() > 0);
+        android.app.NotificationChannel channel = app.getSystemService(android.app.NotificationManager.class)
+                .getNotificationChannel("my_channel_id");
+        assertEquals(app.getString(R.string.channel_announcements), channel.getName().toString());
+        assertEquals(android.app.NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
     }
 
     @Test

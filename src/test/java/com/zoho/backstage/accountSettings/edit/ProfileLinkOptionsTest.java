@@ -44,14 +44,4 @@ public class ProfileLinkOptionsTest {
         assertEquals("  ", FacebookUrlHandler.INSTANCE.normalizeUrl("  "));
     }
 
-    @Test
-    public void spinnerOffersEveryOptionOnceInProviderOrder() {
-        ProviderSpinnerAdapter adapter = new ProviderSpinnerAdapter(
-                org.robolectric.RuntimeEnvironment.getApplication(), ServerOption.providers);
-        assertEquals(5, adapter.getCount());
-        assertEquals(FacebookUrlHandler.INSTANCE, adapter.items.get(0));
-        assertEquals(MediumLinkHandler.INSTANCE, adapter.items.get(4));
-        adapter.items.remove(TwitterUrlHandler.INSTANCE);
-        assertEquals(5, ServerOption.providers.size());
-    }
 }

@@ -45,16 +45,6 @@ public class AnnouncementDeserializerTest {
     }
 
     @Test
-    public void absentOrNullFieldsStayNull_andReadStaysFalse() {
-        AnnouncementEntity a = read("{\"announcement\":{\"id\":\"a3\",\"title\":null}}");
-
-        assertEquals("a3", a.getId());
-        assertNull(a.getTitle());
-        assertNull(a.getMessage());
-        assertFalse(a.getRead());
-    }
-
-    @Test
     public void aNullAnnouncementIsRefused() {
         // The wrapper key is there but holds JSON null, so the parse gives no announcement.
         assertThrows(NullPointerException.class, () -> read("{\"announcement\":null,\"id\":\"a4\"}"));

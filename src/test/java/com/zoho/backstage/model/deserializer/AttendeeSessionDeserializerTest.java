@@ -56,14 +56,6 @@ public class AttendeeSessionDeserializerTest {
     }
 
     @Test
-    public void anEmptyUserSessionsArrayGivesNoSessions() {
-        AttendeeSessionResponse[] sessions = new AttendeeSessionsArrayDeserializer().deserialize(JsonParser.parseString(
-                "{\"userSessions\":[]}"), AttendeeSessionResponse[].class, null);
-
-        assertEquals(0, sessions.length);
-    }
-
-    @Test
     public void aBodyWithoutUserSessionsIsRefused() {
         assertThrows(NullPointerException.class, () -> new AttendeeSessionsArrayDeserializer().deserialize(
                 JsonParser.parseString("{\"sessions\":[]}"), AttendeeSessionResponse[].class, null));

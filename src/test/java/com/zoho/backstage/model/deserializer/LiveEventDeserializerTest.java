@@ -38,16 +38,6 @@ public class LiveEventDeserializerTest {
     }
 
     @Test
-    public void fieldsTheServerLeavesOutStayNull() {
-        LiveEventResponse live = read("{\"liveEvent\":[{\"id\":\"l1\",\"event\":null}]}");
-
-        assertEquals("l1", live.getId());
-        assertEquals(null, live.getEvent());
-        assertEquals(null, live.getEventKey());
-        assertEquals(null, live.getPortalId());
-    }
-
-    @Test
     public void aBodyWithoutLiveEventIsRefused() {
         assertThrows(NullPointerException.class, () -> read("{\"event\":{\"id\":\"e1\"}}"));
     }

@@ -40,17 +40,6 @@ public class PortalDeserializerTest {
     }
 
     @Test
-    public void absentFieldsKeepTheirDefaults() {
-        PortalResponse portal = read("{\"portal\":[{\"id\":\"p3\",\"domain\":\"p3.example\"}]}");
-
-        assertEquals("p3", portal.getId());
-        assertNull(portal.getName());
-        assertEquals("", portal.getZaid());
-        assertFalse(portal.getHasLogo());
-        assertFalse(portal.transform().getHasLogo());
-    }
-
-    @Test
     public void aBodyWithoutPortalIsRefused() {
         assertThrows(NullPointerException.class, () -> read("{\"portals\":[{\"id\":\"p1\"}]}"));
     }

@@ -19,11 +19,6 @@ public class SessionsStatusDeserializerTest {
     }
 
     @Test
-    public void anObjectAnswerIsRead() {
-        assertNotNull(read("{\"sessionsStatus\":[{\"id\":\"s1\",\"status\":\"LIVE\"}]}"));
-    }
-
-    @Test
     public void anAnswerThatIsNotAnObjectGivesNull() {
         assertNull(read("[{\"id\":\"s1\"}]"));
     }

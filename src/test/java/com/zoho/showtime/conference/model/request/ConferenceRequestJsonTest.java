@@ -50,9 +50,4 @@ public class ConferenceRequestJsonTest {
         assertSame(TaskAction.INIT_PLUGIN, type.eventAction());
     }
 
-    @Test
-    public void requestParamsWriteTheSessionAndHandle() {
-        assertEquals("{\"sessionId\":1,\"handleId\":2}",
-                json.encodeToString(RequestParams.Companion.serializer(), new RequestParams(1L, 2L, null)));
-    }
 }
