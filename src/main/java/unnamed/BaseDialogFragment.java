@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the app's full-screen and in-session dialogs, on androidx DialogFragment. The short
- * names (e1 show, n0 onCreate, t0 onCreateView, I0 onViewCreated, Z0 getTheme, R0 setArguments, N0 requireContext)
+ * names (e1 show, n0 onActivityCreated, t0 onCreateView, I0 onViewCreated, Z0 getTheme, R0 setArguments, N0 requireContext)
  * are the same calls under the names some subclasses use; each routes to the other, so a subclass
  * may override either.
  */
@@ -27,13 +27,16 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.show(manager, tag);
     }
 
+    /** n0 runs once the view is made (it reads getView()): the fragment's onActivityCreated. */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    @SuppressWarnings("deprecation")
+    public void onActivityCreated(Bundle savedInstanceState) {
         n0(savedInstanceState);
     }
 
+    @SuppressWarnings("deprecation")
     public void n0(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override

@@ -75,6 +75,33 @@ final class PollForms {
         });
     }
 
+    /**
+     * An event's session feedback forms as the app reads them: a CustomFormFormats message (1 forms:
+     * 1 id, 3 the CustomForm, 4 lookup id = the session), each form one text-area question (field 6).
+     */
+    static ByteString feedbackForms(List<JsonObject> forms) {
+        return message(w -> {
+            for (JsonObject f : forms) {
+                ByteString field = message(fw -> {
+                    ProtoAdapter.STRING.encodeWithTag(fw, 1, text(f, "id") + "-1");
+                    ProtoAdapter.BYTES.encodeWithTag(fw, 2, localeString(text(f, "question")));
+                    ProtoAdapter.BOOL.encodeWithTag(fw, 3, true);
+                    ProtoAdapter.BYTES.encodeWithTag(fw, 6, ByteString.EMPTY);
+                });
+                ByteString form = message(cw -> {
+                    ProtoAdapter.STRING.encodeWithTag(cw, 1, text(f, "id"));
+                    ProtoAdapter.BYTES.encodeWithTag(cw, 2, localeString(text(f, "question")));
+                    ProtoAdapter.BYTES.encodeWithTag(cw, 4, message(iw -> ProtoAdapter.BYTES.encodeWithTag(iw, 1, field)));
+                });
+                ProtoAdapter.BYTES.encodeWithTag(w, 1, message(fw -> {
+                    ProtoAdapter.STRING.encodeWithTag(fw, 1, text(f, "id"));
+                    ProtoAdapter.BYTES.encodeWithTag(fw, 3, form);
+                    ProtoAdapter.STRING.encodeWithTag(fw, 4, text(f, "session"));
+                }));
+            }
+        });
+    }
+
     /** The form id (field 1) of an encoded form the app posts back, or null. */
     static String formId(byte[] encoded) {
         try {

@@ -59,9 +59,10 @@ final class RoomEndpoints {
         r.add("POST", P + "/sessionRegistrations", REQUIRED, this::register);
         r.add("GET", "/backstage/public/sessionsStatus", REQUIRED, this::sessionsStatus);
         r.add("GET", "/public/sessionsStatus", REQUIRED, this::sessionsStatus);
-        r.add("GET", P + "/sessionFeedbacks", REQUIRED, x -> ok("sessionFeedbacks", array(mine("sessionFeedbacks", x))));
+        r.add("GET", P + "/sessionFeedbacks", REQUIRED, x -> feedbacks(mine("sessionFeedbacks", x)));
         r.add("POST", P + "/sessionFeedbacks", REQUIRED, this::postFeedback);
-        r.add("GET", P + "/eventSessionFeedbackForms", REQUIRED, x -> SiteEndpoints.protobuf());
+        r.add("GET", P + "/eventSessionFeedbackForms", REQUIRED, x -> SiteEndpoints.protobuf()
+                .setBody(new okio.Buffer().write(PollForms.feedbackForms(store.by("sessionFeedbackForms", "event", x.query("eventId"))))));
         r.add("GET", P + "/sessionHandouts", REQUIRED, x -> handouts(x.query("sessionId")));
         r.add("GET", P + "/presentationResources", REQUIRED, x -> ok("presentationResources", array(store.by("presentationResources", "event", x.query("eventId")))));
         r.add("GET", P + "/agendaWebcastStreams", REQUIRED, x -> ok("agendaWebcastStreams", array(store.by("agendaWebcastStreams", "event", x.query("eventId")))));
@@ -104,8 +105,13 @@ final class RoomEndpoints {
         r.add("GET", "/backstage/public/onAirRooms/{moduleId}/members", REQUIRED, this::members);
         r.add("POST", "/backstage/public/events/{eventId}/sessionJoinStatus", NONE, this::joinStatus);
         r.add("GET", "/backstage/public/channel/search", NONE, this::searchChannels);
-        r.add("GET", "/backstage/public/sessionFeedbacks", NONE, x -> ok("sessionFeedbacks", array(store.where("sessionFeedbacks",
-                f -> text(f, "session") != null && text(f, "session").equals(x.query("sessionId")) && text(f, "userProfile").equals(x.query("userId"))))));
+        // The app asks with its push user id (an anonymous user of the profile) or the profile's own id.
+        r.add("GET", "/backstage/public/sessionFeedbacks", NONE, x -> {
+            JsonObject anonymous = x.query("userId") == null ? null : store.find("anonymousUsers", x.query("userId"));
+            String profile = anonymous != null ? text(anonymous, "userProfile") : x.query("userId");
+            return feedbacks(store.where("sessionFeedbacks", f -> text(f, "session") != null
+                    && text(f, "session").equals(x.query("sessionId")) && text(f, "userProfile").equals(profile)));
+        });
         r.add("GET", "/backstage/public/sessionHandouts", NONE, x -> handouts(x.query("sessionId")));
         r.add("GET", P + "/eventConference/{eventId}/profileTranslations", REQUIRED,
                 x -> ok("userProfileTranslations", array(store.by("userProfileTranslations", "event", x.path("eventId")))));
@@ -376,6 +382,13 @@ final class RoomEndpoints {
             list.add(obj("session", text(s, "id"), "moduleId", text(s, "moduleId"), "status", status));
         }
         return ok("sessionsStatus", list);
+    }
+
+    /** Feedbacks as the app reads them: {"sessionFeedback": [{"sessionId", "formData"}]} (no answers: the posted form holds none). */
+    static MockResponse feedbacks(List<JsonObject> rows) {
+        JsonArray list = new JsonArray();
+        rows.forEach(f -> list.add(obj("sessionId", text(f, "session"), "formData", new JsonObject())));
+        return ok("sessionFeedback", list);
     }
 
     MockResponse postFeedback(Exchange x) {

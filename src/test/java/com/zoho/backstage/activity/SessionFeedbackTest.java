@@ -1,0 +1,99 @@
+package com.zoho.backstage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstageandroid.commons.customform.CustomFormWidget;
+import com.zoho.eventz.proto.form.CustomFormFormats;
+import com.zoho.zoholicsEU.R;
+
+import java.util.Base64;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.LiveRoomSite;
+import unnamed.OnAirRoomStore;
+import unnamed.SessionFeedbackFragment;
+import unnamed.SessionJoinClickListener;
+
+/**
+ * J39, a session's feedback: the room loads the event's feedback forms as it opens; the feedback
+ * task (SessionJoinClickListener kind 1, which no view carries) shows them over the room, and the
+ * answered form goes to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionFeedbackTest {
+    private LiveRoomSite site;
+
+    @Before
+    public void setUp() throws Exception {
+        site = new LiveRoomSite();
+        site.storeEvent();
+        OnAirRoomStore.customFormFormats = null;
+        OnAirRoomStore.sessionFeedbacks = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        OnAirRoomStore.customFormFormats = null;
+        OnAirRoomStore.sessionFeedbacks = null;
+        site.close();
+    }
+
+    @Test
+    public void theFeedbackFormShownOverTheRoomIsSentAndTheSheetCloses() throws Exception {
+        Data data = new Data();
+        data.setSessionId("8401");
+        ActivityController<SessionJoinActivity> room = Robolectric.buildActivity(SessionJoinActivity.class,
+                new Intent(site.app, SessionJoinActivity.class).putExtra("session", data)).setup();
+        LiveRoomSite.awaitMain(() -> OnAirRoomStore.customFormFormats != null && OnAirRoomStore.sessionFeedbacks != null);
+
+        new SessionJoinClickListener(room.get(), 1).onClick(null);
+        LiveRoomSite.awaitMain(() -> sheet(room) != null && sheet(room).binding != null && sheet(room).getBinding().formsList.getAdapter() != null);
+        SessionFeedbackFragment sheet = sheet(room);
+        sheet.getBinding().formsList.measure(0, 0);
+        sheet.getBinding().formsList.layout(0, 0, 1000, 1000);
+        CustomFormWidget form = sheet.getBinding().formsList.getChildAt(0).findViewById(R.id.item_custom_form_cfw);
+        EditText answer = field(form);
+        answer.setText("Conflict handling, with examples");
+        sheet.getBinding().submitButton.performClick();
+
+        LiveRoomSite.awaitMain(() -> !site.server.store.by("sessionFeedbacks", "session", "8401").isEmpty() && sheet(room) == null);
+        List<JsonObject> stored = site.server.store.by("sessionFeedbacks", "session", "8401");
+        assertEquals(LiveRoomSite.PROFILE_ID, stored.get(0).get("userProfile").getAsString());
+        CustomFormFormats sent = CustomFormFormats.ADAPTER.decode(Base64.getDecoder().decode(stored.get(0).get("response").getAsString()));
+        assertEquals("8981", sent.customFormFormats.get(0).id);
+        assertEquals("8401", sent.customFormFormats.get(0).formLookupId);
+        assertEquals(site.app.getString(R.string.feedback_submitted_success), ShadowToast.getTextOfLatestToast());
+        assertNull(sheet.getDialog());
+    }
+
+    private static SessionFeedbackFragment sheet(ActivityController<SessionJoinActivity> room) {
+        return (SessionFeedbackFragment) room.get().getSupportFragmentManager().findFragmentByTag("SessionFeedbackFragment");
+    }
+
+    private static EditText field(ViewGroup form) {
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View child = form.getChildAt(i);
+            if (child instanceof EditText) {
+                return (EditText) child;
+            }
+        }
+        throw new AssertionError("the form shows no field");
+    }
+}
