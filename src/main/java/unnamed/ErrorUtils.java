@@ -179,9 +179,13 @@ public final class ErrorUtils {
         return xx2.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
-    /** Same as applySchedulers. */
+    /**
+     * Delivers the result on the main thread; the work keeps its own schedulers (API calls run on io
+     * through their call adapter), so what runs on subscription (a progress dialog shown in
+     * doOnSubscribe, a view's click source) runs on the caller's thread.
+     */
     public static <T> xx2<T> wrapForUi(Single<T> source) {
-        return applySchedulers(source);
+        return observeOnMain(source);
     }
 
     /** Runs the work on the io scheduler and delivers the values on the main thread. */

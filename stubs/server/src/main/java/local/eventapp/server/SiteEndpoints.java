@@ -20,15 +20,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
 
 final class SiteEndpoints {
     private static final String P = "/public/portals/{portalId}";
@@ -39,6 +45,11 @@ final class SiteEndpoints {
     private final Accounts accounts;
     private final Relay relay;
     private final Router router;
+    /** Uploaded profile photos by user profile id. */
+    private final Map<String, Image> avatars = new ConcurrentHashMap<>();
+
+    record Image(String type, byte[] bytes) {
+    }
 
     SiteEndpoints(Store store, Accounts accounts, Relay relay, Router router) {
         this.store = store;
@@ -80,6 +91,7 @@ final class SiteEndpoints {
         r.add("POST", P + "/profileImage/{userProfileId}", REQUIRED, this::setProfileImage);
         r.add("PUT", P + "/profileImage/{userProfileId}", REQUIRED, this::setProfileImage);
         r.add("DELETE", P + "/profileImage/{userProfileId}", REQUIRED, this::deleteProfileImage);
+        r.add("GET", "/stub/avatars/{userProfileId}", NONE, this::avatar);
         r.add("GET", P + "/userSessions", REQUIRED, this::userSessions);
         // Tickets
         r.add("GET", "/backstage/public/tickets/{eventId}", OPTIONAL, this::tickets);
@@ -454,11 +466,43 @@ final class SiteEndpoints {
         if (!x.path("userProfileId").equals(x.me())) {
             return code(403, "ZE_403");
         }
-        if (x.request.getBodySize() <= 0) {
+        Image image = uploadedImage(x);
+        if (image == null) {
             return error(400, "file", "msg.err.file.required");
         }
+        avatars.put(x.me(), image);
         String avatar = "http://" + authority(x) + "/stub/avatars/" + x.me() + "?v=" + store.newId();
         return ok("userProfile", store.update("userProfiles", x.me(), obj("avatar", avatar)));
+    }
+
+    /** The first part of a multipart upload that carries a file, or null. */
+    static Image uploadedImage(Exchange x) {
+        MediaType type = x.header("Content-Type") == null ? null : MediaType.parse(x.header("Content-Type"));
+        if (type == null || type.parameter("boundary") == null) {
+            return null;
+        }
+        try (MultipartReader reader = new MultipartReader(x.request.getBody().clone(), type.parameter("boundary"))) {
+            for (MultipartReader.Part part = reader.nextPart(); part != null; part = reader.nextPart()) {
+                String disposition = part.headers().get("Content-Disposition");
+                if (disposition != null && disposition.contains("filename=")) {
+                    byte[] bytes = part.body().readByteArray();
+                    return bytes.length == 0 ? null : new Image(part.headers().get("Content-Type"), bytes);
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** The photo a user uploaded last, at the avatar address their profile carries. */
+    MockResponse avatar(Exchange x) {
+        Image image = avatars.get(x.path("userProfileId"));
+        if (image == null) {
+            return code(404, "ZE_404");
+        }
+        return new MockResponse().setHeader("Content-Type", image.type == null ? "image/jpeg" : image.type)
+                .setBody(new Buffer().write(image.bytes));
     }
 
     MockResponse deleteProfileImage(Exchange x) {
@@ -466,6 +510,7 @@ final class SiteEndpoints {
             return code(403, "ZE_403");
         }
         store.update("userProfiles", x.me(), obj("avatar", ""));
+        avatars.remove(x.me());
         return noContent();
     }
 
