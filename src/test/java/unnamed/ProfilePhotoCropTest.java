@@ -100,15 +100,14 @@ public class ProfilePhotoCropTest {
         ShadowActivity.IntentForResult pick = shadowOf(room).getNextStartedActivityForResult();
         assertEquals(121, pick.requestCode);
 
-        // The gallery hands back an 800x600 photo. The result reaches the room, which passes no
-        // result on to the sheet, so the test hands it to the editor's result branch (likewise uCrop's).
+        // The gallery hands back an 800x600 photo; the room hands the result on to the editor.
         File photo = new File(site.app.getCacheDir(), "beach.jpg");
         Bitmap picture = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.rgb(20, 120, 200));
         try (FileOutputStream out = new FileOutputStream(photo)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        editor.onActivityResult(121, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(room).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         awaitMain(() -> shadowOf(room).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult crop = shadowOf(room).getNextStartedActivityForResult();
@@ -130,7 +129,7 @@ public class ProfilePhotoCropTest {
         assertEquals(300, cropped.getIntExtra("com.yalantis.ucrop.ImageWidth", 0));
         assertEquals(300, cropped.getIntExtra("com.yalantis.ucrop.ImageHeight", 0));
 
-        editor.onActivityResult(69, Activity.RESULT_OK, cropped);
+        shadowOf(room).receiveResult(crop.intent, Activity.RESULT_OK, cropped);
 
         awaitMain(() -> BackstageDatabase.getInstance().userProfileDao().findUserProfile(LiveRoomSite.PROFILE_ID).getAvatar().contains("/stub/avatars/"));
         String avatar = site.server.store.find("userProfiles", LiveRoomSite.PROFILE_ID).get("avatar").getAsString();

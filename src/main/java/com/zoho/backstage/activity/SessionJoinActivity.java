@@ -262,6 +262,18 @@ public final class SessionJoinActivity extends BaseEventActivity
         }
     }
 
+    /**
+     * A sheet over the room that starts a screen for a result on the room (the profile editor's
+     * gallery pick, camera and crop) registers as AppState.fragment: the result is handed on to it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (unnamed.AppState.fragment != null) {
+            unnamed.AppState.fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     /** The room's settings are applied (its background stored): the stage paints that background. */
     @Override
     public void onOnAirDetailsLoaded(@NonNull Object details) {
