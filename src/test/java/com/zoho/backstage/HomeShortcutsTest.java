@@ -19,6 +19,7 @@ import android.view.View;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.time.Duration;
@@ -30,6 +31,7 @@ import local.eventapp.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,7 +56,7 @@ public class HomeShortcutsTest {
 
     @Before
     public void setUp() throws Exception {
-        // The store the application watches since its start is used as it is.
+        // The application watches the store it started with (see newStore).
         app = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = app;
         server = new StubServer().start(0);
@@ -68,6 +70,23 @@ public class HomeShortcutsTest {
     @After
     public void tearDown() throws Exception {
         server.close();
+        newStore();
+    }
+
+    /**
+     * The application of each test starts a watcher of the store it finds (PortalApplication.onCreate) and
+     * never stops it, and the store outlives the test. So that the next application's watcher is its store's
+     * only one, a new store is made before it starts: the watchers of earlier applications would react to the
+     * same changes on other database threads, all writing Robolectric's one shortcut list, a HashMap that
+     * concurrent writes corrupt (a watcher then fails and stops, and so can the test's read).
+     */
+    @BeforeClass
+    public static void newStore() {
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+            JsonProvider.getAppContext().deleteDatabase("backstage.db");
+            BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
+        }
     }
 
     private ShortcutInfo shortcut(String id) {
@@ -152,9 +171,7 @@ public class HomeShortcutsTest {
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        // The store's change reaches the application's watcher through the shared database executors,
-        // which earlier tests' background work can keep busy for a while.
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         T got = value.get();
         while (got == null && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
