@@ -63,7 +63,9 @@ public class RoomChatTest {
         openPushChannel();
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
+        // The join's answer stores the chat id and then hands it to the screen, off the main thread.
+        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty()
+                && AppPreferences.getWmsChatId().equals(chat.getSessionId()));
         String chatId = AppPreferences.getWmsChatId();
         assertEquals(chatId, chat.getSessionId());
         assertEquals(View.VISIBLE, chat.getBaseBinding().activityChatSendCl.getVisibility());
