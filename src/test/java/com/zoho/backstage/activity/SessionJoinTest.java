@@ -1,34 +1,29 @@
 package com.zoho.backstage.activity;
 
+import static com.zoho.backstage.activity.SessionRoomSite.EVENT_ID;
+import static com.zoho.backstage.activity.SessionRoomSite.MODULE_ID;
+import static com.zoho.backstage.activity.SessionRoomSite.PORTAL_ID;
+import static com.zoho.backstage.activity.SessionRoomSite.SESSION_ID;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LiveRoomSite.awaitMain;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.google.gson.JsonObject;
-import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.web.onAir.Data;
-import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
-import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
-import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import local.eventapp.server.Accounts;
 import local.eventapp.server.StubServer;
 
 import org.junit.After;
@@ -37,12 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppSessionHolder;
 import unnamed.Constants;
 import unnamed.JsonProvider;
 import unnamed.OnAirRoomStore;
@@ -54,96 +46,27 @@ import unnamed.OnAirRoomStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJoinTest {
-    private static final String EVENT_ID = "8101";
-    private static final String PORTAL_ID = "7001";
-    private static final String SESSION_ID = "8401";
-    private static final String MODULE_ID = "8501";
-
+    private SessionRoomSite site;
     private StubServer server;
     private Context app;
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        app.getSharedPreferences("Preferences", 0).edit().clear().putString("portal_domain", server.authority()).commit();
-        app.getSharedPreferences("UserDetails", 0).edit().clear().commit();
-        AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new com.zoho.backstage.model.web.siteMeta.Data(EVENT_ID, PORTAL_ID));
-        // The open event, as the event screen sets it.
-        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost(server.authority()).build();
-        OnAirRoomStore.questions.clear();
-        OnAirRoomStore.polls.clear();
-        OnAirRoomStore.handoutResponse = null;
-        OnAirRoomStore.documentsByKey.clear();
-        // What the event screen has stored before a session can be joined: the event and its sessions.
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        db.eventDao().insert(new EventEntity(EVENT_ID, "2024-01-10T09:00:00.000Z", "2099-12-31T18:00:00.000Z", "UTC", PORTAL_ID, true, null, 1));
-        SessionEntity session = new SessionEntity();
-        session.setId(SESSION_ID);
-        session.setEvent(EVENT_ID);
-        session.setSessionType("1");
-        session.setStartTime("0930");
-        session.setDuration(60);
-        db.sessionDao().insertAll(Collections.singletonList(session));
+        site = new SessionRoomSite();
+        server = site.server;
+        app = site.app;
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
-        EventData.clearInstance();
-        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity.instance = null;
-        OnAirRoomStore.questions.clear();
-        OnAirRoomStore.polls.clear();
-        OnAirRoomStore.handoutResponse = null;
-        OnAirRoomStore.documentsByKey.clear();
-        unnamed.AppState.paramsListener = null;
-        unnamed.WebSocketManager.callback = null;
-    }
-
-    /** Signs in as the app stores a sign-in; a ticket only when the test grants one. */
-    private String signIn(String email, boolean ticket) {
-        String ticketId = ticket ? server.grantTicket(EVENT_ID, email) : "";
-        String profileId = server.accounts.userByEmail(email).get("id").getAsString();
-        Accounts.Session session = server.accounts.open(profileId, email, PORTAL_ID, EVENT_ID);
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", session.id).putString("ticket_id", ticketId).commit();
-        BackstageDatabase.getInstance().portalDao().insert(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id));
-        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity details = new com.zoho.backstage.room.entities.userDeails.UserDetailsEntity();
-        details.setId(EVENT_ID + PORTAL_ID);
-        details.setEmail(email);
-        details.setUserProfileId(profileId);
-        BackstageDatabase.getInstance().userDetailsDao().insertAll(Collections.singletonList(details));
-        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity.instance = details;
-        JsonObject profile = server.accounts.userByEmail(email);
-        BackstageDatabase.getInstance().userProfileDao().insert(JsonProvider.getGson().fromJson(
-                profile, com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity.class));
-        return profileId;
-    }
-
-    /** Starts the session screen as EventActivity.enterVirtualConference does. */
-    private ActivityController<SessionJoinActivity> join(String sessionId) {
-        Data data = new Data();
-        data.setSessionId(sessionId);
-        Intent intent = new Intent(app, SessionJoinActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("session", data);
-        intent.putExtras(bundle);
-        return Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
+        site.close();
     }
 
     @Test
     public void ticketHolderJoinsTheLiveSessionAndItsDetailsAreStored() throws Exception {
-        String profileId = signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        String profileId = site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
 
         JoinSessionDetailsResponse stored = BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails();
         assertNotNull(stored);
@@ -159,8 +82,8 @@ public class SessionJoinTest {
 
     @Test
     public void withoutATicketTheServerRefusesAndNothingIsStored() throws Exception {
-        signIn("ben@example.org", false);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        site.signIn("ben@example.org", false);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
@@ -171,10 +94,9 @@ public class SessionJoinTest {
 
     @Test
     public void questionsTabPostsAQuestionToTheRoomAndListsIt() throws Exception {
-        String profileId = signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        String profileId = site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(QuestionsActivity.class.getName(), next.getComponent().getClassName());
@@ -192,18 +114,17 @@ public class SessionJoinTest {
 
     @Test
     public void pollsTabListsTheRoomsOpenPolls() throws Exception {
-        signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null && !OnAirRoomStore.polls.isEmpty());
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_polls);
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(PollsActivity.class.getName(), next.getComponent().getClassName());
 
         ActivityController<PollsActivity> polls = Robolectric.buildActivity(PollsActivity.class, next).setup();
-        settle();
+        awaitMain(() -> polls.get().getBinding().pollsList.getAdapter().getItemCount() > 0);
         // Two loads of the room's polls may store the same poll twice (the store's upsert isn't atomic);
         // the tab lists the room's one open poll.
-        assertTrue(polls.get().getBinding().pollsList.getAdapter().getItemCount() > 0);
         for (com.zoho.backstage.model.onAir.OnAirRoomPolls listed : polls.get().allPolls) {
             assertEquals("8961", listed.getId());
         }
@@ -215,12 +136,12 @@ public class SessionJoinTest {
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_polls);
         ActivityController<PollsActivity> polls = Robolectric.buildActivity(PollsActivity.class,
                 shadowOf(screen.get()).getNextStartedActivity()).setup();
-        settle();
+        awaitMain(() -> polls.get().getBinding().pollsList.getAdapter().getItemCount() > 0);
         androidx.recyclerview.widget.RecyclerView list = polls.get().getBinding().pollsList;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
+        // An open poll's form starts at once; a closed poll's results come from the server (awaited by the caller).
         list.getChildAt(0).performClick();
-        settle();
         pollsScreen = polls;
         return shadowOf(polls.get()).getNextStartedActivity();
     }
@@ -229,8 +150,8 @@ public class SessionJoinTest {
 
     @Test
     public void anOpenPollIsAnsweredFromItsFormAndTheAnswerIsStored() throws Exception {
-        String profileId = signIn("ben@example.org", true);
-        Intent next = tapFirstPoll(join(SESSION_ID));
+        String profileId = site.signIn("ben@example.org", true);
+        Intent next = tapFirstPoll(site.join(SESSION_ID));
         assertEquals(PollSubmitActivity.class.getName(), next.getComponent().getClassName());
 
         ActivityController<PollSubmitActivity> form = Robolectric.buildActivity(PollSubmitActivity.class, next).setup();
@@ -238,7 +159,6 @@ public class SessionJoinTest {
         assertEquals("Which platform do you ship on?", field.title.localeValues.get(0).value);
         assertEquals(3, field.select.values.values.size());
         assertEquals(app.getString(R.string.unanswered), form.get().getBinding().subtitleView.getText().toString());
-        settle();
         form.get().getBinding().titleView.performClick();
         awaitMain(() -> ShadowToast.getLatestToast() != null);
 
@@ -251,9 +171,8 @@ public class SessionJoinTest {
     /** A refused answer hands the server's message for the form's field to the poll screen. */
     @Test
     public void aRefusedAnswerKeepsTheServersMessageForItsField() throws Exception {
-        String profileId = signIn("ben@example.org", true);
-        ActivityController<PollSubmitActivity> form = Robolectric.buildActivity(PollSubmitActivity.class, tapFirstPoll(join(SESSION_ID))).setup();
-        settle();
+        String profileId = site.signIn("ben@example.org", true);
+        ActivityController<PollSubmitActivity> form = Robolectric.buildActivity(PollSubmitActivity.class, tapFirstPoll(site.join(SESSION_ID))).setup();
         // Answered meanwhile (on another device): the server refuses a second answer.
         JsonObject earlier = new JsonObject();
         earlier.addProperty("onAirRoomPoll", "8961");
@@ -269,18 +188,14 @@ public class SessionJoinTest {
 
     @Test
     public void aClosedPollShowsItsResultsInsteadOfTheForm() throws Exception {
-        signIn("ben@example.org", true);
+        site.signIn("ben@example.org", true);
         JsonObject closed = new JsonObject();
         closed.addProperty("state", 2);
         closed.addProperty("status", 2);
         server.store.update("onAirRoomPolls", "8961", closed);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         assertNull(tapFirstPoll(screen));
-        awaitMain(() -> pollsScreen.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment") != null);
-        settle();
-
-        unnamed.PollResultFragment results = (unnamed.PollResultFragment)
-                pollsScreen.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment");
+        unnamed.PollResultFragment results = SessionRoomSite.awaitFragment(pollsScreen.get(), "PollResultFragment");
         android.view.View root = results.getView();
         assertNotNull(root);
         assertTrue(((android.widget.TextView) root.findViewById(R.id.fragment_poll_result_poll_name_tv)).getText().toString()
@@ -291,22 +206,20 @@ public class SessionJoinTest {
 
     @Test
     public void moreSheetOpensTheSessionsHandouts() throws Exception {
-        signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null && OnAirRoomStore.handoutResponse != null);
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
-        settle();
-        unnamed.MoreFragment more = (unnamed.MoreFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MoreFragment");
-        assertNotNull(more);
+        unnamed.MoreFragment more = SessionRoomSite.awaitFragment(screen.get(), "MoreFragment");
         more.getBinding().primaryOptionView.performClick();
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(HandoutActivity.class.getName(), next.getComponent().getClassName());
 
         ActivityController<HandoutActivity> handouts = Robolectric.buildActivity(HandoutActivity.class, next).setup();
-        settle();
+        androidx.recyclerview.widget.RecyclerView list = handouts.get().findViewById(R.id.handout_list);
+        awaitMain(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         android.widget.TextView subtitle = handouts.get().findViewById(R.id.download_all_subtitle);
         assertEquals("1 document available", subtitle.getText().toString());
-        androidx.recyclerview.widget.RecyclerView list = handouts.get().findViewById(R.id.handout_list);
         assertEquals(1, list.getAdapter().getItemCount());
         // The handout's row names its document.
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
@@ -318,28 +231,24 @@ public class SessionJoinTest {
 
     @Test
     public void moreSheetsAttendeesShowTheRoomsParticipantsSheet() throws Exception {
-        signIn("ben@example.org", true);
+        site.signIn("ben@example.org", true);
         // Asha is in the room's video call.
         BackstageDatabase.getInstance().profileMetasDao().replaceAll(Collections.singletonList(JsonProvider.getGson().fromJson(
                 "{\"id\":\"9001\",\"event\":\"" + EVENT_ID + "\",\"name\":\"Asha\",\"designation\":\"Host\",\"isActiveInVc\":true}", ProfileMetas.class)));
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
         // The "more" sheet's attendees entry (its participants sheet replaces it).
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
-        settle();
-        unnamed.MoreFragment more = (unnamed.MoreFragment) screen.get().getSupportFragmentManager().findFragmentByTag("MoreFragment");
+        unnamed.MoreFragment more = SessionRoomSite.awaitFragment(screen.get(), "MoreFragment");
         more.getBinding().fragmentMoreAttendeesTv.performClick();
-        settle();
 
-        unnamed.ParticipantsFragment sheet = (unnamed.ParticipantsFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
-        assertNotNull(sheet);
+        unnamed.ParticipantsFragment sheet = SessionRoomSite.awaitFragment(screen.get(), "ParticipantFragment");
         assertTrue(sheet.getDialog().isShowing());
         assertEquals(app.getString(R.string.sessions), sheet.getBinding().tabLayout.getTabText().get(0));
         // The event tab's rows: each participant's card (name and designation).
         sheet.getBinding().tabLayout.getTabAt(1).select();
-        settle();
         androidx.recyclerview.widget.RecyclerView list = sheet.getBinding().recyclerView;
+        awaitMain(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
         unnamed.ProfileHeaderBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
@@ -349,30 +258,27 @@ public class SessionJoinTest {
 
     @Test
     public void membersTabOpensTheRoomsPanelists() throws Exception {
-        signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(PanelistActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(EVENT_ID, next.getStringExtra("state_event_id"));
 
         ActivityController<PanelistActivity> panelists = Robolectric.buildActivity(PanelistActivity.class, next).setup();
-        settle();
         // The room is live (its details' second part, 1): the screen shows its empty state.
         unnamed.EmptyViewConfig header = panelists.get().getBaseBinding().header.config;
-        assertTrue(header.visibility.get());
+        awaitMain(() -> header.visibility.get());
         assertEquals(app.getString(R.string.panelist_empty), header.noDateText.get());
         assertEquals(android.view.View.GONE, panelists.get().getBaseBinding().fourthRecyclerView.getVisibility());
     }
 
     @Test
     public void aQuestionsReactionIsPostedAndTakenBack() throws Exception {
-        String profileId = signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        String profileId = site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
         ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
                 shadowOf(screen.get()).getNextStartedActivity()).setup();
@@ -398,24 +304,22 @@ public class SessionJoinTest {
     /** When the room ends the session it shows its sessions list, and the open questions screen closes. */
     @Test
     public void theSessionsEndClosesItsQuestionsScreen() throws Exception {
-        signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
         ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
                 shadowOf(screen.get()).getNextStartedActivity()).setup();
         assertTrue(!questions.get().isFinishing());
 
         screen.get().openSessionFallback();
-        settle();
-        assertTrue(questions.get().isFinishing());
+        awaitMain(() -> questions.get().isFinishing());
         assertEquals(-1, shadowOf(questions.get()).getResultCode());
     }
 
     @Test
     public void drawersSessionsEntryShowsTheEventsSessionDays() throws Exception {
-        signIn("ben@example.org", true);
+        site.signIn("ben@example.org", true);
         BackstageDatabase db = BackstageDatabase.getInstance();
         db.agendaDao().replaceByEventId(EVENT_ID, Collections.singletonList(
                 new com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity("8601", 0, EVENT_ID)));
@@ -424,30 +328,25 @@ public class SessionJoinTest {
         visited.setEventId(EVENT_ID);
         visited.setPortalId(PORTAL_ID);
         db.visitedEventDao().indexOfValue(visited);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
 
         screen.get().getBinding().activitySessionJoinDrawerSessionsTv.performClick();
-        settle();
-        unnamed.SessionsBottomSheetFragment sheet = (unnamed.SessionsBottomSheetFragment) screen.get().getSupportFragmentManager()
-                .findFragmentByTag("SessionsBottomSheetFragment");
-        assertNotNull(sheet);
+        unnamed.SessionsBottomSheetFragment sheet = SessionRoomSite.awaitFragment(screen.get(), "SessionsBottomSheetFragment");
+        awaitMain(() -> sheet.getBinding().fragmentSessionsSpinner.getAdapter() != null
+                && sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount() > 0);
         assertEquals(1, sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount());
     }
 
     @Test
     public void reactionsSheetTurnsTheRoomsReactionsOff() throws Exception {
-        signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
         assertEquals("Welcome Ben!", screen.get().getBinding().subtitleView.getText().toString());
 
         screen.get().getBinding().reactionButton.performClick();
-        settle();
-        unnamed.ReactionBottomSheet sheet = (unnamed.ReactionBottomSheet) screen.get().getSupportFragmentManager().findFragmentByTag("ReactionFragment");
-        assertNotNull(sheet);
+        unnamed.ReactionBottomSheet sheet = SessionRoomSite.awaitFragment(screen.get(), "ReactionFragment");
         assertEquals(Constants.REACTION_ITEMS.size(), sheet.getBinding().reactionList.getAdapter().getItemCount());
         sheet.getBinding().reactionSwitch.setChecked(false);
         assertEquals(false, app.getSharedPreferences("Preferences", 0).getBoolean("reaction_state", true));
@@ -455,15 +354,12 @@ public class SessionJoinTest {
 
     @Test
     public void speakerButtonSendsARequestToSpeak() throws Exception {
-        String profileId = signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = join(SESSION_ID);
+        String profileId = site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
 
         screen.get().getBinding().activitySessionJoinSpeakerFab.performClick();
-        settle();
-        unnamed.MicRequestBottomSheet sheet = (unnamed.MicRequestBottomSheet) screen.get().getSupportFragmentManager().findFragmentByTag("MicRequestFragment");
-        assertNotNull(sheet);
+        unnamed.MicRequestBottomSheet sheet = SessionRoomSite.awaitFragment(screen.get(), "MicRequestFragment");
         sheet.getView().findViewById(R.id.fragment_mic_request_send_req_tv).performClick();
         awaitMain(() -> !server.store.all("moduleRequests").isEmpty());
         JsonObject request = server.store.all("moduleRequests").get(0);
@@ -474,17 +370,12 @@ public class SessionJoinTest {
     @Test
     public void aSpeakersRehearsalJoinsAsHostWithoutQuestionsOrPolls() throws Exception {
         // The speaker has no ticket: a rehearsal needs none.
-        String profileId = signIn("asha@example.org", false);
+        String profileId = site.signIn("asha@example.org", false);
         Data data = new Data();
         data.setSessionId(SESSION_ID);
         data.setRehearsal(true);
-        Intent intent = new Intent(app, SessionJoinActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("session", data);
-        intent.putExtras(bundle);
-        ActivityController<SessionJoinActivity> screen = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
+        ActivityController<SessionJoinActivity> screen = site.join(data);
         awaitMain(() -> screen.get().sessionDetails != null);
-        settle();
 
         assertTrue(screen.get().isHost);
         assertTrue(app.getSharedPreferences("Preferences", 0).getBoolean("is_rehearsal", false));
@@ -495,19 +386,4 @@ public class SessionJoinTest {
         assertTrue(menu.findItem(R.id.menu_panelist).isVisible());
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
-    private static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }
