@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LiveRoomSite.awaitMain;
 
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -25,7 +26,6 @@ import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.HashMap;
 
 import local.eventapp.server.StubServer;
@@ -114,7 +114,6 @@ public class EventPageToolsTest {
     private static void siteSends(EventActivity activity, String message) throws Exception {
         WebView webView = activity.getBaseBinding().webView;
         ((WebMessageBridge) shadowOf(webView).getJavascriptInterface("AndroidCommunicator")).sendDataToAndroid(message);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
@@ -125,9 +124,9 @@ public class EventPageToolsTest {
         String site = shadowOf(webView).getLastLoadedUrl();
 
         siteSends(activity, "{\"action\":\"disablePullToRefresh\"}");
-        assertFalse(swipe.isEnabled());
+        awaitMain(() -> !swipe.isEnabled());
         siteSends(activity, "{\"action\":\"enablePullToRefresh\"}");
-        assertTrue(swipe.isEnabled());
+        awaitMain(swipe::isEnabled);
 
         webView.loadUrl("about:blank");
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -138,6 +137,7 @@ public class EventPageToolsTest {
         assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
 
         siteSends(activity, "{\"action\":\"modalHidden\"}");
+        awaitMain(() -> !AppPreferences.INSTANCE.isModelOpen());
         swipe.setRefreshing(true);
         pull.onRefresh();
         assertEquals(site, shadowOf(webView).getLastLoadedUrl());
@@ -174,6 +174,7 @@ public class EventPageToolsTest {
         siteSends(activity, "{\"action\":\"downloadTicket\",\"data\":{\"url\":\"/tickets/77.pdf\"}}");
 
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        awaitMain(() -> downloads.getRequestCount() > 0);
         assertEquals(1, downloads.getRequestCount());
         DownloadManager.Request queued = null;
         for (long id = 0; queued == null && id < 4; id++) {
