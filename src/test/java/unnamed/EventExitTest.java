@@ -20,7 +20,6 @@ import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -129,7 +128,6 @@ public class EventExitTest {
                 bridge.sendDataToAndroid(message);
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
@@ -146,10 +144,9 @@ public class EventExitTest {
         deliverSiteContent(activity.getBaseBinding().webView);
         WebMessageBridge bridge = (WebMessageBridge) shadowOf(activity.getBaseBinding().webView).getJavascriptInterface("AndroidCommunicator");
         bridge.sendDataToAndroid("{\"action\":\"hideSignIN\"}");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        activity.openNavDrawer();
         View exit = activity.getBaseBinding().navigationView.nameText;
-        assertEquals(View.VISIBLE, exit.getVisibility());
+        LiveRoomSite.awaitMain(() -> exit.getVisibility() == View.VISIBLE);
+        activity.openNavDrawer();
         exit.performClick();
         assertLeftForHome(activity);
 
