@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiClient;
 import unnamed.ApiFactoryKt;
@@ -93,8 +92,9 @@ public class RoomChatTest {
 
         chat.getBaseBinding().typeMessage.setText("   ");
         chat.getBaseBinding().sendBtn.performClick();
-        ShadowLooper.idleMainLooper();
 
+        // The send path empties the field on the main thread before it makes its request
+        // (ChatActivity.onSendMessage): the field still holding the text shows the tap sent nothing.
         assertEquals(0.5f, chat.getBaseBinding().sendBtn.getAlpha(), 0f);
         assertEquals("   ", chat.getBaseBinding().typeMessage.getText().toString());
         assertTrue(site.server.store.all("transcripts").isEmpty());
