@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -14,14 +13,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystem;
 
 import kotlin.Unit;
 
 /**
  * J22, the code step's countdown: it runs to the code's expiry time as the server gave it
  * (otpExpiryTime), turns to its warning under three minutes, and stops at 00:00 once expired.
+ * The step reads the time from System.currentTimeMillis: instrumented, it reads Robolectric's clock
+ * (ShadowSystem), which stands still while the test runs.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "unnamed.OtpVerifier")
 public class OtpCountdownTest {
 
     @Before
@@ -43,16 +47,15 @@ public class OtpCountdownTest {
 
     @Test
     public void countdownWarnsUnderThreeMinutesAndStopsAtExpiry() throws Exception {
-        OtpVerifier soon = codeStep(System.currentTimeMillis() + 125_900L);
-        String shown = soon.getTimerText().get();
-        assertTrue(shown, shown.equals("02:05") || shown.equals("02:04"));
+        OtpVerifier soon = codeStep(ShadowSystem.currentTimeMillis() + 125_900L);
+        assertEquals("02:05", soon.getTimerText().get());
         assertEquals(Boolean.TRUE, soon.isTimerWarning().get());
 
-        OtpVerifier later = codeStep(System.currentTimeMillis() + 5 * 60_000L + 30_000L);
-        assertTrue(later.getTimerText().get(), later.getTimerText().get().startsWith("05:"));
+        OtpVerifier later = codeStep(ShadowSystem.currentTimeMillis() + 5 * 60_000L + 30_000L);
+        assertEquals("05:30", later.getTimerText().get());
         assertEquals(Boolean.FALSE, later.isTimerWarning().get());
 
-        OtpVerifier expired = codeStep(System.currentTimeMillis() - 1_000L);
+        OtpVerifier expired = codeStep(ShadowSystem.currentTimeMillis() - 1_000L);
         expired.startCountdown();
         assertEquals("00:00", expired.getTimerText().get());
     }
