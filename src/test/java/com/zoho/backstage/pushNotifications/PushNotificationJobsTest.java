@@ -279,7 +279,7 @@ public class PushNotificationJobsTest {
 
         // First install: no token stored, nothing to re-register.
         service.onNewToken("token-1");
-        Thread.sleep(200);
+        awaitDefaultDispatcherIdle();
         assertNull(db.notificationDao().getLatestDeviceToken());
 
         db.notificationDao().insert(new NotificationRegistererEntity(PORTAL_ID, "token-1"));
@@ -287,7 +287,7 @@ public class PushNotificationJobsTest {
         db.portalDao().insertSessionId(new SessionIdEntity("7002", "8201", null));
         // The same token again changes nothing.
         service.onNewToken("token-1");
-        Thread.sleep(200);
+        awaitDefaultDispatcherIdle();
         assertEquals(2, db.notificationDao().getAllRegistrations().size());
 
         // A new token: the signed-in portal is told it and keeps its registration with it; a portal
@@ -301,6 +301,20 @@ public class PushNotificationJobsTest {
                 && "token-2".equals(db.notificationDao().getAllRegistrations().get(0).getDeviceInstanceId()));
         assertEquals(PORTAL_ID, db.notificationDao().getAllRegistrations().get(0).getPortalId());
         assertEquals("token-2", Store.text(server.store.by("devices", "userProfile", "9001").get(0), "deviceToken"));
+    }
+
+    /**
+     * A new token's work runs in GlobalScope (Dispatchers.Default): it has ended once the
+     * dispatcher's scheduler, by its own account, has no task queued and no worker running one.
+     */
+    private static void awaitDefaultDispatcherIdle() throws Exception {
+        java.lang.reflect.Field field = kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher.class.getDeclaredField("coroutineScheduler");
+        field.setAccessible(true);
+        Object scheduler = field.get(kotlinx.coroutines.Dispatchers.getDefault());
+        awaitMain(() -> {
+            String state = scheduler.toString();
+            return state.contains("global CPU queue size = 0,") && state.contains("CPUs acquired = 0}");
+        });
     }
 
     static void awaitMain(BooleanSupplier done) throws InterruptedException {
