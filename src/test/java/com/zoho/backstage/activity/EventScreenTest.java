@@ -141,15 +141,17 @@ public class EventScreenTest {
                 }
             }
         }
-        idle();
     }
 
     /**
      * The site's messages other than its meta data, which has the screen built again (see
-     * siteMetaDataHasTheScreenBuiltAgainOnlyWhenItChanged).
+     * siteMetaDataHasTheScreenBuiltAgainOnlyWhenItChanged); they lay the screen out: its drawer
+     * lists the site's pages.
      */
-    private void deliverSiteContent(WebView webView) throws Exception {
-        deliverSiteMessages(webView, "siteTemplate", "siteCacheData", "isUserLoggedIn", "userRoleProps");
+    private void deliverSiteContent(EventActivity activity) throws Exception {
+        deliverSiteMessages(activity.getBaseBinding().webView, "siteTemplate", "siteCacheData", "isUserLoggedIn", "userRoleProps");
+        RecyclerView drawer = activity.getBaseBinding().navigationView.recyclerView;
+        awaitMain(() -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -162,7 +164,7 @@ public class EventScreenTest {
         // J16: the initial load stores the server's time zones.
         awaitMain(() -> BackstageDatabase.getInstance().timezoneDao().hasTimezones());
 
-        deliverSiteContent(webView);
+        deliverSiteContent(activity);
         // The site's cache data gives the event's time zone.
         assertEquals("UTC", AppPreferences.getTimeZone());
         RecyclerView drawer = activity.getBaseBinding().navigationView.recyclerView;
@@ -176,9 +178,9 @@ public class EventScreenTest {
         RecyclerView.ViewHolder agenda = drawer.findViewHolderForAdapterPosition(1);
         assertNotNull(agenda);
         agenda.itemView.performClick();
-        idle();
+        // The page is asked for in a post on the page container (EventActivity.setEventId2).
+        awaitMain(() -> "javascript: AppUtil.navigateToPage(\"8101-agenda\");".equals(shadowOf(webView).getLastEvaluatedJavascript()));
 
-        assertEquals("javascript: AppUtil.navigateToPage(\"8101-agenda\");", shadowOf(webView).getLastEvaluatedJavascript());
         assertEquals("8101-agenda", activity.getCurrentPageId());
     }
 
@@ -186,7 +188,7 @@ public class EventScreenTest {
     public void drawerTimeZoneRowOpensTheChooserAndThePickReachesTheSite() throws Exception {
         EventActivity activity = openEvent();
         awaitMain(() -> BackstageDatabase.getInstance().timezoneDao().hasTimezones());
-        deliverSiteContent(activity.getBaseBinding().webView);
+        deliverSiteContent(activity);
 
         activity.getBaseBinding().navigationView.statusText.performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
@@ -198,8 +200,7 @@ public class EventScreenTest {
         RecyclerView list = chooser.get().getBinding().timezoneList;
         assertEquals(3, list.getAdapter().getItemCount());
         ((EditText) chooser.get().getBinding().searchInput).setText("berlin");
-        idle();
-        assertEquals(1, list.getAdapter().getItemCount());
+        awaitMain(() -> list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 1600);
@@ -210,9 +211,8 @@ public class EventScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(chooser.get()).getResultCode());
 
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
-        idle();
-        assertEquals("javascript: AppUtil.changeTimezone(\"Europe/Berlin\");",
-                shadowOf(activity.getBaseBinding().webView).getLastEvaluatedJavascript());
+        awaitMain(() -> "javascript: AppUtil.changeTimezone(\"Europe/Berlin\");"
+                .equals(shadowOf(activity.getBaseBinding().webView).getLastEvaluatedJavascript()));
     }
 
     @Test
@@ -239,26 +239,26 @@ public class EventScreenTest {
     public void siteMetaDataHasTheScreenBuiltAgainOnlyWhenItChanged() throws Exception {
         EventActivity activity = openEvent();
         deliverSiteMessages(activity.getBaseBinding().webView, "siteTemplate", "siteMetaData");
+        awaitMain(activity::isDestroyed);
 
         assertEquals("7001", AppSessionHolder.getInstance().siteMetaData.getData().getPortalId());
-        assertTrue(activity.isDestroyed());
         EventActivity rebuilt = screen.get();
         assertTrue(rebuilt != activity);
         assertEquals(server.baseUrl() + "devcon", shadowOf(rebuilt.getBaseBinding().webView).getLastLoadedUrl());
 
         deliverSiteMessages(rebuilt.getBaseBinding().webView, "siteTemplate", "siteMetaData");
+        // A rebuild is posted to the main looper at once (EventActivity.scheduleRecreate): once the
+        // looper has run what it holds, none is pending.
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(rebuilt.isDestroyed());
         assertSame(rebuilt, screen.get());
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
+    /** Runs the main looper, its clock forward too (the drawer's animations), until done holds. */
     private static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         while (!done.getAsBoolean() && System.nanoTime() < end) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
