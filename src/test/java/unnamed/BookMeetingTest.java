@@ -116,10 +116,9 @@ public class BookMeetingTest {
 
         sheet.onSlotSelected(free);
         sheet.getBinding().bookButton.performClick();
-        for (int i = 0; i < 40; i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        // The refusal has reached the booking's error handler once it is logged (ErrorUtils.handleError).
+        LiveRoomSite.awaitMain(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("ErrorUtils").stream()
+                .anyMatch(log -> log.throwable instanceof ApiException && ((ApiException) log.throwable).getCode() == 409));
 
         // The server refused (409): Ben keeps the slot and the sheet stays open for another pick.
         assertEquals(1, site.server.store.where("appointmentSlots", s -> "1045".equals(s.get("startTime").getAsString())).size());
