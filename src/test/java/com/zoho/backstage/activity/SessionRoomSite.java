@@ -90,6 +90,8 @@ final class SessionRoomSite {
         UserDetailsEntity.instance = null;
         clearRoomStore();
         unnamed.AppGlobals.sessionListener = null;
+        // A participants sheet left open (the screen is not destroyed) would be told of a later test's member sheet.
+        unnamed.AppGlobals.chatMoreListener = null;
         unnamed.AppState.paramsListener = null;
         unnamed.WebSocketManager.callback = null;
     }
