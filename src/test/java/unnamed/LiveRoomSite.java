@@ -104,6 +104,8 @@ public final class LiveRoomSite {
     public void close() throws Exception {
         // A live room opened by the test made itself the push channel's listener.
         WebSocketManager.callback = null;
+        // A participants sheet left open (the screen is not destroyed) would be told of a later test's member sheet.
+        AppGlobals.chatMoreListener = null;
         EventDetailsResponse.Companion.clearInstance();
         EventData.clearInstance();
         server.close();
