@@ -62,12 +62,11 @@ public class RoomChatTest {
         openPushChannel();
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        // The join's answer stores the chat id and then hands it to the screen, off the main thread.
-        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty()
-                && AppPreferences.getWmsChatId().equals(chat.getSessionId()));
+        // The join's answer stores the chat id, then hands it to the screen, which shows its send bar
+        // (PrivateChatCallback, off the main thread).
+        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty() && AppPreferences.getWmsChatId().equals(chat.getSessionId())
+                && chat.getBaseBinding().activityChatSendCl.getVisibility() == View.VISIBLE);
         String chatId = AppPreferences.getWmsChatId();
-        assertEquals(chatId, chat.getSessionId());
-        assertEquals(View.VISIBLE, chat.getBaseBinding().activityChatSendCl.getVisibility());
 
         chat.getBaseBinding().typeMessage.setText("See you at the Q&A");
         chat.getBaseBinding().sendBtn.performClick();
