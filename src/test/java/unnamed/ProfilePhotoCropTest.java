@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J27, the profile photo from the room's "more" sheet: edit profile, change photo, gallery; the
- * picked photo is compressed, cropped square in uCrop's screen and uploaded as the profile image.
+ * picked photo is compressed, cropped square in uCrop's screen and uploaded as the profile image;
+ * the photo's delete, confirmed, takes it away again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +68,8 @@ public class ProfilePhotoCropTest {
     public void setUp() throws Exception {
         site = new LiveRoomSite();
         site.storeEvent();
+        // The labels the sheets read (the delete confirmation's buttons): the site's template.
+        EventSitePage.deliverTemplate(site.server, "devcon");
     }
 
     @After
@@ -76,7 +79,7 @@ public class ProfilePhotoCropTest {
     }
 
     @Test
-    public void aPickedPhotoIsCroppedSquareAndUploaded() throws Exception {
+    public void aPickedPhotoIsCroppedSquareUploadedAndDeleted() throws Exception {
         Data session = new Data();
         session.setSessionId("8401");
         Bundle extras = new Bundle();
@@ -141,5 +144,13 @@ public class ProfilePhotoCropTest {
         }
         assertEquals(300, bounds.outWidth);
         assertEquals(300, bounds.outHeight);
+
+        // The photo's delete, confirmed, takes it off the server and the stored profile.
+        awaitMain(() -> editor.getBaseBinding().activityEditProfileDeleteTv.getVisibility() == android.view.View.VISIBLE);
+        editor.getBaseBinding().activityEditProfileDeleteTv.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitMain(() -> BackstageDatabase.getInstance().userProfileDao().findUserProfile(LiveRoomSite.PROFILE_ID).getAvatar().isEmpty());
+        assertEquals("", site.server.store.find("userProfiles", LiveRoomSite.PROFILE_ID).get("avatar").getAsString());
     }
 }
