@@ -88,6 +88,7 @@ public class EventPageToolsTest {
             screen.pause().stop().destroy();
         }
         com.bumptech.glide.Glide.tearDown();
+        dropFileProviderRoots();
         ChatEventCallback.listener = null;
         ChatEventCallback.connection = null;
         EventData.clearInstance();
@@ -95,6 +96,13 @@ public class EventPageToolsTest {
         Constants.scheme = Constants.SCHEME;
         Constants.host = Constants.defaultHost;
         server.close();
+    }
+
+    /** The file provider keeps its roots for the JVM; Robolectric gives each test new folders. */
+    private static void dropFileProviderRoots() throws Exception {
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Opens event 8101 as the portal home's tile does (see EventScreenTest). */
@@ -189,13 +197,10 @@ public class EventPageToolsTest {
     @Test
     public void siteAgendaBlobIsSavedAsACalendarFile() throws Exception {
         // A device keeps the public Download folder under external storage (the provider's
-        // external-path root); Robolectric keeps them apart and gives each test new folders, so the
-        // provider's cached roots of an earlier test are dropped.
+        // external-path root); Robolectric keeps them apart.
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
                 android.os.Environment.getExternalStoragePublicDirectory(null).toPath());
-        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        dropFileProviderRoots();
         EventActivity activity = openEvent();
         byte[] agenda = "BEGIN:VCALENDAR\r\nEND:VCALENDAR\r\n".getBytes("UTF-8");
 
