@@ -278,16 +278,14 @@ public class PushNotificationJobsTest {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
 
         // First install: no token stored, nothing to re-register.
-        service.onNewToken("token-1");
-        awaitDefaultDispatcherIdle();
+        afterDefaultDispatcherWork(() -> service.onNewToken("token-1"));
         assertNull(db.notificationDao().getLatestDeviceToken());
 
         db.notificationDao().insert(new NotificationRegistererEntity(PORTAL_ID, "token-1"));
         db.notificationDao().insert(new NotificationRegistererEntity("7002", "token-1"));
         db.portalDao().insertSessionId(new SessionIdEntity("7002", "8201", null));
         // The same token again changes nothing.
-        service.onNewToken("token-1");
-        awaitDefaultDispatcherIdle();
+        afterDefaultDispatcherWork(() -> service.onNewToken("token-1"));
         assertEquals(2, db.notificationDao().getAllRegistrations().size());
 
         // A new token: the signed-in portal is told it and keeps its registration with it; a portal
@@ -305,16 +303,21 @@ public class PushNotificationJobsTest {
 
     /**
      * A new token's work runs in GlobalScope (Dispatchers.Default): it has ended once the
-     * dispatcher's scheduler, by its own account, has no task queued and no worker running one.
+     * dispatcher's scheduler, by its own account, has no task queued and no more workers running a
+     * task than before the call (a task another test left running keeps its worker).
      */
-    private static void awaitDefaultDispatcherIdle() throws Exception {
+    private static void afterDefaultDispatcherWork(Runnable call) throws Exception {
         java.lang.reflect.Field field = kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher.class.getDeclaredField("coroutineScheduler");
         field.setAccessible(true);
         Object scheduler = field.get(kotlinx.coroutines.Dispatchers.getDefault());
-        awaitMain(() -> {
-            String state = scheduler.toString();
-            return state.contains("global CPU queue size = 0,") && state.contains("CPUs acquired = 0}");
-        });
+        int before = cpusAcquired(scheduler);
+        call.run();
+        awaitMain(() -> scheduler.toString().contains("global CPU queue size = 0,") && cpusAcquired(scheduler) <= before);
+    }
+
+    private static int cpusAcquired(Object scheduler) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("CPUs acquired = (\\d+)").matcher(scheduler.toString());
+        return m.find() ? Integer.parseInt(m.group(1)) : Integer.MAX_VALUE;
     }
 
     static void awaitMain(BooleanSupplier done) throws InterruptedException {
