@@ -31,15 +31,12 @@ import org.robolectric.annotation.Config;
 
 /**
  * The push channel (WmsConnectionHub, WmsClient, WmsConnection, ChatRegistry, ChatMessageListener)
- * against the stand-in server's relay. The push server address is the intranet one the app's
- * settings give (ws://203.0.113.33:8080, environment "csez.zohocorpin"); the JVM's HTTP proxy
- * setting routes that host to the stand-in, as a network would.
+ * against the stand-in server's relay, which the push server setting ("wmsserver", as the app sets
+ * it before connecting) points at.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PushChannelTest {
-    private static final String INTRANET_PUSH_SERVER = "ws://203.0.113.33:8080";
-
     private StubServer server;
     private Accounts.Session asha;
     private Accounts.Session ben;
@@ -50,9 +47,7 @@ public class PushChannelTest {
     @Before
     public void start() throws Exception {
         server = new StubServer().start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", Integer.toString(server.port()));
-        System.setProperty("wmsserver", INTRANET_PUSH_SERVER);
+        System.setProperty("wmsserver", "ws://" + server.authority());
         asha = server.accounts.open("9001", "asha@example.org", "7001", "8101");
         ben = server.accounts.open("9002", "ben@example.org", "7001", "8101");
     }
@@ -63,8 +58,6 @@ public class PushChannelTest {
             WmsConnectionHub.close(id);
         }
         WmsConnectionHub.connections.clear();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
         System.clearProperty("wmsserver");
         server.close();
     }
