@@ -24,6 +24,8 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.ConcurrentModificationException;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -90,7 +92,16 @@ public class HomeShortcutsTest {
     }
 
     private ShortcutInfo shortcut(String id) {
-        for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
+        List<ShortcutInfo> list = null;
+        while (list == null) {
+            try {
+                list = shortcuts.getDynamicShortcuts();
+            } catch (NullPointerException | ConcurrentModificationException torn) {
+                // The application's store watcher wrote Robolectric's shortcut map (a HashMap) during the
+                // copy, on its own thread: read again.
+            }
+        }
+        for (ShortcutInfo info : list) {
             if (info.getId().equals(id)) {
                 return info;
             }
