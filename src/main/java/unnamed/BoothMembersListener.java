@@ -15,7 +15,12 @@ public interface BoothMembersListener {
 
     void showMessage(String message);
 
+    /** A changed lead was saved: the screen says so and ends with result 9. */
     void onRequestSuccess();
 
+    /**
+     * A new lead was saved (the first commit's name for it): the screen says "lead added", ends with
+     * result 7 and refreshes the leads list.
+     */
     void onRequestFailure();
 }

@@ -5,8 +5,8 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A new lead could not be saved: the lead screen shows the server's message and lets the user
- * submit again.
+ * A new lead could not be saved: the lead screen shows the server's message and stays open (its
+ * submit comes back when the name or email is edited).
  */
 public final class LeadSubmitCallback extends LambdaBase implements Function1 {
     public final Activity activity;
@@ -25,7 +25,6 @@ public final class LeadSubmitCallback extends LambdaBase implements Function1 {
         if (message != null) {
             listener.showMessage(message);
         }
-        listener.onRequestFailure();
         return UnitObject.instance;
     }
 }

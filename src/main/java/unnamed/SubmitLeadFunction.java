@@ -15,7 +15,7 @@ public final class SubmitLeadFunction extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object response) {
-        listener.onRequestSuccess();
+        listener.onRequestFailure();
         return UnitObject.instance;
     }
 }

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -192,6 +193,77 @@ public class ExhibitorLeadsJobsTest {
         awaitMain(() -> leadsOnServer().isEmpty());
         awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorLeadDao().findById(id) == null);
         assertTrue(details.isFinishing());
+    }
+
+    /** J50 add from the hub: the list's add button opens an empty form whose submit adds the lead, says so, and the list shows it. */
+    @Test
+    public void theHubsAddButtonAddsALeadTheListShows() throws Exception {
+        grantLicence();
+        serverLead("ben@example.org", null);
+        LeadsScanActivity hub = Robolectric.buildActivity(LeadsScanActivity.class,
+                SignedInEvent.eventIntent(LeadsScanActivity.class)).setup().get();
+        ExhibitorLeadsFragment list = hub.leadsFragment;
+        awaitMain(() -> list.leads.size() == 1);
+
+        list.getBinding().fragmentLeadsActionButton.performClick();
+        Intent form = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(AddNewLeadActivity.class.getName(), form.getComponent().getClassName());
+        form.putExtra("state_event_id", SignedInEvent.EVENT_ID).putExtra("state_portal_id", SignedInEvent.PORTAL_ID);
+        AddNewLeadActivity add = Robolectric.buildActivity(AddNewLeadActivity.class, form).setup().get();
+        add.getBaseBinding().sixthEditText.setText("Ada");
+        add.getBaseBinding().fifthEditText.setText("ada@example.org");
+        add.getBaseBinding().eighthTextView.performClick();
+
+        awaitMain(() -> list.leads.size() == 2);
+        assertEquals(add.getString(R.string.lead_added_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(7, Shadows.shadowOf(add).getResultCode());
+        assertTrue(add.isFinishing());
+    }
+
+    /** J50 add refused (no licence): the form shows the error, says no lead was added and stays open for another try. */
+    @Test
+    public void aRefusedAddKeepsTheFormOpen() throws Exception {
+        AddNewLeadActivity add = Robolectric.buildActivity(AddNewLeadActivity.class,
+                SignedInEvent.eventIntent(AddNewLeadActivity.class).putExtra("exhibitorLead", "")).setup().get();
+        add.getBaseBinding().sixthEditText.setText("Ada");
+        add.getBaseBinding().fifthEditText.setText("ada@example.org");
+        add.getBaseBinding().eighthTextView.performClick();
+
+        awaitMain(() -> ShadowToast.getLatestToast() != null);
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowToast.showedToast(add.getString(R.string.lead_added_successfully)));
+        assertFalse(add.isFinishing());
+        assertTrue(leadsOnServer().isEmpty());
+    }
+
+    /** J50 edit: a lead's more sheet opens its form; the change is saved and the details show it. */
+    @Test
+    public void anEditedLeadsDetailsShowTheChange() throws Exception {
+        grantLicence();
+        String id = serverLead("ben@example.org", null).get("id").getAsString();
+        BackstageDatabase.Accessor.getInstance().exhibitorLeadDao().insert(new ExhibitorLeadEntity(id, EXHIBITOR, null, 0, 1, 0, null,
+                "9003", "9003", null, null, "Wants a demo", null,
+                "{\"firstName\":\"Ben\",\"lastName\":\"Okafor\",\"email\":\"ben@example.org\"}"));
+        LeadDetailsActivity details = Robolectric.buildActivity(LeadDetailsActivity.class,
+                SignedInEvent.eventIntent(LeadDetailsActivity.class).putExtra("leadDetail", id)).setup().get();
+        details.getBinding().activityLeadDetailsMoreIv.performClick();
+        awaitMain(() -> details.getSupportFragmentManager().findFragmentByTag("ScanMoreFragment") != null);
+        LeadMoreBottomSheet more = (LeadMoreBottomSheet) details.getSupportFragmentManager().findFragmentByTag("ScanMoreFragment");
+        more.getView().findViewById(R.id.fragmentScanMoreEditTv).performClick();
+
+        Intent form = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(AddNewLeadActivity.class.getName(), form.getComponent().getClassName());
+        form.putExtra("state_event_id", SignedInEvent.EVENT_ID).putExtra("state_portal_id", SignedInEvent.PORTAL_ID);
+        AddNewLeadActivity edit = Robolectric.buildActivity(AddNewLeadActivity.class, form).setup().get();
+        assertEquals("Wants a demo", edit.getBaseBinding().firstEditText.getText().toString());
+        edit.getBaseBinding().firstEditText.setText("Demo booked");
+        edit.getBaseBinding().eighthTextView.performClick();
+
+        awaitMain(edit::isFinishing);
+        assertEquals("Demo booked", leadsOnServer().get(0).get("exhibitorComment").getAsString());
+        assertEquals(edit.getString(R.string.lead_update_successfully), ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(details).receiveResult(form, Shadows.shadowOf(edit).getResultCode(), null);
+        assertEquals("Demo booked", details.getBinding().activityLeadDetailsCommentTv.getText().toString());
     }
 
     private LeadScannerActivity startScanner() {

@@ -16,7 +16,7 @@ data class ExhibitorLeads(
     val exhibitorComment: String? = null,
     val attendeeId: String? = null,
     val leadInfo: String? = null,
-) {
+) : ExhibitorLead() {
     /** The row of the leads table for this lead. */
     fun transform(): ExhibitorLeadEntity = ExhibitorLeadEntity(
         id, exhibitor, boothMember, leadRole, leadSource, leadQuality, siteUserProfile, createdBy,
