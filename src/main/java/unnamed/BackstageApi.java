@@ -306,6 +306,9 @@ public interface BackstageApi {
     submitNetworkTablePollResult(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId,
                                  @Query("member") String memberId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
+    @GET("/backstage/public/portals/{portalId}/exhibitorDetails") public xx2<ExhibitorDetailsResponse>
+    getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+
     @GET("/backstage/public/portals/{portalId}/exhibitorDetails") public xx2<okhttp3.ResponseBody>
     getExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
                   @Query("isRehearse") int isRehearse);

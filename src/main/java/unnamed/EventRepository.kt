@@ -1181,18 +1181,18 @@ class EventRepository(
             openModuleChat(openPortalId(), eventId, moduleId, chatConnection)
 
         /**
-         * The members of the booth of the user's exhibitor in the event (from the user's stored
-         * details), handed to the lead screen. Nothing is asked when the user has no exhibitor.
+         * The exhibitor details of the event: ExhibitorDetailsHandler stores the booth's members and
+         * profiles, hands the members to the lead screen and keeps whether the booth may collect
+         * leads under the key the event screen reads (event id and portal id).
          */
         fun fetchBoothMembers(portalId: String, eventId: String, listener: BoothMembersListener) {
-            val exhibitorId = boothExhibitorId(portalId, eventId) ?: return
-            api().getBoothMembers(portalId, exhibitorId, AppPreferences.getSessionId())
-                .doOnSuccess { listener.populateBoothMembers(toLeadMembers(it)) }
+            api().getExhibitorDetails(portalId, eventId, AppPreferences.getSessionId())
+                .doOnSuccess { ExhibitorDetailsHandler(listener, eventId, portalId).invoke(it) }
                 .doOnError { ErrorIgnoreHandler.invoke(it) }
                 .subscribe()
         }
 
-        /** The same booth members, for the lead profile screen. */
+        /** The members of the user's booth, for the lead profile screen. */
         fun fetchRoomChange(portalId: String, eventId: String, listener: LeadTypeSelectionListener) {
             val exhibitorId = boothExhibitorId(portalId, eventId) ?: return
             api().getBoothMembers(portalId, exhibitorId, AppPreferences.getSessionId())

@@ -10,6 +10,7 @@ import static unnamed.SignedInEvent.awaitMain;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,11 +24,14 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.zoho.backstage.activity.AddNewLeadActivity;
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.LeadDetailsActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
 import com.zoho.backstage.activity.LeadsScanActivity;
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.zoholicsEU.R;
 
 import org.junit.After;
@@ -38,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -218,6 +224,71 @@ public class ExhibitorLeadsJobsTest {
         assertEquals(add.getString(R.string.lead_added_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(7, Shadows.shadowOf(add).getResultCode());
         assertTrue(add.isFinishing());
+    }
+
+    /**
+     * J48's switch: opening the add form loads the event's exhibitor details, whose lead facility (bought
+     * on the site: a count left on the booth; the stand-in sells none, this test's own call gives one)
+     * says whether the booth may collect leads; the event screen's scan button then opens the scanner.
+     */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void aBoothWithLeadsScansFromTheEventScreen() throws Exception {
+        JsonObject bought = new JsonObject();
+        bought.addProperty("additionalCount", 1);
+        server.store.update("boothFacilities", "8833", bought);
+        Robolectric.buildActivity(AddNewLeadActivity.class, SignedInEvent.eventIntent(AddNewLeadActivity.class)).setup();
+        awaitMain(() -> AppPreferences.INSTANCE.isShowLead(SignedInEvent.EVENT_ID + SignedInEvent.PORTAL_ID));
+
+        ActivityController<EventActivity> screen = openEvent();
+        try {
+            screen.get().getBaseBinding().scanIv.performClick();
+            Intent next = Shadows.shadowOf(screen.get()).getNextStartedActivity();
+            assertEquals(LeadScannerActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            closeEvent(screen);
+        }
+    }
+
+    /** J48 without leads: the booth's facility has no count left, so the event screen's scan shows the leads-disabled alert. */
+    @Test
+    @Config(shadows = ShadowServiceWorkerController.class)
+    public void aBoothWithoutLeadsGetsTheLeadsDisabledAlert() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0);
+        String key = SignedInEvent.EVENT_ID + SignedInEvent.PORTAL_ID;
+        Robolectric.buildActivity(AddNewLeadActivity.class, SignedInEvent.eventIntent(AddNewLeadActivity.class)).setup();
+        awaitMain(() -> prefs.contains("is_show_lead_" + key));
+        assertFalse(AppPreferences.INSTANCE.isShowLead(key));
+
+        ActivityController<EventActivity> screen = openEvent();
+        try {
+            screen.get().getBaseBinding().scanIv.performClick();
+            awaitMain(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.leadsDisabledHeadingTv) != null);
+            assertNull(Shadows.shadowOf(screen.get()).getNextStartedActivity());
+        } finally {
+            closeEvent(screen);
+        }
+    }
+
+    /** Opens event 8101 as the portal home's tile does (see EventScreenTest). */
+    private ActivityController<EventActivity> openEvent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AppPreferences.setCurEventPrimKey(SignedInEvent.EVENT_ID + SignedInEvent.PORTAL_ID);
+        BackstageDatabase.getInstance().eventDao().insert(new EventEntity(SignedInEvent.EVENT_ID, null, null, null,
+                SignedInEvent.PORTAL_ID, false, null, null));
+        new EventData.Builder().setScheme("http").setHost(server.authority()).setEventId(SignedInEvent.EVENT_ID)
+                .setPortalId(SignedInEvent.PORTAL_ID).setExtraParams(new HashMap<>()).build("devcon");
+        Intent intent = SignedInEvent.eventIntent(EventActivity.class).putExtra("from_offline", false);
+        return Robolectric.buildActivity(EventActivity.class, intent).setup();
+    }
+
+    private static void closeEvent(ActivityController<EventActivity> screen) {
+        screen.pause().stop().destroy();
+        com.bumptech.glide.Glide.tearDown();
+        ChatEventCallback.listener = null;
+        ChatEventCallback.connection = null;
     }
 
     /** J50 add refused (no licence): the form shows the error, says no lead was added and stays open for another try. */

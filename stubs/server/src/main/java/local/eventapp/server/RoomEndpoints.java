@@ -309,7 +309,9 @@ final class RoomEndpoints {
         List<JsonObject> exhibitors = store.by("exhibitors", "event", x.query("eventId"));
         List<JsonObject> members = store.where("boothMembers", b -> exhibitors.stream().anyMatch(e -> text(e, "id").equals(text(b, "exhibitor"))));
         return ok(obj("exhibitors", array(exhibitors), "boothMembers", array(members), "userProfiles", profilesOf(members, "userProfile"),
-                "expoFacilities", new JsonArray(), "boothCategoryFacilities", new JsonArray(), "boothFacilities", new JsonArray()));
+                "expoFacilities", array(store.by("expoFacilities", "event", x.query("eventId"))),
+                "boothCategoryFacilities", array(store.by("boothCategoryFacilities", "event", x.query("eventId"))),
+                "boothFacilities", array(store.where("boothFacilities", f -> exhibitors.stream().anyMatch(e -> text(e, "id").equals(text(f, "exhibitor")))))));
     }
 
     // Sessions
