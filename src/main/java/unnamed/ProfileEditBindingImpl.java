@@ -64,6 +64,15 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+        // The skills chips write their joined text back into the view model's skills.
+        skillsInput.setOnTextChangedCallback(new ChipTextWatcher(skillsInput, new yc1() {
+            @Override
+            public void onChange() {
+                if (viewModel != null) {
+                    viewModel.skills.set(skillsInput.getChippedText());
+                }
+            }
+        }));
     }
 
     @Override
@@ -134,6 +143,10 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         ImageRequest<Drawable> avatar = model != null ? model.avatar : null;
         updateRegistration(16, avatar);
         avatarImage.setImageDrawable(avatar != null ? avatar.getValue() : null);
+        // Observed field 19: the skills, shown as chips.
+        ImageRequest<String> skills = model != null ? model.skills : null;
+        updateRegistration(19, skills);
+        skillsInput.setText(skills != null ? skills.getValue() : null);
     }
 
     private static void setTextIfChanged(EditText input, CharSequence text) {

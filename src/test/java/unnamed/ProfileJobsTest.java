@@ -118,6 +118,22 @@ public class ProfileJobsTest {
         assertEquals("Staff engineer", stored.get("designation").getAsString());
     }
 
+    /** J27, account settings' profile editor: a skill typed as a chip shows the save and is sent. */
+    @Test
+    public void profileEditorSavesTheSkillChips() throws Exception {
+        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class,
+                SignedInEvent.eventIntent(ProfileEditActivity.class)).setup().get();
+        awaitMain(() -> edit.getEditViewModel().profileLoaded);
+        ProfileEditBinding shown = formOf(edit.getWindow().getDecorView());
+        shown.executePendingBindings();
+
+        shown.skillsInput.getEditText().setText("Kotlin,");
+        awaitMain(() -> edit.showMenu);
+        edit.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.save));
+        awaitMain(edit::isFinishing);
+        assertEquals("Kotlin", server.store.find("userProfiles", "9001").get("skills").getAsString());
+    }
+
     private static ProfileEditBinding formOf(View view) {
         if (view.getTag(com.zoho.zoholicsEU.R.id.dataBinding) instanceof ProfileEditBinding) {
             return (ProfileEditBinding) view.getTag(com.zoho.zoholicsEU.R.id.dataBinding);
