@@ -23,8 +23,9 @@ import com.zoho.zoholicsEU.R;
  * back into it; the input's layout shows the field's label as hint and its error. In order: first
  * name (nameInput), last name (emailInput), phone, alternate phone (websiteInput), description
  * (bioInput, with its length in countText), designation (titleInput), address (locationInput) and
- * organization (urlInput); avatarImage shows the avatar overlay. Observed fields 0 to 16: each
- * input's value and error, then the avatar.
+ * organization (urlInput); avatarImage shows the avatar overlay; socialInput shows and takes the
+ * LinkedIn and Medium links. Observed fields 0 to 18: each input's value and error, the avatar,
+ * then the two links.
  */
 public final class ProfileEditBindingImpl extends ProfileEditBinding {
     private static final int FIELDS = 8;
@@ -62,6 +63,14 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
             watchers[i] = new FieldWatcher();
             inputs[i].addTextChangedListener(watchers[i]);
         }
+        // The social links field, bound two ways: a LinkedIn or Medium link the user adds or
+        // removes reaches the view model through the field's own change watchers.
+        LinkedInChangeListener linkedInWatcher = new LinkedInChangeListener(socialInput,
+                new SocialLinkWriter(() -> viewModel == null ? null : viewModel.linkedin, () -> socialInput.getLinkedIn()));
+        socialInput.setOnLinkedInUrlChangedCallback(linkedInWatcher::onUrlChanged);
+        ProfileFieldWatcher mediumWatcher = new ProfileFieldWatcher(socialInput,
+                new SocialLinkWriter(() -> viewModel == null ? null : viewModel.medium, () -> socialInput.getMedium()));
+        socialInput.setOnMediumUrlChangedCallback(mediumWatcher::onValueChanged);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -131,6 +140,18 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         }
         CharSequence description = bioInput.getText();
         countText.setText(String.valueOf(description == null ? 0 : description.length()));
+        ImageRequest<String> linkedIn = model != null ? model.linkedin : null;
+        updateRegistration(17, linkedIn);
+        String link = linkedIn != null ? linkedIn.getValue() : null;
+        if (!java.util.Objects.equals(socialInput.getLinkedIn(), link)) {
+            socialInput.setLinkedIn(link);
+        }
+        ImageRequest<String> medium = model != null ? model.medium : null;
+        updateRegistration(18, medium);
+        link = medium != null ? medium.getValue() : null;
+        if (!java.util.Objects.equals(socialInput.getMedium(), link)) {
+            socialInput.setMedium(link);
+        }
         ImageRequest<Drawable> avatar = model != null ? model.avatar : null;
         updateRegistration(16, avatar);
         avatarImage.setImageDrawable(avatar != null ? avatar.getValue() : null);
@@ -142,6 +163,30 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         String next = text == null ? "" : text.toString();
         if (!now.equals(next)) {
             input.setText(text);
+        }
+    }
+
+    /** Writes a social link the field now holds into the view model field it is bound to. */
+    static final class SocialLinkWriter implements TextChangeCallback {
+        private final java.util.function.Supplier<ImageRequest<String>> target;
+        private final java.util.function.Supplier<String> link;
+
+        SocialLinkWriter(java.util.function.Supplier<ImageRequest<String>> target, java.util.function.Supplier<String> link) {
+            this.target = target;
+            this.link = link;
+        }
+
+        @Override
+        public void onChange() {
+            ImageRequest<String> field = target.get();
+            if (field != null && !java.util.Objects.equals(field.getValue(), link.get())) {
+                field.set(link.get());
+            }
+        }
+
+        @Override
+        public void onTextChanged() {
+            onChange();
         }
     }
 

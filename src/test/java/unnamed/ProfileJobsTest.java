@@ -8,12 +8,18 @@ import static unnamed.SignedInEvent.awaitMain;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import com.zoho.backstage.accountSettings.edit.ProviderSpinnerAdapter;
+import com.zoho.backstage.accountSettings.edit.ServerOption;
+import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -116,6 +122,43 @@ public class ProfileJobsTest {
         JsonObject stored = server.store.find("userProfiles", "9001");
         assertEquals("Asha K", stored.get("name").getAsString());
         assertEquals("Staff engineer", stored.get("designation").getAsString());
+    }
+
+    /**
+     * J27, account settings' profile editor: a LinkedIn and a Medium link the user adds in the
+     * social links field (pick the network, type the link, press done) are saved with the profile.
+     */
+    @Test
+    public void profileEditorSavesTheSocialLinksTheUserAdds() throws Exception {
+        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class,
+                SignedInEvent.eventIntent(ProfileEditActivity.class)).setup().get();
+        ProfileEditViewModel form = edit.getEditViewModel();
+        awaitMain(() -> form.profileLoaded);
+        ProfileEditBinding shown = formOf(edit.getWindow().getDecorView());
+        shown.executePendingBindings();
+
+        addLink(shown.socialInput, LinkedInUrlHandler.INSTANCE, "linkedin.com/in/asha-rao");
+        addLink(shown.socialInput, MediumLinkHandler.INSTANCE, "medium.com/@asha");
+        awaitMain(() -> edit.showMenu);
+        edit.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.save));
+
+        awaitMain(edit::isFinishing);
+        JsonObject stored = server.store.find("userProfiles", "9001");
+        assertEquals("http://linkedin.com/in/asha-rao", stored.get("linkedin").getAsString());
+        assertEquals("http://medium.com/@asha", stored.get("medium").getAsString());
+    }
+
+    private static void addLink(SocialProfileEditText field, ServerOption network, String link) throws Exception {
+        Spinner networks = field.findViewById(com.zoho.zoholicsEU.R.id.spinner);
+        int position = ((ProviderSpinnerAdapter) networks.getAdapter()).items.indexOf(network);
+        networks.setSelection(position);
+        // The spinner tells the field of the pick as it lays out again.
+        networks.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        networks.layout(0, 0, 720, networks.getMeasuredHeight());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        EditText text = SocialProfileEditText.editTextOf(field);
+        text.setText(link);
+        text.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     private static ProfileEditBinding formOf(View view) {
