@@ -970,13 +970,14 @@ public interface BackstageApi {
     xx2<wk2> getNetworkTable(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("eventId") String eventId);
 
     /**
-     * One poll of a session room; getNetworkPoll is the same for a network table.
+     * A session room poll's results (the raw body), as getSessionRoomPollResults; getNetworkPoll is
+     * getNetworkTablePollResults. The names the live room's "poll updated" and stage callers use.
      */
-    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}")
-    xx2<OnAirPollsResponse> getSessionPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/results")
+    xx2<wk2> getSessionPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}")
-    xx2<OnAirPollsResponse> getNetworkPoll(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/results")
+    xx2<wk2> getNetworkPoll(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Submits a poll answer (the encoded form) by poll id alone, the session room's module being the

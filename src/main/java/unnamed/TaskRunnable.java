@@ -82,8 +82,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 // Handles a poll update on the chat screen. A projected poll opens as a dialog.
-                // Otherwise the poll is fetched again, by session or by networking scope. The poll
-                // itself is not checked, so a null poll throws at getState.
+                // Otherwise its results are fetched, by session or by networking scope, and shown.
+                // The poll itself is not checked, so a null poll throws at getState.
                 case 2: {
                     final OnAirRoomPolls poll = (OnAirRoomPolls) this.firstArg;
                     final Hashtable message = (Hashtable) this.secondArg;
@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                         final String moduleId = chatActivity.getJoinSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
                         final Single apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, chatActivity.authToken);
-                        final PollUpdateHandler pollHandler = new PollUpdateHandler(chatActivity, pollId);
+                        final ChatUiAction pollHandler = new ChatUiAction(chatActivity, pollId);
                         final FunctionAdapter2 functionAdapter = new FunctionAdapter2(pollHandler, 4);
                         Objects.requireNonNull(apiCall);
                         final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, functionAdapter);
@@ -137,7 +137,7 @@ public final class TaskRunnable implements Runnable {
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
                     final Single apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, chatActivity.authToken);
-                    final PollUpdateHandler pollHandler = new PollUpdateHandler(chatActivity, pollId);
+                    final ChatUiAction pollHandler = new ChatUiAction(chatActivity, pollId);
                     final ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(pollHandler, 0);
                     Objects.requireNonNull(apiCall);
                     final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, forwardingConsumer);
@@ -198,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                         final String moduleId = questionsActivity.getSessionDetails().getModuleId();
                         NullChecks.checkNotNull(moduleId);
                         final Single apiCall = apiService.getSessionPoll(portalId, moduleId, pollId, AppPreferences.getAuthToken());
-                        final PollUpdateHandler pollHandler = new PollUpdateHandler(questionsActivity, pollId);
+                        final QuestionsUiAction pollHandler = new QuestionsUiAction(questionsActivity, pollId);
                         final FunctionAdapter2 functionAdapter = new FunctionAdapter2(pollHandler, 14);
                         Objects.requireNonNull(apiCall);
                         final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, functionAdapter);
@@ -215,7 +215,7 @@ public final class TaskRunnable implements Runnable {
                     final String networkTableId = preferences.getNetworkTableId();
                     NullChecks.checkNotNull(networkTableId);
                     final Single apiCall = apiService.getNetworkPoll(portalId, networkTableId, pollId, AppPreferences.getAuthToken());
-                    final PollUpdateHandler pollHandler = new PollUpdateHandler(questionsActivity, pollId);
+                    final QuestionsUiAction pollHandler = new QuestionsUiAction(questionsActivity, pollId);
                     final ForwardingConsumer2 forwardingConsumer = new ForwardingConsumer2(pollHandler, 11);
                     Objects.requireNonNull(apiCall);
                     final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, forwardingConsumer);

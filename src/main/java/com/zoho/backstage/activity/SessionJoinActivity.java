@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationBarView;
 import com.zoho.backstage.model.onAir.NetworkTables;
-import com.zoho.backstage.model.onAir.OnAirPollsResponse;
 import com.zoho.backstage.model.onAir.RoomUserData;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -372,17 +371,19 @@ public final class SessionJoinActivity extends BaseEventActivity
     }
 
     /**
-     * Fetches the poll from the server (by the session's module in a session room, else by the
-     * network table); the answer goes to onResult, a failure to onError, both on the main thread.
+     * Fetches the poll's results from the server (by the session's module in a session room, else
+     * by the network table); on the main thread they show on the stage (PollResultRunnable), then
+     * onResult runs; a failure runs onError.
      */
     public final void requestWithCallbacks(String pollId, gz0 onResult, ez0 onError) {
         String portalId = getRequestTag();
         String moduleId = sessionDetails != null ? sessionDetails.getModuleId() : null;
-        Single<OnAirPollsResponse> request = "SESSIONS".equals(AppPreferences.getMeetingPreference()) && moduleId != null
+        Single<unnamed.wk2> request = "SESSIONS".equals(AppPreferences.getMeetingPreference()) && moduleId != null
                 ? ApiFactoryKt.createApi().getSessionPoll(portalId, moduleId, pollId, AppPreferences.INSTANCE.getSessionId())
                 : ApiFactoryKt.createApi().getNetworkPoll(portalId, AppPreferences.getNetworkTableId(), pollId, AppPreferences.INSTANCE.getSessionId());
         disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onResult::m, error -> onError.d()));
+                .subscribe(body -> runOnUiThread(new unnamed.PollResultRunnable(body, pollId, this, () -> onResult.m(body))),
+                        error -> onError.d()));
     }
 
     /** Resets the state kept from an earlier join before a new one is applied. */

@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.zoholicsEU.R;
 
@@ -26,6 +28,7 @@ import unnamed.AppState;
 import unnamed.Constants;
 import unnamed.LiveRoomSite;
 import unnamed.OnAirRoomStore;
+import unnamed.PollResultFragment;
 import unnamed.PollsProjectorFragment;
 import unnamed.WebSocketManager;
 import unnamed.WmsConnectionHub;
@@ -33,7 +36,8 @@ import unnamed.WmsConnectionHub;
 /**
  * J38, a poll on the stage: the host puts the room's poll on the stage; the room hears the poll
  * updated over the push channel, asks the server what its stage shows and projects the poll, and
- * the questions screen open over it hears the update too and shows the projected poll.
+ * the questions screen open over it hears the update too and shows the projected poll. A poll
+ * updated but not projected shows its results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StageDisplayTest {
@@ -64,23 +68,8 @@ public class StageDisplayTest {
 
     @Test
     public void aPollTheHostPutsOnTheStageIsProjectedInTheRoomAndOverItsQuestions() throws Exception {
-        openPushChannel();
-        // The session screen as the event screen starts it (extra "session", the session's id).
-        Data data = new Data();
-        data.setSessionId("8401");
-        Intent intent = new Intent(site.app, SessionJoinActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("session", data);
-        intent.putExtras(bundle);
-        ActivityController<SessionJoinActivity> room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
-        LiveRoomSite.awaitMain(() -> room.get().sessionDetails != null && OnAirRoomStore.findPollById("8961") != null);
-        room.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
-        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
-                shadowOf(room.get()).getNextStartedActivity()).setup();
-
-        // Each screen that opens reconnects the push channel (BaseEventActivity.observeNetwork):
-        // the host acts once the channel has its push session again.
-        LiveRoomSite.awaitMain(() -> WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        ActivityController<SessionJoinActivity> room = openRoom();
+        ActivityController<QuestionsActivity> questions = openQuestions(room);
         site.server.projectPoll("8961");
 
         LiveRoomSite.awaitMain(() -> room.get().getSupportFragmentManager()
@@ -91,6 +80,58 @@ public class StageDisplayTest {
         assertEquals(Constants.POLL_PROJECTED, OnAirRoomStore.findPollById("8961").getState());
         assertTrue(questions.get().getSupportFragmentManager().findFragmentByTag("PollsProjectorFragment")
                 .getArguments().getString("poll").contains("8961"));
+    }
+
+    /** A poll the host closes shows its results (the server's) over the questions screen. */
+    @Test
+    public void aPollTheHostClosesShowsItsResultsOverTheQuestions() throws Exception {
+        ActivityController<QuestionsActivity> questions = openQuestions(openRoom());
+        site.server.closePoll("8961");
+
+        LiveRoomSite.awaitMain(() -> questions.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment") != null);
+        PollResultFragment results = (PollResultFragment) questions.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment");
+        assertEquals("8961", results.getArguments().getString("pollId"));
+        assertTrue(results.getArguments().getString("pollResult").contains("onAirRoomPollResults"));
+    }
+
+    /** A poll on the stage that the room still has as requested shows the server's results there. */
+    @Test
+    public void aRequestedPollPutOnTheStageShowsItsResultsInTheRoom() throws Exception {
+        JsonObject requested = new JsonObject();
+        requested.addProperty("state", Constants.POLL_STATE_REQUEST);
+        site.server.store.update("onAirRoomPolls", "8961", requested);
+        ActivityController<SessionJoinActivity> room = openRoom();
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        site.server.projectPoll("8961");
+
+        LiveRoomSite.awaitMain(() -> room.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment") != null);
+        PollResultFragment results = (PollResultFragment) room.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment");
+        assertEquals("8961", results.getArguments().getString("pollId"));
+        assertTrue(results.getArguments().getString("pollResult").contains("onAirRoomPollResults"));
+    }
+
+    /** The session screen as the event screen starts it (extra "session", the session's id), its polls loaded. */
+    private ActivityController<SessionJoinActivity> openRoom() throws Exception {
+        openPushChannel();
+        Data data = new Data();
+        data.setSessionId("8401");
+        Intent intent = new Intent(site.app, SessionJoinActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("session", data);
+        intent.putExtras(bundle);
+        ActivityController<SessionJoinActivity> room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
+        LiveRoomSite.awaitMain(() -> room.get().sessionDetails != null && OnAirRoomStore.findPollById("8961") != null);
+        return room;
+    }
+
+    /** The room's questions tab; each screen that opens reconnects the push channel
+     * (BaseEventActivity.observeNetwork): the host acts once the channel has its push session again. */
+    private ActivityController<QuestionsActivity> openQuestions(ActivityController<SessionJoinActivity> room) throws Exception {
+        room.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
+                shadowOf(room.get()).getNextStartedActivity()).setup();
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        return questions;
     }
 
     /** The push client as the event screen opens it before a session starts (as in RoomChatTest). */

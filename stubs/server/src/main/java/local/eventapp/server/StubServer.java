@@ -122,6 +122,18 @@ public final class StubServer implements AutoCloseable {
         relay.publish("room:" + Store.text(poll, "module"), "pollUpdated", PollForms.withForm(poll));
     }
 
+    /**
+     * The host closes a room's poll (state and status 2), as the organiser's console does: the room
+     * hears the poll updated. Only tests call this; the app cannot.
+     */
+    public void closePoll(String pollId) {
+        com.google.gson.JsonObject state = new com.google.gson.JsonObject();
+        state.addProperty("state", 2);
+        state.addProperty("status", 2);
+        com.google.gson.JsonObject poll = store.update("onAirRoomPolls", pollId, state);
+        relay.publish("room:" + Store.text(poll, "module"), "pollUpdated", PollForms.withForm(poll));
+    }
+
     /** The last sign-in code mailed to an address or ticket id, or null. */
     public String lastCode(String to) {
         return accounts.lastMailTo(to);
