@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.zoho.backstage.room.entities.onair.EventUserPreferenceEntity;
 
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /**
- * The meeting settings' save button: the user's event preference is sent with the switch's
- * one-to-one state and the picked meeting length; the saved preference comes back to the screen.
+ * The meeting settings' save button: the user's meeting preferences are updated with the picked
+ * meeting length and the switch's one-to-one state (updateUserMeetingPreferences); the saved
+ * preference is stored and the screen told the settings are saved (EventPreferenceSaver, onDismiss).
  */
 public final class SaveSettingsClickListener implements View.OnClickListener {
     public final MeetingSettingsFragment fragment;
@@ -26,23 +26,12 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JSONObject preference = new JSONObject();
-        try {
-            preference.put("allowDirectMessage", true);
-            preference.put("allowOneOnOneMeeting", fragment.getBinding().oneOnOneSwitch.isChecked());
-            preference.put("isProfilePublic", true);
-            preference.put("meetingDuration", Integer.parseInt(durations.getItem(selection.index)));
-            preference.put("event", fragment.eventId);
-            preference.put("userProfile", fragment.userProfile.getId());
-            JSONObject body = new JSONObject();
-            body.put("eventUserPreference", preference);
-            Single request = ApiClient.getService().saveEventUserPreference(fragment.portalId,
-                    StatusBarHelper2.toRequestBody(body), AppPreferences.INSTANCE.getSessionId());
-            SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request,
-                    new ConsumerAdapter(new BookingPreferenceSaver(fragment), 20));
-            new SingleDoOnError<>(withSuccess, new FunctionAdapter(ErrorLogger.INSTANCE, 13)).subscribe();
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        EventUserPreferenceEntity preference = fragment.userPreference;
+        Single request = ApiClient.getService().updateUserMeetingPreferences(fragment.portalId,
+                preference == null ? null : preference.getId(), Integer.parseInt(durations.items.get(selection.index)),
+                fragment.getBinding().oneOnOneSwitch.isChecked(), AppPreferences.INSTANCE.getSessionId());
+        SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request,
+                new ConsumerAdapter(new EventPreferenceSaver(fragment), 20));
+        new SingleDoOnError<>(withSuccess, new FunctionAdapter(ErrorLogger.INSTANCE, 13)).subscribe();
     }
 }

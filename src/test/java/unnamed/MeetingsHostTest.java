@@ -138,6 +138,35 @@ public class MeetingsHostTest {
         assertEquals(slotId, meeting.sessionDetails.getModuleId());
     }
 
+    /**
+     * The meetings sheet's settings page: a save updates the user's meeting preferences (length
+     * and one-to-one availability), stores them and tells the user they are saved.
+     */
+    @Test
+    public void settingsSaveUpdatesTheMeetingPreferences() throws Exception {
+        SessionJoinActivity room = joinRoom();
+        room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
+        MeetingsFragment meetings = (MeetingsFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment");
+        meetings.binding.viewPager.setCurrentItem(2);
+        MeetingSettingsFragment settings = (MeetingSettingsFragment) ((ChatPagerAdapter) meetings.binding.viewPager.getAdapter()).getItem(2);
+        // With none stored, the page has a default preference made first.
+        LiveRoomSite.awaitMain(() -> settings.userPreference != null);
+        String preferenceId = settings.userPreference.getId();
+
+        // 25 minutes (the spinner's fifth length), one-to-one meetings off.
+        settings.getBinding().durationSpinner.setSelection(4);
+        settings.getBinding().oneOnOneSwitch.setChecked(false);
+        settings.getBinding().saveButton.performClick();
+
+        LiveRoomSite.awaitMain(() -> room.getString(R.string.meeting_setting_updated).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = site.server.store.find("eventUserPreferences", preferenceId);
+        assertEquals(25, saved.get("meetingDuration").getAsInt());
+        assertEquals(false, saved.get("allowOneOnOneMeeting").getAsBoolean());
+        assertEquals(25, BackstageDatabase.getInstance().eventUserPreferenceDao().findByUserProfileId(LiveRoomSite.PROFILE_ID).getMeetingDuration());
+        assertEquals(0.5f, settings.getBinding().saveButton.getAlpha(), 0f);
+    }
+
     /** The list of the scheduled page that holds the meeting, once the day's split has run. */
     private static androidx.recyclerview.widget.RecyclerView rows(ScheduledFragment list) {
         for (androidx.recyclerview.widget.RecyclerView view : new androidx.recyclerview.widget.RecyclerView[]{
