@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Base64;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -18,7 +17,6 @@ import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
-import com.zoho.eventz.proto.conf.SiteEngagement;
 import com.zoho.zoholicsEU.R;
 
 import java.time.LocalDate;
@@ -75,10 +73,10 @@ public class MeetingsHostTest {
         slotId = slots.get(0).get("id").getAsString();
         // The event's message the availability page shows, as the app caches it from the event's language.
         AppSessionHolder.getInstance().messageCache.put("msg.meeting.slot.configuration.description", "Slots last {{duration}} minutes");
-        // The event's site engagement allows one-to-one meetings (as the event's settings bring it).
-        SiteEngagement engagement = new SiteEngagement.Builder().chatOption(new SiteEngagement.ChatOption.Builder().build())
-                .allowUserMeeting(true).build();
-        OnAirPreferenceSettings.INSTANCE.updateSiteEngagement(Base64.encodeToString(SiteEngagement.ADAPTER.encode(engagement), 0));
+        // The event allows one-to-one meetings (its site engagement, served with its conf settings).
+        JsonObject meetings = new JsonObject();
+        meetings.addProperty("allowUserMeeting", true);
+        site.server.store.update("events", LiveRoomSite.EVENT_ID, meetings);
     }
 
     @After
@@ -95,6 +93,8 @@ public class MeetingsHostTest {
         SessionJoinActivity room = joinRoom();
         // The room loads the user's meetings as it opens.
         LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().getAppointmentDao().getAll().size() == 1);
+        // The drawer's "my meetings" shows once the event's settings say it allows meetings.
+        assertEquals(android.view.View.VISIBLE, room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.getVisibility());
         room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
         MeetingsFragment meetings = (MeetingsFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment");

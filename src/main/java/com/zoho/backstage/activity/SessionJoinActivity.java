@@ -73,7 +73,7 @@ import unnamed.ViewHelper;
  */
 public final class SessionJoinActivity extends BaseEventActivity
         implements SessionJoinListener, JsonCallback, ChatConnection, View.OnClickListener, NavigationBarView.OnItemSelectedListener,
-        unnamed.NetworkTablesHandler, unnamed.ExhibitorNavigator, unnamed.OnAirChangeListener {
+        unnamed.NetworkTablesHandler, unnamed.ExhibitorNavigator, unnamed.OnAirChangeListener, unnamed.ConfSettingsListener {
     /** Placeholders the tasks read; they carry no state. */
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_VALUE = 0;
@@ -207,7 +207,10 @@ public final class SessionJoinActivity extends BaseEventActivity
         subscriberManager = new SubscriberManager(this);
         showProgress();
         runOnUiThread(new SessionJoinRunnable2(this, 0));
-        runOnUiThread(new SessionJoinRunnable2(this, 3));
+        // The event's live-room settings (chat, meetings, reactions ...) are stored by
+        // ConfSettingsHandler; the drawer is then prepared from them (onConfSettingsChanged).
+        disposables.add(ApiFactoryKt.createApi().getEventConfSettings(getRequestTag(), getEventId(), AppPreferences.INSTANCE.getSessionId())
+                .subscribeOn(Schedulers.io()).subscribe(new unnamed.ConfSettingsHandler(this)::invoke, error -> onConfSettingsChanged()));
         joinSession();
         // The room's conference settings: its background is stored and then painted (onOnAirDetailsLoaded).
         unnamed.EventRepository.actions.loadOnAirDetails(getRequestTag(), getEventId(), this);
@@ -403,6 +406,12 @@ public final class SessionJoinActivity extends BaseEventActivity
     public static void onSessionDetailsReceived(SessionJoinActivity activity) {
         activity.dismissProgress();
         activity.runOnUiThread(new SessionRefreshTask(activity, 4));
+    }
+
+    /** The event's live-room settings are stored: the drawer shows the entries they allow. */
+    @Override
+    public final void onConfSettingsChanged() {
+        runOnUiThread(new SessionJoinRunnable2(this, 3));
     }
 
     /** Applies the bottom-navigation items that the room's settings allow. */

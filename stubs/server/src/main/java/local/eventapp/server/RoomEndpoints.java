@@ -68,8 +68,7 @@ final class RoomEndpoints {
         r.add("GET", P + "/agendaWebcastStreams", REQUIRED, x -> ok("agendaWebcastStreams", array(store.by("agendaWebcastStreams", "event", x.query("eventId")))));
         r.add("GET", P + "/sessionTicketDetails", REQUIRED, this::sessionTicketDetails);
         r.add("GET", P + "/eventLiveData", REQUIRED, this::eventLiveData);
-        r.add("GET", P + "/eventConfSettings", REQUIRED, x -> ok("eventConfSettings", SiteEndpoints.one(obj("event", x.query("eventId"),
-                "isChatEnabled", true, "isQnEnabled", true, "isPollEnabled", true, "isReactionEnabled", true))));
+        r.add("GET", P + "/eventConfSettings", REQUIRED, x -> ok("eventConfSetting", RoomSettings.event(store.find("events", x.query("eventId")))));
         r.add("GET", P + "/sessionConfSetting", REQUIRED, x -> ok("sessions", confSettings("sessions", x.query("eventId"))));
         r.add("GET", P + "/exhibitorConfSetting", REQUIRED, x -> ok("exhibitors", confSettings("exhibitors", x.query("eventId"))));
         r.add("GET", P + "/networkTableConfSetting", REQUIRED, x -> ok("networkTables", confSettings("networkTables", x.query("eventId"))));
