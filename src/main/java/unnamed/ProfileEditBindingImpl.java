@@ -24,8 +24,9 @@ import com.zoho.zoholicsEU.R;
  * name (nameInput), last name (emailInput), phone, alternate phone (websiteInput), description
  * (bioInput, with its length in countText), designation (titleInput), address (locationInput) and
  * organization (urlInput); avatarImage shows the avatar overlay; socialInput shows and takes the
- * LinkedIn and Medium links; skillsInput shows and takes the skills as chips. Observed fields 0 to
- * 19: each input's value and error, the avatar, the two links, then the skills.
+ * LinkedIn, Medium, Facebook and Telegram links; skillsInput shows and takes the skills as chips.
+ * Observed fields 0 to 21: each input's value and error, the avatar, two links, the skills, then
+ * the other two links.
  */
 public final class ProfileEditBindingImpl extends ProfileEditBinding {
     private static final int FIELDS = 8;
@@ -63,7 +64,7 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
             watchers[i] = new FieldWatcher();
             inputs[i].addTextChangedListener(watchers[i]);
         }
-        // The social links field, bound two ways: a LinkedIn or Medium link the user adds or
+        // The social links field, bound two ways: a link the user adds or
         // removes reaches the view model through the field's own change watchers.
         LinkedInChangeListener linkedInWatcher = new LinkedInChangeListener(socialInput,
                 new SocialLinkWriter(() -> viewModel == null ? null : viewModel.linkedin, () -> socialInput.getLinkedIn()));
@@ -71,6 +72,12 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         ProfileFieldWatcher mediumWatcher = new ProfileFieldWatcher(socialInput,
                 new SocialLinkWriter(() -> viewModel == null ? null : viewModel.medium, () -> socialInput.getMedium()));
         socialInput.setOnMediumUrlChangedCallback(mediumWatcher::onValueChanged);
+        FacebookFieldWatcher facebookWatcher = new FacebookFieldWatcher(socialInput,
+                new SocialLinkWriter(() -> viewModel == null ? null : viewModel.facebook, () -> socialInput.getFacebook()));
+        socialInput.setOnFacebookUrlChangedCallback(facebookWatcher::setFacebook);
+        TelegramWatcher telegramWatcher = new TelegramWatcher(socialInput,
+                new SocialLinkWriter(() -> viewModel == null ? null : viewModel.telegram, () -> socialInput.getTelegram()));
+        socialInput.setOnTelegramUrlChangedCallback(telegramWatcher::onValueChanged);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
         // The skills chips write their joined text back into the view model's skills.
@@ -160,6 +167,18 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         link = medium != null ? medium.getValue() : null;
         if (!java.util.Objects.equals(socialInput.getMedium(), link)) {
             socialInput.setMedium(link);
+        }
+        ImageRequest<String> facebook = model != null ? model.facebook : null;
+        updateRegistration(20, facebook);
+        link = facebook != null ? facebook.getValue() : null;
+        if (!java.util.Objects.equals(socialInput.getFacebook(), link)) {
+            socialInput.setFacebook(link);
+        }
+        ImageRequest<String> telegram = model != null ? model.telegram : null;
+        updateRegistration(21, telegram);
+        link = telegram != null ? telegram.getValue() : null;
+        if (!java.util.Objects.equals(socialInput.getTelegram(), link)) {
+            socialInput.setTelegram(link);
         }
         ImageRequest<Drawable> avatar = model != null ? model.avatar : null;
         updateRegistration(16, avatar);

@@ -141,7 +141,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * J27, account settings' profile editor: a LinkedIn and a Medium link the user adds in the
+     * J27, account settings' profile editor: a LinkedIn, Medium, Facebook and Telegram link the user adds in the
      * social links field (pick the network, type the link, press done) are saved with the profile.
      */
     @Test
@@ -155,6 +155,8 @@ public class ProfileJobsTest {
 
         addLink(shown.socialInput, LinkedInUrlHandler.INSTANCE, "linkedin.com/in/asha-rao");
         addLink(shown.socialInput, MediumLinkHandler.INSTANCE, "medium.com/@asha");
+        addLink(shown.socialInput, FacebookUrlHandler.INSTANCE, "facebook.com/asha.rao");
+        addLink(shown.socialInput, TelegramUrlHandler.INSTANCE, "t.me/asharao");
         awaitMain(() -> edit.showMenu);
         edit.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.save));
 
@@ -162,6 +164,8 @@ public class ProfileJobsTest {
         JsonObject stored = server.store.find("userProfiles", "9001");
         assertEquals("http://linkedin.com/in/asha-rao", stored.get("linkedin").getAsString());
         assertEquals("http://medium.com/@asha", stored.get("medium").getAsString());
+        assertEquals("http://facebook.com/asha.rao", stored.get("facebook").getAsString());
+        assertEquals("http://t.me/asharao", stored.get("telegram").getAsString());
     }
 
     private static void addLink(SocialProfileEditText field, ServerOption network, String link) throws Exception {
