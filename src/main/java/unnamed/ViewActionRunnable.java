@@ -70,6 +70,8 @@ public final class ViewActionRunnable implements Runnable {
                 }
             }
             activity.loadQuestions();
+            // Back to a named question, with the send's progress bar hidden.
+            activity.runOnUiThread(new UiCallback(activity, 9));
         }, error -> {
             sendView.setAlpha(1.0f);
             ErrorUtils.handleError(error);

@@ -112,6 +112,25 @@ public class SessionJoinTest {
         assertEquals(profileId, posted.get(0).get("createdBy").getAsString());
     }
 
+    /** A question asked anonymously is sent so, and the anonymous box is unticked again for the next one. */
+    @Test
+    public void anAnonymousQuestionIsSentAndTheBoxIsUnticked() throws Exception {
+        site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup();
+        assertEquals(android.view.View.VISIBLE, questions.get().getBaseBinding().activityQuestionAnonymouslyCb.getVisibility());
+        questions.get().getBaseBinding().activityQuestionAnonymouslyCb.setChecked(true);
+        questions.get().getBaseBinding().questionEditText.setText("Who picks the questions?");
+        questions.get().getBaseBinding().sendButton.performClick();
+        awaitMain(() -> questions.get().getBaseBinding().questionsRecyclerView.getAdapter().getItemCount() == 1);
+
+        assertTrue(server.store.by("onAirRoomQuestions", "module", MODULE_ID).get(0).get("isAnonymous").getAsBoolean());
+        assertTrue(!questions.get().getBaseBinding().activityQuestionAnonymouslyCb.isChecked());
+    }
+
     @Test
     public void pollsTabListsTheRoomsOpenPolls() throws Exception {
         site.signIn("ben@example.org", true);
