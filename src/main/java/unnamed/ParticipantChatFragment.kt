@@ -182,6 +182,11 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
         this.chatId = chatId
     }
 
+    /** The send went through (EventRepository.sendChannelMessage): the send's progress bar goes. */
+    override fun onMessageSent() {
+        activity?.runOnUiThread(UiCallback(this, 10))
+    }
+
     override fun onLoadStarted() {
         activity?.runOnUiThread {
             ViewHelper.show(baseBinding.progressBar)

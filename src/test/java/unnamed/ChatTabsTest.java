@@ -92,6 +92,8 @@ public class ChatTabsTest {
         LiveRoomSite.awaitMain(() -> !site.server.store.by("transcripts", "wmsChatId", chat.getChatId()).isEmpty());
         String sent = site.server.store.by("transcripts", "wmsChatId", chat.getChatId()).get(0).get("message").getAsString();
         assertEquals("Coffee after the talk?", com.google.gson.JsonParser.parseString(sent).getAsJsonObject().get("message").getAsString());
+        // The send's progress bar goes once the server took the message.
+        LiveRoomSite.awaitMain(() -> chat.baseBinding.progressBar.getVisibility() != android.view.View.VISIBLE);
     }
 
     /** J41/J43: a tap on a participant in the room's participants sheet (from the "more" sheet's attendees) closes the sheet and opens the chat with them over the room. */
