@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +11,8 @@ import com.zoho.zoholicsEU.R;
 
 /**
  * Posted to the UI thread once a lead scan is saved: shows the scan-lead-success card; its done
- * button closes it, and on close the lead list is refreshed and the scanner reads again. The mode
- * only tags where it was built; every mode acts the same.
+ * button closes it and also refreshes the leads hub's list, and on close the lead list is refreshed
+ * and the scanner reads again. The mode only tags where it was built; every mode acts the same.
  */
 public final class ShowLeadRunnable implements Runnable {
     public final LeadScannerActivity activity;
@@ -34,7 +34,8 @@ public final class ShowLeadRunnable implements Runnable {
         TextView content = view.findViewById(R.id.scan_lead_success_user_content_tv);
         content.setText(R.string.lead_added_successfully);
         final AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
-        view.findViewById(R.id.scan_lead_success_done_tv).setOnClickListener(v -> dialog.dismiss());
+        // Done: the card's own click (ClickDispatcher2 kind 2), which also refreshes AppState.leadsView.
+        view.findViewById(R.id.scan_lead_success_done_tv).setOnClickListener(new ClickDispatcher2(dialog, activity, 2));
         dialog.setOnDismissListener(d -> {
             activity.refreshLeadList();
             activity.startScanning();

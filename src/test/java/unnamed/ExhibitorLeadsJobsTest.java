@@ -134,6 +134,26 @@ public class ExhibitorLeadsJobsTest {
         assertEquals(scanner.getString(R.string.lead_added_successfully), message.getText().toString());
     }
 
+    /** J49: the success card's done closes it, and the leads hub open beneath the scanner lists the new lead. */
+    @Test
+    public void aScannedLeadShowsInTheOpenHubAfterDone() throws Exception {
+        grantLicence();
+        String ticketId = server.grantTicket("8101", "ben@example.org");
+        LeadsScanActivity hub = Robolectric.buildActivity(LeadsScanActivity.class,
+                SignedInEvent.eventIntent(LeadsScanActivity.class)).setup().get();
+        ExhibitorLeadsFragment list = hub.leadsFragment;
+        awaitMain(() -> AppState.leadsView == list);
+        LeadScannerActivity scanner = startScanner();
+
+        scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, ticketId), null));
+        awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.scan_lead_success_done_tv).performClick();
+
+        awaitMain(() -> list.leads.size() == 1);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(list.leads.get(0).getLeadInfo().contains("ben@example.org"));
+    }
+
     /** J49 refusals: without a licence, and for a ticket of no one, the server's message is shown and no lead is made. */
     @Test
     public void refusedScansShowTheServersMessage() throws Exception {
