@@ -265,6 +265,17 @@ public final class SessionJoinActivity extends BaseEventActivity
     }
 
     /**
+     * A member's published profile (push module "pubprofile", "msg" the profile as ChatActivity
+     * reads it): the room's member-join handling (TaskRunnable kind 5).
+     */
+    @Override
+    public void onProfileMetaReceived(@NonNull java.util.Hashtable<String, String> hashtable) {
+        com.zoho.backstage.model.onAir.ProfileMetas profile = unnamed.JsonProvider.getGson()
+                .fromJson(hashtable.get("msg"), com.zoho.backstage.model.onAir.ProfileMetas.class);
+        runOnUiThread(new unnamed.TaskRunnable(this, profile, hashtable, 5));
+    }
+
+    /**
      * A sheet over the room that starts a screen for a result on the room (the profile editor's
      * gallery pick, camera and crop) registers as AppState.fragment: the result is handed on to it.
      */

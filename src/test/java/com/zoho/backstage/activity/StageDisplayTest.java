@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiClient;
 import unnamed.AppPreferences;
@@ -108,6 +110,29 @@ public class StageDisplayTest {
         PollResultFragment results = (PollResultFragment) room.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment");
         assertEquals("8961", results.getArguments().getString("pollId"));
         assertTrue(results.getArguments().getString("pollResult").contains("onAirRoomPollResults"));
+    }
+
+    /**
+     * The member's profile published from another conference connection (the server's "pubprofile"
+     * push): the room sees its own member joined elsewhere and asks to join here instead.
+     */
+    @Test
+    public void theMembersProfilePublishedFromAnotherConnectionAsksToJoinHereInstead() throws Exception {
+        ActivityController<SessionJoinActivity> room = openRoom();
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        // The member's other device (a test's own call) publishes its profile with its connection's id.
+        okhttp3.Request publish = new okhttp3.Request.Builder()
+                .url(site.server.baseUrl() + "backstage/public/portals/" + LiveRoomSite.PORTAL_ID + "/eventConference/"
+                        + LiveRoomSite.EVENT_ID + "/publishMyProfile")
+                .header("vcId", "vc-other-device").header("X-ZE-SITE-SESSIONID", AppPreferences.getSessionId())
+                .put(okhttp3.RequestBody.create(new byte[0])).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(publish).execute()) {
+            assertEquals(204, response.code());
+        }
+
+        LiveRoomSite.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message_text);
+        assertEquals(room.get().getString(R.string.multiple_session_alert), message.getText().toString());
     }
 
     /** The session screen as the event screen starts it (extra "session", the session's id), its polls loaded. */

@@ -14,7 +14,8 @@
  * 5 ({"ctype":"4", "chid", "sender", "dname", "msg": message JSON as text, "msgid", "msguid", "time",
  * "addinfo": {"eventId"} as text}); room events go to every push client as type 2 broadcasts
  * ({"module": "rm" + room, "id": kind, "msg": JSON as text, "event": name}); the client reads only
- * those of the room it is in.
+ * those of the room it is in. A member's published profile goes to every push client as a type 2
+ * broadcast too ({"module": "pubprofile", "msg": the profile JSON as text}).
  */
 package local.eventapp.server;
 
@@ -223,6 +224,17 @@ public final class Relay {
             }
         }
         msg.addProperty("msg", body == null ? "{}" : body.toString());
+        String text = pushFrame(2, msg).toString();
+        for (WebSocket socket : Set.copyOf(pushSessions.values())) {
+            socket.send(text);
+        }
+    }
+
+    /** A member's public profile as a broadcast to every push client (module "pubprofile"). */
+    void pushProfile(JsonObject profile) {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("module", "pubprofile");
+        msg.addProperty("msg", profile.toString());
         String text = pushFrame(2, msg).toString();
         for (WebSocket socket : Set.copyOf(pushSessions.values())) {
             socket.send(text);

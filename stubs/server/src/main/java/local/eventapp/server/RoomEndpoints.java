@@ -132,7 +132,7 @@ final class RoomEndpoints {
         r.add("GET", P + "/eventConference/{eventId}/profiles", REQUIRED, this::profiles);
         r.add("GET", P + "/eventConference/{eventId}/profiles/{profileId}", REQUIRED, this::profile);
         r.add("PUT", P + "/eventConference/{eventId}/profiles", REQUIRED, x -> noContent());
-        r.add("PUT", P + "/eventConference/{eventId}/publishMyProfile", REQUIRED, x -> noContent());
+        r.add("PUT", P + "/eventConference/{eventId}/publishMyProfile", REQUIRED, this::publishMyProfile);
         r.add("POST", P + "/eventConference/{eventId}/userLeft", REQUIRED, x -> noContent());
         r.add("GET", P + "/eventConference/{eventId}/teamMembersRole", REQUIRED, x -> ok("teamMembers", new JsonArray()));
         r.add("GET", P + "/interestedExhibitors", REQUIRED, x -> ok("interestedExhibitors", array(mine("interestedExhibitors", x))));
@@ -809,6 +809,20 @@ final class RoomEndpoints {
     MockResponse profile(Exchange x) {
         JsonObject user = store.find("userProfiles", x.path("profileId"));
         return user == null ? code(404, "ZE_404") : ok(obj("profileMeta", publicProfile(user), "profileMetas", one(publicProfile(user))));
+    }
+
+    /**
+     * A member's client in the conference publishes its profile: every push client hears it (module
+     * "pubprofile"), with the conference connection's id (header vcId) when one is sent.
+     */
+    MockResponse publishMyProfile(Exchange x) {
+        JsonObject profile = publicProfile(store.find("userProfiles", x.me()));
+        String vcId = x.header("vcId");
+        if (vcId != null) {
+            profile.addProperty("vcId", vcId);
+        }
+        relay.pushProfile(profile);
+        return noContent();
     }
 
     MockResponse addInterest(Exchange x) {
