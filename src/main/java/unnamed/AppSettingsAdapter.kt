@@ -30,5 +30,8 @@ class AppSettingsAdapter(val flavorCommunicator: NetworkConfig, val listener: An
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         holder.text.text = items[position].javaClass.simpleName
+        // The terms row (listed only while a terms document is known) opens that document.
+        holder.itemView.setOnClickListener(
+            if (items[position] == AuthenticatedSheet.INSTANCE) ClickHandler7(flavorCommunicator, 9) else null)
     }
 }

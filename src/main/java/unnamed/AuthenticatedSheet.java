@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The row of the app settings list for the signed-in account; shown only while the app holds an auth token.
+ * The terms-of-service row of the app settings list; shown only while a terms document is known
+ * (NetworkConfig.getAuthToken).
  */
 public final class AuthenticatedSheet extends BaseSheet {
     /**
