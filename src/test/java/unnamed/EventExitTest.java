@@ -55,6 +55,7 @@ public class EventExitTest {
 
     @Before
     public void setUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         app = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = app;
         if (BackstageDatabase.instance.isInitialized()) {

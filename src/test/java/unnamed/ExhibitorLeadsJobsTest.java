@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static unnamed.SignedInEvent.awaitMain;
 
 import android.Manifest;
@@ -65,6 +66,7 @@ public class ExhibitorLeadsJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         server = SignedInEvent.start("9003", "chen@example.org");
     }
 
