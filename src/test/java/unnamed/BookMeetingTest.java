@@ -68,7 +68,7 @@ public class BookMeetingTest {
     @After
     public void tearDown() throws Exception {
         site.close();
-        AppSessionHolder.getInstance().messageCache.clear();
+        AppSessionHolder.clear();
     }
 
     @Test
@@ -141,9 +141,8 @@ public class BookMeetingTest {
         UserAvailabilityDao slots = BackstageDatabase.getInstance().userMeetingAvailabilityDao();
         slots.insert(new UserMeetingAvailabilityEntity("s1", today, "1000", "1100", LiveRoomSite.PROFILE_ID, null, null, null));
         slots.insert(new UserMeetingAvailabilityEntity("s2", today, "1200", "1300", LiveRoomSite.PROFILE_ID, null, null, null));
-        // The event's messages the settings show, as the app caches them from the event's language.
-        AppSessionHolder.getInstance().messageCache.put("msg.meeting.slot.configuration.description", "Slots last {{duration}} minutes");
-        AppSessionHolder.getInstance().messageCache.put("msg.error.slot.already.exists", "This slot overlaps another");
+        // The event's site texts, as the event screen takes them from the site page.
+        EventSitePage.deliverTemplate(site.server, "devcon");
         SessionJoinActivity room = joinRoom();
         MeetingSlotFragment settings = new MeetingSlotFragment();
         room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
@@ -153,7 +152,7 @@ public class BookMeetingTest {
         // The second slot's times changed as its time pickers hand them on.
         day.onSlotUpdated(new UserMeetingAvailabilityEntity("s2", today, "1030", "1130", LiveRoomSite.PROFILE_ID, null, null, null));
         LiveRoomSite.awaitMain(() -> settings.getBinding().emptyView.getAlpha() == 0.5f);
-        assertEquals("This slot overlaps another", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("This time overlaps a slot you have", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         day.onSlotUpdated(new UserMeetingAvailabilityEntity("s2", today, "1400", "1500", LiveRoomSite.PROFILE_ID, null, null, null));
         LiveRoomSite.awaitMain(() -> settings.getBinding().emptyView.getAlpha() == 1.0f);
     }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J46 from the live room: the room runs the booth sync as it opens (the exhibitors it stores are what
@@ -35,6 +36,7 @@ public class BoothVisitJobTest {
 
     @Before
     public void setUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         site = new LiveRoomSite();
         site.storeEvent();
     }

@@ -175,5 +175,8 @@ public class ExpoBoothJobsTest {
         sheet.getBinding().searchInput.setText("zeppelin");
         assertTrue(sheet.getExhibitors().isEmpty());
         assertTrue(sheet.getBinding().toolbarBinding.emptyViewConfig.visibility.getValue());
+        // In the site's words.
+        sheet.getBinding().toolbarBinding.executePendingBindings();
+        assertEquals("No exhibitors match your search", sheet.getBinding().toolbarBinding.messageText.getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,6 +53,7 @@ public class MeetingsHostTest {
 
     @Before
     public void setUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         site = new LiveRoomSite();
         site.storeEvent("9001");
         VisitedEventEntity visited = new VisitedEventEntity();
@@ -71,8 +74,8 @@ public class MeetingsHostTest {
         }
         List<JsonObject> slots = site.server.store.where("appointmentSlots", s -> "9001".equals(s.get("userProfile").getAsString()));
         slotId = slots.get(0).get("id").getAsString();
-        // The event's message the availability page shows, as the app caches it from the event's language.
-        AppSessionHolder.getInstance().messageCache.put("msg.meeting.slot.configuration.description", "Slots last {{duration}} minutes");
+        // The event's site texts, as the event screen takes them from the site page.
+        EventSitePage.deliverTemplate(site.server, "devcon");
         // The event allows one-to-one meetings (its site engagement, served with its conf settings).
         JsonObject meetings = new JsonObject();
         meetings.addProperty("allowUserMeeting", true);
@@ -85,7 +88,7 @@ public class MeetingsHostTest {
         AppState.fragmentManager = null;
         OnAirPreferenceSettings.INSTANCE.setOnAirSettings();
         site.close();
-        AppSessionHolder.getInstance().messageCache.clear();
+        AppSessionHolder.clear();
     }
 
     @Test
@@ -104,6 +107,10 @@ public class MeetingsHostTest {
         assertEquals(3, meetings.binding.tabLayout.getTabCount());
         ScheduledFragment list = (ScheduledFragment) ((ChatPagerAdapter) pages).getItem(0);
         assertTrue(((ChatPagerAdapter) pages).getItem(1) instanceof MeetingSlotFragment);
+        // The slots page's description, in the site's words with the meeting length put in.
+        MeetingSlotFragment slots = (MeetingSlotFragment) ((ChatPagerAdapter) pages).getItem(1);
+        LiveRoomSite.awaitMain(() -> slots.binding != null);
+        assertEquals("Meetings last 15 minutes. Pick the times you take them.", slots.getBinding().subtitleView.getText().toString());
         assertTrue(((ChatPagerAdapter) pages).getItem(2) instanceof MeetingSettingsFragment);
         assertEquals(1, list.userAppointments.size());
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
@@ -54,6 +55,7 @@ public class AccountSettingsTest {
 
     @Before
     public void setUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Context appContext = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = appContext;
         if (BackstageDatabase.instance.isInitialized()) {
@@ -64,9 +66,11 @@ public class AccountSettingsTest {
         server = new StubServer().start(0);
         Constants.scheme = "http";
         Constants.host = server.authority();
-        EventData.setInstance(new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).build());
-        // The site's labels, as the event's template gives them (the dialog's buttons need theirs).
+        EventData.setInstance(new EventData.Builder().setScheme("http").setHost(server.authority()).setEventId(EVENT_ID).setPortalId(PORTAL_ID).build());
+        // The site's labels, as the event's template gives them (the dialog's buttons need theirs),
+        // and its cache (the event's portal, whose domain the profile editor reads).
         unnamed.EventSitePage.deliverTemplate(server, "devcon");
+        unnamed.EventSitePage.deliver(server, "devcon", "siteCacheData");
         String ticketId = server.grantTicket(EVENT_ID, "ben@example.org");
         session = server.accounts.ticketLogIn(PORTAL_ID, EVENT_ID, ticketId, "Okafor");
         AppPreferences.saveSession(session.id, "ben@example.org", ticketId);

@@ -36,6 +36,7 @@ public class LaunchTest {
 
     @Before
     public void clearPreferences() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("Preferences", 0).edit().clear().commit();
     }

@@ -32,7 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import local.eventapp.server.StubServer;
+
 import unnamed.AppSessionHolder;
+import unnamed.EventSitePage;
 import unnamed.JsonProvider;
 
 /**
@@ -65,7 +68,7 @@ public class AnnouncementActivityTest {
     @After
     public void tearDown() {
         UserDetailsEntity.instance = null;
-        AppSessionHolder.getInstance().messageCache.clear();
+        AppSessionHolder.clear();
         EventData.clearInstance();
     }
 
@@ -92,11 +95,18 @@ public class AnnouncementActivityTest {
     }
 
     @Test
-    public void visitorWithoutTicketOrSignedOutUserGetsAMessageInsteadOfTheList() {
-        AppSessionHolder.getInstance().messageCache.put("msg.prospect.no.tkt", "Get a ticket to {{eventName}} to see its news");
-        AppSessionHolder.getInstance().messageCache.put("msg.announcements.sign.in", "Sign in to see the news");
+    public void visitorWithoutTicketOrSignedOutUserGetsAMessageInsteadOfTheList() throws Exception {
+        // The event's site page (its texts, and its cache with the event's name), as the event screen takes it.
+        StubServer server = new StubServer().start(0);
+        try {
+            EventSitePage.deliver(server, "devcon", "\"siteTemplate\"", "siteCacheData");
+        } finally {
+            server.close();
+        }
         UserDetailsEntity.instance = new UserDetailsEntity();
-        assertShowsMessage(open().get(), "Get a ticket to  to see its news");
+        AnnouncementActivity screen = open().get();
+        assertEquals("Announcements", screen.getTitle().toString());
+        assertShowsMessage(screen, "Get a ticket to DevCon Online to see its news");
 
         RuntimeEnvironment.getApplication().deleteDatabase("backstage.db");
         ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();

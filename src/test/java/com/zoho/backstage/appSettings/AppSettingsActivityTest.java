@@ -43,6 +43,7 @@ public class AppSettingsActivityTest {
 
     @Test
     public void theTermsRowOpensTheTermsDocument() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         // A browser on the device takes web links.
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName browser = new ComponentName("com.android.chrome", "com.android.chrome.Main");

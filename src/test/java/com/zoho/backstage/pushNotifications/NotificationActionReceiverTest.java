@@ -3,6 +3,7 @@ package com.zoho.backstage.pushNotifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -32,6 +33,7 @@ public class NotificationActionReceiverTest {
 
     @Test
     public void clickOpensTheLauncherOnTheAnnouncement() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Application app = RuntimeEnvironment.getApplication();
         new NotificationActionReceiver().onReceive(app, broadcast(true));
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();

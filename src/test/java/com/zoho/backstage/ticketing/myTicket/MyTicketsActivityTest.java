@@ -2,6 +2,7 @@ package com.zoho.backstage.ticketing.myTicket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -79,6 +80,7 @@ public class MyTicketsActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Context app = RuntimeEnvironment.getApplication();
         JsonProvider.appContext = app;
         if (BackstageDatabase.instance.isInitialized()) {

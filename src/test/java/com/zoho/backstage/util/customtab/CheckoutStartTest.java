@@ -3,6 +3,7 @@ package com.zoho.backstage.util.customtab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -35,6 +36,7 @@ public class CheckoutStartTest {
 
     @Test
     public void checkoutOpensInATabAndAReturnWithoutRedirectPostsNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName browser = new ComponentName("com.android.chrome", "com.android.chrome.Main");
         packages.addActivityIfNotPresent(browser);
