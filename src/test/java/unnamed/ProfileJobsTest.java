@@ -121,6 +121,7 @@ public class ProfileJobsTest {
         shown.titleInput.setText("Staff engineer");
         edit.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.save));
         awaitMain(edit::isFinishing);
+        assertEquals("Profile saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         JsonObject stored = server.store.find("userProfiles", "9001");
         assertEquals("Asha K", stored.get("name").getAsString());
         assertEquals("Staff engineer", stored.get("designation").getAsString());
