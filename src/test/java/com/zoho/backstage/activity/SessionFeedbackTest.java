@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -34,7 +35,7 @@ import unnamed.SessionJoinClickListener;
 /**
  * J39, a session's feedback: the room loads the event's feedback forms as it opens; the feedback
  * task (SessionJoinClickListener kind 1, which no view carries) shows them over the room, and the
- * answered form goes to the server.
+ * answered form (its text answer and the choice picked) goes to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionFeedbackTest {
@@ -71,6 +72,7 @@ public class SessionFeedbackTest {
         CustomFormWidget form = sheet.getBinding().formsList.getChildAt(0).findViewById(R.id.item_custom_form_cfw);
         EditText answer = field(form);
         answer.setText("Conflict handling, with examples");
+        choice(form, "Somewhat").performClick();
         sheet.getBinding().submitButton.performClick();
 
         LiveRoomSite.awaitMain(() -> !site.server.store.by("sessionFeedbacks", "session", "8401").isEmpty() && sheet(room) == null);
@@ -79,6 +81,9 @@ public class SessionFeedbackTest {
         CustomFormFormats sent = CustomFormFormats.ADAPTER.decode(Base64.getDecoder().decode(stored.get(0).get("response").getAsString()));
         assertEquals("8981", sent.customFormFormats.get(0).id);
         assertEquals("8401", sent.customFormFormats.get(0).formLookupId);
+        JsonObject answers = stored.get(0).getAsJsonObject("formData");
+        assertEquals("Conflict handling, with examples", answers.get("8981-1").getAsString());
+        assertEquals("Somewhat", answers.get("8981-2").getAsString());
         assertEquals(site.app.getString(R.string.feedback_submitted_success), ShadowToast.getTextOfLatestToast());
         assertNull(sheet.getDialog());
     }
@@ -95,5 +100,28 @@ public class SessionFeedbackTest {
             }
         }
         throw new AssertionError("the form shows no field");
+    }
+
+    /** The form's choice (radio button or check box) showing this word. */
+    static CompoundButton choice(ViewGroup form, String word) {
+        CompoundButton found = find(form, word);
+        if (found == null) {
+            throw new AssertionError("the form shows no choice " + word);
+        }
+        return found;
+    }
+
+    private static CompoundButton find(ViewGroup group, String word) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof CompoundButton && word.contentEquals(((CompoundButton) child).getText())) {
+                return (CompoundButton) child;
+            }
+            CompoundButton inside = child instanceof ViewGroup ? find((ViewGroup) child, word) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
     }
 }

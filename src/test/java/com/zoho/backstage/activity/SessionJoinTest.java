@@ -178,6 +178,7 @@ public class SessionJoinTest {
         assertEquals("Which platform do you ship on?", field.title.localeValues.get(0).value);
         assertEquals(3, field.select.values.values.size());
         assertEquals(app.getString(R.string.unanswered), form.get().getBinding().subtitleView.getText().toString());
+        SessionFeedbackTest.choice(form.get().getBinding().formWidget, "iOS").performClick();
         form.get().getBinding().titleView.performClick();
         awaitMain(() -> ShadowToast.getLatestToast() != null);
 
@@ -185,6 +186,17 @@ public class SessionJoinTest {
         List<JsonObject> answers = server.store.by("onAirRoomPollResults", "onAirRoomPoll", "8961");
         assertEquals(1, answers.size());
         assertEquals(profileId, answers.get(0).get("userProfile").getAsString());
+        assertEquals("iOS", answers.get(0).getAsJsonObject("formData").get("8961-1").getAsString());
+    }
+
+    /** Each option of the results' first question with its share, as the results screen lists them. */
+    static String shares(unnamed.PollResultFragment results) {
+        List<String> shares = new java.util.ArrayList<>();
+        for (unnamed.PollResultFragment.PollOption option
+                : ((unnamed.PollResultAdapter) results.baseBinding.resultsRecycler.getAdapter()).items.get(0).getOptions()) {
+            shares.add(option.getOptionName() + " " + option.getAnsweredPercentage() + "%");
+        }
+        return shares.toString();
     }
 
     /** A refused answer hands the server's message for the form's field to the poll screen. */
@@ -208,6 +220,13 @@ public class SessionJoinTest {
     @Test
     public void aClosedPollShowsItsResultsInsteadOfTheForm() throws Exception {
         site.signIn("ben@example.org", true);
+        // Two attendees answered before the host closed it.
+        for (String picked : new String[]{"iOS", "Both"}) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("onAirRoomPoll", "8961");
+            answer.add("formData", JsonProvider.getGson().toJsonTree(Collections.singletonMap("8961-1", picked)));
+            server.store.insert("onAirRoomPollResults", answer);
+        }
         JsonObject closed = new JsonObject();
         closed.addProperty("state", 2);
         closed.addProperty("status", 2);
@@ -219,8 +238,9 @@ public class SessionJoinTest {
         assertNotNull(root);
         assertTrue(((android.widget.TextView) root.findViewById(R.id.fragment_poll_result_poll_name_tv)).getText().toString()
                 .endsWith("Which platform do you ship on?"));
-        // One summary a question: the poll's one question.
+        // One summary a question: the poll's one question, each option with its share of the answers.
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) root.findViewById(R.id.fragment_poll_result_poll_answers_rv)).getAdapter().getItemCount());
+        assertEquals("[Android 0%, iOS 50%, Both 50%]", shares(results));
     }
 
     @Test

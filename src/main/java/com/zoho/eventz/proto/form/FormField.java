@@ -13,7 +13,7 @@ import okio.ByteString;
 
 import com.zoho.eventz.proto.community.LocaleString;
 
-/** A field of a custom form: its id, title, whether it is shown, and the one kind it is (text, number, text area, date, checkbox, rating or select). */
+/** A field of a custom form: its id, title, whether it is shown, the one kind it is (text, number, text area, date, checkbox, rating or select), and in a filled form its answer (values: one, or each value picked in a choice of several). */
 public final class FormField extends Message<FormField, FormField.Builder> {
     public static final ProtoAdapter<FormField> ADAPTER = ProtoAdapter.newMessageAdapter(FormField.class);
 
@@ -47,7 +47,10 @@ public final class FormField extends Message<FormField, FormField.Builder> {
     @WireField(tag = 10, adapter = "com.zoho.eventz.proto.form.FormField$SelectField#ADAPTER")
     public final SelectField select;
 
-    public FormField(String id, LocaleString title, Boolean enabled, TextField text, NumberField number, TextAreaField textArea, DateField date, CheckboxField checkbox, RatingField rating, SelectField select, ByteString unknownFields) {
+    @WireField(tag = 11, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+    public final List<String> values;
+
+    public FormField(String id, LocaleString title, Boolean enabled, TextField text, NumberField number, TextAreaField textArea, DateField date, CheckboxField checkbox, RatingField rating, SelectField select, List<String> values, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.title = title;
@@ -59,6 +62,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
         this.checkbox = checkbox;
         this.rating = rating;
         this.select = select;
+        this.values = Internal.immutableCopyOf("values", values);
     }
 
     @Override
@@ -74,6 +78,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
         builder.checkbox = checkbox;
         builder.rating = rating;
         builder.select = select;
+        builder.values = Internal.copyOf(values);
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -87,12 +92,12 @@ public final class FormField extends Message<FormField, FormField.Builder> {
             return false;
         }
         FormField o = (FormField) other;
-        return unknownFields().equals(o.unknownFields()) && Objects.equals(id, o.id) && Objects.equals(title, o.title) && Objects.equals(enabled, o.enabled) && Objects.equals(text, o.text) && Objects.equals(number, o.number) && Objects.equals(textArea, o.textArea) && Objects.equals(date, o.date) && Objects.equals(checkbox, o.checkbox) && Objects.equals(rating, o.rating) && Objects.equals(select, o.select);
+        return unknownFields().equals(o.unknownFields()) && Objects.equals(id, o.id) && Objects.equals(title, o.title) && Objects.equals(enabled, o.enabled) && Objects.equals(text, o.text) && Objects.equals(number, o.number) && Objects.equals(textArea, o.textArea) && Objects.equals(date, o.date) && Objects.equals(checkbox, o.checkbox) && Objects.equals(rating, o.rating) && Objects.equals(select, o.select) && Objects.equals(values, o.values);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(unknownFields(), id, title, enabled, text, number, textArea, date, checkbox, rating, select);
+        return Objects.hash(unknownFields(), id, title, enabled, text, number, textArea, date, checkbox, rating, select, values);
     }
 
     public static final class Builder extends Message.Builder<FormField, Builder> {
@@ -106,6 +111,7 @@ public final class FormField extends Message<FormField, FormField.Builder> {
         public CheckboxField checkbox;
         public RatingField rating;
         public SelectField select;
+        public List<String> values = Internal.newMutableList();
 
         public Builder() {
         }
@@ -160,9 +166,15 @@ public final class FormField extends Message<FormField, FormField.Builder> {
             return this;
         }
 
+        public Builder values(List<String> values) {
+            Internal.checkElementsNotNull(values);
+            this.values = values;
+            return this;
+        }
+
         @Override
         public FormField build() {
-            return new FormField(id, title, enabled, text, number, textArea, date, checkbox, rating, select, buildUnknownFields());
+            return new FormField(id, title, enabled, text, number, textArea, date, checkbox, rating, select, values, buildUnknownFields());
         }
     }
 

@@ -30,6 +30,7 @@ import java.util.Base64;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
+import okio.ByteString;
 
 final class RoomEndpoints {
     private static final String P = "/backstage/public/portals/{portalId}";
@@ -385,10 +386,10 @@ final class RoomEndpoints {
         return ok("sessionsStatus", list);
     }
 
-    /** Feedbacks as the app reads them: {"sessionFeedback": [{"sessionId", "formData"}]} (no answers: the posted form holds none). */
+    /** Feedbacks as the app reads them: {"sessionFeedback": [{"sessionId", "formData": the answers by field id}]}. */
     static MockResponse feedbacks(List<JsonObject> rows) {
         JsonArray list = new JsonArray();
-        rows.forEach(f -> list.add(obj("sessionId", text(f, "session"), "formData", new JsonObject())));
+        rows.forEach(f -> list.add(obj("sessionId", text(f, "session"), "formData", f.has("formData") ? f.get("formData") : new JsonObject())));
         return ok("sessionFeedback", list);
     }
 
@@ -400,8 +401,15 @@ final class RoomEndpoints {
         if (!store.where("sessionFeedbacks", f -> x.me().equals(text(f, "userProfile")) && sessionId.equals(text(f, "session"))).isEmpty()) {
             return error(409, "sessionFeedback", "msg.err.feedback.already.given");
         }
+        // The posted CustomFormFormats: each form (1) holds its CustomForm (3), whose answers are kept together.
+        JsonObject formData = new JsonObject();
+        for (Object form : PollForms.fields(ByteString.of(x.bodyBytes())).getOrDefault(1, List.of())) {
+            for (Object customForm : PollForms.fields((ByteString) form).getOrDefault(3, List.of())) {
+                PollForms.answers((ByteString) customForm).entrySet().forEach(e -> formData.add(e.getKey(), e.getValue()));
+            }
+        }
         JsonObject row = store.insert("sessionFeedbacks", obj("session", sessionId, "event", x.query("eventId"), "userProfile", x.me(),
-                "response", Base64.getEncoder().encodeToString(x.bodyBytes()), "createdTime", Store.now()));
+                "response", Base64.getEncoder().encodeToString(x.bodyBytes()), "formData", formData, "createdTime", Store.now()));
         return ok("sessionFeedback", row);
     }
 
@@ -624,8 +632,8 @@ final class RoomEndpoints {
     }
 
     /**
-     * One answer per user: the encoded form the app sends must be the poll's own; its answers are
-     * kept by field id in "formData" (the app's form message carries no values, so it stays empty).
+     * One answer per user: the encoded form the app sends must be the poll's own and answer it; its
+     * answers are kept by field id in "formData", from which the app works out each option's share.
      */
     MockResponse submitPoll(Exchange x) {
         JsonObject poll = pollIn(x);
@@ -636,11 +644,12 @@ final class RoomEndpoints {
             return pollRefusal(409, poll, "onAirRoomPoll", "msg.err.poll.already.answered");
         }
         byte[] answer = x.bodyBytes();
-        if (answer.length == 0 || !text(poll, "id").equals(PollForms.formId(answer))) {
+        JsonObject formData = PollForms.answers(ByteString.of(answer));
+        if (formData.size() == 0 || !text(poll, "id").equals(PollForms.formId(answer))) {
             return pollRefusal(400, poll, "formData", "msg.err.poll.answer.required");
         }
         JsonObject row = store.insert("onAirRoomPollResults", obj("onAirRoomPoll", text(poll, "id"), "member", x.query("member"),
-                "userProfile", x.me(), "formData", new JsonObject(), "createdTime", Store.now()));
+                "userProfile", x.me(), "formData", formData, "createdTime", Store.now()));
         relay.publish("room:" + text(poll, "module"), "pollAnswered", obj("onAirRoomPoll", text(poll, "id")));
         return ok("onAirRoomPollResults", one(row));
     }
