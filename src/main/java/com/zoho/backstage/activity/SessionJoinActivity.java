@@ -249,8 +249,11 @@ public final class SessionJoinActivity extends BaseEventActivity
 
     /**
      * A message of the room (push channel, module "rm" + room id: "id" its kind, "msg" its JSON).
-     * The questions screen opened over the room hears it (AppState.paramsListener); a poll or
-     * question that changed may be the one the host put on the stage, so the stage is asked again.
+     * The questions screen opened over the room hears it (AppState.paramsListener); without one, a
+     * poll the host closed shows its results over the screen in front (ShowSessionUiAction), as the
+     * questions and chat screens show theirs. A poll or question that changed may be the one the host
+     * put on the stage, so the stage is asked again (a poll there in the request state shows its
+     * results on the stage).
      */
     @Override
     public void handleSyncEvent(@NonNull java.util.Hashtable<String, String> hashtable) {
@@ -259,6 +262,14 @@ public final class SessionJoinActivity extends BaseEventActivity
             paramsListener.onParamsReceived(hashtable);
         }
         String kind = hashtable.get("id");
+        if (String.valueOf(Constants.POLL_UPDATED).equals(kind) && paramsListener == null) {
+            com.zoho.backstage.model.onAir.OnAirRoomPolls poll = unnamed.JsonProvider.getGson().fromJson(String.valueOf(
+                    unnamed.StatusBarHelper2.parseJsonOrThrow(hashtable.get("msg")).get("onAirRoomPoll")), com.zoho.backstage.model.onAir.OnAirRoomPolls.class);
+            if (poll.getState() == Constants.POLL_STATE_CLOSED) {
+                disposables.add(pollResults(poll.getId()).subscribeOn(Schedulers.io())
+                        .subscribe(body -> new unnamed.ShowSessionUiAction(this, poll.getId()).invoke(body), error -> { }));
+            }
+        }
         if (String.valueOf(Constants.POLL_UPDATED).equals(kind) || String.valueOf(Constants.QUESTION_UPDATED).equals(kind)) {
             loadStageDisplay();
         }
@@ -390,14 +401,18 @@ public final class SessionJoinActivity extends BaseEventActivity
      * onResult runs; a failure runs onError.
      */
     public final void requestWithCallbacks(String pollId, gz0 onResult, ez0 onError) {
-        String portalId = getRequestTag();
-        String moduleId = sessionDetails != null ? sessionDetails.getModuleId() : null;
-        Single<unnamed.wk2> request = "SESSIONS".equals(AppPreferences.getMeetingPreference()) && moduleId != null
-                ? ApiFactoryKt.createApi().getSessionPoll(portalId, moduleId, pollId, AppPreferences.INSTANCE.getSessionId())
-                : ApiFactoryKt.createApi().getNetworkPoll(portalId, AppPreferences.getNetworkTableId(), pollId, AppPreferences.INSTANCE.getSessionId());
-        disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(pollResults(pollId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> runOnUiThread(new unnamed.PollResultRunnable(body, pollId, this, () -> onResult.m(body))),
                         error -> onError.d()));
+    }
+
+    /** A poll's results (the raw body): by the session's module in a session room, else by the network table. */
+    private Single<unnamed.wk2> pollResults(String pollId) {
+        String portalId = getRequestTag();
+        String moduleId = sessionDetails != null ? sessionDetails.getModuleId() : null;
+        return "SESSIONS".equals(AppPreferences.getMeetingPreference()) && moduleId != null
+                ? ApiFactoryKt.createApi().getSessionPoll(portalId, moduleId, pollId, AppPreferences.INSTANCE.getSessionId())
+                : ApiFactoryKt.createApi().getNetworkPoll(portalId, AppPreferences.getNetworkTableId(), pollId, AppPreferences.INSTANCE.getSessionId());
     }
 
     /** Resets the state kept from an earlier join before a new one is applied. */
@@ -530,11 +545,20 @@ public final class SessionJoinActivity extends BaseEventActivity
         }
     }
 
-    /** Removes whatever the projector area shows (poll, poll result or question). */
+    /** Removes whatever the projector area shows (poll, poll result or question, which the stage adds untagged). */
     public final void removeDisplayFragment() {
+        // A stage item still being added (two stage answers close together) is removed too.
+        if (!getSupportFragmentManager().isDestroyed()) {
+            getSupportFragmentManager().executePendingTransactions();
+        }
         removeFragmentByTag("PollsProjectorFragment");
         removeFragmentByTag("PollResultFragment");
         removeFragmentByTag("QuestionProjectorFragment");
+        for (Fragment shown : getSupportFragmentManager().getFragments()) {
+            if (shown.getId() == R.id.activity_session_join_display_data_container) {
+                getSupportFragmentManager().beginTransaction().remove(shown).commitAllowingStateLoss();
+            }
+        }
         ViewHelper.hide(getBaseBinding().activitySessionJoinDisplayDataContainer);
     }
 
@@ -733,6 +757,13 @@ public final class SessionJoinActivity extends BaseEventActivity
             leaveOnAir(SessionJoinActivity.this);
         }
     };
+
+    /** In front again, the room hears its messages itself: the questions screen that was over it has closed. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        unnamed.AppState.paramsListener = null;
+    }
 
     @Override
     public void onDestroy() {

@@ -84,6 +84,37 @@ public class StageDisplayTest {
                 .getArguments().getString("poll").contains("8961"));
     }
 
+    /**
+     * The poll on the stage is answered there (a choice picked and sent); when the host closes it, the
+     * room takes it off the stage and shows its results: each option's share of the answers given.
+     */
+    @Test
+    public void aPollAnsweredOnTheStageShowsItsSharesInTheRoomWhenTheHostClosesIt() throws Exception {
+        ActivityController<SessionJoinActivity> room = openRoom();
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        site.server.projectPoll("8961");
+        LiveRoomSite.awaitMain(() -> stage(room) instanceof PollsProjectorFragment && stage(room).getView() != null);
+        PollsProjectorFragment onStage = (PollsProjectorFragment) stage(room);
+        SessionFeedbackTest.choice(onStage.getBinding().customFormWidget, "iOS").performClick();
+        onStage.getBinding().primaryButton.performClick();
+
+        LiveRoomSite.awaitMain(() -> !site.server.store.by("onAirRoomPollResults", "onAirRoomPoll", "8961").isEmpty());
+        JsonObject answer = site.server.store.by("onAirRoomPollResults", "onAirRoomPoll", "8961").get(0);
+        assertEquals(LiveRoomSite.PROFILE_ID, answer.get("userProfile").getAsString());
+        assertEquals("iOS", answer.getAsJsonObject("formData").get("8961-1").getAsString());
+
+        site.server.closePoll("8961");
+        LiveRoomSite.awaitMain(() -> room.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment") != null
+                && room.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment").getView() != null);
+        assertEquals(null, stage(room));
+        PollResultFragment results = (PollResultFragment) room.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment");
+        assertEquals("[Android 0%, iOS 100%, Both 0%]", SessionJoinTest.shares(results));
+    }
+
+    private static Fragment stage(ActivityController<SessionJoinActivity> room) {
+        return room.get().getSupportFragmentManager().findFragmentById(R.id.activity_session_join_display_data_container);
+    }
+
     /** A poll the host closes shows its results (the server's) over the questions screen. */
     @Test
     public void aPollTheHostClosesShowsItsResultsOverTheQuestions() throws Exception {
