@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.Observable;
-
 public final class MembersSyncHandler extends LambdaBase implements Function1 {
 
     public final SessionJoinActivity activity;
@@ -47,23 +45,23 @@ public final class MembersSyncHandler extends LambdaBase implements Function1 {
 
         List activeUserIds = res.getActiveUsersIds();
 
-        ApiObservable api = ApiFactoryKt.createApi();
+        BackstageApi api = ApiFactoryKt.createApi();
 
         String screenName = this.activity.getScreenName();
         String authToken = this.activity.authToken;
 
-        Observable membersObservable = api.fetchRoomMembers(this.roomId, screenName, authToken);
+        xx2 membersObservable = api.fetchRoomMembers(this.roomId, screenName, authToken);
 
         // The active ids from this response are applied to the members fetched next.
         ActiveMembersUpdater actUpdater = new ActiveMembersUpdater(this.activity, this.isModerator, activeUserIds);
 
-        Observable updatedMembersObservable = membersObservable.map(new ResultConsumer(actUpdater, 19));
+        xx2 updatedMembersObservable = membersObservable.transform(new ResultConsumer(actUpdater, 19));
 
         ActivityErrorHandler errorHandler = new ActivityErrorHandler(this.activity);
 
         ErrorConsumerAdapter real = new ErrorConsumerAdapter(errorHandler, 21);
 
-        Observable subscription = updatedMembersObservable.subscribeWithError(real);
+        xx2 subscription = updatedMembersObservable.onError(real);
 
         // The fetch starts here. Its errors go to the activity's error handler instead of
         // surfacing from invoke.
