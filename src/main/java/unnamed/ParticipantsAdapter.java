@@ -8,6 +8,7 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.zoholicsEU.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,9 +33,26 @@ public final class ParticipantsAdapter extends BindingListAdapter {
         this.callback = callback;
     }
 
+    /** The rows: the event tab's profiles, or the room tab's members that have a profile here (their profiles). */
+    private List<ProfileMetas> rows() {
+        if (eventTab || members == null || profiles == null) {
+            return profiles;
+        }
+        List<ProfileMetas> rows = new ArrayList<>();
+        for (OnAirRoomMemberEntity member : members) {
+            for (ProfileMetas profile : profiles) {
+                if (profile.getId().equals(member.getProfile())) {
+                    rows.add(profile);
+                    break;
+                }
+            }
+        }
+        return rows;
+    }
+
     @Override
     public int getItemCount() {
-        return profiles == null ? 0 : profiles.size();
+        return profiles == null ? 0 : rows().size();
     }
 
     @Override
@@ -45,7 +63,7 @@ public final class ParticipantsAdapter extends BindingListAdapter {
     /** The profile's row model, with its room member when the room lists one for it. */
     @Override
     public Object itemAt(int position) {
-        ProfileMetas profile = profiles.get(position);
+        ProfileMetas profile = rows().get(position);
         OnAirRoomMemberEntity member = null;
         if (members != null) {
             for (OnAirRoomMemberEntity candidate : members) {
@@ -61,7 +79,7 @@ public final class ParticipantsAdapter extends BindingListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        final String profileId = profiles.get(position).getId();
+        final String profileId = rows().get(position).getId();
         holder.itemView.setOnClickListener(view -> {
             if (callback != null) {
                 callback.openParticipantChat(profileId);

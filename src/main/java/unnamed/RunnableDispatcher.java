@@ -72,9 +72,37 @@ public final class RunnableDispatcher implements Runnable {
                 ((SplashActivity) owner).navigateWhenReady();
                 return;
             }
-            case 15:
-                ((ParticipantsFragment) this.target).refreshParticipants();
+            case 15: {
+                // The room's tab lists its active attendees whose profiles are stored; with none,
+                // the empty state shows.
+                ParticipantsFragment fragment = (ParticipantsFragment) this.target;
+                EmptyViewConfig config = fragment.getBinding().emptyState.config;
+                if (config != null && config.noDataSubText != null) {
+                    config.noDataSubText.setValue(fragment.getString(com.zoho.zoholicsEU.R.string.attendees_empty));
+                }
+                java.util.ArrayList<com.zoho.backstage.model.onAir.OnAirRoomMemberEntity> listed = new java.util.ArrayList<>();
+                for (com.zoho.backstage.model.onAir.OnAirRoomMemberEntity member : fragment.database.onAirRoomMemberDao().getAll()) {
+                    if (Boolean.TRUE.equals(member.isActive()) && Constants.ATTENDEE_ROLE.equals(String.valueOf(member.getConfRole()))
+                            && fragment.database.userProfileDao().exists(member.getProfile())) {
+                        listed.add(member);
+                    }
+                }
+                if (listed.isEmpty()) {
+                    fragment.showEmptyState();
+                    return;
+                }
+                fragment.members.addAll(listed);
+                com.google.android.material.tabs.TabLayout.Tab tab = fragment.getBinding().tabLayout.getTabAt(0);
+                if (tab != null) {
+                    tab.setText(fragment.title + " (" + fragment.members.size() + ")");
+                }
+                if (config != null && config.visibility != null) {
+                    config.visibility.setVisible(false);
+                }
+                ViewHelper.show(fragment.getBinding().recyclerView);
+                fragment.getBinding().recyclerView.setAdapter(new ParticipantsAdapter(fragment.requireContext(), false, fragment.members, fragment.profiles, fragment));
                 return;
+            }
             case 17:
                 ((ExhibitorLeadsFragment) this.target).fetchLeads();
                 return;

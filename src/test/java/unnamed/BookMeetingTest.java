@@ -46,7 +46,7 @@ public class BookMeetingTest {
     @Before
     public void setUp() throws Exception {
         site = new LiveRoomSite();
-        site.storeEvent("9001");
+        site.storeEvent();
         // The event as the event screen keeps it among the visited events.
         VisitedEventEntity visited = new VisitedEventEntity();
         visited.setPrimaryKey(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
@@ -58,6 +58,8 @@ public class BookMeetingTest {
         today = (int) ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), LocalDate.now(ZoneOffset.UTC));
         // Asha, the host, is free from 10:00 to 11:00 today; Ben has the 10:00 meeting already.
         Accounts.Session asha = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID);
+        // Asha, the session's speaker, is in the room (her own app joined it).
+        ApiFactoryKt.createApi().joinSession(LiveRoomSite.PORTAL_ID, "8401", LiveRoomSite.EVENT_ID, null, asha.id).blockingGet();
         post(asha, "userMeetingAvailabilities?eventId=" + LiveRoomSite.EVENT_ID,
                 "{\"userMeetingAvailabilities\":[{\"dayIndex\":" + today + ",\"startTime\":\"1000\",\"endTime\":\"1100\"}]}");
         Accounts.Session ben = site.server.accounts.open("9002", "ben@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID);
@@ -188,7 +190,9 @@ public class BookMeetingTest {
         extras.putParcelable("session", session);
         SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
                 new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
-        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        // The room stores its members as it joins, and fetches the profiles it has not stored.
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null
+                && BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
         return room;
     }
 

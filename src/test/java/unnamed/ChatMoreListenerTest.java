@@ -25,10 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J28/J45: a participant's "more" sheet, opened from the room's participants list (the room's more
- * sheet, attendees), tells the list
- * before its action; the list closes and the action's sheet (here: schedule a meeting) opens over
- * the room.
+ * J28/J43/J45: the room's participants list (the room's more sheet, attendees) lists who is in the
+ * room; a member's card opens the chat with them, and their "more" sheet tells the list before its
+ * action: the list closes and the action's sheet (here: schedule a meeting) opens over the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreListenerTest {
@@ -37,7 +36,7 @@ public class ChatMoreListenerTest {
     @Before
     public void setUp() throws Exception {
         site = new LiveRoomSite();
-        site.storeEvent("9001");
+        site.storeEvent();
         VisitedEventEntity visited = new VisitedEventEntity();
         visited.setPrimaryKey(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
         visited.setEventId(LiveRoomSite.EVENT_ID);
@@ -45,12 +44,9 @@ public class ChatMoreListenerTest {
         visited.setStartDate("2024-01-10T09:00:00.000Z");
         visited.setEndDate("2099-12-31T18:00:00.000Z");
         BackstageDatabase.getInstance().visitedEventDao().encodeValue(visited);
-        // Asha is in the room's video call.
-        BackstageDatabase.getInstance().profileMetasDao().replaceAll(java.util.Arrays.asList(
-                JsonProvider.getGson().fromJson("{\"id\":\"" + LiveRoomSite.PROFILE_ID + "\",\"event\":\"" + LiveRoomSite.EVENT_ID
-                        + "\",\"name\":\"Chen\"}", com.zoho.backstage.model.onAir.ProfileMetas.class),
-                JsonProvider.getGson().fromJson("{\"id\":\"9001\",\"event\":\"" + LiveRoomSite.EVENT_ID
-                        + "\",\"name\":\"Asha\",\"designation\":\"Host\",\"isActiveInVc\":true}", com.zoho.backstage.model.onAir.ProfileMetas.class)));
+        // Asha, the session's speaker, is in the room (her own app joined it).
+        ApiFactoryKt.createApi().joinSession(LiveRoomSite.PORTAL_ID, "8401", LiveRoomSite.EVENT_ID, null,
+                site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID).id).blockingGet();
     }
 
     @After
@@ -78,6 +74,40 @@ public class ChatMoreListenerTest {
         assertEquals("9001", room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment").requireArguments().getString("profileId"));
     }
 
+    /**
+     * J41/J43: the chat button on a member's card in the participants sheet closes the sheet and
+     * opens the one-to-one chat with them: it shows what they wrote and sends the reply.
+     */
+    @Test
+    public void aMembersCardOpensTheirChatWhichReceivesAndSends() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        // Asha writes to Chen before he comes in (her app makes the chat and sends).
+        String ashaSession = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID).id;
+        String chatId = ApiFactoryKt.createApi().getPrivateChat(LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID, LiveRoomSite.PROFILE_ID, ashaSession)
+                .blockingGet().getDirectChats().get(0).getWmsChatId();
+        ApiFactoryKt.createApi().sendMessage(LiveRoomSite.PORTAL_ID, ashaSession, new com.zoho.backstage.model.onAir.SendMessageRequest(
+                new com.zoho.backstage.model.onAir.ChannelMessage(chatId, LiveRoomSite.EVENT_ID, "Are you at the keynote?", 1L, "1",
+                        new com.zoho.backstage.model.onAir.ExtraProps(null)))).blockingGet();
+        SessionJoinActivity room = joinRoom();
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().directChatsDao().getDirectChat("9001") != null);
+
+        // Her card's chat button (the chat with her is stored).
+        ProfileHeaderBinding row = ashasRow(room);
+        assertEquals(android.view.View.VISIBLE, ((android.view.View) row.icon).getVisibility());
+        ((android.view.View) row.icon).performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment") != null
+                && room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") == null);
+        ParticipantChatFragment chat = (ParticipantChatFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment");
+        LiveRoomSite.awaitMain(() -> chat.baseBinding != null && chat.chatListAdapter.fetchChatMessages().size() == 1);
+        assertEquals("Are you at the keynote?", chat.chatListAdapter.fetchChatMessages().get(0).getMsg());
+        assertEquals("9001", chat.chatListAdapter.fetchChatMessages().get(0).getProfileId());
+
+        chat.baseBinding.searchEdit.setText("Yes, front row");
+        chat.baseBinding.searchIcon.performClick();
+        LiveRoomSite.awaitMain(() -> site.server.store.by("transcripts", "wmsChatId", chatId).size() == 2);
+        assertEquals(LiveRoomSite.PROFILE_ID, site.server.store.by("transcripts", "wmsChatId", chatId).get(1).get("senderProfileId").getAsString());
+    }
+
     private SessionJoinActivity joinRoom() throws Exception {
         Data session = new Data();
         session.setSessionId("8401");
@@ -85,7 +115,9 @@ public class ChatMoreListenerTest {
         extras.putParcelable("session", session);
         SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
                 new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
-        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        // The room stores its members as it joins, and fetches the profiles it has not stored.
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null
+                && BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
         return room;
     }
 

@@ -11,7 +11,6 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.DirectChats;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.List;
 
@@ -94,31 +93,6 @@ public class ChatTabsTest {
         assertEquals("Coffee after the talk?", com.google.gson.JsonParser.parseString(sent).getAsJsonObject().get("message").getAsString());
         // The send's progress bar goes once the server took the message.
         LiveRoomSite.awaitMain(() -> chat.baseBinding.progressBar.getVisibility() != android.view.View.VISIBLE);
-    }
-
-    /** J41/J43: a tap on a participant in the room's participants sheet (from the "more" sheet's attendees) closes the sheet and opens the chat with them over the room. */
-    @Test
-    public void aParticipantsTapOpensTheChatWithThem() throws Exception {
-        // The user's details under the event's key, as the participants sheet reads them.
-        UserDetailsEntity me = new UserDetailsEntity();
-        me.setId(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
-        me.setUserProfileId(LiveRoomSite.PROFILE_ID);
-        BackstageDatabase.getInstance().userDetailsDao().insert(me);
-        SessionJoinActivity room = joinRoom();
-        // The "more" sheet's attendees entry opens the participants sheet.
-        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(com.zoho.zoholicsEU.R.id.menu_more);
-        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MoreFragment") != null
-                && ((MoreFragment) room.getSupportFragmentManager().findFragmentByTag("MoreFragment")).binding != null);
-        ((MoreFragment) room.getSupportFragmentManager().findFragmentByTag("MoreFragment")).getBinding().fragmentMoreAttendeesTv.performClick();
-        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
-        ParticipantsFragment sheet = (ParticipantsFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
-
-        // The tap as the participant list hands it on.
-        sheet.openParticipantChat("9001");
-        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment") != null);
-        ParticipantChatFragment chat = (ParticipantChatFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment");
-        LiveRoomSite.awaitMain(() -> chat.baseBinding != null && room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") == null);
-        assertEquals(site.server.store.find("userProfiles", "9001").get("name").getAsString(), chat.baseBinding.headerTitle.getText().toString());
     }
 
     private SessionJoinActivity joinRoom() throws Exception {

@@ -112,6 +112,7 @@ final class RoomEndpoints {
                     && text(f, "session").equals(x.query("sessionId")) && text(f, "userProfile").equals(profile)));
         });
         r.add("GET", "/backstage/public/sessionHandouts", NONE, x -> handouts(x.query("sessionId")));
+        r.add("GET", "/backstage/public/sessionHandout", REQUIRED, this::handoutFile);
         r.add("GET", P + "/eventConference/{eventId}/profileTranslations", REQUIRED,
                 x -> ok("userProfileTranslations", array(store.by("userProfileTranslations", "event", x.path("eventId")))));
         r.add("GET", P + "/eventConference/{eventId}/engagements", REQUIRED, this::engagements);
@@ -232,6 +233,25 @@ final class RoomEndpoints {
         }
         return ok(obj("sessionHandouts", array(handouts), "eventResources", resources, "documents", documents,
                 "totalHandouts", handouts.size()));
+    }
+
+    /**
+     * A handout's document, downloaded by the session's ticket holders and speakers: its stored content
+     * (or, with none, its name) as an attachment named after it.
+     */
+    MockResponse handoutFile(Exchange x) {
+        JsonObject handout = x.query("id") == null ? null : store.find("sessionHandouts", x.query("id"));
+        JsonObject resource = handout == null ? null : store.find("eventResources", text(handout, "eventResource"));
+        JsonObject document = resource == null ? null : store.find("documents", text(resource, "document"));
+        if (document == null) {
+            return code(404, "ZE_404");
+        }
+        if (!isSpeaker(text(handout, "session"), x.me()) && !accounts.hasTicket(text(handout, "event"), x.me())) {
+            return code(403, "ZE_107");
+        }
+        String content = text(document, "content") != null ? text(document, "content") : text(document, "name");
+        return new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                .setHeader("Content-Disposition", "attachment; filename=\"" + text(document, "name") + "\"").setBody(content);
     }
 
     JsonObject joinDetails(Exchange x, String moduleId, int role) {
@@ -446,7 +466,7 @@ final class RoomEndpoints {
         JsonArray profiles = new JsonArray();
         for (JsonObject m : members) {
             if ("true".equals(text(m, "isActive"))) {
-                active.add(text(m, "profileId"));
+                active.add(text(m, "id"));
             }
             JsonObject user = store.find("userProfiles", text(m, "profileId"));
             if (user != null && x.flag("withProfiles")) {
@@ -801,14 +821,29 @@ final class RoomEndpoints {
     MockResponse profiles(Exchange x) {
         JsonArray list = new JsonArray();
         for (JsonObject user : store.by("userProfiles", "portal", x.path("portalId"))) {
-            list.add(publicProfile(user));
+            list.add(profileMeta(user, x.path("eventId")));
         }
         return ok("profileMetas", list);
     }
 
+    /** One profile meta: the full view wraps it ({"profileMeta": ...}), the plain call gives it as it is. */
     MockResponse profile(Exchange x) {
         JsonObject user = store.find("userProfiles", x.path("profileId"));
-        return user == null ? code(404, "ZE_404") : ok(obj("profileMeta", publicProfile(user), "profileMetas", one(publicProfile(user))));
+        if (user == null) {
+            return code(404, "ZE_404");
+        }
+        JsonObject meta = profileMeta(user, x.path("eventId"));
+        return x.flag("fullView") ? ok(obj("profileMeta", meta, "profileMetas", one(meta))) : ok(meta);
+    }
+
+    /** A person's public profile in an event, and whether they are in one of its live rooms now. */
+    JsonObject profileMeta(JsonObject user, String eventId) {
+        JsonObject meta = publicProfile(user);
+        meta.addProperty("event", eventId);
+        meta.addProperty("isActiveInVc", !store.where("onAirRoomMembers", m -> text(user, "id").equals(text(m, "profileId"))
+                && "true".equals(text(m, "isActive")) && moduleOwner(text(m, "module")) != null
+                && eventId.equals(text(moduleOwner(text(m, "module")), "event"))).isEmpty());
+        return meta;
     }
 
     /**
@@ -1143,7 +1178,10 @@ final class RoomEndpoints {
         return ok("message", row);
     }
 
-    /** The channel's messages in the transcript form: [{"msg": message JSON as text, "time": ms}]. */
+    /**
+     * The channel's messages in the transcript form: [{"msg": the chat message JSON as text, "time": ms}], the
+     * chat message as the push channel carries it (msg: its text, profileId: its sender, time).
+     */
     MockResponse transcript(Exchange x) {
         JsonObject channel = channelByChat(x.path("wmsChatId"));
         if (channel == null) {
@@ -1154,7 +1192,10 @@ final class RoomEndpoints {
         }
         JsonArray list = new JsonArray();
         for (JsonObject row : store.by("transcripts", "wmsChatId", x.path("wmsChatId"))) {
-            list.add(obj("msg", text(row, "message"), "time", text(row, "time")));
+            JsonObject sent = com.google.gson.JsonParser.parseString(text(row, "message")).getAsJsonObject();
+            String body = obj("msg", text(sent, "message") != null ? text(sent, "message") : text(sent, "msg"),
+                    "profileId", text(row, "senderProfileId"), "time", text(row, "time")).toString();
+            list.add(obj("msg", body, "time", text(row, "time")));
         }
         return ok(list);
     }
