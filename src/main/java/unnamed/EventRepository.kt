@@ -824,7 +824,7 @@ class EventRepository(
                 .subscribe()
         }
 
-        fun loadChatDetails(wmsChatId: String, liveEventId: String) {
+        fun loadChatDetails(wmsChatId: String, liveEventId: String, onLoaded: () -> Unit = {}) {
             // Uses the portal of EventDetailsResponse.instance rather than a parameter, so event
             // details must already be loaded.
             ApiClient.createApi()
@@ -836,6 +836,7 @@ class EventRepository(
                 )
                 .doOnSuccess { onChatsFetched(it) }
                 .doOnError { ignoreChatsError(it) }
+                .doFinally { onLoaded() }
                 .subscribe()
         }
 

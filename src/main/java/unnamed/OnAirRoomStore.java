@@ -68,8 +68,8 @@ public final class OnAirRoomStore {
     public static ArrayList<SessionRehearsalMeta> rehearsalMetas = new ArrayList();
 
     public static ArrayList<SessionTicketClassLookups> sessionTicketClassLookups = new ArrayList();
-    /** The messages of the open live chat, as the last chats reply gave them. */
-    public static final ArrayList<Msg> chatMessages = new ArrayList();
+    /** The same list as sub_messages (the earlier messages the room chat shows), under the name the chats reply fills. */
+    public static final ArrayList<Msg> chatMessages = sub_messages;
 
     public static ArrayList<SessionRegistrations> sessionRegistrations = new ArrayList();
 

@@ -55,6 +55,7 @@ import unnamed.ConsumerAdapter
 import unnamed.EmptyViewConfig
 import unnamed.ChatMessageListener
 import unnamed.EmptyResponse
+import unnamed.EventRepository
 import unnamed.BaseEventActivity
 import unnamed.StatusBarHelper2
 import unnamed.ChatRegistry
@@ -208,7 +209,16 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
     }
 
     fun showFailure(){
-        runOnUiThread(ActionRunnable(this, 9))
+        // An open chat first loads its earlier messages (the channel's transcript) into the room's
+        // message store, which the list then shows.
+        val chatId = sessionId
+        if (joinInProgress && !chatId.isNullOrEmpty()) {
+            EventRepository.loadChatDetails(chatId, database.liveEventDao().getLiveEventId(screenName) ?: "") {
+                runOnUiThread(ActionRunnable(this, 9))
+            }
+        } else {
+            runOnUiThread(ActionRunnable(this, 9))
+        }
     }
 
     fun showEmptyState(){

@@ -25,6 +25,7 @@ import unnamed.ApiClient;
 import unnamed.ApiFactoryKt;
 import unnamed.AppPreferences;
 import unnamed.Constants;
+import unnamed.OnAirRoomStore;
 import unnamed.LiveRoomSite;
 import unnamed.WebSocketManager;
 import unnamed.WmsConnectionHub;
@@ -53,6 +54,7 @@ public class RoomChatTest {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         Constants.environment = "";
+        OnAirRoomStore.sub_messages.clear();
         site.close();
     }
 
@@ -81,6 +83,59 @@ public class RoomChatTest {
         List<JsonObject> stored = site.server.store.by("transcripts", "wmsChatId", chatId);
         assertEquals(1, stored.size());
         assertEquals(LiveRoomSite.PROFILE_ID, stored.get(0).get("senderProfileId").getAsString());
+    }
+
+    /**
+     * A room chat reopened from the room's chat tab (its chat id kept from the first opening) shows
+     * the channel's earlier messages, each with its sender, whom the room's member sync stored.
+     */
+    @Test
+    public void aReopenedChatShowsTheEarlierMessages() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        // Asha, the session's speaker, is in the room (her own app joined it).
+        String asha = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID).id;
+        ApiFactoryKt.createApi().joinSession(LiveRoomSite.PORTAL_ID, "8401", LiveRoomSite.EVENT_ID, null, asha).blockingGet();
+        com.zoho.backstage.model.web.onAir.Data session = new com.zoho.backstage.model.web.onAir.Data();
+        session.setSessionId("8401");
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putParcelable("session", session);
+        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
+                new android.content.Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
+        LiveRoomSite.awaitMain(() -> room.sessionDetails != null
+                && BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
+
+        org.robolectric.android.controller.ActivityController<ChatActivity> first = openChatTab(room);
+        LiveRoomSite.awaitMain(() -> first.get().getBaseBinding().activityChatSendCl.getVisibility() == View.VISIBLE);
+        String chatId = AppPreferences.getWmsChatId();
+        first.pause().stop().destroy();
+        // Asha joins the room's chat and writes three messages.
+        ApiFactoryKt.createApi().addMyselfToSessionRoomChat(LiveRoomSite.PORTAL_ID, AppPreferences.getRoomId(), asha).blockingGet();
+        for (String text : new String[]{"Welcome", "Slides are up", "Questions at the end"}) {
+            ApiFactoryKt.createApi().sendMessage(LiveRoomSite.PORTAL_ID, asha, new com.zoho.backstage.model.onAir.SendMessageRequest(
+                    new com.zoho.backstage.model.onAir.ChannelMessage(chatId, LiveRoomSite.EVENT_ID, text, 1L, text,
+                            new com.zoho.backstage.model.onAir.ExtraProps(null)))).blockingGet();
+        }
+
+        ChatActivity chat = openChatTab(room).get();
+        LiveRoomSite.awaitMain(() -> chat.getMessages().size() == 3);
+        assertEquals(chatId, chat.getSessionId());
+        assertEquals("Welcome", chat.getMessages().get(0).getMsg());
+        assertEquals("9001", chat.getMessages().get(2).getProfileId());
+        RecyclerView list = chat.getBaseBinding().activityChatListRv;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(3, list.getAdapter().getItemCount());
+        // The list shows the newest message's row (it scrolled to the end).
+        assertNotNull(list.findViewHolderForAdapterPosition(2));
+    }
+
+    /** The room's chat tab: the chat screen it starts. */
+    private org.robolectric.android.controller.ActivityController<ChatActivity> openChatTab(SessionJoinActivity room) {
+        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(com.zoho.zoholicsEU.R.id.menu_chat);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ChatActivity.class, next).setup();
     }
 
     @Test
