@@ -47,7 +47,8 @@ public final class Constants {
 
     public static final String WORKDRIVE_BASE_URL = "https://workdrive.events.example/";
     public static final String GAPI_BASE_URL = "https://drive.events.example/file/";
-    public static final String HANDOUT_DOWNLOAD_URL = "https://events.example/backstage/public/sessionHandout?id=";
+    /** The session-handout download address, on the server the API calls go to (scheme and host as they are when read). */
+    public static final Object HANDOUT_DOWNLOAD_URL = new Object() { @Override public String toString() { return scheme + "://" + host + "/backstage/public/sessionHandout?id="; } };
 
     // ---- language ----
     /** Language id chosen for the event, the one translations are looked up in, and the fallback. */

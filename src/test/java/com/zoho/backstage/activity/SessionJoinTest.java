@@ -246,6 +246,20 @@ public class SessionJoinTest {
         unnamed.ItemHandoutBinding row = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
         row.executePendingBindings();
         assertEquals(server.store.find("documents", "8721").get("name").getAsString(), row.fileName.getText().toString());
+
+        // A tap downloads the document from the server the app talks to (the system's download
+        // manager fetches the request with its headers).
+        row.getRoot().performClick();
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf((android.app.DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+        assertEquals(server.authority(), request.getUri().getEncodedAuthority());
+        okhttp3.Request.Builder fetch = new okhttp3.Request.Builder().url(request.getUri().toString());
+        request.getRequestHeaders().forEach(header -> fetch.header(header.first, header.second));
+        try (okhttp3.Response file = new okhttp3.OkHttpClient().newCall(fetch.build()).execute()) {
+            assertEquals(200, file.code());
+            assertEquals("offline-first-slides.pdf", file.body().string());
+        }
     }
 
     @Test
