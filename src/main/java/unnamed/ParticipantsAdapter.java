@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The participants of a session room, one item_participant row per profile, bound to the
+ * The participants of a session room, one item_participant row per profile (on the room's tab, per
+ * member with a profile), bound to the
  * profile's ChatMemberViewModel (avatar, name, designation, role, chat and more buttons) with the
  * screen as its chat page; a tap on the row opens the private chat with the participant through
  * the callback.
