@@ -6,8 +6,9 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
- * On subscription, opens the sign-in screen from the activity and emits the session id it gives
- * (see LoginManager); no id is filled in. mask is the mask of defaulted arguments of the call.
+ * On subscription, signs in from the activity through LoginFlow: the sign-in screen opens with the
+ * id the activity's intent carries (extra_id, as the site's signInWithEmailAddress leaves it), and
+ * the session id it gives is emitted. mask is the mask of defaulted arguments of the call.
  */
 public final class ActivityTaskAdapter implements SingleOnSubscribe<String> {
     public final Activity activity;
@@ -20,6 +21,7 @@ public final class ActivityTaskAdapter implements SingleOnSubscribe<String> {
 
     @Override
     public void subscribe(SingleEmitter<String> emitter) {
-        LoginManager.launch(activity, null, emitter);
+        emitter.setDisposable(new yx2<Object>(new LoginFlow(activity))
+                .subscribe(session -> emitter.onSuccess((String) session), emitter::tryOnError));
     }
 }

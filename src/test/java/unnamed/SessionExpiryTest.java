@@ -99,7 +99,8 @@ public class SessionExpiryTest {
 
     @Test
     public void signedOutPromptOpensTheSignInScreenAndLeavingItCancels() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // A screen of the app (an AppCompat one, as every screen that asks for sign-in is).
+        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         AtomicReference<Throwable> failure = new AtomicReference<>();
 
         LoginHelper.ensureSignedIn(activity).subscribe(id -> { }, failure::set);

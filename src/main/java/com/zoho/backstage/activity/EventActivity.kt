@@ -59,6 +59,8 @@ import java.util.concurrent.CancellationException
 import unnamed.ActivityEventBaseBinding
 import unnamed.ActivityRunnable as EventVisibilityTask
 import unnamed.AppGlobals
+import unnamed.AppState
+import unnamed.EmailState
 import unnamed.AppSessionHolder
 import unnamed.CallbackDelegate as EventRefreshListener
 import unnamed.CameraPermissionDeniedHandler
@@ -158,6 +160,7 @@ import unnamed.ZipResultsToUnit
 class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventListener, DrawerItemClickListener {
 
     var sessionSubscription: Disposable? = null
+    var purchaseResult: Disposable? = null
     var signOutSubscription: Disposable? = null
     var siteTemplate: SiteTemplate? = null
     var pendingPageLoad: Boolean = false
@@ -293,6 +296,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
 
         baseBinding.webView.setupAndLoad(this, ResourceUrls.INSTANCE.eventUrl2)
         AppPreferences.setEventKey(eventId + portalId)
+        AppState.activeEventId = eventId
         loadInitialData()
         fetchAnonymousUser()
 
@@ -1158,6 +1162,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
         // Session cookies and the stored active page are cleared before super.onDestroy() runs.
         clearSessionCookies()
         AppPreferences.setActivePageUrl("")
+        AppState.activeEventId = ""
         super.onDestroy()
     }
 
@@ -1332,6 +1337,12 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
      * app ends in CustomTabRedirectHackActivity.
      */
     override fun purchaseTicket() {
+        // The checkout's result comes back through redirectResults: a paid order's e-mail is
+        // handed on to the e-mail sign-in, as the site's signInWithEmailAddress does.
+        purchaseResult?.dispose()
+        purchaseResult = CustomTabRedirectHackActivity.redirectResults.observe().firstElement()
+            .subscribe { result -> if (result is EmailState.Success) signInWithEmail(result.email) }
+        DisposableUtils.add(disposables, purchaseResult)
         val intent = Intent(this, CustomTabRedirectHackActivity::class.java)
         intent.putExtra("extra_url", ResourceUrls.INSTANCE.baseUrl + "portals/" + portalId + "/checkout?eventId=" + eventId)
         startActivity(intent)
@@ -1343,7 +1354,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
     }
 
     override fun openTicket(url: String) {
-        runOnUiThread { navigate(MyTicketsActivity::class.java, null, null, null) }
+        runOnUiThread { navigate(MyTicketsActivity::class.java, null, Bundle().apply { putString("url", url) }, null) }
     }
 
     companion object {

@@ -83,6 +83,8 @@ public final class MyTicketsActivity extends BaseEventActivity {
         } else {
             ticketsUrl = ResourceUrls.INSTANCE.getLocalizedUrl("wallet/tickets");
         }
+        // The ticket page the site named (its viewTicket action) is shown in place of the wallet.
+        ticketsUrl = getIntent().getStringExtra("url") != null ? getIntent().getStringExtra("url") : ticketsUrl;
         // When offline, only a toast is shown and the web view is never loaded. Nothing in this
         // activity retries later.
         if (AppUtils.isNetworkAvailable(this)) {

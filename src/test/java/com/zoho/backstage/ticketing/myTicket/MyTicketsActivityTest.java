@@ -2,19 +2,21 @@ package com.zoho.backstage.ticketing.myTicket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.ServiceWorkerClient;
 import android.webkit.ServiceWorkerController;
 import android.webkit.ServiceWorkerWebSettings;
 import android.widget.ProgressBar;
 
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.ImageDialog;
+import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -29,16 +31,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.Constants;
-import unnamed.JsonProvider;
+import unnamed.AppSessionHolder;
+import unnamed.ChatEventCallback;
+import unnamed.SignedInEvent;
+import unnamed.WebMessageBridge;
+import unnamed.WebSocketManager;
 
 /**
- * J34: the user's tickets (the site's wallet page), opened as the event screen's openTicket does;
+ * J34: the user's tickets, opened by the site's viewTicket on the event screen on the page it names;
  * J33: the full-screen image viewer, launched from an event screen with ImageDialog.Launcher.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,60 +78,76 @@ public class MyTicketsActivityTest {
         }
     }
 
-    private static final String EVENT_ID = "8101";
-    private static final String PORTAL_ID = "7001";
-
     private StubServer server;
+    private ActivityController<EventActivity> screen;
 
     @Before
     public void setUp() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http")
-                .setHost(server.authority()).setKey("zylker-summit").build("zylker-summit");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        server = SignedInEvent.start("9001", "asha@example.org");
     }
 
     @After
     public void tearDown() throws Exception {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+            com.bumptech.glide.Glide.tearDown();
+            ChatEventCallback.listener = null;
+            ChatEventCallback.connection = null;
+            WebSocketManager.callback = null;
+        }
+        UserDetailsEntity.instance = null;
+        AppSessionHolder.clear();
         EventData.clearInstance();
         server.close();
     }
 
-    private MyTicketsActivity openTickets() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyTicketsActivity.class)
-                .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID);
-        return Robolectric.buildActivity(MyTicketsActivity.class, intent).setup().get();
+    /** The event opened, its site's viewTicket action names the ticket page: My tickets opens on it. */
+    private MyTicketsActivity openTicketsFromTheSite(String ticketPage) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        screen = openEventFromItsLink(server);
+        WebMessageBridge bridge = (WebMessageBridge) Shadows.shadowOf(screen.get().getBaseBinding().webView)
+                .getJavascriptInterface("AndroidCommunicator");
+        bridge.sendDataToAndroid("{\"action\":\"viewTicket\",\"data\":{\"url\":\"" + ticketPage + "\"}}");
+        Intent started = awaitValue(() -> Shadows.shadowOf(screen.get()).getNextStartedActivity());
+        assertEquals(MyTicketsActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(MyTicketsActivity.class, started).setup().get();
     }
 
     @Test
-    public void ticketsScreenLoadsTheSitesWalletPage() {
-        MyTicketsActivity activity = openTickets();
-        String loaded = Shadows.shadowOf(activity.getBinding().webView).getLastLoadedUrl();
-        assertTrue(loaded, loaded.startsWith("http://" + server.authority() + "/"));
-        assertTrue(loaded, loaded.contains("#/wallet/tickets"));
+    public void siteTicketLinkOpensMyTicketsOnTheSitesTicketPage() throws Exception {
+        String ticketPage = server.baseUrl() + "devcon#/wallet/tickets/8971";
+        MyTicketsActivity tickets = openTicketsFromTheSite(ticketPage);
+        assertEquals(ticketPage, Shadows.shadowOf(tickets.getBinding().webView).getLastLoadedUrl());
     }
 
     @Test
     public void imageViewerOpensTheImageFromAnEventScreenAndCloses() throws Exception {
-        MyTicketsActivity host = openTickets();
+        MyTicketsActivity host = openTicketsFromTheSite(server.baseUrl() + "devcon#/wallet/tickets");
         ImageDialog.Launcher.launch(host, "http://" + server.authority() + "/stub/avatars/9001");
         Intent started = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(ImageDialog.class.getName(), started.getComponent().getClassName());
-        assertEquals(EVENT_ID, started.getStringExtra("state_event_id"));
+        assertEquals(SignedInEvent.EVENT_ID, started.getStringExtra("state_event_id"));
 
         ImageDialog viewer = Robolectric.buildActivity(ImageDialog.class, started).setup().get();
         ProgressBar progress = viewer.findViewById(com.zoho.zoholicsEU.R.id.progress_bar);
         awaitMain(() -> progress.getVisibility() != View.VISIBLE);
         viewer.findViewById(com.zoho.zoholicsEU.R.id.close).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    /** Opens the event from its link on the portal home (J6), on the event screen the home starts. */
+    private static ActivityController<EventActivity> openEventFromItsLink(StubServer server) throws Exception {
+        PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse(server.baseUrl() + "preview/8101?portalId=7001"))).setup().get();
+        Intent event = awaitValue(() -> shadowOf(home).getNextStartedActivity());
+        return Robolectric.buildActivity(EventActivity.class, event).setup();
+    }
+
+    static <T> T awaitValue(java.util.function.Supplier<T> value) throws InterruptedException {
+        Object[] got = new Object[1];
+        awaitMain(() -> got[0] != null || (got[0] = value.get()) != null);
+        return (T) got[0];
     }
 
     static void awaitMain(BooleanSupplier done) throws InterruptedException {
