@@ -2,9 +2,10 @@ package unnamed
 
 /** Checks made before a request that needs the signed-in user's session. */
 object ApiRequestGuard {
-    /** Throws IllegalStateException when no site session is stored. */
+    /**
+     * Whether a site session is stored for the request. Without one the request still goes out,
+     * and the server's refusal reaches the caller's error path.
+     */
     @JvmStatic
-    fun check() {
-        check(AppPreferences.getSiteSessionId().isNotEmpty()) { "No site session for the request" }
-    }
+    fun check(): Boolean = AppPreferences.getSiteSessionId().isNotEmpty()
 }

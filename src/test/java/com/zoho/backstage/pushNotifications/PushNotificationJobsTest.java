@@ -2,8 +2,10 @@ package com.zoho.backstage.pushNotifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
@@ -13,10 +15,13 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.PersistableBundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
@@ -43,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.zoho.backstage.BaseApplication;
@@ -55,9 +62,13 @@ import okhttp3.tls.HeldCertificate;
 import unnamed.ApiFactoryKt;
 import unnamed.AppComponent;
 import unnamed.AppState;
+import unnamed.ChatEventCallback;
+import unnamed.EventSitePage;
 import unnamed.JsonProvider;
 import unnamed.NotificationHelper;
 import unnamed.RetrofitBuilderFactory;
+import unnamed.ShadowServiceWorkerController;
+import unnamed.WebSocketManager;
 
 /**
  * J7 (a push message becomes a notification), J9 (the announcement pre-fetch job the push
@@ -65,6 +76,7 @@ import unnamed.RetrofitBuilderFactory;
  * messaging host and the job scheduler call them.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class PushNotificationJobsTest {
     private static final String EVENT_ID = "8101";
     private static final String PORTAL_ID = "7001";
@@ -79,6 +91,7 @@ public class PushNotificationJobsTest {
 
     private StubServer server;
     private Object sharedRetrofitBuilder;
+    private ActivityController<EventActivity> eventScreen;
 
     @Before
     public void setUp() {
@@ -94,13 +107,25 @@ public class PushNotificationJobsTest {
         ((AppComponent) BaseApplication.companion.getComponent()).databaseProvider = () -> fresh;
         notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         MyFirebaseMessagingService.Companion.createNotificationChannel(app);
+        shadowOf(app).checkActivities(true);
+        // An event screen of an earlier test that was not closed would keep pushes silent.
+        AppState.activeEventId = "";
     }
 
     @After
     public void tearDown() throws Exception {
-        AppState.activeEventId = "";
+        if (eventScreen != null) {
+            eventScreen.pause().stop().destroy();
+            com.bumptech.glide.Glide.tearDown();
+            ChatEventCallback.listener = null;
+            ChatEventCallback.connection = null;
+            WebSocketManager.callback = null;
+        }
+        EventData.clearInstance();
         if (server != null) {
             server.close();
+        }
+        if (sharedRetrofitBuilder != null) {
             ApiFactoryKt.retrofitBuilderLazy.value = sharedRetrofitBuilder;
         }
     }
@@ -161,11 +186,16 @@ public class PushNotificationJobsTest {
         return new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("addInfo", addInfo).build();
     }
 
+    /**
+     * The tap opens the event screen even with no site session (the user never signed in); while
+     * that screen is open, pushes stay silent, and once it is closed they show again.
+     */
     @Test
-    public void profilePushBecomesANotificationThatOpensTheEvent() {
+    public void profilePushBecomesANotificationWhoseTapOpensTheEventWhichKeepsPushesSilent() {
+        String profilePush = "{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"user_profiles\","
+                + "\"subTitle\":\"Asha Rao\",\"body\":\"wants to meet you\"}";
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(push("{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"user_profiles\","
-                + "\"subTitle\":\"Asha Rao\",\"body\":\"wants to meet you\"}"));
+        service.onMessageReceived(push(profilePush));
 
         Notification shown = Shadows.shadowOf(notifications).getNotification(23);
         assertEquals("Asha Rao", shown.extras.getString(Notification.EXTRA_TITLE));
@@ -175,16 +205,24 @@ public class PushNotificationJobsTest {
         assertEquals(EventActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(EVENT_ID, tap.getStringExtra("state_event_id"));
         assertTrue(tap.getBooleanExtra("from_notification", false));
+
+        notifications.cancelAll();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        eventScreen = Robolectric.buildActivity(EventActivity.class, tap).setup();
+        assertFalse(eventScreen.get().isFinishing());
+        service.onMessageReceived(push(profilePush));
+        assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
+
+        eventScreen.get().finish();
+        eventScreen.pause().stop().destroy();
+        eventScreen = null;
+        service.onMessageReceived(push(profilePush));
+        assertNotNull(Shadows.shadowOf(notifications).getNotification(23));
     }
 
     @Test
-    public void pushIsSilentWhileAnEventIsOpenAndAnAnnouncementPushSchedulesThePreFetch() {
+    public void announcementPushSchedulesThePreFetch() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        AppState.activeEventId = EVENT_ID;
-        service.onMessageReceived(push("{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"user_profiles\",\"subTitle\":\"x\"}"));
-        assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
-
-        AppState.activeEventId = "";
         service.onMessageReceived(push("{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"announcement\","
                 + "\"announcementId\":\"8601\",\"announcementTitle\":\"Welcome\"}"));
         assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
@@ -227,8 +265,24 @@ public class PushNotificationJobsTest {
         return extras;
     }
 
+    /** The user opened the event from its link on the portal home, and its site handed over its data (J6). */
+    private void visitTheEvent() throws Exception {
+        server = new StubServer().start(0);
+        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
+        PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://" + server.authority() + "/preview/8101?portalId=7001"))).setup().get();
+        awaitMain(() -> shadowOf(home).peekNextStartedActivity() != null);
+        EventSitePage.deliver(server, "devcon", "\"siteCacheData\"");
+    }
+
+    /**
+     * The event visited, then an announcement push: the job shows the stored announcement; a tap
+     * opens the event again through the portal home (the launcher class) and marks it read, so a
+     * later push of it stays silent.
+     */
     @Test
     public void preFetchJobShowsTheStoredAnnouncementUntilItIsRead() throws Exception {
+        visitTheEvent();
         BackstageDatabase.getInstance().announcementDao().upsert(new AnnouncementEntity("8601", EVENT_ID, "8601",
                 "Welcome", "Doors open at 9:00 UTC.", null, null, null, null, null, false));
         NotificationPreFetchService job = Robolectric.setupService(NotificationPreFetchService.class);
@@ -237,9 +291,15 @@ public class PushNotificationJobsTest {
         Notification shown = Shadows.shadowOf(notifications).getNotification("8601", NotificationHelper.ANNOUNCEMENT_NOTIFICATION_ID);
         assertEquals("Welcome", shown.extras.getString(Notification.EXTRA_TITLE));
 
-        // A tap on it (J10) marks it read; a later push of the same announcement stays silent.
+        // A tap on it (J10) opens the event and marks it read.
         Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
         new NotificationActionReceiver().onReceive(app, tap);
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(PortalMainActivity.class.getName(), home.getComponent().getClassName());
+        PortalMainActivity launcher = Robolectric.buildActivity(PortalMainActivity.class, home).setup().get();
+        Intent event = awaitValue(() -> shadowOf(launcher).getNextStartedActivity());
+        assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
+        assertEquals(EVENT_ID, event.getStringExtra("state_event_id"));
         awaitMain(() -> !BackstageDatabase.getInstance().notificationDao().shouldShowNotification("8601", EVENT_ID, PORTAL_ID));
         notifications.cancelAll();
         job.onStartJob(jobParameters(jobExtras("8601")));
@@ -318,6 +378,12 @@ public class PushNotificationJobsTest {
     private static int cpusAcquired(Object scheduler) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("CPUs acquired = (\\d+)").matcher(scheduler.toString());
         return m.find() ? Integer.parseInt(m.group(1)) : Integer.MAX_VALUE;
+    }
+
+    static <T> T awaitValue(java.util.function.Supplier<T> value) throws InterruptedException {
+        Object[] got = new Object[1];
+        awaitMain(() -> got[0] != null || (got[0] = value.get()) != null);
+        return (T) got[0];
     }
 
     static void awaitMain(BooleanSupplier done) throws InterruptedException {
