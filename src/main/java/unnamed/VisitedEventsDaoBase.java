@@ -66,20 +66,24 @@ public abstract class VisitedEventsDaoBase {
         updateDefLanguageId(primaryKey, defLanguageId);
     }
 
+    /** The site's theme stored for the key (what updateBytes keeps), or null. */
     public final byte[] getBytes(String primaryKey) {
-        return getSiteProto(primaryKey);
+        return getThemeProto(primaryKey);
     }
 
+    /** Whether the site's own bytes (what insertBytes keeps) are stored for the key. */
     public final boolean hasBytes(String primaryKey) {
         return getSiteProto(primaryKey) != null;
     }
 
+    /** Keeps the site's own bytes for the key, apart from its theme. */
     public final void insertBytes(byte[] siteProto, String primaryKey) {
         updateSiteProto(siteProto, primaryKey);
     }
 
-    public final void updateBytes(byte[] siteProto, String primaryKey) {
-        updateSiteProto(siteProto, primaryKey);
+    /** Keeps the site's theme (the JSON of its theme message) for the key. */
+    public final void updateBytes(byte[] themeProto, String primaryKey) {
+        updateThemeProto(themeProto, primaryKey);
     }
 
     public final String getVersion(String primaryKey) {
