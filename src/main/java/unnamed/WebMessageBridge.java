@@ -275,6 +275,9 @@ public final class WebMessageBridge {
             for (EventTranslations it : siteCacheObj.getEventTranslations()) {
                database.getTranslationDao().encodeValue(it.transform());
             }
+            // The visit is stored: the flavour publishes the visited events' launcher shortcuts again.
+            com.zoho.backstage.BaseApplication.companion.getComponent().getNetworkConfig().getDnsProvider()
+                    .subscribe(() -> { }, new ErrorReporter(false));
             break;
          }
          case "enterLeadScanner": {

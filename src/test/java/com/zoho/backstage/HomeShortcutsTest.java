@@ -181,6 +181,24 @@ public class HomeShortcutsTest {
         assertEquals("8101", event.getStringExtra("state_event_id"));
     }
 
+    /** The visit itself publishes the event's shortcut, in the same run of the app (J5). */
+    @Test
+    public void visitingAnEventPublishesItsShortcutAtOnce() throws Exception {
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(),
+                new BitmapDrawable(app.getResources(), Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)));
+        PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("http://" + server.authority() + "/preview/8101?portalId=7001"))).setup().get();
+        await(() -> shadowOf(home).getNextStartedActivity());
+        assertNull(shortcut("81017001"));
+
+        // The event's site hands over its data, as its page does on each visit.
+        unnamed.EventSitePage.deliver(server, "devcon", "\"siteCacheData\"");
+
+        ShortcutInfo visited = await(() -> shortcut("81017001"));
+        assertEquals("81017001", visited.getIntent().getStringExtra("visited_event_id"));
+        assertEquals("DevCon Online", visited.getShortLabel().toString());
+    }
+
     static <T> T await(Supplier<T> value) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         T got = value.get();

@@ -89,8 +89,10 @@ final class EventSiteEndpoints {
         events.add(obj("id", eventId, "portal", portalId, "timezone", text(event, "timezone"),
                 "startDate", text(event, "startDate"), "endDate", text(event, "endDate"),
                 "isTicketingConfigured", event.get("isTicketingConfigured")));
+        JsonArray translations = new JsonArray();
+        translations.add(obj("id", eventId + "-en", "event", eventId, "name", text(event, "name"), "language", "en"));
         JsonObject cache = obj("dcCode", "us", "events", events, "eventMetas", new JsonArray(),
-                "eventLanguages", new JsonArray(), "eventTranslations", new JsonArray(), "isPrivateEvent", false);
+                "eventLanguages", new JsonArray(), "eventTranslations", translations, "isPrivateEvent", false);
         return new JsonObject[]{
                 obj("siteTemplate", template),
                 obj("action", "siteCacheData", "data", cache),
