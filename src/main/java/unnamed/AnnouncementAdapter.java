@@ -97,8 +97,9 @@ public final class AnnouncementAdapter extends BindingListAdapter {
         Flowable<List<AnnouncementCommentEntity>> source = this.comments;
         AnnouncementItemsBuilder builder = AnnouncementItemsBuilder.INSTANCE;
         MapFunction itemsMapper = new MapFunction(builder, 9);
-        // Consecutive item lists are grouped two at a time so each update can be diffed against the previous one.
-        Flowable buffered = new FlowableMap<>(source, itemsMapper).cache().buffer(2);
+        // Consecutive item lists are grouped two at a time (each with the one before it, the first with
+        // the empty list the adapter starts from) so each update can be diffed against the previous one.
+        Flowable buffered = new FlowableMap<>(source, itemsMapper).cache().startWithArray(EmptyList.INSTANCE).buffer(2, 1);
         RxUtils.FilterPredicate pairer = new RxUtils.FilterPredicate();
         FlowableFilter combined = new FlowableFilter<>(buffered, pairer);
         Function diffMapper = new AnnouncementDiffFunction()::invoke;

@@ -31,7 +31,9 @@ public final class ChatMessage extends BaseViewModel {
                 ? BackstageDatabase.getInstance().userProfileDao().findUserProfile(comment.getCreatedBy())
                 : null;
         this.primaryText = userProfile != null ? userProfile.getNameLocale() : null;
-        this.timeStamp = comment.getCreatedTime() != null ? new CalendarDate(comment.getCreatedTime()) : null;
+        // The server's time is UTC, written with a trailing Z.
+        this.timeStamp = comment.getCreatedTime() != null
+                ? EventDateKt.parseEventDateTime(comment.getCreatedTime(), EventDateKt.utcTimeZone) : null;
     }
 
     /** Only the comment's author may delete it. */

@@ -2,9 +2,8 @@ package com.zoho.backstage.announcements;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,13 +13,14 @@ import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.BackstageDatabaseBuilder;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import androidx.emoji2.text.EmojiCompat;
+
+import local.eventapp.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,55 +33,48 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppSessionHolder;
-import unnamed.JsonProvider;
+import unnamed.SignedInEvent;
 
 /**
  * J29: the event's announcements, opened with the event's ids as BaseEventActivity.createEventIntent
- * gives them: members see the stored announcements, others the no-ticket message.
+ * gives them (no screen of the app starts the list): members see the stored announcements, others
+ * the no-ticket message, signed-out users the sign-in message (the texts are the site's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementActivityTest {
-    private static final String EVENT_ID = "8101";
-    private static final String PORTAL_ID = "7001";
+    private StubServer server;
 
     @Before
     public void setUp() {
-        Context app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
         // The startup provider of the emoji library (in the libraries' manifests) sets EmojiCompat
         // up on a device; here it is set up with no emoji font, as on a device without one.
         if (!EmojiCompat.isConfigured()) {
             EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
         }
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        BackstageDatabase.getInstance().portalDao().insert(new SessionIdEntity(PORTAL_ID, EVENT_ID, "s-1"));
-        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost("127.0.0.1").build("key");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         UserDetailsEntity.instance = null;
-        AppSessionHolder.getInstance().messageCache.clear();
+        AppSessionHolder.clear();
         EventData.clearInstance();
+        if (server != null) {
+            server.close();
+        }
     }
 
     private ActivityController<AnnouncementActivity> open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnnouncementActivity.class)
-                .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID);
-        return Robolectric.buildActivity(AnnouncementActivity.class, intent).setup();
+        return Robolectric.buildActivity(AnnouncementActivity.class, SignedInEvent.eventIntent(AnnouncementActivity.class)).setup();
     }
 
     @Test
     public void memberSeesTheStoredAnnouncements() throws Exception {
-        BackstageDatabase.getInstance().announcementDao().upsert(new AnnouncementEntity("an1", EVENT_ID, null,
+        // Asha, a speaker of the event, signed in.
+        server = SignedInEvent.start("9001", "asha@example.org");
+        // As the push pre-fetch stores an announcement (J9, PushNotificationJobsTest).
+        BackstageDatabase.getInstance().announcementDao().upsert(new AnnouncementEntity("an1", SignedInEvent.EVENT_ID, null,
                 "Doors open at nine", "Hall B", null, null, null, "2026-12-15T09:00:00Z", null, false));
-        UserDetailsEntity details = new UserDetailsEntity();
-        details.setEventMember(true);
-        UserDetailsEntity.instance = details;
 
         AnnouncementActivity activity = open().get();
         RecyclerView list = activity.getBinding().recyclerView;
@@ -92,11 +85,11 @@ public class AnnouncementActivityTest {
     }
 
     @Test
-    public void visitorWithoutTicketOrSignedOutUserGetsAMessageInsteadOfTheList() {
-        AppSessionHolder.getInstance().messageCache.put("msg.prospect.no.tkt", "Get a ticket to {{eventName}} to see its news");
-        AppSessionHolder.getInstance().messageCache.put("msg.announcements.sign.in", "Sign in to see the news");
-        UserDetailsEntity.instance = new UserDetailsEntity();
-        assertShowsMessage(open().get(), "Get a ticket to  to see its news");
+    public void visitorWithoutTicketOrSignedOutUserGetsAMessageInsteadOfTheList() throws Exception {
+        // Dana has an account but no ticket and no part in the event.
+        server = SignedInEvent.start("9009", "dana@example.org");
+        // The event's name, where it is stored, takes the template's {{eventName}}.
+        assertShowsMessage(open().get(), "Get a ticket to .* to see its news");
 
         RuntimeEnvironment.getApplication().deleteDatabase("backstage.db");
         ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
@@ -108,7 +101,8 @@ public class AnnouncementActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, activity.getBinding().recyclerView.getVisibility());
         assertTrue(activity.getBinding().emptyView.getConfig().getShowEmptyView().get());
-        assertEquals(message, activity.getBinding().emptyView.getConfig().getMessage().get());
+        String shown = activity.getBinding().emptyView.getConfig().getMessage().get();
+        assertTrue(shown, shown.matches(message));
     }
 
     static void awaitMain(BooleanSupplier done) throws InterruptedException {

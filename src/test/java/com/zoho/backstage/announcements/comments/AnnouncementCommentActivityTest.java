@@ -1,27 +1,26 @@
 package com.zoho.backstage.announcements.comments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
-import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
-import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import local.eventapp.server.Accounts;
 import local.eventapp.server.StubServer;
 
 import androidx.emoji2.text.EmojiCompat;
@@ -33,53 +32,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ChatMessage;
-import unnamed.ConfirmDeleteClickListener;
-import unnamed.Constants;
-import unnamed.JsonProvider;
+import unnamed.EventSitePage;
+import unnamed.SignedInEvent;
 
 /**
  * J30: an announcement's comments, opened as the announcements list opens them (the event's ids and
- * extra_announcement_id): the announcement is fetched when it isn't stored, a comment is posted and
- * deleted on the server and in the stored list.
+ * extra_announcement_id): the announcement is fetched when it isn't stored; a comment is posted, shows
+ * under the comments' sub-header, and is deleted from its long-press menu, on the server and in the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementCommentActivityTest {
-    private static final String EVENT_ID = "8101";
-    private static final String PORTAL_ID = "7001";
-
     private StubServer server;
-    private Accounts.Session asha;
 
     @Before
     public void setUp() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
         // The startup provider of the emoji library (in the libraries' manifests) sets EmojiCompat
         // up on a device; here it is set up with no emoji font, as on a device without one.
         if (!EmojiCompat.isConfigured()) {
             EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
         }
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        asha = server.accounts.open("9001", "asha@example.org", PORTAL_ID, EVENT_ID);
-        BackstageDatabase.getInstance().portalDao().insert(new SessionIdEntity(PORTAL_ID, EVENT_ID, asha.id));
-        // The opened event's row, as opening it stores it (the comment's portal is read from it).
-        BackstageDatabase.getInstance().eventDao().insert(new EventEntity(EVENT_ID, "2024-01-10", "2024-01-11", "UTC", PORTAL_ID, false, null, 0));
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", asha.id).commit();
-        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost(server.authority()).build("key");
-        UserDetailsEntity details = new UserDetailsEntity();
-        details.setEventMember(true);
-        UserDetailsEntity.instance = details;
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        // Asha (a speaker of the event) signed in, and the event's site loaded: its cache data
+        // stores the event (a comment's portal is read from it).
+        server = SignedInEvent.start("9001", "asha@example.org");
+        EventSitePage.deliver(server, "devcon", "\"siteCacheData\"");
     }
 
     @After
@@ -90,11 +70,38 @@ public class AnnouncementCommentActivityTest {
         server.close();
     }
 
+    /** Opened as the announcements list opens it (the event's ids and extra_announcement_id). */
     private AnnouncementCommentActivity open(String announcementId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnnouncementCommentActivity.class)
-                .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID)
+        Intent intent = SignedInEvent.eventIntent(AnnouncementCommentActivity.class)
                 .putExtra("extra_announcement_id", announcementId);
         return Robolectric.buildActivity(AnnouncementCommentActivity.class, intent).setup().get();
+    }
+
+    /** Once the list holds count rows, the row at position, scrolled to and laid out. */
+    private static View shownRow(AnnouncementCommentActivity activity, RecyclerView list, int count, int position)
+            throws InterruptedException {
+        awaitMain(() -> list.getAdapter().getItemCount() == count);
+        list.scrollToPosition(position);
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
@@ -103,6 +110,10 @@ public class AnnouncementCommentActivityTest {
         awaitMain(() -> BackstageDatabase.getInstance().announcementDao().exists("8601"));
         assertEquals("Welcome", BackstageDatabase.getInstance().announcementDao().getById("8601").getTitle());
         awaitMain(() -> activity.getBinding().viewModel != null);
+        // The list shows the announcement and the comments' sub-header.
+        RecyclerView list = activity.getBinding().commentRecyclerView;
+        TextView header = (TextView) shownRow(activity, list, 2, 1);
+        assertEquals("Comments", header.getText().toString());
 
         activity.getBinding().searchInput.setText("See you there");
         activity.getBinding().emptyImage.performClick();
@@ -110,22 +121,27 @@ public class AnnouncementCommentActivityTest {
         JsonObject posted = server.store.by("announcementComments", "feedEntity", "8601").get(0);
         assertEquals("See you there", posted.get("message").getAsString());
         assertEquals("9001", posted.get("createdBy").getAsString());
-        List<AnnouncementCommentEntity>[] stored = new List[1];
-        BackstageDatabase.getInstance().commentDao().findCommentsByFeed("8601").subscribe(list -> stored[0] = list);
-        awaitMain(() -> stored[0] != null && !stored[0].isEmpty());
-        AnnouncementCommentEntity comment = stored[0].get(0);
-        assertEquals(posted.get("id").getAsString(), comment.getId());
 
-        new ConfirmDeleteClickListener(new ChatMessage(activity, comment), activity.getBinding().emptyImage).onClick(null, 0);
-        awaitMain(() -> server.store.find("announcementComments", comment.getId()) == null);
-        awaitMain(() -> stored[0].isEmpty());
+        // The comment shows under the sub-header.
+        View row = shownRow(activity, list, 3, 2);
+        assertTrue(hasText(row, "See you there"));
+
+        // A long press on her comment offers Copy and Delete; Delete asks first.
+        assertTrue(row.performLongClick());
+        android.app.AlertDialog menu = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, menu.getListView().getAdapter().getCount());
+        assertEquals("Delete", ((MenuItem) menu.getListView().getAdapter().getItem(1)).getTitle().toString());
+        shadowOf(menu).clickOnItem(1);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitMain(() -> server.store.find("announcementComments", posted.get("id").getAsString()) == null);
+        shownRow(activity, list, 2, 1);
     }
 
     @Test
     public void blankCommentIsRefusedBeforeAnyRequest() throws Exception {
         AnnouncementCommentActivity activity = open("8601");
         awaitMain(() -> BackstageDatabase.getInstance().announcementDao().exists("8601"));
-        unnamed.EventSitePage.deliverTemplate(server, "devcon");
         // The comment form gets its view model once the announcement has loaded.
         awaitMain(() -> activity.getBinding().viewModel != null);
         ShadowLooper.idleMainLooper();
