@@ -2,9 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
+import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.model.EventData;
+
+import local.eventapp.server.StubServer;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
@@ -70,6 +79,28 @@ public class WebMessageBridgeTest {
         assertTrue(context.getSharedPreferences("Preferences", 0).getBoolean("signin_open", false));
         post("{\"action\":\"showLoginPage\"}");
         assertEquals(Arrays.asList("showLoginPage()"), calls);
+    }
+
+    /**
+     * An event opened from its link (its visit is stored as it opens) takes its site's messages in
+     * the order the site sends them: the template, the cache data, then the meta data.
+     */
+    @Test
+    public void visitedEventTakesItsSitesMessagesInTheSitesOrder() throws Exception {
+        StubServer server = new StubServer().start(0);
+        try {
+            context.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
+            PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(server.baseUrl() + "preview/8101?portalId=7001"))).setup().get();
+            SignedInEvent.awaitMain(() -> shadowOf(home).peekNextStartedActivity() != null);
+
+            EventSitePage.deliver(server, "devcon", "siteTemplate", "siteCacheData", "siteMetaData");
+            assertEquals("8101", AppSessionHolder.getInstance().siteMetaData.getData().getEventId());
+        } finally {
+            AppSessionHolder.clear();
+            EventData.clearInstance();
+            server.close();
+        }
     }
 
     @Test
