@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
 
 import local.eventapp.server.StubServer;
 
@@ -87,6 +90,14 @@ public class WebMessageBridgeTest {
      */
     @Test
     public void visitedEventTakesItsSitesMessagesInTheSitesOrder() throws Exception {
+        // A fresh install's database (statics outlive a test), the one the app's component hands out.
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        RuntimeEnvironment.getApplication().deleteDatabase("backstage.db");
+        BackstageDatabase fresh = (BackstageDatabase) BackstageDatabaseBuilder.INSTANCE.invoke();
+        BackstageDatabase.instance.value = fresh;
+        ((AppComponent) BaseApplication.companion.getComponent()).databaseProvider = () -> fresh;
         StubServer server = new StubServer().start(0);
         try {
             context.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();

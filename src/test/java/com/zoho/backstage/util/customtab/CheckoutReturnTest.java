@@ -23,7 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.login.LoginActivity;
+import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.room.BackstageDatabase;
+import com.zoho.backstage.room.BackstageDatabaseBuilder;
 
 import local.eventapp.server.StubServer;
 
@@ -32,6 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
+import unnamed.AppComponent;
 import unnamed.AppSessionHolder;
 import unnamed.ChatEventCallback;
 import unnamed.EmailState;
@@ -83,6 +87,14 @@ public class CheckoutReturnTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // A fresh install's database (statics outlive a test), the one the app's component hands out.
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        RuntimeEnvironment.getApplication().deleteDatabase("backstage.db");
+        BackstageDatabase fresh = (BackstageDatabase) BackstageDatabaseBuilder.INSTANCE.invoke();
+        BackstageDatabase.instance.value = fresh;
+        ((AppComponent) BaseApplication.companion.getComponent()).databaseProvider = () -> fresh;
         StubServer server = new StubServer().start(0);
         app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
         ActivityController<EventActivity> screen = openEventFromItsLink(server);
