@@ -26,8 +26,8 @@ public final class FragmentParticipantChatBinding extends OnAirRoomMembersBindin
 
     static {
         INCLUDES.setIncludes(0, new String[]{"onair_empty_state"}, new int[]{4}, new int[]{R.layout.onair_empty_state});
-        VIEW_INDEXES.put(R.id.title_view, 1);
-        VIEW_INDEXES.put(R.id.back_button, 2);
+        VIEW_INDEXES.put(R.id.fragment_participant_chat_back_todirect_tv, 1);
+        VIEW_INDEXES.put(R.id.fragment_participant_chat_close_iv, 2);
         VIEW_INDEXES.put(R.id.empty_text, 3);
         VIEW_INDEXES.put(R.id.recycler_view, 5);
         VIEW_INDEXES.put(R.id.search_icon, 6);

@@ -1,30 +1,40 @@
 package unnamed;
 
+import android.util.Base64;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zoho.backstage.model.onAir.OnAirRoomPolls;
+import com.zoho.backstage.view.ZTextView;
+import com.zoho.eventz.proto.form.CustomForm;
 import com.zoho.zoholicsEU.R;
 
+import java.io.IOException;
+
 /**
- * Binding of layout item_polls, a poll in the list of a session's polls. No screen looks up its views; the bound item, if any, is kept in
- * item (and observed when it is observable).
+ * Binding of layout item_polls, a poll in the list of a session's polls: the row shows the title of
+ * the poll's form. The bound item, if any, is kept in item (and observed when it is observable).
  */
 public final class ItemPollsBinding extends ViewDataBinding {
 
     /** The bound item. */
     public Object item;
+    /** The poll's title. */
+    public final ZTextView titleText;
     private long dirtyFlags = -1L;
 
     public ItemPollsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemPollsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         ((View) bindings[0]).setTag(null);
+        this.titleText = (ZTextView) bindings[1];
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -78,6 +88,21 @@ public final class ItemPollsBinding extends ViewDataBinding {
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if ((flags & 3L) != 0L) {
+            // A poll shows the title of its form (the Base64 CustomForm it carries).
+            String title = null;
+            if (item instanceof OnAirRoomPolls && ((OnAirRoomPolls) item).getFormBytesString() != null) {
+                try {
+                    CustomForm form = CustomForm.ADAPTER.decode(Base64.decode(((OnAirRoomPolls) item).getFormBytesString(), 0));
+                    if (form.title != null && !form.title.localeValues.isEmpty()) {
+                        title = form.title.localeValues.get(0).value;
+                    }
+                } catch (IOException e) {
+                    // A form that does not decode leaves the row without a title.
+                }
+            }
+            BindingAdapters.setText(titleText, title);
         }
     }
 }

@@ -11,9 +11,12 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -106,6 +109,16 @@ public class ExhibitorLeadsJobsTest {
         awaitMain(() -> list.leads.size() == 1);
         assertTrue(list.getBinding().fragmentLeadsCountTv.getText().toString().endsWith("(1)"));
         assertTrue(list.leads.get(0).getLeadInfo().contains("ben@example.org"));
+        // Laid out, the list draws the lead's row: name and e-mail.
+        View screen = hub.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        RecyclerView rows = list.getBinding().fragmentLeadsRecycler;
+        assertEquals(1, rows.getChildCount());
+        LeadInfoBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        row.executePendingBindings();
+        assertEquals("Ben Okafor", ((TextView) row.type).getText().toString());
+        assertEquals("ben@example.org", ((TextView) row.status).getText().toString());
 
         // The bottom navigation's info item shows the scanner's info page; the scan icon opens the scanner.
         hub.getBaseBinding().activityLeadScanNav.setSelectedItemId(R.id.menu_info);

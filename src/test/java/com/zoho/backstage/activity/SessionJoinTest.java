@@ -147,6 +147,12 @@ public class SessionJoinTest {
         for (com.zoho.backstage.model.onAir.OnAirRoomPolls listed : polls.get().allPolls) {
             assertEquals("8961", listed.getId());
         }
+        // Its row shows the poll's title.
+        androidx.recyclerview.widget.RecyclerView list = polls.get().getBinding().pollsList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        unnamed.ItemPollsBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("Which platform do you ship on?", row.titleText.getText().toString());
     }
 
     /** Opens the polls tab of a joined session and taps the room's first poll. */
@@ -230,6 +236,21 @@ public class SessionJoinTest {
         awaitMain(() -> screen.get().sessionDetails != null && OnAirRoomStore.handoutResponse != null);
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
         unnamed.MoreFragment more = SessionRoomSite.awaitFragment(screen.get(), "MoreFragment");
+        // Laid out, its entries stand one under another, each with its word.
+        android.view.View sheet = more.requireView();
+        sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        sheet.layout(0, 0, 480, sheet.getMeasuredHeight());
+        unnamed.EventHeaderBinding entries = more.getBinding();
+        int above = 0;
+        for (android.widget.TextView entry : new android.widget.TextView[] {entries.fragmentMoreAttendeesTv, entries.tertiaryOptionView,
+                entries.primaryOptionView, entries.joinSessionTv, entries.secondaryOptionView}) {
+            if (entry.getVisibility() == android.view.View.VISIBLE) {
+                assertTrue(entry.getText().length() > 0 && entry.getHeight() > 0 && entry.getTop() >= above);
+                above = entry.getBottom();
+            }
+        }
+        assertEquals(app.getString(R.string.handout), entries.primaryOptionView.getText().toString());
         more.getBinding().primaryOptionView.performClick();
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(HandoutActivity.class.getName(), next.getComponent().getClassName());
