@@ -5,7 +5,7 @@ package unnamed;
  * equal, printed as "(first, second)". It is an android.util.Pair, so code that reads pairs by that
  * name takes it too.
  */
-public final class Pair2<A, B> extends android.util.Pair<A, B> {
+public class Pair2<A, B> extends android.util.Pair<A, B> {
 
     public Pair2(A first, B second) {
         super(first, second);

@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.zoho.backstage.onboarding.OnBoardingActivity;
 import com.zoho.zoholicsEU.R;
@@ -104,5 +110,28 @@ public class LaunchTest {
         assertTrue(onboarding.get().isFinishing());
         // The next launch skips onboarding.
         assertEquals(PortalMainActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    /** The onboarding's dots follow the page shown, also once the pages' animation has begun. */
+    @Test
+    public void onboardingIndicatorFollowsThePage() {
+        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, launch()).setup().get();
+        LottieAnimationView illustration = onboarding.findViewById(R.id.illustration);
+        // The first page's animation plays once the pager's first (sampled) position reaches the screen.
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (illustration.getFrame() == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            LockSupport.parkNanos(20_000_000L);
+        }
+        assertTrue("the first page's animation did not play", illustration.getFrame() > 0);
+
+        ((ViewPager) onboarding.findViewById(R.id.view_pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        RecyclerView dots = onboarding.findViewById(R.id.indicators);
+        assertEquals(R.drawable.onboarding_page_indicator_empty,
+                shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.onboarding_page_indicator_2,
+                shadowOf(((ImageView) dots.getChildAt(1)).getDrawable()).getCreatedFromResId());
     }
 }
