@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first row of the app settings list, always shown.
+ * The account settings row of the app settings list, its first, always shown.
  */
 public final class InitialSheet extends BaseSheet {
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A row of the app settings list shown to every user, signed in or not.
+ * The privacy policy row of the app settings list, shown to every user, signed in or not.
  */
 public final class SharedSheet extends BaseSheet {
     /**

@@ -1,6 +1,7 @@
 package com.zoho.backstage.appSettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -8,7 +9,12 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.accountSettings.AccountSettings;
+import com.zoho.backstage.onboarding.OnBoardingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +68,44 @@ public class AppSettingsActivityTest {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(screen.getString(R.string.terms_of_service_url), started.getDataString());
+    }
+
+    /**
+     * Each row shows its label and does its action: account settings open, the privacy policy
+     * opens in the browser, and the tour opens the onboarding (as a tour, which ends back here).
+     */
+    @Test
+    public void eachRowShowsItsLabelAndDoesItsAction() {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("com.android.chrome", "com.android.chrome.Main");
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, filter);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSettingsActivity.class);
+        AppSettingsActivity screen = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = screen.getBinding().recyclerView;
+
+        assertEquals("Account settings", label(rows, 0));
+        assertEquals("Terms of service", label(rows, 1));
+        assertEquals("Privacy policy", label(rows, 2));
+        assertEquals("Take a tour", label(rows, 3));
+
+        rows.getChildAt(0).performClick();
+        assertEquals(AccountSettings.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        rows.getChildAt(2).performClick();
+        Intent privacy = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals(screen.getString(R.string.privacy_policy_url), privacy.getDataString());
+        rows.getChildAt(3).performClick();
+        Intent tour = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OnBoardingActivity.class.getName(), tour.getComponent().getClassName());
+        assertTrue(tour.getBooleanExtra("extra_from_take_a_tour", false));
+    }
+
+    private static String label(RecyclerView rows, int position) {
+        return ((TextView) rows.getChildAt(position).findViewById(R.id.text)).getText().toString();
     }
 }
