@@ -132,6 +132,20 @@ public class PortalHomeTest {
         assertFalse(home.get().isFinishing());
     }
 
+    /** The home's settings icon opens app settings. */
+    @Test
+    public void settingsIconOpensAppSettings() throws Exception {
+        ActivityController<PortalMainActivity> home = Robolectric.buildActivity(PortalMainActivity.class,
+                new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
+        View screen = home.get().getWindow().getDecorView();
+        awaitMain(() -> texts(screen).contains("DevCon Online"));
+
+        assertTrue(home.get().getBinding().imageView.isShown());
+        home.get().getBinding().imageView.performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(com.zoho.backstage.appSettings.AppSettingsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
