@@ -19,11 +19,17 @@ public final class AppBarStateListener implements AppBarLayout.OnStateChangeList
 
     @Override
     public void onStateChanged(int state) {
+        // The app bar reports its state on every layout: the title is set only when it changes, or
+        // the toolbar's new layout would report it again, without end.
+        String title = null;
         if (state == 2) {
-            String title = ProfileRoleUtils.getMessage("lbl.account.settings");
-            binding.toolbar.setTitle(title != null ? title : activity.getString(com.zoho.zoholicsEU.R.string.account_settings));
+            title = ProfileRoleUtils.getMessage("lbl.account.settings");
+            title = title != null ? title : activity.getString(com.zoho.zoholicsEU.R.string.account_settings);
         } else if (state == 0) {
-            binding.toolbar.setTitle("");
+            title = "";
+        }
+        if (title != null && !title.contentEquals(binding.toolbar.getTitle() == null ? "" : binding.toolbar.getTitle())) {
+            binding.toolbar.setTitle(title);
         }
     }
 
