@@ -42,32 +42,36 @@ public final class LeadDetailsData extends BaseViewModel {
         super(context);
         String firstName = leadInfo != null ? leadInfo.getFirstName() : null;
         String lastName = leadInfo != null ? leadInfo.getLastName() : null;
-        this.firstLabel = context.getString(R.string.lead_last_name);
+        // Each label goes to the view the add/edit form's binding sets it on (the values go to their
+        // inputs): the first to the registration details' title, the second to the submit button,
+        // the third to the last name's label, the fourth to the designation's, the fifth to the
+        // e-mail's and the sixth to the first name's.
+        this.firstLabel = context.getString(R.string.lead_registration_details);
         this.firstValue = lastName;
-        this.secondLabel = context.getString(R.string.lead_company);
+        this.secondLabel = context.getString(R.string.form_submit);
         this.secondValue = leadInfo != null ? leadInfo.getCompany() : null;
-        this.thirdLabel = context.getString(R.string.lead_first_name);
+        this.thirdLabel = context.getString(R.string.lead_last_name);
         this.thirdValue = firstName;
-        this.fourthLabel = context.getString(R.string.lead_contact_number);
+        this.fourthLabel = context.getString(R.string.lead_designation);
         this.fourthValue = leadInfo != null ? leadInfo.getContactNumber() : null;
-        this.fifthLabel = context.getString(R.string.lead_designation);
+        this.fifthLabel = context.getString(R.string.lead_email);
         this.fifthValue = leadInfo != null ? leadInfo.getDesignation() : null;
-        this.sixthLabel = context.getString(R.string.lead_email);
+        this.sixthLabel = context.getString(R.string.lead_first_name);
         this.sixthValue = leadInfo != null ? leadInfo.getEmail() : null;
 
         // The details screen's six pairs: name is the first name, zip the last name, address the
         // company and city the designation.
-        this.nameLabel = thirdLabel;
+        this.nameLabel = context.getString(R.string.lead_first_name);
         this.name = firstName;
-        this.emailLabel = sixthLabel;
+        this.emailLabel = context.getString(R.string.lead_email);
         this.email = sixthValue;
-        this.phoneLabel = fourthLabel;
+        this.phoneLabel = context.getString(R.string.lead_contact_number);
         this.phone = fourthValue;
-        this.addressLabel = secondLabel;
+        this.addressLabel = context.getString(R.string.lead_company);
         this.address = secondValue;
-        this.cityLabel = fifthLabel;
+        this.cityLabel = context.getString(R.string.lead_designation);
         this.city = fifthValue;
-        this.zipLabel = firstLabel;
+        this.zipLabel = context.getString(R.string.lead_last_name);
         this.zip = lastName;
     }
 }
