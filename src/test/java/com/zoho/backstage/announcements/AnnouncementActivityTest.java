@@ -89,6 +89,8 @@ public class AnnouncementActivityTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         TextView title = list.getChildAt(0).findViewById(com.zoho.zoholicsEU.R.id.title);
         assertEquals("Doors open at nine", title.getText().toString());
+        // The card (its avatar a fixed size) fits on the screen, under the title bar.
+        assertTrue(list.getChildAt(0).getHeight() > 0 && list.getChildAt(0).getHeight() < list.getHeight());
     }
 
     @Test
