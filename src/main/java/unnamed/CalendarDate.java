@@ -12,8 +12,9 @@ import java.util.regex.Pattern;
 /**
  * A calendar date and time of day without a time zone of its own (the event screens' date type):
  * year, month (1-12), day, hour (0-23), minute, second and nanosecond. It is made from text such
- * as "2024-03-05T09:30:00.000" (read on first use of a field, see {@link #ensureParsed}), from an
- * instant in a time zone, or from its fields; arithmetic returns new values.
+ * as "2024-03-05T09:30:00.000" or, as the server sends it, the same in UTC with a trailing Z (read
+ * on first use of a field, see {@link #ensureParsed}), from an instant in a time zone, or from its
+ * fields; arithmetic returns new values.
  * <p>
  * Units are numbered 1 YEAR, 2 MONTH, 3 DAY, 4 HOUR, 5 MINUTE, 6 SECOND, 7 NANOSECOND.
  * {@link #format} takes patterns made of YYYY, YY, MMMM, MMM, MM, M, DD, D, WWWW, WWW, hh12, h12,
@@ -30,7 +31,7 @@ public final class CalendarDate implements Comparable<CalendarDate> {
     public static final int NANOSECOND = 7;
 
     private static final Pattern TEXT = Pattern.compile(
-            "\\s*(\\d{4})(?:-(\\d{1,2})(?:-(\\d{1,2}))?)?(?:[T ](\\d{1,2})(?::(\\d{1,2})(?::(\\d{1,2})(?:\\.(\\d{1,9}))?)?)?)?\\s*");
+            "\\s*(\\d{4})(?:-(\\d{1,2})(?:-(\\d{1,2}))?)?(?:[T ](\\d{1,2})(?::(\\d{1,2})(?::(\\d{1,2})(?:\\.(\\d{1,9}))?)?)?)?Z?\\s*");
 
     private final String text;
     private boolean parsed;
