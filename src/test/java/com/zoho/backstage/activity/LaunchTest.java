@@ -115,6 +115,7 @@ public class LaunchTest {
     /** The onboarding's dots follow the page shown, also once the pages' animation has begun. */
     @Test
     public void onboardingIndicatorFollowsThePage() {
+        shadowOf(app).checkActivities(true);
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, launch()).setup().get();
         LottieAnimationView illustration = onboarding.findViewById(R.id.illustration);
         // The first page's animation plays once the pager's first (sampled) position reaches the screen.

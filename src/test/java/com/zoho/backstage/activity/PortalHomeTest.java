@@ -135,6 +135,7 @@ public class PortalHomeTest {
     /** The home's settings icon opens app settings. */
     @Test
     public void settingsIconOpensAppSettings() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ActivityController<PortalMainActivity> home = Robolectric.buildActivity(PortalMainActivity.class,
                 new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
         View screen = home.get().getWindow().getDecorView();

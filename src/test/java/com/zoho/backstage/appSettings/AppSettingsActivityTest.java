@@ -76,6 +76,7 @@ public class AppSettingsActivityTest {
      */
     @Test
     public void eachRowShowsItsLabelAndDoesItsAction() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName browser = new ComponentName("com.android.chrome", "com.android.chrome.Main");
         packages.addActivityIfNotPresent(browser);
