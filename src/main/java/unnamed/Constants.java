@@ -17,10 +17,12 @@ public final class Constants {
     public static final String TAG = tag;
 
     // ---- server address ----
-    /** Host used when a link names none. */
-    public static final String defaultHost = "events.example";
-    /** The default host (the one every URL starts from before an event is opened). */
-    public static final String HOST = defaultHost;
+    /**
+     * The app's server (strings.xml host_url; useServer sets it as the app starts): the host used
+     * when a link names none, and the one every URL starts from before an event is opened.
+     */
+    public static String defaultHost = "events.example";
+    public static String HOST = defaultHost;
     /** Scheme of the site links the app builds (the constant and the field of the same value). */
     public static final String SCHEME = "https";
     public static final String urlScheme = SCHEME;
@@ -45,9 +47,17 @@ public final class Constants {
     public static String sessionId = "";
     public static String claims = "";
 
-    public static final String WORKDRIVE_BASE_URL = "https://workdrive.events.example/";
-    public static final String GAPI_BASE_URL = "https://drive.events.example/file/";
+    /** Where handouts from a drive are fetched: under the app's server (useServer). */
+    public static String WORKDRIVE_BASE_URL = "https://workdrive.events.example/";
+    public static String GAPI_BASE_URL = "https://drive.events.example/file/";
     public static final String HANDOUT_DOWNLOAD_URL = "https://events.example/backstage/public/sessionHandout?id=";
+
+    /** Builds the server addresses above on the app's server (host_url), as the app starts. */
+    public static void useServer(String server) {
+        defaultHost = HOST = host = server;
+        WORKDRIVE_BASE_URL = "https://workdrive." + server + "/";
+        GAPI_BASE_URL = "https://drive." + server + "/file/";
+    }
 
     // ---- language ----
     /** Language id chosen for the event, the one translations are looked up in, and the fallback. */

@@ -210,7 +210,7 @@ public final class DeepLinkHelperKt {
                     if (eventId != null) {
                         queryParamList.setEventId(eventId);
                     }
-                    queryParamList.setPortalId("YOUR_PORTAL_ID");
+                    queryParamList.setPortalId(PortalIdProvider.BUILD_PORTAL_ID);
                     String siteKey = pathSegments.get(1);
                     Intrinsics.s(siteKey, "pathSegments[1]");
                     return queryParamList.build(StringUtils.trim(siteKey).toString());
@@ -257,7 +257,7 @@ public final class DeepLinkHelperKt {
                 if (eventId != null) {
                     queryParamList.setEventId(eventId);
                 }
-                queryParamList.setPortalId("YOUR_PORTAL_ID");
+                queryParamList.setPortalId(PortalIdProvider.BUILD_PORTAL_ID);
                 String last = CollectionUtils.last(pathSegments);
                 Intrinsics.s(last, "pathSegments.last()");
                 return queryParamList.build(StringUtils.trim(last).toString());

@@ -175,7 +175,7 @@ public final class EventTileBinding extends BaseEventTileBinding {
             Uri uri = Uri.parse(item.event.getEventUrl());
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             new EventData.Builder().setScheme("https").setHost(uri.getHost()).setEventId(item.event.getEventId())
-                    .setPortalId("YOUR_PORTAL_ID").build(uri.getLastPathSegment());
+                    .setPortalId(item.event.getPortalId()).build(uri.getLastPathSegment());
             // The item's own listener handles the click, after the event row has been ensured.
             item.clickListener.onEventClicked();
         }

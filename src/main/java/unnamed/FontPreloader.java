@@ -3,11 +3,9 @@ package unnamed;
 import com.zoho.backstage.model.theme.Font;
 import com.zoho.backstage.model.theme.Themes;
 
-import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +26,7 @@ public final class FontPreloader extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object eventHolder) {
-        Pair<EventDetailsResponse, ?> event = (Pair<EventDetailsResponse, ?>) eventHolder;
+        EventResult event = (EventResult) eventHolder;
         FontHolder fontHolder = FontHolder.instance;
 
         Themes themes;
@@ -59,7 +57,7 @@ public final class FontPreloader extends LambdaBase implements Function1 {
                 ErrorUtils.report(completable);
             }
         }
-        event.getFirst().getEvent();
+        event.getDetails().getEvent();
         return UnitObject.instance;
     }
 

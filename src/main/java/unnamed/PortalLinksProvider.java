@@ -114,7 +114,7 @@ public final class PortalLinksProvider extends NetworkConfig {
             }
         } else
         {
-            termsDocument = appContext.getString(R.string.terms_of_service_url);
+            termsDocument = appContext.getString(R.string.terms_of_service_url, Constants.defaultHost);
             // A resource holding the literal text "null" means no URL, so null is returned.
             termsDocument = Intrinsics.areEqual(termsDocument, "null") ? null : termsDocument;
         }
@@ -144,7 +144,7 @@ public final class PortalLinksProvider extends NetworkConfig {
                 privacyDocument = (String) PortalApplication.privacyDocument.getValue();
             }
         } else {
-            privacyDocument = appContext.getString(R.string.privacy_policy_url);
+            privacyDocument = appContext.getString(R.string.privacy_policy_url, Constants.defaultHost);
             // Literal "null" in the resource becomes a real null.
             privacyDocument = Intrinsics.areEqual(privacyDocument, "null") ? null : privacyDocument;
         }

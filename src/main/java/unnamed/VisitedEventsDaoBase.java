@@ -66,8 +66,9 @@ public abstract class VisitedEventsDaoBase {
         updateDefLanguageId(primaryKey, defLanguageId);
     }
 
+    /** The site's theme (the bridge's theme message), which the site's meta data reads back. */
     public final byte[] getBytes(String primaryKey) {
-        return getSiteProto(primaryKey);
+        return getThemeProto(primaryKey);
     }
 
     public final boolean hasBytes(String primaryKey) {
@@ -78,8 +79,8 @@ public abstract class VisitedEventsDaoBase {
         updateSiteProto(siteProto, primaryKey);
     }
 
-    public final void updateBytes(byte[] siteProto, String primaryKey) {
-        updateSiteProto(siteProto, primaryKey);
+    public final void updateBytes(byte[] themeProto, String primaryKey) {
+        updateThemeProto(themeProto, primaryKey);
     }
 
     public final String getVersion(String primaryKey) {

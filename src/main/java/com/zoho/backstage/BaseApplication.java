@@ -129,6 +129,7 @@ public abstract class BaseApplication extends Application {
             // is stored separately.
             Constants.domain = Constants.prodName + "." + idc + ".example";
             Constants.scheme = "https";
+            Constants.useServer(getString(com.zoho.zoholicsEU.R.string.host_url));
             Constants.baseUrl = Constants.domain;
 
             // Failures in this hook setup and the next are ignored, and startup continues.

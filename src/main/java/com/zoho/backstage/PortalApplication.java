@@ -17,6 +17,7 @@ import io.reactivex.Flowable;
 import unnamed.AppComponent;
 import unnamed.AppModule;
 import unnamed.AppPreferences;
+import unnamed.PortalIdProvider;
 import unnamed.BaseComponent;
 import unnamed.ConsumerWrapper;
 import unnamed.ErrorHandler;
@@ -156,8 +157,8 @@ public class PortalApplication extends BaseApplication {
     public static final class UrlHelper {
         public static final String getDocumentUrl(String resourceType) {
             UrlHelper helper = PortalApplication.urlHelper;
-            String url = new Uri.Builder().scheme("https").authority(AppPreferences.INSTANCE.getPortalDomain())
-                    .appendPath("public").appendPath("portals").appendPath("YOUR_PORTAL_ID")
+            String url = new Uri.Builder().scheme("https").encodedAuthority(AppPreferences.INSTANCE.getPortalDomain())
+                    .appendPath("public").appendPath("portals").appendPath(PortalIdProvider.currentPortalId())
                     .appendPath("tacDocument").appendQueryParameter("resourceType", resourceType).build()
                     .toString();
             Intrinsics.checkNotNullExpressionValue(url, "Builder()\n              \u2026              .toString()");

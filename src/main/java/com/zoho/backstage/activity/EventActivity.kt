@@ -486,6 +486,10 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
                 .subscribeOn(Schedulers.io())
             tasks.add(RxUtils.safeSingle(RxUtils.attachSingle(timezones, this)))
         }
+        // The event's details, its attendee sessions and the members' profiles, stored through the
+        // repository (DataLoader's event branch).
+        val details = Single.defer { unnamed.DataLoader(unnamed.EventRepository(this, flavorCommunicator), 2).call() as Single<*> }
+        tasks.add(RxUtils.safeSingle(RxUtils.attachSingle(details, this)))
 
         if (database.eventDao().isOffline(eventId)) {
             // The ids are captured now, so a later change to eventId or portalId cannot alter this
@@ -660,6 +664,8 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
             pageNamePublisher.hide(),
             languageListener
         )
+        // A sign-in dims the screen while it is set up (LoginHelper.ensureSignedIn).
+        LoginHelper.signInInterface = UserProfileViewModel.LoginStateListener(::onValueChanged)
 
         if (LoginHelper.isSignedIn()) {
             baseBinding.navigationView.locationText.visibility = View.VISIBLE

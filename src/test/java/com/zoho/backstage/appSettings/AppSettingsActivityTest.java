@@ -61,6 +61,6 @@ public class AppSettingsActivityTest {
 
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals(screen.getString(R.string.terms_of_service_url), started.getDataString());
+        assertEquals(screen.getString(R.string.terms_of_service_url, unnamed.Constants.defaultHost), started.getDataString());
     }
 }

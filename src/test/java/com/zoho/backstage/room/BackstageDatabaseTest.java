@@ -215,8 +215,11 @@ public class BackstageDatabaseTest {
         db.visitedEventsDao().insert(new VisitedEventsEntity("e1p1", "e1", "p1", null, null, null, null, null, null));
         assertFalse(db.visitedEventsDao().hasBytes("e1p1"));
         db.visitedEventsDao().insertBytes(new byte[]{1, 2, 3}, "e1p1");
-        assertEquals(3, db.visitedEventsDao().getBytes("e1p1").length);
-        assertEquals(2, db.visitedEventsDao().getBytes("e1p1")[1]);
+        assertTrue(db.visitedEventsDao().hasBytes("e1p1"));
+        // The site's theme is kept apart from the site's bytes.
+        assertEquals(null, db.visitedEventsDao().getBytes("e1p1"));
+        db.visitedEventsDao().updateBytes(new byte[]{4, 5}, "e1p1");
+        assertEquals(5, db.visitedEventsDao().getBytes("e1p1")[1]);
     }
 
     @Test

@@ -3,7 +3,9 @@
  * built from the store and hands the app, through the page's JavaScript bridge
  * (AndroidCommunicator.sendDataToAndroid), the messages the site sends: its template (languages,
  * pages, navigation bar), its cache data (the event and its portal), its meta data, whether a
- * user is signed in and the user's role.
+ * user is signed in and the user's role. The signed-in user is the one whose session the page's
+ * request carries (the app's web view sends it as header and cookie X-ZE-SITE-SESSIONID); a page
+ * without one shows a sign-in button, which asks the app for its sign-in screen (showLoginPage).
  */
 package local.eventapp.server;
 
@@ -45,13 +47,18 @@ final class EventSiteEndpoints {
             return code(404, "ZE_404");
         }
         JsonObject event = events.get(0);
-        String session = x.session == null ? null : x.session.id;
+        String sent = x.header(Exchange.SESSION_HEADER);
+        java.util.regex.Matcher cookie = java.util.regex.Pattern.compile("(?:^|;\\s*)" + Exchange.SESSION_HEADER + "=([^;]+)")
+                .matcher(x.header("Cookie") == null ? "" : x.header("Cookie"));
+        Accounts.Session session = accounts.session(sent != null ? sent : cookie.find() ? cookie.group(1) : null);
         StringBuilder script = new StringBuilder();
         for (JsonObject message : messages(event, session != null, store.all("siteMessages"))) {
             script.append("  send(").append(message).append(");\n");
         }
         String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + text(event, "name")
-                + "</title></head>\n<body>\n<h1>" + text(event, "name") + "</h1>\n<script>\n"
+                + "</title></head>\n<body>\n<h1>" + text(event, "name") + "</h1>\n"
+                + (session != null ? "" : "<button onclick='send({\"action\":\"showLoginPage\"})'>Sign in</button>\n")
+                + "<script>\n"
                 + "function send(message) {\n"
                 + "  if (window.AndroidCommunicator) { AndroidCommunicator.sendDataToAndroid(JSON.stringify(message)); }\n"
                 + "}\n" + script + "</script>\n</body></html>\n";

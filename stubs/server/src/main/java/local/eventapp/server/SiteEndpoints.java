@@ -68,6 +68,8 @@ final class SiteEndpoints {
         r.add("GET", "/public/themes/coverPhotoUrls", NONE, this::coverPhotos);
         r.add("GET", P + "/defaultTac", NONE, x -> ok("termsAndConditions", store.settings.get("termsAndConditions")));
         r.add("GET", P + "/tacDocument", NONE, this::tacDocument);
+        r.add("GET", "/terms-of-service", NONE, this::tacDocument);
+        r.add("GET", "/privacy-policy", NONE, this::tacDocument);
         r.add("GET", "/timezones", NONE, x -> ok("timezones", array(store.all("timezones"))));
         // Site
         r.add("GET", "/public/site", OPTIONAL, this::site);
@@ -117,6 +119,11 @@ final class SiteEndpoints {
     static String authority(Exchange x) {
         String host = x.header("Host");
         return host != null ? host : x.url.host() + ":" + x.url.port();
+    }
+
+    /** The scheme and host:port the client reached this server at (https through serveAs's tunnels). */
+    static String origin(Exchange x) {
+        return x.url.scheme() + "://" + authority(x);
     }
 
     /** An empty protobuf message (the app reads these endpoints with its Wire converter). */
@@ -233,7 +240,7 @@ final class SiteEndpoints {
                     "startDate", text(e, "startDate"), "endDate", text(e, "endDate"), "timezone", text(e, "timezone"),
                     "dcCode", "eu", "domainName", authority(x), "eventKey", text(e, "eventKey"), "themeCode", text(e, "themeCode"),
                     "defaultLangCode", "en", "isOnlineEvent", e.get("isOnlineEvent"), "coverPhotoUrl", null,
-                    "eventUrl", "http://" + authority(x) + "/" + text(e, "eventKey"));
+                    "eventUrl", origin(x) + "/" + text(e, "eventKey"));
             JsonArray venue = new JsonArray();
             venue.add(obj("city", text(e, "city"), "state", text(e, "state"), "formattedVenue", text(e, "formattedVenue")));
             JsonArray translation = new JsonArray();
@@ -254,7 +261,7 @@ final class SiteEndpoints {
     MockResponse coverPhotos(Exchange x) {
         JsonObject urls = new JsonObject();
         for (java.util.Map.Entry<String, JsonElement> theme : store.settings.getAsJsonObject("coverPhotoUrls").entrySet()) {
-            urls.addProperty(theme.getKey(), "http://" + authority(x) + theme.getValue().getAsString());
+            urls.addProperty(theme.getKey(), origin(x) + theme.getValue().getAsString());
         }
         return ok(urls);
     }
@@ -267,7 +274,10 @@ final class SiteEndpoints {
 
     // Site
 
-    /** The event's details: the event with its portal, sessions, speakers, tracks and languages. */
+    /**
+     * The event's details: the event with its portal, sessions, speakers, tracks (each colour a
+     * Base64 Color message: 1 its CSS value) and languages.
+     */
     MockResponse site(Exchange x) {
         JsonObject e = requireEvent(x);
         String id = text(e, "id");
@@ -321,7 +331,8 @@ final class SiteEndpoints {
         JsonArray trackTranslations = new JsonArray();
         for (JsonObject t : store.by("tracks", "event", id)) {
             tracks.add(obj("id", text(t, "id"), "index", t.get("index"), "event", id, "color", text(t, "color"),
-                    "colorProtoString", text(t, "color")));
+                    "colorProtoString", java.util.Base64.getEncoder().encodeToString(PollForms.message(w ->
+                            com.squareup.wire.ProtoAdapter.STRING.encodeWithTag(w, 1, text(t, "color"))).toByteArray())));
             trackTranslations.add(obj("id", text(t, "id") + "01", "track", text(t, "id"), "title", text(t, "title"), "language", "en"));
         }
         body.add("tracks", tracks);
@@ -471,7 +482,7 @@ final class SiteEndpoints {
             return error(400, "file", "msg.err.file.required");
         }
         avatars.put(x.me(), image);
-        String avatar = "http://" + authority(x) + "/stub/avatars/" + x.me() + "?v=" + store.newId();
+        String avatar = origin(x) + "/stub/avatars/" + x.me() + "?v=" + store.newId();
         return ok("userProfile", store.update("userProfiles", x.me(), obj("avatar", avatar)));
     }
 
@@ -545,7 +556,7 @@ final class SiteEndpoints {
         }
         JsonObject body = new JsonObject();
         body.add("eventTicketingLookups", obj("event", id));
-        body.add("eventTicketMetaDetails", obj("ticketUrl", "http://" + authority(x) + "/" + text(e, "eventKey") + "#/tickets",
+        body.add("eventTicketMetaDetails", obj("ticketUrl", origin(x) + "/" + text(e, "eventKey") + "#/tickets",
                 "currencyCode", text(container, "currencyCode"), "ticketContainerId", text(container, "id"),
                 "isTicketsAvailable", available, "isThirdPartyTicketing", false,
                 "isPaymentGatewayConfigured", container.has("isPaymentGatewayConfigured") && container.get("isPaymentGatewayConfigured").getAsBoolean()));

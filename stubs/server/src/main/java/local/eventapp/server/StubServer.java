@@ -9,6 +9,10 @@
  * With --https (useHttps) it speaks TLS only, with a self-signed certificate for 127.0.0.1 and
  * localhost made at start (printed, for a client to trust), as the app's portal calls
  * (https://<portal domain>) need.
+ * With --as <host> (serveAs) it also answers as the app's server of that name, as a device reaches
+ * it: a second port takes the client's HTTPS proxy tunnels (CONNECT) and speaks TLS inside them
+ * with a certificate for the name issued by the stand-in's certificate authority (stand-in-ca.pem),
+ * which the client trusts as a user-added CA.
  */
 package local.eventapp.server;
 
@@ -18,15 +22,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
+import okhttp3.Protocol;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
@@ -38,6 +49,10 @@ public final class StubServer implements AutoCloseable {
     public final Relay relay = new Relay();
     private final Router router;
     private HeldCertificate certificate;
+    /** The app's server name this stand-in answers as (serveAs), and the port of its tunnels. */
+    private String appHost;
+    private MockWebServer tunnels;
+    private final BlockingQueue<RecordedRequest> served = new LinkedBlockingQueue<>();
 
     public StubServer() {
         this(Store.seeded());
@@ -79,6 +94,57 @@ public final class StubServer implements AutoCloseable {
         return this;
     }
 
+    /** The stand-in's certificate authority (stand-in-ca.pem): a client that trusts it reaches serveAs. */
+    public static HeldCertificate certificateAuthority() {
+        try (InputStream pem = StubServer.class.getResourceAsStream("/stand-in-ca.pem")) {
+            return HeldCertificate.decode(new String(pem.readAllBytes(), StandardCharsets.US_ASCII));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Also answers as the app's server host (and its sub-domains), as a device reaches it (call before
+     * start): a second port takes HTTPS proxy tunnels (CONNECT; a client's https.proxyHost and
+     * https.proxyPort point at proxyPort) and speaks TLS inside them, with a certificate for those
+     * names that the stand-in's certificate authority issues.
+     */
+    public StubServer serveAs(String host) {
+        HeldCertificate ca = certificateAuthority();
+        HeldCertificate site = new HeldCertificate.Builder().signedBy(ca).commonName(host)
+                .addSubjectAlternativeName(host).addSubjectAlternativeName("*." + host).build();
+        appHost = host;
+        tunnels = new MockWebServer();
+        tunnels.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
+        tunnels.useHttps(new HandshakeCertificates.Builder().heldCertificate(site, ca.certificate()).build()
+                .sslSocketFactory(), true);
+        tunnels.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getMethod().equals("CONNECT")
+                        ? new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+                        : StubServer.this.dispatch(request);
+            }
+
+            /** A connection starts as a tunnel request, after which TLS begins. */
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+        });
+        return this;
+    }
+
+    /** The port that takes HTTPS proxy tunnels to the app's server name (serveAs). */
+    public int proxyPort() {
+        return tunnels.getPort();
+    }
+
+    /** The app's server as the app addresses it (https://<host>/), with serveAs; else baseUrl. */
+    public String appUrl() {
+        return appHost == null ? baseUrl() : "https://" + appHost + "/";
+    }
+
     /** The certificate served with useHttps, in PEM form, or null on plain http. */
     public String certificatePem() {
         return certificate == null ? null : certificate.certificatePem();
@@ -87,6 +153,9 @@ public final class StubServer implements AutoCloseable {
     /** Listens on 127.0.0.1 at port (0: a free port). */
     public StubServer start(int port) throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), port);
+        if (tunnels != null) {
+            tunnels.start(InetAddress.getByName("127.0.0.1"), 0);
+        }
         return this;
     }
 
@@ -139,14 +208,14 @@ public final class StubServer implements AutoCloseable {
         return accounts.lastMailTo(to);
     }
 
-    /** The requests served so far, oldest first (each is taken once). */
+    /** The requests served so far, on either port, oldest first (each is taken once). */
     public RecordedRequest takeRequest() throws InterruptedException {
-        return server.takeRequest();
+        return served.take();
     }
 
     /** The next request served, waiting at most that long; null if none came. */
     public RecordedRequest takeRequest(long timeout, TimeUnit unit) throws InterruptedException {
-        return server.takeRequest(timeout, unit);
+        return served.poll(timeout, unit);
     }
 
     /**
@@ -161,6 +230,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     MockResponse dispatch(RecordedRequest request) {
+        served.add(request);
         String path = target(request).encodedPath();
         if (path.equals("/ws")) {
             return upgrade(request);
@@ -238,23 +308,38 @@ public final class StubServer implements AutoCloseable {
     @Override
     public void close() throws IOException {
         server.shutdown();
+        if (tunnels != null) {
+            tunnels.shutdown();
+        }
     }
 
     public static void main(String[] args) throws Exception {
         int port = 0;
         boolean https = false;
+        String host = null;
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("--port") && i + 1 < args.length) {
                 port = Integer.parseInt(args[++i]);
             } else if (args[i].equals("--https")) {
                 https = true;
+            } else if (args[i].equals("--as") && i + 1 < args.length) {
+                host = args[++i];
             }
         }
         StubServer stub = new StubServer();
         if (https) {
             stub.useHttps(localCertificate());
         }
+        if (host != null) {
+            stub.serveAs(host);
+        }
         stub.start(port);
+        if (host != null) {
+            System.out.println("Answers as https://" + host + "/ through the HTTPS proxy 127.0.0.1:" + stub.proxyPort()
+                    + " (-Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + stub.proxyPort()
+                    + "); its certificate authority (trust it in the client):");
+            System.out.println(certificateAuthority().certificatePem());
+        }
         if (https) {
             System.out.println("Its self-signed certificate (trust it in the client):");
             System.out.println(stub.certificatePem());
