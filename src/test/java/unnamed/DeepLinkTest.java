@@ -14,10 +14,9 @@ import android.os.Looper;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
-import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -29,73 +28,58 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * J6, deep links: a VIEW intent that the launcher passes on to the portal home opens the event it
- * names, or the chooser for a digest link.
+ * names, or the chooser for a digest link. The user has gone through the first start (onboarding)
+ * and left the app before the link is tapped; the stand-in answers as the app's server (UserPath).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private StubServer server;
     private Context app;
-    private String host;
-    private String scheme;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // Screens that earlier tests in this JVM left open still count themselves; the splash
-        // hands a link on only when it is the first screen.
-        ActivityTracker.activityCount = 0;
-        JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        host = Constants.host;
-        scheme = Constants.scheme;
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority())
-                .putBoolean("ON-BOARDING_SHOWN", true).commit();
+        server = UserPath.startServer();
+        UserPath.launch();
+        UserPath.closeScreens();
     }
 
     @After
     public void tearDown() throws Exception {
-        Constants.host = host;
-        Constants.scheme = scheme;
+        UserPath.closeScreens();
         server.close();
     }
 
     /** The launcher's hand-over: Splash passes the link's action and data on to the portal home. */
     private PortalMainActivity open(String link) throws InterruptedException {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
-        Intent home = await(() -> shadowOf(splash).getNextStartedActivity());
-        assertEquals(PortalMainActivity.class.getName(), home.getComponent().getClassName());
-        return Robolectric.buildActivity(PortalMainActivity.class, home).setup().get();
+        return UserPath.open(Uri.parse(link));
     }
 
     @Test
-    public void previewLinkOpensTheEventOnTheLinksServer() throws Exception {
-        PortalMainActivity home = open("http://" + server.authority() + "/preview/8101?portalId=7001");
+    public void previewLinkOpensTheEventWithItsDetailsAndSite() throws Exception {
+        PortalMainActivity home = open(server.appUrl() + "preview/8101?portalId=7001");
 
-        Intent event = await(() -> shadowOf(home).getNextStartedActivity());
-        assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
-        assertEquals("8101", event.getStringExtra("state_event_id"));
-        assertEquals("7001", event.getStringExtra("state_portal_id"));
+        EventActivity event = UserPath.startEvent(home);
+        assertEquals("8101", event.getIntent().getStringExtra("state_event_id"));
+        assertEquals("7001", event.getIntent().getStringExtra("state_portal_id"));
+        // J16 from the link's server: the event's details, its sessions and time zones.
+        assertEquals("8101", EventDetailsResponse.Companion.getEventId());
         assertTrue(BackstageDatabase.getInstance().eventDao().exists("8101"));
         assertTrue(BackstageDatabase.getInstance().visitedEventsDao().exists("81017001"));
+        assertEquals(server.appUrl() + "preview/8101?portalId=7001", shadowOf(event.getBaseBinding().webView).getLastLoadedUrl());
+        // The previewed site's page reaches the screen: its drawer lists the site's pages.
+        event = UserPath.showSite(event);
+        assertEquals(3, event.getBaseBinding().navigationView.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
     public void siteLinkWithARouteOpensTheEventOnThatRoute() throws Exception {
-        PortalMainActivity home = open("http://" + server.authority() + "/site/devcon#/agenda?day=2&sessionId=55");
+        PortalMainActivity home = open(server.appUrl() + "site/devcon#/agenda?day=2&sessionId=55");
 
         Intent event = await(() -> shadowOf(home).getNextStartedActivity());
         assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
@@ -105,12 +89,12 @@ public class DeepLinkTest {
         assertEquals("2", data.getExtraParams().get("day"));
         assertEquals("55", data.getExtraParams().get("sessionId"));
         // The link's host (Uri.getHost: without its port) becomes the app's server host.
-        assertEquals("127.0.0.1", Constants.host);
+        assertEquals(Uri.parse(server.appUrl()).getHost(), Constants.host);
     }
 
     @Test
     public void digestLinkGoesToAChooser() throws Exception {
-        String link = "http://" + server.authority() + "/public/digest/42";
+        String link = server.appUrl() + "public/digest/42";
         // A browser on the device to offer.
         Intent browse = new Intent(Intent.ACTION_VIEW);
         browse.setDataAndType(Uri.parse(link), "text/html");

@@ -4,21 +4,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.zoho.backstage.model.web.siteMeta.Data;
-import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
-
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.ProfileMetas;
-import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
-import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
+import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -30,9 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Test set-up for the live room's chat and meeting screens: a fresh database, the stand-in server
- * as the app's host, the event's site meta data, and a signed-in attendee with a ticket (Chen,
- * profile 9003), stored as the sign-in stores it.
+ * Test set-up for the live room's chat and meeting screens: a fresh install, the stand-in server
+ * as the app's server, and an attendee with a ticket (Chen, profile 9003; the ticket is the host's
+ * grant) who opens the event from the portal home, signs in with the address and the mailed code
+ * and opens the event again (UserPath.signedIn). The event screen stays open below the screens a
+ * test starts.
  */
 public final class LiveRoomSite {
     public static final String EVENT_ID = "8101";
@@ -44,64 +38,36 @@ public final class LiveRoomSite {
     public final Context app;
     public final String ticketId;
     public final Accounts.Session session;
+    /** The event screen the user opened. */
+    public EventActivity event;
 
     public LiveRoomSite() throws Exception {
+        server = UserPath.startServer();
         app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
-        AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new Data(EVENT_ID, PORTAL_ID));
-        // The event opened from the portal home (as an event tile sets it).
-        new EventData.Builder().setScheme("http").setHost(server.authority()).setEventId(EVENT_ID).setPortalId(PORTAL_ID).build();
         ticketId = server.grantTicket(EVENT_ID, EMAIL);
-        session = server.accounts.open(PROFILE_ID, EMAIL, PORTAL_ID, EVENT_ID);
-        AppPreferences.saveSession(session.id, EMAIL, ticketId);
-        BackstageDatabase.Accessor.getInstance().portalDao()
-                .insertSessionId(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id, null, null, 24, null));
+        event = UserPath.signedIn(server, EMAIL);
+        session = server.accounts.session(AppPreferences.getSessionId());
     }
 
     /**
-     * What the event screen has stored before a room is joined: the event, its sessions, the
-     * user's details and profile, and the profiles of the given other people.
+     * What the event screen has stored before a room is joined (the event, its sessions, the
+     * user's details and profile: the user's path above stored them), and the published profiles
+     * of the given other people. The app keeps a member's published profile (ProfileMetas) only
+     * as a room or chat hears it (the push channel's pubprofile); these stand for profiles heard
+     * before the screen opens.
      */
     public void storeEvent(String... otherProfiles) {
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        db.eventDao().insert(new EventEntity(EVENT_ID, "2024-01-10T09:00:00.000Z", "2099-12-31T18:00:00.000Z", "UTC", PORTAL_ID, true, null, 1));
-        SessionEntity session = new SessionEntity();
-        session.setId("8401");
-        session.setEvent(EVENT_ID);
-        session.setSessionType("1");
-        session.setStartTime("0930");
-        session.setDuration(60);
-        db.sessionDao().insertAll(Collections.singletonList(session));
-        UserDetailsEntity me = new UserDetailsEntity();
-        me.setId(EVENT_ID + PORTAL_ID);
-        me.setEmail(EMAIL);
-        me.setUserProfileId(PROFILE_ID);
-        db.userDetailsDao().insert(me);
-        UserDetailsEntity.instance = me;
-        db.userProfileDao().insert(JsonProvider.getGson().fromJson(server.accounts.userByEmail(EMAIL),
-                com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity.class));
         List<ProfileMetas> profiles = new ArrayList<>();
         profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + PROFILE_ID + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"Chen\"}", ProfileMetas.class));
         for (String id : otherProfiles) {
             String name = server.store.find("userProfiles", id).get("name").getAsString();
             profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + id + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"" + name + "\"}", ProfileMetas.class));
         }
-        db.profileMetasDao().replaceAll(profiles);
-        // The event's details as the event screen loads them (EventRepository keeps the reply).
-        EventDetailsResponse.Companion.setInstance(ApiFactoryKt.createApi().getEventDetails(this.session.id, EVENT_ID, PORTAL_ID,
-                Constants.EVENT_DETAILS_FIELDS, System.currentTimeMillis()).blockingGet());
+        BackstageDatabase.getInstance().profileMetasDao().replaceAll(profiles);
     }
 
     public void close() throws Exception {
+        UserPath.closeScreens();
         // A live room opened by the test made itself the push channel's listener.
         WebSocketManager.callback = null;
         // A participants sheet left open (the screen is not destroyed) would be told of a later test's member sheet.

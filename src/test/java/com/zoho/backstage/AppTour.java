@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.SplashActivity;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
 import com.zoho.zoholicsEU.R;
@@ -27,20 +31,21 @@ import local.eventapp.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-import unnamed.Constants;
+import unnamed.EventListAdapter;
+import unnamed.UserPath;
 
 /**
- * Starts the app the way a device does, from its launcher screen, against the stand-in server, and
- * follows it screen by screen: splash, onboarding (its button), portal home. For each screen it
- * prints the activity's name and its visible text and writes a PNG of it to target/screens/. It is
- * the example that starts the program (README: "Start the app"), not a test: its name keeps it out
- * of the test run.
+ * Starts the app the way a device does, from its launcher screen, against the stand-in server
+ * answering as the app's server (over TLS, through the JVM's HTTPS proxy setting, as UserPath sets
+ * it up), and follows it screen by screen: splash, onboarding (its button), the portal home, and,
+ * after a tap on the first event's tile, the event screen with its site's page shown and its drawer
+ * opened. For each screen it prints the activity's name and its visible text and writes a PNG of it
+ * to target/screens/. It is the example that starts the program (README: "Start the app"), not a
+ * test: its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -50,43 +55,59 @@ public class AppTour {
     private int shown;
 
     @Test
-    public void start() throws IOException {
-        StubServer server = new StubServer().start(0);
+    public void start() throws Exception {
+        StubServer server = UserPath.startServer();
         try {
-            // The app reaches its server through the settings it reads: the portal domain pref and
-            // the scheme and host an opened event's link sets.
-            RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0).edit()
-                    .putString("portal_domain", server.authority()).commit();
-            Constants.scheme = "http";
-            Constants.host = server.authority();
-            System.out.println("stand-in server at " + server.baseUrl());
-
+            System.out.println("stand-in server answering as " + server.appUrl() + " (HTTPS proxy 127.0.0.1:"
+                    + server.proxyPort() + "), by hand at " + server.baseUrl());
             Intent launcher = new Intent(Intent.ACTION_MAIN);
             launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-            Activity screen = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            Activity screen = UserPath.start(SplashActivity.class, launcher);
             show(screen);
-            Intent next = nextScreen(screen);
-            while (next != null && shown < 5) {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                screen = Robolectric.buildActivity(type, next).setup().get();
+            screen = UserPath.startNext(screen);
+            if (screen instanceof OnBoardingActivity) {
                 settle();
                 show(screen);
-                if (screen instanceof OnBoardingActivity) {
-                    // The host's part: the user presses the button that ends the tour.
-                    screen.findViewById(R.id.button).performClick();
-                }
-                next = nextScreen(screen);
+                // The host's part: the user presses the button that ends the tour.
+                screen.findViewById(R.id.button).performClick();
+                screen = UserPath.startNext(screen);
             }
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+            View home = screen.getWindow().getDecorView();
+            UserPath.awaitMain(() -> firstTile(home) != null);
+            settle();
+            show(screen);
+
+            // The host's part: the user taps the first event's tile.
+            firstTile(home).performClick();
+            EventActivity event = UserPath.showSite(UserPath.startEvent(screen));
+            event.openNavDrawer();
+            settle();
+            show(event);
         } finally {
+            UserPath.closeScreens();
             server.close();
         }
     }
 
+    /** The portal home's first event tile, once its events are listed. */
+    private static View firstTile(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof EventListAdapter) {
+            return ((RecyclerView) view).getChildCount() > 0 ? ((RecyclerView) view).getChildAt(0) : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View tile = firstTile(((ViewGroup) view).getChildAt(i));
+                if (tile != null) {
+                    return tile;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
-     * Lets the screen's timers run and its server replies, which come back on background threads,
-     * reach the main thread (for two seconds of real time) before the screen is shown.
+     * Lets the screen's timers and animations run and its server replies, which come back on
+     * background threads, reach the main thread (for two seconds of real time) before it is shown.
      */
     private static void settle() {
         long deadline = System.currentTimeMillis() + 2_000;
@@ -96,24 +117,15 @@ public class AppTour {
         }
     }
 
-    /**
-     * The screen this one started, after letting its timers run (and its images, which Glide loads
-     * on background threads, come back).
-     */
-    private static Intent nextScreen(Activity screen) {
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next != null || System.currentTimeMillis() >= deadline) {
-                return next;
-            }
-            LockSupport.parkNanos(20_000_000L);
-        }
-    }
-
+    /** Prints the screen's text and draws it once, after a layout pass at the device's size. */
     private void show(Activity screen) throws IOException {
         View root = screen.getWindow().getDecorView();
+        DisplayMetrics device = screen.getResources().getDisplayMetrics();
+        if (root.getWidth() == 0 || root.isLayoutRequested()) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(device.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(device.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, device.widthPixels, device.heightPixels);
+        }
         List<String> texts = new ArrayList<>();
         collectText(root, texts);
         System.out.println("== " + screen.getClass().getName());

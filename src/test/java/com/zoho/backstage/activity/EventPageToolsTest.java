@@ -20,13 +20,8 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
-import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 
 import local.eventapp.server.StubServer;
 
@@ -34,67 +29,43 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import unnamed.AppPreferences;
-import unnamed.AppSessionHolder;
 import unnamed.ChatEventCallback;
-import unnamed.Constants;
-import unnamed.JsonProvider;
-import unnamed.ShadowServiceWorkerController;
+import unnamed.UserPath;
 import unnamed.WebMessageBridge;
 
 /**
  * J35 on the event screen, as its site asks for it through the bridge: pull-to-refresh follows the
  * site's disable/enable and a pull loads the site again; the site's file field opens the image
  * chooser and gets the picks back; the site's ticket download is queued with the user's session;
- * an agenda the site hands over as a blob is saved to the downloads as a calendar file.
+ * an agenda the site hands over as a blob is saved to the downloads as a calendar file. The event
+ * is opened from the portal home's tile, against the stand-in as the app's server (UserPath).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowServiceWorkerController.class)
 public class EventPageToolsTest {
     private StubServer server;
     private Context app;
-    private ActivityController<EventActivity> screen;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        app.getSharedPreferences("UserDetails", 0).edit().clear().commit();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        app.getSharedPreferences("Preferences", 0).edit().clear().putString("portal_domain", server.authority()).commit();
-        AppSessionHolder.clear();
+        server = UserPath.startServer();
         // The event screen asks for it when it opens.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
     @After
     public void tearDown() throws Exception {
-        if (screen != null) {
-            screen.pause().stop().destroy();
-        }
+        UserPath.closeScreens();
         com.bumptech.glide.Glide.tearDown();
         dropFileProviderRoots();
         ChatEventCallback.listener = null;
         ChatEventCallback.connection = null;
-        EventData.clearInstance();
-        AppSessionHolder.clear();
-        Constants.scheme = Constants.SCHEME;
-        Constants.host = Constants.defaultHost;
         server.close();
     }
 
@@ -105,17 +76,9 @@ public class EventPageToolsTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
-    /** Opens event 8101 as the portal home's tile does (see EventScreenTest). */
-    private EventActivity openEvent() {
-        BackstageDatabase.getInstance().eventDao().insert(new EventEntity("8101", null, null, null, "7001", false, null, null));
-        new EventData.Builder().setScheme("http").setHost(server.authority()).setEventId("8101")
-                .setPortalId("7001").setExtraParams(new HashMap<>()).build("devcon");
-        Intent intent = new Intent(app, EventActivity.class);
-        intent.putExtra("from_offline", false);
-        intent.putExtra("state_event_id", "8101");
-        intent.putExtra("state_portal_id", "7001");
-        screen = Robolectric.buildActivity(EventActivity.class, intent).setup();
-        return screen.get();
+    /** Opens event 8101 from the portal home's tile, its site shown. */
+    private EventActivity openEvent() throws Exception {
+        return UserPath.openEvent(UserPath.launch(), "DevCon Online");
     }
 
     /** What the site posts to the app, through the bridge the screen put on its web view. */
@@ -176,8 +139,9 @@ public class EventPageToolsTest {
 
     @Test
     public void siteTicketDownloadIsQueuedWithTheSession() throws Exception {
-        AppPreferences.saveSession("s-41", "ben@example.org", null);
         EventActivity activity = openEvent();
+        UserPath.signIn(activity, server, "ben@example.org");
+        String session = AppPreferences.getSessionId();
 
         siteSends(activity, "{\"action\":\"downloadTicket\",\"data\":{\"url\":\"/tickets/77.pdf\"}}");
 
@@ -189,8 +153,8 @@ public class EventPageToolsTest {
             queued = downloads.getRequest(id);
         }
         ShadowDownloadManager.ShadowRequest request = shadowOf(queued);
-        assertEquals(server.baseUrl() + "tickets/77.pdf", request.getUri().toString());
-        assertTrue(request.getRequestHeaders().contains(Pair.create("X-ZE-SITE-SESSIONID", "s-41")));
+        assertEquals(server.appUrl() + "tickets/77.pdf", request.getUri().toString());
+        assertTrue(request.getRequestHeaders().contains(Pair.create("X-ZE-SITE-SESSIONID", session)));
         assertTrue(request.getDestination().getPath().endsWith(".pdf"));
     }
 

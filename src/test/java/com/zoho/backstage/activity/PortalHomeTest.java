@@ -6,15 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
+import android.net.Uri;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,18 +28,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.Constants;
-import unnamed.JsonProvider;
+import unnamed.UserPath;
 
 /**
- * J14, portal home: the launcher's next screen lists the portal's live and completed events
- * fetched from the stand-in server.
+ * J14, portal home: the launcher's next screen (after onboarding) lists the portal's live and
+ * completed events fetched from the stand-in server, answering as the app's server (UserPath).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PortalHomeTest {
@@ -49,68 +46,42 @@ public class PortalHomeTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
+        server = UserPath.startServer();
     }
 
     @After
     public void tearDown() throws Exception {
+        UserPath.closeScreens();
         server.close();
     }
 
     @Test
     public void homeListsThePortalsEventsAndStoresTheirCoverPhotos() throws Exception {
-        ActivityController<PortalMainActivity> home = Robolectric.buildActivity(PortalMainActivity.class,
-                new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
+        PortalMainActivity home = UserPath.launch();
 
-        View screen = home.get().getWindow().getDecorView();
+        View screen = home.getWindow().getDecorView();
         awaitMain(() -> texts(screen).contains("DevCon Online") && texts(screen).contains("Summit 2023"));
         assertTrue(texts(screen).contains("Live (1)"));
         assertTrue(texts(screen).contains("Completed (1)"));
         // The domain reply's handler stored the portal's domain and the cover photos by theme.
         SharedPreferences prefs = app.getSharedPreferences("Preferences", 0);
-        assertEquals(server.authority(), prefs.getString("portal_domain", null));
+        assertEquals(Uri.parse(server.appUrl()).getHost(), prefs.getString("portal_domain", null));
         awaitMain(() -> prefs.getString("cover_photo_urls", "").contains("default"));
         assertEquals(2, BackstageDatabase.getInstance().portalEventMetaDao().countEvents());
 
-        // A tap on a tile opens that event.
-        View tile = find(screen, "DevCon Online");
-        while (!tile.isClickable()) {
-            tile = (View) tile.getParent();
-        }
-        tile.performClick();
-        java.util.concurrent.atomic.AtomicReference<Intent> opened = new java.util.concurrent.atomic.AtomicReference<>();
-        awaitMain(() -> opened.updateAndGet(i -> i != null ? i : org.robolectric.Shadows.shadowOf(home.get()).getNextStartedActivity()) != null);
-        assertEquals(EventActivity.class.getName(), opened.get().getComponent().getClassName());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        // A tap on a tile opens that event, on its own portal.
+        EventActivity event = UserPath.tapTile(home, "DevCon Online");
+        assertEquals("7001", event.getIntent().getStringExtra("state_portal_id"));
+        assertEquals("8101", EventDetailsResponse.Companion.getEventId());
     }
 
     @Test
     public void searchWithoutMatchesEmptiesTheLiveTab() throws Exception {
-        ActivityController<PortalMainActivity> home = Robolectric.buildActivity(PortalMainActivity.class,
-                new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
-        View screen = home.get().getWindow().getDecorView();
+        PortalMainActivity home = UserPath.launch();
+        View screen = home.getWindow().getDecorView();
         awaitMain(() -> texts(screen).contains("DevCon Online"));
 
-        home.get().getBinding().searchInput.setText("nothing like it");
+        home.getBinding().searchInput.setText("nothing like it");
 
         // The box waits for typing to pause, then asks the server for the live events by name.
         awaitMain(() -> texts(screen).contains("Live (0)"));
@@ -119,17 +90,16 @@ public class PortalHomeTest {
 
     @Test
     public void unreachablePortalShowsAnErrorAndNoEvents() throws Exception {
-        // Nothing listens on port 1 of this host.
-        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", "127.0.0.1:1").commit();
+        // The app's server is down.
+        server.close();
 
-        ActivityController<PortalMainActivity> home = Robolectric.buildActivity(PortalMainActivity.class,
-                new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
+        PortalMainActivity home = UserPath.launch();
 
         awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(com.zoho.zoholicsEU.R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, home.get().getBinding().contentRoot.getVisibility());
+        assertEquals(View.VISIBLE, home.getBinding().contentRoot.getVisibility());
         assertEquals(0, BackstageDatabase.getInstance().portalEventMetaDao().countEvents());
-        assertFalse(home.get().isFinishing());
+        assertFalse(home.isFinishing());
     }
 
     static List<String> texts(View view) {

@@ -7,36 +7,25 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonObject;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.web.onAir.Data;
-import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
-import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
-import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
-import java.util.Collections;
-
-import local.eventapp.server.Accounts;
 import local.eventapp.server.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AppSessionHolder;
-import unnamed.Constants;
-import unnamed.JsonProvider;
 import unnamed.LiveRoomSite;
 import unnamed.OnAirRoomStore;
+import unnamed.UserPath;
 
 /**
- * Test set-up for a live session's room as the event screen starts it: a fresh database, the
- * stand-in server as the app's host, the open event, and what the event screen has stored before
- * a session can be joined (the event and its session 8401).
+ * Test set-up for a live session's room as the event screen starts it: a fresh install, the
+ * stand-in server as the app's server, and the event opened from the portal home's tile
+ * (UserPath), whose screen has stored what a session is joined with (the event and its sessions,
+ * 8401 among them) and stays open below the room.
  */
 final class SessionRoomSite {
     static final String EVENT_ID = "8101";
@@ -46,33 +35,13 @@ final class SessionRoomSite {
 
     final StubServer server;
     final Context app;
+    EventActivity event;
 
     SessionRoomSite() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        app.getSharedPreferences("Preferences", 0).edit().clear().putString("portal_domain", server.authority()).commit();
-        app.getSharedPreferences("UserDetails", 0).edit().clear().commit();
-        AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new com.zoho.backstage.model.web.siteMeta.Data(EVENT_ID, PORTAL_ID));
-        // The open event, as the event screen sets it.
-        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost(server.authority()).build();
         clearRoomStore();
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        db.eventDao().insert(new EventEntity(EVENT_ID, "2024-01-10T09:00:00.000Z", "2099-12-31T18:00:00.000Z", "UTC", PORTAL_ID, true, null, 1));
-        SessionEntity session = new SessionEntity();
-        session.setId(SESSION_ID);
-        session.setEvent(EVENT_ID);
-        session.setSessionType("1");
-        session.setStartTime("0930");
-        session.setDuration(60);
-        db.sessionDao().insertAll(Collections.singletonList(session));
+        server = UserPath.startServer();
+        app = RuntimeEnvironment.getApplication();
+        event = UserPath.openEvent(UserPath.launch(), "DevCon Online");
     }
 
     private static void clearRoomStore() {
@@ -85,6 +54,7 @@ final class SessionRoomSite {
     }
 
     void close() throws Exception {
+        UserPath.closeScreens();
         server.close();
         EventData.clearInstance();
         UserDetailsEntity.instance = null;
@@ -96,24 +66,21 @@ final class SessionRoomSite {
         unnamed.WebSocketManager.callback = null;
     }
 
-    /** Signs in as the app stores a sign-in; a ticket only when the test grants one. */
-    String signIn(String email, boolean ticket) {
-        String ticketId = ticket ? server.grantTicket(EVENT_ID, email) : "";
-        String profileId = server.accounts.userByEmail(email).get("id").getAsString();
-        Accounts.Session session = server.accounts.open(profileId, email, PORTAL_ID, EVENT_ID);
-        app.getSharedPreferences("UserDetails", 0).edit().putString("session_id", session.id).putString("ticket_id", ticketId).commit();
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        db.portalDao().insert(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id));
-        UserDetailsEntity details = new UserDetailsEntity();
-        details.setId(EVENT_ID + PORTAL_ID);
-        details.setEmail(email);
-        details.setUserProfileId(profileId);
-        db.userDetailsDao().insertAll(Collections.singletonList(details));
-        UserDetailsEntity.instance = details;
-        JsonObject profile = server.accounts.userByEmail(email);
-        db.userProfileDao().insert(JsonProvider.getGson().fromJson(
-                profile, com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity.class));
-        return profileId;
+    /**
+     * Signs in on the event screen with the address and the mailed code, and opens the event again
+     * (UserPath.signedIn); a ticket only when the test grants one (the host's part). Returns the
+     * user's profile id.
+     */
+    String signIn(String email, boolean ticket) throws Exception {
+        if (ticket) {
+            server.grantTicket(EVENT_ID, email);
+        }
+        UserPath.signIn(event, server, email);
+        String profileId = server.accounts.session(unnamed.AppPreferences.getSessionId()).userProfileId;
+        event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
+        UserPath.awaitMain(() -> UserDetailsEntity.instance != null
+                && com.zoho.backstage.room.BackstageDatabase.getInstance().userProfileDao().exists(profileId));
+        return server.accounts.session(unnamed.AppPreferences.getSessionId()).userProfileId;
     }
 
     /** Starts the session screen as EventActivity.enterVirtualConference does. */

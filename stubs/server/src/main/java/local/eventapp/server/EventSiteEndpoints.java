@@ -3,7 +3,7 @@
  * built from the store and hands the app, through the page's JavaScript bridge
  * (AndroidCommunicator.sendDataToAndroid), the messages the site sends: its template (languages,
  * pages, navigation bar), its cache data (the event and its portal), its meta data, whether a
- * user is signed in and the user's role. The signed-in user is the one whose session the page's
+ * user is signed in, the user's role, and that the app shows its own sign-in (hideSignIN). The signed-in user is the one whose session the page's
  * request carries (the app's web view sends it as header and cookie X-ZE-SITE-SESSIONID); a page
  * without one shows a sign-in button, which asks the app for its sign-in screen (showLoginPage).
  */
@@ -35,18 +35,25 @@ final class EventSiteEndpoints {
         this.router = router;
     }
 
-    /** Registered after every other endpoint: any other single-segment path is an event key. */
+    /**
+     * Registered after every other endpoint: any other single-segment path is an event key; the
+     * site also answers at /site/<key>, and its preview at /preview/<event id>.
+     */
     void register() {
+        router.add("GET", "/site/{eventKey}", NONE, this::sitePage);
+        router.add("GET", "/preview/{eventId}", NONE, x -> page(x, store.find("events", x.path("eventId"))));
         router.add("GET", "/{eventKey}", NONE, this::sitePage);
     }
 
     MockResponse sitePage(Exchange x) {
-        String key = x.path("eventKey");
-        List<JsonObject> events = store.by("events", "eventKey", key);
-        if (events.isEmpty()) {
+        List<JsonObject> events = store.by("events", "eventKey", x.path("eventKey"));
+        return page(x, events.isEmpty() ? null : events.get(0));
+    }
+
+    MockResponse page(Exchange x, JsonObject event) {
+        if (event == null) {
             return code(404, "ZE_404");
         }
-        JsonObject event = events.get(0);
         String sent = x.header(Exchange.SESSION_HEADER);
         java.util.regex.Matcher cookie = java.util.regex.Pattern.compile("(?:^|;\\s*)" + Exchange.SESSION_HEADER + "=([^;]+)")
                 .matcher(x.header("Cookie") == null ? "" : x.header("Cookie"));
@@ -78,7 +85,7 @@ final class EventSiteEndpoints {
         JsonArray links = new JsonArray();
         for (String[] page : PAGES) {
             String pageId = eventId + "-" + page[0];
-            pages.add(obj("id", pageId, "name", "page_" + page[0], "routeName", page[0], "hidden", false));
+            pages.add(obj("id", pageId, "name", page[0], "routeName", page[0], "hidden", false));
             JsonArray labels = new JsonArray();
             labels.add(obj("languageId", "en", "value", page[1]));
             links.add(obj("link", obj("id", pageId + "-link", "text", obj("localeValues", labels),
@@ -103,7 +110,9 @@ final class EventSiteEndpoints {
                 obj("action", "siteCacheData", "data", cache),
                 obj("action", "siteMetaData", "data", obj("eventId", eventId, "portalId", portalId)),
                 obj("isUserLoggedIn", signedIn),
-                obj("userRoleProps", obj("label", signedIn ? "Attendee" : "Visitor"))
+                obj("userRoleProps", obj("label", signedIn ? "Attendee" : "Visitor")),
+                // The site leaves signing in to the app's own screens.
+                obj("action", "hideSignIN")
         };
     }
 }
