@@ -3,7 +3,9 @@
  * built from the store and hands the app, through the page's JavaScript bridge
  * (AndroidCommunicator.sendDataToAndroid), the messages the site sends: its template (languages,
  * pages, navigation bar), its cache data (the event and its portal), its meta data, whether a
- * user is signed in and the user's role.
+ * user is signed in, the user's role, and that the app shows its own sign-in (hideSignIN). The signed-in user is the one whose session the page's
+ * request carries (the app's web view sends it as header and cookie X-ZE-SITE-SESSIONID); a page
+ * without one shows a sign-in button, which asks the app for its sign-in screen (showLoginPage).
  */
 package local.eventapp.server;
 
@@ -33,25 +35,37 @@ final class EventSiteEndpoints {
         this.router = router;
     }
 
-    /** Registered after every other endpoint: any other single-segment path is an event key. */
+    /**
+     * Registered after every other endpoint: any other single-segment path is an event key; the
+     * site also answers at /site/<key>, and its preview at /preview/<event id>.
+     */
     void register() {
+        router.add("GET", "/site/{eventKey}", NONE, this::sitePage);
+        router.add("GET", "/preview/{eventId}", NONE, x -> page(x, store.find("events", x.path("eventId"))));
         router.add("GET", "/{eventKey}", NONE, this::sitePage);
     }
 
     MockResponse sitePage(Exchange x) {
-        String key = x.path("eventKey");
-        List<JsonObject> events = store.by("events", "eventKey", key);
-        if (events.isEmpty()) {
+        List<JsonObject> events = store.by("events", "eventKey", x.path("eventKey"));
+        return page(x, events.isEmpty() ? null : events.get(0));
+    }
+
+    MockResponse page(Exchange x, JsonObject event) {
+        if (event == null) {
             return code(404, "ZE_404");
         }
-        JsonObject event = events.get(0);
-        String session = x.session == null ? null : x.session.id;
+        String sent = x.header(Exchange.SESSION_HEADER);
+        java.util.regex.Matcher cookie = java.util.regex.Pattern.compile("(?:^|;\\s*)" + Exchange.SESSION_HEADER + "=([^;]+)")
+                .matcher(x.header("Cookie") == null ? "" : x.header("Cookie"));
+        Accounts.Session session = accounts.session(sent != null ? sent : cookie.find() ? cookie.group(1) : null);
         StringBuilder script = new StringBuilder();
         for (JsonObject message : messages(event, session != null, store.all("siteMessages"))) {
             script.append("  send(").append(message).append(");\n");
         }
         String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + text(event, "name")
-                + "</title></head>\n<body>\n<h1>" + text(event, "name") + "</h1>\n<script>\n"
+                + "</title></head>\n<body>\n<h1>" + text(event, "name") + "</h1>\n"
+                + (session != null ? "" : "<button onclick='send({\"action\":\"showLoginPage\"})'>Sign in</button>\n")
+                + "<script>\n"
                 + "function send(message) {\n"
                 + "  if (window.AndroidCommunicator) { AndroidCommunicator.sendDataToAndroid(JSON.stringify(message)); }\n"
                 + "}\n" + script + "</script>\n</body></html>\n";
@@ -71,7 +85,7 @@ final class EventSiteEndpoints {
         JsonArray links = new JsonArray();
         for (String[] page : PAGES) {
             String pageId = eventId + "-" + page[0];
-            pages.add(obj("id", pageId, "name", "page_" + page[0], "routeName", page[0], "hidden", false));
+            pages.add(obj("id", pageId, "name", page[0], "routeName", page[0], "hidden", false));
             JsonArray labels = new JsonArray();
             labels.add(obj("languageId", "en", "value", page[1]));
             links.add(obj("link", obj("id", pageId + "-link", "text", obj("localeValues", labels),
@@ -98,7 +112,9 @@ final class EventSiteEndpoints {
                 obj("action", "siteCacheData", "data", cache),
                 obj("action", "siteMetaData", "data", obj("eventId", eventId, "portalId", portalId)),
                 obj("isUserLoggedIn", signedIn),
-                obj("userRoleProps", obj("label", signedIn ? "Attendee" : "Visitor"))
+                obj("userRoleProps", obj("label", signedIn ? "Attendee" : "Visitor")),
+                // The site leaves signing in to the app's own screens.
+                obj("action", "hideSignIN")
         };
     }
 }
