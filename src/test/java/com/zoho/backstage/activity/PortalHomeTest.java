@@ -105,16 +105,14 @@ public class PortalHomeTest {
     /** The home's settings icon opens app settings. */
     @Test
     public void settingsIconOpensAppSettings() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ActivityController<PortalMainActivity> home = Robolectric.buildActivity(PortalMainActivity.class,
-                new Intent(Intent.ACTION_MAIN, null, app, PortalMainActivity.class)).setup();
-        View screen = home.get().getWindow().getDecorView();
+        PortalMainActivity home = UserPath.launch();
+        View screen = home.getWindow().getDecorView();
         awaitMain(() -> texts(screen).contains("DevCon Online"));
 
-        assertTrue(home.get().getBinding().imageView.isShown());
-        home.get().getBinding().imageView.performClick();
-        Intent next = org.robolectric.Shadows.shadowOf(home.get()).getNextStartedActivity();
-        assertEquals(com.zoho.backstage.appSettings.AppSettingsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(home.getBinding().imageView.isShown());
+        home.getBinding().imageView.performClick();
+        assertEquals(com.zoho.backstage.appSettings.AppSettingsActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     static List<String> texts(View view) {

@@ -296,7 +296,7 @@ public class SessionJoinTest {
         org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf((android.app.DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
-        assertEquals(server.authority(), request.getUri().getEncodedAuthority());
+        assertEquals(app.getString(R.string.host_url), request.getUri().getEncodedAuthority());
         okhttp3.Request.Builder fetch = new okhttp3.Request.Builder().url(request.getUri().toString());
         request.getRequestHeaders().forEach(header -> fetch.header(header.first, header.second));
         try (okhttp3.Response file = new okhttp3.OkHttpClient().newCall(fetch.build()).execute()) {

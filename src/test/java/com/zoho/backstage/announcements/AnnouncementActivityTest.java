@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppSessionHolder;
 import unnamed.SignedInEvent;
+import unnamed.UserPath;
 
 /**
  * J29: the event's announcements, opened with the event's ids as BaseEventActivity.createEventIntent
@@ -90,7 +91,8 @@ public class AnnouncementActivityTest {
     @Test
     public void visitorWithoutTicketOrSignedOutUserGetsAMessageInsteadOfTheList() throws Exception {
         // Dana has an account but no ticket and no part in the event.
-        server = SignedInEvent.start("9009", "dana@example.org");
+        server = UserPath.startServer();
+        UserPath.signedIn(server, "dana@example.org");
         // The event's name, where it is stored, takes the template's {{eventName}}.
         assertShowsMessage(open().get(), "Get a ticket to .* to see its news");
 

@@ -100,7 +100,7 @@ public class AppSettingsActivityTest {
         rows.getChildAt(2).performClick();
         Intent privacy = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
-        assertEquals(screen.getString(R.string.privacy_policy_url), privacy.getDataString());
+        assertEquals(screen.getString(R.string.privacy_policy_url, unnamed.Constants.defaultHost), privacy.getDataString());
         rows.getChildAt(3).performClick();
         Intent tour = shadowOf(screen).getNextStartedActivity();
         assertEquals(OnBoardingActivity.class.getName(), tour.getComponent().getClassName());
