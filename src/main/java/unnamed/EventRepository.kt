@@ -1224,9 +1224,17 @@ class EventRepository(
             }
         }
 
-        /** Loads the profile of a member the app has not stored yet. */
+        /**
+         * Loads a room member's profile and stores it; a stored one is updated, as whether the
+         * member is in a live room now (isActiveInVc, which the participants sheet lists by) changes.
+         */
         fun cacheProfile(profileId: String?) {
-            if (profileId != null) fetchProfileIfMissing(profileId)
+            if (profileId == null) return
+            val details = EventDetailsResponse.getInstance()
+            api().getProfile(details.portal.id, details.event.id, profileId, AppPreferences.getSessionId())
+                .doOnSuccess { ProfileMetaSaveHandler(BackstageDatabase.getInstance()).invoke(it) }
+                .doOnError { ErrorIgnoreHandler.invoke(it) }
+                .subscribe()
         }
 
         /** Joins the chat with this id under its title on the site session. */

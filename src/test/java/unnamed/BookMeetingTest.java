@@ -3,16 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
-import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
-import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -31,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -47,14 +43,6 @@ public class BookMeetingTest {
     public void setUp() throws Exception {
         site = new LiveRoomSite();
         site.storeEvent();
-        // The event as the event screen keeps it among the visited events.
-        VisitedEventEntity visited = new VisitedEventEntity();
-        visited.setPrimaryKey(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
-        visited.setEventId(LiveRoomSite.EVENT_ID);
-        visited.setPortalId(LiveRoomSite.PORTAL_ID);
-        visited.setStartDate("2024-01-10T09:00:00.000Z");
-        visited.setEndDate("2099-12-31T18:00:00.000Z");
-        BackstageDatabase.getInstance().visitedEventDao().encodeValue(visited);
         today = (int) ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), LocalDate.now(ZoneOffset.UTC));
         // Asha, the host, is free from 10:00 to 11:00 today; Ben has the 10:00 meeting already.
         Accounts.Session asha = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID);
@@ -136,10 +124,6 @@ public class BookMeetingTest {
      */
     @Test
     public void aSlotOverlappingAnotherDimsTheSettingsSave() throws Exception {
-        com.zoho.backstage.room.entities.userDeails.UserDetailsEntity me = new com.zoho.backstage.room.entities.userDeails.UserDetailsEntity();
-        me.setId(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
-        me.setUserProfileId(LiveRoomSite.PROFILE_ID);
-        BackstageDatabase.getInstance().userDetailsDao().insert(me);
         UserAvailabilityDao slots = BackstageDatabase.getInstance().userMeetingAvailabilityDao();
         slots.insert(new UserMeetingAvailabilityEntity("s1", today, "1000", "1100", LiveRoomSite.PROFILE_ID, null, null, null));
         slots.insert(new UserMeetingAvailabilityEntity("s2", today, "1200", "1300", LiveRoomSite.PROFILE_ID, null, null, null));
@@ -183,15 +167,9 @@ public class BookMeetingTest {
     }
 
     private SessionJoinActivity joinRoom() throws Exception {
-        Data session = new Data();
-        session.setSessionId("8401");
-        Bundle extras = new Bundle();
-        extras.putParcelable("session", session);
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
-                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
-        // The room stores its members as it joins, and fetches the profiles it has not stored.
-        LiveRoomSite.awaitMain(() -> room.sessionDetails != null
-                && BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
+        SessionJoinActivity room = site.join("8401");
+        // The room stores its members as it joins, and loads their profiles.
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
         return room;
     }
 

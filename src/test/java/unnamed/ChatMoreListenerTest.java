@@ -6,22 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
-import com.zoho.backstage.model.web.onAir.Data;
+import com.zoho.backstage.activity.SessionRoomSite;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import com.zoho.zoholicsEU.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -31,19 +27,13 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreListenerTest {
-    private LiveRoomSite site;
+    private SessionRoomSite site;
 
     @Before
     public void setUp() throws Exception {
-        site = new LiveRoomSite();
-        site.storeEvent();
-        VisitedEventEntity visited = new VisitedEventEntity();
-        visited.setPrimaryKey(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
-        visited.setEventId(LiveRoomSite.EVENT_ID);
-        visited.setPortalId(LiveRoomSite.PORTAL_ID);
-        visited.setStartDate("2024-01-10T09:00:00.000Z");
-        visited.setEndDate("2099-12-31T18:00:00.000Z");
-        BackstageDatabase.getInstance().visitedEventDao().encodeValue(visited);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+        site = new SessionRoomSite();
+        site.signIn(LiveRoomSite.EMAIL, true);
         // Asha, the session's speaker, is in the room (her own app joined it).
         ApiFactoryKt.createApi().joinSession(LiveRoomSite.PORTAL_ID, "8401", LiveRoomSite.EVENT_ID, null,
                 site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID).id).blockingGet();
@@ -51,7 +41,6 @@ public class ChatMoreListenerTest {
 
     @After
     public void tearDown() throws Exception {
-        AppGlobals.chatMoreListener = null;
         site.close();
     }
 
@@ -80,7 +69,6 @@ public class ChatMoreListenerTest {
      */
     @Test
     public void aMembersCardOpensTheirChatWhichReceivesAndSends() throws Exception {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
         // Asha writes to Chen before he comes in (her app makes the chat and sends).
         String ashaSession = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID).id;
         String chatId = ApiFactoryKt.createApi().getPrivateChat(LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID, LiveRoomSite.PROFILE_ID, ashaSession)
@@ -109,15 +97,11 @@ public class ChatMoreListenerTest {
     }
 
     private SessionJoinActivity joinRoom() throws Exception {
-        Data session = new Data();
-        session.setSessionId("8401");
-        Bundle extras = new Bundle();
-        extras.putParcelable("session", session);
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
-                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
-        // The room stores its members as it joins, and fetches the profiles it has not stored.
+        SessionJoinActivity room = site.join("8401").get();
+        // The room stores its members as it joins, and loads their profiles: Asha's says she is in a room.
         LiveRoomSite.awaitMain(() -> room.sessionDetails != null
-                && BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
+                && BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null
+                && Boolean.TRUE.equals(BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001").isActiveInVc()));
         return room;
     }
 

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.activity.SessionRoomSite;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
-import com.zoho.backstage.model.onAir.ProfileMetas;
+import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
@@ -51,19 +53,23 @@ public final class LiveRoomSite {
 
     /**
      * What the event screen has stored before a room is joined (the event, its sessions, the
-     * user's details and profile: the user's path above stored them), and the published profiles
-     * of the given other people. The app keeps a member's published profile (ProfileMetas) only
-     * as a room or chat hears it (the push channel's pubprofile); these stand for profiles heard
-     * before the screen opens.
+     * user's details and profile: the user's path above stored them), once the published profiles
+     * (ProfileMetas) of the user and of the given other people are stored too: the screen loads the
+     * event's profiles as it opens.
      */
-    public void storeEvent(String... otherProfiles) {
-        List<ProfileMetas> profiles = new ArrayList<>();
-        profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + PROFILE_ID + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"Chen\"}", ProfileMetas.class));
-        for (String id : otherProfiles) {
-            String name = server.store.find("userProfiles", id).get("name").getAsString();
-            profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + id + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"" + name + "\"}", ProfileMetas.class));
-        }
-        BackstageDatabase.getInstance().profileMetasDao().replaceAll(profiles);
+    public void storeEvent(String... otherProfiles) throws InterruptedException {
+        List<String> ids = new ArrayList<>(java.util.Arrays.asList(otherProfiles));
+        ids.add(PROFILE_ID);
+        awaitMain(() -> ids.stream().allMatch(id -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas(id) != null));
+    }
+
+    /** The live session's room as the event screen starts it (SessionRoomSite.join), once the server let the user in. */
+    public SessionJoinActivity join(String sessionId) throws InterruptedException {
+        Data data = new Data();
+        data.setSessionId(sessionId);
+        SessionJoinActivity room = UserPath.start(SessionJoinActivity.class, SessionRoomSite.roomIntent(app, data));
+        awaitMain(() -> room.sessionDetails != null);
+        return room;
     }
 
     public void close() throws Exception {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -17,7 +16,6 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.OnAirPreferenceSettings;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 import com.zoho.zoholicsEU.R;
 
 import java.time.LocalDate;
@@ -56,13 +54,6 @@ public class MeetingsHostTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         site = new LiveRoomSite();
         site.storeEvent("9001");
-        VisitedEventEntity visited = new VisitedEventEntity();
-        visited.setPrimaryKey(LiveRoomSite.EVENT_ID + LiveRoomSite.PORTAL_ID);
-        visited.setEventId(LiveRoomSite.EVENT_ID);
-        visited.setPortalId(LiveRoomSite.PORTAL_ID);
-        visited.setStartDate("2024-01-10T09:00:00.000Z");
-        visited.setEndDate("2099-12-31T18:00:00.000Z");
-        BackstageDatabase.getInstance().visitedEventDao().encodeValue(visited);
         int today = (int) ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), LocalDate.now(ZoneOffset.UTC));
         // Chen has booked a meeting with Asha today.
         Request book = new Request.Builder().url(site.server.baseUrl() + "backstage/public/portals/" + LiveRoomSite.PORTAL_ID
@@ -186,13 +177,6 @@ public class MeetingsHostTest {
     }
 
     private SessionJoinActivity joinRoom() throws Exception {
-        Data session = new Data();
-        session.setSessionId("8401");
-        Bundle extras = new Bundle();
-        extras.putParcelable("session", session);
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
-                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
-        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
-        return room;
+        return site.join("8401");
     }
 }

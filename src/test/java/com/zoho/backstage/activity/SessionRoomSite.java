@@ -27,17 +27,17 @@ import unnamed.UserPath;
  * (UserPath), whose screen has stored what a session is joined with (the event and its sessions,
  * 8401 among them) and stays open below the room.
  */
-final class SessionRoomSite {
-    static final String EVENT_ID = "8101";
-    static final String PORTAL_ID = "7001";
-    static final String SESSION_ID = "8401";
-    static final String MODULE_ID = "8501";
+public final class SessionRoomSite {
+    public static final String EVENT_ID = "8101";
+    public static final String PORTAL_ID = "7001";
+    public static final String SESSION_ID = "8401";
+    public static final String MODULE_ID = "8501";
 
-    final StubServer server;
-    final Context app;
-    EventActivity event;
+    public final StubServer server;
+    public final Context app;
+    public EventActivity event;
 
-    SessionRoomSite() throws Exception {
+    public SessionRoomSite() throws Exception {
         clearRoomStore();
         server = UserPath.startServer();
         app = RuntimeEnvironment.getApplication();
@@ -53,7 +53,7 @@ final class SessionRoomSite {
         OnAirRoomStore.backgrounds = com.zoho.eventz.proto.conf.ConfRoomSettings.DEFAULT_BUILTINBACKGROUND;
     }
 
-    void close() throws Exception {
+    public void close() throws Exception {
         UserPath.closeScreens();
         server.close();
         EventData.clearInstance();
@@ -71,7 +71,7 @@ final class SessionRoomSite {
      * (UserPath.signedIn); a ticket only when the test grants one (the host's part). Returns the
      * user's profile id.
      */
-    String signIn(String email, boolean ticket) throws Exception {
+    public String signIn(String email, boolean ticket) throws Exception {
         if (ticket) {
             server.grantTicket(EVENT_ID, email);
         }
@@ -84,15 +84,20 @@ final class SessionRoomSite {
     }
 
     /** Starts the session screen as EventActivity.enterVirtualConference does. */
-    ActivityController<SessionJoinActivity> join(Data data) {
+    public ActivityController<SessionJoinActivity> join(Data data) {
+        return Robolectric.buildActivity(SessionJoinActivity.class, roomIntent(app, data)).setup();
+    }
+
+    /** The intent EventActivity.enterVirtualConference starts the session screen with (extra "session"). */
+    public static Intent roomIntent(Context app, Data data) {
         Intent intent = new Intent(app, SessionJoinActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("session", data);
         intent.putExtras(bundle);
-        return Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
+        return intent;
     }
 
-    ActivityController<SessionJoinActivity> join(String sessionId) {
+    public ActivityController<SessionJoinActivity> join(String sessionId) {
         Data data = new Data();
         data.setSessionId(sessionId);
         return join(data);
@@ -100,7 +105,7 @@ final class SessionRoomSite {
 
     /** The fragment shown under tag once its view is made (a sheet's show() commits later). */
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T awaitFragment(FragmentActivity activity, String tag) throws InterruptedException {
+    public static <T extends Fragment> T awaitFragment(FragmentActivity activity, String tag) throws InterruptedException {
         LiveRoomSite.awaitMain(() -> {
             Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(tag);
             return shown != null && shown.getView() != null;
