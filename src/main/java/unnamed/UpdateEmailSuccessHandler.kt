@@ -21,7 +21,8 @@ class UpdateEmailSuccessHandler(private val isSelf: Boolean, private val viewMod
                 putString("login_result_key", sessionId)
             })
             BackstageDatabase.Accessor.database().portalDao().insert(SessionIdEntity(viewModel.siteId, viewModel.eventId, sessionId))
-            AppPreferences.saveSession(sessionId, newEmail, null)
+            // The ticket signed in with is the user's: the event screen lets its holder into live rooms.
+            AppPreferences.saveSession(sessionId, newEmail, viewModel.ticketId)
         } else {
             // Without a session header the body carries the OTP challenge
             val bodyString = it.body?.bodyString()

@@ -32,10 +32,7 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.LeadDetailsActivity;
 import com.zoho.backstage.activity.LeadScannerActivity;
 import com.zoho.backstage.activity.LeadsScanActivity;
-import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 import com.zoho.zoholicsEU.R;
 
 import org.junit.After;
@@ -218,11 +215,7 @@ public class ExhibitorLeadsJobsTest {
     public void leadDetailsShowTheLeadAndDeleteIt() throws Exception {
         grantLicence();
         String id = serverLead("ben@example.org", null).get("id").getAsString();
-        BackstageDatabase.Accessor.getInstance().exhibitorLeadDao().insert(new ExhibitorLeadEntity(id, EXHIBITOR, null, 0, 1, 0, null,
-                "9003", "9003", null, null, "Wants a demo", null,
-                "{\"firstName\":\"Ben\",\"lastName\":\"Okafor\",\"email\":\"ben@example.org\"}"));
-        Intent intent = SignedInEvent.eventIntent(LeadDetailsActivity.class).putExtra("leadDetail", id);
-        LeadDetailsActivity details = Robolectric.buildActivity(LeadDetailsActivity.class, intent).setup().get();
+        LeadDetailsActivity details = openListedLead();
         assertEquals("Ben", details.getBinding().nameEdit.getText().toString());
         assertEquals("ben@example.org", details.getBinding().emailEdit.getText().toString());
         assertEquals("Wants a demo", details.getBinding().activityLeadDetailsCommentTv.getText().toString());
@@ -275,10 +268,10 @@ public class ExhibitorLeadsJobsTest {
         Robolectric.buildActivity(AddNewLeadActivity.class, SignedInEvent.eventIntent(AddNewLeadActivity.class)).setup();
         awaitMain(() -> AppPreferences.INSTANCE.isShowLead(SignedInEvent.EVENT_ID + SignedInEvent.PORTAL_ID));
 
-        ActivityController<EventActivity> screen = openEvent();
+        EventActivity screen = openEvent();
         try {
-            screen.get().getBaseBinding().scanIv.performClick();
-            Intent next = Shadows.shadowOf(screen.get()).getNextStartedActivity();
+            screen.getBaseBinding().scanIv.performClick();
+            Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
             assertEquals(LeadScannerActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             closeEvent(screen);
@@ -295,32 +288,26 @@ public class ExhibitorLeadsJobsTest {
         awaitMain(() -> prefs.contains("is_show_lead_" + key));
         assertFalse(AppPreferences.INSTANCE.isShowLead(key));
 
-        ActivityController<EventActivity> screen = openEvent();
+        EventActivity screen = openEvent();
         try {
-            screen.get().getBaseBinding().scanIv.performClick();
+            screen.getBaseBinding().scanIv.performClick();
             awaitMain(() -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().findViewById(R.id.leadsDisabledHeadingTv) != null);
-            assertNull(Shadows.shadowOf(screen.get()).getNextStartedActivity());
+            assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
         } finally {
             closeEvent(screen);
         }
     }
 
-    /** Opens event 8101 as the portal home's tile does (see EventScreenTest). */
-    private ActivityController<EventActivity> openEvent() {
+    /** The user opens event 8101 again from the portal home's tile, in a new process (UserPath). */
+    private EventActivity openEvent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        AppPreferences.setCurEventPrimKey(SignedInEvent.EVENT_ID + SignedInEvent.PORTAL_ID);
-        BackstageDatabase.getInstance().eventDao().insert(new EventEntity(SignedInEvent.EVENT_ID, null, null, null,
-                SignedInEvent.PORTAL_ID, false, null, null));
-        new EventData.Builder().setScheme("http").setHost(server.authority()).setEventId(SignedInEvent.EVENT_ID)
-                .setPortalId(SignedInEvent.PORTAL_ID).setExtraParams(new HashMap<>()).build("devcon");
-        Intent intent = SignedInEvent.eventIntent(EventActivity.class).putExtra("from_offline", false);
-        return Robolectric.buildActivity(EventActivity.class, intent).setup();
+        return UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
     }
 
-    private static void closeEvent(ActivityController<EventActivity> screen) {
-        screen.pause().stop().destroy();
+    private static void closeEvent(EventActivity screen) {
+        UserPath.closeScreens();
         com.bumptech.glide.Glide.tearDown();
         ChatEventCallback.listener = null;
         ChatEventCallback.connection = null;
@@ -346,12 +333,8 @@ public class ExhibitorLeadsJobsTest {
     @Test
     public void anEditedLeadsDetailsShowTheChange() throws Exception {
         grantLicence();
-        String id = serverLead("ben@example.org", null).get("id").getAsString();
-        BackstageDatabase.Accessor.getInstance().exhibitorLeadDao().insert(new ExhibitorLeadEntity(id, EXHIBITOR, null, 0, 1, 0, null,
-                "9003", "9003", null, null, "Wants a demo", null,
-                "{\"firstName\":\"Ben\",\"lastName\":\"Okafor\",\"email\":\"ben@example.org\"}"));
-        LeadDetailsActivity details = Robolectric.buildActivity(LeadDetailsActivity.class,
-                SignedInEvent.eventIntent(LeadDetailsActivity.class).putExtra("leadDetail", id)).setup().get();
+        serverLead("ben@example.org", null);
+        LeadDetailsActivity details = openListedLead();
         details.getBinding().activityLeadDetailsMoreIv.performClick();
         awaitMain(() -> details.getSupportFragmentManager().findFragmentByTag("ScanMoreFragment") != null);
         LeadMoreBottomSheet more = (LeadMoreBottomSheet) details.getSupportFragmentManager().findFragmentByTag("ScanMoreFragment");
@@ -370,6 +353,22 @@ public class ExhibitorLeadsJobsTest {
         assertEquals(edit.getString(R.string.lead_update_successfully), ShadowToast.getTextOfLatestToast());
         Shadows.shadowOf(details).receiveResult(form, Shadows.shadowOf(edit).getResultCode(), null);
         assertEquals("Demo booked", details.getBinding().activityLeadDetailsCommentTv.getText().toString());
+    }
+
+    /** The leads hub lists the booth's one lead from the server (and stores it); a tap on its row opens its details. */
+    private LeadDetailsActivity openListedLead() throws Exception {
+        LeadsScanActivity hub = Robolectric.buildActivity(LeadsScanActivity.class,
+                SignedInEvent.eventIntent(LeadsScanActivity.class)).setup().get();
+        awaitMain(() -> hub.leadsFragment.leads.size() == 1);
+        View screen = hub.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        LeadInfoBinding row = DataBindingUtil.getBinding(hub.leadsFragment.getBinding().fragmentLeadsRecycler.getChildAt(0));
+        row.executePendingBindings();
+        row.rootLayout.performClick();
+        Intent details = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(LeadDetailsActivity.class.getName(), details.getComponent().getClassName());
+        return Robolectric.buildActivity(LeadDetailsActivity.class, details).setup().get();
     }
 
     private LeadScannerActivity startScanner() {

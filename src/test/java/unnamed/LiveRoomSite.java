@@ -9,7 +9,6 @@ import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.activity.SessionRoomSite;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
-import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
@@ -26,9 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Test set-up for the live room's chat and meeting screens: a fresh install, the stand-in server
  * as the app's server, and an attendee with a ticket (Chen, profile 9003; the ticket is the host's
- * grant) who opens the event from the portal home, signs in with the address and the mailed code
- * and opens the event again (UserPath.signedIn). The event screen stays open below the screens a
- * test starts.
+ * grant) who opens the event from the portal home, signs in with the ticket's id and the mailed
+ * code, keeping the ticket's address (SessionRoomSite.signInWithTicket), and opens the event
+ * again. The event screen stays open below the screens a test starts.
  */
 public final class LiveRoomSite {
     public static final String EVENT_ID = "8101";
@@ -47,7 +46,10 @@ public final class LiveRoomSite {
         server = UserPath.startServer();
         app = RuntimeEnvironment.getApplication();
         ticketId = server.grantTicket(EVENT_ID, EMAIL);
-        event = UserPath.signedIn(server, EMAIL);
+        SessionRoomSite.signInWithTicket(UserPath.openEvent(UserPath.launch(), "DevCon Online"), server, ticketId, EMAIL);
+        event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
+        awaitMain(() -> com.zoho.backstage.room.entities.userDeails.UserDetailsEntity.instance != null
+                && BackstageDatabase.getInstance().userProfileDao().exists(PROFILE_ID));
         session = server.accounts.session(AppPreferences.getSessionId());
     }
 
@@ -63,11 +65,10 @@ public final class LiveRoomSite {
         awaitMain(() -> ids.stream().allMatch(id -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas(id) != null));
     }
 
-    /** The live session's room as the event screen starts it (SessionRoomSite.join), once the server let the user in. */
-    public SessionJoinActivity join(String sessionId) throws InterruptedException {
-        Data data = new Data();
-        data.setSessionId(sessionId);
-        SessionJoinActivity room = UserPath.start(SessionJoinActivity.class, SessionRoomSite.roomIntent(app, data));
+    /** The live session's room, as the event screen starts it for the site's join button (enterVC), once the server let the user in. */
+    public SessionJoinActivity join(String sessionId) throws Exception {
+        EventSitePage.tap(event.getBaseBinding().webView, "Join " + sessionId);
+        SessionJoinActivity room = (SessionJoinActivity) UserPath.startNext(event);
         awaitMain(() -> room.sessionDetails != null);
         return room;
     }

@@ -41,7 +41,7 @@ public class RoomChatTest {
     @Before
     public void setUp() throws Exception {
         site = new LiveRoomSite();
-        // The room's members' profiles are kept as the room reports them; the chat rows read them.
+        // The event screen stores the event's published profiles as it opens; the chat rows read them.
         site.storeEvent();
     }
 
@@ -95,14 +95,8 @@ public class RoomChatTest {
         // Asha, the session's speaker, is in the room (her own app joined it).
         String asha = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID).id;
         ApiFactoryKt.createApi().joinSession(LiveRoomSite.PORTAL_ID, "8401", LiveRoomSite.EVENT_ID, null, asha).blockingGet();
-        com.zoho.backstage.model.web.onAir.Data session = new com.zoho.backstage.model.web.onAir.Data();
-        session.setSessionId("8401");
-        android.os.Bundle extras = new android.os.Bundle();
-        extras.putParcelable("session", session);
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
-                new android.content.Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
-        LiveRoomSite.awaitMain(() -> room.sessionDetails != null
-                && BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
+        SessionJoinActivity room = site.join("8401");
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
 
         org.robolectric.android.controller.ActivityController<ChatActivity> first = openChatTab(room);
         LiveRoomSite.awaitMain(() -> first.get().getBaseBinding().activityChatSendCl.getVisibility() == View.VISIBLE);
@@ -140,8 +134,7 @@ public class RoomChatTest {
 
     @Test
     public void blankTextIsNotSent() throws Exception {
-        joinSessionRoom("8401");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        ChatActivity chat = openChatTab(site.join("8401")).get();
         LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty());
 
         chat.getBaseBinding().typeMessage.setText("   ");

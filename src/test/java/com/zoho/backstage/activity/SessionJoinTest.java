@@ -15,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
@@ -41,9 +40,9 @@ import unnamed.JsonProvider;
 import unnamed.OnAirRoomStore;
 
 /**
- * J36-J38, J40, J41: a live session joined as the event screen starts it (extra "session", a
- * Data with the session id) by a signed-in ticket holder, against the stand-in server; its tabs
- * open the questions and polls screens and the "more" sheet.
+ * J36-J38, J40, J41: a live session joined from the event screen (the site's join button) by a
+ * ticket holder signed in with the ticket's id, against the stand-in server; its tabs open the
+ * questions and polls screens and the "more" sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJoinTest {
@@ -83,13 +82,13 @@ public class SessionJoinTest {
     }
 
     @Test
-    public void withoutATicketTheServerRefusesAndNothingIsStored() throws Exception {
+    public void withoutATicketTheRoomStaysClosedAndNothingIsStored() throws Exception {
         site.signIn("ben@example.org", false);
-        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
+        site.enter(SESSION_ID);
         awaitMain(() -> ShadowToast.getLatestToast() != null);
 
-        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
-        assertNull(screen.get().sessionDetails);
+        assertEquals(app.getString(R.string.no_tickets), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(site.event).getNextStartedActivity());
         assertNull(BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails());
         assertTrue(server.store.by("onAirRoomMembers", "module", MODULE_ID).isEmpty());
     }
@@ -308,11 +307,13 @@ public class SessionJoinTest {
     @Test
     public void moreSheetsAttendeesShowTheRoomsParticipantsSheet() throws Exception {
         site.signIn("ben@example.org", true);
-        // Asha is in the room's video call.
-        BackstageDatabase.getInstance().profileMetasDao().replaceAll(Collections.singletonList(JsonProvider.getGson().fromJson(
-                "{\"id\":\"9001\",\"event\":\"" + EVENT_ID + "\",\"name\":\"Asha\",\"designation\":\"Host\",\"isActiveInVc\":true}", ProfileMetas.class)));
+        // Asha is in the room's video call (her own app joined it).
+        unnamed.ApiFactoryKt.createApi().joinSession(PORTAL_ID, SESSION_ID, EVENT_ID, null,
+                server.accounts.open("9001", "asha@example.org", PORTAL_ID, EVENT_ID).id).blockingGet();
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
-        awaitMain(() -> screen.get().sessionDetails != null);
+        // The room loads its members' profiles as it joins: Asha's says she is in a room.
+        awaitMain(() -> screen.get().sessionDetails != null && BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null
+                && Boolean.TRUE.equals(BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001").isActiveInVc()));
         // The "more" sheet's attendees entry (its participants sheet replaces it).
         screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
         unnamed.MoreFragment more = SessionRoomSite.awaitFragment(screen.get(), "MoreFragment");
@@ -329,7 +330,7 @@ public class SessionJoinTest {
         list.layout(0, 0, 480, 1600);
         unnamed.ProfileHeaderBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Asha", row.secondaryText.getText().toString());
-        assertEquals("Host", row.primaryText.getText().toString());
+        assertEquals("Engineer", row.primaryText.getText().toString());
     }
 
     @Test

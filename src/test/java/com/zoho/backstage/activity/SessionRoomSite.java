@@ -67,15 +67,16 @@ public final class SessionRoomSite {
     }
 
     /**
-     * Signs in on the event screen with the address and the mailed code, and opens the event again
-     * (UserPath.signedIn); a ticket only when the test grants one (the host's part). Returns the
-     * user's profile id.
+     * Signs in on the event screen and opens the event again (UserPath.signedIn): with a ticket
+     * (the host's part grants it), by the ticket's id; else with the address; each with the mailed
+     * code. Returns the user's profile id.
      */
     public String signIn(String email, boolean ticket) throws Exception {
         if (ticket) {
-            server.grantTicket(EVENT_ID, email);
+            signInWithTicket(event, server, server.grantTicket(EVENT_ID, email), email);
+        } else {
+            UserPath.signIn(event, server, email);
         }
-        UserPath.signIn(event, server, email);
         String profileId = server.accounts.session(unnamed.AppPreferences.getSessionId()).userProfileId;
         event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
         UserPath.awaitMain(() -> UserDetailsEntity.instance != null
@@ -83,7 +84,45 @@ public final class SessionRoomSite {
         return server.accounts.session(unnamed.AppPreferences.getSessionId()).userProfileId;
     }
 
-    /** Starts the session screen as EventActivity.enterVirtualConference does. */
+    /**
+     * The site's sign-in with the ticket's id in the address field: the code mailed to its holder,
+     * then the address step, where the holder keeps the ticket's address.
+     */
+    public static void signInWithTicket(EventActivity event, StubServer server, String ticketId, String email) throws Exception {
+        com.zoho.backstage.login.LoginActivity login = UserPath.tapSignIn(event);
+        unnamed.LoginIdEnterFragment idStep = awaitFragment(login, "tag_id_enter_frag");
+        idStep.binding.emailInput.setText(ticketId);
+        idStep.binding.signInButton.performClick();
+        unnamed.LayoutFormBinding code = androidx.databinding.DataBindingUtil.getBinding(awaitFragment(login, "tag_otp_enter_frag").requireView());
+        code.otp.setText(server.lastCode(ticketId));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        code.actionButton.performClick();
+        unnamed.LoginUpdateEmailFragmentBinding address = androidx.databinding.DataBindingUtil.getBinding(
+                awaitFragment(login, "tag_update_email_frag").requireView());
+        address.emailEditText.setText(email);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        address.submitButton.performClick();
+        UserPath.awaitMain(login::isFinishing);
+        String key = event.getEventId() + event.getPortalId();
+        UserPath.awaitMain(() -> UserDetailsEntity.instance != null && key.equals(UserDetailsEntity.instance.getId()));
+    }
+
+    /** The site's join button of the session on the event screen (its enterVC message). */
+    public void enter(String sessionId) throws Exception {
+        unnamed.EventSitePage.tap(event.getBaseBinding().webView, "Join " + sessionId);
+    }
+
+    /** The session's room, as the event screen starts it for the site's join button (enterVC). */
+    @SuppressWarnings("unchecked")
+    public ActivityController<SessionJoinActivity> join(String sessionId) throws Exception {
+        enter(sessionId);
+        return (ActivityController<SessionJoinActivity>) UserPath.controllerOf(UserPath.startNext(event));
+    }
+
+    /**
+     * Starts the session screen as EventActivity.enterVirtualConference does, for what the site's
+     * page offers no button for (a speaker's rehearsal).
+     */
     public ActivityController<SessionJoinActivity> join(Data data) {
         return Robolectric.buildActivity(SessionJoinActivity.class, roomIntent(app, data)).setup();
     }
@@ -97,11 +136,6 @@ public final class SessionRoomSite {
         return intent;
     }
 
-    public ActivityController<SessionJoinActivity> join(String sessionId) {
-        Data data = new Data();
-        data.setSessionId(sessionId);
-        return join(data);
-    }
 
     /** The fragment shown under tag once its view is made (a sheet's show() commits later). */
     @SuppressWarnings("unchecked")

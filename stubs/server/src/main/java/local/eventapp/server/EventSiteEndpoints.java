@@ -5,7 +5,8 @@
  * pages, navigation bar), its cache data (the event and its portal), its meta data, whether a
  * user is signed in, the user's role, and that the app shows its own sign-in (hideSignIN). The signed-in user is the one whose session the page's
  * request carries (the app's web view sends it as header and cookie X-ZE-SITE-SESSIONID); a page
- * without one shows a sign-in button, which asks the app for its sign-in screen (showLoginPage).
+ * without one shows a sign-in button, which asks the app for its sign-in screen (showLoginPage);
+ * a page with one shows a join button for each session on air (enterVC).
  */
 package local.eventapp.server;
 
@@ -64,12 +65,25 @@ final class EventSiteEndpoints {
         }
         String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + text(event, "name")
                 + "</title></head>\n<body>\n<h1>" + text(event, "name") + "</h1>\n"
-                + (session != null ? "" : "<button onclick='send({\"action\":\"showLoginPage\"})'>Sign in</button>\n")
+                + (session != null ? joinButtons(event) : "<button onclick='send({\"action\":\"showLoginPage\"})'>Sign in</button>\n")
                 + "<script>\n"
                 + "function send(message) {\n"
                 + "  if (window.AndroidCommunicator) { AndroidCommunicator.sendDataToAndroid(JSON.stringify(message)); }\n"
                 + "}\n" + script + "</script>\n</body></html>\n";
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
+    }
+
+    /** For a signed-in user, a join button for each of the event's sessions on air now: it asks the app to enter its room (enterVC). */
+    String joinButtons(JsonObject event) {
+        StringBuilder buttons = new StringBuilder();
+        java.time.Instant now = java.time.Instant.now();
+        for (JsonObject s : store.by("sessions", "event", text(event, "id"))) {
+            if (!now.isBefore(java.time.Instant.parse(text(s, "startTime"))) && now.isBefore(java.time.Instant.parse(text(s, "endTime")))) {
+                buttons.append("<button onclick='send(").append(obj("action", "enterVC", "data", obj("sessionId", text(s, "id"))))
+                        .append(")'>Join ").append(text(s, "id")).append("</button>\n");
+            }
+        }
+        return buttons.toString();
     }
 
     /**
