@@ -5,9 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.activity.SessionRoomSite;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
-import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.util.ArrayList;
@@ -24,9 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Test set-up for the live room's chat and meeting screens: a fresh install, the stand-in server
  * as the app's server, and an attendee with a ticket (Chen, profile 9003; the ticket is the host's
- * grant) who opens the event from the portal home, signs in with the address and the mailed code
- * and opens the event again (UserPath.signedIn). The event screen stays open below the screens a
- * test starts.
+ * grant) who opens the event from the portal home, signs in with the ticket's id and the mailed
+ * code, keeping the ticket's address (SessionRoomSite.signInWithTicket), and opens the event
+ * again. The event screen stays open below the screens a test starts.
  */
 public final class LiveRoomSite {
     public static final String EVENT_ID = "8101";
@@ -45,25 +46,31 @@ public final class LiveRoomSite {
         server = UserPath.startServer();
         app = RuntimeEnvironment.getApplication();
         ticketId = server.grantTicket(EVENT_ID, EMAIL);
-        event = UserPath.signedIn(server, EMAIL);
+        SessionRoomSite.signInWithTicket(UserPath.openEvent(UserPath.launch(), "DevCon Online"), server, ticketId, EMAIL);
+        event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
+        awaitMain(() -> com.zoho.backstage.room.entities.userDeails.UserDetailsEntity.instance != null
+                && BackstageDatabase.getInstance().userProfileDao().exists(PROFILE_ID));
         session = server.accounts.session(AppPreferences.getSessionId());
     }
 
     /**
      * What the event screen has stored before a room is joined (the event, its sessions, the
-     * user's details and profile: the user's path above stored them), and the published profiles
-     * of the given other people. The app keeps a member's published profile (ProfileMetas) only
-     * as a room or chat hears it (the push channel's pubprofile); these stand for profiles heard
-     * before the screen opens.
+     * user's details and profile: the user's path above stored them), once the published profiles
+     * (ProfileMetas) of the user and of the given other people are stored too: the screen loads the
+     * event's profiles as it opens.
      */
-    public void storeEvent(String... otherProfiles) {
-        List<ProfileMetas> profiles = new ArrayList<>();
-        profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + PROFILE_ID + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"Chen\"}", ProfileMetas.class));
-        for (String id : otherProfiles) {
-            String name = server.store.find("userProfiles", id).get("name").getAsString();
-            profiles.add(JsonProvider.getGson().fromJson("{\"id\":\"" + id + "\",\"event\":\"" + EVENT_ID + "\",\"name\":\"" + name + "\"}", ProfileMetas.class));
-        }
-        BackstageDatabase.getInstance().profileMetasDao().replaceAll(profiles);
+    public void storeEvent(String... otherProfiles) throws InterruptedException {
+        List<String> ids = new ArrayList<>(java.util.Arrays.asList(otherProfiles));
+        ids.add(PROFILE_ID);
+        awaitMain(() -> ids.stream().allMatch(id -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas(id) != null));
+    }
+
+    /** The live session's room, as the event screen starts it for the site's join button (enterVC), once the server let the user in. */
+    public SessionJoinActivity join(String sessionId) throws Exception {
+        EventSitePage.tap(event.getBaseBinding().webView, "Join " + sessionId);
+        SessionJoinActivity room = (SessionJoinActivity) UserPath.startNext(event);
+        awaitMain(() -> room.sessionDetails != null);
+        return room;
     }
 
     public void close() throws Exception {
