@@ -84,11 +84,17 @@ public final class UserPath {
         // Screens an earlier test left open belong to its application, not this one.
         screens.clear();
         JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        // The store this application opened as it started, in this install's files (an earlier test
+        // ended with uninstall), is a fresh install's, and the app's start holds it; else an
+        // earlier test's store is dropped for a new one.
+        BackstageDatabase store = BackstageDatabase.instance.isInitialized() ? (BackstageDatabase) BackstageDatabase.instance.getValue() : null;
+        if (!isThisInstalls(app, store)) {
+            if (store != null) {
+                store.close();
+            }
+            app.deleteDatabase("backstage.db");
+            BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
         }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
         for (String prefs : new String[]{"Preferences", "UserDetails", "Event Key"}) {
             app.getSharedPreferences(prefs, Context.MODE_PRIVATE).edit().clear().commit();
         }
@@ -104,6 +110,27 @@ public final class UserPath {
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", Integer.toString(server.proxyPort()));
         return server;
+    }
+
+    private static boolean isThisInstalls(Application app, BackstageDatabase store) {
+        try {
+            return store != null && app.getDatabasePath("backstage.db").getPath().equals(store.getOpenHelper().getWritableDatabase().getPath());
+        } catch (RuntimeException gone) {
+            // an earlier test's store whose files went with its install
+            return false;
+        }
+    }
+
+    /**
+     * The app is removed after a test: its store goes, and the next test's application opens one
+     * of its own as it starts (its start-time watchers and component hold that store).
+     */
+    public static void uninstall() {
+        if (BackstageDatabase.instance.isInitialized()) {
+            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
+        }
+        BackstageDatabase.instance.initializer = BackstageDatabaseBuilder.INSTANCE;
+        BackstageDatabase.instance.value = ic1.s;
     }
 
     /** What a new process starts without (the JVM keeps the statics of earlier tests). */

@@ -93,8 +93,8 @@ public class AnnouncementActivityTest {
         // Dana has an account but no ticket and no part in the event.
         server = UserPath.startServer();
         UserPath.signedIn(server, "dana@example.org");
-        // The event's name, where it is stored, takes the template's {{eventName}}.
-        assertShowsMessage(open().get(), "Get a ticket to .* to see its news");
+        // The event's name, stored as the event loaded, takes the template's {{eventName}}.
+        assertShowsMessage(open().get(), "Get a ticket to DevCon Online to see its news");
 
         RuntimeEnvironment.getApplication().deleteDatabase("backstage.db");
         ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
@@ -106,8 +106,7 @@ public class AnnouncementActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, activity.getBinding().recyclerView.getVisibility());
         assertTrue(activity.getBinding().emptyView.getConfig().getShowEmptyView().get());
-        String shown = activity.getBinding().emptyView.getConfig().getMessage().get();
-        assertTrue(shown, shown.matches(message));
+        assertEquals(message, activity.getBinding().emptyView.getConfig().getMessage().get());
     }
 
     static void awaitMain(BooleanSupplier done) throws InterruptedException {

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.Application;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -21,12 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.zoho.backstage.activity.EventActivity;
-import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.login.LoginActivity;
-import com.zoho.backstage.BaseApplication;
-import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
 
 import local.eventapp.server.StubServer;
 
@@ -35,14 +32,10 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.AppComponent;
-import unnamed.AppSessionHolder;
-import unnamed.ChatEventCallback;
 import unnamed.EmailState;
 import unnamed.ShadowServiceWorkerController;
-import unnamed.SignedInEvent;
+import unnamed.UserPath;
 import unnamed.WebMessageBridge;
-import unnamed.WebSocketManager;
 
 /**
  * J11: the checkout's redirect back to the app (<applicationId>://?status=...) ends in
@@ -78,72 +71,57 @@ public class CheckoutReturnTest {
     }
 
     /**
-     * The site's ticket purchase on the event screen of a visitor: a paid checkout's return hands the
-     * order's e-mail to the e-mail sign-in (the sign-in screen opens with it); a cancelled one leaves
-     * the event screen as it was. The stand-in sells nothing: no ticket is made.
+     * The site's ticket purchase on the event screen of a visitor (UserPath): the checkout opens in
+     * the browser's tab; its redirect back to the app (the system hands it to the open redirect
+     * screen) closes the redirect screen. A cancelled one leaves the event screen as it was; a paid
+     * one hands the order's e-mail to the e-mail sign-in (the sign-in screen opens with it). The
+     * stand-in sells nothing: no ticket is made.
      */
     @Test
     public void eventScreenPurchaseSignsInWithTheOrdersEmailOrStaysOnCancel() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).checkActivities(true);
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        // A fresh install's database (statics outlive a test), the one the app's component hands out.
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        RuntimeEnvironment.getApplication().deleteDatabase("backstage.db");
-        BackstageDatabase fresh = (BackstageDatabase) BackstageDatabaseBuilder.INSTANCE.invoke();
-        BackstageDatabase.instance.value = fresh;
-        ((AppComponent) BaseApplication.companion.getComponent()).databaseProvider = () -> fresh;
-        StubServer server = new StubServer().start(0);
-        app.getSharedPreferences("Preferences", 0).edit().putString("portal_domain", server.authority()).commit();
-        ActivityController<EventActivity> screen = openEventFromItsLink(server);
-        EventActivity event = screen.get();
-        // The device's task list holds the event screen (the sign-in prompt looks at its top).
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = event.getComponentName();
-        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
-        WebMessageBridge bridge = (WebMessageBridge) shadowOf(event.getBaseBinding().webView).getJavascriptInterface("AndroidCommunicator");
+        StubServer server = UserPath.startServer();
         try {
-            bridge.sendDataToAndroid("{\"action\":\"ticketPurchase\"}");
-            Intent checkout = shadowOf(event).getNextStartedActivity();
-            assertEquals(CustomTabRedirectHackActivity.class.getName(), checkout.getComponent().getClassName());
-            redirect("com.zoho.zoholicsEU://?status=cancelled");
+            // The device's browser, which opens the checkout's tab.
+            ComponentName browser = new ComponentName("com.android.chrome", "com.android.chrome.Main");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+            IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+            web.addCategory(Intent.CATEGORY_DEFAULT);
+            web.addDataScheme("https");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
+            EventActivity event = UserPath.openEvent(UserPath.launch(), "DevCon Online");
+            // The device's task list holds the event screen (the sign-in prompt looks at its top).
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.topActivity = event.getComponentName();
+            shadowOf(event.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+
+            checkout(event, "com.zoho.zoholicsEU://?status=cancelled");
             ShadowLooper.idleMainLooper();
             assertNull(shadowOf(event).getNextStartedActivity());
             assertFalse(event.isFinishing());
 
-            bridge.sendDataToAndroid("{\"action\":\"ticketPurchase\"}");
-            shadowOf(event).getNextStartedActivity();
-            redirect("com.zoho.zoholicsEU://?status=success&orderByEmail=asha@example.org");
-            Intent signIn = awaitValue(() -> shadowOf(event).getNextStartedActivity());
-            assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
-            assertEquals("asha@example.org", signIn.getStringExtra("extra_id"));
+            checkout(event, "com.zoho.zoholicsEU://?status=success&orderByEmail=asha@example.org");
+            Activity signIn = UserPath.startNext(event);
+            assertEquals(LoginActivity.class, signIn.getClass());
+            assertEquals("asha@example.org", signIn.getIntent().getStringExtra("extra_id"));
             assertFalse(server.accounts.hasTicket("8101", "9001"));
         } finally {
-            screen.pause().stop().destroy();
-            com.bumptech.glide.Glide.tearDown();
-            ChatEventCallback.listener = null;
-            ChatEventCallback.connection = null;
-            WebSocketManager.callback = null;
-            AppSessionHolder.clear();
-            EventData.clearInstance();
+            UserPath.closeScreens();
             server.close();
         }
     }
 
-    /** Opens the event from its link on the portal home (J6), on the event screen the home starts. */
-    private static ActivityController<EventActivity> openEventFromItsLink(StubServer server) throws Exception {
-        PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse(server.baseUrl() + "preview/8101?portalId=7001"))).setup().get();
-        Intent event = awaitValue(() -> shadowOf(home).getNextStartedActivity());
-        return Robolectric.buildActivity(EventActivity.class, event).setup();
-    }
-
-    private static <T> T awaitValue(java.util.function.Supplier<T> value) throws InterruptedException {
-        Object[] got = new Object[1];
-        SignedInEvent.awaitMain(() -> got[0] != null || (got[0] = value.get()) != null);
-        return (T) got[0];
+    /** The site's buy button (its ticketPurchase message), the checkout's tab, then its redirect back. */
+    private static void checkout(EventActivity event, String redirect) throws Exception {
+        WebMessageBridge bridge = (WebMessageBridge) shadowOf(event.getBaseBinding().webView).getJavascriptInterface("AndroidCommunicator");
+        bridge.sendDataToAndroid("{\"action\":\"ticketPurchase\"}");
+        Activity tabStarter = UserPath.startNext(event);
+        assertEquals(CustomTabRedirectHackActivity.class, tabStarter.getClass());
+        Intent tab = shadowOf(tabStarter).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertTrue(tab.getDataString(), tab.getDataString().endsWith("/portals/7001/checkout?eventId=8101"));
+        // The tab redirects back: the system hands the redirect to the open (singleTask) redirect screen.
+        UserPath.controllerOf(tabStarter).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)));
+        assertTrue(tabStarter.isFinishing());
     }
 
     @Test
