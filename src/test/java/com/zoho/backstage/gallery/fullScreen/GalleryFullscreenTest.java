@@ -18,14 +18,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.emoji2.text.EmojiCompat;
 
-import com.zoho.backstage.model.site.SiteTemplate;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
-import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
 import com.zoho.zoholicsEU.R;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 
@@ -39,8 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import local.eventapp.server.StubServer;
-import unnamed.AppSessionHolder;
-import unnamed.JsonProvider;
 import unnamed.SignedInEvent;
 
 /**
@@ -68,14 +62,10 @@ public class GalleryFullscreenTest {
             EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
         }
         server = SignedInEvent.start("9002", "ben@example.org");
-        // The event's site template, as loading the event stores it, with a gallery page naming album 8700.
-        BackstageDatabase.getInstance().siteTemplateDao().insertAndReturnId(
-                new VisitedEventsEntity(EVENT_ID + PORTAL_ID, EVENT_ID, PORTAL_ID, null, null, null, null, null, null));
-        JsonObject template = JsonProvider.getGson().toJsonTree(AppSessionHolder.getInstance().siteTemplate).getAsJsonObject();
-        template.getAsJsonArray("pages").add(JsonParser.parseString("{\"name\":\"gallery\",\"sections\":[{\"elements\":"
-                + "[{\"configurableWidget\":{\"gallery\":{\"album\":[{\"albumId\":\"8700\"}]}}}]}]}"));
-        AppSessionHolder.getInstance().siteTemplate = JsonProvider.getGson().fromJson(template, SiteTemplate.class);
-        // The album's images as the gallery page lists them: 8701 is Ben's (the server's seed), 8702 Asha's.
+        // The site's gallery page names album 8700 (the event's site, as the event screen took it).
+        // The album's images as a gallery page lists them: 8701 is Ben's (the server's seed), 8702
+        // Asha's. They are stored here: the app stores gallery rows only from its own uploads, whose
+        // picker (EventActivity's request 12 or 1024) nothing starts, and no list shows the album.
         for (String id : new String[]{"8701", "8702", "8703"}) {
             GalleryEntity photo = new GalleryEntity();
             photo.setId(id);
@@ -91,7 +81,6 @@ public class GalleryFullscreenTest {
 
     @After
     public void tearDown() throws Exception {
-        AppSessionHolder.getInstance().siteTemplate = null;
         com.bumptech.glide.Glide.tearDown();
         server.close();
     }

@@ -59,7 +59,8 @@ final class EventSiteEndpoints {
                 .matcher(x.header("Cookie") == null ? "" : x.header("Cookie"));
         Accounts.Session session = accounts.session(sent != null ? sent : cookie.find() ? cookie.group(1) : null);
         StringBuilder script = new StringBuilder();
-        for (JsonObject message : messages(event, session != null, store.all("siteMessages"))) {
+        for (JsonObject message : messages(event, session != null, store.all("siteMessages"),
+                store.by("albumResources", "event", text(event, "id")))) {
             script.append("  send(").append(message).append(");\n");
         }
         String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + text(event, "name")
@@ -76,7 +77,7 @@ final class EventSiteEndpoints {
      * The site's messages for the event, in the order the site sends them; texts are the site's
      * texts (key and English value) its template carries.
      */
-    static JsonObject[] messages(JsonObject event, boolean signedIn, List<JsonObject> texts) {
+    static JsonObject[] messages(JsonObject event, boolean signedIn, List<JsonObject> texts, List<JsonObject> albumResources) {
         String eventId = text(event, "id");
         String portalId = text(event, "portal");
         JsonArray languages = new JsonArray();
@@ -90,6 +91,16 @@ final class EventSiteEndpoints {
             labels.add(obj("languageId", "en", "value", page[1]));
             links.add(obj("link", obj("id", pageId + "-link", "text", obj("localeValues", labels),
                     "linkProps", obj("pageId", pageId)), "hidden", false));
+        }
+        // The event's album, on a gallery page of its own (the navigation bar has no link to it).
+        if (!albumResources.isEmpty()) {
+            JsonArray album = new JsonArray();
+            album.add(obj("albumId", text(albumResources.get(0), "album")));
+            JsonArray elements = new JsonArray();
+            elements.add(obj("configurableWidget", obj("gallery", obj("album", album))));
+            JsonArray sections = new JsonArray();
+            sections.add(obj("elements", elements));
+            pages.add(obj("id", eventId + "-gallery", "name", "gallery", "routeName", "gallery", "hidden", false, "sections", sections));
         }
         JsonArray messages = new JsonArray();
         for (JsonObject text : texts) {
