@@ -17,7 +17,9 @@ import android.app.job.JobScheduler;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.PersistableBundle;
+import android.webkit.WebView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zoho.backstage.activity.EventActivity;
@@ -27,6 +29,7 @@ import com.zoho.backstage.room.entities.notifications.NotificationRegistererEnti
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import java.lang.reflect.Constructor;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -49,6 +52,7 @@ import unnamed.AppPreferences;
 import unnamed.NotificationHelper;
 import unnamed.ShadowServiceWorkerController;
 import unnamed.UserPath;
+import unnamed.WebMessageBridge;
 
 /**
  * J7 (a push message becomes a notification), J9 (the announcement pre-fetch job the push
@@ -135,13 +139,14 @@ public class PushNotificationJobsTest {
     }
 
     /**
-     * A profile push, the app left: a notification whose tap opens the event screen even with no
-     * site session (the user never signed in); while that screen is open, pushes stay silent, and
-     * once it is closed they show again.
+     * A visitor (no site session) visited the event and left the app; a profile push becomes a
+     * notification whose tap opens the event screen, which hands the push to the site once the
+     * site has the user's details. While that screen is open, pushes stay silent; once it is
+     * closed they show again.
      */
     @Test
     public void profilePushBecomesANotificationWhoseTapOpensTheEventWhichKeepsPushesSilent() throws Exception {
-        UserPath.launch();
+        UserPath.openEvent(UserPath.launch(), "DevCon Online");
         UserPath.closeScreens();
         String profilePush = "{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"user_profiles\","
                 + "\"subTitle\":\"Asha Rao\",\"body\":\"wants to meet you\"}";
@@ -154,10 +159,15 @@ public class PushNotificationJobsTest {
         notifications.cancelAll();
         // The user allows notifications when the event screen asks.
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        Activity event = send(shown.contentIntent);
-        assertEquals(EventActivity.class, event.getClass());
-        assertEquals(EVENT_ID, ((EventActivity) event).getEventId());
-        assertFalse(event.isFinishing());
+        Activity tapped = send(shown.contentIntent);
+        assertEquals(EventActivity.class, tapped.getClass());
+        EventActivity event = UserPath.showSite((EventActivity) tapped);
+        assertEquals(EVENT_ID, event.getEventId());
+        WebView site = event.getBaseBinding().webView;
+        ((WebMessageBridge) shadowOf(site).getJavascriptInterface("AndroidCommunicator")).sendDataToAndroid("{\"action\":\"onUserDetailsFetched\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shadowOf(site).getLastEvaluatedJavascript(), shadowOf(site).getLastEvaluatedJavascript()
+                .startsWith("javascript: AppUtil.handleNotifications(\"{\\\"eventId\\\":\\\"8101\\\""));
         push(profilePush);
         assertTrue(Shadows.shadowOf(notifications).getAllNotifications().isEmpty());
 
