@@ -21,17 +21,18 @@ import com.zoho.backstage.view.ZWebView;
 import com.zoho.zoholicsEU.R;
 
 /**
- * Binding of layout activity_event_base, the event's main screen: a drawer (the navigation view,
- * layout navigation_view, included) over the page: the app bar (layout page_app_bar, included), the
+ * Binding of layout activity_event_base, the event's main screen: a drawer (the user's header,
+ * layout drawer_header, over the navigation view, layout navigation_view, both included) over the page: the app bar (layout page_app_bar, included), the
  * event's site in a web view under pull-to-refresh, a container for native pages, a progress bar, an
  * overlay, and the action and scan buttons.
  */
 public final class ActivityEventBaseBinding extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(13);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"navigation_view"}, new int[]{11}, new int[]{R.layout.navigation_view});
+        INCLUDES.setIncludes(13, new String[]{"drawer_header", "navigation_view"}, new int[]{14, 11},
+                new int[]{R.layout.drawer_header, R.layout.navigation_view});
         INCLUDES.setIncludes(1, new String[]{"page_app_bar"}, new int[]{3}, new int[]{R.layout.page_app_bar});
         VIEW_INDEXES.put(R.id.header_background, 2);
         VIEW_INDEXES.put(R.id.swipe_refresh_layout, 4);
@@ -56,12 +57,14 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
     public final FloatingActionButton actionFab;
     public final MovableFloatingActionButton scanIv;
     public final NavDrawerBinding navigationView;
+    /** The drawer's header: the user, account settings, sign-in and the user's entries. */
+    public final UserProfileBinding includedLayout;
     /** Shown instead of the site when the device is offline. */
     public final ConstraintLayout baseNoInternet;
     private long dirtyFlags = -1L;
 
     public ActivityEventBaseBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_INDEXES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_INDEXES));
     }
 
     private ActivityEventBaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,10 +82,13 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
         this.scanIv = (MovableFloatingActionButton) bindings[10];
         this.navigationView = (NavDrawerBinding) bindings[11];
         this.baseNoInternet = (ConstraintLayout) bindings[12];
+        this.includedLayout = (UserProfileBinding) bindings[14];
         ((View) bindings[0]).setTag(null);
         ((View) bindings[1]).setTag(null);
+        ((View) bindings[13]).setTag(null);
         setContainedBinding((PageAppBarBinding) bindings[3]);
         setContainedBinding((NavDrawerBinding) bindings[11]);
+        setContainedBinding(includedLayout);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,6 +100,7 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
         }
         includedBinding3().invalidateAll();
         includedBinding11().invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +117,7 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
         if (includedBinding11().hasPendingBindings()) {
             return true;
         }
-        return false;
+        return includedLayout.hasPendingBindings();
     }
 
     @Override
@@ -127,6 +134,7 @@ public final class ActivityEventBaseBinding extends ViewDataBinding {
         }
         executeBindingsOn(includedBinding3());
         executeBindingsOn(includedBinding11());
+        executeBindingsOn(includedLayout);
     }
 
     private PageAppBarBinding includedBinding3() {

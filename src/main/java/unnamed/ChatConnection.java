@@ -92,6 +92,10 @@ public interface ChatConnection {
     default void refreshSiteMeta() {
     }
 
+    /** The server no longer takes the user's session (it is dropped on this device). */
+    default void onSessionExpired() {
+    }
+
     // ---- what a screen handles ----
 
     default void onTextReceived(String text) {

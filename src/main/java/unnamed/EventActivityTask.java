@@ -32,7 +32,7 @@ public final class EventActivityTask implements Runnable {
                     Checks.checkNotNullParameter(eventActivity3, "this$0");
                     // This branch sets the view model on the binding directly, with no hop to the
                     // UI thread.
-                    eventActivity3.getBaseBinding().navigationView.setViewModel(new UserProfileViewModel(eventActivity3, eventActivity3.getLanguageListener()));
+                    eventActivity3.getBaseBinding().includedLayout.setViewModel(new UserProfileViewModel(eventActivity3, eventActivity3.getLanguageListener()));
                     return;
                 }
         }

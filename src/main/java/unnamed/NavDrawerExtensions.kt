@@ -12,15 +12,14 @@ val UserProfileViewModel.exitEventText: String?
 val UserProfileViewModel.selectableLanguages: List<Languages>
     get() = languages?.filter { !it.disabled }.orEmpty()
 
-/** The names of the languages the language chooser lists. */
-val UserProfileViewModel.selectionItems: Array<String>
-    get() = selectableLanguages.map { it.name.orEmpty() }.toTypedArray()
+/** The languages the language chooser lists. */
+val UserProfileViewModel.selectionItems: List<Languages>
+    get() = selectableLanguages
 
-/** The position of the event's chosen language in selectionItems, or -1 when none is chosen. */
-val UserProfileViewModel.selectedItem: Int
+/** The id of the event's chosen language, or null when none is chosen. */
+val UserProfileViewModel.selectedItem: String?
     get() {
         val data = EventData.getInstance()
-        val selectedId = BackstageDatabase.Accessor.getInstance().languageDao()
+        return BackstageDatabase.Accessor.getInstance().languageDao()
             .getSelectedLanguageId(data.eventId + data.portalId)
-        return selectableLanguages.indexOfFirst { it.id == selectedId }
     }

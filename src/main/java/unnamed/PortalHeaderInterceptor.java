@@ -97,11 +97,18 @@ public final class PortalHeaderInterceptor implements Interceptor {
                     LoggingCompletionHandler runOnError = new LoggingCompletionHandler(true);
 
                     ErrorUtils.ErrorSubscriber disposableEmail = new ErrorUtils.ErrorSubscriber(runOnError);
-                    // The stored email is read on the io scheduler, and the toast runs on the main
-                    // thread. The interceptor does not wait for it before throwing.
+                    // The session is dropped on the io scheduler; the toast runs on the main thread,
+                    // then the open event screen asks to sign in again. The interceptor does not
+                    // wait for it before throwing.
                     ErrorUtils.toObservable(LoginHelper.getStoredEmail(false).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()))
-                            .subscribe(new CallbackCompletableObserver(disposableEmail, runOnSuccess));
+                            .subscribe(new CallbackCompletableObserver(disposableEmail, () -> {
+                                runOnSuccess.run();
+                                ChatConnection screen = ChatEventCallback.connection;
+                                if (screen != null) {
+                                    screen.onSessionExpired();
+                                }
+                            }));
 
                     throw new SessionExpiredException();
                 }

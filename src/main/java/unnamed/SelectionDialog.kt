@@ -1,30 +1,19 @@
 package unnamed
 
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
+import com.zoho.backstage.model.site.Languages
 
-/** A dialog that lists items with one of them checked; a tap chooses that item. */
+/**
+ * The drawer footer's language entry: the event's language chooser (LanguageDialog), which stores
+ * the language chosen and hands it to onSelected.
+ */
 object SelectionDialog {
-    /**
-     * Shows items with checkedItem checked (-1: none); the chosen position goes to onSelected
-     * and the dialog closes.
-     */
     @JvmStatic
     fun show(
         context: Context,
-        items: Array<String>,
-        checkedItem: Int,
+        items: List<Languages>,
+        checkedItem: String?,
         cancelable: Boolean,
-        onSelected: (Int) -> Unit
-    ): AlertDialog {
-        val dialog = AlertDialog.Builder(context)
-            .setSingleChoiceItems(items, checkedItem) { dialog, which ->
-                dialog.dismiss()
-                onSelected(which)
-            }
-            .setCancelable(cancelable)
-            .show()
-        ThemeUtils.styleDialogButtons(dialog)
-        return dialog
-    }
+        onSelected: (Languages) -> Unit
+    ) = LanguageDialog.show(context, items, checkedItem, cancelable, onSelected)
 }

@@ -27,7 +27,7 @@ import androidx.databinding.ObservableField as ValueObservable
  * ClickCallback it receives the three ClickHandler4 clicks.
  */
 class UserProfileBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : ProfileItemBinding2(component, view, os[2] as AvatarView, os[8] as View, os[1] as View,
@@ -39,7 +39,7 @@ class UserProfileBinding private constructor(
      * mapBindings collects the 15 views of the layout into an array. The indices handed to the
      * superclass decide which view lands in which property.
      */
-    constructor(component: DataBindingComponent, view: View) : this(component, view,
+    constructor(component: DataBindingComponent?, view: View) : this(component, view,
         ViewDataBinding.mapBindings(component, view, 15, null, null)
     )
 
@@ -857,6 +857,13 @@ class UserProfileBinding private constructor(
         return true
     }
 
+    /** Binds the view model (c0) and runs it while the header is attached (ViewModelBinder). */
+    fun setViewModel(viewModel: UserProfileViewModel) {
+        // The model it replaces stops.
+        this.viewModel?.clearDisposables()
+        ViewModelBinder.bindViewModel(this, viewModel)
+    }
+
     /**
      * Opens lead scanning when leads are enabled for this event, otherwise shows that they are
      * unavailable. A click before viewModel is set throws NullPointerException; executeBindings
@@ -874,8 +881,9 @@ class UserProfileBinding private constructor(
             // ClassCastException. The drawer closes in both outcomes.
             val activity = ContextUtils.findActivity(arg0.context) as EventActivity
             activity.closeDrawer()
-            // The enabled check is keyed by viewModel.portalId + viewModel.eventId.
-            if (!SessionStore.isLeadsEnabled(viewModel.portalId + viewModel.eventId)) {
+            // The enabled check is keyed by viewModel.eventId + viewModel.portalId, as the exhibitor
+            // details store it.
+            if (!SessionStore.isLeadsEnabled(viewModel.eventId + viewModel.portalId)) {
                 (ContextUtils.findActivity(arg0.context) as EventActivity).showLeadsUnavailable()
             } else {
                 (ContextUtils.findActivity(arg0.context) as ActivityViewModelContract)

@@ -68,6 +68,16 @@ public abstract class VisitedEventDao {
         updateSelectedLanguageId(eventKey, languageId);
     }
 
+    /** Stores the language the user chose for the event (LanguageSelectHandler). */
+    public final void updateLanguageSetting(String eventKey, String languageId) {
+        updateSelectedLanguageId(eventKey, languageId);
+    }
+
+    /** Puts the event's default language back as its chosen one (LanguageDismissHandler). */
+    public final void clearLanguage(String eventKey) {
+        resetSelectedLanguage(eventKey);
+    }
+
     public final void updateVisitedEvent(String eventKey, String timezone, String startDate, String endDate, String tld, long lastUpdatedAt) {
         updateTimezoneAndDates(eventKey, timezone, startDate, endDate, tld, lastUpdatedAt);
     }

@@ -345,14 +345,4 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
             this.db.endWork();
         }
     }
-
-    @Override
-    public final byte[] getSiteProto(String primaryKey) {
-        return DaoQueries.blob(this.db, "SELECT siteProto from VisitedEvents where primaryKey = ?", primaryKey);
-    }
-
-    @Override
-    public final String getProtoDbVersion(String primaryKey) {
-        return DaoQueries.string(this.db, "SELECT protoDbVersion from VisitedEvents where primaryKey = ?", primaryKey);
-    }
 }

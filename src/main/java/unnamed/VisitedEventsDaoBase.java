@@ -35,12 +35,6 @@ public abstract class VisitedEventsDaoBase {
 
     public abstract void updateAll(List<? extends VisitedEventsEntity> entityList);
 
-    /** The stored site proto of the key, or null. */
-    public abstract byte[] getSiteProto(String primaryKey);
-
-    /** The proto version the stored site proto was made with, or null. */
-    public abstract String getProtoDbVersion(String primaryKey);
-
     public final boolean exists(String primaryKey) {
         return hasEntry(primaryKey);
     }
@@ -71,9 +65,9 @@ public abstract class VisitedEventsDaoBase {
         return getThemeProto(primaryKey);
     }
 
-    /** Whether the site's own bytes (what insertBytes keeps) are stored for the key. */
+    /** Whether no language is chosen for the key yet (the site's template then sets its default). */
     public final boolean hasBytes(String primaryKey) {
-        return getSiteProto(primaryKey) != null;
+        return isSelectedLanguageIdNull(primaryKey);
     }
 
     /** Keeps the site's own bytes for the key, apart from its theme. */
@@ -86,16 +80,8 @@ public abstract class VisitedEventsDaoBase {
         updateThemeProto(themeProto, primaryKey);
     }
 
+    /** The language chosen for the key. */
     public final String getVersion(String primaryKey) {
-        return getProtoDbVersion(primaryKey);
-    }
-
-    /** Drops the language chosen for the key. */
-    public final void clearLanguage(String primaryKey) {
-        updateSelectedLanguageId(primaryKey, null);
-    }
-
-    public final void updateLanguageSetting(String primaryKey, String selectedLanguageId) {
-        updateSelectedLanguageId(primaryKey, selectedLanguageId);
+        return getSelectedLanguageId(primaryKey);
     }
 }

@@ -1,86 +1,71 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.model.site.Languages;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.zoholicsEU.R;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
+import local.eventapp.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J18: the drawer's language entry (LanguageDialog.show, as DrawerItemBinding calls it) opens the
- * event's language chooser with the site's enabled languages; done stores the language picked (or
- * the one in use when none was picked) and hands it to the screen.
+ * J18 on the event opened from its tile: the drawer's language entry shows once the site's
+ * template lists its languages and opens the event's language chooser with the enabled ones; done
+ * stores the language picked, the screen is built again in it (the drawer's links in that
+ * language), and the site's next template keeps it; done without a pick keeps the language in use.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class LanguageChooserTest {
-    private final List<Languages> chosen = new ArrayList<>();
-    private AppCompatActivity host;
+    private StubServer server;
+    private EventActivity event;
 
     @Before
-    public void setUp() {
-        Context app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        new EventData.Builder().setEventId("8101").setPortalId("7001").setExtraParams(new HashMap<>()).build();
-        // What the site's template gave: English (in use), German, and a disabled French.
-        AppSessionHolder.getInstance().languages = Arrays.asList(
-                new Languages("en", "English", "en", true, false),
-                new Languages("de", "Deutsch", "de", false, false),
-                new Languages("fr", "Fran\u00e7ais", "fr", false, true));
-        AppPreferences.setLanguageId("en");
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    public void setUp() throws Exception {
+        server = UserPath.startServer();
+        event = UserPath.openEvent(UserPath.launch(), "DevCon Online");
     }
 
     @After
-    public void tearDown() {
-        AppSessionHolder.clear();
-        EventData.clearInstance();
+    public void tearDown() throws Exception {
+        UserPath.closeScreens();
+        server.close();
     }
 
-    private LanguageListBinding open() {
-        LanguageDialog.show(host, AppSessionHolder.getInstance().languages, "en", true, language -> {
-            chosen.add(language);
-            return kotlin.Unit.INSTANCE;
-        });
+    /** The drawer's language entry, tapped: the chooser it opens, its list laid out. */
+    private LanguageListBinding openChooser(EventActivity activity) {
+        TextView entry = activity.getBaseBinding().navigationView.timeText;
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        activity.openNavDrawer();
+        entry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no language chooser", dialog);
-        View root = dialog.findViewById(android.R.id.content);
-        return (LanguageListBinding) ((ViewGroup) root).getChildAt(0).getTag(R.id.dataBinding);
+        View root = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        LanguageListBinding binding = (LanguageListBinding) root.getTag(R.id.dataBinding);
+        laidOut(binding.recyclerView);
+        return binding;
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
@@ -90,33 +75,59 @@ public class LanguageChooserTest {
         return list;
     }
 
+    /** The text of the drawer's link at position. */
+    private static String drawerLink(EventActivity activity, int position) {
+        RecyclerView.ViewHolder row = laidOut(activity.getBaseBinding().navigationView.recyclerView)
+                .findViewHolderForAdapterPosition(position);
+        return text(row.itemView);
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String found = text(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The screen built again after a pick, with its site's page shown again (the template sent anew). */
+    private EventActivity rebuilt(EventActivity before) throws Exception {
+        ActivityController<?> screen = UserPath.controllerOf(before);
+        UserPath.awaitMain(() -> screen.get() != before && ((Activity) screen.get()).getWindow() != null);
+        return UserPath.showSite((EventActivity) screen.get());
+    }
+
     @Test
-    public void pickedLanguageIsStoredAndHandedToTheScreen() {
-        LanguageListBinding binding = open();
-        RecyclerView list = laidOut(binding.recyclerView);
+    public void pickedLanguageIsKeptAndTheDrawerShowsTheSiteInIt() throws Exception {
+        assertEquals("Language/English", event.getBaseBinding().navigationView.timeText.getText().toString());
+        assertEquals("Agenda", drawerLink(event, 1));
+        LanguageListBinding chooser = openChooser(event);
+        RecyclerView list = chooser.recyclerView;
         assertEquals("the disabled language is left out", 2, list.getAdapter().getItemCount());
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        binding.doneButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooser.doneButton.performClick();
 
-        assertEquals(1, chosen.size());
-        assertEquals("de", chosen.get(0).getId());
-        assertEquals("de", AppPreferences.getLanguageId());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // The screen is built again in German, and the site's template, sent again, keeps it.
+        EventActivity german = rebuilt(event);
+        assertEquals("Language/Deutsch", german.getBaseBinding().navigationView.timeText.getText().toString());
+        assertEquals("Programm", drawerLink(german, 1));
     }
 
     @Test
-    public void doneWithoutAPickKeepsTheLanguageInUse() {
-        LanguageListBinding binding = open();
-        laidOut(binding.recyclerView);
+    public void doneWithoutAPickKeepsTheLanguageInUse() throws Exception {
+        LanguageListBinding chooser = openChooser(event);
 
-        binding.doneButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        chooser.doneButton.performClick();
 
-        assertEquals(1, chosen.size());
-        assertEquals("en", chosen.get(0).getId());
-        assertEquals("en", AppPreferences.getLanguageId());
+        EventActivity again = rebuilt(event);
+        assertEquals("Language/English", again.getBaseBinding().navigationView.timeText.getText().toString());
+        assertEquals("Agenda", drawerLink(again, 1));
     }
 }

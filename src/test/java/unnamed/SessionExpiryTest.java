@@ -1,151 +1,111 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.ResultReceiver;
+import android.view.View;
 
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.login.LoginActivity;
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.Collections;
 
-import local.eventapp.server.Accounts;
 import local.eventapp.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J24, session expiry and portal switch: the header interceptor turns the server's 401 + ZE_101
- * into SessionExpiredException and the expiry toast; a signed-out prompt (LoginHelper, as the event
- * screen's showLoginPage calls it) opens the sign-in screen; signing in to another portal switches
- * the session on the server.
+ * J24, session expiry and portal switch: the event screen's calls that the server refuses with
+ * 401 + ZE_101 show the expiry toast, drop the session on the device, and the screen asks the
+ * user to sign in again; leaving the sign-in screen leaves the user signed out on the event
+ * screen; signing in to another portal switches the session on the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class SessionExpiryTest {
-    private static final String EVENT_ID = "8101";
-    private static final String PORTAL_ID = "7001";
-
     private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Context appContext = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = appContext;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        appContext.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
+        server = UserPath.startServer();
     }
 
     @After
     public void tearDown() throws Exception {
+        UserPath.closeScreens();
         server.close();
     }
 
-    private Accounts.Session signedIn() {
-        String ticketId = server.grantTicket(EVENT_ID, "ben@example.org");
-        Accounts.Session session = server.accounts.ticketLogIn(PORTAL_ID, EVENT_ID, ticketId, "Okafor");
-        AppPreferences.saveSession(session.id, "ben@example.org", ticketId);
-        BackstageDatabase.Accessor.getInstance().portalDao()
-                .insertSessionId(new SessionIdEntity(PORTAL_ID, EVENT_ID, session.id, null, null, 24, null));
-        return session;
-    }
-
     @Test
-    public void expiredSessionFailsTheCallAndShowsTheExpiryToast() throws Exception {
-        Accounts.Session session = signedIn();
-        server.accounts.expire(session.id);
+    public void expiredSessionOnTheEventScreenLeadsToTheSignInAgain() throws Exception {
+        UserPath.signedIn(server, "ben@example.org");
+        String session = AppPreferences.getSessionId();
+        server.accounts.expire(session);
 
-        Throwable error = null;
-        try {
-            ApiFactoryKt.createApi().deleteSiteUserSession(PORTAL_ID, EVENT_ID, session.id).blockingAwait();
-        } catch (Throwable thrown) {
-            error = thrown;
+        // Another day the user opens the event again; its screen's calls carry the expired session.
+        PortalMainActivity home = UserPath.relaunch();
+        // The device's task list, which the screen reads: it is on top.
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = new ComponentName(app, EventActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        View screen = home.getWindow().getDecorView();
+        UserPath.awaitMain(() -> UserPath.find(screen, "DevCon Online") != null);
+        View tile = UserPath.find(screen, "DevCon Online");
+        while (!tile.isClickable()) {
+            tile = (View) tile.getParent();
         }
+        tile.performClick();
+        EventActivity event = (EventActivity) UserPath.startNext(home);
 
-        assertNotNull(error);
-        Throwable cause = error;
-        while (cause != null && !(cause instanceof SessionExpiredException)) {
-            cause = cause.getCause();
-        }
-        assertTrue(String.valueOf(error), cause instanceof SessionExpiredException);
-        awaitMain(() -> ShadowToast.getTextOfLatestToast() != null);
+        LoginActivity login = (LoginActivity) UserPath.startNext(event);
+        assertFalse(login.isFinishing());
         assertEquals("Session expired. Please login again", ShadowToast.getTextOfLatestToast());
+        assertFalse(LoginHelper.isSignedIn());
     }
 
     @Test
-    public void signedOutPromptOpensTheSignInScreenAndLeavingItCancels() throws Exception {
-        // A screen of the app (an AppCompat one, as every screen that asks for sign-in is).
-        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        AtomicReference<Throwable> failure = new AtomicReference<>();
+    public void leavingTheSignInScreenLeavesTheUserSignedOutOnTheEvent() throws Exception {
+        EventActivity event = UserPath.openEvent(UserPath.launch(), "DevCon Online");
+        LoginActivity login = UserPath.tapSignIn(event);
 
-        LoginHelper.ensureSignedIn(activity).subscribe(id -> { }, failure::set);
-        awaitMain(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        login.onBackPressed();
 
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
-        ResultReceiver receiver = started.getParcelableExtra("login_extra_result_receiver");
-        assertNotNull(receiver);
-
-        // The sign-in screen answers as its back press does when the user leaves it.
-        Bundle result = new Bundle();
-        result.putString("login_result_key", "login_cancelled");
-        receiver.send(110011, result);
-        awaitMain(() -> failure.get() != null);
-        Throwable cause = failure.get();
-        while (cause.getCause() != null && !(cause instanceof UserCancelledException)) {
-            cause = cause.getCause();
-        }
-        assertTrue(String.valueOf(failure.get()), cause instanceof UserCancelledException);
+        UserPath.awaitMain(login::isFinishing);
+        assertFalse(LoginHelper.isSignedIn());
+        assertFalse(event.isFinishing());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void signInToAnotherPortalSwitchesTheServerSession() {
-        Accounts.Session session = signedIn();
+    public void signInToAnotherPortalSwitchesTheServerSession() throws Exception {
+        UserPath.signedIn(server, "ben@example.org");
+        String session = AppPreferences.getSessionId();
 
         String newSession = LoginHelper.signIn(RuntimeEnvironment.getApplication(), "7002").blockingGet();
 
-        assertNotEquals(session.id, newSession);
+        assertNotEquals(session, newSession);
         assertEquals("7002", server.accounts.session(newSession).portalId);
         assertEquals("ben@example.org", server.accounts.session(newSession).email);
-        assertNull(server.accounts.session(session.id));
+        assertNull(server.accounts.session(session));
         // The same portal needs no switch: the stored session is given.
-        assertEquals(session.id, LoginHelper.signIn(RuntimeEnvironment.getApplication(), PORTAL_ID).blockingGet());
-    }
-
-    private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        assertEquals(session, LoginHelper.signIn(RuntimeEnvironment.getApplication(), SignedInEvent.PORTAL_ID).blockingGet());
     }
 }

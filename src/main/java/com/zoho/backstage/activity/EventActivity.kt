@@ -670,6 +670,8 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
         )
         // A sign-in dims the screen while it is set up (LoginHelper.ensureSignedIn).
         LoginHelper.signInInterface = UserProfileViewModel.LoginStateListener(::onValueChanged)
+        // The drawer's header shows the user (its own view model, as EventPostTask 1 makes it).
+        EventPostTask(this, 1).run()
 
         if (LoginHelper.isSignedIn()) {
             baseBinding.navigationView.locationText.visibility = View.VISIBLE
@@ -1236,7 +1238,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
 
     override fun handlePubProfile(data: Hashtable<*, *>) {}
 
-    fun onSessionExpired() {
+    override fun onSessionExpired() {
         runOnUiThread(EventLoaderTask(this, 2))
     }
 

@@ -595,8 +595,9 @@ public abstract class BackstageDatabase extends RoomDatabase {
 		return eventLanguageDao();
 	}
 
-	public VisitedEventsDaoBase getEventSettingsDao() {
-		return visitedEventsDao();
+	/** The visited event's language settings (VisitedEvent, which languageDao reads), as the language chooser stores them. */
+	public VisitedEventDao getEventSettingsDao() {
+		return visitedEventDao();
 	}
 
 	public NetworkingDao networkDao() {

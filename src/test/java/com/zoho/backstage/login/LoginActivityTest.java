@@ -113,7 +113,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void wrongCodeIsRefusedWithTheSitesMessageAndNoSessionIsStored() throws Exception {
+    public void wrongCodeIsRefusedWithTheSitesMessageThenTheRightOneSignsIn() throws Exception {
         server.grantTicket(EVENT_ID, "ben@example.org");
         // The event's site has handed the app its texts (the template) before sign-in opens.
         unnamed.EventSitePage.deliverTemplate(server, "devcon");
@@ -136,6 +136,15 @@ public class LoginActivityTest {
         assertFalse(login[0].isFinishing());
         assertEquals(null, login[0].getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null));
         assertEquals(right, server.lastCode("ben@example.org"));
+
+        // The right code then signs the user in.
+        form.otp.setText(right);
+        ShadowLooper.idleMainLooper();
+        form.actionButton.performClick();
+        awaitMain(login[0]::isFinishing);
+        String session = login[0].getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null);
+        assertEquals("ben@example.org", server.accounts.session(session).email);
+        awaitMain(() -> UserDetailsEntity.instance != null);
     }
 
     static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -213,9 +213,11 @@ public class BackstageDatabaseTest {
         assertEquals("e1p1", db.visitedEventDao().getRecentEvents(5).get(0).prefix);
 
         db.visitedEventsDao().insert(new VisitedEventsEntity("e1p1", "e1", "p1", null, null, null, null, null, null));
-        assertFalse(db.visitedEventsDao().hasBytes("e1p1"));
-        db.visitedEventsDao().insertBytes("e1p1".getBytes(), "e1p1");
+        // No language is chosen for the event yet (its site's template sets its default), then one is.
         assertTrue(db.visitedEventsDao().hasBytes("e1p1"));
+        db.visitedEventsDao().updateLanguage("e1p1", "de");
+        assertFalse(db.visitedEventsDao().hasBytes("e1p1"));
+        assertEquals("de", db.visitedEventsDao().getVersion("e1p1"));
         // The site's theme is kept apart from the site's own bytes.
         assertNull(db.visitedEventsDao().getBytes("e1p1"));
         db.visitedEventsDao().updateBytes(new byte[]{1, 2, 3}, "e1p1");

@@ -23,7 +23,8 @@ import okhttp3.mockwebserver.MockResponse;
 
 final class EventSiteEndpoints {
     /** The pages every site shows: route name and title. */
-    static final String[][] PAGES = {{"home", "Home"}, {"agenda", "Agenda"}, {"speakers", "Speakers"}};
+    static final String[][] PAGES = {{"home", "Home", "Startseite"}, {"agenda", "Agenda", "Programm"},
+            {"speakers", "Speakers", "Sprecher"}};
 
     private final Store store;
     private final Accounts accounts;
@@ -81,6 +82,8 @@ final class EventSiteEndpoints {
         String portalId = text(event, "portal");
         JsonArray languages = new JsonArray();
         languages.add(obj("id", "en", "name", "English", "code", "en", "isDefault", true, "disabled", false));
+        languages.add(obj("id", "de", "name", "Deutsch", "code", "de", "isDefault", false, "disabled", false));
+        languages.add(obj("id", "fr", "name", "Fran\u00e7ais", "code", "fr", "isDefault", false, "disabled", true));
         JsonArray pages = new JsonArray();
         JsonArray links = new JsonArray();
         for (String[] page : PAGES) {
@@ -88,6 +91,7 @@ final class EventSiteEndpoints {
             pages.add(obj("id", pageId, "name", page[0], "routeName", page[0], "hidden", false));
             JsonArray labels = new JsonArray();
             labels.add(obj("languageId", "en", "value", page[1]));
+            labels.add(obj("languageId", "de", "value", page[2]));
             links.add(obj("link", obj("id", pageId + "-link", "text", obj("localeValues", labels),
                     "linkProps", obj("pageId", pageId)), "hidden", false));
         }
