@@ -54,9 +54,8 @@ public class LanguageChooserTest {
     }
 
     /** The drawer's language entry, tapped: the chooser it opens, its list laid out. */
-    private LanguageListBinding openChooser(EventActivity activity) {
-        TextView entry = activity.getBaseBinding().navigationView.timeText;
-        assertEquals(View.VISIBLE, entry.getVisibility());
+    private LanguageListBinding openChooser(EventActivity activity) throws InterruptedException {
+        TextView entry = languageEntry(activity, "Language/English");
         activity.openNavDrawer();
         entry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,6 +72,13 @@ public class LanguageChooserTest {
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 1200);
         return list;
+    }
+
+    /** The drawer's language entry, once shown with that text. */
+    private static TextView languageEntry(EventActivity activity, String text) throws InterruptedException {
+        TextView entry = activity.getBaseBinding().navigationView.timeText;
+        UserPath.awaitMain(() -> entry.getVisibility() == View.VISIBLE && text.contentEquals(entry.getText()));
+        return entry;
     }
 
     /** The text of the drawer's link at position. */
@@ -104,7 +110,6 @@ public class LanguageChooserTest {
 
     @Test
     public void pickedLanguageIsKeptAndTheDrawerShowsTheSiteInIt() throws Exception {
-        assertEquals("Language/English", event.getBaseBinding().navigationView.timeText.getText().toString());
         assertEquals("Agenda", drawerLink(event, 1));
         LanguageListBinding chooser = openChooser(event);
         RecyclerView list = chooser.recyclerView;
@@ -116,7 +121,7 @@ public class LanguageChooserTest {
 
         // The screen is built again in German, and the site's template, sent again, keeps it.
         EventActivity german = rebuilt(event);
-        assertEquals("Language/Deutsch", german.getBaseBinding().navigationView.timeText.getText().toString());
+        languageEntry(german, "Language/Deutsch");
         assertEquals("Programm", drawerLink(german, 1));
     }
 
@@ -127,7 +132,7 @@ public class LanguageChooserTest {
         chooser.doneButton.performClick();
 
         EventActivity again = rebuilt(event);
-        assertEquals("Language/English", again.getBaseBinding().navigationView.timeText.getText().toString());
+        languageEntry(again, "Language/English");
         assertEquals("Agenda", drawerLink(again, 1));
     }
 }
