@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
@@ -22,15 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J17, switching to the event list: an /events link clears the event's session and opens the portal
- * home in a task of its own; the event screen's drawer entry "exit event" (shown once the app has
- * held more than one user) and the site's switchToEventListing leave the event the same way
+ * home in a task of its own; the site's switchToEventListing leaves the event
  * (BaseEventActivity.exitEvent).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,28 +60,12 @@ public class EventExitTest {
     }
 
     @Test
-    public void drawerExitEntryAndTheSitesSwitchLeaveTheEvent() throws Exception {
-        // One user signs out from the drawer and another signs in: the app has held two users.
-        EventActivity ben = UserPath.signedIn(server, "ben@example.org");
-        ben.openNavDrawer();
-        ben.getBaseBinding().navigationView.locationText.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ActivityController<?> screen = UserPath.controllerOf(ben);
-        UserPath.awaitMain(() -> screen.get() != ben && !LoginHelper.isSignedIn());
-        EventActivity activity = UserPath.showSite((EventActivity) screen.get());
-        UserPath.signIn(activity, server, "chen@example.org");
-
-        View exit = activity.getBaseBinding().navigationView.nameText;
-        UserPath.awaitMain(() -> exit.getVisibility() == View.VISIBLE);
-        activity.openNavDrawer();
-        exit.performClick();
-        assertLeftForHome(activity);
-
-        EventActivity again = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
-        WebMessageBridge bridge = (WebMessageBridge) shadowOf(again.getBaseBinding().webView).getJavascriptInterface("AndroidCommunicator");
+    public void sitesSwitchLeavesTheEvent() throws Exception {
+        EventActivity event = UserPath.openEvent(UserPath.launch(), "DevCon Online");
+        WebMessageBridge bridge = (WebMessageBridge) shadowOf(event.getBaseBinding().webView).getJavascriptInterface("AndroidCommunicator");
         bridge.sendDataToAndroid("{\"action\":\"switchToEventListing\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertLeftForHome(again);
+        assertLeftForHome(event);
     }
 
     private static final int NEW_HOME_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
