@@ -67,7 +67,7 @@ public abstract class VisitedEventsDaoBase {
 
     /** Whether no language is chosen for the key yet (the site's template then sets its default). */
     public final boolean hasBytes(String primaryKey) {
-        return isSelectedLanguageIdNull(primaryKey);
+        return getSelectedLanguageId(primaryKey) == null;
     }
 
     /** Keeps the site's own bytes for the key, apart from its theme. */
