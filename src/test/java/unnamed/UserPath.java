@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.activity.SplashActivity;
@@ -89,14 +88,7 @@ public final class UserPath {
             ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
         }
         app.deleteDatabase("backstage.db");
-        BackstageDatabase database = (BackstageDatabase) BackstageDatabaseBuilder.INSTANCE.invoke();
-        BackstageDatabase.instance.value = database;
-        // The application's component was made over the database an earlier test left (statics
-        // outlive a test); a fresh install's component holds this one, and its settings over it.
-        AppComponent component = (AppComponent) BaseApplication.companion.getComponent();
-        component.databaseProvider = () -> database;
-        component.dataSourceProvider = CachingProviders.of(new ChatRepositoryFactory(
-                component.applicationProvider, component.okHttpClientProvider, component.databaseProvider));
+        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
         for (String prefs : new String[]{"Preferences", "UserDetails", "Event Key"}) {
             app.getSharedPreferences(prefs, Context.MODE_PRIVATE).edit().clear().commit();
         }

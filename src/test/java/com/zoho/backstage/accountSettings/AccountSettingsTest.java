@@ -10,9 +10,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.appSettings.AppSettingsActivity;
+import com.zoho.backstage.room.BackstageDatabase;
 
 import local.eventapp.server.StubServer;
 
@@ -26,8 +28,11 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AppComponent;
 import unnamed.AppPreferences;
 import unnamed.BooleanResult;
+import unnamed.CachingProviders;
+import unnamed.ChatRepositoryFactory;
 import unnamed.ShadowServiceWorkerController;
 import unnamed.UserPath;
 import unnamed.UserProfileBinding;
@@ -47,6 +52,14 @@ public class AccountSettingsTest {
     @Before
     public void setUp() throws Exception {
         server = UserPath.startServer();
+        // The application's component was made over the database an earlier test left (statics
+        // outlive a test); a fresh install's component holds this one, and its settings (the
+        // portal's login type among them) over it.
+        AppComponent component = (AppComponent) BaseApplication.companion.getComponent();
+        BackstageDatabase database = BackstageDatabase.getInstance();
+        component.databaseProvider = () -> database;
+        component.dataSourceProvider = CachingProviders.of(new ChatRepositoryFactory(
+                component.applicationProvider, component.okHttpClientProvider, component.databaseProvider));
         // The organiser's portal holds one event.
         server.store.delete("events", "8102");
     }
