@@ -22,7 +22,7 @@ import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 
 final class EventSiteEndpoints {
-    /** The pages every site shows: route name and title. */
+    /** The pages every site shows: route name and title in English and in German. */
     static final String[][] PAGES = {{"home", "Home", "Startseite"}, {"agenda", "Agenda", "Programm"},
             {"speakers", "Speakers", "Sprecher"}};
 
