@@ -140,6 +140,8 @@ public final class UserPath {
         EventDetailsResponse.Companion.clearInstance();
         UserDetailsEntity.instance = null;
         ActivityTracker.activityCount = 0;
+        ChatEventCallback.listener = null;
+        ChatEventCallback.connection = null;
         Constants.scheme = Constants.SCHEME;
         Constants.host = Constants.defaultHost;
     }
