@@ -309,7 +309,7 @@ public final class UserPath {
         return screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

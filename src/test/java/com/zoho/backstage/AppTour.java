@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +64,8 @@ public class AppTour {
             Intent launcher = new Intent(Intent.ACTION_MAIN);
             launcher.addCategory(Intent.CATEGORY_LAUNCHER);
             Activity screen = UserPath.start(SplashActivity.class, launcher);
+            ImageView splash = screen.findViewById(R.id.splash_image_view);
+            UserPath.awaitMain(() -> splash.getDrawable() != null);
             show(screen);
             screen = UserPath.startNext(screen);
             if (screen instanceof OnBoardingActivity) {

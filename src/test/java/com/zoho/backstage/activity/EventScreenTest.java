@@ -104,11 +104,19 @@ public class EventScreenTest {
         assertEquals(3, drawer.getAdapter().getItemCount());
 
         activity.openNavDrawer();
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 600, 1600);
+        // The screen laid out at the device's size: the drawer's list has room for its entries,
+        // each with its word.
+        View screen = activity.getWindow().getDecorView();
+        android.util.DisplayMetrics device = activity.getResources().getDisplayMetrics();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(device.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(device.heightPixels, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, device.widthPixels, device.heightPixels);
+        assertTrue(drawer.getHeight() > 0);
         RecyclerView.ViewHolder agenda = drawer.findViewHolderForAdapterPosition(1);
         assertNotNull(agenda);
+        assertTrue(agenda.itemView.getHeight() > 0);
+        assertTrue(agenda.itemView.getBottom() <= drawer.getHeight());
+        assertNotNull(UserPath.find(agenda.itemView, "Agenda"));
         agenda.itemView.performClick();
         // The page is asked for in a post on the page container (EventActivity.setEventId2).
         WebView shown = webView;
