@@ -40,8 +40,11 @@ public final class SessionDetailsFragment extends BottomSheetDialogFragment {
         SessionEntity session = database.getSessionDao().getById(sessionId);
         ((TextView) view.findViewById(R.id.session_details_title)).setText(title != null ? title : "");
         String time = "";
-        if (session != null && session.getStartTime() != null) {
-            time = session.getEndTime() != null ? session.getStartTime() + " - " + session.getEndTime() : session.getStartTime();
+        String eventDate = session != null ? database.eventDetailsDao().getEventDate(session.getEvent()) : null;
+        if (eventDate != null) {
+            // The session's start ("HHmm" on its day) and its end, its duration later.
+            CalendarDate[] times = EventDateKt.sessionTimes(EventDateKt.parseEventDateTime(eventDate, null), session);
+            time = EventDateKt.formatTwelveHourTime(times[0], null) + " - " + EventDateKt.formatTwelveHourTime(times[1], null);
         }
         ((TextView) view.findViewById(R.id.session_details_time)).setText(time);
     }

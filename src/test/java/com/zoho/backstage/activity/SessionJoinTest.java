@@ -415,6 +415,21 @@ public class SessionJoinTest {
     }
 
     @Test
+    public void detailsButtonShowsTheSessionsTitleAndTime() throws Exception {
+        site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+
+        screen.get().getBinding().detailsButton.performClick();
+        androidx.fragment.app.Fragment sheet = SessionRoomSite.awaitFragment(screen.get(), "SessionDetailsFragment");
+        android.view.View details = sheet.requireView();
+        assertEquals("Building offline-first apps",
+                ((android.widget.TextView) details.findViewById(R.id.session_details_title)).getText().toString());
+        assertEquals("09:30 AM - 10:30 AM",
+                ((android.widget.TextView) details.findViewById(R.id.session_details_time)).getText().toString());
+    }
+
+    @Test
     public void reactionsSheetTurnsTheRoomsReactionsOff() throws Exception {
         site.signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);

@@ -294,6 +294,8 @@ final class SiteEndpoints {
         body.add("liveEvents", one(obj("id", id + "03", "event", id, "eventKey", text(e, "eventKey"), "portalId", text(e, "portal"),
                 "lastModifiedTime", text(e, "startDate"))));
         body.add("portals", one(portalRecord(x, text(e, "portal"))));
+        // The event's one day of sessions (its agenda, index 0: "Day 1").
+        body.add("agendas", one(obj("id", id + "04", "event", id, "index", 0)));
         JsonArray sessions = new JsonArray();
         JsonArray translations = new JsonArray();
         JsonArray sessionSpeakers = new JsonArray();
@@ -304,9 +306,9 @@ final class SiteEndpoints {
             sessions.add(obj("id", text(s, "id"), "event", id, "sessionType", s.get("sessionType"), "startTime", start,
                     "endTime", text(s, "endTime"), "duration", s.get("duration"), "featured", false, "hidden", false, "timeTba", false,
                     "venueTba", false, "speakerTba", false, "trackId", text(s, "trackId"), "track", text(s, "trackId"), "trackIndex", 0,
-                    "agendaId", null, "agenda", null, "agendaIndex", 0, "venueId", null, "venue", null, "createdTime", text(s, "startTime"), "status", s.get("status"),
+                    "agendaId", id + "04", "agenda", id + "04", "agendaIndex", 0, "venueId", null, "venue", null, "createdTime", text(s, "startTime"), "status", s.get("status"),
                     "moduleId", text(s, "moduleId")));
-            translations.add(obj("id", text(s, "id") + "01", "sessionId", text(s, "id"), "title", text(s, "title"),
+            translations.add(obj("id", text(s, "id") + "01", "sessionId", text(s, "id"), "session", text(s, "id"), "title", text(s, "title"),
                     "description", text(s, "description"), "language", "en"));
             if (s.has("speakers")) {
                 for (JsonElement speaker : s.getAsJsonArray("speakers")) {
