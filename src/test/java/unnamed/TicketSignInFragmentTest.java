@@ -7,69 +7,54 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.zoho.backstage.model.web.siteMeta.Data;
-import com.zoho.backstage.model.web.siteMeta.SiteMetaData;
-
-import java.util.concurrent.TimeUnit;
+import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.login.LoginActivity;
+import com.zoho.zoholicsEU.R;
 
 import local.eventapp.server.StubServer;
-
-import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J23, ticket sign-in: the screen is put in its host as LoginActivity puts its steps, and signs in
- * with a ticket id and the holder's last name against the stand-in server.
+ * J23, ticket sign-in with a ticket id and the holder's last name, against the stand-in as the
+ * app's server. No screen of the app shows this step (nothing starts TicketSignInFragment): it is
+ * put in the sign-in screen that the event site's sign-in button opens (UserPath), as that screen
+ * puts its steps, with the screen's extras (its result receiver).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketSignInFragmentTest {
     private static final String EVENT_ID = "8101";
-    private static final String PORTAL_ID = "7001";
 
     private StubServer server;
-    private ActivityController<AppCompatActivity> host;
+    private LoginActivity login;
     private TicketSignInFragment fragment;
 
     @Before
     public void setUp() throws Exception {
-        // Each test gets its own shared database: an earlier test's environment may have closed
-        // the one the shared instance still holds.
-        Context appContext = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = appContext;
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        appContext.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        server = new StubServer().start(0);
-        Constants.scheme = "http";
-        Constants.host = server.authority();
-        AppSessionHolder.getInstance().siteMetaData = new SiteMetaData(new Data(EVENT_ID, PORTAL_ID));
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        server = UserPath.startServer();
+        EventActivity event = UserPath.openEvent(UserPath.launch(), "DevCon Online");
+        login = UserPath.tapSignIn(event);
         fragment = new TicketSignInFragment();
-        fragment.setArguments(new Bundle());
-        host.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, "ticket_sign_in").commitNow();
+        fragment.setArguments(login.getIntent().getExtras());
+        login.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment, "ticket_sign_in").commitNow();
     }
 
     @After
     public void tearDown() throws Exception {
+        UserPath.closeScreens();
         server.close();
+    }
+
+    private String session() {
+        return login.getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null);
     }
 
     @Test
@@ -78,26 +63,25 @@ public class TicketSignInFragmentTest {
 
         fragment.getBinding().ticketIdEt.setText(ticketId);
         fragment.getBinding().firstLastNameEt.setText("Okafor");
-        fragment.validateAndLogin();
+        fragment.getBinding().signInBtn.performClick();
 
-        SharedPreferences prefs = host.get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE);
-        awaitMain(() -> host.get().isFinishing());
-        String session = prefs.getString("session_id", null);
-        assertNotNull(session);
+        UserPath.awaitMain(login::isFinishing);
+        SharedPreferences prefs = login.getSharedPreferences("UserDetails", Context.MODE_PRIVATE);
+        assertNotNull(session());
         assertEquals(ticketId, prefs.getString("ticket_id", null));
         assertTrue(prefs.getBoolean("isLoginUsingTicket", false));
-        assertEquals("ben@example.org", server.accounts.session(session).email);
+        assertEquals("ben@example.org", server.accounts.session(session()).email);
     }
 
     @Test
     public void blankTicketIdIsRefusedBeforeAnyRequest() {
         fragment.getBinding().firstLastNameEt.setText("Okafor");
-        fragment.validateAndLogin();
+        fragment.getBinding().signInBtn.performClick();
 
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, fragment.getBinding().ticketidErrorTv.getVisibility());
-        assertFalse(host.get().isFinishing());
-        assertEquals(null, host.get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null));
+        assertFalse(login.isFinishing());
+        assertEquals(null, session());
     }
 
     @Test
@@ -106,22 +90,13 @@ public class TicketSignInFragmentTest {
 
         fragment.getBinding().ticketIdEt.setText(ticketId);
         fragment.getBinding().firstLastNameEt.setText("Smith");
-        fragment.validateAndLogin();
+        fragment.getBinding().signInBtn.performClick();
 
         // The server refuses (400, errors.ticketId): the screen shows the server's message under
         // the ticket field, stores no session and stays.
-        awaitMain(() -> fragment.getBinding().ticketidErrorTv.getVisibility() == View.VISIBLE);
+        UserPath.awaitMain(() -> fragment.getBinding().ticketidErrorTv.getVisibility() == View.VISIBLE);
         assertEquals("No ticket has this ID", fragment.getBinding().ticketidErrorTv.getText().toString());
-        assertFalse(host.get().isFinishing());
-        assertEquals(null, host.get().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null));
-    }
-
-    private static void awaitMain(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        assertFalse(login.isFinishing());
+        assertEquals(null, session());
     }
 }
