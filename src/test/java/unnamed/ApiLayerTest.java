@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The API layer as the user's path uses it (UserPath): the portal's API (ApiClient.getPortalApi)
- * as the portal home loads, and the event's (ApiClient.service) as the event's tile opens it, reach
+ * as the portal home loads its events, and the event's (ApiClient.service) as the event's tile opens it, reach
  * the stand-in as the app's server with the headers the interceptor adds to every call.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class ApiLayerTest {
     @Test
     public void portalAndEventCallsCarryTheDeviceHeaders() throws Exception {
         PortalMainActivity home = UserPath.launch();
-        assertDeviceHeaders(request("/getDomain"));
+        assertDeviceHeaders(request("/eventsMetaDetails"));
         UserPath.tapTile(home, "DevCon Online");
         assertDeviceHeaders(request("/timezones"));
     }
