@@ -98,9 +98,12 @@ public final class Constants {
     public static final String SESSION_ENDED = "3";
     /** Second part of a session's rDet when attendees may send questions (the live room kind). */
     public static final String ALLOW_QUESTIONS = ROOM_TYPE;
-    /** Second part of a portal's rDet when the attendee list is hidden, and of a config's when details are. */
-    public static final String HIDDEN_FLAG = "1";
-    public static final String DETAIL_MARKER = "1";
+    /**
+     * Second part of a joined room's rDet (its state, as the chat and participants read it) when
+     * the attendees screen and the panelists screen show their empty state: the room has ended.
+     */
+    public static final String HIDDEN_FLAG = SESSION_ENDED;
+    public static final String DETAIL_MARKER = SESSION_ENDED;
     public static final String ENABLED_VALUE = "1";
 
     // ---- session status and tabs ----

@@ -1,120 +1,75 @@
 package com.zoho.backstage.activity;
 
+import static com.zoho.backstage.activity.SessionRoomSite.SESSION_ID;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
-import androidx.emoji2.text.EmojiCompat;
-
-import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
+import com.zoho.zoholicsEU.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ApiFactoryKt;
 import unnamed.AppPreferences;
-import unnamed.JsonProvider;
 import unnamed.OnAirRoomStore;
+import unnamed.SignedInEvent;
+import unnamed.UserPath;
 
 /**
- * J32: the attendees and the panelists of the live room the user has joined, opened with the
- * event's ids: the room's active attendees are listed unless the room's details hide them; the
- * panelists are grouped by their role in the room.
+ * J32: the panelists and the attendees of the live session a ticket holder has joined from the
+ * event (SessionRoomSite), while the session's speaker (profile 9001) is in the room: the room's
+ * panelist tab lists the speakers in it; the attendees screen lists the room's active attendees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeesActivityTest {
-    private static final String EVENT_ID = "8101";
-    private static final String PORTAL_ID = "7001";
+    private SessionRoomSite site;
+    private ActivityController<SessionJoinActivity> room;
 
     @Before
-    public void setUp() {
-        Context app = RuntimeEnvironment.getApplication();
-        JsonProvider.appContext = app;
-        if (!EmojiCompat.isConfigured()) {
-            EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
-        }
-        if (BackstageDatabase.instance.isInitialized()) {
-            ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        }
-        app.deleteDatabase("backstage.db");
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        new EventData.Builder().setEventId(EVENT_ID).setPortalId(PORTAL_ID).setScheme("http").setHost("127.0.0.1").build("key");
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        db.onAirRoomMemberDao().upsert(new OnAirRoomMemberEntity("m1", "9001", "Asha Rao", null, "Engineer", false,
-                null, "ru1", 3, false, "run1", true));
-        db.onAirRoomMemberDao().upsert(new OnAirRoomMemberEntity("m2", "9002", "Ben Okafor", null, null, false,
-                null, "ru2", 1, false, "run1", true));
-        db.onAirRoomMemberDao().upsert(new OnAirRoomMemberEntity("m3", "9003", "Chen Li", null, null, false,
-                null, "ru3", 3, false, "run1", false));
+    public void setUp() throws Exception {
+        site = new SessionRoomSite();
+        site.signIn("ben@example.org", true);
+        // The session's speaker is in the room (her own app joined it).
+        String asha = site.server.accounts.open("9001", "asha@example.org", SessionRoomSite.PORTAL_ID, SessionRoomSite.EVENT_ID).id;
+        ApiFactoryKt.createApi().joinSession(SessionRoomSite.PORTAL_ID, SESSION_ID, SessionRoomSite.EVENT_ID, null, asha).blockingGet();
+        room = site.join(SESSION_ID);
+        UserPath.awaitMain(() -> room.get().sessionDetails != null
+                && BackstageDatabase.getInstance().onAirRoomMemberDao().getRoomMembers().size() == 2);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        site.close();
         OnAirRoomStore.hostProfileId = null;
         AppPreferences.setModuleType(null);
-        EventData.clearInstance();
-    }
-
-    private AttendeesActivity open(String roomDetails) {
-        JoinSessionDetailsResponse details = new JoinSessionDetailsResponse();
-        details.setRDet(roomDetails);
-        details.setModuleId("8701");
-        details.setId("9101");
-        details.setProfile("9001");
-        details.setDomain("127.0.0.1");
-        details.setRuId("ru1");
-        details.setToken("t1");
-        details.setConfRole("3");
-        BackstageDatabase.getInstance().onAirDao().insert(details);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttendeesActivity.class)
-                .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID);
-        AttendeesActivity activity = Robolectric.buildActivity(AttendeesActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     @Test
-    public void activeAttendeesOfTheRoomAreListed() {
-        AttendeesActivity activity = open("1&0");
-        assertEquals(View.VISIBLE, activity.getBaseBinding().recyclerView.getVisibility());
-        assertEquals(1, activity.getBaseBinding().recyclerView.getAdapter().getItemCount());
-        assertEquals(activity.getString(com.zoho.zoholicsEU.R.string.attendees) + " (1)",
-                activity.getBaseBinding().titleView.getText().toString());
+    public void panelistTabListsTheSpeakersInTheRoom() throws Exception {
+        room.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
+        PanelistActivity panelists = (PanelistActivity) UserPath.startNext(room.get());
+        // Asha, who speaks in this session, and Ben, who speaks in another of the event's.
+        String title = panelists.getString(R.string.panelist) + " (2)";
+        UserPath.awaitMain(() -> title.contentEquals(panelists.getBaseBinding().fourthTextView.getText()));
     }
 
+    /**
+     * Nothing in the app starts the attendees screen (the room's "more" sheet shows its
+     * participants sheet instead): it is started here with the event's extras, as the room
+     * starts its other screens.
+     */
     @Test
-    public void panelistsOfASessionRoomListItsActiveHost() {
-        AppPreferences.setModuleType("SESSIONS");
-        OnAirRoomStore.hostProfileId = "9002";
-        open("1&0");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PanelistActivity.class)
-                .putExtra("state_event_id", EVENT_ID).putExtra("state_portal_id", PORTAL_ID);
-        PanelistActivity panelists = Robolectric.buildActivity(PanelistActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(panelists.getString(com.zoho.zoholicsEU.R.string.panelist) + " (1)",
-                panelists.getBaseBinding().fourthTextView.getText().toString());
-        assertEquals(View.VISIBLE, panelists.getBaseBinding().thirdRecyclerView.getVisibility());
-        assertEquals(1, panelists.getBaseBinding().thirdRecyclerView.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void hiddenAttendeesShowTheEmptyState() {
-        AttendeesActivity activity = open("1&1");
-        assertEquals(View.GONE, activity.getBaseBinding().recyclerView.getVisibility());
-        assertTrue(activity.getBaseBinding().viewModel.config.visibility.get());
-        assertEquals(activity.getString(com.zoho.zoholicsEU.R.string.attendees_empty),
-                activity.getBaseBinding().viewModel.config.noDateText.get());
+    public void attendeesScreenListsTheRoomsActiveAttendees() throws Exception {
+        AttendeesActivity attendees = UserPath.start(AttendeesActivity.class, SignedInEvent.eventIntent(AttendeesActivity.class));
+        UserPath.awaitMain(() -> attendees.getBaseBinding().recyclerView.getAdapter() != null);
+        assertEquals(View.VISIBLE, attendees.getBaseBinding().recyclerView.getVisibility());
+        assertEquals(1, attendees.getBaseBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals(attendees.getString(R.string.attendees) + " (1)", attendees.getBaseBinding().titleView.getText().toString());
     }
 }

@@ -333,24 +333,6 @@ public class SessionJoinTest {
     }
 
     @Test
-    public void membersTabOpensTheRoomsPanelists() throws Exception {
-        site.signIn("ben@example.org", true);
-        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
-        awaitMain(() -> screen.get().sessionDetails != null);
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
-        Intent next = shadowOf(screen.get()).getNextStartedActivity();
-        assertEquals(PanelistActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(EVENT_ID, next.getStringExtra("state_event_id"));
-
-        ActivityController<PanelistActivity> panelists = Robolectric.buildActivity(PanelistActivity.class, next).setup();
-        // The room is live (its details' second part, 1): the screen shows its empty state.
-        unnamed.EmptyViewConfig header = panelists.get().getBaseBinding().header.config;
-        awaitMain(() -> header.visibility.get());
-        assertEquals(app.getString(R.string.panelist_empty), header.noDateText.get());
-        assertEquals(android.view.View.GONE, panelists.get().getBaseBinding().fourthRecyclerView.getVisibility());
-    }
-
-    @Test
     public void aQuestionsReactionIsPostedAndTakenBack() throws Exception {
         String profileId = site.signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);

@@ -272,6 +272,9 @@ final class RoomEndpoints {
     }
 
     JsonObject upsertMember(String moduleId, String profileId, String roomRun, int role) {
+        // Each member is in a run of the room (the app stores no member without one); a join that
+        // names none is in the room's current run.
+        roomRun = roomRun != null ? roomRun : moduleId + "01";
         List<JsonObject> rows = store.where("onAirRoomMembers", m -> moduleId.equals(text(m, "module")) && profileId.equals(text(m, "profileId")));
         if (!rows.isEmpty()) {
             return store.update("onAirRoomMembers", text(rows.get(0), "id"), obj("isActive", true, "roomRun", roomRun));
