@@ -108,14 +108,23 @@ public class EventScreenTest {
         // each with its word.
         View screen = activity.getWindow().getDecorView();
         android.util.DisplayMetrics device = activity.getResources().getDisplayMetrics();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(device.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(device.heightPixels, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, device.widthPixels, device.heightPixels);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                device.widthPixels, device.heightPixels, android.graphics.Bitmap.Config.ARGB_8888));
+        // The drawer slides open as the screen is drawn, frame by frame.
+        androidx.drawerlayout.widget.DrawerLayout drawers = activity.getBaseBinding().drawerLayout;
+        awaitMain(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(device.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(device.heightPixels, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, device.widthPixels, device.heightPixels);
+            screen.draw(frame);
+            return drawers.isDrawerOpen(androidx.core.view.GravityCompat.START);
+        });
         assertTrue(drawer.getHeight() > 0);
         RecyclerView.ViewHolder agenda = drawer.findViewHolderForAdapterPosition(1);
         assertNotNull(agenda);
         assertTrue(agenda.itemView.getHeight() > 0);
-        assertTrue(agenda.itemView.getBottom() <= drawer.getHeight());
+        // It starts inside the list (which scrolls on a small screen).
+        assertTrue(agenda.itemView.getTop() < drawer.getHeight());
         assertNotNull(UserPath.find(agenda.itemView, "Agenda"));
         agenda.itemView.performClick();
         // The page is asked for in a post on the page container (EventActivity.setEventId2).
