@@ -619,6 +619,8 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
                     val anonUserId = Extensions.toJsonObject(response.string()).getString("id")
                     AppPreferences.setAnonUserId(anonUserId)
                     BackstageDatabase.getInstance().anonymousUserDao().save(portalId, anonUserId)
+                    // The push channel's user is the event's anonymous user: observeNetwork connects it.
+                    WebSocketManager.connectionId = anonUserId
                     observeNetwork()
                 }
                 .subscribe()

@@ -21,12 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ApiClient;
 import unnamed.ApiFactoryKt;
 import unnamed.AppPreferences;
 import unnamed.Constants;
 import unnamed.OnAirRoomStore;
 import unnamed.LiveRoomSite;
+import unnamed.UserPath;
 import unnamed.WebSocketManager;
 import unnamed.WmsConnectionHub;
 
@@ -41,6 +41,14 @@ public class RoomChatTest {
     @Before
     public void setUp() throws Exception {
         site = new LiveRoomSite();
+        // The event screen connects the push channel as it opens (as its anonymous user), here to
+        // the intranet push address, which the JVM's proxy setting routes to the stand-in (as in
+        // PushChannelTest): the user opens the app again once the stand-in's port is known.
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", Integer.toString(site.server.port()));
+        Constants.environment = "csez.zohocorpin";
+        site.event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
         // The event screen stores the event's published profiles as it opens; the chat rows read them.
         site.storeEvent();
     }
@@ -51,6 +59,7 @@ public class RoomChatTest {
             WmsConnectionHub.close(id);
         }
         WmsConnectionHub.connections.clear();
+        WebSocketManager.connectionId = "";
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         Constants.environment = "";
@@ -61,7 +70,6 @@ public class RoomChatTest {
     @Test
     public void sessionChatJoinsAndAMessageSentComesBackOverThePushChannel() throws Exception {
         joinSessionRoom("8401");
-        openPushChannel();
 
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
         // The join's answer stores the chat id, then hands it to the screen, which shows its send bar
@@ -177,20 +185,5 @@ public class RoomChatTest {
         BackstageDatabase.getInstance().joinSessionDao().insert(details);
         AppPreferences.setRoomId(details.getRDet().split("&")[0]);
         AppPreferences.setModuleId(details.getModuleId());
-    }
-
-    /**
-     * The push client as the event screen opens it: the anonymous user the server gives, then
-     * WebSocketManager.connect. The intranet push address is routed to the stand-in by the JVM's
-     * proxy setting (as in PushChannelTest).
-     */
-    private void openPushChannel() throws Exception {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", Integer.toString(site.server.port()));
-        Constants.environment = "csez.zohocorpin";
-        String body = ApiClient.service().fetchAnonymousUser(LiveRoomSite.EVENT_ID, LiveRoomSite.PORTAL_ID, AppPreferences.getSessionId()).blockingGet().string();
-        AppPreferences.setAnonUserId(new org.json.JSONObject(body).getString("id"));
-        WebSocketManager.INSTANCE.connect();
-        LiveRoomSite.awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
     }
 }
