@@ -379,14 +379,6 @@ public class SessionJoinTest {
     @Test
     public void drawersSessionsEntryShowsTheEventsSessionDays() throws Exception {
         site.signIn("ben@example.org", true);
-        BackstageDatabase db = BackstageDatabase.getInstance();
-        db.agendaDao().replaceByEventId(EVENT_ID, Collections.singletonList(
-                new com.zoho.backstage.room.entities.eventDetails.agenda.AgendaEntity("8601", 0, EVENT_ID)));
-        com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity visited = new com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity();
-        visited.setPrimaryKey(EVENT_ID + PORTAL_ID);
-        visited.setEventId(EVENT_ID);
-        visited.setPortalId(PORTAL_ID);
-        db.visitedEventDao().indexOfValue(visited);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
 
