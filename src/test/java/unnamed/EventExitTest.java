@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
@@ -19,13 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J17, switching to the event list: an /events link clears the event's session and opens the portal
  * home in a task of its own; the site's switchToEventListing leaves the event
- * (BaseEventActivity.exitEvent).
+ * (BaseEventActivity.exitEvent). The drawer's sign-out (J26) ends the session on the server and the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -66,6 +71,21 @@ public class EventExitTest {
         bridge.sendDataToAndroid("{\"action\":\"switchToEventListing\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertLeftForHome(event);
+    }
+
+    @Test
+    public void drawersSignOutEndsTheSessionOnTheServerAndTheDevice() throws Exception {
+        EventActivity ben = UserPath.signedIn(server, "ben@example.org");
+        String session = AppPreferences.getSessionId();
+        ben.openNavDrawer();
+        View signOut = ben.getBaseBinding().navigationView.locationText;
+        UserPath.awaitMain(() -> signOut.getVisibility() == View.VISIBLE && signOut.hasOnClickListeners());
+        signOut.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ActivityController<?> screen = UserPath.controllerOf(ben);
+        UserPath.awaitMain(() -> screen.get() != ben && !LoginHelper.isSignedIn());
+        assertNull(server.accounts.session(session));
+        assertEquals("", AppPreferences.getSessionId());
     }
 
     private static final int NEW_HOME_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;
