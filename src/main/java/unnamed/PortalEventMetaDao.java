@@ -62,8 +62,9 @@ public abstract class PortalEventMetaDao {
         return getEventsForPortal(query);
     }
 
+    /** The portal's one event, for a link with no path; null unless exactly one is stored. */
     public final PortalEventMetaEntity getPortalEventMeta() {
-        return getLatestEvent();
+        return countEvents() == 1 ? getLatestEvent() : null;
     }
 
     public final List<String> getExistingEventIds(List<String> eventIds) {

@@ -1,6 +1,7 @@
 package com.zoho.backstage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
@@ -88,7 +90,7 @@ public class HomeShortcutsTest {
         return null;
     }
 
-    /** The portal home lists the portal's two events: the search shortcut is offered, to the home's search. */
+    /** The portal home lists the portal's two events: the search shortcut is offered, and its tap opens the home's search. */
     @Test
     public void homeWithSeveralEventsOffersTheSearchShortcut() throws Exception {
         UserPath.launch();
@@ -98,6 +100,13 @@ public class HomeShortcutsTest {
         assertEquals(PortalMainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("search_events", intent.getStringExtra("from_shortcut"));
         assertEquals(app.getString(com.zoho.zoholicsEU.R.string.search_event), search.getShortLabel().toString());
+        UserPath.closeScreens();
+
+        PortalMainActivity home = UserPath.start(PortalMainActivity.class, intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, home.getBinding().searchBox.getVisibility());
+        assertFalse(home.isFinishing());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     /** The portal drops its other event: the home, opened again, lists one, and the shortcut goes. */
