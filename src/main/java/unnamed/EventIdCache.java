@@ -5,11 +5,13 @@ import android.net.Uri;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Event ids by event key (the last path segment of an event's URL), for links that name an event
- * by its key. A key not seen yet is looked up among the portal's stored events.
+ * by its key. A key not seen yet is looked up among the portal's stored events, live and completed.
  */
 public final class EventIdCache {
     private final ConcurrentHashMap<String, String> ids = new ConcurrentHashMap<>();
@@ -20,7 +22,10 @@ public final class EventIdCache {
         if (id != null) {
             return id;
         }
-        for (PortalEventMetaEntity event : BackstageDatabase.Accessor.getInstance().portalEventMetaDao().getAllEvents()) {
+        PortalEventMetaDao dao = BackstageDatabase.Accessor.getInstance().portalEventMetaDao();
+        List<PortalEventMetaEntity> events = new ArrayList<>(dao.getPendingEvents());
+        events.addAll(dao.getAllEvents());
+        for (PortalEventMetaEntity event : events) {
             String key = event.getEventKey();
             if (key == null && event.getEventUrl() != null) {
                 key = Uri.parse(event.getEventUrl()).getLastPathSegment();

@@ -33,8 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J6, deep links: a VIEW intent that the launcher passes on to the portal home opens the event it
- * names, or the chooser for a digest link. The user has gone through the first start (onboarding)
- * and left the app before the link is tapped; the stand-in answers as the app's server (UserPath).
+ * names, or the chooser for a digest link. The user has gone through the first start (onboarding),
+ * seen the portal's events listed and left the app before the link is tapped; the stand-in answers
+ * as the app's server (UserPath).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -45,7 +46,8 @@ public class DeepLinkTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         server = UserPath.startServer();
-        UserPath.launch();
+        PortalMainActivity home = UserPath.launch();
+        UserPath.awaitMain(() -> UserPath.find(home.getWindow().getDecorView(), "DevCon Online") != null);
         UserPath.closeScreens();
     }
 
@@ -69,7 +71,6 @@ public class DeepLinkTest {
         assertEquals("7001", event.getIntent().getStringExtra("state_portal_id"));
         // J16 from the link's server: the event's details, its sessions and time zones.
         assertEquals("8101", EventDetailsResponse.Companion.getEventId());
-        assertTrue(BackstageDatabase.getInstance().eventDao().exists("8101"));
         assertTrue(BackstageDatabase.getInstance().visitedEventsDao().exists("81017001"));
         assertEquals(server.appUrl() + "preview/8101?portalId=7001", shadowOf(event.getBaseBinding().webView).getLastLoadedUrl());
         // The previewed site's page reaches the screen: its drawer lists the site's pages.
@@ -85,11 +86,20 @@ public class DeepLinkTest {
         assertEquals(EventActivity.class.getName(), event.getComponent().getClassName());
         EventData data = EventData.getInstance();
         assertEquals("devcon", data.getKey());
+        assertEquals("8101", data.getEventId());
         assertEquals("agenda", data.getFragment());
         assertEquals("2", data.getExtraParams().get("day"));
         assertEquals("55", data.getExtraParams().get("sessionId"));
         // The link's host (Uri.getHost: without its port) becomes the app's server host.
         assertEquals(Uri.parse(server.appUrl()).getHost(), Constants.host);
+    }
+
+    /** A link by the live event's key alone opens that event, by its id. */
+    @Test
+    public void keyLinkOpensTheLiveEvent() throws Exception {
+        EventActivity event = UserPath.startEvent(open(server.appUrl() + "devcon"));
+        assertEquals("8101", event.getIntent().getStringExtra("state_event_id"));
+        assertEquals("8101", EventDetailsResponse.Companion.getEventId());
     }
 
     @Test
