@@ -19,7 +19,7 @@ import com.zoho.zoholicsEU.R;
 
 /**
  * Binding of layout activity_portal_main; the search query is in the bound FragmentViewModel
- * (observed).
+ * (observed), bound two ways to the search field.
  */
 public final class ActivityPortalMainBinding extends PortalMainBinding {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
@@ -38,6 +38,16 @@ public final class ActivityPortalMainBinding extends PortalMainBinding {
     }
 
     private long dirtyFlags = -1L;
+
+    /** The search field's text, written back into the bound query (search_input is bound two ways). */
+    private final TextChangeCallback searchInputTextWatcher = new TextChangeCallback() {
+        @Override
+        public void onTextChanged() {
+            if (searchBinding != null) {
+                searchBinding.query.set(TextViewBindings.getTextString(searchInput));
+            }
+        }
+    };
 
     public ActivityPortalMainBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_INDEXES));
@@ -109,6 +119,13 @@ public final class ActivityPortalMainBinding extends PortalMainBinding {
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        if (searchBinding != null) {
+            updateRegistration(1, searchBinding.query);
+            TextViewBindings.setText(searchInput, searchBinding.query.get());
+        }
+        if ((flags & 2L) != 0) {
+            TextViewBindings.setTextWatcher(searchInput, searchInputTextWatcher);
         }
     }
 }

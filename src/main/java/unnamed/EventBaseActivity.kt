@@ -369,6 +369,11 @@ abstract class EventBaseActivity : AppCompatActivity() {
     private class NoOpRunnable : Action {
         override fun run() {}
     }
+
+    /** The network is back (BaseApplication.loadInitialData): the screen loads its data again. */
+    private inner class InitialDataHandler : (Boolean) -> Unit {
+        override fun invoke(loaded: Boolean) = hideLoading()
+    }
     open fun applyEventConfig() {
         // For "prebackstage", Constants keeps its scheme and host.
         if (AppPreferences.getProdName() != "prebackstage") {

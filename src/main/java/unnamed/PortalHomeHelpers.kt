@@ -50,12 +50,8 @@ fun <T> scheduleObservable(source: Observable<T>): Observable<T> =
 /** Results delivered on the main thread. */
 fun <T> observeOnMain(source: Single<T>): Single<T> = source.observeOn(AndroidSchedulers.mainThread())
 
-/** How many events are stored (rows of Event), counted when subscribed to. */
-fun EventDao.eventCount(): Flowable<Int> = Flowable.fromCallable {
-    BackstageDatabase.getInstance().openHelper.readableDatabase.query("SELECT count(*) FROM Event").use { cursor ->
-        if (cursor.moveToFirst()) cursor.getInt(0) else 0
-    }
-}
+/** How many of the portal's events the home has stored (its lists' rows), counted when subscribed to. */
+fun EventDao.eventCount(): Flowable<Int> = Flowable.fromCallable { BackstageDatabase.getInstance().portalEventMetaDao().countEvents() }
 
 /** The first value of the stream, as a Single. */
 fun <T : Any> Flowable<T>.asSingle(): Single<T> = firstOrError()

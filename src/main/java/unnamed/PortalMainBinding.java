@@ -36,7 +36,7 @@ public abstract class PortalMainBinding extends ViewDataBinding {
     public FragmentViewModel searchBinding;
 
     public PortalMainBinding(Object bindingComponent, View root, AppBarLayout appBar, Toolbar toolbar, CircularRevealFrameLayout searchBox, ImageView searchIcon, EditText searchInput, CustomTablayout tabLayout, FrameLayout contentRoot, ViewPager viewPager, ProgressBar progressBar, ImageView imageView) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 2);
         this.appBar = appBar;
         this.toolbar = toolbar;
         this.searchBox = searchBox;

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.activity.SplashActivity;
@@ -142,6 +143,7 @@ public final class UserPath {
         ActivityTracker.activityCount = 0;
         ChatEventCallback.listener = null;
         ChatEventCallback.connection = null;
+        BaseApplication.initialized = false;
         Constants.scheme = Constants.SCHEME;
         Constants.host = Constants.defaultHost;
     }

@@ -322,11 +322,11 @@ public abstract class BaseApplication extends Application {
     }
 
     /**
-     * Emits true once the app's start-up load is done (at once when it already is); the portal
-     * home waits on it before it shows its events.
+     * Emits true when the network comes back after the app found it gone (observeInitialized is the
+     * network watch); the portal home then loads its events again.
      */
     public static Single<Boolean> loadInitialData() {
-        return companion.observeInitialized().filter(Boolean::booleanValue).firstOrError();
+        return companion.observeInitialized().skipWhile(Boolean::booleanValue).filter(Boolean::booleanValue).firstOrError();
     }
 
     // Rethrows checked exceptions without declaring them

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UserPath;
@@ -75,17 +79,24 @@ public class PortalHomeTest {
         assertEquals("8101", EventDetailsResponse.Companion.getEventId());
     }
 
+    /** The home opened again, with the portal's two events stored, offers its search; the query holds across tabs. */
     @Test
-    public void searchWithoutMatchesEmptiesTheLiveTab() throws Exception {
-        PortalMainActivity home = UserPath.launch();
+    public void searchWithoutMatchesEmptiesBothTabs() throws Exception {
+        awaitListed(UserPath.launch());
+        PortalMainActivity home = UserPath.relaunch();
         View screen = home.getWindow().getDecorView();
-        awaitMain(() -> texts(screen).contains("DevCon Online"));
+        awaitMain(() -> texts(screen).contains("DevCon Online") && home.getBinding().searchIcon.isShown());
 
+        home.getBinding().searchIcon.performClick();
+        assertEquals(View.VISIBLE, home.getBinding().searchBox.getVisibility());
         home.getBinding().searchInput.setText("nothing like it");
 
         // The box waits for typing to pause, then asks the server for the live events by name.
         awaitMain(() -> texts(screen).contains("Live (0)"));
         assertFalse(texts(screen).contains("DevCon Online"));
+        home.getBinding().tabLayout.getTabAt(1).view.performClick();
+        awaitMain(() -> !texts(screen).contains("Summit 2023"));
+        assertEquals("nothing like it", home.getBinding().searchInput.getText().toString());
     }
 
     @Test
@@ -102,6 +113,28 @@ public class PortalHomeTest {
         assertFalse(home.isFinishing());
     }
 
+    /** Opened again offline, the home shows what it stored; when the network returns it loads the portal's events. */
+    @Test
+    public void homeStartedOfflineLoadsItsEventsWhenTheNetworkReturns() throws Exception {
+        awaitListed(UserPath.launch());
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        String proxyPort = System.setProperty("https.proxyPort", "1");
+        PortalMainActivity home = UserPath.relaunch();
+        View screen = home.getWindow().getDecorView();
+        awaitMain(() -> texts(screen).contains("Summit 2023"));
+        // Meanwhile the organiser drops the completed event.
+        server.store.delete("events", "8102");
+
+        System.setProperty("https.proxyPort", proxyPort);
+        shadowOf(network).setActiveNetworkInfo(connected);
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        awaitMain(() -> texts(screen).contains("DevCon Online") && !texts(screen).contains("Summit 2023"));
+        assertFalse(texts(screen).contains("Completed (1)"));
+    }
+
     /** The home's settings icon opens app settings. */
     @Test
     public void settingsIconOpensAppSettings() throws Exception {
@@ -113,6 +146,10 @@ public class PortalHomeTest {
         home.getBinding().imageView.performClick();
         assertEquals(com.zoho.backstage.appSettings.AppSettingsActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void awaitListed(PortalMainActivity home) throws InterruptedException {
+        awaitMain(() -> texts(home.getWindow().getDecorView()).contains("Summit 2023"));
     }
 
     static List<String> texts(View view) {
