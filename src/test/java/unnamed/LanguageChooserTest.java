@@ -30,9 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J18 on the event opened from its tile: the drawer's language entry shows once the site's
- * template lists its languages and opens the event's language chooser with the enabled ones; done
- * stores the language picked, the screen is built again in it (the drawer's links in that
- * language), and the site's next template keeps it; done without a pick keeps the language in use.
+ * template lists its languages and opens the event's language chooser with the enabled ones (drawn:
+ * its title, rows and buttons apart); done stores the language picked, the screen is built again in
+ * it (the drawer's links in that language), and the site's next template keeps it; done without a
+ * pick keeps the language in use.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -53,7 +54,7 @@ public class LanguageChooserTest {
         server.close();
     }
 
-    /** The drawer's language entry, tapped: the chooser it opens, its list laid out. */
+    /** The drawer's language entry, tapped: the chooser it opens, drawn at the device's size. */
     private LanguageListBinding openChooser(EventActivity activity) throws InterruptedException {
         TextView entry = languageEntry(activity, "Language/English");
         activity.openNavDrawer();
@@ -63,7 +64,7 @@ public class LanguageChooserTest {
         assertNotNull("no language chooser", dialog);
         View root = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         LanguageListBinding binding = (LanguageListBinding) root.getTag(R.id.dataBinding);
-        laidOut(binding.recyclerView);
+        UserPath.draw(dialog.getWindow().getDecorView());
         return binding;
     }
 
@@ -114,6 +115,7 @@ public class LanguageChooserTest {
         LanguageListBinding chooser = openChooser(event);
         RecyclerView list = chooser.recyclerView;
         assertEquals("the disabled language is left out", 2, list.getAdapter().getItemCount());
+        UserPath.assertApart(chooser.titleView, list.getChildAt(0), list.getChildAt(1), chooser.cancelButton, chooser.doneButton);
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

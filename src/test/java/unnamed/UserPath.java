@@ -13,6 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -354,6 +357,33 @@ public final class UserPath {
             }
         }
         return null;
+    }
+
+    /** Lays the screen (or a dialog's window) out at the device's size and draws it once. */
+    public static void draw(View root) {
+        android.util.DisplayMetrics device = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(device.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(device.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, device.widthPixels, device.heightPixels);
+        root.draw(new Canvas(Bitmap.createBitmap(device.widthPixels, device.heightPixels, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** On the drawn screen each view shows whole (a text with all its lines), and none covers another. */
+    public static void assertApart(View... views) {
+        Rect[] shown = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            View view = views[i];
+            assertNotNull("view " + i + " is not shown", view);
+            String name = view instanceof TextView ? "'" + ((TextView) view).getText() + "'" : view.toString();
+            shown[i] = new Rect();
+            assertTrue(name + " is not shown whole", view.isShown() && view.getGlobalVisibleRect(shown[i])
+                    && shown[i].height() == view.getHeight() && shown[i].width() == view.getWidth() && view.getHeight() > 0);
+            assertTrue(name + " is cut", !(view instanceof TextView) || view.getHeight() >= ((TextView) view).getLayout().getHeight()
+                    + ((TextView) view).getTotalPaddingTop() + ((TextView) view).getTotalPaddingBottom());
+            for (int j = 0; j < i; j++) {
+                assertTrue(name + " and " + views[j] + " overlap", !Rect.intersects(shown[i], shown[j]));
+            }
+        }
     }
 
     private static void idle() {

@@ -32,13 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppPreferences;
 import unnamed.AppSessionHolder;
+import unnamed.ChangeTimeZoneBinding;
 import unnamed.ChatEventCallback;
 import unnamed.EventSitePage;
+import unnamed.NavDrawerBinding;
 import unnamed.UserPath;
 
 /**
@@ -46,12 +49,14 @@ import unnamed.UserPath;
  * home, the event's tile), against the stand-in server as the app's server. It loads the event's
  * site in its web view and its first data (the server's time zones, the event's details with its
  * sessions and the speakers' profiles), takes the site's messages through the bridge it
- * registers, and its drawer opens the page an entry names; the drawer's time zone row opens the
- * chooser, whose pick is stored and handed to the site. A signed-in user's site gets the session
- * header and cookie.
+ * registers, and its drawer (drawn at the device's size, signed out and in: the header, the site's
+ * links and the entries apart) opens the page an entry names; the drawer's time zone row opens the
+ * chooser (drawn, its views apart), whose pick is stored and handed to the site. A signed-in user's
+ * site gets the session header and cookie.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EventScreenTest {
     private StubServer server;
     private ActivityController<ChangeTimeZoneActivity> chooser;
@@ -103,29 +108,11 @@ public class EventScreenTest {
         assertNotNull(drawer.getAdapter());
         assertEquals(3, drawer.getAdapter().getItemCount());
 
-        activity.openNavDrawer();
-        // The screen laid out at the device's size: the drawer's list has room for its entries,
-        // each with its word.
-        View screen = activity.getWindow().getDecorView();
-        android.util.DisplayMetrics device = activity.getResources().getDisplayMetrics();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                device.widthPixels, device.heightPixels, android.graphics.Bitmap.Config.ARGB_8888));
-        // The drawer slides open as the screen is drawn, frame by frame.
-        androidx.drawerlayout.widget.DrawerLayout drawers = activity.getBaseBinding().drawerLayout;
-        awaitMain(() -> {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(device.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(device.heightPixels, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, device.widthPixels, device.heightPixels);
-            screen.draw(frame);
-            return drawers.isDrawerOpen(androidx.core.view.GravityCompat.START);
-        });
-        assertTrue(drawer.getHeight() > 0);
+        NavDrawerBinding entries = activity.getBaseBinding().navigationView;
+        drawnOpen(activity, entries.statusText, entries.timeText);
         RecyclerView.ViewHolder agenda = drawer.findViewHolderForAdapterPosition(1);
-        assertNotNull(agenda);
-        assertTrue(agenda.itemView.getHeight() > 0);
-        // It starts inside the list (which scrolls on a small screen).
-        assertTrue(agenda.itemView.getTop() < drawer.getHeight());
-        assertNotNull(UserPath.find(agenda.itemView, "Agenda"));
+        // It shows whole in the list (which scrolls on a small screen), its word with it.
+        UserPath.assertApart(UserPath.find(agenda.itemView, "Agenda"));
         agenda.itemView.performClick();
         // The page is asked for in a post on the page container (EventActivity.setEventId2).
         WebView shown = webView;
@@ -145,13 +132,13 @@ public class EventScreenTest {
         assertEquals(activity.getTimezoneRequestCode(), started.requestCode);
 
         chooser = Robolectric.buildActivity(ChangeTimeZoneActivity.class, started.intent).setup();
-        RecyclerView list = chooser.get().getBinding().timezoneList;
+        ChangeTimeZoneBinding screen = chooser.get().getBinding();
+        RecyclerView list = screen.timezoneList;
         assertEquals(3, list.getAdapter().getItemCount());
-        ((EditText) chooser.get().getBinding().searchInput).setText("berlin");
+        ((EditText) screen.searchInput).setText("berlin");
         awaitMain(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 1600);
+        UserPath.draw(chooser.get().getWindow().getDecorView());
+        UserPath.assertApart(screen.searchInput, screen.timezoneLabelView, screen.currentTimezoneView, screen.locationHintView, list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         assertEquals("Europe/Berlin", AppPreferences.getTimeZone());
@@ -179,6 +166,30 @@ public class EventScreenTest {
         // J16: a signed-in user's anonymous user is fetched and stored.
         awaitMain(() -> !AppPreferences.getAnonUserId().isEmpty());
         assertEquals(server.store.by("anonymousUsers", "event", "8101").get(0).get("id").getAsString(), AppPreferences.getAnonUserId());
+
+        // The user's drawer: their header, the site's links, the time zone, language and sign-out entries.
+        activity = UserPath.showSite(activity);
+        NavDrawerBinding entries = activity.getBaseBinding().navigationView;
+        drawnOpen(activity, entries.statusText, entries.timeText, entries.locationText);
+    }
+
+    /**
+     * The drawer slid open on the screen, laid out at the device's size and drawn frame by frame:
+     * the user's header, below it the site's first link, then the entries (once shown), each whole.
+     */
+    private static void drawnOpen(EventActivity activity, View... entries) throws InterruptedException {
+        awaitMain(() -> java.util.Arrays.stream(entries).allMatch(entry -> entry.getVisibility() == View.VISIBLE));
+        activity.openNavDrawer();
+        androidx.drawerlayout.widget.DrawerLayout drawers = activity.getBaseBinding().drawerLayout;
+        awaitMain(() -> {
+            UserPath.draw(activity.getWindow().getDecorView());
+            return drawers.isDrawerOpen(androidx.core.view.GravityCompat.START);
+        });
+        View[] shown = new View[entries.length + 2];
+        shown[0] = activity.getBaseBinding().includedLayout.getRoot();
+        shown[1] = UserPath.find(activity.getBaseBinding().navigationView.recyclerView.getChildAt(0), "Home");
+        System.arraycopy(entries, 0, shown, 2, entries.length);
+        UserPath.assertApart(shown);
     }
 
     /** New meta data has the screen built again; the rebuilt screen's site sends the same, which doesn't. */

@@ -45,7 +45,7 @@ public class PrivacyPolicyActivityTest {
 
     @Test
     public void termsDocumentIsShownInTheWebViewUnderTheTermsTitle() {
-        String url = server.baseUrl() + "public/portals/7001/tacDocument?resourceType=2";
+        String url = server.baseUrl() + "terms-of-service";
         PrivacyPolicyActivity screen = Robolectric.buildActivity(PrivacyPolicyActivity.class, viewer(2, url)).setup().get();
 
         assertEquals("Terms of service", screen.getBinding().toolbar.getTitle().toString());

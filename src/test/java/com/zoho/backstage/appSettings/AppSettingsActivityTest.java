@@ -8,24 +8,34 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
 
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.accountSettings.AccountSettings;
+import com.zoho.backstage.activity.PortalMainActivity;
+import com.zoho.backstage.activity.PrivacyPolicyActivity;
 import com.zoho.backstage.onboarding.OnBoardingActivity;
+import com.zoho.backstage.pdfRenderer.PdfRenderer;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import local.eventapp.server.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import unnamed.AppSettingsAdapter;
-import unnamed.AuthenticatedSheet;
+import unnamed.ShadowPdfRenderer;
+import unnamed.UserPath;
 
 import com.zoho.zoholicsEU.R;
 
@@ -47,28 +57,36 @@ public class AppSettingsActivityTest {
         assertEquals(4, screen.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
+    /**
+     * From the portal home's settings icon, the terms row opens the portal's terms, which the home
+     * stored from the server, in the app's own viewer: the server's PDF is fetched and handed to
+     * its renderer.
+     */
     @Test
-    public void theTermsRowOpensTheTermsDocument() {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        // A browser on the device takes web links.
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName browser = new ComponentName("com.android.chrome", "com.android.chrome.Main");
-        packages.addActivityIfNotPresent(browser);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
-        packages.addIntentFilterForActivity(browser, filter);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSettingsActivity.class);
-        AppSettingsActivity screen = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    @Config(shadows = ShadowPdfRenderer.class)
+    public void theTermsRowOpensTheServersPdfInTheAppsViewer() throws Exception {
+        StubServer server = UserPath.startServer();
+        try {
+            PortalMainActivity home = UserPath.launch();
+            UserPath.awaitMain(() -> UserPath.find(home.getWindow().getDecorView(), "DevCon Online") != null);
+            home.getBinding().imageView.performClick();
+            AppSettingsActivity settings = (AppSettingsActivity) UserPath.startNext(home);
+            View terms = UserPath.find(settings.getBinding().recyclerView, "Terms of service");
+            while (!terms.isClickable()) {
+                terms = (View) terms.getParent();
+            }
+            terms.performClick();
 
-        RecyclerView rows = screen.getBinding().recyclerView;
-        int termsRow = ((AppSettingsAdapter) rows.getAdapter()).getItems().indexOf(AuthenticatedSheet.INSTANCE);
-        rows.findViewHolderForAdapterPosition(termsRow).itemView.performClick();
-
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, started.getAction());
-        assertEquals(screen.getString(R.string.terms_of_service_url, unnamed.Constants.defaultHost), started.getDataString());
+            PrivacyPolicyActivity viewer = (PrivacyPolicyActivity) UserPath.startNext(settings);
+            PdfRenderer renderer = viewer.getBinding().pdfRenderer;
+            UserPath.awaitMain(() -> renderer.getPdfRenderer() != null);
+            assertEquals("Terms of service", viewer.getBinding().toolbar.getTitle().toString());
+            String pdf = new String(Files.readAllBytes(renderer.getFile().toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Terms of use)"));
+        } finally {
+            UserPath.closeScreens();
+            server.close();
+        }
     }
 
     /**

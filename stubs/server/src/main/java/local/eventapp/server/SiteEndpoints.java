@@ -66,8 +66,9 @@ final class SiteEndpoints {
         r.add("GET", P + "/eventsMetaDetails", NONE, this::eventsMetaDetails);
         r.add("GET", P + "/getDomain", NONE, x -> ok("domain", str(authority(x))));
         r.add("GET", "/public/themes/coverPhotoUrls", NONE, this::coverPhotos);
-        r.add("GET", P + "/defaultTac", NONE, x -> ok("termsAndConditions", store.settings.get("termsAndConditions")));
-        r.add("GET", P + "/tacDocument", NONE, this::tacDocument);
+        r.add("GET", P + "/defaultTac", NONE, this::defaultTac);
+        r.add("GET", P + "/tacDocument", NONE, this::tacPdf);
+        r.add("GET", P + "/tacDocument/{tacId}.pdf", NONE, this::tacPdf);
         r.add("GET", "/terms-of-service", NONE, this::tacDocument);
         r.add("GET", "/privacy-policy", NONE, this::tacDocument);
         r.add("GET", "/timezones", NONE, x -> ok("timezones", array(store.all("timezones"))));
@@ -264,6 +265,35 @@ final class SiteEndpoints {
             urls.addProperty(theme.getKey(), origin(x) + theme.getValue().getAsString());
         }
         return ok(urls);
+    }
+
+    /** The portal's documents as the app stores them: each with its type and the address of its PDF. */
+    MockResponse defaultTac(Exchange x) {
+        JsonObject terms = store.settings.getAsJsonObject("termsAndConditions");
+        String url = origin(x) + "/public/portals/" + x.path("portalId") + "/tacDocument/" + text(terms, "id") + ".pdf";
+        return ok("termsAndConditionsResources", one(obj("id", text(terms, "id"), "url", url,
+                "tacType", terms.get("resourceType"), "lastModifiedTime", text(terms, "lastModifiedTime"))));
+    }
+
+    /** The portal's document as a one-page PDF of its title and text (the app's viewer draws it). */
+    MockResponse tacPdf(Exchange x) {
+        JsonObject terms = store.settings.getAsJsonObject("termsAndConditions");
+        String escaped = (text(terms, "title") + "\n" + text(terms, "content")).replaceAll("([()\\\\])", "\\\\$1");
+        String page = "BT /F1 12 Tf 72 720 Td 16 TL (" + escaped.replace("\n", ") ' (") + ") ' ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + page.length() + " >>\nstream\n" + page + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new MockResponse().setHeader("Content-Type", "application/pdf")
+                .setBody(new Buffer().write(pdf.toString().getBytes(StandardCharsets.ISO_8859_1)));
     }
 
     MockResponse tacDocument(Exchange x) {
