@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
-
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +22,7 @@ import java.nio.file.Files;
 
 import local.eventapp.server.StubServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import unnamed.ShadowPdfRenderer;
 import unnamed.UserPath;
@@ -46,6 +43,16 @@ import com.zoho.zoholicsEU.R;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppSettingsActivityTest {
+    private StubServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        UserPath.closeScreens();
+        if (server != null) {
+            server.close();
+        }
+    }
+
     @Test
     public void settingsShowTheirTitleVersionAndRows() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSettingsActivity.class);
@@ -57,55 +64,44 @@ public class AppSettingsActivityTest {
         assertEquals(4, screen.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
+    /** App settings as the user opens them: the portal home's settings icon, once its events are listed. */
+    private AppSettingsActivity openedFromTheHome() throws Exception {
+        server = UserPath.startServer();
+        PortalMainActivity home = UserPath.launch();
+        UserPath.awaitMain(() -> UserPath.find(home.getWindow().getDecorView(), "DevCon Online") != null);
+        home.getBinding().imageView.performClick();
+        return (AppSettingsActivity) UserPath.startNext(home);
+    }
+
     /**
-     * From the portal home's settings icon, the terms row opens the portal's terms, which the home
-     * stored from the server, in the app's own viewer: the server's PDF is fetched and handed to
-     * its renderer.
+     * The terms row opens the portal's terms, which the home stored from the server, in the app's
+     * own viewer: the server's PDF is fetched and handed to its renderer.
      */
     @Test
     @Config(shadows = ShadowPdfRenderer.class)
     public void theTermsRowOpensTheServersPdfInTheAppsViewer() throws Exception {
-        StubServer server = UserPath.startServer();
-        try {
-            PortalMainActivity home = UserPath.launch();
-            UserPath.awaitMain(() -> UserPath.find(home.getWindow().getDecorView(), "DevCon Online") != null);
-            home.getBinding().imageView.performClick();
-            AppSettingsActivity settings = (AppSettingsActivity) UserPath.startNext(home);
-            View terms = UserPath.find(settings.getBinding().recyclerView, "Terms of service");
-            while (!terms.isClickable()) {
-                terms = (View) terms.getParent();
-            }
-            terms.performClick();
-
-            PrivacyPolicyActivity viewer = (PrivacyPolicyActivity) UserPath.startNext(settings);
-            PdfRenderer renderer = viewer.getBinding().pdfRenderer;
-            UserPath.awaitMain(() -> renderer.getPdfRenderer() != null);
-            assertEquals("Terms of service", viewer.getBinding().toolbar.getTitle().toString());
-            String pdf = new String(Files.readAllBytes(renderer.getFile().toPath()), StandardCharsets.ISO_8859_1);
-            assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Terms of use)"));
-        } finally {
-            UserPath.closeScreens();
-            server.close();
+        AppSettingsActivity settings = openedFromTheHome();
+        View terms = UserPath.find(settings.getBinding().recyclerView, "Terms of service");
+        while (!terms.isClickable()) {
+            terms = (View) terms.getParent();
         }
+        terms.performClick();
+
+        PrivacyPolicyActivity viewer = (PrivacyPolicyActivity) UserPath.startNext(settings);
+        PdfRenderer renderer = viewer.getBinding().pdfRenderer;
+        UserPath.awaitMain(() -> renderer.getPdfRenderer() != null);
+        assertEquals("Terms of service", viewer.getBinding().toolbar.getTitle().toString());
+        String pdf = new String(Files.readAllBytes(renderer.getFile().toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Terms of use)"));
     }
 
     /**
      * Each row shows its label and does its action: account settings open, the privacy policy
-     * opens in the browser, and the tour opens the onboarding (as a tour, which ends back here).
+     * opens in the app's viewer, and the tour opens the onboarding (as a tour, which ends back here).
      */
     @Test
-    public void eachRowShowsItsLabelAndDoesItsAction() {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName browser = new ComponentName("com.android.chrome", "com.android.chrome.Main");
-        packages.addActivityIfNotPresent(browser);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
-        packages.addIntentFilterForActivity(browser, filter);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSettingsActivity.class);
-        AppSettingsActivity screen = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void eachRowShowsItsLabelAndDoesItsAction() throws Exception {
+        AppSettingsActivity screen = openedFromTheHome();
         RecyclerView rows = screen.getBinding().recyclerView;
 
         assertEquals("Account settings", label(rows, 0));
@@ -117,8 +113,8 @@ public class AppSettingsActivityTest {
         assertEquals(AccountSettings.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         rows.getChildAt(2).performClick();
         Intent privacy = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
-        assertEquals(screen.getString(R.string.privacy_policy_url, unnamed.Constants.defaultHost), privacy.getDataString());
+        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals(1, privacy.getIntExtra("type", 0));
         rows.getChildAt(3).performClick();
         Intent tour = shadowOf(screen).getNextStartedActivity();
         assertEquals(OnBoardingActivity.class.getName(), tour.getComponent().getClassName());
