@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -35,6 +36,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartReader;
 import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 
 final class SiteEndpoints {
     private static final String P = "/public/portals/{portalId}";
@@ -276,24 +282,24 @@ final class SiteEndpoints {
     }
 
     /** The portal's document as a one-page PDF of its title and text (the app's viewer draws it). */
-    MockResponse tacPdf(Exchange x) {
+    MockResponse tacPdf(Exchange x) throws IOException {
         JsonObject terms = store.settings.getAsJsonObject("termsAndConditions");
-        String escaped = (text(terms, "title") + "\n" + text(terms, "content")).replaceAll("([()\\\\])", "\\\\$1");
-        String page = "BT /F1 12 Tf 72 720 Td 16 TL (" + escaped.replace("\n", ") ' (") + ") ' ET";
-        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + page.length() + " >>\nstream\n" + page + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        try (PDDocument document = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            PDPage page = new PDPage();
+            document.addPage(page);
+            try (PDPageContentStream lines = new PDPageContentStream(document, page, PDPageContentStream.AppendMode.OVERWRITE, false)) {
+                lines.beginText();
+                lines.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12);
+                lines.setLeading(16);
+                lines.newLineAtOffset(72, 720);
+                lines.showText(text(terms, "title"));
+                lines.newLine();
+                lines.showText(text(terms, "content"));
+                lines.endText();
+            }
+            document.save(out);
+            return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new Buffer().write(out.toByteArray()));
         }
-        int start = pdf.length();
-        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
-        return new MockResponse().setHeader("Content-Type", "application/pdf")
-                .setBody(new Buffer().write(pdf.toString().getBytes(StandardCharsets.ISO_8859_1)));
     }
 
     MockResponse tacDocument(Exchange x) {
