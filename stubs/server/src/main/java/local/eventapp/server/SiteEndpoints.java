@@ -275,15 +275,31 @@ final class SiteEndpoints {
 
     /** The portal's documents as the app stores them: each with its type and the address of its PDF. */
     MockResponse defaultTac(Exchange x) {
-        JsonObject terms = store.settings.getAsJsonObject("termsAndConditions");
-        String url = origin(x) + "/public/portals/" + x.path("portalId") + "/tacDocument/" + text(terms, "id") + ".pdf";
-        return ok("termsAndConditionsResources", one(obj("id", text(terms, "id"), "url", url,
-                "tacType", terms.get("resourceType"), "lastModifiedTime", text(terms, "lastModifiedTime"))));
+        JsonArray list = new JsonArray();
+        for (JsonObject doc : store.all("termsAndConditions")) {
+            String url = origin(x) + "/public/portals/" + x.path("portalId") + "/tacDocument/" + text(doc, "id") + ".pdf";
+            list.add(obj("id", text(doc, "id"), "url", url, "tacType", doc.get("resourceType"),
+                    "lastModifiedTime", text(doc, "lastModifiedTime")));
+        }
+        return ok("termsAndConditionsResources", list);
     }
 
-    /** The portal's document as a one-page PDF of its title and text (the app's viewer draws it). */
+    /** The document with the given id, document name (the app's resourceType) or site path; null if none. */
+    JsonObject document(String key) {
+        for (JsonObject doc : store.all("termsAndConditions")) {
+            if (key != null && (key.equals(text(doc, "id")) || key.equals(text(doc, "name")) || key.equals(text(doc, "path")))) {
+                return doc;
+            }
+        }
+        return null;
+    }
+
+    /** A portal's document as a one-page PDF of its title and text (the app's viewer draws it). */
     MockResponse tacPdf(Exchange x) throws IOException {
-        JsonObject terms = store.settings.getAsJsonObject("termsAndConditions");
+        JsonObject doc = document(x.path("tacId") != null ? x.path("tacId") : x.query("resourceType"));
+        if (doc == null) {
+            return code(404, "ZE_404");
+        }
         try (PDDocument document = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
             PDPage page = new PDPage();
             document.addPage(page);
@@ -292,9 +308,9 @@ final class SiteEndpoints {
                 lines.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 12);
                 lines.setLeading(16);
                 lines.newLineAtOffset(72, 720);
-                lines.showText(text(terms, "title"));
+                lines.showText(text(doc, "title"));
                 lines.newLine();
-                lines.showText(text(terms, "content"));
+                lines.showText(text(doc, "content"));
                 lines.endText();
             }
             document.save(out);
@@ -303,9 +319,9 @@ final class SiteEndpoints {
     }
 
     MockResponse tacDocument(Exchange x) {
-        JsonObject terms = store.settings.getAsJsonObject("termsAndConditions");
+        JsonObject doc = document(x.url.encodedPath());
         return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
-                .setBody("<html><body><h1>" + text(terms, "title") + "</h1><p>" + text(terms, "content") + "</p></body></html>");
+                .setBody("<html><body><h1>" + text(doc, "title") + "</h1><p>" + text(doc, "content") + "</p></body></html>");
     }
 
     // Site
