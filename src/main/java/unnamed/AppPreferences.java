@@ -358,10 +358,14 @@ public final class AppPreferences {
         saveSession$default(sessionId, email, ticketId, mask);
     }
 
-    /** The ticket ids of the signed-in user: the one signed in with, if any. */
+    /**
+     * The ticket ids of the signed-in user: the one signed in with, else the user's ticket to the open event among
+     * the stored attendees (by the address signed in with).
+     */
     public static List<String> getTicketIds() {
-        String ticketId = getTicketId();
-        return ticketId.isEmpty() ? Collections.<String>emptyList() : Collections.singletonList(ticketId);
+        String ticketId = !getTicketId().isEmpty() ? getTicketId() : com.zoho.backstage.room.BackstageDatabase.getInstance()
+                .attendeeDao().getSettingOrDefault(EventData.getInstance().getEventId(), userDetails().getString("email", null));
+        return ticketId == null || ticketId.isEmpty() ? Collections.<String>emptyList() : Collections.singletonList(ticketId);
     }
 
     /** The user id the push channel and rooms know this user by (the anonymous user id). */

@@ -32,6 +32,11 @@ public final class AppSessionHolder {
     public Object config;
     public String userRoleLabel;
     public Boolean hideSignIn = Boolean.FALSE;
+    /**
+     * The event screen whose session ended before the site's meta data came: the screen built again for that meta
+     * data opens the sign-in, with the site's texts, as the site's page ends (hideSignIN).
+     */
+    public Object signInAfter;
     public String token;
     /** The event's time zone (from the site cache), and the one event dates are shown in. */
     public TimeZone timeZone = TimeZone.getDefault();

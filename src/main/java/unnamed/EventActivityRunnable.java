@@ -59,6 +59,13 @@ public final class EventActivityRunnable implements Runnable {
                 eventActivity2.getWindow().setNavigationBarColor(eventActivity2.getResources().getColor(R.color.black));
                 eventActivity2.setupNavigationDrawer();
                 eventActivity2.updateLayout();
+                // The sign-in a session's end asked for before the site's texts came (EventLoaderTask), on the screen
+                // built again for them.
+                Object expired = AppSessionHolder.getInstance().signInAfter;
+                if (expired != null && expired != eventActivity2) {
+                    AppSessionHolder.getInstance().signInAfter = null;
+                    eventActivity2.showLoginPage();
+                }
                 return;
             case 2:
                 EventActivity eventActivity3 = this.activity;

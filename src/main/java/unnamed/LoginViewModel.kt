@@ -53,7 +53,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
 
     /** Puts the given text in the id field (the id screen clears it when it is shown again). */
     fun setLoginId(loginId: String) {
-        emailInput.value = loginId
+        emailInput.set(loginId)
     }
 
     // Buy ticket
@@ -138,13 +138,13 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
      */
     override fun onStart() {
         disposables addTo emailInput.toObservable().subscribe {
-            errorMessage.value = null
+            errorMessage.set(null)
         }
     }
 
     fun sendOtp() {
         if (emailInput.value.isNullOrBlank()) {
-            errorMessage.value = "msg.email.id.enter".message
+            errorMessage.set("msg.email.id.enter".message)
             return
         }
         val enteredEmailRegex = emailInput.value
@@ -228,11 +228,11 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                                         // and send are disabled, and a buy or contact button is
                                         // offered instead.
                                         if (errorCode != null && "ZE_107" == errorCode) {
-                                            errorMessage.value =
-                                                "msg.no.ticket.associated.error".message
-                                            showBuyTicket.value = true
-                                            isEnabled.value = false
-                                            isSendEnabled.value = false
+                                            errorMessage.set(
+                                                "msg.no.ticket.associated.error".message)
+                                            showBuyTicket.set(true)
+                                            isEnabled.set(false)
+                                            isSendEnabled.set(false)
                                             // Buy ticket
                                             visitorSigninButtons?.forEachIndexed { _, button ->
                                                 if (button.isBuyTicketBtn != null) {
@@ -241,11 +241,11 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                                             }
 
                                             val isPrivateEvent = AppSessionHolder.get()?.siteCache?.data?.isPrivateEvent() ?: false
-                                            buttonText.value = if (isBuyTicketMode) bookTicketLabel else getInTouchMessage
-                                            this.isPublicEvent.value = !isPrivateEvent
+                                            buttonText.set(if (isBuyTicketMode) bookTicketLabel else getInTouchMessage)
+                                            this.isPublicEvent.set(!isPrivateEvent)
 
                                             // Continue as visitor
-                                            allowVisitorSignIn.value = loginSetting?.allowVisitorSignIn ?: true
+                                            allowVisitorSignIn.set(loginSetting?.allowVisitorSignIn ?: true)
                                         }
                                     }
                                     // This runs after the block above, so a "signin" message
@@ -254,7 +254,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                                         val errorMsg = (errors.get("signin") as JSONArray)
                                             .getString(0)
                                         if (errorMsg != null) {
-                                            errorMessage.value = errorMsg
+                                            errorMessage.set(errorMsg)
                                         }
                                     }
                                 }
@@ -280,9 +280,9 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
                                         // When ticket-ID login is not allowed, every keyed error
                                         // is shown as the generic invalid-email message.
                                         if (!ticketIdLoginAllowed)
-                                            errorMessage.value =
-                                                "msg.email.not.valid".message
-                                        else errorMessage.value = formattedMsg
+                                            errorMessage.set(
+                                                "msg.email.not.valid".message)
+                                        else errorMessage.set(formattedMsg)
                                     } else {
                                         // The key has no translated message, so a toast is shown
                                         // and the error is reported.

@@ -22,7 +22,7 @@ class UpdateEmailErrorHandler(private val isSelf: Boolean, private val viewModel
                         val validationError = if (body != null) getErrorMessage(body, "ticketId") else null
                         val errorMessage = if (validationError != null) getMessage(validationError) else null
                         if (errorMessage != null) {
-                            viewModel.ticketIdResult.value = errorMessage
+                            viewModel.ticketIdResult.set(errorMessage)
                             true
                         } else false
                     }

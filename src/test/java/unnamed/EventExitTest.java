@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J17, switching to the event list: an /events link clears the event's session and opens the portal
  * home in a task of its own; the site's switchToEventListing leaves the event
- * (BaseEventActivity.exitEvent). The drawer's sign-out (J26) ends the session on the server and the device.
+ * (BaseEventActivity.exitEvent). The drawer's sign-out (J26) ends the session on the server and the device; the
+ * next user's header is theirs.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -74,8 +75,10 @@ public class EventExitTest {
     }
 
     @Test
-    public void drawersSignOutEndsTheSessionOnTheServerAndTheDevice() throws Exception {
-        EventActivity ben = UserPath.signedIn(server, "ben@example.org");
+    public void drawersSignOutEndsTheSessionAndTheNextUsersHeaderIsTheirs() throws Exception {
+        UserPath.signedIn(server, "ben@example.org");
+        // Ben opens another event of the portal and signs out there: his details in the first stay stored.
+        EventActivity ben = UserPath.openEvent(UserPath.relaunch(), "Summit 2023");
         String session = AppPreferences.getSessionId();
         ben.openNavDrawer();
         View signOut = ben.getBaseBinding().navigationView.locationText;
@@ -86,6 +89,11 @@ public class EventExitTest {
         UserPath.awaitMain(() -> screen.get() != ben && !LoginHelper.isSignedIn());
         assertNull(server.accounts.session(session));
         assertEquals("", AppPreferences.getSessionId());
+
+        // Asha signs in there, then opens the first event: its drawer's header shows her.
+        UserPath.signIn(UserPath.openEvent(UserPath.relaunch(), "Summit 2023"), server, "asha@example.org");
+        UserProfileBinding header = UserPath.openEvent(UserPath.relaunch(), "DevCon Online").getBaseBinding().includedLayout;
+        UserPath.awaitMain(() -> "asha@example.org".contentEquals(header.footerText.getText()));
     }
 
     private static final int NEW_HOME_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;

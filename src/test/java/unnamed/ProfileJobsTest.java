@@ -171,7 +171,7 @@ public class ProfileJobsTest {
         assertEquals("http://t.me/asharao", stored.get("telegram").getAsString());
     }
 
-    private static void addLink(SocialProfileEditText field, ServerOption network, String link) throws Exception {
+    public static void addLink(SocialProfileEditText field, ServerOption network, String link) throws Exception {
         Spinner networks = field.findViewById(com.zoho.zoholicsEU.R.id.spinner);
         int position = ((ProviderSpinnerAdapter) networks.getAdapter()).items.indexOf(network);
         networks.setSelection(position);
@@ -184,7 +184,7 @@ public class ProfileJobsTest {
         text.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
-    private static ProfileEditBinding formOf(View view) {
+    public static ProfileEditBinding formOf(View view) {
         if (view.getTag(com.zoho.zoholicsEU.R.id.dataBinding) instanceof ProfileEditBinding) {
             return (ProfileEditBinding) view.getTag(com.zoho.zoholicsEU.R.id.dataBinding);
         }

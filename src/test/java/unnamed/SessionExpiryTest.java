@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * J24, session expiry and portal switch: the event screen's calls that the server refuses with
  * 401 + ZE_101 show the expiry toast, drop the session on the device, and the screen asks the
- * user to sign in again; leaving the sign-in screen leaves the user signed out on the event
- * screen; signing in to another portal switches the session on the server.
+ * user to sign in again once its site has sent its texts; leaving the sign-in screen leaves the
+ * user signed out on the event screen; signing in to another portal switches the session on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -55,6 +55,7 @@ public class SessionExpiryTest {
 
     @Test
     public void expiredSessionOnTheEventScreenLeadsToTheSignInAgain() throws Exception {
+        server.grantTicket(SignedInEvent.EVENT_ID, "ben@example.org");
         UserPath.signedIn(server, "ben@example.org");
         String session = AppPreferences.getSessionId();
         server.accounts.expire(session);
@@ -74,11 +75,19 @@ public class SessionExpiryTest {
         }
         tile.performClick();
         EventActivity event = (EventActivity) UserPath.startNext(home);
-
-        LoginActivity login = (LoginActivity) UserPath.startNext(event);
-        assertFalse(login.isFinishing());
-        assertEquals("Session expired. Please login again", ShadowToast.getTextOfLatestToast());
+        UserPath.awaitMain(() -> "Session expired. Please login again".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(LoginHelper.isSignedIn());
+
+        // The sign-in opens once the site's page has sent its texts; it has its words and takes an address.
+        LoginActivity login = (LoginActivity) UserPath.startNext(UserPath.showSite(event));
+        assertFalse(login.isFinishing());
+        LoginIdEnterFragment idStep = (LoginIdEnterFragment) UserPath.awaitFragment(login, "tag_id_enter_frag");
+        idStep.binding.executePendingBindings();
+        assertEquals("Sign in", idStep.binding.headerText.getText().toString());
+        assertEquals("Get code", idStep.binding.signInButton.getText().toString());
+        idStep.binding.emailInput.setText("ben@example.org");
+        idStep.binding.signInButton.performClick();
+        UserPath.awaitFragment(login, "tag_otp_enter_frag");
     }
 
     @Test

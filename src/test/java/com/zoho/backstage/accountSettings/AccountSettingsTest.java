@@ -9,6 +9,9 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
@@ -33,6 +36,9 @@ import unnamed.AppPreferences;
 import unnamed.BooleanResult;
 import unnamed.CachingProviders;
 import unnamed.ChatRepositoryFactory;
+import unnamed.LinkedInUrlHandler;
+import unnamed.ProfileEditBinding;
+import unnamed.ProfileJobsTest;
 import unnamed.ShadowServiceWorkerController;
 import unnamed.UserPath;
 import unnamed.UserProfileBinding;
@@ -41,7 +47,7 @@ import unnamed.UserProfileBinding;
  * J26, account settings and sign-out, on the event of an organiser whose portal holds that one
  * event: the drawer's header shows the signed-in user, its settings icon opens the app settings,
  * which go on to the account settings; their sign-out dialog ends the session on the server and
- * on the device and closes the screen; their edit menu opens the profile editor.
+ * on the device and closes the screen; their edit menu opens the profile editor, whose save control saves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -104,13 +110,26 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void editMenuOpensProfileEdit() throws Exception {
+    public void editMenuOpensProfileEditWhoseSaveControlSavesTheNameAndLink() throws Exception {
         AccountSettings account = openAccountSettings();
 
         account.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.edit));
 
         ProfileEditActivity edit = (ProfileEditActivity) UserPath.startNext(account);
-        UserPath.awaitMain(() -> edit.getEditViewModel() != null);
-        assertTrue(!edit.isFinishing());
+        UserPath.awaitMain(() -> edit.getEditViewModel() != null && edit.getEditViewModel().profileLoaded);
+        ProfileEditBinding form = ProfileJobsTest.formOf(edit.getWindow().getDecorView());
+        form.executePendingBindings();
+        form.nameInput.setText("Benjamin");
+        ProfileJobsTest.addLink(form.socialInput, LinkedInUrlHandler.INSTANCE, "linkedin.com/in/ben");
+        UserPath.awaitMain(() -> edit.findViewById(com.zoho.zoholicsEU.R.id.save) != null);
+        TextView save = edit.findViewById(com.zoho.zoholicsEU.R.id.save);
+        // The editor's toolbar is its action bar: the save control, once a value changed, and the back arrow.
+        assertEquals("Save", save.getText().toString());
+        assertNotNull(((Toolbar) save.getParent().getParent()).getNavigationIcon());
+        save.performClick();
+
+        UserPath.awaitMain(edit::isFinishing);
+        assertEquals("Benjamin", server.store.find("userProfiles", "9002").get("name").getAsString());
+        assertEquals("http://linkedin.com/in/ben", server.store.find("userProfiles", "9002").get("linkedin").getAsString());
     }
 }

@@ -41,8 +41,8 @@ import unnamed.OnAirRoomStore;
 
 /**
  * J36-J38, J40, J41: a live session joined from the event screen (the site's join button) by a
- * ticket holder signed in with the ticket's id, against the stand-in server; its tabs open the
- * questions and polls screens and the "more" sheet.
+ * ticket holder signed in with the ticket's id (or the ticket's address), against the stand-in server; its tabs
+ * open the questions and polls screens and the "more" sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJoinTest {
@@ -64,8 +64,9 @@ public class SessionJoinTest {
     }
 
     @Test
-    public void ticketHolderJoinsTheLiveSessionAndItsDetailsAreStored() throws Exception {
-        String profileId = site.signIn("ben@example.org", true);
+    public void ticketHolderSignedInByEmailJoinsTheLiveSessionAndItsDetailsAreStored() throws Exception {
+        server.grantTicket(EVENT_ID, "ben@example.org");
+        String profileId = site.signIn("ben@example.org", false);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
 

@@ -113,6 +113,26 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void emptyAddressAndRefusedIdShowTheirMessagesUnderTheField() throws Exception {
+        LoginActivity[] login = new LoginActivity[1];
+        LoginIdEnterFragment idStep = openSignIn(login);
+        android.widget.TextView message = ((unnamed.LoginFragmentBinding) idStep.binding).getOtpLabel();
+
+        // Done on the keyboard with the field empty: nothing is sent, the field asks for an address.
+        idStep.binding.emailInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Enter an e-mail address", message.getText().toString());
+        assertTrue(message.isShown());
+
+        // An id the server doesn't know: its refusal shows, as the sign-in without ticket ids words it.
+        idStep.binding.emailInput.setText("TKT-unknown");
+        idStep.binding.signInButton.performClick();
+        awaitMain(() -> "Enter a valid e-mail address".equals(message.getText().toString()));
+        assertTrue(message.isShown());
+        assertEquals(null, login[0].getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag"));
+    }
+
+    @Test
     public void wrongCodeIsRefusedWithTheSitesMessageThenTheRightOneSignsIn() throws Exception {
         server.grantTicket(EVENT_ID, "ben@example.org");
         // The event's site has handed the app its texts (the template) before sign-in opens.

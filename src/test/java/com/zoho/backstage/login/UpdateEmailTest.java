@@ -2,6 +2,7 @@ package com.zoho.backstage.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -9,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.zoho.backstage.activity.EventActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import local.eventapp.server.StubServer;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.EventSitePage;
 import unnamed.LayoutFormBinding;
 import unnamed.LoginIdEnterFragment;
 import unnamed.LoginUpdateEmailFragmentBinding;
@@ -28,7 +32,7 @@ import unnamed.UserPath;
  * J25, claiming a ticket under another address: on the event screen opened from the portal home's
  * tile (UserPath), the site's sign-in button, then a ticket id and its mailed code bring the e-mail
  * update step (the server answers the code with the ticket's attendee); a new address gets its own
- * code, and that code signs the new address in with the ticket moved to it.
+ * code, and that code signs the new address in with the ticket moved to it, which lets them into the live room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateEmailTest {
@@ -80,6 +84,13 @@ public class UpdateEmailTest {
         assertNotNull(session);
         assertEquals("ann@example.org", server.accounts.session(session).email);
         assertEquals("ann@example.org", server.accounts.ticket(EVENT_ID, ticketId).get("emailId").getAsString());
+
+        // Another day the holder, under the new address, joins the session on air from the event's site.
+        EventActivity again = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
+        LoginActivityTest.awaitMain(() -> UserDetailsEntity.instance != null);
+        EventSitePage.tap(again.getBaseBinding().webView, "Join 8401");
+        LoginActivityTest.awaitMain(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(SessionJoinActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Fragment find(LoginActivity login, String tag) {

@@ -117,6 +117,8 @@ public final class ProfileEditActivity extends BaseEventActivity {
         ViewModelBinder.bindViewModel(this.binding, this.editViewModel);
         // The form (the included profile_edit) shows the same model: the values typed and each field's error.
         ((ActivityProfileEditBinding) this.binding).profileEdit.c0(this.editViewModel);
+        // The theme has no action bar: the toolbar is the screen's, with its back arrow and the save entry.
+        setupToolbar(((ActivityProfileEditBinding) this.binding).toolbar);
     }
 
     @Override
