@@ -868,16 +868,7 @@ public final class UserProfileDao2 extends UserProfileDao {
 
   @Override
   public final List<UserProfileEntity> findBySessionId(String sessionId) {
-    // The session's speakers are its SessionSpeaker rows; each names a profile.
-    List<String> ids = DaoQueries.list(db, "SELECT eventMemberId from SessionSpeaker where sessionId = ?",
-        cursor -> cursor.isNull(0) ? null : cursor.getString(0), sessionId);
-    List<UserProfileEntity> profiles = new java.util.ArrayList<>();
-    for (String id : ids) {
-      UserProfileEntity profile = findUserProfile(id);
-      if (profile != null) {
-        profiles.add(profile);
-      }
-    }
-    return profiles;
+    // The session's speakers: its SessionSpeaker rows name Speaker rows, which name the profiles.
+    return findAllUserProfiles(sessionId);
   }
 }

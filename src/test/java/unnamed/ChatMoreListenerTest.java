@@ -108,7 +108,7 @@ public class ChatMoreListenerTest {
     /** The room's participants sheet, its event tab: Asha's row. */
     private ProfileHeaderBinding ashasRow(SessionJoinActivity room) throws Exception {
         // The room's "more" sheet, its attendees entry.
-        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
+        com.zoho.backstage.activity.SessionRoomSite.tapTab(room, R.id.menu_more);
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MoreFragment") != null
                 && ((MoreFragment) room.getSupportFragmentManager().findFragmentByTag("MoreFragment")).binding != null);
         ((MoreFragment) room.getSupportFragmentManager().findFragmentByTag("MoreFragment")).getBinding().fragmentMoreAttendeesTv.performClick();

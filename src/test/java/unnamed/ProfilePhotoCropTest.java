@@ -95,7 +95,8 @@ public class ProfilePhotoCropTest {
         SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
                 new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
         FragmentManager screens = room.getSupportFragmentManager();
-        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(com.zoho.zoholicsEU.R.id.menu_more);
+        awaitMain(() -> room.sessionDetails != null);
+        com.zoho.backstage.activity.SessionRoomSite.tapTab(room, com.zoho.zoholicsEU.R.id.menu_more);
         awaitMain(() -> screens.findFragmentByTag("MoreFragment") != null
                 && ((MoreFragment) screens.findFragmentByTag("MoreFragment")).binding != null);
         ((MoreFragment) screens.findFragmentByTag("MoreFragment")).getBinding().tertiaryOptionView.performClick();

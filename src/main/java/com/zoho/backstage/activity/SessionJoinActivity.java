@@ -457,15 +457,18 @@ public final class SessionJoinActivity extends BaseEventActivity
         runOnUiThread(new SessionRefreshTask(this, 9));
     }
 
-    /** Shows the tab that the room type (or an end state) asks for. */
+    /** Shows the tab that the room's state (the rDet's second part: live, or ended) asks for. */
     public final void openSessionTab(String tab) {
-        if (String.valueOf(Constants.SESSIONS_TAB).equals(tab) || String.valueOf(Constants.SESSION_ENDED_TAB).equals(tab)) {
+        if (Constants.SESSION_ENDED.equals(tab)) {
             openSessionTab(Constants.SESSIONS_TAB);
             return;
         }
         ViewHelper.show(getBaseBinding().activitySessionJoinBnv);
         if (Constants.ROOM_TYPE_LIVE.equals(tab) || Constants.LIVE_TYPE.equals(tab)) {
             showLiveStatus = true;
+            // On air: the speak-request and reaction buttons, as the room's live status shows them.
+            ViewHelper.show(getBaseBinding().activitySessionJoinSpeakerFab);
+            ViewHelper.show(getBaseBinding().activitySessionJoinReactionsFab);
         }
     }
 

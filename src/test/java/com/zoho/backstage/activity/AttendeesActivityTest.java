@@ -52,11 +52,14 @@ public class AttendeesActivityTest {
 
     @Test
     public void panelistTabListsTheSpeakersInTheRoom() throws Exception {
-        room.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_panelist);
+        SessionRoomSite.tapTab(room.get(), R.id.menu_panelist);
         PanelistActivity panelists = (PanelistActivity) UserPath.startNext(room.get());
         // Asha, who speaks in this session, and Ben, who speaks in another of the event's.
         String title = panelists.getString(R.string.panelist) + " (2)";
         UserPath.awaitMain(() -> title.contentEquals(panelists.getBaseBinding().fourthTextView.getText()));
+        // Asha is listed under the session's speakers.
+        assertEquals(panelists.getString(R.string.speakers) + " (1)", panelists.getBaseBinding().fifthTextView.getText().toString());
+        assertEquals("9001", ((unnamed.ExhibitorAdapter) panelists.getBaseBinding().fourthRecyclerView.getAdapter()).members.get(0).getProfile());
     }
 
     /**

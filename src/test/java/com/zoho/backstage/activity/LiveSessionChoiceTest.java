@@ -49,7 +49,7 @@ public class LiveSessionChoiceTest {
         awaitMain(() -> screen.get().sessionDetails != null);
         assertNotNull(AppGlobals.sessionListener);
 
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_more);
         MoreFragment more = SessionRoomSite.awaitFragment(screen.get(), "MoreFragment");
         assertEquals(1.0f, more.getBinding().joinSessionTv.getAlpha(), 0f);
         more.getBinding().joinSessionTv.performClick();

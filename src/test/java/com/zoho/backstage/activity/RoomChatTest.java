@@ -134,7 +134,7 @@ public class RoomChatTest {
 
     /** The room's chat tab: the chat screen it starts. */
     private org.robolectric.android.controller.ActivityController<ChatActivity> openChatTab(SessionJoinActivity room) {
-        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(com.zoho.zoholicsEU.R.id.menu_chat);
+        SessionRoomSite.tapTab(room, com.zoho.zoholicsEU.R.id.menu_chat);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(room).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ChatActivity.class, next).setup();

@@ -136,6 +136,12 @@ public final class SessionRoomSite {
         return intent;
     }
 
+    /** The user's tap on the room's bottom-bar tab of that menu item: the tab is shown, with its word. */
+    public static void tapTab(SessionJoinActivity room, int item) {
+        android.view.View tab = room.getBinding().activitySessionJoinBnv.findViewById(item);
+        org.junit.Assert.assertTrue(tab.isShown() && room.getBinding().activitySessionJoinBnv.getMenu().findItem(item).getTitle().length() > 0);
+        tab.performClick();
+    }
 
     /** The fragment shown under tag once its view is made (a sheet's show() commits later). */
     @SuppressWarnings("unchecked")

@@ -185,7 +185,7 @@ public class StageDisplayTest {
     /** The room's questions tab; each screen that opens reconnects the push channel
      * (BaseEventActivity.observeNetwork): the host acts once the channel has its push session again. */
     private ActivityController<QuestionsActivity> openQuestions(ActivityController<SessionJoinActivity> room) throws Exception {
-        room.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        SessionRoomSite.tapTab(room.get(), R.id.menu_questions);
         ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
                 shadowOf(room.get()).getNextStartedActivity()).setup();
         LiveRoomSite.awaitMain(() -> WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
