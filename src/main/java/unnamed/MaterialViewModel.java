@@ -37,6 +37,8 @@ public final class MaterialViewModel extends WebViewModel {
                 videoId = uri.getLastPathSegment();
             }
         }
-        materialPreviewInterface.notifyResult(resource, videoId, resource);
+        // The page shows the material's file (an expo resource) at its address, as its download fetches it.
+        materialPreviewInterface.notifyResult(ResourceUrls.INSTANCE.buildExpoResourceUrl(resource, com.zoho.backstage.room.BackstageDatabase
+                .getInstance().eventDao().getEvent(com.zoho.backstage.model.EventData.getInstance().getEventId())), videoId, resource);
     }
 }

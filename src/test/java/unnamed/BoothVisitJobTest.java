@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.BoothInfoActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
-import com.zoho.backstage.model.onAir.NetworkTables;
 import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 
@@ -52,24 +51,16 @@ public class BoothVisitJobTest {
         AppState.closeListener = null;
     }
 
-    private SessionJoinActivity openTableRoom() throws Exception {
-        Intent intent = new Intent(site.app, SessionJoinActivity.class)
-                .putExtra("networkTable", new NetworkTables("8951", "Open table", "8952"));
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
-        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
-        return room;
-    }
-
-    @Test
-    public void aSearchCardOpensTheBoothAndVisitBoothOpensItsRoom() throws Exception {
-        // Chen's booth member row holds a licence only because the test sets it.
+    /** Chen's booth member row holds a licence only because the test sets it. */
+    private void grantLicence() {
         JsonObject licence = new JsonObject();
         licence.addProperty("hasLicense", true);
         site.server.store.update("boothMembers", "8901", licence);
-        SessionJoinActivity room = openTableRoom();
-        assertSame(room, AppState.exhibitorNavigator);
-        LiveRoomSite.awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getExhibitor("8801") != null);
+    }
 
+    /** The session room's drawer entry "Exhibitors", then the first card of its search: the booth screen. */
+    private BoothInfoActivity tapFirstBooth(SessionJoinActivity room) throws Exception {
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getExhibitor("8801") != null);
         room.getBaseBinding().activitySessionJoinDrawerExhibitorTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") != null);
         ExhibitorSearchSheet sheet = (ExhibitorSearchSheet) room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet");
@@ -78,11 +69,17 @@ public class BoothVisitJobTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
         list.getChildAt(0).performClick();
-        Intent boothIntent = shadowOf(room).getNextStartedActivity();
-        assertEquals(BoothInfoActivity.class.getName(), boothIntent.getComponent().getClassName());
-        assertEquals("8801", boothIntent.getStringExtra("exhibitorId"));
+        BoothInfoActivity booth = (BoothInfoActivity) UserPath.startNext(room);
+        assertEquals("8801", booth.getIntent().getStringExtra("exhibitorId"));
+        return booth;
+    }
 
-        BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class, boothIntent).setup().get();
+    @Test
+    public void aSearchCardOpensTheBoothAndVisitBoothOpensItsRoom() throws Exception {
+        grantLicence();
+        SessionJoinActivity room = site.join("8401");
+        assertSame(room, AppState.exhibitorNavigator);
+        BoothInfoActivity booth = tapFirstBooth(room);
         assertEquals("Tailspin Toys", booth.getBinding().nameTv.getText().toString());
         booth.getBinding().visitBoothBtn.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") == null);
@@ -94,6 +91,23 @@ public class BoothVisitJobTest {
         Data data = boothRoom.getParcelableExtra("session");
         assertEquals("8801", data.getExhibitorId());
         assertNull(data.getSessionId());
+    }
+
+    /** A booth's material: its preview shows the file the server serves at the address the app builds. */
+    @Test
+    public void aBoothMaterialsPreviewShowsTheServedFile() throws Exception {
+        grantLicence();
+        BoothInfoActivity booth = tapFirstBooth(site.join("8401"));
+        RecyclerView materials = booth.getBinding().activityBoothInfoCollateralsRv;
+        materials.measure(0, 0);
+        materials.layout(0, 0, 480, 800);
+        materials.getChildAt(0).performClick();
+        android.webkit.WebView preview = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.zoho.zoholicsEU.R.id.material_preview_wv);
+        okhttp3.Request fetch = new okhttp3.Request.Builder().url(shadowOf(preview).getLastLoadedUrl()).build();
+        try (okhttp3.Response file = new okhttp3.OkHttpClient().newCall(fetch).execute()) {
+            assertEquals(200, file.code());
+            assertEquals("brochure.pdf", file.body().string());
+        }
     }
 
     /** A booth's room: its "Booth" tab (booth_menu, as a live booth's join puts it in) opens that booth's screen. */

@@ -3,13 +3,15 @@
  * quick scan an attendee's form, edit, delete). Every call needs a booth member's exhibitor
  * licence (boothMembers.hasLicense of the signed-in user's row for that exhibitor); without it the
  * server's 403 "msg.err.no.exhibitor.license". Leads are kept in the store's "exhibitorLeads"
- * table; their leadInfo goes back as JSON text, as the app stores it.
+ * table; their leadInfo goes back as JSON text, as the app stores it. The booths' materials are
+ * the event's expo resources, served as files at the address the app builds.
  */
 package local.eventapp.server;
 
 import static local.eventapp.server.Exchange.code;
 import static local.eventapp.server.Exchange.error;
 import static local.eventapp.server.Exchange.ok;
+import static local.eventapp.server.Router.Auth.OPTIONAL;
 import static local.eventapp.server.Router.Auth.REQUIRED;
 import static local.eventapp.server.SiteEndpoints.obj;
 import static local.eventapp.server.Store.array;
@@ -42,6 +44,16 @@ final class ExpoEndpoints {
         r.add("DELETE", P + "/exhibitorLeads/{leadId}", REQUIRED, this::deleteLead);
         r.add("POST", P + "/exhibitors/{exhibitorId}/addLead", REQUIRED, this::scanTicket);
         r.add("GET", P + "/getFormattedAttendeeFormData", REQUIRED, this::attendeeForm);
+        r.add("GET", "/public/portals/{portalId}/expoResources/{resourceId}", OPTIONAL, this::expoResource);
+    }
+
+    /** An expo resource's file (404 for another event's). */
+    MockResponse expoResource(Exchange x) {
+        JsonObject file = store.find("expoResources", x.path("resourceId"));
+        if (file == null || !text(file, "event").equals(x.query("eventId"))) {
+            return code(404, "ZE_404");
+        }
+        return new MockResponse().setHeader("Content-Type", "application/" + text(file, "fileExtn")).setBody(text(file, "fileName"));
     }
 
     MockResponse leads(Exchange x) {

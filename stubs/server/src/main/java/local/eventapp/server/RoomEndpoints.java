@@ -456,7 +456,7 @@ final class RoomEndpoints {
         return ok(obj("liveSessions", live, "activeExhibitors", array(store.by("exhibitors", "event", x.query("eventId"))),
                 "publicExhibitors", array(store.by("exhibitors", "event", x.query("eventId"))), "speakerProfiles", profilesOf(speakers, "userProfile"),
                 "speakerProfileTranslations", new JsonArray(), "boothMaterials", array(store.by("boothMaterials", "event", x.query("eventId"))),
-                "expoResources", new JsonArray(), "expoSetting", obj("event", x.query("eventId"), "isExpoEnabled", true)));
+                "expoResources", array(store.by("expoResources", "event", x.query("eventId"))), "expoSetting", obj("event", x.query("eventId"), "isExpoEnabled", true)));
     }
 
     // Live rooms
