@@ -96,13 +96,14 @@ public class ExhibitorLeadsJobsTest {
         return server.store.by("exhibitorLeads", "exhibitor", EXHIBITOR);
     }
 
-    /** J48: the bridge's showLeads opens the hub, whose list shows the booth's leads from the server. */
+    /** J48: the site's "My leads", which an exhibitor with a lead licence sees, opens the hub, whose list shows the booth's leads from the server. */
     @Test
     public void leadsHubListsTheBoothsLeads() throws Exception {
         grantLicence();
         serverLead("ben@example.org", null);
-        LeadsScanActivity hub = Robolectric.buildActivity(LeadsScanActivity.class,
-                SignedInEvent.eventIntent(LeadsScanActivity.class)).setup().get();
+        EventActivity event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
+        EventSitePage.tap(event.getBaseBinding().webView, "My leads");
+        LeadsScanActivity hub = (LeadsScanActivity) UserPath.startNext(event);
 
         ExhibitorLeadsFragment list = hub.leadsFragment;
         awaitMain(() -> list.leads.size() == 1);
@@ -120,7 +121,7 @@ public class ExhibitorLeadsJobsTest {
         assertEquals("ben@example.org", ((TextView) row.status).getText().toString());
 
         // The bottom navigation's info item shows the scanner's info page; the scan icon opens the scanner.
-        hub.getBaseBinding().activityLeadScanNav.setSelectedItemId(R.id.menu_info);
+        hub.getBaseBinding().activityLeadScanNav.findViewById(R.id.menu_info).performClick();
         awaitMain(() -> hub.leadsInfoFragment.isAdded());
         hub.getBaseBinding().activityLeadsScanIv.performClick();
         Intent scanner = Shadows.shadowOf(hub).getNextStartedActivity();

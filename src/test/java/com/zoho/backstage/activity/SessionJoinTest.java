@@ -76,6 +76,12 @@ public class SessionJoinTest {
         assertEquals(SESSION_ID, app.getSharedPreferences("Preferences", 0).getString("join_session_id", null));
         assertEquals(MODULE_ID, app.getSharedPreferences("Preferences", 0).getString("module_id", null));
         assertEquals("09:30 AM-10:30 AM", screen.get().getBinding().activitySessionJoinSessionTimeTv.getText().toString());
+        // The session is on air: its room shows its bottom bar, exit, reaction and speak buttons.
+        for (android.view.View control : new android.view.View[] {screen.get().getBinding().activitySessionJoinBnv,
+                screen.get().getBinding().activitySessionJoinExitIv, screen.get().getBinding().reactionButton,
+                screen.get().getBinding().activitySessionJoinSpeakerFab}) {
+            assertTrue(control.isShown());
+        }
         List<JsonObject> members = server.store.by("onAirRoomMembers", "module", MODULE_ID);
         assertEquals(1, members.size());
         assertEquals(profileId, members.get(0).get("profileId").getAsString());
@@ -98,7 +104,7 @@ public class SessionJoinTest {
         String profileId = site.signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_questions);
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(QuestionsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -119,7 +125,7 @@ public class SessionJoinTest {
         site.signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_questions);
         ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
                 shadowOf(screen.get()).getNextStartedActivity()).setup();
         assertEquals(android.view.View.VISIBLE, questions.get().getBaseBinding().activityQuestionAnonymouslyCb.getVisibility());
@@ -137,7 +143,7 @@ public class SessionJoinTest {
         site.signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null && !OnAirRoomStore.polls.isEmpty());
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_polls);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_polls);
         Intent next = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(PollsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -159,7 +165,7 @@ public class SessionJoinTest {
     /** Opens the polls tab of a joined session and taps the room's first poll. */
     private Intent tapFirstPoll(ActivityController<SessionJoinActivity> screen) throws Exception {
         awaitMain(() -> screen.get().sessionDetails != null && !OnAirRoomStore.polls.isEmpty());
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_polls);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_polls);
         ActivityController<PollsActivity> polls = Robolectric.buildActivity(PollsActivity.class,
                 shadowOf(screen.get()).getNextStartedActivity()).setup();
         awaitMain(() -> polls.get().getBinding().pollsList.getAdapter().getItemCount() > 0);
@@ -255,7 +261,7 @@ public class SessionJoinTest {
         site.signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null && OnAirRoomStore.handoutResponse != null);
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_more);
         unnamed.MoreFragment more = SessionRoomSite.awaitFragment(screen.get(), "MoreFragment");
         // Laid out, its entries stand one under another, each with its word.
         android.view.View sheet = more.requireView();
@@ -315,7 +321,7 @@ public class SessionJoinTest {
         awaitMain(() -> screen.get().sessionDetails != null && BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null
                 && Boolean.TRUE.equals(BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001").isActiveInVc()));
         // The "more" sheet's attendees entry (its participants sheet replaces it).
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_more);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_more);
         unnamed.MoreFragment more = SessionRoomSite.awaitFragment(screen.get(), "MoreFragment");
         more.getBinding().fragmentMoreAttendeesTv.performClick();
 
@@ -338,7 +344,7 @@ public class SessionJoinTest {
         String profileId = site.signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_questions);
         ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
                 shadowOf(screen.get()).getNextStartedActivity()).setup();
         questions.get().getBaseBinding().questionEditText.setText("Is there a recording?");
@@ -366,7 +372,7 @@ public class SessionJoinTest {
         site.signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
         awaitMain(() -> screen.get().sessionDetails != null);
-        screen.get().getBinding().activitySessionJoinBnv.setSelectedItemId(R.id.menu_questions);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_questions);
         ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
                 shadowOf(screen.get()).getNextStartedActivity()).setup();
         assertTrue(!questions.get().isFinishing());
@@ -387,6 +393,10 @@ public class SessionJoinTest {
         awaitMain(() -> sheet.getBinding().fragmentSessionsSpinner.getAdapter() != null
                 && sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount() > 0);
         assertEquals(1, sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount());
+        // Picking "Day 1" lists the day's sessions (of its first track): 8401 among them.
+        sheet.getBinding().fragmentSessionsSpinner.setSelection(0);
+        awaitMain(() -> sheet.getBinding().upcomingSessionsList.getAdapter() != null);
+        assertEquals(SESSION_ID, ((unnamed.SessionsAdapter) sheet.getBinding().upcomingSessionsList.getAdapter()).sessions.get(0).getId());
     }
 
     @Test

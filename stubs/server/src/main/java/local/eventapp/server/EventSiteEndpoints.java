@@ -6,7 +6,8 @@
  * user is signed in, the user's role, and that the app shows its own sign-in (hideSignIN). The signed-in user is the one whose session the page's
  * request carries (the app's web view sends it as header and cookie X-ZE-SITE-SESSIONID); a page
  * without one shows a sign-in button, which asks the app for its sign-in screen (showLoginPage);
- * a page with one shows a join button for each session on air (enterVC).
+ * a page with one shows a join button for each session on air (enterVC) and, to an exhibitor with a
+ * lead licence, a "My leads" button (showLeads).
  */
 package local.eventapp.server;
 
@@ -67,7 +68,7 @@ final class EventSiteEndpoints {
         }
         String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + text(event, "name")
                 + "</title></head>\n<body>\n<h1>" + text(event, "name") + "</h1>\n"
-                + (session != null ? joinButtons(event) : "<button onclick='send({\"action\":\"showLoginPage\"})'>Sign in</button>\n")
+                + (session != null ? joinButtons(event) + leadsButton(event, session) : "<button onclick='send({\"action\":\"showLoginPage\"})'>Sign in</button>\n")
                 + "<script>\n"
                 + "function send(message) {\n"
                 + "  if (window.AndroidCommunicator) { AndroidCommunicator.sendDataToAndroid(JSON.stringify(message)); }\n"
@@ -86,6 +87,16 @@ final class EventSiteEndpoints {
             }
         }
         return buttons.toString();
+    }
+
+    /** For an exhibitor with a lead licence at one of the event's booths, the site's "My leads" button: it asks the app for its leads hub (showLeads). */
+    String leadsButton(JsonObject event, Accounts.Session session) {
+        for (JsonObject exhibitor : store.by("exhibitors", "event", text(event, "id"))) {
+            if (accounts.hasLicence(text(exhibitor, "id"), session.userProfileId)) {
+                return "<button onclick='send({\"action\":\"showLeads\"})'>My leads</button>\n";
+            }
+        }
+        return "";
     }
 
     /**
@@ -134,7 +145,9 @@ final class EventSiteEndpoints {
                 "isTicketingConfigured", event.get("isTicketingConfigured")));
         JsonArray translations = new JsonArray();
         translations.add(obj("id", eventId + "01", "event", eventId, "name", text(event, "name"), "language", "en"));
-        JsonObject cache = obj("dcCode", "us", "events", events, "eventMetas", new JsonArray(),
+        JsonArray metas = new JsonArray();
+        metas.add(obj("event", eventId, "logoResourceId", null, "eventType", event.get("eventType")));
+        JsonObject cache = obj("dcCode", "us", "events", events, "eventMetas", metas,
                 "eventLanguages", new JsonArray(), "eventTranslations", translations, "isPrivateEvent", false);
         return new JsonObject[]{
                 obj("siteTemplate", template),

@@ -290,7 +290,7 @@ final class SiteEndpoints {
                 "eventKey", text(e, "eventKey"), "logoResourceId", null));
         body.add("events", events);
         body.add("eventTranslations", one(obj("id", id + "01", "event", id, "name", text(e, "name"), "description", "", "language", "en")));
-        body.add("eventMetas", one(obj("id", id + "02", "event", id, "logoResourceId", null, "favIconResourceId", null)));
+        body.add("eventMetas", one(obj("id", id + "02", "event", id, "logoResourceId", null, "favIconResourceId", null, "eventType", e.get("eventType"))));
         body.add("liveEvents", one(obj("id", id + "03", "event", id, "eventKey", text(e, "eventKey"), "portalId", text(e, "portal"),
                 "lastModifiedTime", text(e, "startDate"))));
         body.add("portals", one(portalRecord(x, text(e, "portal"))));
