@@ -63,7 +63,7 @@ public final class AppointmentItemViewModel extends BaseItem {
         this.appointmentStatus = slot != null && slot.getStatus() != null ? String.valueOf(slot.getStatus()) : null;
         CalendarDate[] range = slot != null ? slotRange(database, slot) : null;
         this.timeRange = range != null
-                ? range[0].format("hh:mm a", Locale.getDefault()) + " - " + range[1].format("hh:mm a", Locale.getDefault())
+                ? range[0].format("hh12:mm a", Locale.getDefault()) + " - " + range[1].format("hh12:mm a", Locale.getDefault())
                 : "";
         long now = System.currentTimeMillis();
         boolean running = range != null && now >= range[0].toMillis() && now < range[1].toMillis();

@@ -299,16 +299,16 @@ class EventRepository(
         fun updateModule(eventId: String, moduleId: String)
 
         /** The chat of the module the user joins, handed to [chatConnection]. */
-        fun sendModuleRequest(eventId: String, sessionId: String, moduleId: String, chatConnection: ChatConnection)
+        fun sendModuleRequest(eventId: String, sessionId: String?, moduleId: String, chatConnection: ChatConnection)
 
         /** The settings of the module's room, as [loadModuleSettings] loads them. */
         fun sendModuleStatus(eventId: String, moduleId: String)
 
         /** The session's handouts and feedback form, each followed by the user's status for it. */
-        fun fetchSessionCalls(eventId: String, sessionId: String)
+        fun fetchSessionCalls(eventId: String, sessionId: String?)
 
         /** The members of the joined live room (its id is the stored room id), active ones marked. */
-        fun fetchRoomMembers(eventId: String, sessionId: String)
+        fun fetchRoomMembers(eventId: String, sessionId: String?)
 
         /** The module room's active recording, handed to [callback] as a room message. */
         fun fetchRoomStatus(eventId: String, moduleId: String, callback: JsonCallback)
@@ -1141,13 +1141,15 @@ class EventRepository(
                 .subscribe({}, {})
         }
 
-        override fun sendModuleRequest(eventId: String, sessionId: String, moduleId: String, chatConnection: ChatConnection) =
+        override fun sendModuleRequest(eventId: String, sessionId: String?, moduleId: String, chatConnection: ChatConnection) =
             openModuleChat(openPortalId(), eventId, moduleId, chatConnection)
 
         override fun sendModuleStatus(eventId: String, moduleId: String) =
             loadModuleSettings(openPortalId(), moduleId)
 
-        override fun fetchSessionCalls(eventId: String, sessionId: String) {
+        override fun fetchSessionCalls(eventId: String, sessionId: String?) {
+            // A table's or a meeting's room (no session) has no handouts or feedback form.
+            if (sessionId == null) return
             val portalId = openPortalId()
             val onHandouts = onHandoutsFetched(eventId, sessionId)
             api().getHandouts(portalId, sessionId, AppPreferences.getSessionId())
@@ -1161,7 +1163,7 @@ class EventRepository(
                 .subscribe()
         }
 
-        override fun fetchRoomMembers(eventId: String, sessionId: String) {
+        override fun fetchRoomMembers(eventId: String, sessionId: String?) {
             api().fetchRoomMembers(AppPreferences.getRoomId(), eventId, AppPreferences.getSessionId())
                 .doOnSuccess { onRoomMembersFetched(it) }
                 .doOnError { ErrorIgnoreHandler.invoke(it) }

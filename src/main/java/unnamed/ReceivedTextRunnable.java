@@ -25,19 +25,31 @@ public final class ReceivedTextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (text == null) {
+        Msg msg = message(text, activity.getSessionId());
+        if (msg == null) {
             return;
+        }
+        activity.getMessages().add(msg);
+        int last = activity.getMessages().size() - 1;
+        activity.getChatListAdapter().notifyItemInserted(last);
+        activity.getBaseBinding().activityChatListRv.scrollToPosition(last);
+        activity.updateListVisibility();
+    }
+
+    /** The chat message the text carries, when it is one of the open chat (any chat while none is open); else null. */
+    public static Msg message(String text, String openChat) {
+        if (text == null) {
+            return null;
         }
         JSONObject message;
         try {
             message = new JSONObject(text);
         } catch (JSONException e) {
-            return;
+            return null;
         }
         String chatId = message.optString("chid", null);
-        String openChat = activity.getSessionId();
         if (chatId == null || (openChat != null && !openChat.equals(chatId))) {
-            return;
+            return null;
         }
         // msg carries the message itself as JSON (msg, profileId, time), or only its text.
         String body = message.optString("msg", "");
@@ -49,10 +61,6 @@ public final class ReceivedTextRunnable implements Runnable {
         } catch (JSONException e) {
             msg = new Msg(body, message.optString("sender", null), message.optString("time", null));
         }
-        activity.getMessages().add(msg);
-        int last = activity.getMessages().size() - 1;
-        activity.getChatListAdapter().notifyItemInserted(last);
-        activity.getBaseBinding().activityChatListRv.scrollToPosition(last);
-        activity.updateListVisibility();
+        return msg;
     }
 }

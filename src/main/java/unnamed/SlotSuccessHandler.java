@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Runs when a meeting slot was booked: closes the booking sheet.
+ * Runs when a meeting slot was booked: the user's meetings are stored again (as the room stores
+ * them as it opens), so "my meetings" lists the booked one, then the booking sheet closes.
  */
 public final class SlotSuccessHandler extends LambdaBase implements gz0 {
     public final BookMeetingSheet sheet;
@@ -13,7 +14,8 @@ public final class SlotSuccessHandler extends LambdaBase implements gz0 {
 
     @Override
     public final Object m(Object obj) {
-        this.sheet.dismiss();
+        ApiFactoryKt.createApi().getUserMeetings(this.sheet.portalId, this.sheet.eventId, AppPreferences.INSTANCE.getSessionId())
+                .doOnSuccess(new LambdaConsumer(MeetingsResponseSaver.INSTANCE)).doFinally(this.sheet::dismiss).subscribe();
         return UnitObject.instance;
     }
 }

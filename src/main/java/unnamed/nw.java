@@ -16,9 +16,10 @@ public final class nw implements Disposable {
         composite.dispose();
     }
 
+    /** Disposes the held disposables; later ones are still taken (a static holder is used again after it). */
     @Override
     public void dispose() {
-        composite.dispose();
+        composite.clear();
     }
 
     @Override

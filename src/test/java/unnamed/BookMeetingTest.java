@@ -43,6 +43,10 @@ public class BookMeetingTest {
     public void setUp() throws Exception {
         site = new LiveRoomSite();
         site.storeEvent();
+        // The event allows one-to-one meetings (its site engagement, served with its conf settings).
+        JsonObject meetings = new JsonObject();
+        meetings.addProperty("allowUserMeeting", true);
+        site.server.store.update("events", LiveRoomSite.EVENT_ID, meetings);
         today = (int) ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), LocalDate.now(ZoneOffset.UTC));
         // Asha, the host, is free from 10:00 to 11:00 today; Ben has the 10:00 meeting already.
         Accounts.Session asha = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID);
@@ -57,6 +61,7 @@ public class BookMeetingTest {
 
     @After
     public void tearDown() throws Exception {
+        com.zoho.backstage.model.onAir.OnAirPreferenceSettings.INSTANCE.setOnAirSettings();
         site.close();
         AppSessionHolder.clear();
     }
@@ -92,6 +97,19 @@ public class BookMeetingTest {
         LiveRoomSite.awaitMain(() -> booked("1045") != null);
         assertEquals(LiveRoomSite.PROFILE_ID, booked("1045").get("bookedBy").getAsString());
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment") == null);
+
+        // The drawer's "my meetings" in the same room lists it at once, its time on a 12-hour clock.
+        room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
+        ScheduledFragment mine = (ScheduledFragment) ((ChatPagerAdapter) ((MeetingsFragment) room.getSupportFragmentManager()
+                .findFragmentByTag("MeetingsFragment")).binding.viewPager.getAdapter()).getItem(0);
+        LiveRoomSite.awaitMain(() -> MeetingsHostTest.rows(mine) != null);
+        androidx.recyclerview.widget.RecyclerView rows = MeetingsHostTest.rows(mine);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        ProfileItemBinding3 meeting = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+        meeting.executePendingBindings();
+        assertEquals("10:45 AM - 11:15 AM", ((android.widget.TextView) meeting.dropdownItemName).getText().toString());
     }
 
     @Test

@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J28/J43/J45: the room's participants list (the room's more sheet, attendees) lists who is in the
- * room; a member's card opens the chat with them, and their "more" sheet tells the list before its
- * action: the list closes and the action's sheet (here: schedule a meeting) opens over the room.
+ * room; a member's card opens the chat with them (made on the first tap when there is none), and
+ * their "more" sheet tells the list before its action: the list closes and the action's sheet (here:
+ * schedule a meeting) opens over the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreListenerTest {
@@ -65,7 +66,7 @@ public class ChatMoreListenerTest {
 
     /**
      * J41/J43: the chat button on a member's card in the participants sheet closes the sheet and
-     * opens the one-to-one chat with them: it shows what they wrote and sends the reply.
+     * opens the one-to-one chat with them: it shows what they wrote.
      */
     @Test
     public void aMembersCardOpensTheirChatWhichReceivesAndSends() throws Exception {
@@ -89,11 +90,31 @@ public class ChatMoreListenerTest {
         LiveRoomSite.awaitMain(() -> chat.baseBinding != null && chat.chatListAdapter.fetchChatMessages().size() == 1);
         assertEquals("Are you at the keynote?", chat.chatListAdapter.fetchChatMessages().get(0).getMsg());
         assertEquals("9001", chat.chatListAdapter.fetchChatMessages().get(0).getProfileId());
+    }
 
-        chat.baseBinding.searchEdit.setText("Yes, front row");
+    /**
+     * With no chat with her yet, the first tap on her card's chat button makes the chat and opens it;
+     * what is sent and what she answers (her app sends it) show in it as they come.
+     */
+    @Test
+    public void aMembersChatOpensOnTheFirstTapAndShowsWhatIsSentAndReceived() throws Exception {
+        SessionJoinActivity room = joinRoom();
+        ((android.view.View) ashasRow(room).icon).performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment") != null);
+        ParticipantChatFragment chat = (ParticipantChatFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment");
+        LiveRoomSite.awaitMain(() -> chat.baseBinding != null && chat.getChatId() != null
+                && WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+
+        chat.baseBinding.searchEdit.setText("Coffee after the talk?");
         chat.baseBinding.searchIcon.performClick();
-        LiveRoomSite.awaitMain(() -> site.server.store.by("transcripts", "wmsChatId", chatId).size() == 2);
-        assertEquals(LiveRoomSite.PROFILE_ID, site.server.store.by("transcripts", "wmsChatId", chatId).get(1).get("senderProfileId").getAsString());
+        LiveRoomSite.awaitMain(() -> chat.chatListAdapter.fetchChatMessages().size() == 1);
+        assertEquals(LiveRoomSite.PROFILE_ID, site.server.store.by("transcripts", "wmsChatId", chat.getChatId()).get(0).get("senderProfileId").getAsString());
+        ApiFactoryKt.createApi().sendMessage(LiveRoomSite.PORTAL_ID, site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID,
+                LiveRoomSite.EVENT_ID).id, new com.zoho.backstage.model.onAir.SendMessageRequest(new com.zoho.backstage.model.onAir.ChannelMessage(
+                        chat.getChatId(), LiveRoomSite.EVENT_ID, "Sure, at the bar", 1L, "1", new com.zoho.backstage.model.onAir.ExtraProps(null)))).blockingGet();
+        LiveRoomSite.awaitMain(() -> chat.chatListAdapter.fetchChatMessages().size() == 2);
+        assertEquals("Sure, at the bar", chat.chatListAdapter.fetchChatMessages().get(1).getMsg());
+        assertEquals("9001", chat.chatListAdapter.fetchChatMessages().get(1).getProfileId());
     }
 
     private SessionJoinActivity joinRoom() throws Exception {

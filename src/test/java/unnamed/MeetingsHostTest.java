@@ -166,7 +166,7 @@ public class MeetingsHostTest {
     }
 
     /** The list of the scheduled page that holds the meeting, once the day's split has run. */
-    private static androidx.recyclerview.widget.RecyclerView rows(ScheduledFragment list) {
+    static androidx.recyclerview.widget.RecyclerView rows(ScheduledFragment list) {
         for (androidx.recyclerview.widget.RecyclerView view : new androidx.recyclerview.widget.RecyclerView[]{
                 list.getBaseBinding().recyclerView, list.getBaseBinding().secondRecyclerView}) {
             if (view.getAdapter() != null && view.getAdapter().getItemCount() == 1) {

@@ -144,6 +144,10 @@ public final class UserPath {
         ChatEventCallback.connection = null;
         Constants.scheme = Constants.SCHEME;
         Constants.host = Constants.defaultHost;
+        for (String id : WmsConnectionHub.connections.keySet()) {
+            WmsConnectionHub.close(id);
+        }
+        WmsConnectionHub.connections.clear();
     }
 
     /**

@@ -165,6 +165,8 @@ public final class SessionJoinActivity extends BaseEventActivity
         }
         AppPreferences preferences = AppPreferences.INSTANCE;
         preferences.setModuleType(moduleType());
+        // This room's chat is joined anew (ChatActivity joins when no chat id is kept).
+        preferences.setWmsChatId("");
         preferences.setRehearsal(isRehearsal);
         preferences.setInSession(true);
         if (sessionId != null) {
@@ -272,6 +274,21 @@ public final class SessionJoinActivity extends BaseEventActivity
         }
         if (String.valueOf(Constants.POLL_UPDATED).equals(kind) || String.valueOf(Constants.QUESTION_UPDATED).equals(kind)) {
             loadStageDisplay();
+        }
+    }
+
+    /**
+     * A chat message over the push channel: the direct chat open over the room
+     * (AppState.participantDayListener) shows those of its own chat, sent or received.
+     */
+    @Override
+    public void onTextReceived(String text) {
+        if (unnamed.AppState.participantDayListener instanceof unnamed.ParticipantChatFragment) {
+            unnamed.ParticipantChatFragment chat = (unnamed.ParticipantChatFragment) unnamed.AppState.participantDayListener;
+            com.zoho.backstage.model.onAir.Msg msg = chat.getChatId() == null ? null : unnamed.ReceivedTextRunnable.message(text, chat.getChatId());
+            if (msg != null) {
+                chat.onMessagesLoaded(java.util.Collections.singletonList(msg));
+            }
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.onair.JoinSessionDetailsResponse;
 
 import java.util.List;
 
@@ -23,16 +22,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiFactoryKt;
 import unnamed.AppPreferences;
-import unnamed.Constants;
 import unnamed.OnAirRoomStore;
 import unnamed.LiveRoomSite;
+import unnamed.NetworkTablesBottomSheet;
+import unnamed.NetworkingCardBinding;
 import unnamed.UserPath;
-import unnamed.WebSocketManager;
 import unnamed.WmsConnectionHub;
 
 /**
- * J42, room chat: in a room the user has joined, the room's chat tab (ChatActivity) joins the
- * room's chat channel and sends messages, which come back over the push channel.
+ * J42, room chat: in a room the user has joined, the room's chat tab (ChatActivity) takes the
+ * channel the room joined as it opened; the messages sent come back over the push channel, which
+ * the event screen opened to the address it builds (the stand-in answers it through the JVM's proxy
+ * setting), as do the other attendees' messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
@@ -41,13 +42,6 @@ public class RoomChatTest {
     @Before
     public void setUp() throws Exception {
         site = new LiveRoomSite();
-        // The event screen connects the push channel as it opens (as its anonymous user), here to
-        // the intranet push address, which the JVM's proxy setting routes to the stand-in (as in
-        // PushChannelTest): the user opens the app again once the stand-in's port is known.
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", Integer.toString(site.server.port()));
-        Constants.environment = "csez.zohocorpin";
-        site.event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
         LiveRoomSite.awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
         // The event screen stores the event's published profiles as it opens; the chat rows read them.
         site.storeEvent();
@@ -55,42 +49,56 @@ public class RoomChatTest {
 
     @After
     public void tearDown() throws Exception {
-        for (String id : WmsConnectionHub.connections.keySet()) {
-            WmsConnectionHub.close(id);
-        }
-        WmsConnectionHub.connections.clear();
-        WebSocketManager.connectionId = "";
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        Constants.environment = "";
         OnAirRoomStore.sub_messages.clear();
         site.close();
     }
 
     @Test
-    public void sessionChatJoinsAndAMessageSentComesBackOverThePushChannel() throws Exception {
-        joinSessionRoom("8401");
+    public void twoMessagesSentShowInTheRoomAndReachAnotherAttendeeLive() throws Exception {
+        SessionJoinActivity room = site.join("8401");
+        // Asha, in the room, opened its chat in her own app and hears her push channel.
+        String asha = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID).id;
+        ApiFactoryKt.createApi().joinSession(LiveRoomSite.PORTAL_ID, "8401", LiveRoomSite.EVENT_ID, null, asha).blockingGet();
+        ApiFactoryKt.createApi().addMyselfToSessionRoomChat(LiveRoomSite.PORTAL_ID, AppPreferences.getRoomId(), asha).blockingGet();
+        java.util.concurrent.BlockingQueue<String> heard = new java.util.concurrent.LinkedBlockingQueue<>();
+        new okhttp3.OkHttpClient().newWebSocket(new okhttp3.Request.Builder().url(site.server.baseUrl() + "ws?prd=BS&sid=" + asha).build(),
+                new okhttp3.WebSocketListener() {
+                    @Override
+                    public void onMessage(okhttp3.WebSocket socket, String text) {
+                        heard.add(text);
+                    }
+                });
 
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        // The join's answer stores the chat id, then hands it to the screen, which shows its send bar
-        // (PrivateChatCallback, off the main thread).
-        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty() && AppPreferences.getWmsChatId().equals(chat.getSessionId())
-                && chat.getBaseBinding().activityChatSendCl.getVisibility() == View.VISIBLE);
-        String chatId = AppPreferences.getWmsChatId();
+        ChatActivity chat = openChatTab(room).get();
+        // The chat screen reconnected the push channel as it opened (BaseEventActivity.observeNetwork).
+        LiveRoomSite.awaitMain(() -> chat.getBaseBinding().activityChatSendCl.getVisibility() == View.VISIBLE
+                && WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        for (String text : new String[]{"See you at the Q&A", "Slides are up"}) {
+            chat.getBaseBinding().typeMessage.setText(text);
+            chat.getBaseBinding().sendBtn.performClick();
+            assertEquals("", chat.getBaseBinding().typeMessage.getText().toString());
+        }
 
-        chat.getBaseBinding().typeMessage.setText("See you at the Q&A");
-        chat.getBaseBinding().sendBtn.performClick();
-
-        LiveRoomSite.awaitMain(() -> chat.getMessages().size() == 1);
-        assertEquals("See you at the Q&A", chat.getMessages().get(0).getMsg());
-        assertEquals("", chat.getBaseBinding().typeMessage.getText().toString());
+        LiveRoomSite.awaitMain(() -> chat.getMessages().size() == 2);
+        assertEquals("Slides are up", chat.getMessages().get(1).getMsg());
+        List<JsonObject> stored = site.server.store.by("transcripts", "wmsChatId", chat.getSessionId());
+        assertEquals(2, stored.size());
+        assertEquals(LiveRoomSite.PROFILE_ID, stored.get(0).get("senderProfileId").getAsString());
+        StringBuilder asHeard = new StringBuilder();
+        for (String frame = heard.poll(10, java.util.concurrent.TimeUnit.SECONDS); frame != null; frame = heard.poll(1, java.util.concurrent.TimeUnit.SECONDS)) {
+            asHeard.append(frame);
+        }
+        assertTrue(asHeard.toString().contains("See you at the Q&A") && asHeard.toString().contains("Slides are up"));
+        // Asha answers: her message shows at once.
+        ApiFactoryKt.createApi().sendMessage(LiveRoomSite.PORTAL_ID, asha, new com.zoho.backstage.model.onAir.SendMessageRequest(
+                new com.zoho.backstage.model.onAir.ChannelMessage(chat.getSessionId(), LiveRoomSite.EVENT_ID, "Thanks!", 1L, "1",
+                        new com.zoho.backstage.model.onAir.ExtraProps(null)))).blockingGet();
+        LiveRoomSite.awaitMain(() -> chat.getMessages().size() == 3);
+        assertEquals("9001", chat.getMessages().get(2).getProfileId());
         RecyclerView list = chat.getBaseBinding().activityChatListRv;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        assertNotNull("the message row is laid out", list.findViewHolderForAdapterPosition(0));
-        List<JsonObject> stored = site.server.store.by("transcripts", "wmsChatId", chatId);
-        assertEquals(1, stored.size());
-        assertEquals(LiveRoomSite.PROFILE_ID, stored.get(0).get("senderProfileId").getAsString());
+        assertNotNull("the newest row is laid out", list.findViewHolderForAdapterPosition(2));
     }
 
     /**
@@ -155,35 +163,30 @@ public class RoomChatTest {
         assertTrue(site.server.store.all("transcripts").isEmpty());
     }
 
+    /** After a session's room, a network table's room (the drawer's tables, its Join): its chat is the table's own. */
     @Test
-    public void aTablesChatJoinsTheTablesChannel() throws Exception {
-        // What a network table's room keeps: the table, its room and the networking module.
-        AppPreferences.setNetworkTableId("8951");
-        AppPreferences.setModuleType("NETWORKING");
-        storeJoinDetails(ApiFactoryKt.createApi().joinNetworkTable(LiveRoomSite.PORTAL_ID, "8951", 0, 0,
-                AppPreferences.getSessionId()).blockingGet().getJoinDetail());
+    public void aTablesRoomChatIsTheTablesOwn() throws Exception {
+        SessionJoinActivity room = site.join("8401");
+        openChatTab(room).pause().stop().destroy();
+        room.getBaseBinding().activitySessionJoinDrawerNetworkTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet") != null);
+        NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
+        LiveRoomSite.awaitMain(() -> sheet.networkTables.size() == 1);
+        RecyclerView tables = sheet.binding.recyclerView;
+        tables.measure(0, 0);
+        tables.layout(0, 0, 1000, 2000);
+        ((NetworkingCardBinding) androidx.databinding.DataBindingUtil.getBinding(tables.findViewHolderForAdapterPosition(0).itemView)).textTertiary.performClick();
+        SessionJoinActivity table = (SessionJoinActivity) UserPath.startNext(room);
+        LiveRoomSite.awaitMain(() -> table.sessionDetails != null);
 
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
-        // The screen takes the channel's chat id once the join is answered.
-        LiveRoomSite.awaitMain(() -> !AppPreferences.getWmsChatId().isEmpty()
-                && AppPreferences.getWmsChatId().equals(chat.getSessionId()));
-
-        JsonObject channel = site.server.store.by("channels", "module", "8952").get(0);
-        assertEquals(channel.get("wmsChatId").getAsString(), chat.getSessionId());
-        assertEquals(1, site.server.store.where("channelMembers", m -> channel.get("id").getAsString().equals(m.get("channelId").getAsString())
-                && LiveRoomSite.PROFILE_ID.equals(m.get("publicUserProfile").getAsString())).size());
-    }
-
-    /** What the session screen keeps once the server let the user into the room (JoinSessionTask). */
-    private void joinSessionRoom(String sessionId) {
-        storeJoinDetails(ApiFactoryKt.createApi()
-                .joinSession(LiveRoomSite.PORTAL_ID, sessionId, LiveRoomSite.EVENT_ID, site.ticketId, AppPreferences.getSessionId()).blockingGet());
-        AppPreferences.setModuleType("SESSIONS");
-    }
-
-    private static void storeJoinDetails(JoinSessionDetailsResponse details) {
-        BackstageDatabase.getInstance().joinSessionDao().insert(details);
-        AppPreferences.setRoomId(details.getRDet().split("&")[0]);
-        AppPreferences.setModuleId(details.getModuleId());
+        ChatActivity chat = openChatTab(table).get();
+        LiveRoomSite.awaitMain(() -> chat.getBaseBinding().activityChatSendCl.getVisibility() == View.VISIBLE
+                && WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        String tableChat = site.server.store.by("channels", "module", "8952").get(0).get("wmsChatId").getAsString();
+        assertEquals(tableChat, chat.getSessionId());
+        chat.getBaseBinding().typeMessage.setText("Hello table");
+        chat.getBaseBinding().sendBtn.performClick();
+        LiveRoomSite.awaitMain(() -> chat.getMessages().size() == 1);
+        assertEquals(1, site.server.store.by("transcripts", "wmsChatId", tableChat).size());
     }
 }

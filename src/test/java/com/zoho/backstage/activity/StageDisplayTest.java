@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.ApiClient;
 import unnamed.AppPreferences;
 import unnamed.AppState;
 import unnamed.Constants;
@@ -33,7 +32,6 @@ import unnamed.LiveRoomSite;
 import unnamed.OnAirRoomStore;
 import unnamed.PollResultFragment;
 import unnamed.PollsProjectorFragment;
-import unnamed.WebSocketManager;
 import unnamed.WmsConnectionHub;
 
 /**
@@ -57,13 +55,6 @@ public class StageDisplayTest {
 
     @After
     public void tearDown() throws Exception {
-        for (String id : WmsConnectionHub.connections.keySet()) {
-            WmsConnectionHub.close(id);
-        }
-        WmsConnectionHub.connections.clear();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        Constants.environment = "";
         AppState.paramsListener = null;
         OnAirRoomStore.polls.clear();
         OnAirRoomStore.questions.clear();
@@ -168,9 +159,12 @@ public class StageDisplayTest {
         assertEquals(room.get().getString(R.string.multiple_session_alert), message.getText().toString());
     }
 
-    /** The session screen as the event screen starts it (extra "session", the session's id), its polls loaded. */
+    /**
+     * The session screen as the event screen starts it (extra "session", the session's id), its polls
+     * loaded, once the event screen opened the push channel (as its anonymous user).
+     */
     private ActivityController<SessionJoinActivity> openRoom() throws Exception {
-        openPushChannel();
+        LiveRoomSite.awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
         Data data = new Data();
         data.setSessionId("8401");
         Intent intent = new Intent(site.app, SessionJoinActivity.class);
@@ -190,16 +184,5 @@ public class StageDisplayTest {
                 shadowOf(room.get()).getNextStartedActivity()).setup();
         LiveRoomSite.awaitMain(() -> WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
         return questions;
-    }
-
-    /** The push client as the event screen opens it before a session starts (as in RoomChatTest). */
-    private void openPushChannel() throws Exception {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", Integer.toString(site.server.port()));
-        Constants.environment = "csez.zohocorpin";
-        String body = ApiClient.service().fetchAnonymousUser(LiveRoomSite.EVENT_ID, LiveRoomSite.PORTAL_ID, AppPreferences.getSessionId()).blockingGet().string();
-        AppPreferences.setAnonUserId(new org.json.JSONObject(body).getString("id"));
-        WebSocketManager.INSTANCE.connect();
-        LiveRoomSite.awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
     }
 }

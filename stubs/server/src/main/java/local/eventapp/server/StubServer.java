@@ -9,10 +9,10 @@
  * With --https (useHttps) it speaks TLS only, with a self-signed certificate for 127.0.0.1 and
  * localhost made at start (printed, for a client to trust), as the app's portal calls
  * (https://<portal domain>) need.
- * With --as <host> (serveAs) it also answers as the app's server of that name, as a device reaches
- * it: a second port takes the client's HTTPS proxy tunnels (CONNECT) and speaks TLS inside them
- * with a certificate for the name issued by the stand-in's certificate authority (stand-in-ca.pem),
- * which the client trusts as a user-added CA.
+ * With --as <host> (serveAs) it also answers as the app's server of that name (and as the push
+ * server the app names), as a device reaches it: a second port takes the client's HTTPS proxy tunnels
+ * (CONNECT) and speaks TLS inside them with a certificate for the names issued by the stand-in's
+ * certificate authority (stand-in-ca.pem), which the client trusts as a user-added CA.
  */
 package local.eventapp.server;
 
@@ -104,7 +104,7 @@ public final class StubServer implements AutoCloseable {
     }
 
     /**
-     * Also answers as the app's server host (and its sub-domains), as a device reaches it (call before
+     * Also answers as the app's server host (its sub-domains, its push server), as a device reaches it (call before
      * start): a second port takes HTTPS proxy tunnels (CONNECT; a client's https.proxyHost and
      * https.proxyPort point at proxyPort) and speaks TLS inside them, with a certificate for those
      * names that the stand-in's certificate authority issues.
@@ -112,7 +112,9 @@ public final class StubServer implements AutoCloseable {
     public StubServer serveAs(String host) {
         HeldCertificate ca = certificateAuthority();
         HeldCertificate site = new HeldCertificate.Builder().signedBy(ca).commonName(host)
-                .addSubjectAlternativeName(host).addSubjectAlternativeName("*." + host).build();
+                .addSubjectAlternativeName(host).addSubjectAlternativeName("*." + host)
+                // The push channel's relay (/ws), as the app names it for the data centre it serves (dcCode eu).
+                .addSubjectAlternativeName("push.eu.example").build();
         appHost = host;
         tunnels = new MockWebServer();
         tunnels.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
