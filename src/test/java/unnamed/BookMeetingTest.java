@@ -43,10 +43,6 @@ public class BookMeetingTest {
     public void setUp() throws Exception {
         site = new LiveRoomSite();
         site.storeEvent();
-        // The event allows one-to-one meetings (its site engagement, served with its conf settings).
-        JsonObject meetings = new JsonObject();
-        meetings.addProperty("allowUserMeeting", true);
-        site.server.store.update("events", LiveRoomSite.EVENT_ID, meetings);
         today = (int) ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), LocalDate.now(ZoneOffset.UTC));
         // Asha, the host, is free from 10:00 to 11:00 today; Ben has the 10:00 meeting already.
         Accounts.Session asha = site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID);
@@ -68,7 +64,15 @@ public class BookMeetingTest {
 
     @Test
     public void aFreeSlotOfTheHostIsBooked() throws Exception {
+        // The event allows one-to-one meetings (its site engagement, served with its conf settings).
+        JsonObject meetings = new JsonObject();
+        meetings.addProperty("allowUserMeeting", true);
+        site.server.store.update("events", LiveRoomSite.EVENT_ID, meetings);
+        // Chen keeps hours of his own tomorrow: the room stores them with his meetings as it opens.
+        post(site.session, "userMeetingAvailabilities?eventId=" + LiveRoomSite.EVENT_ID,
+                "{\"userMeetingAvailabilities\":[{\"dayIndex\":" + (today + 1) + ",\"startTime\":\"0900\",\"endTime\":\"1000\"}]}");
         SessionJoinActivity room = joinRoom();
+        LiveRoomSite.awaitMain(() -> !BackstageDatabase.getInstance().userMeetingAvailabilityDao().findAvailability(today + 1, LiveRoomSite.PROFILE_ID).isEmpty());
         BookMeetingSheet sheet = openSheet(room);
 
         // 15-minute slots from 10:00 to 11:00, less those touching Ben's 10:00-10:30 meeting

@@ -70,8 +70,8 @@ public class RoomChatTest {
                 });
 
         ChatActivity chat = openChatTab(room).get();
-        // The chat screen reconnected the push channel as it opened (BaseEventActivity.observeNetwork).
-        LiveRoomSite.awaitMain(() -> chat.getBaseBinding().activityChatSendCl.getVisibility() == View.VISIBLE
+        // The chat has its channel, and the push channel is back (the screen reconnected it as it opened).
+        LiveRoomSite.awaitMain(() -> !chat.getSessionId().isEmpty()
                 && WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
         for (String text : new String[]{"See you at the Q&A", "Slides are up"}) {
             chat.getBaseBinding().typeMessage.setText(text);
@@ -115,7 +115,7 @@ public class RoomChatTest {
         LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
 
         org.robolectric.android.controller.ActivityController<ChatActivity> first = openChatTab(room);
-        LiveRoomSite.awaitMain(() -> first.get().getBaseBinding().activityChatSendCl.getVisibility() == View.VISIBLE);
+        LiveRoomSite.awaitMain(() -> !first.get().getSessionId().isEmpty());
         String chatId = AppPreferences.getWmsChatId();
         first.pause().stop().destroy();
         // Asha joins the room's chat and writes three messages.
@@ -180,7 +180,7 @@ public class RoomChatTest {
         LiveRoomSite.awaitMain(() -> table.sessionDetails != null);
 
         ChatActivity chat = openChatTab(table).get();
-        LiveRoomSite.awaitMain(() -> chat.getBaseBinding().activityChatSendCl.getVisibility() == View.VISIBLE
+        LiveRoomSite.awaitMain(() -> !chat.getSessionId().isEmpty()
                 && WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
         String tableChat = site.server.store.by("channels", "module", "8952").get(0).get("wmsChatId").getAsString();
         assertEquals(tableChat, chat.getSessionId());
