@@ -57,13 +57,22 @@ public class BookMeetingTest {
 
     @After
     public void tearDown() throws Exception {
+        com.zoho.backstage.model.onAir.OnAirPreferenceSettings.INSTANCE.setOnAirSettings();
         site.close();
         AppSessionHolder.clear();
     }
 
     @Test
     public void aFreeSlotOfTheHostIsBooked() throws Exception {
+        // The event allows one-to-one meetings (its site engagement, served with its conf settings).
+        JsonObject meetings = new JsonObject();
+        meetings.addProperty("allowUserMeeting", true);
+        site.server.store.update("events", LiveRoomSite.EVENT_ID, meetings);
+        // Chen keeps hours of his own tomorrow: the room stores them with his meetings as it opens.
+        post(site.session, "userMeetingAvailabilities?eventId=" + LiveRoomSite.EVENT_ID,
+                "{\"userMeetingAvailabilities\":[{\"dayIndex\":" + (today + 1) + ",\"startTime\":\"0900\",\"endTime\":\"1000\"}]}");
         SessionJoinActivity room = joinRoom();
+        LiveRoomSite.awaitMain(() -> !BackstageDatabase.getInstance().userMeetingAvailabilityDao().findAvailability(today + 1, LiveRoomSite.PROFILE_ID).isEmpty());
         BookMeetingSheet sheet = openSheet(room);
 
         // 15-minute slots from 10:00 to 11:00, less those touching Ben's 10:00-10:30 meeting
@@ -92,6 +101,19 @@ public class BookMeetingTest {
         LiveRoomSite.awaitMain(() -> booked("1045") != null);
         assertEquals(LiveRoomSite.PROFILE_ID, booked("1045").get("bookedBy").getAsString());
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment") == null);
+
+        // The drawer's "my meetings" in the same room lists it at once, its time on a 12-hour clock.
+        room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
+        ScheduledFragment mine = (ScheduledFragment) ((ChatPagerAdapter) ((MeetingsFragment) room.getSupportFragmentManager()
+                .findFragmentByTag("MeetingsFragment")).binding.viewPager.getAdapter()).getItem(0);
+        LiveRoomSite.awaitMain(() -> MeetingsHostTest.rows(mine) != null);
+        androidx.recyclerview.widget.RecyclerView rows = MeetingsHostTest.rows(mine);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        ProfileItemBinding3 meeting = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+        meeting.executePendingBindings();
+        assertEquals("10:45 AM - 11:15 AM", ((android.widget.TextView) meeting.dropdownItemName).getText().toString());
     }
 
     @Test

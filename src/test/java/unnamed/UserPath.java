@@ -149,6 +149,10 @@ public final class UserPath {
         BaseApplication.initialized = false;
         Constants.scheme = Constants.SCHEME;
         Constants.host = Constants.defaultHost;
+        for (String id : WmsConnectionHub.connections.keySet()) {
+            WmsConnectionHub.close(id);
+        }
+        WmsConnectionHub.connections.clear();
     }
 
     /**
