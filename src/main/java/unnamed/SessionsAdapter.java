@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 
 import java.util.List;
 
 /**
- * Lists sessions (live, upcoming or completed) by their time span; the listener hears refreshes.
+ * Lists sessions (live, upcoming or completed) by their title and time span; the listener hears refreshes.
  */
 public final class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.SessionHolder> {
     public final Context context;
@@ -34,9 +35,11 @@ public final class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.
     @Override
     public void onBindViewHolder(SessionHolder holder, int position) {
         SessionEntity session = this.sessions.get(position);
-        String start = session.getStartTime() != null ? session.getStartTime() : "";
-        String end = session.getEndTime() != null ? session.getEndTime() : "";
-        holder.text.setText(end.isEmpty() ? start : start + " - " + end);
+        BackstageDatabase database = BackstageDatabase.Accessor.getInstance();
+        // As the room's header shows a session's times: its day's "HHmm" start and its duration, in the event's zone.
+        CalendarDate[] times = EventDateKt.sessionTimes(EventDateKt.parseEventDateTime(database.eventDetailsDao().getEventDate(session.getEvent()), null), session);
+        holder.text.setText(database.sessionNameDao().getName(session.getId()) + "\n"
+                + EventDateKt.formatTwelveHourTime(times[0], null) + "-" + EventDateKt.formatTwelveHourTime(times[1], null));
     }
 
     @Override

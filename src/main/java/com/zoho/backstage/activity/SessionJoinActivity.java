@@ -212,6 +212,11 @@ public final class SessionJoinActivity extends BaseEventActivity
         // ConfSettingsHandler; the drawer is then prepared from them (onConfSettingsChanged).
         disposables.add(ApiFactoryKt.createApi().getEventConfSettings(getRequestTag(), getEventId(), AppPreferences.INSTANCE.getSessionId())
                 .subscribeOn(Schedulers.io()).subscribe(new unnamed.ConfSettingsHandler(this)::invoke, error -> onConfSettingsChanged()));
+        // The event's sessions' states, which the room's sheets read from the store (OnAirRoomStore.sessions).
+        disposables.add(ApiFactoryKt.createApi().getSessionsStatus(getEventId(), getRequestTag(), AppPreferences.INSTANCE.getSessionId(), true)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(reply -> {
+                    for (com.zoho.backstage.model.onAir.Sessions session : reply.getSessions()) unnamed.OnAirRoomStore.INSTANCE.upsertSession(session.getId(), session.getStatus());
+                }, error -> { }));
         joinSession();
         // The room's conference settings: its background is stored and then painted (onOnAirDetailsLoaded).
         unnamed.EventRepository.actions.loadOnAirDetails(getRequestTag(), getEventId(), this);

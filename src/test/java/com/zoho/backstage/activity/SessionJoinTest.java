@@ -387,17 +387,26 @@ public class SessionJoinTest {
     public void drawersSessionsEntryShowsTheEventsSessionDays() throws Exception {
         site.signIn("ben@example.org", true);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
-        awaitMain(() -> screen.get().sessionDetails != null);
+        // The room has the states of the event's sessions (8401 on air).
+        awaitMain(() -> screen.get().sessionDetails != null && OnAirRoomStore.INSTANCE.findSessionById(SESSION_ID) != null);
 
         screen.get().getBinding().activitySessionJoinDrawerSessionsTv.performClick();
         unnamed.SessionsBottomSheetFragment sheet = SessionRoomSite.awaitFragment(screen.get(), "SessionsBottomSheetFragment");
         awaitMain(() -> sheet.getBinding().fragmentSessionsSpinner.getAdapter() != null
                 && sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount() > 0);
         assertEquals(1, sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount());
-        // Picking "Day 1" lists the day's sessions (of its first track): 8401 among them.
+        // Picking "Day 1" lists the day's sessions (of its first track): 8401 among the live ones.
         sheet.getBinding().fragmentSessionsSpinner.setSelection(0);
-        awaitMain(() -> sheet.getBinding().upcomingSessionsList.getAdapter() != null);
-        assertEquals(SESSION_ID, ((unnamed.SessionsAdapter) sheet.getBinding().upcomingSessionsList.getAdapter()).sessions.get(0).getId());
+        awaitMain(() -> sheet.getBinding().liveSessionsList.getAdapter() != null);
+        assertEquals(SESSION_ID, ((unnamed.SessionsAdapter) sheet.getBinding().liveSessionsList.getAdapter()).sessions.get(0).getId());
+        // Laid out at a phone's width, its row names the session and its time span.
+        android.view.View root = sheet.requireView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 480, root.getMeasuredHeight());
+        android.widget.TextView row = (android.widget.TextView) sheet.getBinding().liveSessionsList.getChildAt(0);
+        assertEquals("Building offline-first apps\n09:30 AM-10:30 AM", row.getText().toString());
+        assertTrue(row.getHeight() > 0 && sheet.getBinding().fragmentSessionsLiveView.isShown());
     }
 
     @Test

@@ -1,4 +1,4 @@
 package com.zoho.backstage.model.onAir
 
-/** Answer of the sessions status call; the app keeps the object as it comes. */
-class SessionStatusResponse
+/** Answer of the sessions status call: each session of the event with its state (2 live, 3 completed). */
+class SessionStatusResponse(val sessions: List<Sessions> = emptyList())

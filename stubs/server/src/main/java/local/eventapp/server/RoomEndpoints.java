@@ -403,10 +403,11 @@ final class RoomEndpoints {
         for (JsonObject s : store.by("sessions", "event", x.query("eventId"))) {
             Instant start = Instant.parse(text(s, "startTime"));
             Instant end = Instant.parse(text(s, "endTime"));
-            int status = now.isBefore(start) ? 0 : now.isAfter(end) ? 2 : 1;
-            list.add(obj("session", text(s, "id"), "moduleId", text(s, "moduleId"), "status", status));
+            // As the app reads a session's state (SessionStatusEntity): 1 upcoming, 2 live, 3 completed.
+            int status = now.isBefore(start) ? 1 : now.isAfter(end) ? 3 : 2;
+            list.add(obj("id", text(s, "id"), "moduleId", text(s, "moduleId"), "status", status));
         }
-        return ok("sessionsStatus", list);
+        return ok("sessions", list);
     }
 
     /** Feedbacks as the app reads them: {"sessionFeedback": [{"sessionId", "formData": the answers by field id}]}. */

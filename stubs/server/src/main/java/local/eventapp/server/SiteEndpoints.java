@@ -352,11 +352,10 @@ final class SiteEndpoints {
         JsonArray translations = new JsonArray();
         JsonArray sessionSpeakers = new JsonArray();
         for (JsonObject s : store.by("sessions", "event", id)) {
-            // A session's start is its time of day, "HHmm" (the day is the event's start plus its agenda's index).
-            String start = java.time.format.DateTimeFormatter.ofPattern("HHmm").withZone(java.time.ZoneOffset.UTC)
-                    .format(java.time.Instant.parse(text(s, "startTime")));
-            sessions.add(obj("id", text(s, "id"), "event", id, "sessionType", s.get("sessionType"), "startTime", start,
-                    "endTime", text(s, "endTime"), "duration", s.get("duration"), "featured", false, "hidden", false, "timeTba", false,
+            // A session's start and end are times of day, "HHmm" (the day is the event's start plus its agenda's index).
+            java.time.format.DateTimeFormatter hhmm = java.time.format.DateTimeFormatter.ofPattern("HHmm").withZone(java.time.ZoneOffset.UTC);
+            sessions.add(obj("id", text(s, "id"), "event", id, "sessionType", s.get("sessionType"), "startTime", hhmm.format(java.time.Instant.parse(text(s, "startTime"))),
+                    "endTime", hhmm.format(java.time.Instant.parse(text(s, "endTime"))), "duration", s.get("duration"), "featured", false, "hidden", false, "timeTba", false,
                     "venueTba", false, "speakerTba", false, "trackId", text(s, "trackId"), "track", text(s, "trackId"), "trackIndex", 0,
                     "agendaId", id + "04", "agenda", id + "04", "agendaIndex", 0, "venueId", null, "venue", null, "createdTime", text(s, "startTime"), "status", s.get("status"),
                     "moduleId", text(s, "moduleId")));
