@@ -179,22 +179,22 @@ public final class SessionJoinRunnable implements Runnable {
                     activity.getBaseBinding().myMeetingsTv.setVisibility(8);
                 }
                 if (Intrinsics.areEqual(preferences.getCurrentModule(), "SESSIONS")) {
-                    activity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_questions).setVisible(instance.getAllowQuestions());
-                    activity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_chat).setVisible(instance.getAllowChat() || instance.getIsDirectChatEnabled());
+                    activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(instance.getAllowQuestions());
+                    activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat).setVisible(instance.getAllowChat() || instance.getIsDirectChatEnabled());
                     // The polls item may be absent from the menu, so it is null-checked. The
                     // questions and chat items are assumed present.
-                    if (activity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_polls) != null) {
-                        activity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_polls).setVisible(instance.getAllowPolls());
+                    if (activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_polls) != null) {
+                        activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_polls).setVisible(instance.getAllowPolls());
                     }
-                    activity.getBaseBinding().toolbar.invalidate();
+                    activity.getBaseBinding().activitySessionJoinBnv.invalidate();
                 }
                 // Direct chat forces the chat item visible in every module, overriding the
                 // SESSIONS rule above.
                 if (instance.getIsDirectChatEnabled()) {
-                    activity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_chat).setVisible(true);
+                    activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat).setVisible(true);
                     return;
                 } else if ((Intrinsics.areEqual(preferences.getCurrentModule(), "NETWORKING") || Intrinsics.areEqual(preferences.getCurrentModule(), "EXHIBITORS")) && !instance.getAllowChat() && !instance.getIsDirectChatEnabled()) {
-                    activity.getBaseBinding().toolbar.getMenu().findItem(R.id.menu_chat).setVisible(false);
+                    activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_chat).setVisible(false);
                     return;
                 } else {
                     return;

@@ -20,14 +20,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * J46 from the live room: the room runs the booth sync as it opens (the exhibitors it stores are what
  * the drawer's exhibitor search lists), a card of the search opens the booth screen, and the booth's
- * "visit booth" opens that booth's room through the room (AppState.exhibitorNavigator).
+ * "visit booth" opens that booth's room through the room (AppState.exhibitorNavigator), whose "Booth" tab
+ * opens the booth's screen again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoothVisitJobTest {
@@ -86,11 +86,18 @@ public class BoothVisitJobTest {
         assertTrue(booth.isFinishing());
         // The room gives way to the booth's room: the same screen, started for the exhibitor.
         assertTrue(room.isFinishing());
-        Intent boothRoom = shadowOf(room).getNextStartedActivity();
-        assertEquals(SessionJoinActivity.class.getName(), boothRoom.getComponent().getClassName());
-        Data data = boothRoom.getParcelableExtra("session");
+        Intent boothRoomIntent = shadowOf(room).peekNextStartedActivity();
+        assertEquals(SessionJoinActivity.class.getName(), boothRoomIntent.getComponent().getClassName());
+        Data data = boothRoomIntent.getParcelableExtra("session");
         assertEquals("8801", data.getExhibitorId());
         assertNull(data.getSessionId());
+        // The booth's room joins the booth: its tabs (booth_menu) show, and its "Booth" tab opens the booth's screen.
+        SessionJoinActivity boothRoom = (SessionJoinActivity) UserPath.startNext(room);
+        LiveRoomSite.awaitMain(() -> boothRoom.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(com.zoho.zoholicsEU.R.id.menu_info) != null);
+        UserPath.draw(boothRoom.getWindow().getDecorView());
+        com.zoho.backstage.activity.SessionRoomSite.tapTab(boothRoom, com.zoho.zoholicsEU.R.id.menu_info);
+        BoothInfoActivity again = (BoothInfoActivity) UserPath.startNext(boothRoom);
+        assertEquals("Tailspin Toys", again.getBinding().nameTv.getText().toString());
     }
 
     /** A booth's material: its preview shows the file the server serves at the address the app builds. */
@@ -108,22 +115,5 @@ public class BoothVisitJobTest {
             assertEquals(200, file.code());
             assertEquals("brochure.pdf", file.body().string());
         }
-    }
-
-    /** A booth's room: its "Booth" tab (booth_menu, as a live booth's join puts it in) opens that booth's screen. */
-    @Test
-    public void theBoothTabOpensTheBoothScreen() throws Exception {
-        Data data = new Data();
-        data.setExhibitorId("8801");
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putParcelable("session", data);
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
-                new Intent(site.app, SessionJoinActivity.class).putExtras(bundle)).setup().get();
-        room.getBaseBinding().activitySessionJoinBnv.getMenu().clear();
-        room.getBaseBinding().activitySessionJoinBnv.inflateMenu(com.zoho.zoholicsEU.R.menu.booth_menu);
-        room.getBaseBinding().activitySessionJoinBnv.setSelectedItemId(com.zoho.zoholicsEU.R.id.menu_info);
-        Intent boothIntent = shadowOf(room).getNextStartedActivity();
-        assertEquals(BoothInfoActivity.class.getName(), boothIntent.getComponent().getClassName());
-        assertEquals("8801", boothIntent.getStringExtra("exhibitorId"));
     }
 }

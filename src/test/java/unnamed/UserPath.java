@@ -149,7 +149,7 @@ public final class UserPath {
         BaseApplication.initialized = false;
         Constants.scheme = Constants.SCHEME;
         Constants.host = Constants.defaultHost;
-        for (String id : WmsConnectionHub.connections.keySet()) {
+        for (String id : new ArrayList<>(WmsConnectionHub.connections.keySet())) {
             WmsConnectionHub.close(id);
         }
         WmsConnectionHub.connections.clear();

@@ -375,10 +375,25 @@ public final class SessionJoinActivity extends BaseEventActivity
                     }));
             return;
         }
+        if (sessionId == null && exhibitorId != null) {
+            // A booth's room (J46): the booth's room gives the module id its calls take
+            // (ExhibitorRoomHandler), then the booth is joined and its join details open the booth's
+            // tabs (SessionJoinResponseTask).
+            String portalId = getRequestTag();
+            String session = AppPreferences.INSTANCE.getSessionId();
+            disposables.add(ApiFactoryKt.createApi().getExhibitorRoom(portalId, exhibitorId, session, isRehearsal)
+                    .flatMap(room -> {
+                        unnamed.ExhibitorRoomHandler.INSTANCE.invoke(room);
+                        return ApiFactoryKt.createApi().getConfUserForAttendee(portalId, exhibitorId, session, audioState, videoState);
+                    })
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> new SessionJoinResponseTask(this, response).run(), error -> {
+                        dismissProgress();
+                        runOnUiThread(new SessionJoinRunnable(this, 7));
+                    }));
+            return;
+        }
         if (sessionId == null) {
-            if (exhibitorId != null) {
-                AppPreferences.INSTANCE.setExhibitorId(exhibitorId);
-            }
             dismissProgress();
             return;
         }
@@ -458,9 +473,12 @@ public final class SessionJoinActivity extends BaseEventActivity
         runOnUiThread(new SessionJoinRunnable2(this, 3));
     }
 
-    /** Applies the bottom-navigation items that the room's settings allow. */
+    /**
+     * Applies the bottom-navigation items that the room's settings allow, once the caller's task is
+     * done (a booth's join details are kept after this call: SessionJoinResponseTask).
+     */
     public static void initT(SessionJoinActivity activity) {
-        activity.runOnUiThread(new SessionJoinRunnable(activity, 3));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new SessionJoinRunnable(activity, 3));
     }
 
     /** Leaves the room on air: the conference is released and the screen closes. */

@@ -806,7 +806,7 @@ final class RoomEndpoints {
         if (exhibitor == null) {
             return code(404, "ZE_404");
         }
-        return ok("exhibitorRoom", obj("id", text(exhibitor, "id") + "01", "exhibitor", text(exhibitor, "id"),
+        return ok("exhibitorRoom", obj("id", text(exhibitor, "moduleId"), "exhibitor", text(exhibitor, "id"),
                 "moduleId", text(exhibitor, "moduleId"), "roomRun", text(exhibitor, "id") + "02",
                 "members", array(store.by("onAirRoomMembers", "module", text(exhibitor, "moduleId")))));
     }
