@@ -149,8 +149,6 @@ public class BookMeetingTest {
         UserAvailabilityDao slots = BackstageDatabase.getInstance().userMeetingAvailabilityDao();
         slots.insert(new UserMeetingAvailabilityEntity("s1", today, "1000", "1100", LiveRoomSite.PROFILE_ID, null, null, null));
         slots.insert(new UserMeetingAvailabilityEntity("s2", today, "1200", "1300", LiveRoomSite.PROFILE_ID, null, null, null));
-        // The event's site texts, as the event screen takes them from the site page.
-        EventSitePage.deliverTemplate(site.server, "devcon");
         SessionJoinActivity room = joinRoom();
         MeetingSlotFragment settings = new MeetingSlotFragment();
         room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();

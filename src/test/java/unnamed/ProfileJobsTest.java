@@ -46,8 +46,6 @@ public class ProfileJobsTest {
     @Before
     public void setUp() throws Exception {
         server = SignedInEvent.start("9001", "asha@example.org");
-        // The site page's cache as the event screen takes it (the event's portal and domain among it).
-        EventSitePage.deliver(server, "devcon", "siteCacheData");
     }
 
     @After

@@ -76,8 +76,6 @@ public class ProfilePhotoCropTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chooser, choose);
         site = new LiveRoomSite();
         site.storeEvent();
-        // The labels the sheets read (the delete confirmation's buttons): the site's template.
-        EventSitePage.deliverTemplate(site.server, "devcon");
     }
 
     @After

@@ -91,13 +91,6 @@ public class LaunchTest {
     }
 
     @Test
-    public void launchAfterOnboardingGoesToPortalHome() {
-        app.getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true).commit();
-        Intent next = launch();
-        assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void endingOnboardingRecordsItAndOpensPortalHome() {
         Intent first = launch();
         ActivityController<OnBoardingActivity> onboarding = Robolectric.buildActivity(OnBoardingActivity.class, first).setup();

@@ -25,9 +25,7 @@ import local.eventapp.server.StubServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -37,7 +35,7 @@ import unnamed.UserPath;
 import com.zoho.zoholicsEU.R;
 
 /**
- * J20: app settings opened from the portal home (its plain intent) show their title, the app's
+ * J20: app settings opened from the portal home's settings icon show their title, the app's
  * version line and the settings rows the view model builds (four: the terms document is known).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +52,8 @@ public class AppSettingsActivityTest {
     }
 
     @Test
-    public void settingsShowTheirTitleVersionAndRows() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppSettingsActivity.class);
-        AppSettingsActivity screen = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
+    public void settingsShowTheirTitleVersionAndRows() throws Exception {
+        AppSettingsActivity screen = openedFromTheHome();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Settings", screen.getBinding().toolbar.getTitle().toString());

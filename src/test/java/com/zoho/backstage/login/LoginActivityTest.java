@@ -135,8 +135,6 @@ public class LoginActivityTest {
     @Test
     public void wrongCodeIsRefusedWithTheSitesMessageThenTheRightOneSignsIn() throws Exception {
         server.grantTicket(EVENT_ID, "ben@example.org");
-        // The event's site has handed the app its texts (the template) before sign-in opens.
-        unnamed.EventSitePage.deliverTemplate(server, "devcon");
         LoginActivity[] login = new LoginActivity[1];
         LoginIdEnterFragment idStep = openSignIn(login);
         idStep.binding.emailInput.setText("ben@example.org");

@@ -26,7 +26,6 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
-import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
 import java.lang.reflect.Constructor;
 import java.time.Duration;
@@ -191,6 +190,8 @@ public class PushNotificationJobsTest {
         UserPath.awaitMain(() -> !BackstageDatabase.getInstance().notificationDao().shouldShowNotification("8602", EVENT_ID, PORTAL_ID));
         Intent launcher = shadowOf(app).getNextStartedActivity();
         assertEquals(PortalMainActivity.class.getName(), launcher.getComponent().getClassName());
+        assertEquals("8602", launcher.getStringExtra("notification_announcement_id"));
+        assertTrue(launcher.getBooleanExtra("from_notification", false));
         EventActivity event = UserPath.awaitEvent(UserPath.start(PortalMainActivity.class, launcher));
         assertEquals(EVENT_ID, event.getEventId());
     }
@@ -228,7 +229,7 @@ public class PushNotificationJobsTest {
     /**
      * A new token after sign-in. The portals' push registrations are rows no path of the app writes
      * (nothing calls BackstageApi.registerNotifications or runs NotificationRegistrationTask): they
-     * are stored here as a registration would leave them.
+     * are stored here as a registration would leave them, 7002's without a session on the device.
      */
     @Test
     public void newTokenRenewsEachPortalsRegistrationAndDropsThoseItCannot() throws Exception {
@@ -244,7 +245,6 @@ public class PushNotificationJobsTest {
 
         db.notificationDao().insert(new NotificationRegistererEntity(PORTAL_ID, "token-1"));
         db.notificationDao().insert(new NotificationRegistererEntity("7002", "token-1"));
-        db.portalDao().insertSessionId(new SessionIdEntity("7002", "8201", null));
         // The same token again changes nothing.
         afterDefaultDispatcherWork(() -> service.onNewToken("token-1"));
         assertEquals(2, db.notificationDao().getAllRegistrations().size());

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.EventSitePage;
 import unnamed.SignedInEvent;
 
 /**
@@ -56,10 +55,9 @@ public class AnnouncementCommentActivityTest {
             EmojiCompat.init(new EmojiCompat.Config(callback -> callback.onFailed(null)) { });
         }
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        // Asha (a speaker of the event) signed in, and the event's site loaded: its cache data
-        // stores the event (a comment's portal is read from it).
+        // Asha (a speaker of the event) signed in, the event's site shown: its cache data stored the
+        // event (a comment's portal is read from it).
         server = SignedInEvent.start("9001", "asha@example.org");
-        EventSitePage.deliver(server, "devcon", "\"siteCacheData\"");
     }
 
     @After

@@ -72,8 +72,9 @@ public class CheckoutReturnTest {
 
     /**
      * The site's ticket purchase on the event screen of a visitor (UserPath): the checkout opens in
-     * the browser's tab; its redirect back to the app (the system hands it to the open redirect
-     * screen) closes the redirect screen. A cancelled one leaves the event screen as it was; a paid
+     * the browser's tab, kept alive by LocalService; its redirect back to the app (the system hands it
+     * to the open redirect screen) closes the redirect screen, as does a return from the tab without
+     * one. A cancelled one, or none, leaves the event screen as it was; a paid
      * one hands the order's e-mail to the e-mail sign-in (the sign-in screen opens with it). The
      * stand-in sells nothing: no ticket is made.
      */
@@ -94,10 +95,12 @@ public class CheckoutReturnTest {
             task.topActivity = event.getComponentName();
             shadowOf(event.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
 
-            checkout(event, "com.zoho.zoholicsEU://?status=cancelled");
-            ShadowLooper.idleMainLooper();
-            assertNull(shadowOf(event).getNextStartedActivity());
-            assertFalse(event.isFinishing());
+            for (String back : new String[]{null, "com.zoho.zoholicsEU://?status=cancelled"}) {
+                checkout(event, back);
+                ShadowLooper.idleMainLooper();
+                assertNull(shadowOf(event).getNextStartedActivity());
+                assertFalse(event.isFinishing());
+            }
 
             checkout(event, "com.zoho.zoholicsEU://?status=success&orderByEmail=asha@example.org");
             Activity signIn = UserPath.startNext(event);
@@ -110,7 +113,7 @@ public class CheckoutReturnTest {
         }
     }
 
-    /** The site's buy button (its ticketPurchase message), the checkout's tab, then its redirect back. */
+    /** The site's buy button (its ticketPurchase message), the checkout's tab, then its redirect back (null: the tab closed without one). */
     private static void checkout(EventActivity event, String redirect) throws Exception {
         WebMessageBridge bridge = (WebMessageBridge) shadowOf(event.getBaseBinding().webView).getJavascriptInterface("AndroidCommunicator");
         bridge.sendDataToAndroid("{\"action\":\"ticketPurchase\"}");
@@ -119,8 +122,14 @@ public class CheckoutReturnTest {
         Intent tab = shadowOf(tabStarter).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertTrue(tab.getDataString(), tab.getDataString().endsWith("/portals/7001/checkout?eventId=8101"));
-        // The tab redirects back: the system hands the redirect to the open (singleTask) redirect screen.
-        UserPath.controllerOf(tabStarter).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)));
+        Intent keepAlive = tab.getParcelableExtra("android.support.customtabs.extra.KEEP_ALIVE");
+        assertEquals(unnamed.LocalService.class.getName(), keepAlive.getComponent().getClassName());
+        if (redirect == null) {
+            UserPath.controllerOf(tabStarter).pause().resume();
+        } else {
+            // The tab redirects back: the system hands the redirect to the open (singleTask) redirect screen.
+            UserPath.controllerOf(tabStarter).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)));
+        }
         assertTrue(tabStarter.isFinishing());
     }
 
