@@ -9,7 +9,7 @@ import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
 import java.util.Locale;
 
 /**
- * One availability slot of a day's list (layout item_add_time): its start and end times ("HH:mm"),
+ * One availability slot of a day's list (layout item_add_time): its start and end times ("HHmm", as stored),
  * each changed with a time picker, and a delete button. Changes and deletions go to the listener.
  */
 public final class TimeSlotItem extends BaseItem {
@@ -47,17 +47,16 @@ public final class TimeSlotItem extends BaseItem {
         pickTime(availability.getEndTime(), false);
     }
 
-    /** Opens a 24-hour picker on the given "HH:mm" time; the chosen time replaces it. */
+    /** Opens a 24-hour picker on the given "HHmm" time; the chosen time replaces it. */
     private void pickTime(String current, final boolean start) {
         int hour = 0;
         int minute = 0;
-        if (current != null && current.matches("\\d{1,2}:\\d{2}")) {
-            String[] parts = current.split(":");
-            hour = Integer.parseInt(parts[0]);
-            minute = Integer.parseInt(parts[1]);
+        if (current != null && current.matches("\\d{4}")) {
+            hour = Integer.parseInt(current.substring(0, 2));
+            minute = Integer.parseInt(current.substring(2));
         }
         new TimePickerDialog(context, (picker, hourOfDay, minuteOfHour) -> {
-            String time = String.format(Locale.ROOT, "%02d:%02d", hourOfDay, minuteOfHour);
+            String time = String.format(Locale.ROOT, "%02d%02d", hourOfDay, minuteOfHour);
             if (start) {
                 availability.setStartTime(time);
             } else {

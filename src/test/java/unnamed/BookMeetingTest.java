@@ -3,13 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -64,10 +61,7 @@ public class BookMeetingTest {
 
     @Test
     public void aFreeSlotOfTheHostIsBooked() throws Exception {
-        // The event allows one-to-one meetings (its site engagement, served with its conf settings).
-        JsonObject meetings = new JsonObject();
-        meetings.addProperty("allowUserMeeting", true);
-        site.server.store.update("events", LiveRoomSite.EVENT_ID, meetings);
+        allowMeetings();
         // Chen keeps hours of his own tomorrow: the room stores them with his meetings as it opens.
         post(site.session, "userMeetingAvailabilities?eventId=" + LiveRoomSite.EVENT_ID,
                 "{\"userMeetingAvailabilities\":[{\"dayIndex\":" + (today + 1) + ",\"startTime\":\"0900\",\"endTime\":\"1000\"}]}");
@@ -85,12 +79,8 @@ public class BookMeetingTest {
         assertEquals("1045", free.getStartTime());
         // The rows show the slots' times; a tap on the free one picks it and marks its row.
         androidx.recyclerview.widget.RecyclerView list = sheet.getBinding().slotsRecycler;
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
-        ItemSlotBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(1));
-        row.executePendingBindings();
+        ItemSlotBinding row = tapRow(list, 1);
         assertEquals("10:45 AM-11:00 AM", row.timeView.getText().toString());
-        row.getRoot().performClick();
         assertEquals(free, sheet.selectedSlot);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
@@ -103,10 +93,7 @@ public class BookMeetingTest {
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment") == null);
 
         // The drawer's "my meetings" in the same room lists it at once, its time on a 12-hour clock.
-        room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
-        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
-        ScheduledFragment mine = (ScheduledFragment) ((ChatPagerAdapter) ((MeetingsFragment) room.getSupportFragmentManager()
-                .findFragmentByTag("MeetingsFragment")).binding.viewPager.getAdapter()).getItem(0);
+        ScheduledFragment mine = (ScheduledFragment) ((ChatPagerAdapter) openMeetings(room).binding.viewPager.getAdapter()).getItem(0);
         LiveRoomSite.awaitMain(() -> MeetingsHostTest.rows(mine) != null);
         androidx.recyclerview.widget.RecyclerView rows = MeetingsHostTest.rows(mine);
         rows.measure(0, 0);
@@ -126,7 +113,8 @@ public class BookMeetingTest {
                 "bookSlotFor?eventId=" + LiveRoomSite.EVENT_ID,
                 "{\"slotDetails\":{\"dayIndex\":" + today + ",\"startTime\":\"1045\",\"hostProfile\":\"9001\"}}");
 
-        sheet.onSlotSelected(free);
+        tapRow(sheet.getBinding().slotsRecycler, 1);
+        assertEquals(free, sheet.selectedSlot);
         sheet.getBinding().bookButton.performClick();
         // The refusal has reached the booking's error handler once it is logged (ErrorUtils.handleError).
         LiveRoomSite.awaitMain(() -> org.robolectric.shadows.ShadowLog.getLogsForTag("ErrorUtils").stream()
@@ -140,37 +128,82 @@ public class BookMeetingTest {
     }
 
     /**
-     * The meeting slot settings: a slot changed to overlap another of the day is refused (the save
-     * is dimmed); moved clear of it, the save is offered again. Nothing hosts the settings (their
-     * meetings screen has no class): the fragment is put over the room.
+     * The meeting slot settings (the meetings sheet's availability tab): a slot's start picked so
+     * that it overlaps another of the day is refused (the save is dimmed); moved clear of it, the
+     * save is offered again.
      */
     @Test
     public void aSlotOverlappingAnotherDimsTheSettingsSave() throws Exception {
-        UserAvailabilityDao slots = BackstageDatabase.getInstance().userMeetingAvailabilityDao();
-        slots.insert(new UserMeetingAvailabilityEntity("s1", today, "1000", "1100", LiveRoomSite.PROFILE_ID, null, null, null));
-        slots.insert(new UserMeetingAvailabilityEntity("s2", today, "1200", "1300", LiveRoomSite.PROFILE_ID, null, null, null));
+        allowMeetings();
+        // Chen keeps two hours today: the room stores them with his meetings as it opens.
+        post(site.session, "userMeetingAvailabilities?eventId=" + LiveRoomSite.EVENT_ID, "{\"userMeetingAvailabilities\":[{\"dayIndex\":"
+                + today + ",\"startTime\":\"1000\",\"endTime\":\"1100\"},{\"dayIndex\":" + today + ",\"startTime\":\"1200\",\"endTime\":\"1300\"}]}");
         SessionJoinActivity room = joinRoom();
-        MeetingSlotFragment settings = new MeetingSlotFragment();
-        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
-        DayAvailabilityItem day = (DayAvailabilityItem) ((MeetingSlotDateAdapter) settings.getBinding().recyclerView.getAdapter()).itemAt(today);
-        assertEquals(2, day.adapter.getItemCount());
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().userMeetingAvailabilityDao().findAvailability(today, LiveRoomSite.PROFILE_ID).size() == 2);
+        MeetingsFragment meetings = openMeetings(room);
+        meetings.binding.tabLayout.getTabAt(1).select();
+        MeetingSlotFragment settings = (MeetingSlotFragment) ((ChatPagerAdapter) meetings.binding.viewPager.getAdapter()).getItem(1);
+        LiveRoomSite.awaitMain(() -> settings.binding != null && settings.getBinding().recyclerView.getAdapter() != null);
+        androidx.recyclerview.widget.RecyclerView days = settings.getBinding().recyclerView;
+        days.scrollToPosition(today);
+        android.view.View sheet = meetings.getDialog().getWindow().getDecorView();
+        LiveRoomSite.awaitMain(() -> {
+            UserPath.draw(sheet);
+            return days.findViewHolderForAdapterPosition(today) != null;
+        });
+        androidx.recyclerview.widget.RecyclerView slots = days.findViewHolderForAdapterPosition(today).itemView
+                .findViewById(com.zoho.zoholicsEU.R.id.item_setting_slot_times_rv);
+        assertEquals(2, slots.getAdapter().getItemCount());
 
-        // The second slot's times changed as its time pickers hand them on.
-        day.onSlotUpdated(new UserMeetingAvailabilityEntity("s2", today, "1030", "1130", LiveRoomSite.PROFILE_ID, null, null, null));
+        // The second slot's start, picked in its time picker.
+        pickStart(sheet, slots, 10, 30);
         LiveRoomSite.awaitMain(() -> settings.getBinding().emptyView.getAlpha() == 0.5f);
         assertEquals("This time overlaps a slot you have", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        day.onSlotUpdated(new UserMeetingAvailabilityEntity("s2", today, "1400", "1500", LiveRoomSite.PROFILE_ID, null, null, null));
+        pickStart(sheet, slots, 11, 30);
         LiveRoomSite.awaitMain(() -> settings.getBinding().emptyView.getAlpha() == 1.0f);
     }
 
-    /** The participant's "schedule" entry (ChatMoreFragment): the sheet over the room, today picked. */
+    /** The second slot's start time on the drawn sheet tapped, and that time set in the picker it opens. */
+    private static void pickStart(android.view.View sheet, androidx.recyclerview.widget.RecyclerView slots, int hour, int minute) {
+        UserPath.draw(sheet);
+        android.view.View start = slots.findViewHolderForAdapterPosition(1).itemView.findViewById(com.zoho.zoholicsEU.R.id.item_add_time_start_tv);
+        assertTrue(start.isShown());
+        start.performClick();
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The event allows one-to-one meetings (its site engagement, served with its conf settings). */
+    private void allowMeetings() {
+        JsonObject meetings = new JsonObject();
+        meetings.addProperty("allowUserMeeting", true);
+        site.server.store.update("events", LiveRoomSite.EVENT_ID, meetings);
+    }
+
+    /** The room's drawer, its "my meetings": the meetings sheet. */
+    private static MeetingsFragment openMeetings(SessionJoinActivity room) throws Exception {
+        com.zoho.backstage.activity.SessionRoomSite.openDrawer(room);
+        room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
+        return (MeetingsFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment");
+    }
+
+    /** A tap on the slot list's row at that position, laid out. */
+    private static ItemSlotBinding tapRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        ItemSlotBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(position));
+        row.executePendingBindings();
+        row.getRoot().performClick();
+        return row;
+    }
+
+    /** Asha's "more" in the room's participants, its "schedule" entry: the sheet over the room, today picked. */
     private BookMeetingSheet openSheet(SessionJoinActivity room) throws Exception {
-        ChatMoreFragment actions = new ChatMoreFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("profileId", "9001");
-        actions.setArguments(arguments);
-        actions.showNow(room.getSupportFragmentManager(), "ChatMoreFragment");
-        actions.getBinding().fragmentChatMoreScheduleTv.performClick();
+        ((android.view.View) ChatMoreListenerTest.ashasRow(room).emojiText).performClick();
+        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment") != null);
+        ((ChatMoreFragment) room.getSupportFragmentManager().findFragmentByTag("ChatMoreFragment")).getBinding().fragmentChatMoreScheduleTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment") != null);
         BookMeetingSheet sheet = (BookMeetingSheet) room.getSupportFragmentManager().findFragmentByTag("BookMeetingFragment");
         assertEquals("9001", sheet.requireArguments().getString("profileId"));
@@ -188,8 +221,9 @@ public class BookMeetingTest {
 
     private SessionJoinActivity joinRoom() throws Exception {
         SessionJoinActivity room = site.join("8401");
-        // The room stores its members as it joins, and loads their profiles.
-        LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null);
+        // The room stores its members as it joins, and loads their profiles: Asha's says she is in a room.
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null
+                && Boolean.TRUE.equals(BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001").isActiveInVc()));
         return room;
     }
 

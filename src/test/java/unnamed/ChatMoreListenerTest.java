@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J28/J43/J45: the room's participants list (the room's more sheet, attendees) lists who is in the
- * room; a member's card opens the chat with them (made on the first tap when there is none), and
- * their "more" sheet tells the list before its action: the list closes and the action's sheet (here:
- * schedule a meeting) opens over the room.
+ * room; a member's card opens the chat with them (made on the first tap when there is none), whose
+ * way back opens the chats sheet, and their "more" sheet tells the list before its action: the list
+ * closes and the action's sheet (schedule a meeting, their profile card) opens over the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMoreListenerTest {
@@ -90,6 +91,27 @@ public class ChatMoreListenerTest {
         LiveRoomSite.awaitMain(() -> chat.baseBinding != null && chat.chatListAdapter.fetchChatMessages().size() == 1);
         assertEquals("Are you at the keynote?", chat.chatListAdapter.fetchChatMessages().get(0).getMsg());
         assertEquals("9001", chat.chatListAdapter.fetchChatMessages().get(0).getProfileId());
+
+        // Its way back to the chats: the chats sheet over the room, the room's chat and the direct chats the room loaded.
+        chat.baseBinding.titleView.performClick();
+        ChatTabsBottomSheet chats = SessionRoomSite.awaitFragment(room, "ChatsFragment");
+        LiveRoomSite.awaitMain(() -> chats.baseBinding != null);
+        assertEquals(2, chats.g1().viewPager.getAdapter().getCount());
+        assertEquals(site.app.getString(R.string.sessions), chats.g1().viewPager.getAdapter().getPageTitle(0).toString());
+        assertEquals(site.app.getString(R.string.direct) + "(1)", chats.g1().viewPager.getAdapter().getPageTitle(1).toString());
+        chats.g1().viewPager.setCurrentItem(1);
+        LiveRoomSite.awaitMain(() -> directChats(chats) != null && directChats(chats).directChats.size() == 1);
+        assertEquals("9001", directChats(chats).directChats.get(0).getUserProfile());
+        assertEquals(1, directChats(chats).getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    private static DirectChatsFragment directChats(ChatTabsBottomSheet sheet) {
+        for (androidx.fragment.app.Fragment fragment : sheet.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof DirectChatsFragment && ((DirectChatsFragment) fragment).binding != null) {
+                return (DirectChatsFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /**
@@ -104,10 +126,15 @@ public class ChatMoreListenerTest {
         ParticipantChatFragment chat = (ParticipantChatFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantChatFragment");
         LiveRoomSite.awaitMain(() -> chat.baseBinding != null && chat.getChatId() != null
                 && WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        assertEquals(BackstageDatabase.getInstance().directChatsDao().getDirectChat("9001").getWmsChatId(), chat.getChatId());
+        // The header names the person chatted with.
+        assertEquals("Asha", chat.baseBinding.headerTitle.getText().toString());
 
         chat.baseBinding.searchEdit.setText("Coffee after the talk?");
         chat.baseBinding.searchIcon.performClick();
         LiveRoomSite.awaitMain(() -> chat.chatListAdapter.fetchChatMessages().size() == 1);
+        // The send's progress bar goes once the server took the message.
+        LiveRoomSite.awaitMain(() -> chat.baseBinding.progressBar.getVisibility() != android.view.View.VISIBLE);
         assertEquals(LiveRoomSite.PROFILE_ID, site.server.store.by("transcripts", "wmsChatId", chat.getChatId()).get(0).get("senderProfileId").getAsString());
         ApiFactoryKt.createApi().sendMessage(LiveRoomSite.PORTAL_ID, site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID,
                 LiveRoomSite.EVENT_ID).id, new com.zoho.backstage.model.onAir.SendMessageRequest(new com.zoho.backstage.model.onAir.ChannelMessage(
@@ -115,6 +142,21 @@ public class ChatMoreListenerTest {
         LiveRoomSite.awaitMain(() -> chat.chatListAdapter.fetchChatMessages().size() == 2);
         assertEquals("Sure, at the bar", chat.chatListAdapter.fetchChatMessages().get(1).getMsg());
         assertEquals("9001", chat.chatListAdapter.fetchChatMessages().get(1).getProfileId());
+    }
+
+    /** J28: "view profile" on a member's actions sheet fetches their profile and opens their card: name and designation. */
+    @Test
+    public void aMembersViewProfileOpensTheirCard() throws Exception {
+        SessionJoinActivity room = joinRoom();
+        ((android.view.View) ashasRow(room).emojiText).performClick();
+        ChatMoreFragment actions = SessionRoomSite.awaitFragment(room, "ChatMoreFragment");
+        assertTrue(actions.getBinding().fragmentChatMoreViewProfileTv.isShown());
+        actions.getBinding().fragmentChatMoreViewProfileTv.performClick();
+
+        UserDetailsSheet card = SessionRoomSite.awaitFragment(room, "UserDetailsFragment");
+        LiveRoomSite.awaitMain(() -> card.binding != null && "Asha".equals(card.getBinding().name.getText().toString()));
+        assertEquals("9001", card.getProfileMetas().getId());
+        assertEquals("Engineer", card.getBinding().titleText.getText().toString());
     }
 
     private SessionJoinActivity joinRoom() throws Exception {
@@ -127,7 +169,7 @@ public class ChatMoreListenerTest {
     }
 
     /** The room's participants sheet, its event tab: Asha's row. */
-    private ProfileHeaderBinding ashasRow(SessionJoinActivity room) throws Exception {
+    static ProfileHeaderBinding ashasRow(SessionJoinActivity room) throws Exception {
         // The room's "more" sheet, its attendees entry.
         com.zoho.backstage.activity.SessionRoomSite.tapTab(room, R.id.menu_more);
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MoreFragment") != null

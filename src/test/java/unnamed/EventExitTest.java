@@ -80,7 +80,7 @@ public class EventExitTest {
         // Ben opens another event of the portal and signs out there: his details in the first stay stored.
         EventActivity ben = UserPath.openEvent(UserPath.relaunch(), "Summit 2023");
         String session = AppPreferences.getSessionId();
-        ben.openNavDrawer();
+        UserPath.openDrawer(ben);
         View signOut = ben.getBaseBinding().navigationView.locationText;
         UserPath.awaitMain(() -> signOut.getVisibility() == View.VISIBLE && signOut.hasOnClickListeners());
         signOut.performClick();

@@ -55,9 +55,9 @@ public class LanguageChooserTest {
     }
 
     /** The drawer's language entry, tapped: the chooser it opens, drawn at the device's size. */
-    private LanguageListBinding openChooser(EventActivity activity) throws InterruptedException {
+    private LanguageListBinding openChooser(EventActivity activity) throws Exception {
         TextView entry = languageEntry(activity, "Language/English");
-        activity.openNavDrawer();
+        UserPath.openDrawer(activity);
         entry.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
 
@@ -16,11 +14,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44, network tables: the room's drawer opens the event's tables, listed from the server. */
+/** J44, network tables: a session room's drawer opens the event's tables, listed from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTablesTest {
     private LiveRoomSite site;
@@ -39,10 +36,8 @@ public class NetworkTablesTest {
 
     @Test
     public void aTablePickedInTheDrawerIsJoined() throws Exception {
-        Intent intent = new Intent(site.app, SessionJoinActivity.class)
-                .putExtra("networkTable", new NetworkTables("8951", "Open table", "8952"));
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup().get();
-        LiveRoomSite.awaitMain(() -> room.sessionDetails != null);
+        SessionJoinActivity room = site.join("8401");
+        com.zoho.backstage.activity.SessionRoomSite.openDrawer(room);
         room.getBaseBinding().activitySessionJoinDrawerNetworkTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet") != null);
         NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
@@ -57,9 +52,8 @@ public class NetworkTablesTest {
         NetworkingCardBinding card = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(site.app.getString(R.string.join), card.textTertiary.getText().toString());
         card.textTertiary.performClick();
-        Intent next = shadowOf(room).getNextStartedActivity();
-        assertEquals("8951", ((NetworkTables) next.getSerializableExtra("networkTable")).getId());
-        SessionJoinActivity table = Robolectric.buildActivity(SessionJoinActivity.class, next).setup().get();
+        assertEquals("8951", ((NetworkTables) shadowOf(room).peekNextStartedActivity().getSerializableExtra("networkTable")).getId());
+        SessionJoinActivity table = (SessionJoinActivity) UserPath.startNext(room);
         LiveRoomSite.awaitMain(() -> table.sessionDetails != null);
         assertEquals("8952", table.sessionDetails.getModuleId());
         assertEquals("8951", AppPreferences.getNetworkTableId());

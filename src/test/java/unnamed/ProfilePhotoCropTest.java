@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 
@@ -20,7 +19,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.yalantis.ucrop.UCropActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
-import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.io.File;
@@ -86,14 +84,8 @@ public class ProfilePhotoCropTest {
 
     @Test
     public void aPickedPhotoIsCroppedSquareUploadedAndDeleted() throws Exception {
-        Data session = new Data();
-        session.setSessionId("8401");
-        Bundle extras = new Bundle();
-        extras.putParcelable("session", session);
-        SessionJoinActivity room = Robolectric.buildActivity(SessionJoinActivity.class,
-                new Intent(site.app, SessionJoinActivity.class).putExtras(extras)).setup().get();
+        SessionJoinActivity room = site.join("8401");
         FragmentManager screens = room.getSupportFragmentManager();
-        awaitMain(() -> room.sessionDetails != null);
         com.zoho.backstage.activity.SessionRoomSite.tapTab(room, com.zoho.zoholicsEU.R.id.menu_more);
         awaitMain(() -> screens.findFragmentByTag("MoreFragment") != null
                 && ((MoreFragment) screens.findFragmentByTag("MoreFragment")).binding != null);

@@ -239,6 +239,22 @@ public final class UserPath {
         return event;
     }
 
+    /** The site's menu button (its openNavBar message): the event screen's drawer, open. */
+    public static void openDrawer(EventActivity event) throws Exception {
+        EventSitePage.tap(event.getBaseBinding().webView, "Menu");
+        awaitOpen(event, event.getBaseBinding().drawerLayout);
+    }
+
+    /** Draws the screen at the device's size frame by frame, its clock running, until its drawer is open. */
+    public static void awaitOpen(Activity screen, androidx.drawerlayout.widget.DrawerLayout drawers) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!drawers.isDrawerOpen(androidx.core.view.GravityCompat.START) && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            draw(screen.getWindow().getDecorView());
+        }
+        assertTrue("the drawer did not open", drawers.isDrawerOpen(androidx.core.view.GravityCompat.START));
+    }
+
     /** The controller of a screen started here (it holds the screen built again after a rebuild). */
     public static ActivityController<?> controllerOf(Activity activity) {
         for (ActivityController<?> screen : screens) {

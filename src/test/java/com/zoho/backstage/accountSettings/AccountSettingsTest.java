@@ -9,12 +9,18 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
+import com.zoho.backstage.accountSettings.edit.ProviderSpinnerAdapter;
+import com.zoho.backstage.accountSettings.edit.ServerOption;
+import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.appSettings.AppSettingsActivity;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -38,7 +44,9 @@ import unnamed.CachingProviders;
 import unnamed.ChatRepositoryFactory;
 import unnamed.LinkedInUrlHandler;
 import unnamed.ProfileEditBinding;
-import unnamed.ProfileJobsTest;
+import unnamed.MediumLinkHandler;
+import unnamed.FacebookUrlHandler;
+import unnamed.TelegramUrlHandler;
 import unnamed.ShadowServiceWorkerController;
 import unnamed.UserPath;
 import unnamed.UserProfileBinding;
@@ -47,7 +55,7 @@ import unnamed.UserProfileBinding;
  * J26, account settings and sign-out, on the event of an organiser whose portal holds that one
  * event: the drawer's header shows the signed-in user, its settings icon opens the app settings,
  * which go on to the account settings; their sign-out dialog ends the session on the server and
- * on the device and closes the screen; their edit menu opens the profile editor, whose save control saves it.
+ * on the device and closes the screen; their edit menu opens the profile editor (J27), whose save control saves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -109,27 +117,93 @@ public class AccountSettingsTest {
         assertNull(prefs.getString("session_id", null));
     }
 
-    @Test
-    public void editMenuOpensProfileEditWhoseSaveControlSavesTheNameAndLink() throws Exception {
+    /** The account settings' edit menu: the profile editor it opens, its profile loaded. */
+    private ProfileEditActivity openEditor() throws Exception {
         AccountSettings account = openAccountSettings();
-
         account.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.edit));
-
         ProfileEditActivity edit = (ProfileEditActivity) UserPath.startNext(account);
         UserPath.awaitMain(() -> edit.getEditViewModel() != null && edit.getEditViewModel().profileLoaded);
-        ProfileEditBinding form = ProfileJobsTest.formOf(edit.getWindow().getDecorView());
+        return edit;
+    }
+
+    /** The editor's save control, once a value changed. */
+    private static TextView save(ProfileEditActivity edit) throws Exception {
+        UserPath.awaitMain(() -> edit.findViewById(com.zoho.zoholicsEU.R.id.save) != null);
+        return edit.findViewById(com.zoho.zoholicsEU.R.id.save);
+    }
+
+    /**
+     * The editor saves the name, a skill typed as a chip, and the LinkedIn, Medium, Facebook and
+     * Telegram links the user adds in the social links field (pick the network, type the link, press done).
+     */
+    @Test
+    public void editMenuOpensProfileEditWhoseSaveControlSavesTheNameSkillsAndLinks() throws Exception {
+        ProfileEditActivity edit = openEditor();
+        ProfileEditBinding form = formOf(edit.getWindow().getDecorView());
         form.executePendingBindings();
         form.nameInput.setText("Benjamin");
-        ProfileJobsTest.addLink(form.socialInput, LinkedInUrlHandler.INSTANCE, "linkedin.com/in/ben");
-        UserPath.awaitMain(() -> edit.findViewById(com.zoho.zoholicsEU.R.id.save) != null);
-        TextView save = edit.findViewById(com.zoho.zoholicsEU.R.id.save);
+        form.skillsInput.getEditText().setText("Kotlin,");
+        addLink(form.socialInput, LinkedInUrlHandler.INSTANCE, "linkedin.com/in/ben");
+        addLink(form.socialInput, MediumLinkHandler.INSTANCE, "medium.com/@ben");
+        addLink(form.socialInput, FacebookUrlHandler.INSTANCE, "facebook.com/ben.okafor");
+        addLink(form.socialInput, TelegramUrlHandler.INSTANCE, "t.me/benokafor");
+        TextView save = save(edit);
         // The editor's toolbar is its action bar: the save control, once a value changed, and the back arrow.
         assertEquals("Save", save.getText().toString());
         assertNotNull(((Toolbar) save.getParent().getParent()).getNavigationIcon());
         save.performClick();
 
         UserPath.awaitMain(edit::isFinishing);
-        assertEquals("Benjamin", server.store.find("userProfiles", "9002").get("name").getAsString());
-        assertEquals("http://linkedin.com/in/ben", server.store.find("userProfiles", "9002").get("linkedin").getAsString());
+        assertEquals("Profile saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject stored = server.store.find("userProfiles", "9002");
+        assertEquals("Benjamin", stored.get("name").getAsString());
+        assertEquals("Kotlin", stored.get("skills").getAsString());
+        assertEquals("http://linkedin.com/in/ben", stored.get("linkedin").getAsString());
+        assertEquals("http://medium.com/@ben", stored.get("medium").getAsString());
+        assertEquals("http://facebook.com/ben.okafor", stored.get("facebook").getAsString());
+        assertEquals("http://t.me/benokafor", stored.get("telegram").getAsString());
+    }
+
+    /** A name the server refuses comes back as the name field's error and the editor stays. */
+    @Test
+    public void profileEditorShowsTheRefusedField() throws Exception {
+        ProfileEditActivity edit = openEditor();
+        ProfileEditBinding form = formOf(edit.getWindow().getDecorView());
+        form.executePendingBindings();
+        assertEquals("Ben", form.nameInput.getText().toString());
+
+        form.nameInput.setText("  ");
+        save(edit).performClick();
+        UserPath.awaitMain(() -> edit.getEditViewModel().firstNameError.value != null);
+        // The form rebinds on the next frame.
+        form.executePendingBindings();
+        assertEquals("Enter a name", String.valueOf(form.nameLayout.getError()));
+        assertTrue(!edit.isFinishing());
+        assertEquals("Ben", server.store.find("userProfiles", "9002").get("name").getAsString());
+    }
+
+    private static void addLink(SocialProfileEditText field, ServerOption network, String link) {
+        Spinner networks = field.findViewById(com.zoho.zoholicsEU.R.id.spinner);
+        networks.setSelection(((ProviderSpinnerAdapter) networks.getAdapter()).items.indexOf(network));
+        // The spinner tells the field of the pick as it lays out again.
+        networks.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        networks.layout(0, 0, 720, networks.getMeasuredHeight());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        EditText text = SocialProfileEditText.editTextOf(field);
+        text.setText(link);
+        text.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    private static ProfileEditBinding formOf(View view) {
+        if (view.getTag(com.zoho.zoholicsEU.R.id.dataBinding) instanceof ProfileEditBinding) {
+            return (ProfileEditBinding) view.getTag(com.zoho.zoholicsEU.R.id.dataBinding);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            ProfileEditBinding found = formOf(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -125,6 +125,8 @@ public class EventScreenTest {
     public void drawerTimeZoneRowOpensTheChooserAndThePickReachesTheSite() throws Exception {
         EventActivity activity = UserPath.showSite(openEvent());
 
+        UserPath.openDrawer(activity);
+        assertTrue(activity.getBaseBinding().navigationView.statusText.isShown());
         activity.getBaseBinding().navigationView.statusText.performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("the time zone row opened nothing", started);
@@ -174,17 +176,12 @@ public class EventScreenTest {
     }
 
     /**
-     * The drawer slid open on the screen, laid out at the device's size and drawn frame by frame:
+     * The drawer slid open on the screen by the site's menu button, laid out at the device's size:
      * the user's header, below it the site's first link, then the entries (once shown), each whole.
      */
-    private static void drawnOpen(EventActivity activity, View... entries) throws InterruptedException {
+    private static void drawnOpen(EventActivity activity, View... entries) throws Exception {
         awaitMain(() -> java.util.Arrays.stream(entries).allMatch(entry -> entry.getVisibility() == View.VISIBLE));
-        activity.openNavDrawer();
-        androidx.drawerlayout.widget.DrawerLayout drawers = activity.getBaseBinding().drawerLayout;
-        awaitMain(() -> {
-            UserPath.draw(activity.getWindow().getDecorView());
-            return drawers.isDrawerOpen(androidx.core.view.GravityCompat.START);
-        });
+        UserPath.openDrawer(activity);
         View[] shown = new View[entries.length + 2];
         shown[0] = activity.getBaseBinding().includedLayout.getRoot();
         shown[1] = UserPath.find(activity.getBaseBinding().navigationView.recyclerView.getChildAt(0), "Home");

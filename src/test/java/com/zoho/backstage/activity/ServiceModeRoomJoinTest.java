@@ -3,11 +3,7 @@ package com.zoho.backstage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
-
 import com.zoho.backstage.model.onAir.EventSessionEngagements;
-import com.zoho.backstage.model.web.onAir.Data;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,15 +15,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import unnamed.LiveRoomSite;
 import unnamed.OnAirRoomStore;
 
 /**
- * A session in service mode (its engagement's serviceMode 1), joined as the event screen starts it:
+ * A session in service mode (its engagement's serviceMode 1), joined from the site's join button:
  * the join answer runs the session screen's service-mode step (SessionRefreshTask 10), which
  * publishes the user's join to the session's room and then checks the user in (JoinSessionHandler).
  */
@@ -43,7 +37,8 @@ public class ServiceModeRoomJoinTest {
     public void setUp() throws Exception {
         site = new LiveRoomSite();
         site.storeEvent();
-        // The event's session engagements as the event screen loads them.
+        // The session's engagement in service mode. No line of the app fills this list (the
+        // engagements' load, EventRepository.loadEngagements, has no caller and keeps no reply).
         OnAirRoomStore.sessionEngagements.add(new EventSessionEngagements(SESSION_ID, 1));
     }
 
@@ -55,19 +50,13 @@ public class ServiceModeRoomJoinTest {
 
     @Test
     public void serviceModeJoinPublishesTheUsersJoinThenChecksIn() throws Exception {
-        Data data = new Data();
-        data.setSessionId(SESSION_ID);
-        Intent intent = new Intent(site.app, SessionJoinActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("session", data);
-        intent.putExtras(bundle);
-        ActivityController<SessionJoinActivity> screen = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
+        SessionJoinActivity room = site.join(SESSION_ID);
 
         String publish = "/backstage/public/portals/" + LiveRoomSite.PORTAL_ID + "/sessionRoom/" + MODULE_ID + "/publishUserJoin";
         String checkIn = "/backstage/public/portals/" + LiveRoomSite.PORTAL_ID + "/sessionRoom/" + MODULE_ID + "/checkInMe";
         LiveRoomSite.awaitMain(() -> indexOf(checkIn + "?member=") >= 0);
 
-        String memberId = screen.get().sessionDetails.getId();
+        String memberId = room.sessionDetails.getId();
         int published = indexOf(publish);
         int checkedIn = indexOf(checkIn + "?member=" + memberId);
         assertTrue("the join is published", published >= 0);

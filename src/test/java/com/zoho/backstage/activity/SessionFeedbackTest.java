@@ -3,14 +3,12 @@ package com.zoho.backstage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.backstageandroid.commons.customform.CustomFormWidget;
 import com.zoho.eventz.proto.form.CustomFormFormats;
 import com.zoho.zoholicsEU.R;
@@ -22,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -58,10 +55,8 @@ public class SessionFeedbackTest {
 
     @Test
     public void theFeedbackFormShownOverTheRoomIsSentAndTheSheetCloses() throws Exception {
-        Data data = new Data();
-        data.setSessionId("8401");
-        ActivityController<SessionJoinActivity> room = Robolectric.buildActivity(SessionJoinActivity.class,
-                new Intent(site.app, SessionJoinActivity.class).putExtra("session", data)).setup();
+        @SuppressWarnings("unchecked")
+        ActivityController<SessionJoinActivity> room = (ActivityController<SessionJoinActivity>) unnamed.UserPath.controllerOf(site.join("8401"));
         LiveRoomSite.awaitMain(() -> OnAirRoomStore.customFormFormats != null && OnAirRoomStore.sessionFeedbacks != null);
 
         new SessionJoinClickListener(room.get(), 1).onClick(null);

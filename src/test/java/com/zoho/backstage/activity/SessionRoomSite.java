@@ -143,6 +143,16 @@ public final class SessionRoomSite {
         tab.performClick();
     }
 
+    /** The room's menu button (its toolbar's navigation icon), tapped: the room's drawer, open. */
+    public static void openDrawer(SessionJoinActivity room) throws InterruptedException {
+        java.util.ArrayList<android.view.View> button = new java.util.ArrayList<>();
+        room.getBinding().toolbar.findViewsWithText(button, room.getString(com.zoho.zoholicsEU.R.string.room_menu),
+                android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        org.junit.Assert.assertTrue(button.size() == 1 && button.get(0).isShown());
+        button.get(0).performClick();
+        UserPath.awaitOpen(room, room.getBinding().drawerLayout);
+    }
+
     /** The fragment shown under tag once its view is made (a sheet's show() commits later). */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T awaitFragment(FragmentActivity activity, String tag) throws InterruptedException {

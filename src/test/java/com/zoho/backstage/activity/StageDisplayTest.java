@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 
-import com.zoho.backstage.model.web.onAir.Data;
 import com.zoho.zoholicsEU.R;
 
 import org.junit.After;
@@ -32,6 +29,7 @@ import unnamed.LiveRoomSite;
 import unnamed.OnAirRoomStore;
 import unnamed.PollResultFragment;
 import unnamed.PollsProjectorFragment;
+import unnamed.UserPath;
 import unnamed.WmsConnectionHub;
 
 /**
@@ -160,19 +158,14 @@ public class StageDisplayTest {
     }
 
     /**
-     * The session screen as the event screen starts it (extra "session", the session's id), its polls
-     * loaded, once the event screen opened the push channel (as its anonymous user).
+     * The session's room, as the event screen starts it for the site's join button, its polls loaded,
+     * once the event screen opened the push channel (as its anonymous user).
      */
+    @SuppressWarnings("unchecked")
     private ActivityController<SessionJoinActivity> openRoom() throws Exception {
         LiveRoomSite.awaitMain(() -> WmsConnectionHub.isRegistered(AppPreferences.getAnonUserId()));
-        Data data = new Data();
-        data.setSessionId("8401");
-        Intent intent = new Intent(site.app, SessionJoinActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("session", data);
-        intent.putExtras(bundle);
-        ActivityController<SessionJoinActivity> room = Robolectric.buildActivity(SessionJoinActivity.class, intent).setup();
-        LiveRoomSite.awaitMain(() -> room.get().sessionDetails != null && OnAirRoomStore.findPollById("8961") != null);
+        ActivityController<SessionJoinActivity> room = (ActivityController<SessionJoinActivity>) UserPath.controllerOf(site.join("8401"));
+        LiveRoomSite.awaitMain(() -> OnAirRoomStore.findPollById("8961") != null);
         return room;
     }
 

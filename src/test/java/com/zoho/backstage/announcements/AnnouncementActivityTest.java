@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.model.EventData;
+import com.zoho.backstage.pushNotifications.PushNotificationJobsTest;
 import com.zoho.backstage.room.BackstageDatabase;
-import com.zoho.backstage.room.BackstageDatabaseBuilder;
-import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 
 import java.util.concurrent.TimeUnit;
@@ -39,8 +39,9 @@ import unnamed.UserPath;
 
 /**
  * J29: the event's announcements, opened with the event's ids as BaseEventActivity.createEventIntent
- * gives them (no screen of the app starts the list): members see the stored announcements, others
- * the no-ticket message, signed-out users the sign-in message (the texts are the site's).
+ * gives them (no screen of the app starts the list): members see the announcements the push
+ * pre-fetch stored, others the no-ticket message, signed-out users the sign-in message (the texts
+ * are the site's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementActivityTest {
@@ -58,6 +59,7 @@ public class AnnouncementActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        UserPath.closeScreens();
         UserDetailsEntity.instance = null;
         AppSessionHolder.clear();
         EventData.clearInstance();
@@ -72,34 +74,34 @@ public class AnnouncementActivityTest {
 
     @Test
     public void memberSeesTheStoredAnnouncements() throws Exception {
-        // Asha, a speaker of the event, signed in.
+        // Asha, a speaker of the event, signed in and left the app; an announcement's push comes,
+        // and its pre-fetch job stores it (J9).
         server = SignedInEvent.start("9001", "asha@example.org");
-        // As the push pre-fetch stores an announcement (J9, PushNotificationJobsTest).
-        BackstageDatabase.getInstance().announcementDao().upsert(new AnnouncementEntity("an1", SignedInEvent.EVENT_ID, null,
-                "Doors open at nine", "Hall B", null, null, null, "2026-12-15T09:00:00Z", null, false));
+        UserPath.closeScreens();
+        PushNotificationJobsTest.push("{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"announcement\",\"announcementId\":\"8602\"}");
+        PushNotificationJobsTest.runPendingJob(true);
+        awaitMain(() -> BackstageDatabase.getInstance().announcementDao().getById("8602") != null);
 
         AnnouncementActivity activity = open().get();
         RecyclerView list = activity.getBinding().recyclerView;
         awaitMain(() -> list.getChildCount() > 0);
         assertEquals(View.VISIBLE, list.getVisibility());
         TextView title = list.getChildAt(0).findViewById(com.zoho.zoholicsEU.R.id.title);
-        assertEquals("Doors open at nine", title.getText().toString());
+        assertEquals("Lunch break", title.getText().toString());
         // The card (its avatar a fixed size) fits on the screen, under the title bar.
         assertTrue(list.getChildAt(0).getHeight() > 0 && list.getChildAt(0).getHeight() < list.getHeight());
     }
 
     @Test
-    public void visitorWithoutTicketOrSignedOutUserGetsAMessageInsteadOfTheList() throws Exception {
-        // Dana has an account but no ticket and no part in the event.
+    public void signedOutUserOrVisitorWithoutTicketGetsAMessageInsteadOfTheList() throws Exception {
         server = UserPath.startServer();
-        UserPath.signedIn(server, "dana@example.org");
+        EventActivity event = UserPath.openEvent(UserPath.launch(), "DevCon Online");
+        assertShowsMessage(open().get(), "Sign in to see the news");
+
+        // Dana has an account but no ticket and no part in the event; she signs in on the event.
+        UserPath.signIn(event, server, "dana@example.org");
         // The event's name, stored as the event loaded, takes the template's {{eventName}}.
         assertShowsMessage(open().get(), "Get a ticket to DevCon Online to see its news");
-
-        RuntimeEnvironment.getApplication().deleteDatabase("backstage.db");
-        ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
-        BackstageDatabase.instance.value = BackstageDatabaseBuilder.INSTANCE.invoke();
-        assertShowsMessage(open().get(), "Sign in to see the news");
     }
 
     private static void assertShowsMessage(AnnouncementActivity activity, String message) {

@@ -92,14 +92,14 @@ public class PushNotificationJobsTest {
     }
 
     /** A push from the app's server, as the push service hands it to the app's messaging service. */
-    private static void push(String addInfo) {
+    public static void push(String addInfo) {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
                 new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("addInfo", addInfo).build());
     }
 
     /** The job scheduler runs the app's one pending job (a network is there); returns the job's service. */
-    private NotificationPreFetchService runPendingJob(boolean expectedStart) throws Exception {
-        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    public static NotificationPreFetchService runPendingJob(boolean expectedStart) throws Exception {
+        JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
         List<JobInfo> jobs = scheduler.getAllPendingJobs();
         assertEquals(1, jobs.size());
         assertEquals(NotificationPreFetchService.class.getName(), jobs.get(0).getService().getClassName());

@@ -68,6 +68,7 @@ final class EventSiteEndpoints {
         }
         String html = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + text(event, "name")
                 + "</title></head>\n<body>\n<h1>" + text(event, "name") + "</h1>\n"
+                + "<button onclick='send({\"action\":\"openNavBar\"})'>Menu</button>\n"
                 + (session != null ? joinButtons(event) + leadsButton(event, session) : "<button onclick='send({\"action\":\"showLoginPage\"})'>Sign in</button>\n")
                 + "<script>\n"
                 + "function send(message) {\n"
