@@ -39,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -56,8 +55,8 @@ import local.eventapp.server.StubServer;
 
 /**
  * J48-J50, the exhibitor's leads, for Chen, member of the Tailspin booth (8801), against the
- * stand-in server. The server sells no exhibitor licence: each test that works with leads begins
- * behind that check, with the booth member's licence set in the server's store.
+ * stand-in server, from the site's "My leads". The server sells no exhibitor licence: each test
+ * begins behind that check, with the booth member's licence set in the server's store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitorLeadsJobsTest {
@@ -77,9 +76,21 @@ public class ExhibitorLeadsJobsTest {
     }
 
     private void grantLicence() {
+        setLicence(true);
+    }
+
+    /** Chen's booth member licence, in the server's store (the organiser's part). */
+    private void setLicence(boolean hasLicense) {
         JsonObject licence = new JsonObject();
-        licence.addProperty("hasLicense", true);
+        licence.addProperty("hasLicense", hasLicense);
         server.store.update("boothMembers", "8901", licence);
+    }
+
+    /** The event opened again, its site's "My leads" (shown to an exhibitor with a lead licence): the leads hub. */
+    private static LeadsScanActivity openHub() throws Exception {
+        EventActivity event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
+        EventSitePage.tap(event.getBaseBinding().webView, "My leads");
+        return (LeadsScanActivity) UserPath.startNext(event);
     }
 
     private JsonObject serverLead(String email, String ticketId) {
@@ -101,9 +112,7 @@ public class ExhibitorLeadsJobsTest {
     public void leadsHubListsTheBoothsLeads() throws Exception {
         grantLicence();
         serverLead("ben@example.org", null);
-        EventActivity event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
-        EventSitePage.tap(event.getBaseBinding().webView, "My leads");
-        LeadsScanActivity hub = (LeadsScanActivity) UserPath.startNext(event);
+        LeadsScanActivity hub = openHub();
 
         ExhibitorLeadsFragment list = hub.leadsFragment;
         awaitMain(() -> list.leads.size() == 1);
@@ -133,7 +142,7 @@ public class ExhibitorLeadsJobsTest {
     public void leadScanOfATicketAddsItsHolder() throws Exception {
         grantLicence();
         String ticketId = server.grantTicket("8101", "ben@example.org");
-        LeadScannerActivity scanner = startScanner();
+        LeadScannerActivity scanner = startScanner(openHub());
 
         scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, ticketId), null));
 
@@ -152,11 +161,10 @@ public class ExhibitorLeadsJobsTest {
     public void aScannedLeadShowsInTheOpenHubAfterDone() throws Exception {
         grantLicence();
         String ticketId = server.grantTicket("8101", "ben@example.org");
-        LeadsScanActivity hub = Robolectric.buildActivity(LeadsScanActivity.class,
-                SignedInEvent.eventIntent(LeadsScanActivity.class)).setup().get();
+        LeadsScanActivity hub = openHub();
         ExhibitorLeadsFragment list = hub.leadsFragment;
         awaitMain(() -> AppState.leadsView == list);
-        LeadScannerActivity scanner = startScanner();
+        LeadScannerActivity scanner = startScanner(hub);
 
         scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, ticketId), null));
         awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -167,10 +175,12 @@ public class ExhibitorLeadsJobsTest {
         assertTrue(list.leads.get(0).getLeadInfo().contains("ben@example.org"));
     }
 
-    /** J49 refusals: without a licence, and for a ticket of no one, the server's message is shown and no lead is made. */
+    /** J49 refusals: without a licence (the organiser took it back), and for a ticket of no one, the server's message is shown and no lead is made. */
     @Test
     public void refusedScansShowTheServersMessage() throws Exception {
-        LeadScannerActivity scanner = startScanner();
+        grantLicence();
+        LeadScannerActivity scanner = startScanner(openHub());
+        setLicence(false);
         scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, "TKT-1"), null));
         awaitMain(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Your booth has no licence to scan leads", ShadowToast.getTextOfLatestToast());
@@ -188,7 +198,7 @@ public class ExhibitorLeadsJobsTest {
     public void quickScanThenAddLeadStoresIt() throws Exception {
         grantLicence();
         String ticketId = server.grantTicket("8101", "ben@example.org");
-        LeadScannerActivity scanner = startScanner();
+        LeadScannerActivity scanner = startScanner(openHub());
         scanner.getBaseBinding().tabLayout.getTabAt(1).select();
         scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, ticketId), null));
 
@@ -196,8 +206,7 @@ public class ExhibitorLeadsJobsTest {
         awaitMain(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
         Intent form = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(AddNewLeadActivity.class.getName(), form.getComponent().getClassName());
-        form.putExtra("state_event_id", SignedInEvent.EVENT_ID).putExtra("state_portal_id", SignedInEvent.PORTAL_ID);
-        AddNewLeadActivity add = Robolectric.buildActivity(AddNewLeadActivity.class, form).setup().get();
+        AddNewLeadActivity add = UserPath.start(AddNewLeadActivity.class, form);
         assertEquals("Ben", add.getBaseBinding().sixthEditText.getText().toString());
         assertEquals("ben@example.org", add.getBaseBinding().fifthEditText.getText().toString());
         add.getBaseBinding().firstEditText.setText("Met at the booth");
@@ -235,16 +244,11 @@ public class ExhibitorLeadsJobsTest {
     public void theHubsAddButtonAddsALeadTheListShows() throws Exception {
         grantLicence();
         serverLead("ben@example.org", null);
-        LeadsScanActivity hub = Robolectric.buildActivity(LeadsScanActivity.class,
-                SignedInEvent.eventIntent(LeadsScanActivity.class)).setup().get();
+        LeadsScanActivity hub = openHub();
         ExhibitorLeadsFragment list = hub.leadsFragment;
         awaitMain(() -> list.leads.size() == 1);
 
-        list.getBinding().fragmentLeadsActionButton.performClick();
-        Intent form = Shadows.shadowOf(hub).getNextStartedActivity();
-        assertEquals(AddNewLeadActivity.class.getName(), form.getComponent().getClassName());
-        form.putExtra("state_event_id", SignedInEvent.EVENT_ID).putExtra("state_portal_id", SignedInEvent.PORTAL_ID);
-        AddNewLeadActivity add = Robolectric.buildActivity(AddNewLeadActivity.class, form).setup().get();
+        AddNewLeadActivity add = openAddForm(hub);
         add.getBaseBinding().sixthEditText.setText("Ada");
         add.getBaseBinding().fifthEditText.setText("ada@example.org");
         add.getBaseBinding().eighthTextView.performClick();
@@ -256,17 +260,18 @@ public class ExhibitorLeadsJobsTest {
     }
 
     /**
-     * J48's switch: opening the add form loads the event's exhibitor details, whose lead facility (bought
+     * J48's switch: opening the hub's add form loads the event's exhibitor details, whose lead facility (bought
      * on the site: a count left on the booth; the stand-in sells none, this test's own call gives one)
      * says whether the booth may collect leads; the event screen's scan button then opens the scanner.
      */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
     public void aBoothWithLeadsScansFromTheEventScreen() throws Exception {
+        grantLicence();
         JsonObject bought = new JsonObject();
         bought.addProperty("additionalCount", 1);
         server.store.update("boothFacilities", "8833", bought);
-        Robolectric.buildActivity(AddNewLeadActivity.class, SignedInEvent.eventIntent(AddNewLeadActivity.class)).setup();
+        openAddForm(openHub());
         awaitMain(() -> AppPreferences.INSTANCE.isShowLead(SignedInEvent.EVENT_ID + SignedInEvent.PORTAL_ID));
 
         EventActivity screen = openEvent();
@@ -283,9 +288,10 @@ public class ExhibitorLeadsJobsTest {
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
     public void aBoothWithoutLeadsGetsTheLeadsDisabledAlert() throws Exception {
+        grantLicence();
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0);
         String key = SignedInEvent.EVENT_ID + SignedInEvent.PORTAL_ID;
-        Robolectric.buildActivity(AddNewLeadActivity.class, SignedInEvent.eventIntent(AddNewLeadActivity.class)).setup();
+        openAddForm(openHub());
         awaitMain(() -> prefs.contains("is_show_lead_" + key));
         assertFalse(AppPreferences.INSTANCE.isShowLead(key));
 
@@ -314,11 +320,12 @@ public class ExhibitorLeadsJobsTest {
         ChatEventCallback.connection = null;
     }
 
-    /** J50 add refused (no licence): the form shows the error, says no lead was added and stays open for another try. */
+    /** J50 add refused (the organiser took the licence back): the form shows the error, says no lead was added and stays open for another try. */
     @Test
     public void aRefusedAddKeepsTheFormOpen() throws Exception {
-        AddNewLeadActivity add = Robolectric.buildActivity(AddNewLeadActivity.class,
-                SignedInEvent.eventIntent(AddNewLeadActivity.class).putExtra("exhibitorLead", "")).setup().get();
+        grantLicence();
+        AddNewLeadActivity add = openAddForm(openHub());
+        setLicence(false);
         add.getBaseBinding().sixthEditText.setText("Ada");
         add.getBaseBinding().fifthEditText.setText("ada@example.org");
         add.getBaseBinding().eighthTextView.performClick();
@@ -343,8 +350,7 @@ public class ExhibitorLeadsJobsTest {
 
         Intent form = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(AddNewLeadActivity.class.getName(), form.getComponent().getClassName());
-        form.putExtra("state_event_id", SignedInEvent.EVENT_ID).putExtra("state_portal_id", SignedInEvent.PORTAL_ID);
-        AddNewLeadActivity edit = Robolectric.buildActivity(AddNewLeadActivity.class, form).setup().get();
+        AddNewLeadActivity edit = UserPath.start(AddNewLeadActivity.class, form);
         assertEquals("Wants a demo", edit.getBaseBinding().firstEditText.getText().toString());
         edit.getBaseBinding().firstEditText.setText("Demo booked");
         edit.getBaseBinding().eighthTextView.performClick();
@@ -358,8 +364,7 @@ public class ExhibitorLeadsJobsTest {
 
     /** The leads hub lists the booth's one lead from the server (and stores it); a tap on its row opens its details. */
     private LeadDetailsActivity openListedLead() throws Exception {
-        LeadsScanActivity hub = Robolectric.buildActivity(LeadsScanActivity.class,
-                SignedInEvent.eventIntent(LeadsScanActivity.class)).setup().get();
+        LeadsScanActivity hub = openHub();
         awaitMain(() -> hub.leadsFragment.leads.size() == 1);
         View screen = hub.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -367,14 +372,21 @@ public class ExhibitorLeadsJobsTest {
         LeadInfoBinding row = DataBindingUtil.getBinding(hub.leadsFragment.getBinding().fragmentLeadsRecycler.getChildAt(0));
         row.executePendingBindings();
         row.rootLayout.performClick();
-        Intent details = Shadows.shadowOf(hub).getNextStartedActivity();
-        assertEquals(LeadDetailsActivity.class.getName(), details.getComponent().getClassName());
-        return Robolectric.buildActivity(LeadDetailsActivity.class, details).setup().get();
+        return (LeadDetailsActivity) UserPath.startNext(hub);
     }
 
-    private LeadScannerActivity startScanner() {
+    /** The hub's list's add button: the empty add-lead form. */
+    private static AddNewLeadActivity openAddForm(LeadsScanActivity hub) throws Exception {
+        awaitMain(() -> hub.leadsFragment.binding != null);
+        hub.leadsFragment.getBinding().fragmentLeadsActionButton.performClick();
+        return (AddNewLeadActivity) UserPath.startNext(hub);
+    }
+
+    /** The hub's scan icon, the camera allowed: the scanner. */
+    private static LeadScannerActivity startScanner(LeadsScanActivity hub) throws Exception {
         Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        return Robolectric.buildActivity(LeadScannerActivity.class, SignedInEvent.eventIntent(LeadScannerActivity.class)).setup().get();
+        hub.getBaseBinding().activityLeadsScanIv.performClick();
+        return (LeadScannerActivity) UserPath.startNext(hub);
     }
 
     /** The camera is a device: this frame of a QR code showing text goes through the scanner's own decoder. */

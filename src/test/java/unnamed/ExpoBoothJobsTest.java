@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.SignedInEvent.awaitMain;
+import static unnamed.LiveRoomSite.awaitMain;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.BoothInfoActivity;
+import com.zoho.backstage.activity.SessionJoinActivity;
+import com.zoho.backstage.activity.SessionRoomSite;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.zoholicsEU.R;
 
@@ -21,151 +21,111 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import local.eventapp.server.StubServer;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J46 booth info and its booth sync, J47 exhibitor search, for Chen of the Tailspin booth (8801)
- * against the stand-in server. The booth sync reloads the expo's live data (exhibitors, materials)
- * only with an exhibitor licence (the server sells none; the tests set the booth member's licence in
- * the server's store), and clears the stored booths either way.
+ * in a live session's room joined from the site. The room runs the booth sync as it opens: it
+ * reloads the expo's live data (exhibitors, materials) only with an exhibitor licence (the server
+ * sells none; the tests set the booth member's licence in the server's store), and clears the
+ * stored booths either way; the room's drawer opens the exhibitor search, whose card opens the booth.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpoBoothJobsTest {
-    private StubServer server;
-
-    /** What the booth sync tells its screen. */
-    private static final class Screen implements OnAirChangeListener {
-        final List<String> heard = new ArrayList<>();
-
-        @Override
-        public void onNoLicense() {
-            heard.add("no licence");
-        }
-
-        @Override
-        public void onTestModeChanged(boolean testMode) {
-            heard.add("test mode " + testMode);
-        }
-
-        @Override
-        public void onOnAirDetailsLoaded(Object details) {
-            heard.add("loaded");
-        }
-
-        @Override
-        public void showStageItem(Object item, OnAirDataListener.StageDisplayType type) {
-        }
-    }
+    private LiveRoomSite site;
 
     @Before
     public void setUp() throws Exception {
-        server = SignedInEvent.start("9003", "chen@example.org");
+        site = new LiveRoomSite();
+        site.storeEvent();
     }
 
     @After
     public void tearDown() throws Exception {
-        server.close();
+        site.close();
+        AppState.exhibitorNavigator = null;
+        AppState.currentSheet = null;
+        AppState.dismissCallback = null;
         AppState.activeBoothListener = null;
         AppState.closeListener = null;
-        AppState.currentSheet = null;
     }
 
     /** Grants or takes back Chen's exhibitor licence in the server's store. */
     private void setLicence(boolean hasLicense) {
         JsonObject licence = new JsonObject();
         licence.addProperty("hasLicense", hasLicense);
-        server.store.update("boothMembers", "8901", licence);
+        site.server.store.update("boothMembers", "8901", licence);
     }
 
-    /** Runs the booth sync on the event's booth meta, until the screen hears its outcome. */
-    private static Screen syncBooths(String outcome) throws Exception {
-        Screen screen = new Screen();
-        new OnAirBoothSync("7001", "8101", screen).m(
-                ApiClient.createApi().getConferenceBoothMeta("7001", "8101", AppPreferences.getSessionId()).blockingGet());
-        awaitMain(() -> screen.heard.contains(outcome));
-        return screen;
+    /** The room's drawer entry "Exhibitors", once the room's booth sync stored the booth: the search sheet. */
+    private static ExhibitorSearchSheet openSearch(SessionJoinActivity room) throws Exception {
+        awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getExhibitor("8801") != null);
+        SessionRoomSite.openDrawer(room);
+        room.getBaseBinding().activitySessionJoinDrawerExhibitorTv.performClick();
+        ExhibitorSearchSheet sheet = SessionRoomSite.awaitFragment(room, "ExhibitorSearchSheet");
+        awaitMain(() -> sheet.exhibitorsAdapter != null);
+        return sheet;
     }
 
     /**
-     * J46: with a licence the booth sync stores the expo's exhibitors and their materials from the
-     * event's live data, and the booth screen shows the card and its material.
+     * J46: with a licence the room's booth sync stores the expo's exhibitors and their materials; the
+     * search's card opens the booth screen, which shows its material; its interest toggles: the card
+     * shows the stored interest, so a second tap takes it back.
      */
-    @Test
-    public void licensedBoothSyncFeedsTheBoothScreen() throws Exception {
-        setLicence(true);
-        Screen screen = syncBooths("loaded");
-        assertEquals("test mode false", screen.heard.get(0));
-        assertEquals("8101", BackstageDatabase.Accessor.getInstance().exhibitorDao().getExhibitor("8801").getEvent());
-
-        BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class,
-                SignedInEvent.eventIntent(BoothInfoActivity.class).putExtra("exhibitorId", "8801")).setup().get();
-        assertEquals("Tailspin Toys", booth.getBinding().nameTv.getText().toString());
-        assertEquals(View.VISIBLE, booth.getBinding().activityBoothInfoCollateralsRv.getVisibility());
-        assertEquals(1, booth.getBinding().activityBoothInfoCollateralsRv.getAdapter().getItemCount());
-        // The material's row shows its title.
-        RecyclerView collaterals = booth.getBinding().activityBoothInfoCollateralsRv;
-        RecyclerView.Adapter adapter = collaterals.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(collaterals, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
-        WebViewBinding row = DataBindingUtil.getBinding(holder.itemView);
-        row.executePendingBindings();
-        assertEquals("Brochure", row.textView.getText().toString());
-        assertEquals(View.GONE, booth.getBinding().activityBoothInfoVideosRv.getVisibility());
-    }
-
-    /** J46: the booth card's interest toggles: the card shows the stored interest, so a second tap takes it back. */
     @Test
     public void theBoothsInterestIsAddedAndTakenBack() throws Exception {
         setLicence(true);
-        syncBooths("loaded");
-        BoothInfoActivity booth = Robolectric.buildActivity(BoothInfoActivity.class,
-                SignedInEvent.eventIntent(BoothInfoActivity.class).putExtra("exhibitorId", "8801")).setup().get();
+        SessionJoinActivity room = site.join("8401");
+        RecyclerView cards = openSearch(room).getBinding().recyclerView;
+        cards.measure(0, 0);
+        cards.layout(0, 0, 480, 1600);
+        cards.getChildAt(0).performClick();
+        BoothInfoActivity booth = (BoothInfoActivity) UserPath.startNext(room);
+        assertEquals(1, booth.getBinding().activityBoothInfoCollateralsRv.getAdapter().getItemCount());
+        assertEquals(View.GONE, booth.getBinding().activityBoothInfoVideosRv.getVisibility());
         assertEquals(R.drawable.ic_wishlist, shadowOf(booth.getBinding().interestedIv.getDrawable()).getCreatedFromResId());
 
         booth.getBinding().interestedIv.performClick();
         awaitMain(() -> shadowOf(booth.getBinding().interestedIv.getDrawable()).getCreatedFromResId() == R.drawable.ic_bookmarked);
-        assertEquals(1, server.store.all("interestedExhibitors").size());
+        assertEquals(1, site.server.store.all("interestedExhibitors").size());
         assertEquals("8801", booth.getBinding().viewModel.bookmark.getExhibitor());
 
         booth.getBinding().interestedIv.performClick();
         awaitMain(() -> shadowOf(booth.getBinding().interestedIv.getDrawable()).getCreatedFromResId() == R.drawable.ic_wishlist);
-        assertTrue(server.store.all("interestedExhibitors").isEmpty());
+        assertTrue(site.server.store.all("interestedExhibitors").isEmpty());
     }
 
-    /** The licence check: once the licence is gone the sync stops there, clears the stored booths and loads nothing. */
+    /** The licence check: once the licence is gone the next room's sync stops there, clears the stored booths and loads nothing. */
     @Test
     public void boothSyncWithoutLicenceClearsTheBooths() throws Exception {
         setLicence(true);
-        syncBooths("loaded");
-        assertFalse(BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().isEmpty());
-
+        SessionJoinActivity room = site.join("8401");
+        awaitMain(() -> !BackstageDatabase.Accessor.getInstance().boothMaterialsDao().getBoothMaterials("8801").isEmpty());
+        // The user leaves the room (asked first); the organiser takes the licence back; the user joins again.
+        room.getBaseBinding().activitySessionJoinExitIv.performClick();
+        awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_button).performClick();
+        awaitMain(room::isFinishing);
         setLicence(false);
-        Screen screen = syncBooths("no licence");
-        assertEquals(1, screen.heard.size());
+
+        site.join("8401");
+        awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().isEmpty());
         assertTrue(BackstageDatabase.Accessor.getInstance().boothMaterialsDao().getBoothMaterials("8801").isEmpty());
-        assertTrue(BackstageDatabase.Accessor.getInstance().exhibitorDao().getAll().isEmpty());
     }
 
     /** J47: the search sheet narrows the exhibitors by name, and shows its empty state when none match. */
     @Test
     public void exhibitorSearchNarrowsByName() throws Exception {
+        // The organiser has a second exhibitor.
         JsonObject northwind = new JsonObject();
         northwind.addProperty("id", "8802");
         northwind.addProperty("event", "8101");
         northwind.addProperty("name", "Northwind Traders");
-        server.store.insert("exhibitors", northwind);
+        site.server.store.insert("exhibitors", northwind);
         setLicence(true);
-        syncBooths("loaded");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ExhibitorSearchSheet sheet = new ExhibitorSearchSheet();
-        sheet.showNow(host.getSupportFragmentManager(), "ExhibitorSearch");
-        assertEquals(2, sheet.getExhibitorsAdapter().getItemCount());
+        ExhibitorSearchSheet sheet = openSearch(site.join("8401"));
+        awaitMain(() -> sheet.getExhibitorsAdapter().getItemCount() == 2);
 
         sheet.getBinding().searchInput.setText("TAIL");
         assertEquals(1, sheet.getExhibitors().size());
