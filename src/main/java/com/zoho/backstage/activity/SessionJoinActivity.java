@@ -259,11 +259,24 @@ public final class SessionJoinActivity extends BaseEventActivity
      */
     @Override
     public void handleSyncEvent(@NonNull java.util.Hashtable<String, String> hashtable) {
+        String kind = hashtable.get("id");
+        // The room keeps the store's questions, replies and reactions current, as the chat screen
+        // does (ChatActivity.handleSyncEvent): the questions screen reloads its lists from it.
+        org.json.JSONObject msg = hashtable.get("msg") == null ? new org.json.JSONObject() : unnamed.StatusBarHelper2.toJsonObject(hashtable.get("msg"));
+        com.google.gson.Gson gson = unnamed.JsonProvider.getGson();
+        switch (kind == null ? 0 : Integer.parseInt(kind)) {
+            case Constants.QUESTION_ADDED: unnamed.OnAirRoomStore.addQuestion(gson.fromJson(String.valueOf(msg.opt("onAirRoomQuestion")), com.zoho.backstage.model.onAir.OnAirRoomQuestions.class)); break;
+            case Constants.QUESTION_REMOVED: unnamed.OnAirRoomStore.removeQuestionById(msg.optString("id")); break;
+            case Constants.REPLY_ADDED: unnamed.OnAirRoomStore.questionReplies.add(gson.fromJson(String.valueOf(msg.opt("onAirRoomQnReply")), com.zoho.backstage.model.onAir.OnAirRoomQnReplies.class)); break;
+            case Constants.REPLY_REMOVED: unnamed.OnAirRoomStore.removeReply(msg.optString("id")); break;
+            case Constants.REACTION_ADDED: unnamed.OnAirRoomStore.addReaction(gson.fromJson(String.valueOf(msg.opt("onAirRoomQnReaction")), com.zoho.backstage.model.onAir.OnAirRoomQnReactions.class)); break;
+            case Constants.REACTION_REMOVED: unnamed.OnAirRoomStore.removeReaction(msg.optString("id")); break;
+            default: break;
+        }
         unnamed.ParamsListener paramsListener = unnamed.AppState.paramsListener;
         if (paramsListener != null) {
             paramsListener.onParamsReceived(hashtable);
         }
-        String kind = hashtable.get("id");
         if (String.valueOf(Constants.POLL_UPDATED).equals(kind) && paramsListener == null) {
             com.zoho.backstage.model.onAir.OnAirRoomPolls poll = unnamed.JsonProvider.getGson().fromJson(String.valueOf(
                     unnamed.StatusBarHelper2.parseJsonOrThrow(hashtable.get("msg")).get("onAirRoomPoll")), com.zoho.backstage.model.onAir.OnAirRoomPolls.class);

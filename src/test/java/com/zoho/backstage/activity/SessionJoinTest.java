@@ -350,21 +350,33 @@ public class SessionJoinTest {
                 shadowOf(screen.get()).getNextStartedActivity()).setup();
         questions.get().getBaseBinding().questionEditText.setText("Is there a recording?");
         questions.get().getBaseBinding().sendButton.performClick();
-        awaitMain(() -> !OnAirRoomStore.questions.isEmpty());
-        android.view.View button = new android.view.View(questions.get());
+        // The question is listed, and the push channel is back (the screen reconnected it as it opened).
+        awaitMain(() -> !OnAirRoomStore.questions.isEmpty()
+                && unnamed.WmsConnectionHub.getConnection(unnamed.AppPreferences.getAnonUserId()).sessionId != null);
 
-        // A tap on the question's "up" reaction, as the question list hands it on.
-        questions.get().onQuestionAction(OnAirRoomStore.questions.get(0), true, null, button);
+        // A tap on the question row's "up" (answer) reaction.
+        questionRow(questions.get()).answerView.performClick();
         awaitMain(() -> !server.store.all("onAirRoomQnReactions").isEmpty());
         JsonObject reaction = server.store.all("onAirRoomQnReactions").get(0);
         assertEquals(1, reaction.get("reactionType").getAsInt());
         assertEquals(profileId, reaction.get("createdBy").getAsString());
         assertEquals(OnAirRoomStore.questions.get(0).getId(), reaction.get("onAirRoomQuestion").getAsString());
 
-        // A second tap takes it back.
-        questions.get().onQuestionAction(OnAirRoomStore.questions.get(0), true,
-                JsonProvider.getGson().fromJson(reaction, com.zoho.backstage.model.onAir.OnAirRoomQnReactions.class), button);
+        // A second tap, once the row shows the reaction, takes it back.
+        awaitMain(() -> questionRow(questions.get()).answerView.getAlpha() == 1f
+                && "1".contentEquals(((android.widget.TextView) questionRow(questions.get()).answerCountView).getText()));
+        questionRow(questions.get()).answerView.performClick();
         awaitMain(() -> server.store.all("onAirRoomQnReactions").isEmpty());
+    }
+
+    /** The questions list's first row, laid out. */
+    private static unnamed.ItemBinding questionRow(QuestionsActivity questions) {
+        androidx.recyclerview.widget.RecyclerView list = questions.getBaseBinding().questionsRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        unnamed.ItemBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        row.executePendingBindings();
+        return row;
     }
 
     /** When the room ends the session it shows its sessions list, and the open questions screen closes. */
