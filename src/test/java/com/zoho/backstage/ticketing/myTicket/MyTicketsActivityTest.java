@@ -7,19 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.ServiceWorkerClient;
-import android.webkit.ServiceWorkerController;
-import android.webkit.ServiceWorkerWebSettings;
 import android.widget.ProgressBar;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.ImageDialog;
-import com.zoho.backstage.activity.PortalMainActivity;
-import com.zoho.backstage.model.EventData;
-import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import local.eventapp.server.StubServer;
 
@@ -27,59 +18,27 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AppSessionHolder;
 import unnamed.ChatEventCallback;
+import unnamed.ShadowServiceWorkerController;
 import unnamed.SignedInEvent;
+import unnamed.UserPath;
 import unnamed.WebMessageBridge;
-import unnamed.WebSocketManager;
 
 /**
- * J34: the user's tickets, opened by the site's viewTicket on the event screen on the page it names;
- * J33: the full-screen image viewer, launched from an event screen with ImageDialog.Launcher.
+ * J34: the user's tickets, opened by the site's viewTicket on the event screen (the event opened
+ * from its preview link, J6) on the page it names; J33: the full-screen image viewer, launched from
+ * an event screen with ImageDialog.Launcher (its starters, an image in a text and the profile
+ * editor's photo dialog, are reached by no path).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MyTicketsActivityTest.ShadowServiceWorkerController.class)
+@Config(shadows = ShadowServiceWorkerController.class)
 public class MyTicketsActivityTest {
-    /** Robolectric's web view has no service-worker controller; the event web view sets one up. */
-    @Implements(ServiceWorkerController.class)
-    public static class ShadowServiceWorkerController {
-        @Implementation
-        protected static ServiceWorkerController getInstance() {
-            return new ServiceWorkerController() {
-                private final ServiceWorkerWebSettings settings = new ServiceWorkerWebSettings() {
-                    private int cacheMode;
-                    private boolean contentAccess;
-                    private boolean fileAccess;
-                    private boolean blockNetworkLoads;
-
-                    @Override public void setCacheMode(int mode) { cacheMode = mode; }
-                    @Override public int getCacheMode() { return cacheMode; }
-                    @Override public void setAllowContentAccess(boolean allow) { contentAccess = allow; }
-                    @Override public boolean getAllowContentAccess() { return contentAccess; }
-                    @Override public void setAllowFileAccess(boolean allow) { fileAccess = allow; }
-                    @Override public boolean getAllowFileAccess() { return fileAccess; }
-                    @Override public void setBlockNetworkLoads(boolean flag) { blockNetworkLoads = flag; }
-                    @Override public boolean getBlockNetworkLoads() { return blockNetworkLoads; }
-                };
-
-                @Override public ServiceWorkerWebSettings getServiceWorkerWebSettings() { return settings; }
-                @Override public void setServiceWorkerClient(ServiceWorkerClient client) { }
-            };
-        }
-    }
-
     private StubServer server;
-    private ActivityController<EventActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -89,29 +48,22 @@ public class MyTicketsActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        if (screen != null) {
-            screen.pause().stop().destroy();
-            com.bumptech.glide.Glide.tearDown();
-            ChatEventCallback.listener = null;
-            ChatEventCallback.connection = null;
-            WebSocketManager.callback = null;
-        }
-        UserDetailsEntity.instance = null;
-        AppSessionHolder.clear();
-        EventData.clearInstance();
+        UserPath.closeScreens();
+        com.bumptech.glide.Glide.tearDown();
+        ChatEventCallback.listener = null;
+        ChatEventCallback.connection = null;
         server.close();
     }
 
-    /** The event opened, its site's viewTicket action names the ticket page: My tickets opens on it. */
+    /** The event opened from its preview link, its site's viewTicket action names the ticket page: My tickets opens on it. */
     private MyTicketsActivity openTicketsFromTheSite(String ticketPage) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        screen = openEventFromItsLink(server);
-        WebMessageBridge bridge = (WebMessageBridge) Shadows.shadowOf(screen.get().getBaseBinding().webView)
+        UserPath.closeScreens();
+        EventActivity event = UserPath.awaitEvent(UserPath.open(Uri.parse(server.baseUrl() + "preview/8101?portalId=7001")));
+        WebMessageBridge bridge = (WebMessageBridge) Shadows.shadowOf(event.getBaseBinding().webView)
                 .getJavascriptInterface("AndroidCommunicator");
         bridge.sendDataToAndroid("{\"action\":\"viewTicket\",\"data\":{\"url\":\"" + ticketPage + "\"}}");
-        Intent started = awaitValue(() -> Shadows.shadowOf(screen.get()).getNextStartedActivity());
-        assertEquals(MyTicketsActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(MyTicketsActivity.class, started).setup().get();
+        return (MyTicketsActivity) UserPath.startNext(event);
     }
 
     @Test
@@ -125,37 +77,13 @@ public class MyTicketsActivityTest {
     public void imageViewerOpensTheImageFromAnEventScreenAndCloses() throws Exception {
         MyTicketsActivity host = openTicketsFromTheSite(server.baseUrl() + "devcon#/wallet/tickets");
         ImageDialog.Launcher.launch(host, "http://" + server.authority() + "/stub/avatars/9001");
-        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(ImageDialog.class.getName(), started.getComponent().getClassName());
+        Intent started = Shadows.shadowOf(host).peekNextStartedActivity();
         assertEquals(SignedInEvent.EVENT_ID, started.getStringExtra("state_event_id"));
 
-        ImageDialog viewer = Robolectric.buildActivity(ImageDialog.class, started).setup().get();
+        ImageDialog viewer = (ImageDialog) UserPath.startNext(host);
         ProgressBar progress = viewer.findViewById(com.zoho.zoholicsEU.R.id.progress_bar);
-        awaitMain(() -> progress.getVisibility() != View.VISIBLE);
+        UserPath.awaitMain(() -> progress.getVisibility() != View.VISIBLE);
         viewer.findViewById(com.zoho.zoholicsEU.R.id.close).performClick();
         assertTrue(viewer.isFinishing());
-    }
-
-    /** Opens the event from its link on the portal home (J6), on the event screen the home starts. */
-    private static ActivityController<EventActivity> openEventFromItsLink(StubServer server) throws Exception {
-        PortalMainActivity home = Robolectric.buildActivity(PortalMainActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse(server.baseUrl() + "preview/8101?portalId=7001"))).setup().get();
-        Intent event = awaitValue(() -> shadowOf(home).getNextStartedActivity());
-        return Robolectric.buildActivity(EventActivity.class, event).setup();
-    }
-
-    static <T> T awaitValue(java.util.function.Supplier<T> value) throws InterruptedException {
-        Object[] got = new Object[1];
-        awaitMain(() -> got[0] != null || (got[0] = value.get()) != null);
-        return (T) got[0];
-    }
-
-    static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
