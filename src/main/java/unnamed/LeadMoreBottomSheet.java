@@ -69,11 +69,11 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
             LeadIdFunction leadIdFunction = new LeadIdFunction(leadId);
             xx2 mappedCall = call.transform(new FunctionWrapper(leadIdFunction, 29));
             ErrorToast toast = ErrorToast.INSTANCE;
-            mappedCall.onError(new ErrorMapper(toast, 5)).execute();
+            // The listener (whose screen closes and reloads the leads) is told once the lead and its row are gone.
+            LeadMoreListener listener = this.listener;
+            mappedCall.transform(deleted -> new android.os.Handler(android.os.Looper.getMainLooper()).post(listener::onLeadDeleted))
+                    .onError(new ErrorMapper(toast, 5)).execute();
             dismiss();
-            // The listener is called once execute() returns, not from the success path of the
-            // call.
-            this.listener.onLeadDeleted();
         }
     }
 

@@ -225,9 +225,9 @@ public class ExhibitorLeadsJobsTest {
         awaitMain(() -> details.getSupportFragmentManager().findFragmentByTag("ScanMoreFragment") != null);
         LeadMoreBottomSheet more = (LeadMoreBottomSheet) details.getSupportFragmentManager().findFragmentByTag("ScanMoreFragment");
         more.getBinding().titleView.performClick();
-        awaitMain(() -> leadsOnServer().isEmpty());
-        awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorLeadDao().findById(id) == null);
-        assertTrue(details.isFinishing());
+        awaitMain(details::isFinishing);
+        assertTrue(leadsOnServer().isEmpty());
+        assertNull(BackstageDatabase.Accessor.getInstance().exhibitorLeadDao().findById(id));
     }
 
     /** J50 add from the hub: the list's add button opens an empty form whose submit adds the lead, says so, and the list shows it. */

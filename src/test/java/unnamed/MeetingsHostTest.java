@@ -143,7 +143,10 @@ public class MeetingsHostTest {
     @Test
     public void settingsSaveUpdatesTheMeetingPreferences() throws Exception {
         SessionJoinActivity room = joinRoom();
-        room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
+        // The drawer's entry is enabled once the room has the event's settings (they allow meetings).
+        android.view.View myMeetings = room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv;
+        LiveRoomSite.awaitMain(() -> myMeetings.getVisibility() == android.view.View.VISIBLE && myMeetings.isEnabled());
+        myMeetings.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
         MeetingsFragment meetings = (MeetingsFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment");
         meetings.binding.viewPager.setCurrentItem(2);

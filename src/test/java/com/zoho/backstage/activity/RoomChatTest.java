@@ -73,13 +73,15 @@ public class RoomChatTest {
         // The chat has its channel, and the push channel is back (the screen reconnected it as it opened).
         LiveRoomSite.awaitMain(() -> !chat.getSessionId().isEmpty()
                 && WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
-        for (String text : new String[]{"See you at the Q&A", "Slides are up"}) {
-            chat.getBaseBinding().typeMessage.setText(text);
+        String[] texts = {"See you at the Q&A", "Slides are up"};
+        for (int i = 0; i < texts.length; i++) {
+            chat.getBaseBinding().typeMessage.setText(texts[i]);
             chat.getBaseBinding().sendBtn.performClick();
             assertEquals("", chat.getBaseBinding().typeMessage.getText().toString());
+            // The user sees the message in the list before writing the next (each send is a request of its own).
+            int shown = i + 1;
+            LiveRoomSite.awaitMain(() -> chat.getMessages().size() == shown);
         }
-
-        LiveRoomSite.awaitMain(() -> chat.getMessages().size() == 2);
         assertEquals("Slides are up", chat.getMessages().get(1).getMsg());
         List<JsonObject> stored = site.server.store.by("transcripts", "wmsChatId", chat.getSessionId());
         assertEquals(2, stored.size());
