@@ -210,7 +210,7 @@ public final class StubServer implements AutoCloseable {
         return accounts.lastMailTo(to);
     }
 
-    /** The requests served so far, on either port, oldest first (each is taken once). */
+    /** The requests served (answered) so far, on either port, oldest first (each is taken once). */
     public RecordedRequest takeRequest() throws InterruptedException {
         return served.take();
     }
@@ -231,8 +231,14 @@ public final class StubServer implements AutoCloseable {
         return absolute != null ? absolute : request.getRequestUrl();
     }
 
+    /** A request is taken as served (takeRequest) once its answer is made. */
     MockResponse dispatch(RecordedRequest request) {
+        MockResponse answer = answer(request);
         served.add(request);
+        return answer;
+    }
+
+    MockResponse answer(RecordedRequest request) {
         String path = target(request).encodedPath();
         if (path.equals("/ws")) {
             return upgrade(request);
