@@ -169,7 +169,10 @@ public class RoomChatTest {
     @Test
     public void aTablesRoomChatIsTheTablesOwn() throws Exception {
         SessionJoinActivity room = site.join("8401");
-        openChatTab(room).pause().stop().destroy();
+        org.robolectric.android.controller.ActivityController<ChatActivity> roomChat = openChatTab(room);
+        // The user leaves the room's chat once it has its channel (a join answered later kept the room's chat id for the table).
+        LiveRoomSite.awaitMain(() -> !roomChat.get().getSessionId().isEmpty());
+        roomChat.pause().stop().destroy();
         room.getBaseBinding().activitySessionJoinDrawerNetworkTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet") != null);
         NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
