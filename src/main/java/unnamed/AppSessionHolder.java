@@ -65,9 +65,14 @@ public final class AppSessionHolder {
         return instance;
     }
 
-    /** Forgets the visit: the next event starts from an empty holder. */
+    /**
+     * Forgets the visit: the next event starts from an empty holder. The portal's event counts stay: the portal home
+     * clears the session after its offline load may have stored them, and its lists read them later.
+     */
     public static void clear() {
+        Meta portalEvents = instance.eventsMetaData;
         instance = new AppSessionHolder();
+        instance.eventsMetaData = portalEvents;
     }
 
     public SiteCacheData getSiteCache() {

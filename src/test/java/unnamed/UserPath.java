@@ -140,7 +140,7 @@ public final class UserPath {
     /** What a new process starts without (the JVM keeps the statics of earlier tests). */
     private static void newProcess() {
         EventData.clearInstance();
-        AppSessionHolder.clear();
+        AppSessionHolder.instance = new AppSessionHolder();
         EventDetailsResponse.Companion.clearInstance();
         UserDetailsEntity.instance = null;
         ActivityTracker.activityCount = 0;
