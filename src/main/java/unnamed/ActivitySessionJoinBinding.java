@@ -344,7 +344,7 @@ public abstract class ActivitySessionJoinBinding extends ViewDataBinding {
         this.broadcastStatusCl = activitySessionJoinBroadcastStatusCl;
         this.contentView = activitySessionJoinDataNsv;
         this.dataNsv = activitySessionJoinDataNsv;
-        this.displayDataContainer = activitySessionJoinDisplayDataContainer;
+        this.displayDataContainer = activitySessionJoinDataNsv;
         this.drawerActionView = activitySessionJoinDrawerNetworkTv;
         this.drawerOptionView = activitySessionJoinDrawerSessionsTv;
         this.drawerToggleView = activitySessionJoinDrawerExhibitorTv;
@@ -359,7 +359,7 @@ public abstract class ActivitySessionJoinBinding extends ViewDataBinding {
         this.joinProgressBar = activitySessionJoinRegisterPb;
         this.lavView = (StageAnimationView) activitySessionJoinLav;
         this.liveLabelTv = activitySessionJoinLiveLabelTv;
-        this.loadingView = root.findViewById(com.zoho.zoholicsEU.R.id.activity_session_join_loading_view);
+        this.loadingView = (StageLoadingView) activitySessionJoinDisplayDataContainer;
         this.micButton = activitySessionJoinSpeakerFab;
         this.myMeetingsTv = activitySessionJoinDrawerMyMeetingsTv;
         this.placeholderView = activitySessionJoinDisplayDataContainer;

@@ -4,17 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
-import android.widget.ProgressBar;
+import android.widget.FrameLayout;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * The spinner a session stage shows while a projected poll or question loads. o() opens the
+ * The stage's projector area, shown over the stage's content (which keeps its space) while a poll
+ * or question is projected. o() opens the
  * session's navigation drawer, the screen this view sits in (DrawerLayout.openDrawer under its
  * short name), as the toolbar's navigation button asks.
  */
-public class StageLoadingView extends ProgressBar {
+public class StageLoadingView extends FrameLayout {
     public StageLoadingView(Context context) {
         super(context);
     }

@@ -141,7 +141,7 @@ public class BookMeetingTest {
         SessionJoinActivity room = joinRoom();
         LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().userMeetingAvailabilityDao().findAvailability(today, LiveRoomSite.PROFILE_ID).size() == 2);
         MeetingsFragment meetings = openMeetings(room);
-        meetings.binding.tabLayout.getTabAt(1).select();
+        UserPath.tapTab(meetings.binding.tabLayout, 1);
         MeetingSlotFragment settings = (MeetingSlotFragment) ((ChatPagerAdapter) meetings.binding.viewPager.getAdapter()).getItem(1);
         LiveRoomSite.awaitMain(() -> settings.binding != null && settings.getBinding().recyclerView.getAdapter() != null);
         androidx.recyclerview.widget.RecyclerView days = settings.getBinding().recyclerView;
@@ -181,10 +181,10 @@ public class BookMeetingTest {
         site.server.store.update("events", LiveRoomSite.EVENT_ID, meetings);
     }
 
-    /** The room's drawer, its "my meetings": the meetings sheet. */
-    private static MeetingsFragment openMeetings(SessionJoinActivity room) throws Exception {
-        com.zoho.backstage.activity.SessionRoomSite.openDrawer(room);
-        room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
+    /** The room's drawer, its "my meetings" (enabled once the room has the event's settings, which allow meetings): the meetings sheet. */
+    static MeetingsFragment openMeetings(SessionJoinActivity room) throws Exception {
+        LiveRoomSite.awaitMain(() -> room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.isEnabled());
+        com.zoho.backstage.activity.SessionRoomSite.tapDrawerEntry(room, room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv);
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
         return (MeetingsFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment");
     }

@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.BoothInfoActivity;
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.web.onAir.Data;
-import com.zoho.backstage.room.BackstageDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,14 +57,9 @@ public class BoothVisitJobTest {
         site.server.store.update("boothMembers", "8901", licence);
     }
 
-    /** The session room's drawer entry "Exhibitors", then the first card of its search: the booth screen. */
+    /** The session room's drawer entry "Exhibitors" (ExpoBoothJobsTest.openSearch), then the first card of its search: the booth screen. */
     private BoothInfoActivity tapFirstBooth(SessionJoinActivity room) throws Exception {
-        LiveRoomSite.awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getExhibitor("8801") != null);
-        room.getBaseBinding().activitySessionJoinDrawerExhibitorTv.performClick();
-        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") != null);
-        ExhibitorSearchSheet sheet = (ExhibitorSearchSheet) room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet");
-        LiveRoomSite.awaitMain(() -> sheet.exhibitorsAdapter != null);
-        RecyclerView list = sheet.getBinding().recyclerView;
+        RecyclerView list = ExpoBoothJobsTest.openSearch(room).getBinding().recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
         list.getChildAt(0).performClick();

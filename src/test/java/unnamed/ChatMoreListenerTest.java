@@ -99,7 +99,7 @@ public class ChatMoreListenerTest {
         assertEquals(2, chats.g1().viewPager.getAdapter().getCount());
         assertEquals(site.app.getString(R.string.sessions), chats.g1().viewPager.getAdapter().getPageTitle(0).toString());
         assertEquals(site.app.getString(R.string.direct) + "(1)", chats.g1().viewPager.getAdapter().getPageTitle(1).toString());
-        chats.g1().viewPager.setCurrentItem(1);
+        UserPath.tapTab(chats.g1().tabLayout, 1);
         LiveRoomSite.awaitMain(() -> directChats(chats) != null && directChats(chats).directChats.size() == 1);
         assertEquals("9001", directChats(chats).directChats.get(0).getUserProfile());
         assertEquals(1, directChats(chats).getBinding().recyclerView.getAdapter().getItemCount());
@@ -177,7 +177,7 @@ public class ChatMoreListenerTest {
         ((MoreFragment) room.getSupportFragmentManager().findFragmentByTag("MoreFragment")).getBinding().fragmentMoreAttendeesTv.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
         ParticipantsFragment participants = (ParticipantsFragment) room.getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
-        participants.getBinding().tabLayout.getTabAt(1).select();
+        UserPath.tapTab(participants.getBinding().tabLayout, 1);
         RecyclerView list = participants.getBinding().recyclerView;
         LiveRoomSite.awaitMain(() -> {
             list.measure(0, 0);

@@ -11,8 +11,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import local.eventapp.server.StubServer;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -26,17 +24,6 @@ import org.json.JSONException;
  */
 public final class EventSitePage {
     private EventSitePage() {
-    }
-
-    /** The page's send(...) messages whose text contains one of parts, in the page's order. */
-    public static void deliver(StubServer server, String eventKey, String... parts) throws IOException, JSONException {
-        send(page(server.appUrl() + eventKey, null), new WebMessageBridge(), parts);
-    }
-
-    /** The site's template (its languages and texts), as the event screen takes it. */
-    public static void deliverTemplate(StubServer server, String eventKey) throws IOException, JSONException {
-        AppSessionHolder.getInstance().messageCache.clear();
-        deliver(server, eventKey, "\"siteTemplate\"");
     }
 
     /** The send(...) messages, containing one of parts, of the page the web view loaded, through its bridge. */

@@ -199,7 +199,7 @@ public class ExhibitorLeadsJobsTest {
         grantLicence();
         String ticketId = server.grantTicket("8101", "ben@example.org");
         LeadScannerActivity scanner = startScanner(openHub());
-        scanner.getBaseBinding().tabLayout.getTabAt(1).select();
+        UserPath.tapTab(scanner.getBaseBinding().tabLayout, 1);
         scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, ticketId), null));
 
         Application app = RuntimeEnvironment.getApplication();

@@ -59,10 +59,9 @@ public class ExpoBoothJobsTest {
     }
 
     /** The room's drawer entry "Exhibitors", once the room's booth sync stored the booth: the search sheet. */
-    private static ExhibitorSearchSheet openSearch(SessionJoinActivity room) throws Exception {
+    static ExhibitorSearchSheet openSearch(SessionJoinActivity room) throws Exception {
         awaitMain(() -> BackstageDatabase.Accessor.getInstance().exhibitorDao().getExhibitor("8801") != null);
-        SessionRoomSite.openDrawer(room);
-        room.getBaseBinding().activitySessionJoinDrawerExhibitorTv.performClick();
+        SessionRoomSite.tapDrawerEntry(room, room.getBaseBinding().activitySessionJoinDrawerExhibitorTv);
         ExhibitorSearchSheet sheet = SessionRoomSite.awaitFragment(room, "ExhibitorSearchSheet");
         awaitMain(() -> sheet.exhibitorsAdapter != null);
         return sheet;

@@ -40,7 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J45, one-to-one meetings: the room's drawer entry "my meetings" opens the meetings sheet (the
+ * J45, one-to-one meetings: the room's drawer entry "my meetings" (BookMeetingTest.openMeetings) opens the meetings sheet (the
  * meetings list, availability and settings); a meeting's join from its list leaves the room
  * (asked first) for the meeting's room, which joins the meeting.
  */
@@ -65,8 +65,6 @@ public class MeetingsHostTest {
         }
         List<JsonObject> slots = site.server.store.where("appointmentSlots", s -> "9001".equals(s.get("userProfile").getAsString()));
         slotId = slots.get(0).get("id").getAsString();
-        // The event's site texts, as the event screen takes them from the site page.
-        EventSitePage.deliverTemplate(site.server, "devcon");
         // The event allows one-to-one meetings (its site engagement, served with its conf settings).
         JsonObject meetings = new JsonObject();
         meetings.addProperty("allowUserMeeting", true);
@@ -87,11 +85,7 @@ public class MeetingsHostTest {
         SessionJoinActivity room = joinRoom();
         // The room loads the user's meetings as it opens.
         LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().getAppointmentDao().getAll().size() == 1);
-        // The drawer's "my meetings" shows once the event's settings say it allows meetings.
-        assertEquals(android.view.View.VISIBLE, room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.getVisibility());
-        room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.performClick();
-        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
-        MeetingsFragment meetings = (MeetingsFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment");
+        MeetingsFragment meetings = BookMeetingTest.openMeetings(room);
         assertSame(meetings, AppState.handler);
         PagerAdapter pages = meetings.binding.viewPager.getAdapter();
         assertEquals(3, pages.getCount());
@@ -143,13 +137,8 @@ public class MeetingsHostTest {
     @Test
     public void settingsSaveUpdatesTheMeetingPreferences() throws Exception {
         SessionJoinActivity room = joinRoom();
-        // The drawer's entry is enabled once the room has the event's settings (they allow meetings).
-        android.view.View myMeetings = room.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv;
-        LiveRoomSite.awaitMain(() -> myMeetings.getVisibility() == android.view.View.VISIBLE && myMeetings.isEnabled());
-        myMeetings.performClick();
-        LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment") != null);
-        MeetingsFragment meetings = (MeetingsFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingsFragment");
-        meetings.binding.viewPager.setCurrentItem(2);
+        MeetingsFragment meetings = BookMeetingTest.openMeetings(room);
+        UserPath.tapTab(meetings.binding.tabLayout, 2);
         MeetingSettingsFragment settings = (MeetingSettingsFragment) ((ChatPagerAdapter) meetings.binding.viewPager.getAdapter()).getItem(2);
         // With none stored, the page has a default preference made first.
         LiveRoomSite.awaitMain(() -> settings.userPreference != null);

@@ -37,8 +37,7 @@ public class NetworkTablesTest {
     @Test
     public void aTablePickedInTheDrawerIsJoined() throws Exception {
         SessionJoinActivity room = site.join("8401");
-        com.zoho.backstage.activity.SessionRoomSite.openDrawer(room);
-        room.getBaseBinding().activitySessionJoinDrawerNetworkTv.performClick();
+        com.zoho.backstage.activity.SessionRoomSite.tapDrawerEntry(room, room.getBaseBinding().activitySessionJoinDrawerNetworkTv);
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet") != null);
         NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
         LiveRoomSite.awaitMain(() -> sheet.networkTables.size() == 1);

@@ -363,6 +363,13 @@ public final class UserPath {
         return screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    /** The user's tap on the tab strip's tab at that position: the tab is shown, with its word. */
+    public static void tapTab(com.google.android.material.tabs.TabLayout tabs, int position) {
+        com.google.android.material.tabs.TabLayout.Tab tab = tabs.getTabAt(position);
+        assertTrue(tab.view.isShown() && tab.getText().length() > 0);
+        tab.view.performClick();
+    }
+
     public static View find(View view, String text) {
         if (!view.isShown()) {
             return null;

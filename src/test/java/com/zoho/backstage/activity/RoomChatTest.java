@@ -173,7 +173,7 @@ public class RoomChatTest {
         // The user leaves the room's chat once it has its channel (a join answered later kept the room's chat id for the table).
         LiveRoomSite.awaitMain(() -> !roomChat.get().getSessionId().isEmpty());
         roomChat.pause().stop().destroy();
-        room.getBaseBinding().activitySessionJoinDrawerNetworkTv.performClick();
+        SessionRoomSite.tapDrawerEntry(room, room.getBaseBinding().activitySessionJoinDrawerNetworkTv);
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet") != null);
         NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
         LiveRoomSite.awaitMain(() -> sheet.networkTables.size() == 1);

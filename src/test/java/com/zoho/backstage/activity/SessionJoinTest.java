@@ -330,7 +330,7 @@ public class SessionJoinTest {
         assertTrue(sheet.getDialog().isShowing());
         assertEquals(app.getString(R.string.sessions), sheet.getBinding().tabLayout.getTabText().get(0));
         // The event tab's rows: each participant's card (name and designation).
-        sheet.getBinding().tabLayout.getTabAt(1).select();
+        unnamed.UserPath.tapTab(sheet.getBinding().tabLayout, 1);
         androidx.recyclerview.widget.RecyclerView list = sheet.getBinding().recyclerView;
         awaitMain(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
@@ -379,20 +379,22 @@ public class SessionJoinTest {
         return row;
     }
 
-    /** When the room ends the session it shows its sessions list, and the open questions screen closes. */
+    /**
+     * A session the host ended while the site's page still offers its join: its room shows the way
+     * back to the sessions (the join's ended state), whose tap closes the room.
+     */
     @Test
-    public void theSessionsEndClosesItsQuestionsScreen() throws Exception {
+    public void aSessionEndedBeforeTheJoinShowsTheWayToTheSessions() throws Exception {
         site.signIn("ben@example.org", true);
+        JsonObject ended = new JsonObject();
+        ended.addProperty("status", 3);
+        server.store.update("sessions", SESSION_ID, ended);
         ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
-        awaitMain(() -> screen.get().sessionDetails != null);
-        SessionRoomSite.tapTab(screen.get(), R.id.menu_questions);
-        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
-                shadowOf(screen.get()).getNextStartedActivity()).setup();
-        assertTrue(!questions.get().isFinishing());
-
-        screen.get().openSessionFallback();
-        awaitMain(() -> questions.get().isFinishing());
-        assertEquals(-1, shadowOf(questions.get()).getResultCode());
+        android.widget.TextView sessions = screen.get().getBinding().activitySessionJoinViewModuleBtn;
+        awaitMain(sessions::isShown);
+        assertEquals(app.getString(R.string.view_sessions), sessions.getText().toString());
+        sessions.performClick();
+        assertTrue(screen.get().isFinishing());
     }
 
     @Test
@@ -402,7 +404,7 @@ public class SessionJoinTest {
         // The room has the states of the event's sessions (8401 on air).
         awaitMain(() -> screen.get().sessionDetails != null && OnAirRoomStore.INSTANCE.findSessionById(SESSION_ID) != null);
 
-        screen.get().getBinding().activitySessionJoinDrawerSessionsTv.performClick();
+        SessionRoomSite.tapDrawerEntry(screen.get(), screen.get().getBinding().activitySessionJoinDrawerSessionsTv);
         unnamed.SessionsBottomSheetFragment sheet = SessionRoomSite.awaitFragment(screen.get(), "SessionsBottomSheetFragment");
         awaitMain(() -> sheet.getBinding().fragmentSessionsSpinner.getAdapter() != null
                 && sheet.getBinding().fragmentSessionsSpinner.getAdapter().getCount() > 0);

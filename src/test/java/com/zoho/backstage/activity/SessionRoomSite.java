@@ -153,6 +153,13 @@ public final class SessionRoomSite {
         UserPath.awaitOpen(room, room.getBinding().drawerLayout);
     }
 
+    /** The room's drawer, opened with its menu button, and that entry of it tapped: the entry is shown and enabled, with its word. */
+    public static void tapDrawerEntry(SessionJoinActivity room, android.widget.TextView entry) throws InterruptedException {
+        openDrawer(room);
+        org.junit.Assert.assertTrue(entry.isShown() && entry.isEnabled() && entry.getText().length() > 0);
+        entry.performClick();
+    }
+
     /** The fragment shown under tag once its view is made (a sheet's show() commits later). */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T awaitFragment(FragmentActivity activity, String tag) throws InterruptedException {
