@@ -19,6 +19,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.zoholicsEU.R;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
@@ -54,11 +55,13 @@ public class MeetingsHostTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         site = new LiveRoomSite();
         site.storeEvent("9001");
-        int today = (int) ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), LocalDate.now(ZoneOffset.UTC));
-        // Chen has booked a meeting with Asha today.
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+        int today = (int) ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), now.toLocalDate());
+        // Chen has booked a meeting with Asha from this quarter hour, so it runs now (its row offers the join).
+        String start = String.format("%02d%02d", now.getHour(), now.getMinute() / 15 * 15);
         Request book = new Request.Builder().url(site.server.baseUrl() + "backstage/public/portals/" + LiveRoomSite.PORTAL_ID
                 + "/bookSlotFor?eventId=" + LiveRoomSite.EVENT_ID).header("X-ZE-SITE-SESSIONID", site.session.id)
-                .post(RequestBody.create("{\"slotDetails\":{\"dayIndex\":" + today + ",\"startTime\":\"1000\",\"hostProfile\":\"9001\"}}",
+                .post(RequestBody.create("{\"slotDetails\":{\"dayIndex\":" + today + ",\"startTime\":\"" + start + "\",\"hostProfile\":\"9001\"}}",
                         MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(book).execute()) {
             assertTrue(response.isSuccessful());
@@ -107,10 +110,12 @@ public class MeetingsHostTest {
         ProfileItemBinding3 row = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
         row.executePendingBindings();
         // Its options (profile, chat, cancel) open over the room.
+        assertTrue(((android.view.View) row.dropdownItemTextSwitcherRight).isShown());
         ((android.view.View) row.dropdownItemTextSwitcherRight).performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment") != null);
         assertEquals(slotId, room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment").requireArguments().getString("appointmentSlotId"));
         ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MeetingMoreFragment")).dismissNow();
+        assertTrue(row.joinView.isShown());
         row.joinView.performClick();
         LiveRoomSite.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog leave = ShadowDialog.getLatestDialog();
