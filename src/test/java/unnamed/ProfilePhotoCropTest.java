@@ -94,6 +94,10 @@ public class ProfilePhotoCropTest {
                 && screens.findFragmentByTag("EditProfileFragment").getView() != null);
         ProfileEditFragment editor = (ProfileEditFragment) screens.findFragmentByTag("EditProfileFragment");
 
+        // The sheet drawn: its change photo button shows, with its word.
+        UserPath.draw(editor.requireDialog().getWindow().getDecorView());
+        UserPath.assertApart(editor.getBaseBinding().changePhotoButton);
+        assertEquals("Change photo", editor.getBaseBinding().changePhotoButton.getText().toString());
         editor.getBaseBinding().changePhotoButton.performClick();
         Dialog options = ShadowDialog.getLatestDialog();
         ViewGroup content = options.findViewById(android.R.id.content);
