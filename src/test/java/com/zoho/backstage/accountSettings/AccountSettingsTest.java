@@ -94,6 +94,9 @@ public class AccountSettingsTest {
         // The header shows the user signed in, not the sign-in button.
         assertEquals(View.GONE, header.timeText.getVisibility());
 
+        // The site's menu button opens the drawer, whose header shows the settings icon.
+        UserPath.openDrawer(event);
+        assertTrue(header.iconImage.isShown() && event.getString(com.zoho.zoholicsEU.R.string.settings).contentEquals(header.iconImage.getContentDescription()));
         header.iconImage.performClick();
         AppSettingsActivity appSettings = (AppSettingsActivity) UserPath.startNext(event);
         return (AccountSettings) UserPath.startNext(appSettings);

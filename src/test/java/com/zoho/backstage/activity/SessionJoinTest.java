@@ -289,11 +289,10 @@ public class SessionJoinTest {
         android.widget.TextView subtitle = handouts.get().findViewById(R.id.download_all_subtitle);
         assertEquals("1 document available", subtitle.getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
-        // The handout's row names its document.
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(holder, 0);
-        unnamed.ItemHandoutBinding row = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
-        row.executePendingBindings();
+        // The handout's row, as the laid-out list shows it, names its document.
+        unnamed.UserPath.draw(handouts.get().getWindow().getDecorView());
+        unnamed.ItemHandoutBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        assertTrue(row.getRoot().isShown() && row.fileName.isShown());
         assertEquals(server.store.find("documents", "8721").get("name").getAsString(), row.fileName.getText().toString());
 
         // A tap downloads the document from the server the app talks to (the system's download
