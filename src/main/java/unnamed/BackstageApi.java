@@ -309,7 +309,7 @@ public interface BackstageApi {
     @GET("/backstage/public/portals/{portalId}/exhibitorDetails") public xx2<ExhibitorDetailsResponse>
     getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/exhibitorDetails") public xx2<okhttp3.ResponseBody>
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails") public xx2<okhttp3.ResponseBody>
     getExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
                   @Query("isRehearse") int isRehearse);
 

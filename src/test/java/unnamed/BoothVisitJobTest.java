@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J46 from the live room: the room runs the booth sync as it opens (the exhibitors it stores are what
- * the drawer's exhibitor search lists), a card of the search opens the booth screen, and the booth's
- * "visit booth" opens that booth's room through the room (AppState.exhibitorNavigator), whose "Booth" tab
- * opens the booth's screen again.
+ * the drawer's exhibitor search lists) and loads which booths' rooms have people in them, a card of the
+ * search opens the booth screen, and the booth's "visit booth" (shown for such a booth) opens that
+ * booth's room through the room (AppState.exhibitorNavigator), whose "Booth" tab opens the booth's screen again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoothVisitJobTest {
@@ -71,10 +71,17 @@ public class BoothVisitJobTest {
     @Test
     public void aSearchCardOpensTheBoothAndVisitBoothOpensItsRoom() throws Exception {
         grantLicence();
+        // Asha is in the booth's room (her own app joined it): the booth is one to visit.
+        site.server.grantTicket("8101", "asha@example.org");
+        ApiFactoryKt.createApi().getConfUserForAttendee("7001", "8801",
+                site.server.accounts.open("9001", "asha@example.org", "7001", "8101").id, 0, 0).blockingGet();
         SessionJoinActivity room = site.join("8401");
         assertSame(room, AppState.exhibitorNavigator);
         BoothInfoActivity booth = tapFirstBooth(room);
         assertEquals("Tailspin Toys", booth.getBinding().nameTv.getText().toString());
+        LiveRoomSite.awaitMain(() -> booth.getBinding().visitBoothLayout.getVisibility() == android.view.View.VISIBLE);
+        UserPath.draw(booth.getWindow().getDecorView());
+        assertTrue(booth.getBinding().visitBoothBtn.isShown() && booth.getString(com.zoho.zoholicsEU.R.string.booth_visit).contentEquals(booth.getBinding().visitBoothBtn.getText()));
         booth.getBinding().visitBoothBtn.performClick();
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("ExhibitorSearchSheet") == null);
         assertTrue(booth.isFinishing());

@@ -235,6 +235,8 @@ public final class SessionJoinActivity extends BaseEventActivity
                 .onError(new unnamed.MapFunction(unnamed.OnAirErrorHandler.INSTANCE, 15))
                 .s(Schedulers.io())
                 .execute());
+        // The booths whose rooms have people in them: a booth's "visit booth" shows for those (ExhibitorCardData).
+        unnamed.EventRepository.actions.loadExhibitors(portalId, eventId);
     }
 
     /** A poll or question (by id) put on the stage: the projector area shows it. */

@@ -803,6 +803,14 @@ final class RoomEndpoints {
     }
 
     MockResponse exhibitorRoom(Exchange x) {
+        if (x.query("exhibitorId") == null) {
+            // The event's booths, each with who is in its room now (the app's getExhibitors).
+            JsonObject rooms = new JsonObject();
+            for (JsonObject e : store.by("exhibitors", "event", x.query("eventId"))) {
+                rooms.add(text(e, "id"), array(store.where("onAirRoomMembers", m -> text(e, "moduleId").equals(text(m, "module")) && m.get("isActive").getAsBoolean())));
+            }
+            return ok("exhibitors", rooms);
+        }
         JsonObject exhibitor = store.find("exhibitors", x.query("exhibitorId"));
         if (exhibitor == null) {
             return code(404, "ZE_404");
