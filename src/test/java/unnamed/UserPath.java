@@ -79,6 +79,8 @@ public final class UserPath {
     public static StubServer startServer() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);
+        // A tap lands only on what the user sees.
+        org.robolectric.shadows.ShadowView.addGlobalPerformClickListener(v -> assertTrue("tapped, not shown: " + v, v.isShown()));
         // The device's share sheet, which the app hands a choice to (a new package manager has none).
         ResolveInfo chooser = new ResolveInfo();
         chooser.activityInfo = new ActivityInfo();
