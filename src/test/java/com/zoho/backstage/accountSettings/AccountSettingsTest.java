@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppComponent;
@@ -108,7 +107,10 @@ public class AccountSettingsTest {
         String session = AppPreferences.getSessionId();
         assertNotNull(server.accounts.session(session));
 
-        account.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.sign_out));
+        // Sign out stands in the toolbar's overflow menu, with its word.
+        android.view.MenuItem signOut = account.getBinding2().toolbar.getMenu().findItem(com.zoho.zoholicsEU.R.id.sign_out);
+        assertTrue(signOut.isVisible() && signOut.getTitle().length() > 0);
+        account.getBinding2().toolbar.getMenu().performIdentifierAction(com.zoho.zoholicsEU.R.id.sign_out, 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
@@ -123,10 +125,14 @@ public class AccountSettingsTest {
     /** The account settings' edit menu: the profile editor it opens, its profile loaded. */
     private ProfileEditActivity openEditor() throws Exception {
         AccountSettings account = openAccountSettings();
-        account.onOptionsItemSelected(new RoboMenuItem(com.zoho.zoholicsEU.R.id.edit));
-        ProfileEditActivity edit = (ProfileEditActivity) UserPath.startNext(account);
-        UserPath.awaitMain(() -> edit.getEditViewModel() != null && edit.getEditViewModel().profileLoaded);
-        return edit;
+        // Edit stands in the toolbar, with its word.
+        UserPath.awaitMain(() -> account.findViewById(com.zoho.zoholicsEU.R.id.edit) != null);
+        TextView edit = account.findViewById(com.zoho.zoholicsEU.R.id.edit);
+        assertTrue(edit.isShown() && edit.getText().length() > 0);
+        edit.performClick();
+        ProfileEditActivity editor = (ProfileEditActivity) UserPath.startNext(account);
+        UserPath.awaitMain(() -> editor.getEditViewModel() != null && editor.getEditViewModel().profileLoaded);
+        return editor;
     }
 
     /** The editor's save control, once a value changed. */
