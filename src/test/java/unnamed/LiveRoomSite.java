@@ -87,11 +87,13 @@ public final class LiveRoomSite {
     /** Idles the main looper until done holds (replies come back on background threads). */
     public static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
+        boolean held;
+        while (!(held = done.getAsBoolean()) && System.nanoTime() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
+        // What held in the loop: a later look could catch a store being rewritten.
+        assertTrue(held);
     }
 }

@@ -43,10 +43,12 @@ public final class SignedInEvent {
     /** Idles the main looper until done (replies come back on background threads). */
     public static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
+        boolean held;
+        while (!(held = done.getAsBoolean()) && System.nanoTime() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        // What held in the loop: a later look could catch a store being rewritten.
+        assertTrue(held);
     }
 }

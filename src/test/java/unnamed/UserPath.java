@@ -424,11 +424,13 @@ public final class UserPath {
     /** Runs the main looper (and its timers) until done holds; replies come back on background threads. */
     public static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
+        boolean held;
+        while (!(held = done.getAsBoolean()) && System.nanoTime() < end) {
             idle();
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        // What held in the loop: a later look could catch a store being rewritten.
+        assertTrue(held);
     }
 
     static <T> T await(Supplier<T> value) throws InterruptedException {

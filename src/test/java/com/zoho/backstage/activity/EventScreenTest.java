@@ -126,6 +126,8 @@ public class EventScreenTest {
         EventActivity activity = UserPath.showSite(openEvent());
 
         UserPath.openDrawer(activity);
+        // The row shows the time zone the site's times are in, with its label.
+        UserPath.awaitMain(() -> activity.getBaseBinding().navigationView.statusText.getText().length() > 0);
         assertTrue(activity.getBaseBinding().navigationView.statusText.isShown());
         activity.getBaseBinding().navigationView.statusText.performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
@@ -213,10 +215,12 @@ public class EventScreenTest {
     /** Runs the main looper, its clock forward too (the drawer's animations), until done holds. */
     private static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
+        boolean held;
+        while (!(held = done.getAsBoolean()) && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        // What held in the loop: a later look could catch a store being rewritten.
+        assertTrue(held);
     }
 }

@@ -168,10 +168,12 @@ public class PortalHomeTest {
 
     static void awaitMain(BooleanSupplier done) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
+        boolean held;
+        while (!(held = done.getAsBoolean()) && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        // What held in the loop: a later look could catch a store being rewritten.
+        assertTrue(held);
     }
 }
