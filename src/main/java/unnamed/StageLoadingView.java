@@ -11,9 +11,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * The stage's projector area, shown over the stage's content (which keeps its space) while a poll
- * or question is projected. o() opens the
- * session's navigation drawer, the screen this view sits in (DrawerLayout.openDrawer under its
- * short name), as the toolbar's navigation button asks.
+ * or question is projected. o() opens the session's navigation drawer, the screen this view sits
+ * in (DrawerLayout.openDrawer under its short name), as the toolbar's navigation button asks.
  */
 public class StageLoadingView extends FrameLayout {
     public StageLoadingView(Context context) {
