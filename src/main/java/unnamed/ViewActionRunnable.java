@@ -33,7 +33,7 @@ public final class ViewActionRunnable implements Runnable {
     }
 
     /**
-     * Body shape: {"onAirRoomQuestion": {"question", "isAnonymous"}}. Exhibitor rooms post with
+     * Body shape: {"onAirRoomQuestion": {"question", "isAnnon"}}. Exhibitor rooms post with
      * the room run, session rooms without. The send view is dimmed while the request runs (its
      * click ignores taps on a dimmed view) and restored when it ends.
      */
@@ -45,7 +45,7 @@ public final class ViewActionRunnable implements Runnable {
         }
         Pair2[] fields = new Pair2[2];
         fields[0] = new Pair2<>("question", text);
-        fields[1] = new Pair2<>("isAnonymous", binding.activityQuestionAnonymouslyCb.isChecked());
+        fields[1] = new Pair2<>("isAnnon", binding.activityQuestionAnonymouslyCb.isChecked());
         Pair2[] request = new Pair2[1];
         JSONObject question = JsonUtil.toJson(fields);
         request[0] = new Pair2<>("onAirRoomQuestion", question);

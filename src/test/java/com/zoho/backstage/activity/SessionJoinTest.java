@@ -120,7 +120,7 @@ public class SessionJoinTest {
         assertEquals(profileId, posted.get(0).get("createdBy").getAsString());
     }
 
-    /** A question asked anonymously is sent so, and the anonymous box is unticked again for the next one. */
+    /** A question asked anonymously is listed so (its label, not its sender's name), and the box is unticked again for the next one. */
     @Test
     public void anAnonymousQuestionIsSentAndTheBoxIsUnticked() throws Exception {
         site.signIn("ben@example.org", true);
@@ -135,7 +135,12 @@ public class SessionJoinTest {
         questions.get().getBaseBinding().sendButton.performClick();
         awaitMain(() -> questions.get().getBaseBinding().questionsRecyclerView.getAdapter().getItemCount() == 1);
 
-        assertTrue(server.store.by("onAirRoomQuestions", "module", MODULE_ID).get(0).get("isAnonymous").getAsBoolean());
+        unnamed.UserPath.draw(questions.get().getWindow().getDecorView());
+        unnamed.QuestionItemBinding row = androidx.databinding.DataBindingUtil.getBinding(
+                questions.get().getBaseBinding().questionsRecyclerView.getChildAt(0));
+        assertTrue(row.anonymousView.isShown());
+        assertEquals(app.getString(R.string.anonymous), row.anonymousView.getText().toString());
+        assertEquals("", row.userNameView.getText().toString());
         assertTrue(!questions.get().getBaseBinding().activityQuestionAnonymouslyCb.isChecked());
     }
 
@@ -464,6 +469,31 @@ public class SessionJoinTest {
         JsonObject request = server.store.all("moduleRequests").get(0);
         assertEquals(MODULE_ID, request.get("module").getAsString());
         assertEquals(profileId, request.get("userProfile").getAsString());
+    }
+
+    /** Drawn after a layout pass, the room's reaction and speak buttons each show their own art, with their words. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void reactionAndSpeakButtonsAreToldApart() throws Exception {
+        site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        unnamed.UserPath.draw(screen.get().getWindow().getDecorView());
+
+        android.view.View reaction = screen.get().getBinding().reactionButton;
+        android.view.View speak = screen.get().getBinding().activitySessionJoinSpeakerFab;
+        unnamed.UserPath.assertApart(reaction, speak);
+        assertEquals(app.getString(R.string.room_reactions), reaction.getContentDescription());
+        assertEquals(app.getString(R.string.room_microphone), speak.getContentDescription());
+        // The middle of each: its art's own colour, not one tint over both.
+        int[] middle = new int[2];
+        for (int i = 0; i < 2; i++) {
+            android.view.View button = i == 0 ? reaction : speak;
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(button.getWidth(), button.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            button.draw(new android.graphics.Canvas(drawn));
+            middle[i] = drawn.getPixel(button.getWidth() / 2, button.getHeight() / 2);
+        }
+        assertTrue(middle[0] != middle[1]);
     }
 
     @Test

@@ -583,7 +583,7 @@ final class RoomEndpoints {
             return error(400, "question", "msg.err.question.empty");
         }
         JsonObject row = store.insert("onAirRoomQuestions", obj("module", module, "roomRun", x.query("roomRun"), "question", question.trim(),
-                "isAnonymous", sent.has("isAnonymous") && sent.get("isAnonymous").getAsBoolean(), "status", 0, "createdBy", x.me(),
+                "isAnnon", sent.has("isAnnon") && sent.get("isAnnon").getAsBoolean(), "status", 0, "createdBy", x.me(),
                 "createdTime", Store.now()));
         relay.publish("room:" + module, "questionAdded", row);
         JsonObject body = new JsonObject();
