@@ -90,6 +90,7 @@ class QuestionProjectorFragment : BaseDialogFragment(), OnAirQnListener, Releasa
         val profileMeta = findProfile(OnAirRoomStore.getReactionsForQuestion(onAirRoomQuestion.id), retrieveProfileMe())
         selectedReaction = profileMeta
 
+        activity?.runOnUiThread(QuestionUpdateTask(this, ProgressIndicator<String>().apply { element = authorName }, CalendarDate(onAirRoomQuestion.createdTime), questionId))
         activity?.runOnUiThread {
             itemQuestionBinding.run {
                 tvAuthorName.text = authorName

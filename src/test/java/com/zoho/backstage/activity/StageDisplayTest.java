@@ -25,10 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppPreferences;
 import unnamed.AppState;
 import unnamed.Constants;
+import unnamed.ItemQuestionAltBinding;
 import unnamed.LiveRoomSite;
 import unnamed.OnAirRoomStore;
 import unnamed.PollResultFragment;
 import unnamed.PollsProjectorFragment;
+import unnamed.QuestionProjectorFragment;
 import unnamed.UserPath;
 import unnamed.WmsConnectionHub;
 
@@ -100,6 +102,23 @@ public class StageDisplayTest {
         assertEquals(null, stage(room));
         PollResultFragment results = (PollResultFragment) room.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment");
         assertEquals("[Android 0%, iOS 100%, Both 0%]", SessionJoinTest.shares(results));
+    }
+
+    /** A question the user asked, put on the stage by the host: the room's projector shows who asked it, when, and its words. */
+    @Test
+    public void aQuestionTheHostPutsOnTheStageShowsItsWordsInTheRoom() throws Exception {
+        ActivityController<SessionJoinActivity> room = openRoom();
+        ActivityController<QuestionsActivity> questions = openQuestions(room);
+        questions.get().getBaseBinding().questionEditText.setText("Will the slides be shared?");
+        questions.get().getBaseBinding().sendButton.performClick();
+        LiveRoomSite.awaitMain(() -> !OnAirRoomStore.questions.isEmpty());
+        site.server.projectQuestion(OnAirRoomStore.questions.get(0).getId());
+
+        LiveRoomSite.awaitMain(() -> stage(room) instanceof QuestionProjectorFragment && stage(room).getView() != null);
+        ItemQuestionAltBinding shown = ((QuestionProjectorFragment) stage(room)).itemQuestionBinding;
+        UserPath.draw(room.get().getWindow().getDecorView());
+        assertEquals("Will the slides be shared?", shown.questionView.getText().toString());
+        UserPath.assertApart(shown.userNameView, shown.timeStampView, shown.questionView);
     }
 
     private static Fragment stage(ActivityController<SessionJoinActivity> room) {

@@ -194,6 +194,17 @@ public final class StubServer implements AutoCloseable {
     }
 
     /**
+     * The host puts a room's question on the stage (marked projected), as the organiser's console does:
+     * the room hears the question updated. Only tests call this; the app cannot.
+     */
+    public void projectQuestion(String questionId) {
+        com.google.gson.JsonObject projected = new com.google.gson.JsonObject();
+        projected.addProperty("projected", true);
+        com.google.gson.JsonObject question = store.update("onAirRoomQuestions", questionId, projected);
+        relay.publish("room:" + Store.text(question, "module"), "questionUpdated", question);
+    }
+
+    /**
      * The host closes a room's poll (state and status 2), as the organiser's console does: the room
      * hears the poll updated. Only tests call this; the app cannot.
      */
