@@ -158,12 +158,12 @@ class ChatFragment : Fragment(), StringCallback, DayListener, ChatPageListener {
     }
 
     /**
-     * chatSessionId is re-read from AppPreferences before the list is redrawn from messages.
+     * chatSessionId is re-read from AppPreferences before the chat's messages are loaded for it.
      */
     override fun onMessagesLoaded(chatMessage: List<Msg>) {
         chatSessionId =
             AppPreferences.getWmsChatId()
-        refreshMessages()
+        loadChatHistory()
     }
 
     //chat communication
@@ -197,8 +197,8 @@ class ChatFragment : Fragment(), StringCallback, DayListener, ChatPageListener {
     }
 
     fun loadChatHistory() {
-        // History is fetched only while no chat id is known; otherwise the current messages are
-        // redrawn.
+        // The chat id is fetched only while none is known; then the chat's earlier messages (its
+        // transcript) fill the room's message store, which the page shows.
         if (chatSessionId.isNullOrEmpty()) {
             EventRepository.run {
                 when (AppPreferences.getModuleType()) {
@@ -239,7 +239,9 @@ class ChatFragment : Fragment(), StringCallback, DayListener, ChatPageListener {
             }
 
         } else {
-            refreshMessages()
+            EventRepository.loadChatDetails(chatSessionId!!, BackstageDatabase.getInstance().liveEventDao().getLiveEventId(eventId) ?: "") {
+                activity?.runOnUiThread(UiTaskRunnable(this, 6))
+            }
         }
 
     }

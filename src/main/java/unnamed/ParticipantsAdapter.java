@@ -8,12 +8,11 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 import com.zoho.backstage.model.onAir.ProfileMetas;
 import com.zoho.zoholicsEU.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The participants of a session room, one item_participant row per profile (on the room's tab, per
- * member with a profile), bound to the
+ * member), bound to the
  * profile's ChatMemberViewModel (avatar, name, designation, role, chat and more buttons) with the
  * screen as its chat page; a tap on the row opens the private chat with the participant through
  * the callback.
@@ -34,26 +33,24 @@ public final class ParticipantsAdapter extends BindingListAdapter {
         this.callback = callback;
     }
 
-    /** The rows: the event tab's profiles, or the room tab's members that have a profile here (their profiles). */
-    private List<ProfileMetas> rows() {
-        if (eventTab || members == null || profiles == null) {
-            return profiles;
-        }
-        List<ProfileMetas> rows = new ArrayList<>();
-        for (OnAirRoomMemberEntity member : members) {
-            for (ProfileMetas profile : profiles) {
-                if (profile.getId().equals(member.getProfile())) {
-                    rows.add(profile);
-                    break;
-                }
+    /** Whether the rows are the room tab's members, as the tab counts them (else the event tab's profiles). */
+    private boolean memberRows() {
+        return !eventTab && members != null;
+    }
+
+    /** The member's profile in the list, or null (the user's own is not among the event's others). */
+    private ProfileMetas listedProfile(OnAirRoomMemberEntity member) {
+        for (ProfileMetas profile : profiles) {
+            if (profile.getId().equals(member.getProfile())) {
+                return profile;
             }
         }
-        return rows;
+        return null;
     }
 
     @Override
     public int getItemCount() {
-        return profiles == null ? 0 : rows().size();
+        return memberRows() ? members.size() : profiles == null ? 0 : profiles.size();
     }
 
     @Override
@@ -61,10 +58,17 @@ public final class ParticipantsAdapter extends BindingListAdapter {
         return R.layout.item_participant;
     }
 
-    /** The profile's row model, with its room member when the room lists one for it. */
+    /**
+     * The row's model: a member with its listed profile (one not listed, the row model looks up,
+     * without chat or profile buttons), or a profile with its room member when the room lists one.
+     */
     @Override
     public Object itemAt(int position) {
-        ProfileMetas profile = rows().get(position);
+        if (memberRows()) {
+            ProfileMetas profile = listedProfile(members.get(position));
+            return new ChatMemberViewModel(context, profile, members.get(position), profile != null, callback);
+        }
+        ProfileMetas profile = profiles.get(position);
         OnAirRoomMemberEntity member = null;
         if (members != null) {
             for (OnAirRoomMemberEntity candidate : members) {
@@ -77,11 +81,13 @@ public final class ParticipantsAdapter extends BindingListAdapter {
         return new ChatMemberViewModel(context, profile, member, true, callback);
     }
 
+    /** A tap on a row with a listed profile opens the private chat with them. */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        final String profileId = rows().get(position).getId();
-        holder.itemView.setOnClickListener(view -> {
+        ProfileMetas listed = memberRows() ? listedProfile(members.get(position)) : profiles.get(position);
+        final String profileId = listed == null ? null : listed.getId();
+        holder.itemView.setOnClickListener(profileId == null ? null : view -> {
             if (callback != null) {
                 callback.openParticipantChat(profileId);
             }

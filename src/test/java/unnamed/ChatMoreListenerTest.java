@@ -67,7 +67,8 @@ public class ChatMoreListenerTest {
 
     /**
      * J41/J43: the chat button on a member's card in the participants sheet closes the sheet and
-     * opens the one-to-one chat with them: it shows what they wrote.
+     * opens the one-to-one chat with them: it shows what they wrote. Its way back, the chats sheet,
+     * shows the room's chat (what she wrote there) and the direct chats.
      */
     @Test
     public void aMembersCardOpensTheirChatWhichReceivesAndSends() throws Exception {
@@ -80,6 +81,12 @@ public class ChatMoreListenerTest {
                         new com.zoho.backstage.model.onAir.ExtraProps(null)))).blockingGet();
         SessionJoinActivity room = joinRoom();
         LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().directChatsDao().getDirectChat("9001") != null);
+        // She writes in the room's chat too.
+        String roomChat = ApiFactoryKt.createApi().addMyselfToSessionRoomChat(LiveRoomSite.PORTAL_ID, AppPreferences.getRoomId(), ashaSession)
+                .blockingGet().getPrivateChannel().getWmsChatId();
+        ApiFactoryKt.createApi().sendMessage(LiveRoomSite.PORTAL_ID, ashaSession, new com.zoho.backstage.model.onAir.SendMessageRequest(
+                new com.zoho.backstage.model.onAir.ChannelMessage(roomChat, LiveRoomSite.EVENT_ID, "Slides are up", 1L, "2",
+                        new com.zoho.backstage.model.onAir.ExtraProps(null)))).blockingGet();
 
         // Her card's chat button (the chat with her is stored).
         ProfileHeaderBinding row = ashasRow(room);
@@ -99,6 +106,10 @@ public class ChatMoreListenerTest {
         assertEquals(2, chats.g1().viewPager.getAdapter().getCount());
         assertEquals(site.app.getString(R.string.sessions), chats.g1().viewPager.getAdapter().getPageTitle(0).toString());
         assertEquals(site.app.getString(R.string.direct) + "(1)", chats.g1().viewPager.getAdapter().getPageTitle(1).toString());
+        ChatFragment sessions = (ChatFragment) chats.getChildFragmentManager().getFragments().get(0);
+        LiveRoomSite.awaitMain(() -> sessions.getBaseBinding().chatRecycler.getAdapter().getItemCount() == 1);
+        assertEquals("Slides are up", sessions.getMessages().get(0).getMsg());
+        assertFalse(sessions.getBaseBinding().emptyView.config.visibility.visible);
         UserPath.tapTab(chats.g1().tabLayout, 1);
         LiveRoomSite.awaitMain(() -> directChats(chats) != null && directChats(chats).directChats.size() == 1);
         assertEquals("9001", directChats(chats).directChats.get(0).getUserProfile());

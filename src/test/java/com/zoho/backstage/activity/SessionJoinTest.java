@@ -328,9 +328,15 @@ public class SessionJoinTest {
         unnamed.ParticipantsFragment sheet = SessionRoomSite.awaitFragment(screen.get(), "ParticipantFragment");
         assertTrue(sheet.getDialog().isShowing());
         assertEquals(app.getString(R.string.sessions), sheet.getBinding().tabLayout.getTabText().get(0));
+        // The room's tab lists each attendee it counts: the user (Asha is the session's speaker).
+        androidx.recyclerview.widget.RecyclerView list = sheet.getBinding().recyclerView;
+        assertEquals(app.getString(R.string.sessions) + " (1)", sheet.getBinding().tabLayout.getTabAt(0).getText().toString());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Ben", ((unnamed.ProfileHeaderBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).secondaryText.getText().toString());
         // The event tab's rows: each participant's card (name and designation).
         unnamed.UserPath.tapTab(sheet.getBinding().tabLayout, 1);
-        androidx.recyclerview.widget.RecyclerView list = sheet.getBinding().recyclerView;
         awaitMain(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
