@@ -390,13 +390,15 @@ public final class UserPath {
         return null;
     }
 
-    /** Lays the screen (or a dialog's window) out at the device's size and draws it once. */
-    public static void draw(View root) {
+    /** Lays the screen (or a dialog's window) out at the device's size and draws it once: the picture. */
+    public static Bitmap draw(View root) {
         android.util.DisplayMetrics device = root.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(device.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(device.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, device.widthPixels, device.heightPixels);
-        root.draw(new Canvas(Bitmap.createBitmap(device.widthPixels, device.heightPixels, Bitmap.Config.ARGB_8888)));
+        Bitmap picture = Bitmap.createBitmap(device.widthPixels, device.heightPixels, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        return picture;
     }
 
     /** On the drawn screen each view shows whole (a text with all its lines), and none covers another. */

@@ -123,8 +123,7 @@ public class AccountSettingsTest {
     }
 
     /** The account settings' edit menu: the profile editor it opens, its profile loaded. */
-    private ProfileEditActivity openEditor() throws Exception {
-        AccountSettings account = openAccountSettings();
+    private ProfileEditActivity openEditor(AccountSettings account) throws Exception {
         // Edit stands in the toolbar, with its word.
         UserPath.awaitMain(() -> account.findViewById(com.zoho.zoholicsEU.R.id.edit) != null);
         TextView edit = account.findViewById(com.zoho.zoholicsEU.R.id.edit);
@@ -143,11 +142,13 @@ public class AccountSettingsTest {
 
     /**
      * The editor saves the name, a skill typed as a chip, and the LinkedIn, Medium, Facebook and
-     * Telegram links the user adds in the social links field (pick the network, type the link, press done).
+     * Telegram links the user adds in the social links field (pick the network, type the link, press done);
+     * the editor opened again shows them.
      */
     @Test
     public void editMenuOpensProfileEditWhoseSaveControlSavesTheNameSkillsAndLinks() throws Exception {
-        ProfileEditActivity edit = openEditor();
+        AccountSettings account = openAccountSettings();
+        ProfileEditActivity edit = openEditor(account);
         ProfileEditBinding form = formOf(edit.getWindow().getDecorView());
         form.executePendingBindings();
         form.nameInput.setText("Benjamin");
@@ -171,12 +172,19 @@ public class AccountSettingsTest {
         assertEquals("http://medium.com/@ben", stored.get("medium").getAsString());
         assertEquals("http://facebook.com/ben.okafor", stored.get("facebook").getAsString());
         assertEquals("http://t.me/benokafor", stored.get("telegram").getAsString());
+
+        // The device keeps them: edit again opens on the saved values.
+        ProfileEditActivity again = openEditor(account);
+        ProfileEditBinding shown = formOf(again.getWindow().getDecorView());
+        shown.executePendingBindings();
+        assertEquals("Benjamin", shown.nameInput.getText().toString());
+        assertEquals("http://linkedin.com/in/ben", again.getEditViewModel().linkedin.value);
     }
 
     /** A name the server refuses comes back as the name field's error and the editor stays. */
     @Test
     public void profileEditorShowsTheRefusedField() throws Exception {
-        ProfileEditActivity edit = openEditor();
+        ProfileEditActivity edit = openEditor(openAccountSettings());
         ProfileEditBinding form = formOf(edit.getWindow().getDecorView());
         form.executePendingBindings();
         assertEquals("Ben", form.nameInput.getText().toString());

@@ -2,6 +2,7 @@ package com.zoho.backstage.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,6 +99,20 @@ public class PortalHomeTest {
         home.getBinding().tabLayout.getTabAt(1).view.performClick();
         awaitMain(() -> !texts(screen).contains("Summit 2023"));
         assertEquals("nothing like it", home.getBinding().searchInput.getText().toString());
+    }
+
+    /** Drawn, the search icon stands out from the bar around it (its corner); its tap is the search above. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchIconIsSeenOnTheBar() throws Exception {
+        awaitListed(UserPath.launch());
+        PortalMainActivity home = UserPath.relaunch();
+        View icon = home.getBinding().searchIcon;
+        awaitMain(icon::isShown);
+        android.graphics.Bitmap picture = UserPath.draw(home.getWindow().getDecorView());
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        assertNotEquals(picture.getPixel(at[0] + 1, at[1] + 1), picture.getPixel(at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2));
     }
 
     @Test

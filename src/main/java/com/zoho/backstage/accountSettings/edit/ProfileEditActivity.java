@@ -23,6 +23,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import unnamed.ActionsHolder;
 import unnamed.ActivityProfileEditBinding;
 import unnamed.ActivityTask;
 import unnamed.AppUtils;
@@ -145,7 +146,8 @@ public final class ProfileEditActivity extends BaseEventActivity {
 
     /**
      * The view model's save: TaskCallable kind 2 builds the edited profile's body, ProfileUpdateFunction2
-     * signs in and sends it; once saved ProfileSavedRunnable toasts and closes the screen, a refusal
+     * signs in and sends it; once saved the event's profiles are stored again (as the room's edit sheet
+     * does), then ProfileSavedRunnable toasts and closes the screen, a refusal
      * goes to ProfileErrorHandler (the server's field errors onto the form).
      */
     public final void saveProfile() {
@@ -153,6 +155,7 @@ public final class ProfileEditActivity extends BaseEventActivity {
         Single request = Single.fromCallable(new TaskCallable(viewModel, 2))
                 .flatMap(new ResultMapper(new ProfileUpdateFunction2(viewModel, viewModel.profile.value), 0));
         DisposableUtils.add(this.disposables, request.ignoreElement()
+                .andThen(ActionsHolder.getNotifyUserProfileChange(this, viewModel.eventId, viewModel.portalId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProfileSavedRunnable(viewModel),
