@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -96,6 +97,10 @@ public class BoothVisitJobTest {
         SessionJoinActivity boothRoom = (SessionJoinActivity) UserPath.startNext(room);
         LiveRoomSite.awaitMain(() -> boothRoom.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(com.zoho.zoholicsEU.R.id.menu_info) != null);
         UserPath.draw(boothRoom.getWindow().getDecorView());
+        // The joined booth is live (its exit, live label and timer), with no "You have left" panel.
+        UserPath.assertApart(boothRoom.getBaseBinding().activitySessionJoinExitIv, boothRoom.getBaseBinding().activitySessionJoinLiveLabelTv);
+        assertTrue(boothRoom.getBaseBinding().chronometer.isShown());
+        assertFalse(boothRoom.getBaseBinding().activitySessionJoinSessionEndContentTv.isShown());
         com.zoho.backstage.activity.SessionRoomSite.tapTab(boothRoom, com.zoho.zoholicsEU.R.id.menu_info);
         BoothInfoActivity again = (BoothInfoActivity) UserPath.startNext(boothRoom);
         assertEquals("Tailspin Toys", again.getBinding().nameTv.getText().toString());

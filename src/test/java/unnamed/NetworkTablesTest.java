@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -58,5 +60,9 @@ public class NetworkTablesTest {
         assertEquals("8951", AppPreferences.getNetworkTableId());
         assertEquals(1, site.server.store.where("onAirRoomMembers", m -> "8952".equals(m.get("module").getAsString())
                 && LiveRoomSite.PROFILE_ID.equals(m.get("profileId").getAsString()) && m.get("isActive").getAsBoolean()).size());
+        // The joined table shows its stage and exit, with no "You have left" panel.
+        UserPath.draw(table.getWindow().getDecorView());
+        assertTrue(table.getBaseBinding().activitySessionJoinExitIv.isShown());
+        assertFalse(table.getBaseBinding().activitySessionJoinSessionEndContentTv.isShown());
     }
 }

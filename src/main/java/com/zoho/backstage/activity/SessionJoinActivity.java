@@ -207,7 +207,15 @@ public final class SessionJoinActivity extends BaseEventActivity
         binding.progressView.setAdapter(subscribersAdapter);
         subscriberManager = new SubscriberManager(this);
         showProgress();
-        runOnUiThread(new SessionJoinRunnable2(this, 0));
+        // A session's room waits in its not-live layout (SessionJoinRunnable2 kind 0: the session's
+        // name and time). Without a session that layout is the room left (SessionRefreshTask kind 8's
+        // panel), so a booth's or a table's room keeps its stage, which its join
+        // (SessionJoinResponseTask, JoinSessionTask) makes live.
+        if (sessionId != null) {
+            runOnUiThread(new SessionJoinRunnable2(this, 0));
+        } else {
+            dismissProgress();
+        }
         // The event's live-room settings (chat, meetings, reactions ...) are stored by
         // ConfSettingsHandler; the drawer is then prepared from them (onConfSettingsChanged).
         disposables.add(ApiFactoryKt.createApi().getEventConfSettings(getRequestTag(), getEventId(), AppPreferences.INSTANCE.getSessionId())
