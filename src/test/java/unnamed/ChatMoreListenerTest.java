@@ -105,6 +105,18 @@ public class ChatMoreListenerTest {
         assertEquals(1, directChats(chats).getBinding().recyclerView.getAdapter().getItemCount());
     }
 
+    /** After the room's chat tab (closed with back), her card's chat button still opens the chat with her over the room. */
+    @Test
+    public void afterTheChatTabAMembersCardOpensTheirChat() throws Exception {
+        SessionJoinActivity room = joinRoom();
+        SessionRoomSite.tapTab(room, R.id.menu_chat);
+        SessionRoomSite.back(room, org.robolectric.Robolectric.buildActivity(com.zoho.backstage.activity.ChatActivity.class,
+                org.robolectric.Shadows.shadowOf(room).getNextStartedActivity()).setup());
+        ((android.view.View) ashasRow(room).icon).performClick();
+        ParticipantChatFragment chat = SessionRoomSite.awaitFragment(room, "ParticipantChatFragment");
+        assertEquals("9001", chat.requireArguments().getString("profileId"));
+    }
+
     private static DirectChatsFragment directChats(ChatTabsBottomSheet sheet) {
         for (androidx.fragment.app.Fragment fragment : sheet.getChildFragmentManager().getFragments()) {
             if (fragment instanceof DirectChatsFragment && ((DirectChatsFragment) fragment).binding != null) {

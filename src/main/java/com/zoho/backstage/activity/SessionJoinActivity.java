@@ -267,8 +267,8 @@ public final class SessionJoinActivity extends BaseEventActivity
     @Override
     public void handleSyncEvent(@NonNull java.util.Hashtable<String, String> hashtable) {
         String kind = hashtable.get("id");
-        // The room keeps the store's questions, replies and reactions current, as the chat screen
-        // does (ChatActivity.handleSyncEvent): the questions screen reloads its lists from it.
+        // The room keeps the store's questions, replies, reactions and polls current, as the chat
+        // screen does (ChatActivity.handleSyncEvent): the questions and polls screens list from it.
         org.json.JSONObject msg = hashtable.get("msg") == null ? new org.json.JSONObject() : unnamed.StatusBarHelper2.toJsonObject(hashtable.get("msg"));
         com.google.gson.Gson gson = unnamed.JsonProvider.getGson();
         switch (kind == null ? 0 : Integer.parseInt(kind)) {
@@ -278,6 +278,7 @@ public final class SessionJoinActivity extends BaseEventActivity
             case Constants.REPLY_REMOVED: unnamed.OnAirRoomStore.removeReply(msg.optString("id")); break;
             case Constants.REACTION_ADDED: unnamed.OnAirRoomStore.addReaction(gson.fromJson(String.valueOf(msg.opt("onAirRoomQnReaction")), com.zoho.backstage.model.onAir.OnAirRoomQnReactions.class)); break;
             case Constants.REACTION_REMOVED: unnamed.OnAirRoomStore.removeReaction(msg.optString("id")); break;
+            case Constants.POLL_ADDED: case Constants.POLL_UPDATED: unnamed.OnAirRoomStore.updatePoll(gson.fromJson(String.valueOf(msg.opt("onAirRoomPoll")), com.zoho.backstage.model.onAir.OnAirRoomPolls.class)); break;
             default: break;
         }
         unnamed.ParamsListener paramsListener = unnamed.AppState.paramsListener;
@@ -775,20 +776,21 @@ public final class SessionJoinActivity extends BaseEventActivity
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // The room's tabs: questions, chat, polls and the members (panelists) are screens of their
-        // own, closing downwards as each does on back; "more" is a sheet over the stage, whose
-        // attendees entry opens the participants sheet.
+        // own, closing downwards as each does on back, started for a result so that the room, back
+        // in front, takes AppState's slots back (BaseEventActivity.onActivityResult); "more" is a
+        // sheet over the stage, whose attendees entry opens the participants sheet.
         int id = item.getItemId();
         if (id == R.id.menu_questions) {
-            startActivity(createEventIntent(QuestionsActivity.class));
+            startActivityForResult(createEventIntent(QuestionsActivity.class), 0);
         } else if (id == R.id.menu_chat) {
-            startActivity(createEventIntent(ChatActivity.class));
+            startActivityForResult(createEventIntent(ChatActivity.class), 0);
         } else if (id == R.id.menu_polls) {
-            startActivity(createEventIntent(PollsActivity.class));
+            startActivityForResult(createEventIntent(PollsActivity.class), 0);
         } else if (id == R.id.menu_info && exhibitorId != null) {
             // A booth's "Booth" tab: the booth's card and materials (J46).
-            startActivity(createEventIntent(BoothInfoActivity.class).putExtra("exhibitorId", exhibitorId));
+            startActivityForResult(createEventIntent(BoothInfoActivity.class).putExtra("exhibitorId", exhibitorId), 0);
         } else if (id == R.id.menu_panelist) {
-            startActivity(createEventIntent(PanelistActivity.class));
+            startActivityForResult(createEventIntent(PanelistActivity.class), 0);
         } else if (id == R.id.menu_more) {
             new unnamed.MoreFragment().show(getSupportFragmentManager(), "MoreFragment");
         }

@@ -257,6 +257,29 @@ public class SessionJoinTest {
         assertEquals("[Android 0%, iOS 50%, Both 50%]", shares(results));
     }
 
+    /**
+     * A poll the host closes after the polls screen was opened and left: its results show over the
+     * room, and the polls screen then shows them in place of its form.
+     */
+    @Test
+    public void aPollClosedAfterThePollsScreenWasLeftShowsItsResultsAndNoForm() throws Exception {
+        site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null && !OnAirRoomStore.polls.isEmpty());
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_polls);
+        SessionRoomSite.back(screen.get(), Robolectric.buildActivity(PollsActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup());
+        // The polls screen reconnected the push channel as it opened: the host acts once it has its push session again.
+        awaitMain(() -> unnamed.WmsConnectionHub.getConnection(unnamed.AppPreferences.getAnonUserId()).sessionId != null);
+        server.closePoll("8961");
+        unnamed.PollResultFragment shown = SessionRoomSite.awaitFragment(screen.get(), "PollResultFragment");
+        assertEquals("8961", shown.requireArguments().getString("pollId"));
+        shown.baseBinding.closeButton.performClick();
+
+        assertNull(tapFirstPoll(screen));
+        assertEquals("8961", SessionRoomSite.<unnamed.PollResultFragment>awaitFragment(pollsScreen.get(), "PollResultFragment")
+                .requireArguments().getString("pollId"));
+    }
+
     @Test
     public void moreSheetOpensTheSessionsHandouts() throws Exception {
         site.signIn("ben@example.org", true);

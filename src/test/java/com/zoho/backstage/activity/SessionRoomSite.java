@@ -143,6 +143,22 @@ public final class SessionRoomSite {
         tab.performClick();
     }
 
+    /**
+     * The screen a room's tab started, closed with back: as the system does, its result goes to the
+     * room when the room started it for one (a request code of 0 or more).
+     */
+    public static void back(SessionJoinActivity room, ActivityController<? extends android.app.Activity> screen) {
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        do {
+            started = org.robolectric.Shadows.shadowOf(room).getNextStartedActivityForResult();
+        } while (!started.intent.filterEquals(screen.get().getIntent()));
+        if (started.requestCode >= 0) {
+            org.robolectric.Shadows.shadowOf(room).receiveResult(started.intent, org.robolectric.Shadows.shadowOf(screen.get()).getResultCode(), null);
+        }
+    }
+
     /** The room's menu button (its toolbar's navigation icon), tapped: the room's drawer, open. */
     public static void openDrawer(SessionJoinActivity room) throws InterruptedException {
         java.util.ArrayList<android.view.View> button = new java.util.ArrayList<>();

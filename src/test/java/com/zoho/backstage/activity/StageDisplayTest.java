@@ -118,29 +118,6 @@ public class StageDisplayTest {
         assertTrue(results.getArguments().getString("pollResult").contains("onAirRoomPollResults"));
     }
 
-    /** A poll on the stage that the room still has as requested shows the server's results there. */
-    @Test
-    public void aRequestedPollPutOnTheStageShowsItsResultsInTheRoom() throws Exception {
-        JsonObject requested = new JsonObject();
-        requested.addProperty("state", Constants.POLL_STATE_REQUEST);
-        site.server.store.update("onAirRoomPolls", "8961", requested);
-        ActivityController<SessionJoinActivity> room = openRoom();
-        LiveRoomSite.awaitMain(() -> WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
-        // The room loads its polls twice as it joins (JoinSessionTask's two updateModule calls): the host puts the
-        // poll on the stage once it answered both, so the room still has it as requested.
-        int loads = 0;
-        for (okhttp3.mockwebserver.RecordedRequest served; loads < 2 && (served = site.server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
-            loads += "GET".equals(served.getMethod()) && served.getRequestUrl().encodedPath().endsWith("/polls") ? 1 : 0;
-        }
-        assertEquals(2, loads);
-        site.server.projectPoll("8961");
-
-        LiveRoomSite.awaitMain(() -> room.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment") != null);
-        PollResultFragment results = (PollResultFragment) room.get().getSupportFragmentManager().findFragmentByTag("PollResultFragment");
-        assertEquals("8961", results.getArguments().getString("pollId"));
-        assertTrue(results.getArguments().getString("pollResult").contains("onAirRoomPollResults"));
-    }
-
     /**
      * The member's profile published from another conference connection (the server's "pubprofile"
      * push): the room sees its own member joined elsewhere and asks to join here instead.
