@@ -104,11 +104,12 @@ public class StageDisplayTest {
         assertEquals("[Android 0%, iOS 100%, Both 0%]", SessionJoinTest.shares(results));
     }
 
-    /** A question the user asked, put on the stage by the host: the room's projector shows who asked it, when, and its words. */
+    /** A question the user asked anonymously, put on the stage by the host: the room's projector shows the anonymous label, when, and its words. */
     @Test
     public void aQuestionTheHostPutsOnTheStageShowsItsWordsInTheRoom() throws Exception {
         ActivityController<SessionJoinActivity> room = openRoom();
         ActivityController<QuestionsActivity> questions = openQuestions(room);
+        questions.get().getBaseBinding().activityQuestionAnonymouslyCb.performClick();
         questions.get().getBaseBinding().questionEditText.setText("Will the slides be shared?");
         questions.get().getBaseBinding().sendButton.performClick();
         LiveRoomSite.awaitMain(() -> !OnAirRoomStore.questions.isEmpty());
@@ -118,6 +119,7 @@ public class StageDisplayTest {
         ItemQuestionAltBinding shown = ((QuestionProjectorFragment) stage(room)).itemQuestionBinding;
         UserPath.draw(room.get().getWindow().getDecorView());
         assertEquals("Will the slides be shared?", shown.questionView.getText().toString());
+        assertTrue(shown.userNameView.getText().toString().startsWith(room.get().getString(R.string.anonymous) + " "));
         UserPath.assertApart(shown.userNameView, shown.timeStampView, shown.questionView);
     }
 

@@ -582,8 +582,10 @@ final class RoomEndpoints {
         if (question == null || question.trim().isEmpty()) {
             return error(400, "question", "msg.err.question.empty");
         }
+        boolean anonymous = sent.has("isAnnon") && sent.get("isAnnon").getAsBoolean();
+        // An anonymous question's author is a label, a space and an avatar number (1 to 12), not the asker's id.
         JsonObject row = store.insert("onAirRoomQuestions", obj("module", module, "roomRun", x.query("roomRun"), "question", question.trim(),
-                "isAnnon", sent.has("isAnnon") && sent.get("isAnnon").getAsBoolean(), "status", 0, "createdBy", x.me(),
+                "isAnnon", anonymous, "status", 0, "createdBy", anonymous ? "Anonymous " + (1 + Math.floorMod(x.me().hashCode(), 12)) : x.me(),
                 "createdTime", Store.now()));
         relay.publish("room:" + module, "questionAdded", row);
         JsonObject body = new JsonObject();
