@@ -24,9 +24,9 @@ import com.zoho.zoholicsEU.R;
  * name (nameInput), last name (emailInput), phone, alternate phone (websiteInput), description
  * (bioInput, with its length in countText), designation (titleInput), address (locationInput) and
  * organization (urlInput); avatarImage shows the avatar overlay; socialInput shows and takes the
- * LinkedIn, Medium, Facebook and Telegram links; skillsInput shows and takes the skills as chips.
- * Observed fields 0 to 21: each input's value and error, the avatar, two links, the skills, then
- * the other two links.
+ * LinkedIn, Medium, Facebook, Telegram and Twitter links; skillsInput shows and takes the skills as chips.
+ * Observed fields 0 to 22: each input's value and error, the avatar, two links, the skills, then
+ * the other three links.
  */
 public final class ProfileEditBindingImpl extends ProfileEditBinding {
     private static final int FIELDS = 8;
@@ -78,6 +78,8 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         TelegramWatcher telegramWatcher = new TelegramWatcher(socialInput,
                 new SocialLinkWriter(() -> viewModel == null ? null : viewModel.telegram, () -> socialInput.getTelegram()));
         socialInput.setOnTelegramUrlChangedCallback(telegramWatcher::onValueChanged);
+        SocialLinkWriter twitterWriter = new SocialLinkWriter(() -> viewModel == null ? null : viewModel.twitter, () -> socialInput.getTwitter());
+        socialInput.setOnTwitterUrlChangedCallback(url -> twitterWriter.onChange());
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
         // The skills chips write their joined text back into the view model's skills.
@@ -179,6 +181,12 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         link = telegram != null ? telegram.getValue() : null;
         if (!java.util.Objects.equals(socialInput.getTelegram(), link)) {
             socialInput.setTelegram(link);
+        }
+        ImageRequest<String> twitter = model != null ? model.twitter : null;
+        updateRegistration(22, twitter);
+        link = twitter != null ? twitter.getValue() : null;
+        if (!java.util.Objects.equals(socialInput.getTwitter(), link)) {
+            socialInput.setTwitter(link);
         }
         ImageRequest<Drawable> avatar = model != null ? model.avatar : null;
         updateRegistration(16, avatar);

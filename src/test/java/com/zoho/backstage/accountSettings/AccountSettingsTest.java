@@ -46,6 +46,7 @@ import unnamed.ProfileEditBinding;
 import unnamed.MediumLinkHandler;
 import unnamed.FacebookUrlHandler;
 import unnamed.TelegramUrlHandler;
+import unnamed.TwitterUrlHandler;
 import unnamed.ShadowServiceWorkerController;
 import unnamed.UserPath;
 import unnamed.UserProfileBinding;
@@ -141,9 +142,9 @@ public class AccountSettingsTest {
     }
 
     /**
-     * The editor saves the name, a skill typed as a chip, and the LinkedIn, Medium, Facebook and
-     * Telegram links the user adds in the social links field (pick the network, type the link, press done);
-     * the editor opened again shows them.
+     * The editor saves the name, a skill typed as a chip, and the LinkedIn, Medium, Facebook,
+     * Telegram and Twitter links the user adds in the social links field (pick the network, type the link, press done);
+     * the editor opened again shows them, and a link's chip closed there is saved empty.
      */
     @Test
     public void editMenuOpensProfileEditWhoseSaveControlSavesTheNameSkillsAndLinks() throws Exception {
@@ -157,6 +158,7 @@ public class AccountSettingsTest {
         addLink(form.socialInput, MediumLinkHandler.INSTANCE, "medium.com/@ben");
         addLink(form.socialInput, FacebookUrlHandler.INSTANCE, "facebook.com/ben.okafor");
         addLink(form.socialInput, TelegramUrlHandler.INSTANCE, "t.me/benokafor");
+        addLink(form.socialInput, TwitterUrlHandler.INSTANCE, "twitter.com/benokafor");
         TextView save = save(edit);
         // The editor's toolbar is its action bar: the save control, once a value changed, and the back arrow.
         assertEquals("Save", save.getText().toString());
@@ -172,6 +174,7 @@ public class AccountSettingsTest {
         assertEquals("http://medium.com/@ben", stored.get("medium").getAsString());
         assertEquals("http://facebook.com/ben.okafor", stored.get("facebook").getAsString());
         assertEquals("http://t.me/benokafor", stored.get("telegram").getAsString());
+        assertEquals("http://twitter.com/benokafor", stored.get("twitter").getAsString());
 
         // The device keeps them: edit again opens on the saved values.
         ProfileEditActivity again = openEditor(account);
@@ -179,6 +182,14 @@ public class AccountSettingsTest {
         shown.executePendingBindings();
         assertEquals("Benjamin", shown.nameInput.getText().toString());
         assertEquals("http://linkedin.com/in/ben", again.getEditViewModel().linkedin.value);
+        com.google.android.material.chip.Chip twitter = shown.socialInput.findViewById(com.zoho.zoholicsEU.R.id.twitter_chip);
+        assertTrue(twitter.isShown() && "http://twitter.com/benokafor".contentEquals(twitter.getText()));
+
+        // Its close icon removes the link, and the save sends it empty.
+        twitter.performCloseIconClick();
+        save(again).performClick();
+        UserPath.awaitMain(again::isFinishing);
+        assertEquals("", server.store.find("userProfiles", "9002").get("twitter").getAsString());
     }
 
     /** A name the server refuses comes back as the name field's error and the editor stays. */
