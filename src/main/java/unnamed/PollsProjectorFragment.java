@@ -97,6 +97,7 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
                 getBinding().contentLayout.setBackgroundResource(0);
                 getBinding().contentLayout.setBackgroundColor(ly.b(N0(), com.zoho.zoholicsEU.R.color.ebony));
                 getBinding().secondaryButton.setBackgroundResource(com.zoho.zoholicsEU.R.drawable.rounded_corner_4_btn);
+                getBinding().customFormWidget.setTextColor(ly.b(N0(), com.zoho.zoholicsEU.R.color.white));
             }
             Object t = pollRef.g;
             if (t != null) {

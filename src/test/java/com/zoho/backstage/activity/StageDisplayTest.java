@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -78,8 +82,9 @@ public class StageDisplayTest {
     }
 
     /**
-     * The poll on the stage is answered there (a choice picked and sent); when the host closes it, the
-     * room takes it off the stage and shows its results: each option's share of the answers given.
+     * The poll on the stage, its question and choices readable on the stage's dark panel, is answered
+     * there (a choice picked and sent); when the host closes it, the room takes it off the stage and
+     * shows its results: each option's share of the answers given.
      */
     @Test
     public void aPollAnsweredOnTheStageShowsItsSharesInTheRoomWhenTheHostClosesIt() throws Exception {
@@ -88,6 +93,8 @@ public class StageDisplayTest {
         site.server.projectPoll("8961");
         LiveRoomSite.awaitMain(() -> stage(room) instanceof PollsProjectorFragment && stage(room).getView() != null);
         PollsProjectorFragment onStage = (PollsProjectorFragment) stage(room);
+        UserPath.draw(room.get().getWindow().getDecorView());
+        assertReadable(onStage.getBinding().contentLayout, onStage.getBinding().customFormWidget);
         SessionFeedbackTest.choice(onStage.getBinding().customFormWidget, "iOS").performClick();
         onStage.getBinding().primaryButton.performClick();
 
@@ -104,7 +111,10 @@ public class StageDisplayTest {
         assertEquals("[Android 0%, iOS 100%, Both 0%]", SessionJoinTest.shares(results));
     }
 
-    /** A question the user asked anonymously, put on the stage by the host: the room's projector shows the anonymous label, when, and its words. */
+    /**
+     * A question the user asked anonymously, put on the stage by the host: the room's projector shows
+     * the anonymous label, when, and its words, readable on the stage's dark panels.
+     */
     @Test
     public void aQuestionTheHostPutsOnTheStageShowsItsWordsInTheRoom() throws Exception {
         ActivityController<SessionJoinActivity> room = openRoom();
@@ -121,6 +131,23 @@ public class StageDisplayTest {
         assertEquals("Will the slides be shared?", shown.questionView.getText().toString());
         assertTrue(shown.userNameView.getText().toString().startsWith(room.get().getString(R.string.anonymous) + " "));
         UserPath.assertApart(shown.userNameView, shown.timeStampView, shown.questionView);
+        assertReadable(shown.getRoot(), shown.userNameView, shown.timeStampView, shown.questionView);
+        assertReadable(((QuestionProjectorFragment) stage(room)).baseBinding.contentLayout,
+                stage(room).getView().findViewById(R.id.fragment_question_projector_from_attenee_tv));
+    }
+
+    /** Each word in the views stands out from the panel's colour (a contrast of at least 4.5 to 1). */
+    private static void assertReadable(View panel, View... views) {
+        int back = ((ColorDrawable) panel.getBackground()).getColor();
+        for (View view : views) {
+            if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+                assertTrue("'" + ((TextView) view).getText() + "' can't be read on its panel",
+                        ColorUtils.calculateContrast(((TextView) view).getCurrentTextColor(), back) >= 4.5);
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                assertReadable(panel, ((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static Fragment stage(ActivityController<SessionJoinActivity> room) {

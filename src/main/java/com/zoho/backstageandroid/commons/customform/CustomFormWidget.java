@@ -2,6 +2,7 @@ package com.zoho.backstageandroid.commons.customform;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -55,6 +56,7 @@ public class CustomFormWidget extends LinearLayout {
     private CustomFormFormat customForm;
     private Map<String, FormValue> valueMap = new LinkedHashMap<>();
     private boolean showLoader;
+    private Integer textColor;
     private final ProgressBar loader;
 
     public CustomFormWidget(Context context) {
@@ -82,6 +84,12 @@ public class CustomFormWidget extends LinearLayout {
 
     public Map<String, FormValue> getCustomFormValueMap() {
         return valueMap;
+    }
+
+    /** Draws the form's words and its choices' marks in this colour (for a dark panel), not the theme's. */
+    public void setTextColor(int color) {
+        this.textColor = color;
+        render();
     }
 
     /** Shows the loader in place of the form while the form is being fetched. */
@@ -142,7 +150,7 @@ public class CustomFormWidget extends LinearLayout {
             return dropDown(field, pairs, value);
         }
         if (field.checkbox != null) {
-            ZCheckBox box = new ZCheckBox(getContext(), null);
+            ZCheckBox box = coloured(new ZCheckBox(getContext(), null));
             box.setText(text(field.title));
             box.setChecked(value instanceof FormValue.DecisionBox && ((FormValue.DecisionBox) value).value);
             box.setOnCheckedChangeListener((button, checked) -> answer(field, new FormValue.DecisionBox(checked)));
@@ -163,7 +171,7 @@ public class CustomFormWidget extends LinearLayout {
         if (field.date != null) {
             return datePicker(field, value);
         }
-        EditText input = new EditText(getContext());
+        EditText input = coloured(new EditText(getContext()));
         if (field.number != null) {
             input.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (field.textArea != null) {
@@ -179,7 +187,7 @@ public class CustomFormWidget extends LinearLayout {
     private View radios(FormField field, List<FormField.SelectField.ValuePair> pairs, FormValue value) {
         RadioGroup group = new RadioGroup(getContext());
         for (FormField.SelectField.ValuePair pair : pairs) {
-            RadioButton button = new RadioButton(getContext());
+            RadioButton button = coloured(new RadioButton(getContext()));
             button.setId(View.generateViewId());
             button.setText(optionText(pair));
             button.setChecked(value != null && answerText(value).equals(pair.value));
@@ -200,7 +208,7 @@ public class CustomFormWidget extends LinearLayout {
         List<String> picked = value == null ? Collections.emptyList() : values(value);
         List<CompoundButton> boxes = new ArrayList<>();
         for (FormField.SelectField.ValuePair pair : pairs) {
-            ZCheckBox box = new ZCheckBox(getContext(), null);
+            ZCheckBox box = coloured(new ZCheckBox(getContext(), null));
             box.setText(optionText(pair));
             box.setChecked(picked.contains(pair.value));
             boxes.add(box);
@@ -327,9 +335,20 @@ public class CustomFormWidget extends LinearLayout {
     }
 
     private TextView label(LocaleString localeString) {
-        TextView label = new TextView(getContext());
+        TextView label = coloured(new TextView(getContext()));
         label.setText(text(localeString));
         return label;
+    }
+
+    /** The view in the colour set for the form's words, if one is set. */
+    private <T extends TextView> T coloured(T view) {
+        if (textColor != null) {
+            view.setTextColor(textColor);
+            if (view instanceof CompoundButton) {
+                ((CompoundButton) view).setButtonTintList(ColorStateList.valueOf(textColor));
+            }
+        }
+        return view;
     }
 
     private static String optionText(FormField.SelectField.ValuePair pair) {
