@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * UI-thread step after a meeting or network-table answer. Kind 12: the scheduled-meetings list
  * drops a cancelled appointment and lists the chosen day again. Kind 9: a network table's join
- * answer goes on like a session's, to JoinSessionTask.
+ * answer goes on like a session's, to JoinSessionTask, and the room stays a network table.
  */
 public final class NotificationTaskRunnable implements Runnable {
     public final Object target;
@@ -31,6 +31,7 @@ public final class NotificationTaskRunnable implements Runnable {
                 SessionJoinActivity activity = (SessionJoinActivity) target;
                 NetworkTableJoinResponse response = (NetworkTableJoinResponse) data;
                 new JoinSessionTask(response.getJoinDetail(), activity).run();
+                AppPreferences.setModuleType("NETWORKING");
                 return;
             }
             default: {

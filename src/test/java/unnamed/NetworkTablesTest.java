@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J44, network tables: a session room's drawer opens the event's tables, listed from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +65,10 @@ public class NetworkTablesTest {
         UserPath.draw(table.getWindow().getDecorView());
         assertTrue(table.getBaseBinding().activitySessionJoinExitIv.isShown());
         assertFalse(table.getBaseBinding().activitySessionJoinSessionEndContentTv.isShown());
+        // Its exit asks about leaving the table, not a session.
+        table.getBaseBinding().activitySessionJoinExitIv.performClick();
+        LiveRoomSite.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(site.app.getString(R.string.leave_network),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_text)).getText().toString());
     }
 }
