@@ -116,7 +116,10 @@ public class ChatMoreListenerTest {
         assertEquals(1, directChats(chats).getBinding().recyclerView.getAdapter().getItemCount());
     }
 
-    /** After the room's chat tab (closed with back), her card's chat button still opens the chat with her over the room. */
+    /**
+     * After the room's chat tab (closed with back), her card's chat button still opens the chat with
+     * her over the room, and what is sent and what she answers show in it as they come.
+     */
     @Test
     public void afterTheChatTabAMembersCardOpensTheirChat() throws Exception {
         SessionJoinActivity room = joinRoom();
@@ -126,6 +129,16 @@ public class ChatMoreListenerTest {
         ((android.view.View) ashasRow(room).icon).performClick();
         ParticipantChatFragment chat = SessionRoomSite.awaitFragment(room, "ParticipantChatFragment");
         assertEquals("9001", chat.requireArguments().getString("profileId"));
+        LiveRoomSite.awaitMain(() -> chat.baseBinding != null && chat.getChatId() != null
+                && WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null);
+        chat.baseBinding.searchEdit.setText("Coffee after the talk?");
+        chat.baseBinding.searchIcon.performClick();
+        LiveRoomSite.awaitMain(() -> chat.chatListAdapter.fetchChatMessages().size() == 1);
+        ApiFactoryKt.createApi().sendMessage(LiveRoomSite.PORTAL_ID, site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID,
+                LiveRoomSite.EVENT_ID).id, new com.zoho.backstage.model.onAir.SendMessageRequest(new com.zoho.backstage.model.onAir.ChannelMessage(
+                        chat.getChatId(), LiveRoomSite.EVENT_ID, "Sure, at the bar", 1L, "1", new com.zoho.backstage.model.onAir.ExtraProps(null)))).blockingGet();
+        LiveRoomSite.awaitMain(() -> chat.chatListAdapter.fetchChatMessages().size() == 2);
+        assertEquals("Sure, at the bar", chat.chatListAdapter.fetchChatMessages().get(1).getMsg());
     }
 
     private static DirectChatsFragment directChats(ChatTabsBottomSheet sheet) {

@@ -335,10 +335,13 @@ public final class SessionJoinActivity extends BaseEventActivity
     /**
      * A sheet over the room that starts a screen for a result on the room (the profile editor's
      * gallery pick, camera and crop) registers as AppState.fragment: the result is handed on to it.
+     * A tab's screen that took the push channel's chat listener (the chat tab) has closed: the room
+     * takes it back, as the event screen does when the room closes (EventActivity.onActivityResult).
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        unnamed.ChatRegistry.registerListener(AppPreferences.getUserId(), new unnamed.ChatMessageListener(this));
         if (unnamed.AppState.fragment != null) {
             unnamed.AppState.fragment.onActivityResult(requestCode, resultCode, data);
         }
