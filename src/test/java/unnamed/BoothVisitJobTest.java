@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
  * J46 from the live room: the room runs the booth sync as it opens (the exhibitors it stores are what
  * the drawer's exhibitor search lists) and loads which booths' rooms have people in them, a card of the
  * search opens the booth screen, and the booth's "visit booth" (shown for such a booth) opens that
- * booth's room through the room (AppState.exhibitorNavigator), whose "Booth" tab opens the booth's screen again.
+ * booth's room through the room (AppState.exhibitorNavigator), whose "Questions" tab lists and asks the booth's
+ * questions and whose "Booth" tab opens the booth's screen again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoothVisitJobTest {
@@ -74,8 +75,11 @@ public class BoothVisitJobTest {
         grantLicence();
         // Asha is in the booth's room (her own app joined it): the booth is one to visit.
         site.server.grantTicket("8101", "asha@example.org");
-        ApiFactoryKt.createApi().getConfUserForAttendee("7001", "8801",
-                site.server.accounts.open("9001", "asha@example.org", "7001", "8101").id, 0, 0).blockingGet();
+        String asha = site.server.accounts.open("9001", "asha@example.org", "7001", "8101").id;
+        ApiFactoryKt.createApi().getConfUserForAttendee("7001", "8801", asha, 0, 0).blockingGet();
+        // ... and asks the booth a question there.
+        ApiFactoryKt.createApi().postExhibitorRoomQuestion("7001", "8811", null, StatusBarHelper2.toJsonRequestBody(
+                new org.json.JSONObject("{\"onAirRoomQuestion\": {\"question\": \"Do they float?\", \"isAnnon\": false}}")), asha).blockingGet();
         SessionJoinActivity room = site.join("8401");
         assertSame(room, AppState.exhibitorNavigator);
         BoothInfoActivity booth = tapFirstBooth(room);
@@ -101,6 +105,20 @@ public class BoothVisitJobTest {
         UserPath.assertApart(boothRoom.getBaseBinding().activitySessionJoinExitIv, boothRoom.getBaseBinding().activitySessionJoinLiveLabelTv);
         assertTrue(boothRoom.getBaseBinding().chronometer.isShown());
         assertFalse(boothRoom.getBaseBinding().activitySessionJoinSessionEndContentTv.isShown());
+        // Its "Questions" tab lists the booth's questions, and a question asked there is listed and reaches the booth.
+        LiveRoomSite.awaitMain(() -> OnAirRoomStore.questions.size() == 1);
+        android.view.View bar = boothRoom.getBaseBinding().activitySessionJoinBnv;
+        UserPath.assertApart(bar.findViewById(com.zoho.zoholicsEU.R.id.menu_info), bar.findViewById(com.zoho.zoholicsEU.R.id.menu_questions),
+                bar.findViewById(com.zoho.zoholicsEU.R.id.menu_chat), bar.findViewById(com.zoho.zoholicsEU.R.id.menu_panelist), bar.findViewById(com.zoho.zoholicsEU.R.id.menu_more));
+        com.zoho.backstage.activity.SessionRoomSite.tapTab(boothRoom, com.zoho.zoholicsEU.R.id.menu_questions);
+        com.zoho.backstage.activity.QuestionsActivity questions = (com.zoho.backstage.activity.QuestionsActivity) UserPath.startNext(boothRoom);
+        assertEquals(1, questions.getBaseBinding().questionsRecyclerView.getAdapter().getItemCount());
+        questions.getBaseBinding().questionEditText.setText("Are they safe for children?");
+        questions.getBaseBinding().sendButton.performClick();
+        LiveRoomSite.awaitMain(() -> questions.getBaseBinding().questionsRecyclerView.getAdapter().getItemCount() == 2);
+        java.util.List<JsonObject> asked = site.server.store.by("onAirRoomQuestions", "module", "8811");
+        assertEquals("Are they safe for children?", asked.get(1).get("question").getAsString());
+        assertEquals(LiveRoomSite.PROFILE_ID, asked.get(1).get("createdBy").getAsString());
         com.zoho.backstage.activity.SessionRoomSite.tapTab(boothRoom, com.zoho.zoholicsEU.R.id.menu_info);
         BoothInfoActivity again = (BoothInfoActivity) UserPath.startNext(boothRoom);
         assertEquals("Tailspin Toys", again.getBinding().nameTv.getText().toString());
