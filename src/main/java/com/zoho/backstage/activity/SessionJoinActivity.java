@@ -116,6 +116,8 @@ public final class SessionJoinActivity extends BaseEventActivity
     public boolean publisherJoined;
     public boolean hasCameraPermission;
     public boolean exitRequested;
+    /** The stage item that came while the room was stopped (showStageItem). */
+    private Runnable pendingStageItem;
 
     /** Stage participants: subscribers by user id (null for audio-only members), their streams. */
     public final LinkedHashMap<Long, Subscriber> subscriberMap = new LinkedHashMap<>();
@@ -247,10 +249,24 @@ public final class SessionJoinActivity extends BaseEventActivity
         unnamed.EventRepository.actions.loadExhibitors(portalId, eventId);
     }
 
-    /** A poll or question (by id) put on the stage: the projector area shows it. */
+    /**
+     * A poll or question (by id) put on the stage: the projector area shows it. A room stopped under
+     * a tab's screen can add no fragment: the last item put there shows once it is in front (onResume).
+     */
     @Override
     public void showStageItem(@NonNull Object item, @NonNull unnamed.OnAirDataListener.StageDisplayType type) {
-        runOnUiThread(new unnamed.TaskRunnable3(this, type, item, 4));
+        runOnUiThread(() -> {
+            pendingStageItem = new unnamed.TaskRunnable3(this, type, item, 4);
+            showPendingStageItem();
+        });
+    }
+
+    private void showPendingStageItem() {
+        Runnable stageItem = pendingStageItem;
+        if (stageItem != null && !getSupportFragmentManager().isStateSaved()) {
+            pendingStageItem = null;
+            stageItem.run();
+        }
     }
 
     /**
@@ -829,11 +845,15 @@ public final class SessionJoinActivity extends BaseEventActivity
         }
     };
 
-    /** In front again, the room hears its messages itself: the questions screen that was over it has closed. */
+    /**
+     * In front again, the room hears its messages itself: the questions screen that was over it has
+     * closed. What the stage got meanwhile shows.
+     */
     @Override
     public void onResume() {
         super.onResume();
         unnamed.AppState.paramsListener = null;
+        showPendingStageItem();
     }
 
     @Override

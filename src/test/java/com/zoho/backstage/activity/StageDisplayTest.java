@@ -136,6 +136,46 @@ public class StageDisplayTest {
                 stage(room).getView().findViewById(R.id.fragment_question_projector_from_attenee_tv));
     }
 
+    /**
+     * The host stages the poll, then the user's question, while the room's questions screen is in
+     * front (the room below stopped, its state saved, as the system does): nothing crashes, and back
+     * in the room the question is on its stage.
+     */
+    @Test
+    public void whatTheHostStagesWhileATabsScreenIsOpenShowsBackInTheRoom() throws Exception {
+        ActivityController<SessionJoinActivity> room = openRoom();
+        ActivityController<QuestionsActivity> questions = openQuestions(room);
+        room.pause().saveInstanceState(new android.os.Bundle()).stop();
+        questions.get().getBaseBinding().questionEditText.setText("Will the slides be shared?");
+        questions.get().getBaseBinding().sendButton.performClick();
+        LiveRoomSite.awaitMain(() -> !OnAirRoomStore.questions.isEmpty());
+        String question = OnAirRoomStore.questions.get(0).getId();
+        site.server.projectPoll("8961");
+        LiveRoomSite.awaitMain(() -> questions.get().getSupportFragmentManager().findFragmentByTag("PollsProjectorFragment") != null);
+        site.server.projectQuestion(question);
+        // The room asked its stage for each (the join asked it once before).
+        LiveRoomSite.awaitMain(() -> stageAsks() == 3);
+
+        SessionRoomSite.back(room.get(), questions);
+        room.restart().resume();
+        LiveRoomSite.awaitMain(() -> stage(room) instanceof QuestionProjectorFragment && stage(room).getView() != null);
+        assertEquals(question, stage(room).getArguments().getString("questionId"));
+    }
+
+    private int stageAsks;
+
+    /** How many times the room has asked the server what its stage shows (the requests served, taken). */
+    private int stageAsks() {
+        try {
+            for (okhttp3.mockwebserver.RecordedRequest served; (served = site.server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS)) != null; ) {
+                stageAsks += served.getPath().contains("/loadStageDisplayData") ? 1 : 0;
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return stageAsks;
+    }
+
     /** Each word in the views stands out from the panel's colour (a contrast of at least 4.5 to 1). */
     private static void assertReadable(View panel, View... views) {
         int back = ((ColorDrawable) panel.getBackground()).getColor();
