@@ -292,10 +292,10 @@ class EventRepository(
             isCached: Boolean
         ): Single<List<AttendeeSessionEntity>>
 
-        /** The members of the module's room, stored as [loadRoomMembers] does. */
+        /** Empties the store of the room joined before: its polls (its questions give way as the module's load, QuestionsCacheHandler). */
         fun removeModule(eventId: String, moduleId: String)
 
-        /** The questions of the module's room, as [loadQuestions] loads them. */
+        /** The questions and polls of the module's room, as [loadQuestions] and [loadPolls] load them. */
         fun updateModule(eventId: String, moduleId: String)
 
         /** The chat of the module the user joins, handed to [chatConnection]. */
@@ -1125,7 +1125,7 @@ class EventRepository(
         private fun openPortalId(): String = EventData.getInstance().portalId
 
         override fun removeModule(eventId: String, moduleId: String) =
-            loadRoomMembers(openPortalId(), moduleId)
+            OnAirRoomStore.polls.clear()
 
         override fun updateModule(eventId: String, moduleId: String) {
             loadQuestions(openPortalId(), moduleId)

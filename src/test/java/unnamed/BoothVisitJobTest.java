@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * the drawer's exhibitor search lists) and loads which booths' rooms have people in them, a card of the
  * search opens the booth screen, and the booth's "visit booth" (shown for such a booth) opens that
  * booth's room through the room (AppState.exhibitorNavigator), whose "Questions" tab lists and asks the booth's
- * questions and whose "Booth" tab opens the booth's screen again.
+ * questions (only the booth's: not the session's, joined before) and whose "Booth" tab opens the booth's screen again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoothVisitJobTest {
@@ -80,7 +80,21 @@ public class BoothVisitJobTest {
         // ... and asks the booth a question there.
         ApiFactoryKt.createApi().postExhibitorRoomQuestion("7001", "8811", null, StatusBarHelper2.toJsonRequestBody(
                 new org.json.JSONObject("{\"onAirRoomQuestion\": {\"question\": \"Do they float?\", \"isAnnon\": false}}")), asha).blockingGet();
+        // ... and one in session 8401's room.
+        ApiFactoryKt.createApi().postSessionRoomQuestion("7001", "8501", StatusBarHelper2.toJsonRequestBody(
+                new org.json.JSONObject("{\"onAirRoomQuestion\": {\"question\": \"How do you handle merge conflicts?\", \"isAnnon\": false}}")), asha).blockingGet();
         SessionJoinActivity room = site.join("8401");
+        // The session's "Questions" tab, opened once both of the loads its join makes are answered, lists its question once.
+        for (int loads = 0; loads < 2; ) {
+            okhttp3.mockwebserver.RecordedRequest served = site.server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS);
+            loads += served.getRequestLine().matches("GET \\S*/sessionRoom/8501/questions.*") ? 1 : 0;
+        }
+        LiveRoomSite.awaitMain(() -> !OnAirRoomStore.questions.isEmpty());
+        com.zoho.backstage.activity.SessionRoomSite.tapTab(room, com.zoho.zoholicsEU.R.id.menu_questions);
+        org.robolectric.android.controller.ActivityController<com.zoho.backstage.activity.QuestionsActivity> sessionQuestions =
+                org.robolectric.Robolectric.buildActivity(com.zoho.backstage.activity.QuestionsActivity.class, shadowOf(room).getNextStartedActivity()).setup();
+        assertEquals(1, sessionQuestions.get().getBaseBinding().questionsRecyclerView.getAdapter().getItemCount());
+        com.zoho.backstage.activity.SessionRoomSite.back(room, sessionQuestions);
         assertSame(room, AppState.exhibitorNavigator);
         BoothInfoActivity booth = tapFirstBooth(room);
         assertEquals("Tailspin Toys", booth.getBinding().nameTv.getText().toString());
@@ -106,7 +120,7 @@ public class BoothVisitJobTest {
         assertTrue(boothRoom.getBaseBinding().chronometer.isShown());
         assertFalse(boothRoom.getBaseBinding().activitySessionJoinSessionEndContentTv.isShown());
         // Its "Questions" tab lists the booth's questions, and a question asked there is listed and reaches the booth.
-        LiveRoomSite.awaitMain(() -> OnAirRoomStore.questions.size() == 1);
+        LiveRoomSite.awaitMain(() -> OnAirRoomStore.questions.size() == 1 && "Do they float?".equals(OnAirRoomStore.questions.get(0).getQuestion()));
         android.view.View bar = boothRoom.getBaseBinding().activitySessionJoinBnv;
         UserPath.assertApart(bar.findViewById(com.zoho.zoholicsEU.R.id.menu_info), bar.findViewById(com.zoho.zoholicsEU.R.id.menu_questions),
                 bar.findViewById(com.zoho.zoholicsEU.R.id.menu_chat), bar.findViewById(com.zoho.zoholicsEU.R.id.menu_panelist), bar.findViewById(com.zoho.zoholicsEU.R.id.menu_more));

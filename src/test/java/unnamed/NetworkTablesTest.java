@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J44, network tables: a session room's drawer opens the event's tables, listed from the server. */
+/** J44, network tables: a session room's drawer opens the event's tables, listed from the server; a table joined lists its own polls. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTablesTest {
     private LiveRoomSite site;
@@ -39,7 +39,11 @@ public class NetworkTablesTest {
 
     @Test
     public void aTablePickedInTheDrawerIsJoined() throws Exception {
+        // The host has put a poll in the table's room.
+        String tablePoll = site.server.store.insert("onAirRoomPolls", com.google.gson.JsonParser.parseString("{\"module\": \"8952\", \"event\": \"8101\","
+                + " \"question\": \"Which topic next?\", \"options\": [\"Testing\", \"Tooling\"], \"status\": 1, \"state\": 1}").getAsJsonObject()).get("id").getAsString();
         SessionJoinActivity room = site.join("8401");
+        LiveRoomSite.awaitMain(() -> OnAirRoomStore.findPollById("8961") != null);
         com.zoho.backstage.activity.SessionRoomSite.tapDrawerEntry(room, room.getBaseBinding().activitySessionJoinDrawerNetworkTv);
         LiveRoomSite.awaitMain(() -> room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet") != null);
         NetworkTablesBottomSheet sheet = (NetworkTablesBottomSheet) room.getSupportFragmentManager().findFragmentByTag("NetworkTablesBottomSheet");
@@ -65,6 +69,16 @@ public class NetworkTablesTest {
         UserPath.draw(table.getWindow().getDecorView());
         assertTrue(table.getBaseBinding().activitySessionJoinExitIv.isShown());
         assertFalse(table.getBaseBinding().activitySessionJoinSessionEndContentTv.isShown());
+        // Its "Polls" tab lists the table's poll only, not the session's joined before.
+        LiveRoomSite.awaitMain(() -> OnAirRoomStore.findPollById(tablePoll) != null);
+        com.zoho.backstage.activity.SessionRoomSite.tapTab(table, R.id.menu_polls);
+        org.robolectric.android.controller.ActivityController<com.zoho.backstage.activity.PollsActivity> polls = org.robolectric.Robolectric.buildActivity(
+                com.zoho.backstage.activity.PollsActivity.class, shadowOf(table).getNextStartedActivity()).setup();
+        LiveRoomSite.awaitMain(() -> polls.get().getBinding().pollsList.getAdapter().getItemCount() > 0);
+        for (com.zoho.backstage.model.onAir.OnAirRoomPolls listed : polls.get().allPolls) {
+            assertEquals(tablePoll, listed.getId());
+        }
+        com.zoho.backstage.activity.SessionRoomSite.back(table, polls);
         // Its exit asks about leaving the table, not a session.
         table.getBaseBinding().activitySessionJoinExitIv.performClick();
         LiveRoomSite.awaitMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
