@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J45, one-to-one meetings: the room's drawer entry "my meetings" (BookMeetingTest.openMeetings) opens the meetings sheet (the
  * meetings list, availability and settings); a meeting's join from its list leaves the room
- * (asked first) for the meeting's room, which joins the meeting.
+ * (asked first) for the meeting's room, which joins the meeting and stays a meeting's room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsHostTest {
@@ -133,6 +134,27 @@ public class MeetingsHostTest {
         // The meeting's room takes the join details (the stage replaces the progress card).
         LiveRoomSite.awaitMain(() -> meeting.sessionDetails != null);
         assertEquals(slotId, meeting.sessionDetails.getModuleId());
+
+        // It stays a one-to-one meeting's room: its exit asks about leaving the meeting, and its
+        // participants (the "more" sheet's attendees) take the meeting's single tab.
+        UserPath.draw(meeting.getWindow().getDecorView());
+        assertTrue(meeting.getBaseBinding().activitySessionJoinExitIv.isShown());
+        meeting.getBaseBinding().activitySessionJoinExitIv.performClick();
+        LiveRoomSite.awaitMain(() -> ShadowDialog.getLatestDialog() != leave && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(meeting.getString(R.string.leave_appointment_meeting),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_text)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.no_button).performClick();
+        com.zoho.backstage.activity.SessionRoomSite.tapTab(meeting, R.id.menu_more);
+        LiveRoomSite.awaitMain(() -> meeting.getSupportFragmentManager().findFragmentByTag("MoreFragment") != null
+                && ((MoreFragment) meeting.getSupportFragmentManager().findFragmentByTag("MoreFragment")).binding != null);
+        ((MoreFragment) meeting.getSupportFragmentManager().findFragmentByTag("MoreFragment")).getBinding().fragmentMoreAttendeesTv.performClick();
+        LiveRoomSite.awaitMain(() -> meeting.getSupportFragmentManager().findFragmentByTag("ParticipantFragment") != null);
+        ParticipantsFragment participants = (ParticipantsFragment) meeting.getSupportFragmentManager().findFragmentByTag("ParticipantFragment");
+        LiveRoomSite.awaitMain(() -> participants.getBinding().tabLayout.getTabText() != null);
+        UserPath.draw(participants.getDialog().getWindow().getDecorView());
+        assertEquals(1, participants.getBinding().tabLayout.getTabText().size());
+        assertTrue(participants.getBinding().tabLayout.getTabText().get(0).startsWith(meeting.getString(R.string.events) + " ("));
+        assertFalse(participants.getBinding().tabLayout.isShown());
     }
 
     /**

@@ -398,10 +398,14 @@ public final class SessionJoinActivity extends BaseEventActivity
         }
         if (sessionId == null && meetingId != null) {
             // A one-to-one meeting's room (J45): joined by its appointment slot id (the meetings
-            // list's rows pass the appointment's id as its slot id); its join details go on like a session's.
+            // list's rows pass the appointment's id as its slot id); its join details go on like a
+            // session's, and the room stays a one-to-one meeting.
             disposables.add(ApiFactoryKt.createApi().joinUserMeeting(getRequestTag(), meetingId, AppPreferences.INSTANCE.getSessionId(), false)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onJoinDetails, error -> {
+                    .subscribe(response -> {
+                        onJoinDetails(response);
+                        AppPreferences.setModuleType("ONE-ONE_MEETING");
+                    }, error -> {
                         dismissProgress();
                         runOnUiThread(new SessionJoinRunnable(this, 7));
                     }));
