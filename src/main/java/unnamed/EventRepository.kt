@@ -1345,8 +1345,10 @@ class EventRepository(
          * the store, and an empty list changes nothing.
          */
         val onPollsFetched: (OnAirPollsResponse) -> Unit = { response ->
-            for (polls in response.onAirRoomPolls) {
-                OnAirRoomStore.updatePoll(polls)
+            synchronized(OnAirRoomStore.INSTANCE) {
+                for (polls in response.onAirRoomPolls) {
+                    OnAirRoomStore.updatePoll(polls)
+                }
             }
         }
 

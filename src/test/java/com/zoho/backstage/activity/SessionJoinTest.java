@@ -155,11 +155,9 @@ public class SessionJoinTest {
 
         ActivityController<PollsActivity> polls = Robolectric.buildActivity(PollsActivity.class, next).setup();
         awaitMain(() -> polls.get().getBinding().pollsList.getAdapter().getItemCount() > 0);
-        // Two loads of the room's polls may store the same poll twice (the store's upsert isn't atomic);
-        // the tab lists the room's one open poll.
-        for (com.zoho.backstage.model.onAir.OnAirRoomPolls listed : polls.get().allPolls) {
-            assertEquals("8961", listed.getId());
-        }
+        // The join loads the room's polls twice; the tab lists the room's one open poll once.
+        assertEquals(1, polls.get().allPolls.size());
+        assertEquals("8961", polls.get().allPolls.get(0).getId());
         // Its row shows the poll's title.
         androidx.recyclerview.widget.RecyclerView list = polls.get().getBinding().pollsList;
         list.measure(0, 0);
