@@ -5,8 +5,8 @@ import android.text.InputFilter;
 import android.widget.TextView;
 
 /**
- * The binding adapters of BindingAdapters under the name part of the bindings use: texts, compound
- * drawables, the maximum length of an input and its text watcher.
+ * The binding adapters of BindingAdapters under the name part of the bindings use: texts, backgrounds,
+ * compound drawables, the maximum length of an input and its text watcher.
  */
 public final class ImageBindingAdapter {
 
@@ -36,9 +36,9 @@ public final class ImageBindingAdapter {
         BindingAdapters.setText(view, text);
     }
 
-    /** Shows drawable at the start of the text. */
+    /** Shows drawable behind the text. */
     public static void setDrawable(TextView view, Drawable drawable) {
-        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
+        view.setBackground(drawable);
     }
 
     /** Shows drawable at the start of the text. */

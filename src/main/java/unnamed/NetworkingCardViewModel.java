@@ -34,8 +34,8 @@ public final class NetworkingCardViewModel extends BaseViewModel {
         this.networkTables = networkTables;
         this.primaryText = networkTables.getName();
         GradientDrawable table = new GradientDrawable();
-        table.setShape(GradientDrawable.OVAL);
-        table.setColor(ThemeColors.primaryColor);
+        table.setCornerRadius(8f);
+        table.setColor(ThemeColors.withAlpha(ThemeColors.primaryColor, 0.15f));
         this.primaryDrawable = table;
         List<String> active = new ArrayList<>();
         for (ActiveUsers users : OnAirRoomStore.activeUsers) {

@@ -2,8 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTables;
@@ -46,13 +51,18 @@ public class NetworkTablesTest {
         LiveRoomSite.awaitMain(() -> sheet.networkTables.size() == 1);
         assertEquals("Open table", sheet.networkTables.get(0).getName());
         RecyclerView list = sheet.binding.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        UserPath.draw(sheet.getDialog().getWindow().getDecorView());
         assertEquals(1, list.getAdapter().getItemCount());
 
         // The card's Join starts the table's room, which joins it on the server.
         NetworkingCardBinding card = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(site.app.getString(R.string.join), card.textTertiary.getText().toString());
+        // Drawn, Join is a button apart from the table's lines: its shape fills it under its word, in another colour.
+        UserPath.assertApart(card.textQuinary, card.textPrimary, card.textTertiary);
+        GradientDrawable button = (GradientDrawable) card.textTertiary.getBackground();
+        assertNotNull("Join has no shape under it", button);
+        assertEquals(new Rect(0, 0, card.textTertiary.getWidth(), card.textTertiary.getHeight()), button.getBounds());
+        assertNotEquals(card.textTertiary.getCurrentTextColor(), button.getColor().getDefaultColor());
         card.textTertiary.performClick();
         assertEquals("8951", ((NetworkTables) shadowOf(room).peekNextStartedActivity().getSerializableExtra("networkTable")).getId());
         SessionJoinActivity table = (SessionJoinActivity) UserPath.startNext(room);
