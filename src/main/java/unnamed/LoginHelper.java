@@ -198,9 +198,10 @@ public final class LoginHelper {
                     RxPredicateAdapter errorPredicate = new RxPredicateAdapter(syncErrorHandler, 11);
                     ov tolerantSync = new ov(sessionAndEvent, errorPredicate);
                     ru userDetails = EventRepository.OnAirActions.refreshUserDetails(context, eventId, resolvedPortalId, false, 24);
-                    // Session details are refreshed last; the mapper makes the whole chain emit
-                    // the access token.
-                    xx2 setUpStream = new su(tolerantSync, userDetails).c(actions.refreshSessionDetails(context, eventId, resolvedPortalId, true, false));
+                    // The user's details, once stored, are loaded and the sign-in is announced
+                    // (LOGIN). Session details are refreshed last; the mapper makes the whole chain
+                    // emit the access token.
+                    xx2 setUpStream = new su(tolerantSync, userDetails).d(new TaskRunnable2(eventId + resolvedPortalId, 3)).c(actions.refreshSessionDetails(context, eventId, resolvedPortalId, true, false));
                     AccessTokenMapper tokenMapper = new AccessTokenMapper(accessToken);
                     RxMapAdapter mapAdapter = new RxMapAdapter(tokenMapper, 8);
                     return new py2<>(setUpStream, mapAdapter);

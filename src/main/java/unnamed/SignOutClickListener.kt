@@ -15,7 +15,7 @@ class SignOutClickListener(private val viewModel: NavLinkViewModel, private val 
             LoginHelper.signOut(false)
                 .applyCompletableSchedulers()
                 .subscribe(
-                    { AppState.currentActivity?.restartActivity() },
+                    { (ActivityTracker.currentActivity?.get() as? BaseEventActivity)?.restartActivity() },
                     { Log.e("SignOutClickListener", "sign out failed", it) }
                 )
         }

@@ -15,7 +15,7 @@ class ViewModelDialogAction(val viewModel: UserProfileViewModel, val action: Int
             3 -> LoginHelper.signOut(false)
                 .applyCompletableSchedulers()
                 .subscribe(
-                    { AppState.currentActivity?.restartActivity() },
+                    { (ActivityTracker.currentActivity?.get() as? BaseEventActivity)?.restartActivity() },
                     { Log.e("ViewModelDialogAction", "sign out failed", it) }
                 )
         }

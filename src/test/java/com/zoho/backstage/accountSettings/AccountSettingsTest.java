@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +44,7 @@ import unnamed.BooleanResult;
 import unnamed.CachingProviders;
 import unnamed.ChatRepositoryFactory;
 import unnamed.LinkedInUrlHandler;
+import unnamed.LoginHelper;
 import unnamed.ProfileEditBinding;
 import unnamed.MediumLinkHandler;
 import unnamed.FacebookUrlHandler;
@@ -56,6 +59,7 @@ import unnamed.UserProfileBinding;
  * event: the drawer's header shows the signed-in user, its settings icon opens the app settings,
  * which go on to the account settings; their sign-out dialog ends the session on the server and
  * on the device and closes the screen; their edit menu opens the profile editor (J27), whose save control saves it.
+ * Back from there, the drawer's sign-out builds the event screen again as a guest's, where the next user signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -86,7 +90,11 @@ public class AccountSettingsTest {
 
     /** The signed-in user's event screen, its drawer's header tapped on the settings icon: the account settings. */
     private AccountSettings openAccountSettings() throws Exception {
-        EventActivity event = UserPath.signedIn(server, "ben@example.org");
+        return (AccountSettings) UserPath.startNext(openAppSettings(UserPath.signedIn(server, "ben@example.org")));
+    }
+
+    /** The app settings the settings icon in the header of the signed-in user's drawer opens. */
+    private AppSettingsActivity openAppSettings(EventActivity event) throws Exception {
         UserProfileBinding header = event.getBaseBinding().includedLayout;
         UserPath.awaitMain(() -> header.viewModel != null && header.viewModel.getLoginType() == BooleanResult.TEAM
                 && "ben@example.org".contentEquals(header.footerText.getText())
@@ -98,8 +106,7 @@ public class AccountSettingsTest {
         UserPath.openDrawer(event);
         assertTrue(header.iconImage.isShown() && event.getString(com.zoho.zoholicsEU.R.string.settings).contentEquals(header.iconImage.getContentDescription()));
         header.iconImage.performClick();
-        AppSettingsActivity appSettings = (AppSettingsActivity) UserPath.startNext(event);
-        return (AccountSettings) UserPath.startNext(appSettings);
+        return (AppSettingsActivity) UserPath.startNext(event);
     }
 
     @Test
@@ -121,6 +128,43 @@ public class AccountSettingsTest {
         assertNull(server.accounts.session(session));
         SharedPreferences prefs = account.getSharedPreferences("UserDetails", Context.MODE_PRIVATE);
         assertNull(prefs.getString("session_id", null));
+    }
+
+    /**
+     * Back from the editor and the settings to the event screen, the drawer's sign-out builds it
+     * again as a guest's, and the next user's sign-in there shows that user in its header.
+     */
+    @Test
+    public void backFromTheEditorTheDrawersSignOutShowsAGuestAndTheNextUsersSignInShowsThem() throws Exception {
+        EventActivity event = UserPath.signedIn(server, "ben@example.org");
+        ActivityController<?> screen = UserPath.controllerOf(event);
+        AppSettingsActivity appSettings = openAppSettings(event);
+        // The settings cover the event screen, which stops; back (the device's key), the closed
+        // screens are destroyed as on a device, and the event screen starts again.
+        screen.pause().stop();
+        AccountSettings account = (AccountSettings) UserPath.startNext(appSettings);
+        for (Activity closed : new Activity[]{openEditor(account), account, appSettings}) {
+            closed.onBackPressed();
+            assertTrue(closed.isFinishing());
+            UserPath.controllerOf(closed).pause().stop().destroy();
+        }
+        screen.restart().resume();
+
+        UserPath.openDrawer(event);
+        View signOut = event.getBaseBinding().navigationView.locationText;
+        UserPath.awaitMain(() -> signOut.getVisibility() == View.VISIBLE && signOut.hasOnClickListeners());
+        signOut.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        UserPath.awaitMain(() -> screen.get() != event && !LoginHelper.isSignedIn());
+        EventActivity guest = UserPath.showSite((EventActivity) screen.get());
+        UserProfileBinding header = guest.getBaseBinding().includedLayout;
+        // The guest's header: the sign-in button.
+        UserPath.awaitMain(() -> header.timeText.getVisibility() == View.VISIBLE && "SIGN IN".contentEquals(header.timeText.getText()));
+
+        // The next user signs in there: the header shows her, her e-mail and her profile's avatar.
+        UserPath.signIn(guest, server, "asha@example.org");
+        UserPath.awaitMain(() -> "asha@example.org".contentEquals(header.footerText.getText())
+                && header.timeText.getVisibility() == View.GONE && header.viewModel.userProfileLiveData.get() != null);
     }
 
     /** The account settings' edit menu: the profile editor it opens, its profile loaded. */
