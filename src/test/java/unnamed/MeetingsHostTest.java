@@ -127,6 +127,9 @@ public class MeetingsHostTest {
         Data data = next.getParcelableExtra("session");
         assertEquals(slotId, data.getMeetingId());
 
+        // Asha's own app joins the meeting first.
+        ApiFactoryKt.createApi().joinUserMeeting(LiveRoomSite.PORTAL_ID, slotId,
+                site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID).id, false).blockingGet();
         SessionJoinActivity meeting = Robolectric.buildActivity(SessionJoinActivity.class, next).setup().get();
         assertEquals(slotId, meeting.meetingId);
         LiveRoomSite.awaitMain(() -> site.server.store.where("onAirRoomMembers", m -> slotId.equals(m.get("module").getAsString())
@@ -134,6 +137,9 @@ public class MeetingsHostTest {
         // The meeting's room takes the join details (the stage replaces the progress card).
         LiveRoomSite.awaitMain(() -> meeting.sessionDetails != null);
         assertEquals(slotId, meeting.sessionDetails.getModuleId());
+        // The room loads its members' profiles as it joins: Asha's says she is in a room.
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001") != null
+                && Boolean.TRUE.equals(BackstageDatabase.getInstance().profileMetasDao().getProfileMetas("9001").isActiveInVc()));
 
         // It stays a one-to-one meeting's room: its exit asks about leaving the meeting, and its
         // participants (the "more" sheet's attendees) take the meeting's single tab.
@@ -155,6 +161,12 @@ public class MeetingsHostTest {
         assertEquals(1, participants.getBinding().tabLayout.getTabText().size());
         assertTrue(participants.getBinding().tabLayout.getTabText().get(0).startsWith(meeting.getString(R.string.events) + " ("));
         assertFalse(participants.getBinding().tabLayout.isShown());
+        // Its list shows the meeting's other party, Asha.
+        androidx.recyclerview.widget.RecyclerView people = participants.getBinding().recyclerView;
+        LiveRoomSite.awaitMain(() -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0);
+        UserPath.draw(participants.getDialog().getWindow().getDecorView());
+        assertEquals(1, people.getChildCount());
+        assertEquals("Asha", ((ProfileHeaderBinding) androidx.databinding.DataBindingUtil.getBinding(people.getChildAt(0))).secondaryText.getText().toString());
     }
 
     /**

@@ -183,9 +183,9 @@ final class RoomEndpoints {
         return store.where(table, row -> x.me().equals(text(row, "userProfile")) && (event == null || event.equals(text(row, "event"))));
     }
 
-    /** The session, booth or table a room module belongs to, or null. */
+    /** The session, booth, table or meeting a room module belongs to, or null. */
     JsonObject moduleOwner(String moduleId) {
-        for (String table : new String[]{"sessions", "exhibitors", "networkTables"}) {
+        for (String table : new String[]{"sessions", "exhibitors", "networkTables", "appointmentSlots"}) {
             List<JsonObject> rows = store.where(table, row -> moduleId.equals(text(row, "moduleId")) || moduleId.equals(text(row, "id")));
             if (!rows.isEmpty()) {
                 return rows.get(0);
