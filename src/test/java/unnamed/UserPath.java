@@ -294,6 +294,9 @@ public final class UserPath {
         // The sign-in's set-up: the user's details in the event are loaded.
         String key = event.getEventId() + event.getPortalId();
         awaitMain(() -> UserDetailsEntity.instance != null && key.equals(UserDetailsEntity.instance.getId()));
+        // The sign-in is announced (LOGIN): the screen's header drops its sign-in button, and the screen
+        // has reconnected the push channel.
+        awaitMain(() -> event.getBaseBinding().includedLayout.timeText.getVisibility() == android.view.View.GONE);
     }
 
     /**
