@@ -167,6 +167,19 @@ public class MeetingsHostTest {
         UserPath.draw(participants.getDialog().getWindow().getDecorView());
         assertEquals(1, people.getChildCount());
         assertEquals("Asha", ((ProfileHeaderBinding) androidx.databinding.DataBindingUtil.getBinding(people.getChildAt(0))).secondaryText.getText().toString());
+        // Her row opens the chat with her, a meeting's chat: titled "Chat", its title opens no chat
+        // list, and a message's row shows no role label.
+        people.getChildAt(0).performClick();
+        ParticipantChatFragment chat = com.zoho.backstage.activity.SessionRoomSite.awaitFragment(meeting, "ParticipantChatFragment");
+        LiveRoomSite.awaitMain(() -> chat.baseBinding != null && chat.getChatId() != null);
+        chat.baseBinding.searchEdit.setText("See you in a minute");
+        chat.baseBinding.searchIcon.performClick();
+        LiveRoomSite.awaitMain(() -> chat.chatListAdapter.fetchChatMessages().size() == 1);
+        UserPath.draw(chat.getDialog().getWindow().getDecorView());
+        assertEquals(ProfileRoleUtils.getMessage("lbl.chat"), chat.baseBinding.titleView.getText().toString());
+        assertFalse(chat.baseBinding.titleView.hasOnClickListeners());
+        ChatUserItemBinding message = androidx.databinding.DataBindingUtil.getBinding(chat.baseBinding.recyclerView.getChildAt(0));
+        assertFalse(message.footerText.isShown());
     }
 
     /**
