@@ -307,6 +307,10 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator, HostActivit
 
     open fun clearSession() {
         WebSocketManager.disconnect(WebSocketManager.INSTANCE)
+        // Every push connection of the signed-out user closes (each anonymous user the screens
+        // fetched opened one), and none is reconnected: the next sign-in fetches its own.
+        WmsConnectionHub.connections.keys.toList().forEach { WmsConnectionHub.close(it) }
+        WebSocketManager.connectionId = ""
     }
 
     fun exitEvent(view: View?) {

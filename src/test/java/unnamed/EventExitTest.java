@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = ShadowServiceWorkerController.class)
+@Config(shadows = {ShadowServiceWorkerController.class, ShadowPageScripts.class})
 public class EventExitTest {
     private StubServer server;
 
@@ -94,6 +94,66 @@ public class EventExitTest {
         UserPath.signIn(UserPath.openEvent(UserPath.relaunch(), "Summit 2023"), server, "asha@example.org");
         UserProfileBinding header = UserPath.openEvent(UserPath.relaunch(), "DevCon Online").getBaseBinding().includedLayout;
         UserPath.awaitMain(() -> "asha@example.org".contentEquals(header.footerText.getText()));
+    }
+
+    /**
+     * The push channel follows a sign-in on the open event screen: a guest who signs in there on a
+     * fresh install gets her direct messages on its page. Another day she signs out from the drawer
+     * there and the next user signs in on that screen: he gets his, none of hers, and no push
+     * connection of hers stays open.
+     */
+    @Test
+    public void aSignInOnTheOpenEventScreenConnectsThatUsersPushChannel() throws Exception {
+        EventActivity first = UserPath.openEvent(UserPath.launch(), "DevCon Online");
+        UserPath.signIn(first, server, "asha@example.org");
+        fromChen("9001", "Asha, a note for you", first);
+
+        EventActivity event = UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
+        UserPath.openDrawer(event);
+        View signOut = event.getBaseBinding().navigationView.locationText;
+        UserPath.awaitMain(() -> signOut.getVisibility() == View.VISIBLE && signOut.hasOnClickListeners());
+        signOut.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ActivityController<?> screen = UserPath.controllerOf(event);
+        UserPath.awaitMain(() -> screen.get() != event && !LoginHelper.isSignedIn());
+        EventActivity guest = UserPath.showSite((EventActivity) screen.get());
+        UserPath.signIn(guest, server, "ben@example.org");
+        fromChen("9001", "Asha, private note", null);
+        fromChen("9002", "Ben, private note", guest);
+        assertTrue(scripts(guest).stream().noneMatch(script -> script.contains("Asha, private note")));
+        for (String id : WmsConnectionHub.connections.keySet()) {
+            if (WmsConnectionHub.isRegistered(id)) {
+                assertEquals(id, "9002", local.eventapp.server.Store.text(server.store.find("anonymousUsers", id), "userProfile"));
+            }
+        }
+    }
+
+    /** The scripts the screen ran on its site's page, in order. */
+    private static java.util.List<String> scripts(EventActivity screen) {
+        return ((ShadowPageScripts) org.robolectric.shadow.api.Shadow.extract(screen.getBaseBinding().webView)).scripts;
+    }
+
+    /**
+     * Chen's app writes to that user in their direct chat; the page of the screen given, once its
+     * push channel is open for that user, shows it as it comes.
+     */
+    private void fromChen(String profileId, String text, EventActivity shownOn) throws Exception {
+        if (shownOn != null) {
+            UserPath.awaitMain(() -> {
+                com.google.gson.JsonObject anonymous = server.store.find("anonymousUsers", AppPreferences.getAnonUserId());
+                return anonymous != null && profileId.equals(local.eventapp.server.Store.text(anonymous, "userProfile"))
+                        && WmsConnectionHub.getConnection(AppPreferences.getAnonUserId()).sessionId != null;
+            });
+        }
+        String chen = server.accounts.open("9003", "chen@example.org", "7001", "8101").id;
+        String chatId = ApiFactoryKt.createApi().getPrivateChat("7001", "8101", profileId, chen)
+                .blockingGet().getDirectChats().get(0).getWmsChatId();
+        ApiFactoryKt.createApi().sendMessage("7001", chen, new com.zoho.backstage.model.onAir.SendMessageRequest(
+                new com.zoho.backstage.model.onAir.ChannelMessage(chatId, "8101", text, 1L, text,
+                        new com.zoho.backstage.model.onAir.ExtraProps(null)))).blockingGet();
+        if (shownOn != null) {
+            UserPath.awaitMain(() -> scripts(shownOn).stream().anyMatch(script -> script.contains(text)));
+        }
     }
 
     private static final int NEW_HOME_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP;

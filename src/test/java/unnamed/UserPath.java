@@ -155,6 +155,7 @@ public final class UserPath {
             WmsConnectionHub.close(id);
         }
         WmsConnectionHub.connections.clear();
+        WebSocketManager.connectionId = "";
     }
 
     /**

@@ -162,14 +162,16 @@ public class EventScreenTest {
         UserPath.signIn(UserPath.showSite(openEvent()), server, "ben@example.org");
         String session = AppPreferences.getSessionId();
         assertEquals("ben@example.org", server.accounts.session(session).email);
+        awaitMain(() -> !AppPreferences.getAnonUserId().isEmpty());
+        int fetched = server.store.by("anonymousUsers", "event", "8101").size();
         EventActivity activity = UserPath.tapTile(UserPath.relaunch(), "DevCon Online");
         WebView webView = activity.getBaseBinding().webView;
 
         assertEquals(session, shadowOf(webView).getLastAdditionalHttpHeaders().get("X-ZE-SITE-SESSIONID"));
         assertTrue(CookieManager.getInstance().getCookie(server.appUrl() + "devcon").contains("X-ZE-SITE-SESSIONID=" + session));
-        // J16: a signed-in user's anonymous user is fetched and stored.
-        awaitMain(() -> !AppPreferences.getAnonUserId().isEmpty());
-        assertEquals(server.store.by("anonymousUsers", "event", "8101").get(0).get("id").getAsString(), AppPreferences.getAnonUserId());
+        // J16: a signed-in user's anonymous user is fetched and stored (anew, as the screen opens).
+        awaitMain(() -> server.store.by("anonymousUsers", "event", "8101").stream().skip(fetched)
+                .anyMatch(row -> row.get("id").getAsString().equals(AppPreferences.getAnonUserId())));
 
         // The user's drawer: their header, the site's links, the time zone, language and sign-out entries.
         activity = UserPath.showSite(activity);
