@@ -16,7 +16,8 @@ class LoginStateHandler(private val activity: BaseEventActivity) : Consumer<Logi
 
     override fun accept(action: LoginAction) {
         when (action) {
-            LoginAction.LOGIN -> if (activity is EventActivity && !current) activity.fetchAnonymousUser() else activity.observeNetwork()
+            LoginAction.LOGIN ->
+                if (activity is EventActivity && !current) activity.fetchAnonymousUser() else activity.observeNetwork()
             LoginAction.LOGOUT -> activity.clearSession()
         }
         current = false
