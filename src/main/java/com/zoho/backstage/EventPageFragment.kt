@@ -154,7 +154,7 @@ abstract class EventPageFragment : BaseFragment2() {
             activity?.invalidateOptionsMenu()
         }, ErrorHandler)
         eventFlagsSource.l(eventFlagsObserver)
-        // Held until onDestroy, not onDestroyView.
+        // Held until onDestroyView.
         DisposableUtils.add(disposables, eventFlagsObserver)
 
         // Analytics failures are swallowed so they never block showing the page.
@@ -280,6 +280,7 @@ abstract class EventPageFragment : BaseFragment2() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         try {
             UserActions.getInstance().delete(cachedAnalyticsEvent)
         } catch (e: Exception) {
