@@ -93,6 +93,7 @@ public final class ShortcutHelper {
 
                 // Then replace them with shortcuts carrying the event icons
                 ArrayList<ShortcutInfo> iconShortcuts = new ArrayList<>(CollectionSizing.sizeOrDefault(events, 10));
+                ArrayList<FutureTarget> targets = new ArrayList<>();
                 for (MemberQueryHolder event : (ArrayList<MemberQueryHolder>) events) {
                     String logoUrl = event.selectedId;
                     Icon icon;
@@ -106,6 +107,7 @@ public final class ShortcutHelper {
                                 RequestBuilder request = Glide.with(JsonProvider.getAppContext()).asBitmap().load(event.selectedId);
                                 Objects.requireNonNull(request);
                                 FutureTarget target = request.submit();
+                                targets.add(target);
                                 // Waits on the calling thread until the bitmap is ready.
                                 Object bitmap = target.get();
                                 Intrinsics.checkNotNullExpressionValue(bitmap, "with(appContext)\n       \u2026                   .get()");
@@ -163,6 +165,10 @@ public final class ShortcutHelper {
                 // The ids match the first pass, so the icon-less shortcuts are replaced.
                 INSTANCE.removeOtherShortcuts(shortcutManager);
                 shortcutManager.addDynamicShortcuts(iconShortcuts);
+                // The bitmaps have been handed to the shortcut manager, so the requests can go.
+                for (FutureTarget target : targets) {
+                    Glide.with(JsonProvider.getAppContext()).clear(target);
+                }
                 result = ShortcutResult.DONE;
             }
         }
