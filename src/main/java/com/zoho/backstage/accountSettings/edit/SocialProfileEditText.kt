@@ -160,8 +160,8 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
                     syncSpinnerSelection()
                 }
                 chip.setOnClickListener {
-                    // Opens the value this chip was created with.
-                    chip.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(socialProfile)))
+                    // Opens the value this chip currently shows.
+                    chip.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(chip.text.toString())))
                 }
                 addView(chip)
 
@@ -170,10 +170,16 @@ class SocialProfileEditText(context: Context, attrs: AttributeSet?) : LinearLayo
                 spinnerAdapter.items.remove(serverOption).takeIf { it }?.let {
                     spinnerAdapter.notifyDataSetChanged()
                 }
+            } else {
+                findViewById<Chip>(serverOption.viewId())?.text = socialProfile
             }
         } else {
             findViewById<Chip>(serverOption.viewId())?.let {
                 removeView(it)
+                if (spinnerAdapter.items.add(serverOption)) {
+                    spinnerAdapter.notifyDataSetChanged()
+                }
+                syncSpinnerSelection()
             }
         }
     }
