@@ -382,13 +382,13 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             ExhibitorLeadEntity exhibitorLeadEntity = exhibitorLead;
                             Intrinsics.q(exhibitorLeadEntity);
                             // An update also carries the stored siteUserProfile and targets the
-                            // stored lead's id. Its errors go to IgnoreThrowableHandler.
+                            // stored lead's id. Its errors go to LeadSubmitCallback.
                             JSONObject params = AppUtils.jsonObjectOf(new Pair2<>("exhibitorLead", AppUtils.jsonObjectOf(new Pair2<>("boothMember", boothMemberId), new Pair2<>("exhibitor", exhibitorId), new Pair2<>("exhibitorComment", getBaseBinding().firstEditText.getText().toString()), new Pair2<>("leadQuality", leadQuality), new Pair2<>("leadRole", leadRole), new Pair2<>("leadSource", leadSource), new Pair2<>("siteUserProfile", exhibitorLeadEntity.getSiteUserProfile()), new Pair2<>("leadInfo", AppUtils.jsonObjectOf(new Pair2<>("firstName", getBaseBinding().sixthEditText.getText().toString()), new Pair2<>("lastName", getBaseBinding().seventhEditText.getText().toString()), new Pair2<>("email", getBaseBinding().fifthEditText.getText().toString()), new Pair2<>("contactNumber", getBaseBinding().thirdEditText.getText().toString()), new Pair2<>("company", getBaseBinding().secondEditText.getText().toString()), new Pair2<>("designation", getBaseBinding().fourthEditText.getText().toString()))))));
                             String requestTag = getRequestTag();
                             ExhibitorLeadEntity exhibitorLeadEntity1 = exhibitorLead;
                             Intrinsics.q(exhibitorLeadEntity1);
                             Single call = ApiFactoryKt.createApi().updateExhibitorLead(requestTag, exhibitorLeadEntity1.getId(), StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
-                            new SingleDoOnError<>(new SingleDoOnSuccess<>(call, new ResponseConsumer(new UpdateLeadFunction(this), 9)), new ThrowableConsumer(IgnoreThrowableHandler.INSTANCE, 9)).subscribe();
+                            new SingleDoOnError<>(new SingleDoOnSuccess<>(call, new ResponseConsumer(new UpdateLeadFunction(this), 9)), new ErrorConsumer(new LeadSubmitCallback(this, this), 13)).subscribe();
                         }
                     }
                 }
