@@ -191,6 +191,17 @@ public final class BoothInfoActivity extends BaseEventActivity implements Result
         overridePendingTransition(0, com.zoho.zoholicsEU.R.anim.slide_out_down);
     }
 
+    @Override
+    public void onDestroy() {
+        if (AppState.activeBoothListener == this) {
+            AppState.activeBoothListener = null;
+        }
+        if (AppState.closeListener == this) {
+            AppState.closeListener = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * These dialog callbacks need no action here.
      */
