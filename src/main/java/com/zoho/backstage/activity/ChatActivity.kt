@@ -263,7 +263,12 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
             .doOnSuccess(ResultConsumer({ _: EmptyResponse ->
                 runOnUiThread(UiCallback(this, 7))
             }, 3))
-            .subscribe()
+            .subscribe({}, { _: Throwable ->
+                runOnUiThread {
+                    baseBinding.activityChatSendMsgPb.hide()
+                    baseBinding.typeMessage.setText(message)
+                }
+            })
     }
 
     override fun onBackPressed() {
