@@ -428,7 +428,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
                     val properties = parts[1].split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     for (property in properties) {
                         val keyAndValue = property.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                        extraParams[keyAndValue[0]] = keyAndValue[1]
+                        extraParams[keyAndValue[0]] = keyAndValue.getOrElse(1) { "" }
                     }
                 }
             }
@@ -984,7 +984,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
                 var applied: Unit? = null
                 val languages = siteTemplate?.languages
                 if (languages != null) {
-                    val match = languages.filter { it.disabled }.firstOrNull { it.code == language }
+                    val match = languages.filter { !it.disabled }.firstOrNull { it.code == language }
                     if (match != null) {
                         val changed = Constants.languageId != match.id
                         Constants.languageId = match.id
