@@ -2,6 +2,7 @@ package com.zoho.backstage.activity
 
 import android.Manifest
 import android.app.DownloadManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -122,7 +123,7 @@ class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListe
             // The token carries module, moduleId, portalId, site and user ids and the session id,
             // Base64 encoded into the x-cli-msg parameter.
             val encodedAuthToken =
-                Base64.encodeToString(authToken.toString().toByteArray(), Base64.DEFAULT)
+                Uri.encode(Base64.encodeToString(authToken.toString().toByteArray(), Base64.NO_WRAP))
             url = "${Constants.HANDOUT_DOWNLOAD_URL}${handoutId}&x-cli-msg=$encodedAuthToken"
         }
 
