@@ -57,10 +57,10 @@ class ImageDialog : BaseEventActivity() {
         // a.png?x=1&fs=thumb becomes a.png?x=1&. A full URL without it is used as is.
         val thumbnailOptionUrl = originalUrl.takeIf { it.contains("fs=thumb") }
         // Relative paths are resolved against the resource host
-        val finalUrl = thumbnailOptionUrl?.replace("fs=thumb", "", ignoreCase = true)
-            ?: originalUrl.takeIf { !it.isValidUrl() }
+        val strippedUrl = thumbnailOptionUrl?.replace("fs=thumb", "", ignoreCase = true) ?: originalUrl
+        val finalUrl = strippedUrl.takeIf { !originalUrl.isValidUrl() }
                 ?.let { ResourceUrls.getHost().removeSuffix("/") + "/" + it }
-            ?: originalUrl
+            ?: strippedUrl
         val imageRequest = Glide.with(this).load(finalUrl)
         val showThumbnail = intent.getBooleanExtra("extra_show_thumbnail", false)
         // The original URL is shown as a transformed thumbnail while finalUrl loads; Launcher
