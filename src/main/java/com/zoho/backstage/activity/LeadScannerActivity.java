@@ -259,6 +259,12 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 	}
 
 	@Override
+	public final void onStop() {
+		super.onStop();
+		this.getBaseBinding().scannerView.pause();
+	}
+
+	@Override
 	public final void handleFormResponse(String responseBody) throws JSONException {
 		Checks.checkNotNullParam(responseBody, "responseBody");
 		showProgress();
