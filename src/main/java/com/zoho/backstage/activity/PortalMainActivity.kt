@@ -100,10 +100,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
             View.LAYOUT_DIRECTION_LTR -> binding.searchIcon.x + binding.searchIcon.width / 2
             else -> binding.searchIcon.x - binding.searchIcon.width / 2
         }
-        val cy = when (binding.root.layoutDirection) {
-            View.LAYOUT_DIRECTION_LTR -> binding.searchIcon.y + binding.searchIcon.height / 2
-            else -> binding.searchIcon.y - binding.searchIcon.height / 2
-        }
+        val cy = binding.searchIcon.y + binding.searchIcon.height / 2
 
         // The radius is the diagonal of the box width and the icon height, large enough to cover
         // the search box.
@@ -174,26 +171,28 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
             val savedEvents = AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
                 .getString("eventsMeta", null)
             // Reads the meta JSON stored by the success handler in fetchEventsFromServer.
-            meta = GsonBuilder().create().fromJson(savedEvents, Meta::class.java)
+            meta = GsonBuilder().create().fromJson(savedEvents, Meta::class.java) ?: return@launch
             SessionManager.getInstance().meta = meta
 
             val fragmentsAdapter = TabsAdapter(supportFragmentManager)
-            tabTexts.clear()
+            val newTabTexts = ArrayList<String>()
 
             // Tabs are added only for non-zero counts, live before completed, so position 0 is the
             // completed tab when there are no live events.
             if (meta!!.liveCount > 0) {
                 val liveTab = statusTitles[0] + " (${meta!!.liveCount})"
-                tabTexts.add(liveTab)
+                newTabTexts.add(liveTab)
                 fragmentsAdapter.addFragment(PortalEventListFragment(this@PortalMainActivity), liveTab)
             }
             if (meta!!.completedCount > 0) {
                 val completedTab = statusTitles[2] + " (${meta!!.completedCount})"
-                tabTexts.add(completedTab)
+                newTabTexts.add(completedTab)
                 fragmentsAdapter.addFragment(CompletedEventsFragment(this@PortalMainActivity), completedTab)
             }
 
             withContext(Dispatchers.Main) {
+                tabTexts.clear()
+                tabTexts.addAll(newTabTexts)
                 binding.tabLayout.tabText = tabTexts
                 binding.viewPager.adapter = fragmentsAdapter
                 binding.tabLayout.setupWithViewPager(binding.viewPager)
@@ -261,7 +260,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
                 )
             }
             .doOnError { handleError(it) }
-            .subscribe())
+            .subscribe({ }, { needsRefresh = true }))
     }
 
     /**
