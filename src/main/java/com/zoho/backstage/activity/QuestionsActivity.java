@@ -228,7 +228,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
             }
             p52[] reactionFields = new p52[3];
             reactionFields[0] = new p52<>("reactionType", Integer.valueOf(reactionType));
-            reactionFields[1] = new p52<>("createdBy", question.getCreatedBy());
+            reactionFields[1] = new p52<>("createdBy", details.getProfile());
             reactionFields[2] = new p52<>("onAirRoomQuestion", question.getId());
             JSONObject reactionJson = AppUtils.toJson(reactionFields);
             // The body nests the fields, e.g. {"onAirRoomQnReaction": {"reactionType": 1,
