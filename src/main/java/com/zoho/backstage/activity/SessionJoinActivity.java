@@ -706,6 +706,7 @@ public final class SessionJoinActivity extends BaseEventActivity
     }
 
     private void relaunch(Data data) {
+        ConferenceManager.instance.release();
         finish();
         Intent intent = getIntent();
         // A table from an earlier launch does not carry over.
@@ -798,6 +799,7 @@ public final class SessionJoinActivity extends BaseEventActivity
     /** A table picked in the network tables sheet: its room opens in place of this one. */
     @Override
     public void joinTable(NetworkTables table) {
+        ConferenceManager.instance.release();
         Intent intent = new Intent(this, SessionJoinActivity.class);
         intent.putExtra("networkTable", table);
         startActivity(intent);
@@ -872,9 +874,13 @@ public final class SessionJoinActivity extends BaseEventActivity
         if (unnamed.WebSocketManager.callback == this) {
             unnamed.WebSocketManager.callback = unnamed.SessionJoinHolder.listener;
         }
-        if (isFinishing()) {
+        // A room opened from this one has taken the handler: the conference and the flag are its own.
+        if (isFinishing() && unnamed.AppState.networkTablesHandler == this) {
             ConferenceManager.instance.release();
             AppPreferences.INSTANCE.setInSession(false);
+        }
+        if (unnamed.AppState.networkTablesHandler == this) {
+            unnamed.AppState.networkTablesHandler = null;
         }
         super.onDestroy();
     }
