@@ -164,6 +164,7 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
     public final void setupViews(Bundle bundle) {
         if (!LoginHelper.isSignedIn()) {
             onBackPressed();
+            return;
         }
         // When opened from a notification, the matching notification is marked read here and the
         // announcement is marked seen later in setData.
