@@ -674,6 +674,7 @@ class IFrameWebView : WebView {
                     (prevHeight != -1F /*ignore the initial call*/ && div == 2) || div == 3
                 }) {
             heightChangeObservable?.dispose()
+            prevHeight = height
             // Clearing isLoaded lets loadIFrame run again. Otherwise its guard would make the
             // reload a no-op.
             isLoaded = false
@@ -702,8 +703,7 @@ class IFrameWebView : WebView {
             }
             return
         }
-        // prevHeight only advances when the view resizes. After a reload it stays at the old
-        // value.
+        // prevHeight advances when the view resizes and when a reload is triggered.
         prevHeight = height
         post {
             // The page height is in CSS pixels and becomes physical pixels here, e.g. 300 × 2.75 =
@@ -842,7 +842,7 @@ class IFrameWebView : WebView {
                     val html = htmlSource.replace(I_FRAME_TEXT, iframe)
                     var baseUrl = srcUrl.toUri().run { buildUpon().clearQuery().build().toString() }
                     // removing path of host url from baseUrl if it exists
-                    srcUrl.toUri().path?.let { baseUrl = baseUrl.replace(it, "") }
+                    srcUrl.toUri().path?.takeIf { it.length > 1 }?.let { baseUrl = baseUrl.replace(it, "") }
                     addOnLayoutChangeListener(object : OnLayoutChangeListener {
                         override fun onLayoutChange(
                             v: View?,
