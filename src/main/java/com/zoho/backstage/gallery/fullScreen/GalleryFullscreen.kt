@@ -245,6 +245,7 @@ class GalleryFullscreen : BaseEventActivity(), Navigator {
                 progressDialogBinding = dialogBinding
                 dialogBinding.progressText.setText(R.string.preparing)
                 dialog.setCancelable(false)
+                dialog.show()
 
                 // The success handler and the cleanup action receive the same holder.
                 val resultHolder = Ref.ObjectRef<Any?>()
