@@ -188,7 +188,7 @@ public class EventData {
         private String tld = "eu";
         private String deepLinkedUrl = "";
         private String eventUrl = "";
-        private HashMap<String, String> extraParams;
+        private HashMap<String, String> extraParams = new HashMap<>();
 
         /**
          * Side effect: the current instance is discarded as soon as a builder exists.
