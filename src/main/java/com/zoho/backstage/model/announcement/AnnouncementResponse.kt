@@ -4,6 +4,7 @@ import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import unnamed.Constants
 
 data class AnnouncementResponse(
@@ -32,10 +33,11 @@ data class AnnouncementResponse(
             lastModifiedBy = lastModifiedBy,
             createdTime = createdTime?.let {
                 try {
-                    // The quoted 'Z' is a literal letter, not a zone offset; the time is written
-                    // in the formatter's default time zone without conversion to UTC.
+                    // The quoted 'Z' is a literal letter, not a zone offset; the formatter is set
+                    // to UTC so the written time matches that label.
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                        Constants.locale).format(createdTime)
+                        Constants.locale).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        .format(createdTime)
                 } catch (e: Exception) {
                     // A formatting failure stores a null createdTime instead of failing the whole
                     // transform.
