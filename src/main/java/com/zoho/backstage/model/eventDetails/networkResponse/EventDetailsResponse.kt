@@ -121,9 +121,8 @@ data class EventDetailsResponse(
 
         // deleteByEventId and insert Live Event
         room.liveEventDao().deleteByEventId(eventId)
-        // Throws when liveEvent is null, and by then the event's existing live event row has
-        // already been deleted.
-        room.liveEventDao().insert(liveEvent!!.transform())
+        // When liveEvent is null, the event's existing live event row is only deleted.
+        liveEvent?.let { room.liveEventDao().insert(it.transform()) }
         // replace Agenda
         val agendaTransformed = agendas?.map { it.transform() }
         val agendaDao = room.agendaDao()
