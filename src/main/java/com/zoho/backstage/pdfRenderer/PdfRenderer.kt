@@ -52,6 +52,11 @@ class PdfRenderer(
     val file = file
     // With no file nothing is opened and getItemCount stays 0.
     if (file != null) {
+      currentPage?.close()
+      currentPage = null
+      pdfRenderer?.close()
+      pdfRenderer = null
+      fileDescriptor?.close()
       fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
       fileDescriptor?.let { pfd ->
         pdfRenderer = AndroidPdfRenderer(pfd)
@@ -64,8 +69,11 @@ class PdfRenderer(
     // Closing order matters: an Android PdfRenderer cannot be closed while a page is still open,
     // and the descriptor is closed last.
     currentPage?.close()
+    currentPage = null
     pdfRenderer?.close()
+    pdfRenderer = null
     fileDescriptor?.close()
+    fileDescriptor = null
   }
 
   inner class PdfPageAdapter : Adapter<ZoomViewHolder>() {
