@@ -144,10 +144,9 @@ public final class NotificationPreFetchService extends JobService {
 
 		final String announcementId = parameters != null && (extras = parameters.getExtras()) != null ? extras.getString("notification_announcement_id") : null;
 
-		final Iterator<Disposable> iterator = this.activeJobs.values().iterator();
-
-		while (iterator.hasNext()) {
-			iterator.next().dispose();
+		final Disposable job = (Disposable) this.activeJobs.remove(JsonParser.joinKey(eventId, portalId, announcementId));
+		if (job != null) {
+			job.dispose();
 		}
 		return false;
 	}
