@@ -31,8 +31,8 @@ data class TicketClassEntity(
     }
 
     /**
-     * Featured classes sort before non-featured ones and tie with each other; a non-featured class
-     * is compared with any other by index alone.
+     * Featured classes sort before non-featured ones and tie with each other; non-featured classes
+     * are compared with each other by index alone.
      */
     override fun compareTo(other: TicketClassEntity) =
         when {
@@ -44,6 +44,7 @@ data class TicketClassEntity(
                 }
             }
 
+            other.featured -> 1
             else -> index.compareTo(other.index)
         }
 }
