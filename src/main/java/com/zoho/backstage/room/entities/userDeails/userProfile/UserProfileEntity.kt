@@ -181,17 +181,16 @@ data class UserProfileEntity (
                 val translation = getTranslationForLanguage(Constants.currentLanguage)
                 var value: String? = null
                 if (null!=translation){
-                        // joinNames never returns null, so once a current-language row exists its
-                        // name is used even when empty, and the fallback and own columns are not
-                        // reached.
-                        value = joinNames(translation.name, translation.lastName)
+                        // A row whose name is null moves on to the fallback and then the own
+                        // columns, while an empty name is used as is.
+                        value = translation.name?.let { joinNames(it, translation.lastName) }
                         if (null!=value){
                                 return value
                         }
                 }
                 val fallbackTranslation = getTranslationForLanguage(Constants.fallbackLanguage)
                 if (null!=fallbackTranslation){
-                        value = joinNames(fallbackTranslation.name, fallbackTranslation.lastName)
+                        value = fallbackTranslation.name?.let { joinNames(it, fallbackTranslation.lastName) }
                         if (null!=value){
                                 return value
                         }
