@@ -47,13 +47,13 @@ public class CircularPageIndicator extends View implements ViewPager.OnPageChang
 
     /**
      * Used when the pager had no adapter at bind time. Binding happens only when the callback's
-     * old adapter is non-null. The listener then removes itself, so later changes do not add the
+     * new adapter is non-null. The listener then removes itself, so later changes do not add the
      * page listener again.
      */
     public ViewPager.OnAdapterChangeListener adapterChangeListener = new ViewPager.OnAdapterChangeListener() {
         @Override
         public final void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
-            if (oldAdapter != null) {
+            if (newAdapter != null) {
                 CircularPageIndicator.this.viewPager = viewPager;
                 viewPager.addOnPageChangeListener(CircularPageIndicator.this);
                 CircularPageIndicator.this.invalidate();
@@ -133,6 +133,9 @@ public class CircularPageIndicator extends View implements ViewPager.OnPageChang
         // The pager must be non-null. If it has no adapter yet, binding waits for
         // adapterChangeListener.
         if (viewPager.getAdapter() != null) {
+            if (this.viewPager != null) {
+                this.viewPager.removeOnPageChangeListener(this);
+            }
             this.viewPager = viewPager;
             this.viewPager.addOnPageChangeListener(this);
             invalidate();
@@ -405,12 +408,12 @@ public class CircularPageIndicator extends View implements ViewPager.OnPageChang
                     final float sixthWidth = width / 6.0f;
                     if (currentPage > 0 && event.getX() < halfWidth - sixthWidth) {
                         if (action != MotionEvent.ACTION_CANCEL) {
-                            viewPager.setCurrentItem(currentPage - 1);
+                            viewPager.setCurrentItem(isRtl() ? count - currentPage : currentPage - 1);
                         }
                         return true;
                     } else if (currentPage < count - 1 && event.getX() > halfWidth + sixthWidth) {
                         if (action != MotionEvent.ACTION_CANCEL) {
-                            viewPager.setCurrentItem(currentPage + 1);
+                            viewPager.setCurrentItem(isRtl() ? count - currentPage - 2 : currentPage + 1);
                         }
                         return true;
                     }
