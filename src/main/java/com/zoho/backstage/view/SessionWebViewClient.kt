@@ -88,7 +88,7 @@ class SessionWebViewClient(private val headers: HashMap<String, String>, private
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url == ResourceUrls.INSTANCE.eventUrl2 || url.split("#")[0].startsWith(ResourceUrls.INSTANCE.eventUrl2)) {
             view.loadUrl(url, headers)
-        } else if (url == ResourceUrls.INSTANCE.baseUrl || url.contains("zoom")) {
+        } else if (url != ResourceUrls.INSTANCE.baseUrl && url.contains("zoom")) {
             openUrl(context, url)
         } else if (url == ResourceUrls.INSTANCE.baseUrl || "${ResourceUrls.INSTANCE.baseUrl}portals/[0-9]+/checkout".toPattern().matcher(url).lookingAt() || "${Uri.Builder().scheme("https").encodedAuthority("${Constants.subdomain}.${Constants.domain}.com/").build()}portals/[0-9]+/checkout".toPattern().matcher(url).lookingAt()) {
             view.loadUrl(url, headers)
