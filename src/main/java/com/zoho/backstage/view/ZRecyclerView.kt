@@ -166,16 +166,15 @@ open class ZRecyclerView : RecyclerView {
 
         val recalculatedHeightMeasureSpec = when {
             maxHeight != -1 -> {
-                // maxHeight is applied as EXACTLY, so the list always takes that height rather
-                // than at most that height.
-                View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY)
+                // maxHeight is applied as AT_MOST, so the list takes at most that height.
+                View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST)
             }
             maxHeightPercentage != -1f -> {
                 // For a screen height of 2000, a fraction of 0.5 and 26.25 px subtracted, the
                 // result is 973.75, rounded to 974 px.
                 View.MeasureSpec.makeMeasureSpec(
                     ((screenHeight * maxHeightPercentage) - systemWindowHeight).roundToInt(),
-                    View.MeasureSpec.EXACTLY
+                    View.MeasureSpec.AT_MOST
                 )
             }
             else -> heightMeasureSpec
