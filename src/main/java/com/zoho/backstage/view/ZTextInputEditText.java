@@ -125,7 +125,7 @@ public class ZTextInputEditText extends TextInputEditText {
         }
 
             // Subscribe again for the font while it has not been applied yet
-            if (!typefaceApplied && (fontSubscription != null && !fontSubscription.isDisposed())) {
+            if (!typefaceApplied && (fontSubscription == null || fontSubscription.isDisposed())) {
                 ConsumerSingleObserver subscription;
                 if (fontTypeface != null) {
                     ApiObservable observable = ErrorUtils.observeOnMain(ErrorUtils.subscribeOnIo(fontTypeface));
