@@ -360,15 +360,15 @@ public class ZTextView extends za {
                     int right = chipTitle.getRight();
                     int left2 = getLeft();
                     int right2 = getRight();
-                    boolean overlapsHorizontally = (left <= left2 && left2 >= right) || (left <= right2 && right2 >= right)
-                            || (left2 <= left && left >= right2) || (left2 <= right && right >= right2);
+                    boolean overlapsHorizontally = (left <= left2 && left2 <= right) || (left <= right2 && right2 <= right)
+                            || (left2 <= left && left <= right2) || (left2 <= right && right <= right2);
                     if (overlapsHorizontally) {
                         int top = chipTitle.getTop();
                         int bottom = chipTitle.getBottom();
                         int top2 = getTop();
                         int bottom2 = getBottom();
-                        boolean overlapsVertically = (top <= top2 && top2 >= bottom) || (top <= bottom2 && bottom2 >= bottom)
-                                || (top2 <= top && top >= bottom2) || (top2 <= bottom && bottom >= bottom2);
+                        boolean overlapsVertically = (top <= top2 && top2 <= bottom) || (top <= bottom2 && bottom2 <= bottom)
+                                || (top2 <= top && top <= bottom2) || (top2 <= bottom && bottom <= bottom2);
                         if (overlapsVertically) {
                             throw null;
                         }
