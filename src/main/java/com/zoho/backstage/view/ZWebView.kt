@@ -62,7 +62,7 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
 
     fun downloadFile(context: Context, url: String, mimetype: String) {
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        val name = mimetype.split("/")[1]
+        val name = mimetype.substringAfter("/")
         val fileName = "ticketDownload.$name"
         val request = DownloadManager.Request(Uri.parse(url))
         if (isAppHost(url)) {
@@ -190,7 +190,10 @@ class ZWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) 
                             .build()
                 }
                 val response = client.newCall(request).execute()
-                WebResourceResponse(null, response.headers.get("content-encoding") ?: "utf-8", response.body?.byteStream())
+                val contentType = response.headers.get("content-type")
+                val mimeType = contentType?.substringBefore(';')?.trim()?.takeIf { it.isNotEmpty() }
+                val charset = contentType?.substringAfter("charset=", "")?.substringBefore(';')?.trim()?.trim('"')?.takeIf { it.isNotEmpty() } ?: "utf-8"
+                WebResourceResponse(mimeType, charset, response.body?.byteStream())
             } catch (e: Exception) {
                 null
             }
