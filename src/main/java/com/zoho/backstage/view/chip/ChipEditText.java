@@ -292,7 +292,7 @@ public final class ChipEditText extends OutlinedTextField {
             // Chips go before the input field, which stays the last child
             getChipContainer().addView(chip, getChipContainer().getChildCount() - 1);
             // The list and the chip views stay in the same order.
-            this.chips.add(charSequence);
+            this.chips.add(charSequence.toString());
         }
     }
 
@@ -303,7 +303,7 @@ public final class ChipEditText extends OutlinedTextField {
     public final void removeChip(View view) {
         TextView chip = (TextView) view;
         CharSequence text = chip.getText();
-        this.chips.remove(StringUtils2.trim(text));
+        this.chips.remove(StringUtils2.trim(text).toString());
         ViewGroup chipContainer = getChipContainer();
         chipContainer.removeView(view);
         notifyTextChanged();
