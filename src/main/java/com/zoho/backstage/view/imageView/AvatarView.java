@@ -281,6 +281,7 @@ public class AvatarView extends ZImageView {
                             Context context = AvatarView.this.getContext();
                             if (!LoginHelper.isAuthException(context, it) && !(it instanceof UserCancelledException)) {
                                 e73 lazyValue = ji3.a_4;
+                                AvatarView.this.setImageDrawable(AvatarView.this.placeHolder);
                             }
                         }
 
@@ -394,6 +395,7 @@ public class AvatarView extends ZImageView {
                             Context context = AvatarView.this.getContext();
                             if (!LoginHelper.isAuthException(context, it) && !(it instanceof UserCancelledException)) {
                                 e73 lazyValue = ji3.a_4;
+                                AvatarView.this.setImageDrawable(AvatarView.this.placeHolder);
                             }
                         }
 
@@ -541,17 +543,27 @@ public class AvatarView extends ZImageView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // The border is drawn before clipping, so the clip does not cut it. Only super.onDraw
-        // output is clipped.
+        // The border is drawn after the clipped image, outside the clip, so the clip does not cut
+        // it and the image does not cover it. Only super.onDraw output is clipped.
+        this.clipPath.reset();
+        if (this.shape == 1) {
+            // The clip path is rebuilt on every draw, so changes to bounds or shape are used.
+            if (this.clipPath.isEmpty()) {
+                this.clipPath.addRoundRect(this.bounds, this.cornerRadius, this.cornerRadius, Path.Direction.CW);
+            }
+        } else {
+            if (this.clipPath.isEmpty()) {
+                this.clipPath.addCircle(this.bounds.centerX(), this.bounds.centerY(), this.bounds.height() / 2, Path.Direction.CW);
+            }
+        }
+
+        int saveCount = canvas.save();
+        canvas.clipPath(this.clipPath);
+        super.onDraw(canvas);
+        canvas.restoreToCount(saveCount);
         if (this.shape == 1) {
             if (this.drawBorder) {
                 canvas.drawRoundRect(this.bounds, this.cornerRadius, this.cornerRadius, this.borderPaint);
-            }
-
-            // The clip path is built on the first draw only. Later changes to bounds or shape do
-            // not rebuild it.
-            if (this.clipPath.isEmpty()) {
-                this.clipPath.addRoundRect(this.bounds, this.cornerRadius, this.cornerRadius, Path.Direction.CW);
             }
         } else {
             if (this.drawBorder) {
@@ -559,14 +571,7 @@ public class AvatarView extends ZImageView {
                 // the path, inside the bounds.
                 canvas.drawCircle(this.bounds.centerX(), this.bounds.centerY(), this.bounds.height() / 2 - this.borderStrokeWidth, this.borderPaint);
             }
-
-            if (this.clipPath.isEmpty()) {
-                this.clipPath.addCircle(this.bounds.centerX(), this.bounds.centerY(), this.bounds.height() / 2, Path.Direction.CW);
-            }
         }
-
-        canvas.clipPath(this.clipPath);
-        super.onDraw(canvas);
     }
 
     @Override
@@ -595,9 +600,11 @@ public class AvatarView extends ZImageView {
             this.setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(widthSize, widthMode), View.MeasureSpec.makeMeasureSpec(heightSize, heightMode));
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            widthSize = this.getMeasuredWidth();
+            heightSize = this.getMeasuredHeight();
         }
 
-        // bounds takes the reduced sizes when a border is drawn, and the raw spec sizes otherwise.
+        // bounds takes the reduced sizes when a border is drawn, and the measured sizes otherwise.
         // It drives both the placeholder and the clip.
         this.bounds.set(0.0F, 0.0F, (float)widthSize, (float)heightSize);
     }
@@ -622,7 +629,9 @@ public class AvatarView extends ZImageView {
             String initials;
             // One word gives its first two UTF-16 chars, e.g. "anna" gives "an". A one-char word
             // is kept whole.
-            if (names.size() == 1) {
+            if (names.isEmpty()) {
+                initials = "";
+            } else if (names.size() == 1) {
                 initials = (String)zt.U(names);
                 if(initials.length() > 1) {
                     String firstTwo = initials.substring(0, 2);
