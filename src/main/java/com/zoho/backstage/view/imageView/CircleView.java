@@ -88,10 +88,11 @@ public final class CircleView extends la {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = View.MeasureSpec.getSize(widthMeasureSpec);
-        int height = View.MeasureSpec.getSize(heightMeasureSpec);
-        // bounds comes from the spec sizes, not the measured size.
+        int width = this.getMeasuredWidth();
+        int height = this.getMeasuredHeight();
+        // bounds comes from the measured size, not the spec sizes.
         this.bounds.set(0.0F, 0.0F, (float)width, (float)height);
+        this.clipPath.reset();
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class CircleView extends la {
             canvas.drawArc(this.bounds, 0.0F, 360.0F, true, this.getBorderPaint());
         }
 
-        // Built on the first draw only. A later size change keeps the first clip.
+        // Built on the first draw after each measure, so a size change rebuilds the clip.
         if (this.clipPath.isEmpty()) {
             this.clipPath.addCircle(this.bounds.centerX(), this.bounds.centerY(), this.bounds.height() / (float)2, Path.Direction.CW);
         }
