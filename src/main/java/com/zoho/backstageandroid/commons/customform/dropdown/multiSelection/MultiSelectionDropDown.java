@@ -167,15 +167,15 @@ public final class MultiSelectionDropDown extends FrameLayout {
         }
         // LinkedHashSet drops repeated values and keeps first-insertion order, so the chips follow
         // the order of the defaults.
-        selectedValues.addAll(defaultSelectedValues);
-        for (String e : selectedValues) {
-            addChip(e);
+        for (String e : defaultSelectedValues) {
+            if (selectedValues.add(e)) {
+                addChip(e);
+            }
         }
-        // The listener must be a MultiSelectionCallbacks.SelectionHandler. Any other
-        // implementation fails the cast below.
+        // Any implementation of SelectionChangeListener is told about the new selection.
         if (selectionChangeListener != null) {
             final List<String> values = CollectionUtils.toList(selectedValues);
-            ((MultiSelectionCallbacks.SelectionHandler) selectionChangeListener).onSelectionChanged(values);
+            selectionChangeListener.onSelectionChanged(values);
         }
         // refreshUnselectedItems runs last and replaces the full list set just before it. The
         // adapter ends up holding only the options that are not yet picked.
