@@ -45,7 +45,8 @@ public class ZRecyclerView extends RecyclerView {
         super.onAttachedToWindow();
         if (retainAdapterOnDetach) {
             final Adapter<?> adapter = detachedAdapter;
-            if (adapter != null) {
+            final Adapter<?> current = getAdapter();
+            if (adapter != null && (current == null || current == adapter)) {
                 try {
                     setAdapter(adapter);
                 } catch (Exception ignored) {
