@@ -88,9 +88,7 @@ public final class Info {
             q40.t(info, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
-            if (output.shouldEncodeElementDefault(desc, 0) || !q40.j(info.randomNumber, String.valueOf(new Random().nextInt(99999)))) {
-                output.encodeStringElement(desc, 0, info.randomNumber);
-            }
+            output.encodeStringElement(desc, 0, info.randomNumber);
             output.endStructure(desc);
         }
 
