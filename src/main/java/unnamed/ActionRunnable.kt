@@ -218,7 +218,9 @@ class ActionRunnable(
                 val u = target as Throwable
                 val gson2 = JsonProvider.getParser()
                 val errorBody = (u as HttpException).response?.errorBody?.string()
-                ToastUtils.show(gson2.fromJson(errorBody, JsonObjectNode::class.java).get("errors").asObject().get("participant").asArray().asText().toString())
+                runCatching {
+                    ToastUtils.show(gson2.fromJson(errorBody, JsonObjectNode::class.java).get("errors").asObject().get("participant").asArray().asText().toString())
+                }
                 ErrorUtils.handleError(u)
             }
             15 -> {
