@@ -88,9 +88,12 @@ public final class AgendaFileSaver {
         FileOutputStream os;
         byte[] pdfAsBytesAfterSplit =  Base64.decode(str[1], 0);
         os = new FileOutputStream(icsFile, false);
-        os.write(pdfAsBytesAfterSplit);
-        os.flush();
-        os.close();
+        try {
+            os.write(pdfAsBytesAfterSplit);
+            os.flush();
+        } finally {
+            os.close();
+        }
 
         if(icsFile.exists()){
             Intent intent = new Intent();
