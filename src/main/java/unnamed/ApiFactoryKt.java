@@ -45,14 +45,19 @@ public final class ApiFactoryKt {
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         HttpRequest.HttpUrlBuilderFactory urlBuilder = new HttpRequest.HttpUrlBuilderFactory();
         urlBuilder.parse(null, baseUrl);
-        retrofitBuilder.baseUrl(urlBuilder.build());
-        return (BackstageApi) retrofitBuilder.build().create(BackstageApi.class);
+        synchronized (retrofitBuilder) {
+            retrofitBuilder.baseUrl(urlBuilder.build());
+            return (BackstageApi) retrofitBuilder.build().create(BackstageApi.class);
+        }
     }
 
     public static final BackstageApi createApi() {
         RetrofitBuilder.Builder retrofitBuilder = getRetrofitBuilder();
-        retrofitBuilder.baseUrl(createRequestOptions());
-        Object api = retrofitBuilder.build().create(BackstageApi.class);
+        Object api;
+        synchronized (retrofitBuilder) {
+            retrofitBuilder.baseUrl(createRequestOptions());
+            api = retrofitBuilder.build().create(BackstageApi.class);
+        }
         Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder.baseUrl(\u2026tworkRequest::class.java)");
         return (BackstageApi) api;
     }
