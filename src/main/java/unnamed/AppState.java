@@ -9,6 +9,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -65,14 +68,20 @@ public final class AppState {
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             if (manager != null) {
                 manager.registerNetworkCallback(new NetworkRequest.Builder().build(), new ConnectivityManager.NetworkCallback() {
+                    private final Set<Network> networks = new HashSet<>();
+
                     @Override
-                    public void onAvailable(Network network) {
+                    public synchronized void onAvailable(Network network) {
+                        networks.add(network);
                         appStateSubject.onNext(Boolean.TRUE);
                     }
 
                     @Override
-                    public void onLost(Network network) {
-                        appStateSubject.onNext(Boolean.FALSE);
+                    public synchronized void onLost(Network network) {
+                        networks.remove(network);
+                        if (networks.isEmpty()) {
+                            appStateSubject.onNext(Boolean.FALSE);
+                        }
                     }
                 });
             }
