@@ -80,9 +80,12 @@ public final class AppStateViewModel extends ViewModel {
         final boolean hasFlavor = flavorCommunicator.getBaseUrl() != null;
 
         // With no base URL and no network, completion is signalled at once and no request is made.
-        // onComplete is not passed on in this path.
+        // onComplete is still invoked in this path.
         if (!hasFlavor && !AppUtils.isNetworkAvailable(context)) {
             completionData.setValue(UnitObject.instance);
+            if (onComplete != null) {
+                onComplete.invoke();
+            }
             return;
         }
 
