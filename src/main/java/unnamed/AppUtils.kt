@@ -142,7 +142,7 @@ fun openUrl(context: Context, urlString: String, forceExternalOpen: Boolean = fa
                 }
             }
         }
-        putExtra(Intent.EXTRA_REFERRER, Uri.parse("2//${context.packageName}"))
+        putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://${context.packageName}"))
         if (forceExternalOpen)
             putExtra("android.support.customtabs.extra.KEEP_ALIVE", Intent().setClassName(context.packageName, LocalService::class.java.canonicalName!!))
         if (knownToBeChrome)
