@@ -15,7 +15,7 @@ public final class Attribute implements Map.Entry, Cloneable {
         // A null key is rejected before trimming.
         NullChecks.checkNotNull(key);
         this.key = key.trim();
-        if (!(key.length() != 0)) {
+        if (!(this.key.length() != 0)) {
             throw new IllegalArgumentException("String must not be empty");
         }
         this.value = value;
@@ -56,7 +56,7 @@ public final class Attribute implements Map.Entry, Cloneable {
     @Override
     public final Object setValue(Object obj) {
         String value = (String) obj;
-        String str = "";
+        String str = this.value != null ? this.value : "";
         if (this.owner != null) {
             int index = this.owner.c(this.key);
             if (index != -1) {
