@@ -227,7 +227,8 @@ public final class AudioBridgeMember implements AsyncOperation {
 
                     String channelId = channelMessage.transactionId;
                     Objects.requireNonNull(channelId);
-                    communicationManager.joinChannel(channelId, responseCode, new TransactionErrorHandler(onError), new AudioPropertyChangeHandler(taskId, loggingEnabled, deserializer, onError::invoke, event -> onSuccess.invoke((AudioPropertyChangeEvent) event)));
+                    Function1<Object, Object> errorHandler = onError != null ? onError : t -> Unit.INSTANCE;
+                    communicationManager.joinChannel(channelId, responseCode, new TransactionErrorHandler(onError), new AudioPropertyChangeHandler(taskId, loggingEnabled, deserializer, errorHandler::invoke, event -> onSuccess.invoke((AudioPropertyChangeEvent) event)));
                 } else {
                     communicationManager2 = null;
                 }
