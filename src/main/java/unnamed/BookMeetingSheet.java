@@ -87,8 +87,8 @@ public final class BookMeetingSheet extends com.google.android.material.bottomsh
         // Split every availability window into slots of the preferred meeting length
         for (UserMeetingAvailabilityEntity userMeetingAvailabilityEntity : (Iterable<UserMeetingAvailabilityEntity>) availabilities) {
             CalendarDate startTimeOnDay = EventDateKt.startTimeOnDay(this.startDate, userMeetingAvailabilityEntity.getDayIndex(), userMeetingAvailabilityEntity.getStartTime());
-            CalendarDate roundUpToNextDay = EventDateKt.roundUpToNextDay(EventDateKt.startTimeOnDay(this.startDate, userMeetingAvailabilityEntity.getDayIndex(), userMeetingAvailabilityEntity.getEndTime()));
-            while (EventDateKt.withMinuteOfHour(startTimeOnDay, 1).compareTo(roundUpToNextDay) <= 0) {
+            CalendarDate endTimeOnDay = EventDateKt.startTimeOnDay(this.startDate, userMeetingAvailabilityEntity.getDayIndex(), userMeetingAvailabilityEntity.getEndTime());
+            while (EventDateKt.withMinuteOfHour(startTimeOnDay, meetingDuration).compareTo(endTimeOnDay) <= 0) {
                 // Generated slots take the current time as id and timestamp, and the meeting
                 // length as text.
                 AppointmentSlots appointmentSlots = new AppointmentSlots(String.valueOf(System.currentTimeMillis()), this.eventId, userMeetingAvailabilityEntity.getDayIndex(), EventDateKt.formatHourMinute(startTimeOnDay), String.valueOf(meetingDuration), 0, "1", getProfileMetas().getId(), String.valueOf(System.currentTimeMillis()), "");
