@@ -197,7 +197,7 @@ public final class BufferingSink implements BufferedSinkInterface {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.appendInt(HelpersKt.reverseBytesShort(s));
+        this.buffer.appendShort(HelpersKt.reverseBytesShort(s));
         emitCompleteSegments();
         return this;
     }
