@@ -173,11 +173,12 @@ public final class ButtonBackgroundHelper {
             drawable = new InsetDrawable(this.layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
         materialButton.setInternalBackground(drawable);
-        // Reads the layerDrawable assigned above, so the corner radius and drawable state land on
-        // the new background shape.
+        // Reads the layerDrawable assigned above, so the corner radius, elevation and drawable
+        // state land on the new background shape.
         ButtonShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
             shapeDrawable.setCornerRadius(this.cornerRadius);
+            shapeDrawable.setElevation(this.elevation);
             shapeDrawable.setState(this.materialButton.getDrawableState());
         }
     }
