@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Runs the callable when source invokes the emitter's a, then passes the result to the observer.
@@ -58,7 +59,13 @@ public final class CallableSingle<T> extends xx2<T> {
 
     /** A single that calls the callable once per subscriber. */
     public CallableSingle(Callable callable) {
-        this(emitter -> emitter.a(), callable);
+        this(emitter -> {
+            Disposable disposable = Disposables.empty();
+            emitter.c(disposable);
+            if (!disposable.isDisposed()) {
+                emitter.a();
+            }
+        }, callable);
     }
 
     public CallableSingle(pv source, Callable callable) {
