@@ -22,7 +22,7 @@ class ChatMessageListener(val chatConnection: ChatConnection?) : ChatEventListen
         val hashtable = Hashtable<String, Any?>()
         hashtable["chid"] = chid
         hashtable["sender"] = sender
-        hashtable["msg"] = gson.fromJson(msg as String, Any::class.java)
+        hashtable["msg"] = gson.fromJson(msg as? String, Any::class.java)
         hashtable["msgid"] = msgid
         hashtable["msguid"] = msguid
         hashtable["time"] = time
