@@ -144,6 +144,14 @@ public final class ChatTabsBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     @Override
+    public final void onDestroyView() {
+        if (AppGlobals.chatListener == this) {
+            AppGlobals.chatListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         Checks.checkParameter(dialogInterface, "dialog");
         // The host must be a SessionJoinActivity or the cast throws. Its task is posted before the
