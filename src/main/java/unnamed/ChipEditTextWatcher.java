@@ -16,7 +16,7 @@ public final class ChipEditTextWatcher extends TextWatcherAdapter {
 
     /**
      * Turns typed text into chips. Text that is only the separator is cleared and never reaches
-     * the callback. Otherwise the trimmed text before the first "," becomes a chip, and the
+     * the callback. Otherwise the trimmed text before the first separator becomes a chip, and the
      * trimmed rest after the separator stays in the field.
      */
     @Override
@@ -34,7 +34,7 @@ public final class ChipEditTextWatcher extends TextWatcherAdapter {
             editable.replace(0, editable.length(), "");
         } else {
             if (editable != null && StringUtils2.contains(editable, this.chipEditText.separator, false)) {
-                String email = StringUtils2.trim(StringUtils2.substringBefore(editable.toString(), ",")).toString();
+                String email = StringUtils2.trim(StringUtils2.substringBefore(editable.toString(), this.chipEditText.separator)).toString();
                 if (email.length() <= 0) {
                     email = null;
                 }
