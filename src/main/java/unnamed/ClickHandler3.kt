@@ -63,7 +63,7 @@ class ClickHandler3(
                     JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true)
                         .apply()
                     val intent = Intent(activity, activity.flavorCommunicator.mainActivityClass())
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     activity.startActivity(intent)
                 }
