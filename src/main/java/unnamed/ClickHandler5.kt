@@ -115,7 +115,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
                          }
                      }
                  } else
-                     runOnUiThread { showToast(R.string.no_internet) }
+                     runOnUiThread { Toast.makeText(this, "This poll is closed", Toast.LENGTH_SHORT).show() }
              }
              3 -> (target as Dialog).dismiss()
              14 -> (target as MeetingMoreFragment).run {
