@@ -40,7 +40,7 @@ public final class ClientSettings {
         for (ApiOption option : this.optionalApiSettings.values()) {
             // A null option value throws here.
             Objects.requireNonNull(option);
-            allScopes.addAll(null);
+            allScopes.addAll(Collections.EMPTY_SET);
         }
         this.allScopes = Collections.unmodifiableSet(allScopes);
     }
