@@ -24,6 +24,7 @@ public final class ColorScheme extends Drawable {
     private final Path checkMark = new Path();
     private float strokeWidth;
     private boolean checked;
+    private int drawableAlpha = 255;
 
     public ColorScheme(int checkedFillColor, int normalOutlineColor, int checkMarkColor) {
         this.checkedFillColor = checkedFillColor;
@@ -55,16 +56,21 @@ public final class ColorScheme extends Drawable {
         paint.setStrokeWidth(strokeWidth);
         if (checked) {
             paint.setStyle(Paint.Style.FILL_AND_STROKE);
-            paint.setColor(checkedFillColor);
+            setPaintColor(checkedFillColor);
             canvas.drawRoundRect(rect, radius, radius, paint);
             paint.setStyle(Paint.Style.STROKE);
-            paint.setColor(checkMarkColor);
+            setPaintColor(checkMarkColor);
             canvas.drawPath(checkMark, paint);
         } else {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setColor(normalOutlineColor);
+            setPaintColor(normalOutlineColor);
             canvas.drawRoundRect(rect, radius, radius, paint);
         }
+    }
+
+    private void setPaintColor(int color) {
+        paint.setColor(color);
+        paint.setAlpha(paint.getAlpha() * drawableAlpha / 255);
     }
 
     @Override
@@ -91,6 +97,7 @@ public final class ColorScheme extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.drawableAlpha = alpha;
         paint.setAlpha(alpha);
     }
 
