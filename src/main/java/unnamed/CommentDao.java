@@ -8,6 +8,7 @@ import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -78,6 +79,7 @@ public abstract class CommentDao extends AnnouncementCommentsViewModel {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            closeStatement(statement);
         }
     }
 
@@ -97,6 +99,7 @@ public abstract class CommentDao extends AnnouncementCommentsViewModel {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            closeStatement(statement);
         }
     }
 
@@ -139,6 +142,13 @@ public abstract class CommentDao extends AnnouncementCommentsViewModel {
                 query.release();
             }
         });
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private static String text(Cursor cursor, String column) {
