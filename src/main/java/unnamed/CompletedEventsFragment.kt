@@ -67,8 +67,8 @@ class CompletedEventsFragment(
         baseBinding.completedPortalEventList.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The end of the list triggers a load only once. canLoadMore is cleared before the
-                // request and set back only when a response arrives, so repeated scroll callbacks
-                // at the bottom start no second request.
+                // request and set back when the load ends, fails or is served from the cache, so
+                // repeated scroll callbacks at the bottom start no second request.
                 if (!recyclerView.canScrollVertically(1) && canLoadMore) {
                     canLoadMore = false
                     loadEvents(searchQuery)
@@ -91,6 +91,7 @@ class CompletedEventsFragment(
         if (AppPreferences.isEntered() && completedEventsStoredInDb) {
             showLoadingState(status, "")
             AppPreferences.setEntered(false)
+            canLoadMore = true
             return
         }
 
@@ -98,6 +99,7 @@ class CompletedEventsFragment(
         // filtered by searchKey, instead of the API.
         if (status == 1 && completedEventsStoredInDb && !isNetworkAvailable(requireActivity())) {
             showLoadingState(status, searchKey)
+            canLoadMore = true
             return
         }
 
@@ -122,7 +124,7 @@ class CompletedEventsFragment(
                         eventListAdapter.notifyDataSetChanged()
                     }
                     canLoadMore = true
-                    (activity as PortalMainActivity).needsRefresh = false
+                    (activity as? PortalMainActivity)?.needsRefresh = false
                     val eventDao = database.portalEventMetaDao()
                     val eventList = body.toList()
                     val allEventIDs = eventList.map { it.eventId }
@@ -139,7 +141,7 @@ class CompletedEventsFragment(
                     }
                 }
                 .doOnSubscribe { }
-                .subscribe()
+                .subscribe({ }, { canLoadMore = true })
     }
 
     fun showLoadingState(status: Int, key: String?) {
@@ -156,6 +158,7 @@ class CompletedEventsFragment(
             completedEvents.addAll(database.portalEventMetaDao()
                     .getCompletedEventsBySearch(key ?: "", System.currentTimeMillis()))
             eventListAdapter.notifyDataSetChanged()
+            ViewHelper.hide(baseBinding.progressBar)
         })
     }
 
