@@ -74,6 +74,7 @@ public final class ConferenceManager {
         hasAudio = false;
         hasVideo = false;
         publisher = null;
+        audioStream = null;
         audioPlugin = null;
         roomPlugin = null;
         pluginProvider = null;
