@@ -111,8 +111,7 @@ class ConferenceMediaManager constructor(
         val previousStreamIds = streamIds.toString()
         val lockManager = resources.lockManager()
         val streamUniqueId = id.toString()
-        // With locking disabled the id is not recorded, so the result is true only if it was
-        // already in streamIds.
+        // With locking disabled no lock is taken, but the id is still recorded in streamIds.
         val lockObtained = if (lockManager.isLockingEnabled()) {
             val registry = lockManager.lockRegistry
             val alreadyLockObtained = (registry.locks as MutableSet<String>).add(streamUniqueId)
@@ -125,7 +124,7 @@ class ConferenceMediaManager constructor(
             )
             true
         } else {
-            false
+            true
         }
         if (lockObtained) conferenceIds.add(id)
         Logger2.errorIf(
