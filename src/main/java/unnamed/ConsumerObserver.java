@@ -63,7 +63,7 @@ public class ConsumerObserver<T> implements FlowableSubscriber<T>, Observer<T>, 
         if (this.subscriber.get() != null) {
             this.subscriber.onError(e);
         } else {
-            this.singleObserver.onError(e);
+            this.observer.onError(e);
         }
     }
 
