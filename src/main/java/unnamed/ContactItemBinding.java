@@ -89,9 +89,7 @@ public final class ContactItemBinding extends ContactItemBindingBase {
          this.mboundView0.setOnClickListener(clickListener);
          View view = this.mboundView0;
          Intrinsics.checkParameterIsNotNull(view, "view");
-         if (email != null) {
-            view.setOnLongClickListener(new CopyOnLongClickListener(email));
-         }
+         view.setOnLongClickListener(email != null ? new CopyOnLongClickListener(email) : null);
       }
       // Flag 2 is set by invalidateAll
       if ((dirtyFlags & 2L) != 0L) {
