@@ -35,8 +35,9 @@ class CustomFormAdapter(val context: Context, val formats: List<CustomFormFormat
         customFormWidget.setCustomForm(feedbackForm)
         customFormWidget.setCustomFormValueMap(fieldValues)
         customFormWidget.setShowLoader(false)
-        // Appended on every bind, so a position that is bound again adds another entry.
-        boundFormats.add(feedbackForm)
+        // Stored at its position, so a position that is bound again replaces its entry.
+        while (boundFormats.size < position) boundFormats.add(formats[boundFormats.size])
+        if (position < boundFormats.size) boundFormats[position] = feedbackForm else boundFormats.add(feedbackForm)
         customFormWidget.setOnFocusChangeListener(CustomFormFocusListener(this, position, customFormWidget))
     }
 
