@@ -30,6 +30,8 @@ public final class DaoQueries {
                 query.a0(index, ((Boolean) value) ? 1 : 0);
             } else if (value instanceof Long || value instanceof Integer) {
                 query.a0(index, ((Number) value).longValue());
+            } else if (value instanceof Double || value instanceof Float) {
+                query.E(index, ((Number) value).doubleValue());
             } else if (value instanceof byte[]) {
                 query.j0(index, (byte[]) value);
             } else {
