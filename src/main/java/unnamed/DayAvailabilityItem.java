@@ -153,6 +153,7 @@ public final class DayAvailabilityItem extends BaseItem implements SlotChangeLis
         }
         // After any add, the add control is enabled.
         addEnabledState.setValue(true);
+        emptyState.setValue(true);
     }
 
     @Override
