@@ -211,6 +211,9 @@ public final class DeepLinkHelperKt {
                         queryParamList.setEventId(eventId);
                     }
                     queryParamList.setPortalId(PortalIdProvider.BUILD_PORTAL_ID);
+                    if (pathSegments.size() < 2) {
+                        return null;
+                    }
                     String siteKey = pathSegments.get(1);
                     Intrinsics.s(siteKey, "pathSegments[1]");
                     return queryParamList.build(StringUtils.trim(siteKey).toString());
@@ -218,6 +221,9 @@ public final class DeepLinkHelperKt {
                 String firstSegment2 = pathSegments.get(0);
                 Intrinsics.s(firstSegment2, "pathSegments[0]");
                 if (StringChecks.equals(StringUtils.trim(firstSegment2).toString(), "preview", true)) {
+                    if (pathSegments.size() < 2) {
+                        return null;
+                    }
                     String previewEventId = pathSegments.get(1);
                     Intrinsics.s(previewEventId, "pathSegments[1]");
                     queryParamList.setEventId(StringUtils.trim(previewEventId).toString());
