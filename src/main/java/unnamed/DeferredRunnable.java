@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -74,7 +75,12 @@ public final class DeferredRunnable implements g1 {
                 q40.s(uri, "getUriForFile(\n         \u2026 it\n                    )");
                 intent.putExtra("output", uri);
                 // The result handler has to check request code 123 to recognise this capture.
-                baseEventActivity.startActivityForResult(intent, 123);
+                // Without a camera app nothing starts and the temp file is removed.
+                try {
+                    baseEventActivity.startActivityForResult(intent, 123);
+                } catch (ActivityNotFoundException e) {
+                    createTempFile.delete();
+                }
                 return;
             default:
                 QueuedItem item = (QueuedItem) this.first;
