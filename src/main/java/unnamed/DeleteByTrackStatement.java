@@ -4,7 +4,7 @@ public final class DeleteByTrackStatement extends ax2 {
     @Override
     public final String b() {
         // The single parameter is an event id, matched against Track.event.
-        return "DELETE from TrackTranslation where track = (SELECT id from Track where event = ?)";
+        return "DELETE from TrackTranslation where track IN (SELECT id from Track where event = ?)";
     }
 
     public DeleteByTrackStatement(xl2 database) {
