@@ -7,10 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 public final class DepthPageTransformer implements ViewPager.PageTransformer {
     @Override
     public final void transformPage(View view, float f) {
-        // Pages two or more positions left stay fully opaque, while those between one and two are
-        // hidden.
+        // Pages two or more positions left stay hidden, as do those between one and two.
         if (f <= -2.0f) {
-            view.setAlpha(1.0f);
+            view.setAlpha(0.0f);
         } else if (f < -1.0f) {
             view.setAlpha(0.0f);
         } else if (f <= 1.0f) {
