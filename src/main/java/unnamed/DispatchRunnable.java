@@ -137,10 +137,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 int color = ly.b(panelistActivity, R.color.port_gore);
-                // Counts all four lists, team members included, even in EXHIBITORS where their
+                // Counts all four lists, but leaves out team members in EXHIBITORS where their
                 // section is never shown. With 2 hosts and 1 team member there, the title reads
                 // (2) and the empty state stays hidden.
-                int total = teamMembers.size() + coHosts.size() + speakers.size() + hosts.size();
+                int total = (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS") ? 0 : teamMembers.size()) + coHosts.size() + speakers.size() + hosts.size();
                 if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
                     panelistActivity.getBaseBinding().fourthTextView.setText(panelistActivity.getString(R.string.booth_members) + " (" + (coHosts.size() + speakers.size() + hosts.size()) + ")");
                 } else {
