@@ -41,7 +41,7 @@ public final class DispatchRunnable4 implements TaskCallback {
                 sourceChannel.getData().setJoined(true);
                 ChatData chatData = sourceChannel.getData();
                 String action = sourceChannel.getAction();
-                ChatChannel chatChannel = new ChatChannel(action, sourceChannel.getAction(), chatData);
+                ChatChannel chatChannel = new ChatChannel(action, sourceChannel.getType(), chatData);
                 // With no connection the channel is still marked joined, but no JSON is sent.
                 if (chatConnection != null) {
                     String json = JsonProvider.getGson().toJson(chatChannel);
