@@ -23,11 +23,11 @@ public final class DisposableUtils {
 
     /** Same as add. */
     public static void addDisposable(CompositeDisposable container, Disposable disposable) {
-        container.add(disposable);
+        add(container, disposable);
     }
 
     /** Same as add. */
     public static void addTo(CompositeDisposable container, Disposable disposable) {
-        container.add(disposable);
+        add(container, disposable);
     }
 }
