@@ -46,7 +46,7 @@ class DividerDecoration : RecyclerView.ItemDecoration() {
                 val params = child.layoutParams as RecyclerView.LayoutParams
                 // Drawn under every attached child, including the last, below its bottom margin.
                 val y = child.bottom + params.bottomMargin.toFloat()
-                canvas.drawLine(left, y, right, y + dividerHeight, dividerPaint)
+                canvas.drawRect(left, y, right, y + dividerHeight, dividerPaint)
             }
     }
 }
