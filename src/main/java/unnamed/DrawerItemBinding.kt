@@ -298,10 +298,10 @@ class DrawerItemBinding private constructor(
         this.SecondaryView.setOnClickListener(clickListener)
         this.QuinaryView.adapter = pageListAdapter
     }
-    // setBackground needs API 16. textColorValue!! throws if the model or its textColor value is
-    // null when this block runs.
+    // setBackground needs API 16. safeUnbox turns a missing model or textColor value into 0
+    // when this block runs.
     if ((dirtyFlags and 0xe0L) != 0L && ViewDataBinding.getBuildSdkInt() >= 16) {
-        this.PrimaryView.setBackground(ColorDrawable(textColorValue!!))
+        this.PrimaryView.setBackground(ColorDrawable(ViewDataBinding.safeUnbox(textColorValue)))
     }
     if ((dirtyFlags and 0xa4L) != 0L) {
         this.SecondaryView.setImageDrawable(dropDownIconValue)
