@@ -67,4 +67,9 @@ public final class DropDownAdapter extends ArrayAdapter<String> {
     public final int getCount() {
         return this.items.size();
     }
+
+    @Override
+    public final String getItem(int position) {
+        return this.items.get(position);
+    }
 }
