@@ -167,7 +167,9 @@ public final class EventDateKt {
      */
     public static final Date parseIsoDateTime(String str) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.eventLocale).parse(str);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Constants.eventLocale);
+            simpleDateFormat.setTimeZone(utcTimeZone);
+            return simpleDateFormat.parse(str);
         } catch (Exception unused) {
             return null;
         }
