@@ -40,6 +40,12 @@ public final class EventListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
+        // An empty list binds no item, so the animation is also toggled here.
+        if (this.eventMetaList.isEmpty()) {
+            ViewHelper.show(this.animationView);
+        } else {
+            ViewHelper.hide(this.animationView);
+        }
         return this.eventMetaList.size();
     }
 
