@@ -472,10 +472,10 @@ class EventRepository(
                 // Offline or cached: the stored user details are used
                 Completable.fromAction(CachedUserDetailsAction(key))
             } else {
-                // Calls itself with isCached false and with refreshSession and updateCache back at
-                // their defaults of true. When the network is up this takes the online branch, so
-                // a cached caller with no stored row still gets a fresh load.
-                loadUserDetails(context, eventId, portalId, false)
+                // A cached caller calls itself with isCached false and with refreshSession and
+                // updateCache back at their defaults of true. When the network is up this takes the
+                // online branch, so a cached caller with no stored row still gets a fresh load.
+                if (isCached) loadUserDetails(context, eventId, portalId, false) else Completable.complete()
             }
         }
 
