@@ -145,9 +145,19 @@ public final class ExhibitorLeadsFragment extends BaseFragment2 implements Leads
 
   @Override
   public void showError() {
-    // Unlike refreshList, there is no null check on the activity here.
-    Activity act = this.L0();
-    act.runOnUiThread(new DispatchRunnable(this, 16));
+    // Like refreshList, it does nothing when there is no activity.
+    Activity act = this.W();
+    if (act != null) {
+      act.runOnUiThread(new DispatchRunnable(this, 16));
+    }
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (AppState.leadsView == this) {
+      AppState.leadsView = null;
+    }
   }
 
   @Override
