@@ -124,9 +124,9 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
             getExhibitors().addAll(exhibitors);
         } else {
 
-            // This narrows the current, possibly already filtered list, so dropped exhibitors come
-            // back only when the all-exhibitors tag reloads them.
-            for (ExhibitorEntity exhibitor : getExhibitors()) {
+            // This narrows the full list reloaded from the database, so exhibitors dropped by an
+            // earlier query come back.
+            for (ExhibitorEntity exhibitor : database.exhibitorDao().getAll()) {
                 // One database lookup per exhibitor in the list.
                 if (BackstageDatabase.Accessor.getInstance().exhibitorMappingDao().findByExhibitorId(exhibitor.getId()) != null) {
                     exhibitorsState.add(exhibitor);
