@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public abstract class FlowListAdapter<T> extends BindingListAdapter {
     public final void prepareLayout() {
         CompositeDisposable disposables = getDisposables();
 
-        Flowable buffered = this.listFlow.cache().buffer(2);
+        Flowable buffered = this.listFlow.cache().startWith(Collections.singletonList((List<T>) this.currentList)).buffer(2, 1);
         RxUtils.FilterPredicate predicate = new RxUtils.FilterPredicate();
         FlowableFilter filtered = new FlowableFilter<>(buffered, predicate);
 
