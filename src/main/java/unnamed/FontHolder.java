@@ -68,7 +68,9 @@ public final class FontHolder {
         if (url == null) {
             return Single.error(new IllegalArgumentException("No font url"));
         }
-        return loads.computeIfAbsent(url, u -> Single.fromCallable(() -> Typeface.createFromFile(download(u))).cache());
+        return loads.computeIfAbsent(url, u -> Single.fromCallable(() -> Typeface.createFromFile(download(u)))
+                .doOnError(e -> loads.remove(u))
+                .cache());
     }
 
     /** The typeface of the variant, or null when the theme has no font for it. */
