@@ -315,9 +315,9 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
     if ((dirtyFlags & 0x300L) != 0L) {
       // setTransitionName exists only from API 21.
       if (ViewDataBinding.getBuildSdkInt() >= 21) {
-        commentIcon.setTransitionName(likeKey);
+        commentIcon.setTransitionName(commentKey);
         commentText.setTransitionName(commentCountKey);
-        likeIcon.setTransitionName(commentKey);
+        likeIcon.setTransitionName(likeKey);
         image.setTransitionName(galleryId);
         likeText.setTransitionName(likeCountKey);
       }
@@ -334,7 +334,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
         // -1 is 0xFFFFFFFF, opaque white. It is the placeholder when no prominent color comes
         // back.
         int placeholderColor = prominentColor != null ? prominentColor.intValue() : -1;
-        if (caption != null) {
+        if (thumbnailUrl != null) {
           // The thumbnail URL is a template holding the gallery id as "albumResourcesId"
           String url = e53.b0(thumbnailUrl, "albumResourcesId", gallery.getId(), false);
           RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(url)
