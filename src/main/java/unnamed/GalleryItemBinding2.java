@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,6 +11,10 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import com.zoho.backstage.view.ZProgressBar;
 import com.zoho.backstage.view.imageView.ZoomView;
@@ -122,10 +127,23 @@ public final class GalleryItemBinding2 extends GalleryFullScreenItemBinding impl
                 final int intValue = parseColorOrNull != null ? parseColorOrNull.intValue() : -1;
                 Intrinsics.checkNotNullParameter(string, "url");
                 Intrinsics.checkNotNullParameter(string2, "thumbnailUrl");
+                ViewHelper.show(loader);
                 // Loads the full image, with a thumbnail request, into the zoom view.
                 com.bumptech.glide.Glide.with(view.getContext()).load(string).placeholder(new ColorDrawable(intValue))
+                        .listener(new RequestListener<Drawable>() {
+                            @Override
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                loader.setVisibility(View.GONE);
+                                return false;
+                            }
+
+                            @Override
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                loader.setVisibility(View.GONE);
+                                return false;
+                            }
+                        })
                         .thumbnail(com.bumptech.glide.Glide.with(view.getContext()).load(string2)).into(view);
-                ViewHelper.show(loader);
             }
             // setTransitionName exists only from API 21.
             if (ViewDataBinding.SDK_INT >= 21) {
