@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.UnknownHostException
+import java.util.Collections
 import java.util.concurrent.Callable
 import javax.net.ssl.SSLException
 
@@ -38,7 +39,7 @@ object GalleryUploadManager {
      * In-flight upload subscriptions keyed by source URI string; a second upload of the same URI
      * replaces the entry.
      */
-    @JvmField val responseCache = mutableMapOf<String, Disposable?>()
+    @JvmField val responseCache: MutableMap<String, Disposable?> = Collections.synchronizedMap(mutableMapOf<String, Disposable?>())
 
     fun compressImageAsync(context: Context, uri: Uri): Single<Uri> {
         return Single.fromCallable(Callable { compressImage(context, uri) }).subscribeOn(Schedulers.io())
@@ -105,7 +106,7 @@ object GalleryUploadManager {
         val sourceBitmap = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size(), sampleOptions)
         val outputStream = ByteArrayOutputStream()
         sourceBitmap.compress(Bitmap.CompressFormat.JPEG, 70, outputStream)
-        outputStream.writeTo(FileOutputStream(f))
+        FileOutputStream(f).use { outputStream.writeTo(it) }
         bitMap.recycle()
         return f.toUri()
     }
