@@ -19,5 +19,6 @@ public final class HeightAdjustLayoutListener implements ViewTreeObserver.OnGlob
         this.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Example: an anchor 40 px tall gives a height of 100 px.
         this.binding.resizedView.getLayoutParams().height = (int) (this.binding.anchorView.getHeight() * 2.5d);
+        this.binding.resizedView.requestLayout();
     }
 }
