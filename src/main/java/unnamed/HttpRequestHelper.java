@@ -53,17 +53,23 @@ public final class HttpRequestHelper {
                 String responseStr = null;
                 Integer code = response.j;
                 wk2 body = response.m;
-                ym source = body == null ? null : body.m();
-                if (source != null) {
-                    try {
-                        // A failed body read is logged and leaves the body null, but the status
-                        // code is still returned.
-                        responseStr = source.Q();
-                    } catch (IOException e) {
-                        ChatEventCallback.logException(e, true);
+                try {
+                    ym source = body == null ? null : body.m();
+                    if (source != null) {
+                        try {
+                            // A failed body read is logged and leaves the body null, but the status
+                            // code is still returned.
+                            responseStr = source.Q();
+                        } catch (IOException e) {
+                            ChatEventCallback.logException(e, true);
+                        }
+                    }
+                    result = new p52<>(code, responseStr);
+                } finally {
+                    if (body != null) {
+                        body.close();
                     }
                 }
-                result = new p52<>(code, responseStr);
             } catch (ConnectException e) {
                 result = new p52<>(1, e.getMessage());
                 ChatEventCallback.logException(e, true);
