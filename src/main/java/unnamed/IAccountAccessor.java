@@ -28,7 +28,7 @@ public interface IAccountAccessor extends IInterface {
       }
 
       protected Stub() {
-         super(null);
+         super("com.google.android.gms.common.internal.IAccountAccessor");
       }
 
       public static final class Proxy extends f04 implements IAccountAccessor {
@@ -47,7 +47,7 @@ public interface IAccountAccessor extends IInterface {
                // raised on the remote side.
                this.c.transact(2, data, reply, 0);
                reply.readException();
-            } catch (RuntimeException e) {
+            } catch (RemoteException | RuntimeException e) {
                reply.recycle();
                throw e;
             } finally {
