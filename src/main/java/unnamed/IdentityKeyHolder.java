@@ -12,15 +12,14 @@ public final class IdentityKeyHolder<L> {
             }
             if (obj instanceof IdentityKey) {
                 Objects.requireNonNull((IdentityKey) obj);
-                throw null;
+                return false;
             }
             return false;
         }
 
         @Override
         public final int hashCode() {
-            System.identityHashCode(null);
-            throw null;
+            return System.identityHashCode(this);
         }
     }
 }
