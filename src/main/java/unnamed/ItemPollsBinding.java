@@ -98,7 +98,7 @@ public final class ItemPollsBinding extends ViewDataBinding {
                     if (form.title != null && !form.title.localeValues.isEmpty()) {
                         title = form.title.localeValues.get(0).value;
                     }
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
                     // A form that does not decode leaves the row without a title.
                 }
             }
