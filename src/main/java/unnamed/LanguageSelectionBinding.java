@@ -137,7 +137,6 @@ public final class LanguageSelectionBinding extends LayoutBinding implements Cli
                     Object selected = LanguageState.selectedLanguage.getValue();
                     q40.q(selected);
                     LanguageItem.selectedLanguageCode = (String) selected;
-                    throw null;
                 }
             }
         } else {
