@@ -22,7 +22,7 @@ public final class LayerParser {
     boolean pathKeyframesContainerOpen = false;
     // When the transform arrives wrapped in an object, it is opened here and closed after the
     // loop.
-    if (reader.peek() == 3) {
+    if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
       reader.beginObject();
       pathKeyframesContainerOpen = true;
     }
