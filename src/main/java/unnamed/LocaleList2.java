@@ -43,6 +43,10 @@ public final class LocaleList2 implements LocaleSource {
                // The list stores clones, so it holds its own Locale objects rather than the
                // caller's.
                Locale localeClone = (Locale)locale.clone();
+               if (!localeList.isEmpty()) {
+                  sb.append(',');
+               }
+
                localeList.add(localeClone);
                sb.append(localeClone.getLanguage());
                String country = localeClone.getCountry();
@@ -51,10 +55,6 @@ public final class LocaleList2 implements LocaleSource {
                if (country != null && !country.isEmpty()) {
                   sb.append('-');
                   sb.append(localeClone.getCountry());
-               }
-
-               if (i < locs.length - 1) {
-                  sb.append(',');
                }
 
                seenLocales.add(localeClone);
