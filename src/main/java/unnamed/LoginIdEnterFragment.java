@@ -134,8 +134,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
             M0().putString("extra_id", "");
             this.enteredId = "";
             ep1.b0(new p52[]{new p52<>("isEmail", String.valueOf(bool))});
-            ep1.b0(new p52[]{new p52<>("isEmail", String.valueOf(bool))});
-            ((LoginViewModel) this.viewModel$delegate.getValue()).setLoginId("");
+            ((LoginViewModel) this.viewModel$delegate.getValue()).setLoginId(str2);
         }
     }
 

@@ -51,7 +51,7 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
 
     val emailInput = ImageRequest<String>(id)
 
-    /** Puts the given text in the id field (the id screen clears it when it is shown again). */
+    /** Puts the given text in the id field (the id screen puts there the id it was opened with). */
     fun setLoginId(loginId: String) {
         emailInput.set(loginId)
     }
