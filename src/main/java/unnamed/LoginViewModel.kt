@@ -149,9 +149,11 @@ class LoginViewModel(context: Context, id: String?, val resultReceiver: ResultRe
         }
         val enteredEmailRegex = emailInput.value
         val isEmail = enteredEmailRegex!!.isValidEmail()
-        // The toast does not return, so the request below is still sent.
-        if (!isNetworkAvailable(null))
+        // With no network, a toast is shown and no request is sent.
+        if (!isNetworkAvailable(null)) {
             R.string.no_internet.showToast()
+            return
+        }
         EventTracker.track("isEmail" to isEmail.toString())
         // The dialog cannot be cancelled, so the user cannot start a second request while one is
         // running.
