@@ -8,6 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Applies mapper to each upstream item and sends the result downstream. Completion and errors are
@@ -33,6 +34,7 @@ extends AbstractObservableWithUpstream<T, R> {
         public Disposable upstream;
         public final Observer<? super R> downstream;
         public final Function<? super T, ? extends R> mapper;
+        boolean done;
 
         public MappingObserver(Observer<? super R> resultObserver, Function<? super T, ? extends R> transform) {
             this.downstream = resultObserver;
@@ -50,6 +52,9 @@ extends AbstractObservableWithUpstream<T, R> {
 
         @Override
         public final void onNext(T object) {
+            if (this.done) {
+                return;
+            }
             Object mapped;
             try {
                 mapped = this.mapper.apply(object);
@@ -61,6 +66,8 @@ extends AbstractObservableWithUpstream<T, R> {
                 // The method returns after onError, so a failed item never reaches
                 // downstream.onNext.
                 Exceptions.throwIfFatal(throwable);
+                this.upstream.dispose();
+                this.done = true;
                 this.downstream.onError(throwable);
                 return;
             }
@@ -78,11 +85,20 @@ extends AbstractObservableWithUpstream<T, R> {
 
         @Override
         public final void onComplete() {
+            if (this.done) {
+                return;
+            }
+            this.done = true;
             this.downstream.onComplete();
         }
 
         @Override
         public final void onError(Throwable throwable) {
+            if (this.done) {
+                RxJavaPlugins.onError(throwable);
+                return;
+            }
+            this.done = true;
             this.downstream.onError(throwable);
         }
 
