@@ -69,8 +69,8 @@ public final class MeetingSlotFragment extends androidx.fragment.app.Fragment im
         this.getBinding().emptyView.setText(ProfileRoleUtils.getMessage("lbl.save"));
         String id = ProfileLookup.findUserProfile(eventId, portalId, this.database.userProfileDao()).getId();
         EventUserPreferenceEntity preferenceEntity = this.database.eventUserPreferenceDao().getByUserId(id);
-        // Kept in a static field, so this fragment stays referenced there until another listener
-        // replaces it.
+        // Kept in a static field, so this fragment stays referenced there until its view is
+        // destroyed or another listener replaces it.
         AppState.meetingSlotListener = this;
         AppState.availabilityListener = this;
         TextView descriptionView = this.getBinding().subtitleView;
@@ -188,6 +188,17 @@ public final class MeetingSlotFragment extends androidx.fragment.app.Fragment im
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return ((SessionBinding)ViewDataBinding.P(inflater, com.zoho.zoholicsEU.R.layout.fragment_availability, container, false, null)).k;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (AppState.meetingSlotListener == this) {
+            AppState.meetingSlotListener = null;
+        }
+        if (AppState.availabilityListener == this) {
+            AppState.availabilityListener = null;
+        }
+        super.onDestroyView();
     }
 
     /**
