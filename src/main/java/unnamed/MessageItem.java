@@ -26,8 +26,7 @@ extends BaseItem {
         // profileName is null when no profile matches the message's profile id.
         this.profileName = this.profile != null ? this.profile.getName() : null;
         companion.getInstance().profileDao().findByProfileId(msg.getProfileId());
-        Intrinsics.q(this.profile);
-        this.profileLabel = ProfileRoleUtils.getRoleLabel(context, this.profile.getId(), this.eventId);
+        this.profileLabel = ProfileRoleUtils.getRoleLabel(context, msg.getProfileId(), this.eventId);
         this.notOneToOneMeeting = !Intrinsics.j(AppPreferences.INSTANCE.getModuleType(), "ONE-ONE_MEETING");
         this.avatarColor = ProfileRoleUtils.getRoleColor(context, this.profileLabel);
         // The message time must be a decimal epoch in milliseconds. A null or non-numeric value
