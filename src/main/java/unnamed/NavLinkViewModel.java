@@ -61,7 +61,7 @@ public final class NavLinkViewModel extends BaseItem {
         Drawable drawable = context.getResources().getDrawable(com.zoho.zoholicsEU.R.drawable.ic_drop_down);
         this.dropDownIcon = new ObservableValue<>(drawable);
         SiteTemplate siteTemplate = AppSessionHolder.getSession().siteTemplate;
-        // An empty string means no sub-link is expanded; onDropDownClick tests its length.
+        // An empty string means no sub-link id is stored; onDropDownClick tests subLinksExpanded.
         this.expandedSubLinkId = "";
         Pages pages = null;
         // selectedPage becomes the first page whose link id equals this link's id. It stays null
@@ -237,8 +237,10 @@ public final class NavLinkViewModel extends BaseItem {
         boolean showSubLinks = subLink2 != null && (subLinkList2 = subLink2.getLinks()) != null && !subLinkList2.isEmpty();
         if (showSubLinks) {
             String subLinkId = "";
-            // The expanded id is cleared on every refresh where sub-links exist.
+            // The expanded id and dropdown state are cleared on every refresh where sub-links exist.
             this.expandedSubLinkId = "";
+            this.subLinksExpanded.setVisible(false);
+            this.dropDownIcon.setValue(this.context.getResources().getDrawable(com.zoho.zoholicsEU.R.drawable.ic_drop_down));
             DrawerAdapter adapter = this.pageListAdapter;
             SubLink currentSubLink = this.navLink.getSubLink();
             if (currentSubLink != null) {
@@ -277,19 +279,21 @@ public final class NavLinkViewModel extends BaseItem {
             }
             adapter.items.clear();
             ArrayList items = adapter.items;
-            items.addAll(list);
+            if (list != null) {
+                items.addAll(list);
+            }
             // Notifies the whole range from 0 to the new size after replacing the items.
             adapter.notifyItemsChanged(0, adapter.items.size());
         }
     }
 
     /**
-     * Toggles the dropdown. A non-empty expanded id collapses it; otherwise it expands only when
+     * Toggles the dropdown. An expanded dropdown collapses; otherwise it expands only when
      * hasSubLinks is visible.
      */
     public final void onDropDownClick(View view) {
         String subLinkId = "";
-        if (this.expandedSubLinkId.length() > 0) {
+        if (this.subLinksExpanded.value) {
             this.expandedSubLinkId = "";
             this.subLinksExpanded.setVisible(false);
             this.dropDownIcon.setValue(this.context.getResources().getDrawable(com.zoho.zoholicsEU.R.drawable.ic_drop_down));
@@ -301,8 +305,7 @@ public final class NavLinkViewModel extends BaseItem {
                     subLinkId = id;
                 }
             }
-            // A sub-link with no id stores "", so the next click expands again instead of
-            // collapsing.
+            // A sub-link with no id stores "".
             this.expandedSubLinkId = subLinkId;
             this.subLinksExpanded.setVisible(true);
             this.dropDownIcon.setValue(this.context.getResources().getDrawable(com.zoho.zoholicsEU.R.drawable.ic_drop_up));
