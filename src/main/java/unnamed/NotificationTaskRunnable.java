@@ -39,7 +39,8 @@ public final class NotificationTaskRunnable implements Runnable {
                 UserAppointments cancelled = (UserAppointments) data;
                 Iterator<UserAppointments> iterator = fragment.userAppointments.iterator();
                 while (iterator.hasNext()) {
-                    if (cancelled.getId() != null && cancelled.getId().equals(iterator.next().getId())) {
+                    UserAppointments appointment = iterator.next();
+                    if (cancelled.getId() != null && cancelled.getId().equals(appointment.getId())) {
                         iterator.remove();
                     }
                 }
