@@ -156,10 +156,11 @@ public final class ObserveOnObservable<T> extends AbstractObservableWithUpstream
                 upstream.dispose();
                 worker.dispose();
 
-                // The queue is cleared here only if no drain is running. Otherwise the running
-                // drain sees cancelled and clears it in checkTerminated. The increment also stops
-                // later schedule() calls from starting a drain.
-                if (getAndIncrement() == 0) {
+                // The queue is cleared here only if output is not fused and no drain is running.
+                // Otherwise the running drain sees cancelled and clears it in checkTerminated.
+                // When fused, downstream polls and clears the queue itself. The increment also
+                // stops later schedule() calls from starting a drain.
+                if (!outputFused && getAndIncrement() == 0) {
                     queue.clear();
                 }
             }
