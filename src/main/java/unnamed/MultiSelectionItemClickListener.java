@@ -29,7 +29,7 @@ public final class MultiSelectionItemClickListener implements AdapterView.OnItem
             if (listener != null) {
                 // The listener gets the selection as a List after the new item is added and shown.
                 List selection = CollectionUtils.toList(dropDown.selectedValues);
-                ((CustomFormViews.MultiSelectCallback) listener).onSelectionChanged(selection);
+                listener.onSelectionChanged(selection);
             }
             dropDown.refreshUnselectedItems();
         }
