@@ -114,10 +114,10 @@ open class ZRecyclerView : RecyclerView {
 
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // This restores the adapter saved at detach. Exceptions from setAdapter are swallowed so
-        // attaching never fails.
+        // This restores the adapter saved at detach, unless another one was set while detached.
+        // Exceptions from setAdapter are swallowed so attaching never fails.
         if (retainAdapterOnDetach) {
-            pendingAdapter?.also {
+            pendingAdapter?.takeIf { adapter == null || adapter === it }?.also {
                 try {
                     setAdapter(it)
                 } catch (ignore: Exception) {
