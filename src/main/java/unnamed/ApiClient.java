@@ -47,7 +47,9 @@ public final class ApiClient {
         url.scheme(Constants.scheme);
         url.host(AppPreferences.INSTANCE.getPortalDomain());
         RetrofitBuilder.Builder builder = ApiFactoryKt.getRetrofitBuilder();
-        builder.baseUrl(url.build());
-        return builder.build().create(PortalApi.class);
+        synchronized (builder) {
+            builder.baseUrl(url.build());
+            return builder.build().create(PortalApi.class);
+        }
     }
 }
