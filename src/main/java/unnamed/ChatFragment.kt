@@ -133,6 +133,11 @@ class ChatFragment : Fragment(), StringCallback, DayListener, ChatPageListener {
 
     }
 
+    override fun onDestroyView() {
+        if (AppState.chatListener === this) AppState.chatListener = null
+        super.onDestroyView()
+    }
+
     override fun onLoadStarted() {
         // Views are updated on the UI thread; nothing happens once the fragment has no activity.
         activity?.runOnUiThread {
