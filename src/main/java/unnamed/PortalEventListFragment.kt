@@ -74,7 +74,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Direction 1 is downward, so this fires once the list can no longer scroll down.
                 // canLoadMore is cleared first so repeated scroll callbacks start one load until a
-                // fetch succeeds.
+                // fetch ends, fails or is served from the stored events.
                 if (!recyclerView.canScrollVertically(1)){
                     if (canLoadMore) {
                         canLoadMore= false
@@ -93,10 +93,12 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
            val isStored = isLiveStoredInDb
            if(isStored && isLive){
                showStoredEvents(pageNum,"")
+               canLoadMore = true
            }
            else{
                if (isStored&&(!isNetworkAvailable(requireActivity()))){
                    showStoredEvents(pageNum,query)
+                   canLoadMore = true
                }
                else {
                    // With totalCount below 30, an empty query shows allEvents. A null or non-empty
@@ -118,8 +120,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                                updateEventList(tempList)
                            }
                            canLoadMore = true
-                           val activity = this.activity as PortalMainActivity
-                           activity.isShowingStoredEvents = false
+                           (this.activity as? PortalMainActivity)?.isShowingStoredEvents = false
                                val eventMetaDao = database.portalEventMetaDao()
                                val events = it.toList()
                                val eventIds = events.map { entity -> entity.eventId }
@@ -139,7 +140,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                                }
                        }
                        .doOnSubscribe { }
-                       .subscribe()
+                       .subscribe({ }, { canLoadMore = true })
                }
            }
     }
@@ -156,6 +157,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                     // database.
                     eventsLiveData.value?.let { it1 -> allEvents.addAll(it1) }
                     updateEventList(allEvents)
+                    baseBinding.progressBar.hide()
                 }
             }
     }
