@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -51,7 +52,12 @@ public final class ActivityTask implements Action {
                 // getUriForFile throws IllegalArgumentException.
                 Uri uri = FileProvider.getUriForFile(activity, "com.zoho.zoholicsEU.provider", file);
                 intent.putExtra("output", uri);
-                activity.startActivityForResult(intent, 123);
+                // Without a camera app nothing starts and the temp file is removed.
+                try {
+                    activity.startActivityForResult(intent, 123);
+                } catch (ActivityNotFoundException e) {
+                    file.delete();
+                }
                 return;
             }
             case 1:
