@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -42,6 +43,11 @@ public final class PermissionGrantedAction implements Action {
         AppPreferences.setPhotoPath(file.getAbsolutePath());
         Uri uri = FileProvider.getUriForFile(activity, "com.zoho.zoholicsEU.provider", file);
         intent.putExtra("output", uri);
-        fragment.startActivityForResult(intent, 123);
+        // Without a camera app nothing starts and the temp file is removed.
+        try {
+            fragment.startActivityForResult(intent, 123);
+        } catch (ActivityNotFoundException e) {
+            file.delete();
+        }
     }
 }
