@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -40,7 +41,12 @@ public final class PermissionResultHandler implements Action {
                 activity.photoPath = file.getAbsolutePath();
                 Uri uri = FileProvider.getUriForFile(activity, "com.zoho.zoholicsEU.provider", file);
                 intent.putExtra("output", uri);
-                activity.startActivityForResult(intent, 123);
+                // Without a camera app nothing starts and the temp file is removed.
+                try {
+                    activity.startActivityForResult(intent, 123);
+                } catch (ActivityNotFoundException e) {
+                    file.delete();
+                }
                 return;
             }
             default:
