@@ -128,7 +128,7 @@ public final class TrackTranslationDao extends StringTransformer {
         // Placeholder 1 is the event id; ids bind from 2 upward in list order. For ids [a, b], a
         // binds to 2 and b to 3.
         StringBuilder stringBuilder = MiscHelpers
-                .appendThree(this.database, "DELETE from TrackTranslation where track = (SELECT id from Track where event = "
+                .appendThree(this.database, "DELETE from TrackTranslation where track IN (SELECT id from Track where event = "
                         , "?", ") and id not in (");
 
         // ids must be an ArrayList; any other List type throws ClassCastException.
