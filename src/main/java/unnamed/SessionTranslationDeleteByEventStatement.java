@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Deletes the translations of the session the event lookup returns. Placeholder 1 is the event id.
+ * Deletes the translations of the event's sessions. Placeholder 1 is the event id.
  */
 public final class SessionTranslationDeleteByEventStatement extends ax2 {
     public SessionTranslationDeleteByEventStatement(xl2 database) {
@@ -10,6 +10,6 @@ public final class SessionTranslationDeleteByEventStatement extends ax2 {
 
     @Override
     public final String b() {
-        return "DELETE from SessionTranslation where sessionId = (SELECT id from Session where event = ?)";
+        return "DELETE from SessionTranslation where sessionId IN (SELECT id from Session where event = ?)";
     }
 }
