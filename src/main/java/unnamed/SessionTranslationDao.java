@@ -69,7 +69,7 @@ public final class SessionTranslationDao extends SessionTranslationDaoBase {
     public final void deleteByEventIdExcept(String eventId, List<String> ids) {
         // Placeholder 1 is the event id. The ids follow in order from index 2, and null ids are
         // bound as SQL NULL.
-        StringBuilder builder = StringBuilderUtil.newQueryBuilder(database, "DELETE from SessionTranslation where sessionId = (SELECT id from Session where event = ",
+        StringBuilder builder = StringBuilderUtil.newQueryBuilder(database, "DELETE from SessionTranslation where sessionId IN (SELECT id from Session where event = ",
                 "?", ") and id not in (");
         String sql = m7.f(ids, builder, ")");
         u63 statement = database.e(sql);
