@@ -53,6 +53,11 @@ public final class SpinnerItemAdapter extends ArrayAdapter<String> {
         return this.items.size();
     }
 
+    @Override // android.widget.ArrayAdapter, android.widget.Adapter
+    public final String getItem(int i) {
+        return this.items.get(i);
+    }
+
     @Override // android.widget.ArrayAdapter, android.widget.BaseAdapter, android.widget.SpinnerAdapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
         ProfileSpinnerItemBinding bind;
