@@ -35,6 +35,7 @@ class UpdateEmailViewModel(context: Context,
 
         if (!isNetworkAvailable()) {
             showToast(R.string.no_internet)
+            return
         }
 
         // True when the submitted address equals the current input. Both handlers use it only in
