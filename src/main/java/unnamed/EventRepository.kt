@@ -1035,7 +1035,8 @@ class EventRepository(
             val onSent = MessageSentSuccess(chatPageListener)
             request
                 .doOnSuccess { onSent.invoke(it) }
-                .subscribe()
+                // A failed send also ends the send's progress.
+                .subscribe({ }, { chatPageListener.onMessageSent() })
         }
 
         fun loadEngagements(portalId: String, eventId: String) {
