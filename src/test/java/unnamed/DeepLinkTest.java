@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.PortalMainActivity;
@@ -19,6 +20,7 @@ import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsRespons
 import com.zoho.backstage.room.BackstageDatabase;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * J6, deep links: a VIEW intent that the launcher passes on to the portal home opens the event it
@@ -92,6 +95,20 @@ public class DeepLinkTest {
         assertEquals("55", data.getExtraParams().get("sessionId"));
         // The link's host (Uri.getHost: without its port) becomes the app's server host.
         assertEquals(Uri.parse(server.appUrl()).getHost(), Constants.host);
+    }
+
+    /** A site link whose route has a day left blank ("?day=") opens the event, which stays and shows that route's page. */
+    @Test
+    public void siteLinkWithABlankRouteValueOpensTheEventOnThatRoute() throws Exception {
+        EventActivity event = UserPath.awaitEvent(open(server.appUrl() + "site/devcon#/agenda?day="));
+
+        // No crash on the way: the app reports an uncaught error in the device log ("CrashReport").
+        List<ShadowLog.LogItem> crashes = ShadowLog.getLogsForTag("CrashReport");
+        assertTrue(crashes.isEmpty() ? "" : String.valueOf(crashes.get(0).throwable), crashes.isEmpty());
+        // The route's page is asked of the site, after its delay (the screen's timers run).
+        WebView site = event.getBaseBinding().webView;
+        await(() -> "javascript: AppUtil.navigateToPage(\"8101-agenda\");".equals(shadowOf(site).getLastEvaluatedJavascript()) ? site : null);
+        assertEquals("8101-agenda", event.getCurrentPageId());
     }
 
     /** A link by the live event's key alone opens that event, by its id. */
