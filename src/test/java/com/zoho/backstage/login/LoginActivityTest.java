@@ -3,10 +3,16 @@ package com.zoho.backstage.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,7 +29,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LayoutFormBinding;
 import unnamed.LoginIdEnterFragment;
@@ -110,6 +119,29 @@ public class LoginActivityTest {
         idStep.binding.sendOtpText.performClick();
         awaitMain(() -> login[0].getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
         assertNotNull(server.lastCode("ann@example.org"));
+    }
+
+    /** Offline, the user taps Get code: the no-internet toast shows, and nothing is sent (no spinner, no code mailed). */
+    @Test
+    public void getCodeWithoutNetworkShowsNoInternetAndSendsNoRequest() throws Exception {
+        server.grantTicket(EVENT_ID, "ben@example.org");
+        LoginActivity[] login = new LoginActivity[1];
+        LoginIdEnterFragment idStep = openSignIn(login);
+        idStep.binding.emailInput.setText("ben@example.org");
+        // The device's network goes down.
+        ConnectivityManager network = (ConnectivityManager) login[0].getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        idStep.binding.signInButton.performClick();
+
+        // The request's "sending" spinner would open as the tap sends it: none opens.
+        assertEquals(login[0].getString(com.zoho.zoholicsEU.R.string.no_internet), ShadowToast.getTextOfLatestToast());
+        assertSame(before, ShadowDialog.getLatestDialog());
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, login[0].getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag"));
+        assertEquals(null, server.lastCode("ben@example.org"));
     }
 
     @Test
