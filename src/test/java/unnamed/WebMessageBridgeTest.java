@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.os.Looper;
 
 import androidx.core.view.GravityCompat;
@@ -15,6 +16,7 @@ import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.login.LoginActivity;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import local.eventapp.server.StubServer;
 
@@ -75,5 +77,20 @@ public class WebMessageBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(event).getNextStartedActivity());
         assertEquals(false, login.isFinishing());
+    }
+
+    /** The site asks the app to sign in an address (signInWithEmailAddress): the sign-in screen opens with it in its e-mail field. */
+    @Test
+    public void signInWithEmailAddressOpensTheSignInScreenWithThatAddress() throws Exception {
+        // The device's task list, which the screen reads: it is on top.
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = event.getComponentName();
+        shadowOf(event.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(top));
+
+        bridge.sendDataToAndroid("{\"action\":\"signInWithEmailAddress\",\"data\":{\"email\":\"asha@example.org\"}}");
+        LoginActivity login = (LoginActivity) UserPath.startNext(event);
+        LoginIdEnterFragment idStep = (LoginIdEnterFragment) UserPath.awaitFragment(login, "tag_id_enter_frag");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("asha@example.org", idStep.binding.emailInput.getText().toString());
     }
 }
