@@ -283,6 +283,23 @@ public class SessionJoinTest {
                 .requireArguments().getString("pollId"));
     }
 
+    /** The host closes the poll while its form is open: submitting says the poll is closed and sends no answer. */
+    @Test
+    public void submittingAPollClosedWhileItsFormWasOpenSaysItIsClosed() throws Exception {
+        site.signIn("ben@example.org", true);
+        ActivityController<PollSubmitActivity> form = Robolectric.buildActivity(PollSubmitActivity.class, tapFirstPoll(site.join(SESSION_ID))).setup();
+        // The host acts once the push channel has its session again.
+        awaitMain(() -> unnamed.WmsConnectionHub.getConnection(unnamed.AppPreferences.getAnonUserId()).sessionId != null);
+        server.closePoll("8961");
+        awaitMain(() -> OnAirRoomStore.findPollById("8961").getState() == Constants.POLL_STATE_CLOSED);
+        SessionFeedbackTest.choice(form.get().getBinding().formWidget, "iOS").performClick();
+        form.get().getBinding().titleView.performClick();
+        awaitMain(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("This poll is closed", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.by("onAirRoomPollResults", "onAirRoomPoll", "8961").isEmpty());
+    }
+
     @Test
     public void moreSheetOpensTheSessionsHandouts() throws Exception {
         site.signIn("ben@example.org", true);
