@@ -161,6 +161,7 @@ class OtpVerifier(
         val context = context
         if (!isNetworkAvailable(null)) {
             showToast(R.string.no_internet)
+            return
         }
 
         val z = contact.isValidEmail()
