@@ -141,6 +141,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
     private fun onSendMessage(view: View) {
         // Ignores taps while the text is blank, using the alpha set by the text watcher.
         if (view.alpha != 1f) return
+        val currentChatId = chatId ?: return
         val message = baseBinding.searchEdit.getText().toString()
         baseBinding.searchEdit.setText("")
         baseBinding.searchEdit.clearFocus()
@@ -152,7 +153,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
         ViewHelper.show(baseBinding.progressBar)
 
         val messageParent = ChannelMessage(
-            chatId!!,
+            currentChatId,
             eventId,
             message,
             System.currentTimeMillis(),
@@ -173,7 +174,7 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
             chatListAdapter.fetchChatMessages().addAll(chatMessages)
             chatListAdapter.notifyDataSetChanged()
             ViewHelper.hide(baseBinding.progressBar)
-            baseBinding.recyclerView.smoothScrollToPosition(chatListAdapter.itemCount - 1)
+            baseBinding.recyclerView.smoothScrollToPosition(maxOf(0, chatListAdapter.itemCount - 1))
         }
     }
 
@@ -208,6 +209,13 @@ class ParticipantChatFragment : BottomSheetDialogFragment(), StringCallback, Day
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        if (AppState.participantDayListener === this) {
+            AppState.participantDayListener = null
+        }
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
