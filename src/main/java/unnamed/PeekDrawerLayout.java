@@ -63,7 +63,8 @@ public class PeekDrawerLayout extends DrawerLayout {
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof ViewGroup.MarginLayoutParams
+        return params instanceof DrawerLayout.LayoutParams ? new e((DrawerLayout.LayoutParams) params)
+                : params instanceof ViewGroup.MarginLayoutParams
                 ? new e((ViewGroup.MarginLayoutParams) params) : new e(params);
     }
 
@@ -85,6 +86,10 @@ public class PeekDrawerLayout extends DrawerLayout {
         }
 
         public e(ViewGroup.MarginLayoutParams source) {
+            super(source);
+        }
+
+        public e(DrawerLayout.LayoutParams source) {
             super(source);
         }
 
