@@ -281,12 +281,14 @@ class ProfileEditFragment : BottomSheetDialogFragment(), ProfileLoadListener {
         updateCall
             .andThen(notifyCall)
             .toSingle { Unit }
-            .doOnSubscribe {
-                // Runs on subscription, before either call completes.
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // Runs once both calls have completed.
                 showToast("Profile updated")
-                dismiss()
-            }
-            .subscribe()
+                if (isAdded) dismissAllowingStateLoss()
+            }, { _: Throwable ->
+                showToast(R.string.something_went_wrong)
+            })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
