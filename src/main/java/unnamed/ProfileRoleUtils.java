@@ -173,7 +173,7 @@ public final class ProfileRoleUtils {
               Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.visitor_sponsor)");
               return label;
             }
-            if (OnAirRoomStore.currentBoothMemberIds.contains(profileId)) {
+            if (OnAirRoomStore.boothMemberIds.contains(profileId)) {
               String label = context.getString(R.string.other_booth_member);
               Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.other_booth_member)");
               return label;
