@@ -131,6 +131,7 @@ public final class RenderSink {
             if (match.name.equals(name)) {
                 openTags.remove(i);
                 close(builder, match);
+                closedTags.add(match);
                 if (match.block && builder.length() > 0 && builder.charAt(builder.length() - 1) != '\n') {
                     builder.appendChar('\n');
                 }
