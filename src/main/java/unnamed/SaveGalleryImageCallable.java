@@ -115,6 +115,7 @@ public final class SaveGalleryImageCallable implements Callable {
         Object bodyCompanion = StreamRequestBody.Companion;
         InputStream stream = context.getContentResolver().openInputStream(uri);
         Intrinsics.checkNotNull(stream);
+        try {
         MediaType.Companion mediaTypeCompanion = MediaType.Companion;
         MediaType mediaType = MediaType.Companion.parse(mime);
         Intrinsics.checkNotNull(mediaType);
@@ -144,6 +145,7 @@ public final class SaveGalleryImageCallable implements Callable {
         ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
         Intrinsics.checkNotNull(fileDescriptor);
         BitmapFactory.decodeFileDescriptor(fileDescriptor.getFileDescriptor(), null, options);
+        IoUtils.closeFinally(fileDescriptor, null);
         String uriString = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
         int outWidth = options.outWidth;
@@ -155,5 +157,9 @@ public final class SaveGalleryImageCallable implements Callable {
         // later.
         BackstageDatabase.Companion.getInstance().galleryDao().insert(entity);
         return okhttp3.MultipartBody.Part.createFormData("albumResource", (String) fileName.element, fileBody);
+        } catch (Throwable e) {
+            IoUtils.closeFinally(stream, e);
+            throw e;
+        }
     }
 }
