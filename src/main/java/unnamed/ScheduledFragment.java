@@ -80,6 +80,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
         String dateString = entityFetcher.getStartDate();
         CalendarDate firstDay = EventDateKt.parseEventDateTime(dateString, null);
         int dateId = DEFAULT_INDEX;
+        boolean dayFound = false;
 
         // One entry per day from start through end, inclusive. If start is after end the list is
         // empty and the index stays 0.
@@ -88,8 +89,9 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
         while (firstDay.compareTo(EventDateKt.parseEventDateTime(entityFetcher.getEndDate(), null)) <= 0) {
             eventDays.add(firstDay);
             // If every day is before today, selectedDayIndex keeps its default of 0.
-            if (firstDay.isOnOrAfter(EventDateKt.currentDate())) {
+            if (!dayFound && firstDay.isOnOrAfter(EventDateKt.currentDate())) {
                 selectedDayIndex = dateId;
+                dayFound = true;
             }
             firstDay = firstDay.plusDays(1);
             dateId += 1;
