@@ -42,7 +42,7 @@ public final class SessionDetailsLoader extends BaseItem{
             formatter.setTimeZone(EventDateKt.utcTimeZone);
             Date newDate;
             try {
-                newDate = formatter.parse(createdTime2);
+                newDate = formatter.parse(formatter.format(createdDate));
             } catch (ParseException e) {
                 // A ParseException escapes unchecked and aborts construction rather than leaving
                 // the label without a date.
