@@ -83,8 +83,12 @@ public final class SessionFilterBinding extends LayoutBinding {
             {
                 Spinner spinner = (Spinner) dropdownItemTextSwitcherRight;
                 q40.t(spinner, "spinner");
-                q40.t(listener, "itemSelectedListener");
-                spinner.setOnItemSelectedListener(new ItemSelectedListener(listener));
+                if (listener != null) {
+                    q40.t(listener, "itemSelectedListener");
+                    spinner.setOnItemSelectedListener(new ItemSelectedListener(listener));
+                } else {
+                    spinner.setOnItemSelectedListener(null);
+                }
             }
             ((Spinner) dropdownItemTextSwitcherRight).setSelection(selectedIndex);
             ImageBindingAdapter.setText((ZTextView) dropdownItemTextSwitcherTop, errorText);
