@@ -91,9 +91,9 @@ public final class SessionsBottomSheetFragment extends BottomSheetDialogFragment
                 Intrinsics.checkNotNull(session);
                 CalendarDate[] sessionTimes = EventDateKt.sessionTimes(eventDate, session);
 
-                // Each started day overwrites the pick, so the lowest-index started day wins; in
+                // The first started day met keeps the pick, so the highest-index started day wins; in
                 // rehearsal mode nothing is preselected.
-                if (!AppPreferences.INSTANCE.isRehearsal() && sessionTimes[0].isBefore(EventDateKt.currentDate())) this.selectedSession = session;
+                if (this.selectedSession == null && !AppPreferences.INSTANCE.isRehearsal() && sessionTimes[0].isBefore(EventDateKt.currentDate())) this.selectedSession = session;
                 sessionList.add(session);
             }
 
@@ -155,6 +155,12 @@ public final class SessionsBottomSheetFragment extends BottomSheetDialogFragment
         Intrinsics.throwUninitializedPropertyAccessException("sessionEntity");
 
         return current;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (AppState.refreshListener == this) AppState.refreshListener = null;
+        super.onDestroyView();
     }
 
     @Override
