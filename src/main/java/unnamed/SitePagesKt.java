@@ -73,9 +73,9 @@ public final class SitePagesKt {
                         break;
                     }
                 } else {
-                    // A section with null elements ends the whole lookup with null, even if a
-                    // later section holds a gallery.
-                    return null;
+                    // A section with null elements is skipped, and the search goes on to later
+                    // sections.
+                    continue;
                 }
             }
         }
@@ -257,8 +257,8 @@ public final class SitePagesKt {
         Links findLinkForPage = findLinkForPage(pages);
         if (findLinkForPage != null && (link = findLinkForPage.getLink()) != null) {
             Text text = link.getText();
-            // Only the first locale entry is read, so the locale list must not be empty here.
-            if (text != null && (localeValues = text.getLocaleValues()) != null && (localeValues2 = (LocaleValues) localeValues.get(0)) != null) {
+            // Only the first locale entry is read. An empty locale list falls back to the route name.
+            if (text != null && (localeValues = text.getLocaleValues()) != null && !localeValues.isEmpty() && (localeValues2 = (LocaleValues) localeValues.get(0)) != null) {
                 str = localeValues2.getValue();
             } else {
                 str = null;
