@@ -17,7 +17,7 @@ public final class TaggedLogger {
                 : '[' + Stream.of(prefixes).collect(
                 StringBuilder::new,
                 (prefixBuilder, prefixString) -> {
-                    if (prefixBuilder.length() > '\u0001') {
+                    if (prefixBuilder.length() > 0) {
                         prefixBuilder.append(",");
                     }
                     prefixBuilder.append(prefixString);
