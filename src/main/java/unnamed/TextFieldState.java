@@ -103,10 +103,10 @@ public final class TextFieldState {
                 case TEXT:
                     break;
                 case EMAIL:
-                    keyboardType = 32;
+                    keyboardType = 33;
                     break;
                 case URL:
-                    keyboardType = 16;
+                    keyboardType = 17;
                     break;
                 case TEL:
                     keyboardType = 3;
