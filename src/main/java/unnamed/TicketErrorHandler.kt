@@ -11,7 +11,7 @@ class TicketErrorHandler(
 ) : (Throwable) -> Unit {
     override operator fun invoke(e: Throwable) {
         try {
-            val body = readResponseBody(e as HttpException)
+            val body = (e as? HttpException)?.let { readResponseBody(it) }
             val json = body?.let { parseJsonOrNull(body) }
             // The first exhibitorLeads entry is preferred, and an empty one falls back to the
             // first ticketId entry.
