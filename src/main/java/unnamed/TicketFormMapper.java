@@ -126,7 +126,7 @@ public final class TicketFormMapper {
         ArrayList<Object> mapped = new ArrayList<>(CollectionSizing.sizeOrDefault(items, 10));
         for (FormItem item : items) {
             // A null enabled flag counts as enabled; only an explicit FALSE hides the item.
-            if (!Objects.equals(item.field.enabled, Boolean.FALSE)) {
+            if (item.field != null && !Objects.equals(item.field.enabled, Boolean.FALSE)) {
                 String fieldId = item.field.id;
                 String displayValue = "-";
                 if (formDataJson.has(fieldId)) {
