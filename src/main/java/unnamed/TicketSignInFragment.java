@@ -392,6 +392,12 @@ public final class TicketSignInFragment extends BaseFragment2 {
         }
     }
 
+    @Override
+    public final void onDestroyView() {
+        this.disposables.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Hides and empties both message views and clears the error state of both fields.
      */
