@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 /**
  * Stateless shared instance. A left question created later than the right one sorts first;
- * otherwise the id comparison gives 1 or 0.
+ * equal created times fall back to descending id order.
  */
 public final class TimeDescendingComparator implements Comparator {
 
@@ -19,10 +19,11 @@ public final class TimeDescendingComparator implements Comparator {
         OnAirRoomQuestions right = (OnAirRoomQuestions) second;
         int i = QuestionsActivity.DEFAULT_INDEX;
         // Both created times are parsed again on every comparison.
-        if (EventDateKt.parseEventDateTime(left.getCreatedTime(), null)
-                .compareTo(EventDateKt.parseEventDateTime(right.getCreatedTime(), null)) > 0) {
-            return -1;
+        int byTime = EventDateKt.parseEventDateTime(left.getCreatedTime(), null)
+                .compareTo(EventDateKt.parseEventDateTime(right.getCreatedTime(), null));
+        if (byTime != 0) {
+            return byTime > 0 ? -1 : 1;
         }
-        return left.getId().compareTo(right.getId()) < 0 ? 1 : 0;
+        return right.getId().compareTo(left.getId());
     }
 }
