@@ -102,7 +102,9 @@ public final class UiTaskRunnable implements Runnable {
             chatFragment.getBaseBinding().chatRecycler.smoothScrollToPosition(chatFragment.getMessages().size() - 1);
             chatFragment.hideProgress();
           } else {
+            chatFragment.getChatListAdapter().notifyDataSetChanged();
             chatFragment.updateEmptyState();
+            chatFragment.hideProgress();
           } 
         } else {
           chatFragment.updateEmptyState();
