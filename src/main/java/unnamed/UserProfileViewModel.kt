@@ -55,8 +55,10 @@ class UserProfileViewModel(context: Context, val languageChangeCallback: (Langua
   val allEventsText = Utils.getMessage("lbl.all.events")
   val signedInIcon by lazy { ThemeUtils.getTintedDrawableByName(R.drawable.ic_left_nav_sign_out, "primaryColorContrast") }
 
+  val signInIconLiveData: ObservableField<Drawable?>
+
   init {
-    SignInIconLiveData(loginButtonLiveData, this)
+    signInIconLiveData = SignInIconLiveData(loginButtonLiveData, this)
   }
 
   val yourTicketsText = Utils.getMessage("lbl.your.tickets")
