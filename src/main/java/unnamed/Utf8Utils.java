@@ -30,6 +30,10 @@ public final class Utf8Utils {
                 // A \r not followed by \n is kept as data, together with the byte after it. A \r
                 // just before end of stream is also kept.
                 int b2 = is.read();
+                while (b2 == '\r') {
+                    buf.write(b);
+                    b2 = is.read();
+                }
                 if (b2 == -1) {
                     buf.write(b);
                     break;
