@@ -931,7 +931,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
 
     @Override
     public final void close() {
-        onEnabledChanged(false);
+        onEnabledChanged(true);
     }
 
     /**
