@@ -43,7 +43,7 @@ import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
 import com.zoho.backstage.room.entities.eventDetails.portal.PortalEntity;
 import com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity;
 
-import java.util.Hashtable;
+import java.util.HashMap;
 import java.util.Objects;
 import java.util.TimeZone;
 
@@ -138,8 +138,8 @@ public final class WebMessageBridge {
       }
 
       // Each message from the web page names what it wants in its "action" field
-      Hashtable map = new Hashtable();
-      Hashtable jsonObj = JsonProvider.getGson().fromJson(value, map.getClass());
+      HashMap map = new HashMap();
+      HashMap jsonObj = JsonProvider.getGson().fromJson(value, map.getClass());
       String action = (String) jsonObj.get("action");
       if (action != null) {
          switch (action) {
