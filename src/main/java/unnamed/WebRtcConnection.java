@@ -1097,16 +1097,8 @@ public final class WebRtcConnection implements PeerConnectionHandler {
             mediaStreamTrack.dispose();
             DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Local AudioTrack Disposed..!", loggable);
         }
-        VideoTrack videoTrack2 = remoteVideoTrack;
-        if (videoTrack2 != null) {
-            videoTrack2.dispose();
-            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Remote VideoTrack Disposed..!", loggable);
-        }
-        MediaStreamTrack mediaStreamTrack2 = remoteAudioTrack;
-        if (mediaStreamTrack2 != null) {
-            mediaStreamTrack2.dispose();
-            DebugLog.Companion.infoIf(LogTagProvider.tagOf(this), "Remote AudioTrack Disposed..!", loggable);
-        }
+        // The remote tracks belong to the remote stream, which the peer connection's dispose()
+        // below disposes with them; disposing them here first makes that dispose fail.
         EglBase eglBase = rootEglBase;
         if (eglBase != null) {
             eglBase.release();
@@ -1132,6 +1124,8 @@ public final class WebRtcConnection implements PeerConnectionHandler {
                 for (Map.Entry<Long, PeerConnection> next2 : map.entrySet()) {
                     next2.getValue().close();
                     DebugLog.Companion.infoIf("i72", "PeerConnection is closed..!", DebugLog.verboseLogging);
+                    next2.getValue().dispose();
+                    DebugLog.Companion.infoIf("i72", "PeerConnection is disposed..!", DebugLog.verboseLogging);
                 }
                 PeerConnectionFactoryHolder.connections.remove(Long.valueOf(nativePeerConnection));
                 // The shared factory is disposed only when the last registered connection is
