@@ -34,7 +34,7 @@ public abstract class WebSocketClient {
     }
 
     public final boolean isClosed() {
-        return q40.j(this.channelState.getValue(), ChannelState.Success.INSTANCE);
+        return !q40.j(this.channelState.getValue(), ChannelState.Success.INSTANCE);
     }
 
     /**
