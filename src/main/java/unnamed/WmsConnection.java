@@ -347,11 +347,13 @@ public final class WmsConnection {
 
                         // A listed message may carry its own type, which replaces the outer one
                         if (message.containsKey("mtype")) {
-                            // Reassigning type changes the dispatch below and carries over to
-                            // later list entries that have no mtype of their own. Values other
+                            // Reassigning type changes the dispatch below for this entry only;
+                            // entries without mtype use typeCode(5). Values other
                             // than typeCode(5) and typeCode(11) notify nobody. The outer branch is
                             // already chosen, so this never routes the message to another branch.
                             type = Integer.valueOf((String) message.get("mtype"));
+                        } else {
+                            type = StringUtils.typeCode(5);
                         }
 
                         Object reply_to = message.get("reply_to");
