@@ -40,6 +40,9 @@ public class ed extends Drawable {
         if (callback != null) {
             if (d != null && d.getCallback() == null) {
                 d.setCallback(callback);
+                if (d instanceof Animatable) {
+                    ((Animatable) d).start();
+                }
             }
             if (d == null) {
                 b.b(a, this);
