@@ -257,6 +257,13 @@ public final class ExhibitorSearchSheet extends com.google.android.material.bott
     }
 
     @Override
+    public void onDestroyView() {
+        if (AppState.currentSheet == this) AppState.currentSheet = null;
+        if (AppState.dismissCallback == this) AppState.dismissCallback = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onDismiss() {
         dismiss();
     }
