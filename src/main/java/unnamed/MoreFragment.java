@@ -80,7 +80,7 @@ public final class MoreFragment extends BottomSheetDialogFragment
       AppPreferences preferences = AppPreferences.INSTANCE;
       // userId holds the join session id.
       this.userId = preferences.getJoinSessionId();
-      // A static reference to this fragment outlives the view unless it is cleared elsewhere.
+      // A static reference to this fragment, cleared when the view is destroyed.
       AppState.currentFragment = this;
       Sessions session = OnAirRoomStore.INSTANCE.findSessionById(preferences.getJoinSessionId());
       boolean sessionJoin = preferences.isSessionJoin();
@@ -111,6 +111,12 @@ public final class MoreFragment extends BottomSheetDialogFragment
       this.getBinding().joinSessionTv.setOnClickListener(new ClickHandler6(this, 5));
       this.getBinding().secondaryOptionView.setOnClickListener(new ClickHandler2(this, 10));
       this.getBinding().tertiaryOptionView.setOnClickListener(new ClickHandler7(this, 16));
+   }
+
+   @Override
+   public void onDestroyView() {
+      if (AppState.currentFragment == this) AppState.currentFragment = null;
+      super.onDestroyView();
    }
 
    @Override
