@@ -102,7 +102,7 @@ abstract class EventPageFragment : BaseFragment2() {
         builder.put("url", url)
 
         // Default page name
-        val pageName = "Viewed ${findPageById(getPageId())?.findLinkForPage()?.link?.text?.localeValues?.get(0)?.value} page"
+        val pageName = "Viewed ${findPageById(getPageId())?.findLinkForPage()?.link?.text?.localeValues?.firstOrNull()?.value} page"
         Objects.requireNonNull(pageName, "null reference")
         builder.name = pageName
         builder.put("name", pageName)
