@@ -13,6 +13,7 @@ import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
+import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 
 /**
@@ -34,6 +35,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
     private var canLoadMore = true
     private var searchQuery: String? = ""
     private var isLiveStoredInDb = false
+    private var eventListRequest: Disposable? = null
 
     @JvmField var allEvents = ArrayList<PortalEventMetaEntity>()
 
@@ -109,7 +111,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                        return
                    }
                    baseBinding.portalEventList.viewMore.show()
-                   PortalApi.getService().fetchEventList(pageNum, "live", query)
+                   eventListRequest = PortalApi.getService().fetchEventList(pageNum, "live", query)
                        .doOnSuccess {
                            // Only the list swap runs on the UI thread. The DAO calls below run on
                            // whichever thread delivers success.
@@ -223,6 +225,13 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
     }
 
 
+
+    override fun onDestroyView() {
+        // A pending page request ends with the view; the next scroll may load again.
+        eventListRequest?.dispose()
+        canLoadMore = true
+        super.onDestroyView()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is not kept here; onViewCreated gets it back from the root view with
