@@ -144,6 +144,39 @@ public class LoginActivityTest {
         assertEquals(null, server.lastCode("ben@example.org"));
     }
 
+    /** Offline, the user taps Validate on the code step: the no-internet toast shows, and the code is not sent. */
+    @Test
+    public void validateCodeWithoutNetworkShowsNoInternetAndStaysOnTheCodeStep() throws Exception {
+        server.grantTicket(EVENT_ID, "ben@example.org");
+        LoginActivity[] login = new LoginActivity[1];
+        LoginIdEnterFragment idStep = openSignIn(login);
+        idStep.binding.emailInput.setText("ben@example.org");
+        idStep.binding.signInButton.performClick();
+        awaitMain(() -> login[0].getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag") != null);
+        Fragment codeStep = login[0].getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag");
+        LayoutFormBinding form = androidx.databinding.DataBindingUtil.getBinding(codeStep.requireView());
+        String code = server.lastCode("ben@example.org");
+        form.otp.setText(code);
+        ShadowLooper.idleMainLooper();
+        // The device's network goes down.
+        ConnectivityManager network = (ConnectivityManager) login[0].getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        form.actionButton.performClick();
+
+        // The check's "validating" spinner would open as the tap sends it: none opens.
+        assertEquals(login[0].getString(com.zoho.zoholicsEU.R.string.no_internet), ShadowToast.getTextOfLatestToast());
+        assertSame(before, ShadowDialog.getLatestDialog());
+        ShadowLooper.idleMainLooper();
+        assertEquals(login[0].getString(com.zoho.zoholicsEU.R.string.no_internet), ShadowToast.getTextOfLatestToast());
+        assertFalse(login[0].isFinishing());
+        assertSame(codeStep, login[0].getSupportFragmentManager().findFragmentByTag("tag_otp_enter_frag"));
+        assertEquals(null, login[0].getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", null));
+        assertEquals(code, server.lastCode("ben@example.org"));
+    }
+
     @Test
     public void emptyAddressAndRefusedIdShowTheirMessagesUnderTheField() throws Exception {
         LoginActivity[] login = new LoginActivity[1];
