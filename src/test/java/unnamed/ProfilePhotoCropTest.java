@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LiveRoomSite.awaitMain;
 
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J27, the profile photo from the room's "more" sheet: edit profile, change photo, gallery; the
@@ -155,5 +157,32 @@ public class ProfilePhotoCropTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         awaitMain(() -> BackstageDatabase.getInstance().userProfileDao().findUserProfile(LiveRoomSite.PROFILE_ID).getAvatar().isEmpty());
         assertEquals("", site.server.store.find("userProfiles", LiveRoomSite.PROFILE_ID).get("avatar").getAsString());
+    }
+
+    @Test
+    public void aSaveWithoutAFirstNameIsRefusedAndTheSheetStaysOpen() throws Exception {
+        SessionJoinActivity room = site.join("8401");
+        FragmentManager screens = room.getSupportFragmentManager();
+        com.zoho.backstage.activity.SessionRoomSite.tapTab(room, com.zoho.zoholicsEU.R.id.menu_more);
+        awaitMain(() -> screens.findFragmentByTag("MoreFragment") != null
+                && ((MoreFragment) screens.findFragmentByTag("MoreFragment")).binding != null);
+        ((MoreFragment) screens.findFragmentByTag("MoreFragment")).getBinding().tertiaryOptionView.performClick();
+        awaitMain(() -> screens.findFragmentByTag("EditProfileFragment") != null
+                && screens.findFragmentByTag("EditProfileFragment").getView() != null);
+        ProfileEditFragment editor = (ProfileEditFragment) screens.findFragmentByTag("EditProfileFragment");
+        String name = site.server.store.find("userProfiles", LiveRoomSite.PROFILE_ID).get("name").getAsString();
+
+        // The first name cleared, then save: the server refuses a profile without one.
+        UserPath.draw(editor.requireDialog().getWindow().getDecorView());
+        UserPath.assertApart(editor.getBaseBinding().saveButton);
+        editor.getBaseBinding().nameValue.setText("");
+        int toasts = ShadowToast.shownToastCount();
+        editor.getBaseBinding().saveButton.performClick();
+
+        awaitMain(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(site.app.getString(com.zoho.zoholicsEU.R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.isAdded() && editor.requireDialog().isShowing());
+        assertEquals("", editor.getBaseBinding().nameValue.getText().toString());
+        assertEquals(name, site.server.store.find("userProfiles", LiveRoomSite.PROFILE_ID).get("name").getAsString());
     }
 }
