@@ -22,8 +22,10 @@ import com.zoho.zoholicsEU.R;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -180,6 +182,22 @@ public class MeetingsHostTest {
         assertFalse(chat.baseBinding.titleView.hasOnClickListeners());
         ChatUserItemBinding message = androidx.databinding.DataBindingUtil.getBinding(chat.baseBinding.recyclerView.getChildAt(0));
         assertFalse(message.footerText.isShown());
+    }
+
+    /**
+     * The meetings page opens on today in its day picker, not on the event's last day (2099).
+     */
+    @Test
+    public void myMeetingsOpensOnToday() throws Exception {
+        SessionJoinActivity room = joinRoom();
+        LiveRoomSite.awaitMain(() -> BackstageDatabase.getInstance().getAppointmentDao().getAll().size() == 1);
+        MeetingsFragment meetings = BookMeetingTest.openMeetings(room);
+        ScheduledFragment list = (ScheduledFragment) ((ChatPagerAdapter) meetings.binding.viewPager.getAdapter()).getItem(0);
+        LiveRoomSite.awaitMain(() -> rows(list) != null);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        assertEquals("Day " + (ChronoUnit.DAYS.between(LocalDate.parse("2024-01-10"), today) + 1) + " - "
+                        + today.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())),
+                list.getBaseBinding().sortSpinner.getSelectedItem());
     }
 
     /**
