@@ -68,6 +68,18 @@ public class WebMessageBridgeTest {
         });
     }
 
+    /** The site names openNavBar with a null "data" field: the drawer still opens. */
+    @Test
+    public void openNavBarWithNullDataOpensTheDrawer() throws Exception {
+        bridge.sendDataToAndroid("{\"action\":\"openNavBar\",\"data\":null}");
+        DrawerLayout drawer = event.getBaseBinding().drawerLayout;
+        UserPath.awaitMain(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START);
+        });
+    }
+
     @Test
     public void signInPageIsAskedForOnlyWhileItIsNotOpen() throws Exception {
         LoginActivity login = UserPath.tapSignIn(event);
