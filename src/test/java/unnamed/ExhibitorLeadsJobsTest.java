@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.Camera;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
 import com.zoho.backstage.activity.AddNewLeadActivity;
 import com.zoho.backstage.activity.EventActivity;
 import com.zoho.backstage.activity.LeadDetailsActivity;
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -191,6 +194,25 @@ public class ExhibitorLeadsJobsTest {
         awaitMain(() -> ShadowToast.getLatestToast() != null);
         assertEquals("No ticket has this ID", ShadowToast.getTextOfLatestToast());
         assertTrue(leadsOnServer().isEmpty());
+    }
+
+    /** J49 with the server down: the lead scan gets no reply, and the scanner, stopped while it checked the ticket, reads again. */
+    @Test
+    public void theScannerReadsAgainAfterAScanTheServerNeverAnswered() throws Exception {
+        grantLicence();
+        String ticketId = server.grantTicket("8101", "ben@example.org");
+        // The device has a camera (facing back).
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        LeadScannerActivity scanner = startScanner(openHub());
+        BarcodeView camera = scanner.getBaseBinding().scannerView.getBarcodeView();
+        awaitMain(() -> !camera.isCameraClosed());
+        // The app's server is down.
+        server.close();
+
+        scanner.barcodeCallback.barcodeResult(new BarcodeResult(decodeFrameShowing(scanner, ticketId), null));
+        assertTrue(camera.isCameraClosed());
+
+        awaitMain(() -> !camera.isCameraClosed());
     }
 
     /** J49 quick scan then J50 add: the holder's form opens the add-lead form, whose submit stores the lead. */
