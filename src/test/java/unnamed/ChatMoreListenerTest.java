@@ -180,6 +180,29 @@ public class ChatMoreListenerTest {
         assertEquals("9001", chat.chatListAdapter.fetchChatMessages().get(1).getProfileId());
     }
 
+    /**
+     * She turns direct messages off while the room is open: a tap on her row still opens the chat
+     * with her, which the server refuses to make, and a message sent there stays typed in the chat.
+     */
+    @Test
+    public void aMessageSentInAChatSheRefusedStaysTypedInTheOpenChat() throws Exception {
+        SessionJoinActivity room = joinRoom();
+        ApiFactoryKt.createApi().saveEventUserPreference(LiveRoomSite.PORTAL_ID, ContextUtils.toJsonRequestBody(new org.json.JSONObject(
+                "{\"eventUserPreference\": {\"event\": \"" + LiveRoomSite.EVENT_ID + "\", \"allowDirectMessage\": false}}")),
+                site.server.accounts.open("9001", "asha@example.org", LiveRoomSite.PORTAL_ID, LiveRoomSite.EVENT_ID).id).blockingGet();
+        ashasRow(room).getRoot().performClick();
+        ParticipantChatFragment chat = SessionRoomSite.awaitFragment(room, "ParticipantChatFragment");
+        LiveRoomSite.awaitMain(() -> chat.baseBinding != null && chat.getDialog().isShowing());
+        chat.baseBinding.searchEdit.setText("Coffee after the talk?");
+        chat.baseBinding.searchIcon.performClick();
+
+        LiveRoomSite.awaitMain(() -> chat.getDialog().isShowing());
+        assertNull(chat.getChatId());
+        assertEquals("Coffee after the talk?", chat.baseBinding.searchEdit.getText().toString());
+        assertEquals(android.view.View.GONE, chat.baseBinding.progressBar.getVisibility());
+        assertFalse(room.isFinishing());
+    }
+
     /** J28: "view profile" on a member's actions sheet fetches their profile and opens their card: name and designation. */
     @Test
     public void aMembersViewProfileOpensTheirCard() throws Exception {
