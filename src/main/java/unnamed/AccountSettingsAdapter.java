@@ -28,7 +28,7 @@ public final class AccountSettingsAdapter extends RecyclerView.Adapter<AccountSe
         this.screenName = screenName;
         this.requestTag = requestTag;
         Context context = JsonProvider.getAppContext();
-        SharedPreferences prefs = context.getSharedPreferences("UserDetails", 0);
+        SharedPreferences prefs = context.getSharedPreferences("UserDetails", Context.MODE_PRIVATE);
         String email = prefs.getString("email", null);
         UserDetailsEntity user = UserDetailsEntity.instance;
         if ((email == null || email.isEmpty()) && user != null) {

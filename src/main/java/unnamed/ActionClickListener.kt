@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.DialogInterface
@@ -54,7 +55,7 @@ class ActionClickListener(private val target: Any, private val actionType: Int) 
                 AppPreferences.setIdc(true)
                 AppPreferences.setRestartPending(true)
                 AppPreferences.clearUserDetails()
-                JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("installation_ids", null).apply()
+                JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("installation_ids", null).apply()
                 BackstageDatabase.Accessor.get().clearAllTables()
                 Toast.makeText(activity, "App will restart in a sec..", Toast.LENGTH_LONG).show()
                 Handler().postDelayed(ExitActivityRunnable(activity, activity), 1000L)

@@ -39,7 +39,7 @@ class ActionRunnable(
                 val appContext = target as Context
                 // Hands the locales stored by the app to the framework once, then enables the
                 // metadata service so this is not repeated.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val component = ComponentName(appContext, "androidx.appcompat.app.AppLocalesMetadataHolderService")
                     val pm = appContext.packageManager
                     if (pm.getComponentEnabledSetting(component) != 1) {

@@ -42,7 +42,7 @@ public final class ActiveRunHandler extends LambdaBase implements Function1 {
                 // The snackbar is only shown for a non-blank message.
                 if ((message != null && !StringUtils.isBlank(message) ? 0 : 1) == 0) {
                     // -1 is Snackbar.LENGTH_SHORT.
-                    Snackbar.make(navigationView, message, -1).show();
+                    Snackbar.make(navigationView, message, Snackbar.LENGTH_SHORT).show();
                 }
                 // Leaving follows the notice, so the notice is shown before teardown starts.
                 SessionJoinActivity.leaveOnAir(this.activity);

@@ -35,7 +35,7 @@ public final class ActivityRecreator {
 
     /** API 26 and 27 relaunch through the activity thread instead of Activity.recreate. */
     public static boolean needsRelaunchCall() {
-        return Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
     }
 
     /** Stops the old instance on the main thread when the platform would leave it started. */

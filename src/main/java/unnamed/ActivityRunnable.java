@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
@@ -25,7 +26,7 @@ public final class ActivityRunnable implements Runnable {
                 // Acts only when the sign-in state differs from the captured flag.
                 if (isUserLoggedIn != LoginHelper.isSignedIn()) {
                     AppPreferences appPreferences = AppPreferences.INSTANCE;
-                    SharedPreferences preferences = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0);
+                    SharedPreferences preferences = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
                     // A pending portal switch is cleared first. If a model is open, the reload is
                     // skipped; otherwise the portal reloads instead of signing out.
                     if (preferences.getBoolean("isSwitchingPortal", false)) {

@@ -27,7 +27,7 @@ public final class AndroidPlatform extends TlsPlatform {
 		// Adapters are tried in this order, and the first one that accepts a socket handles it.
 		// Reordering changes precedence.
 		SocketAdapter[] socketAdapters = {
-				Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
+				Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 						? new AndroidSocketAdapter() : null,
 				new StandardSocketAdapter(PlatformProviders.factory),
 				new StandardSocketAdapter(ProviderSources.factory),

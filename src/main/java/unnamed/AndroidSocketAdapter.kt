@@ -45,6 +45,6 @@ class AndroidSocketAdapter() : SocketAdapter {
     }
 
     override fun isSupported(): Boolean {
-        return TlsPlatform.isAndroid() && Build.VERSION.SDK_INT >= 29
+        return TlsPlatform.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 }

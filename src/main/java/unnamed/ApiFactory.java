@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.google.firebase.installations.FirebaseInstallations;
 import com.zoho.backstage.model.EventData;
 
@@ -29,13 +30,13 @@ public final class ApiFactory {
     static void storeInstallationId(String installationId) {
         String tld = EventData.getInstance().getTld();
         String domain = tld == null ? "eu" : tld;
-        String stored = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("installation_ids", null);
+        String stored = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("installation_ids", null);
         Map<String, Object> ids = new HashMap<>();
         if (stored != null) {
             ids.putAll(AppUtils.jsonToStringMap(stored));
         }
         ids.put(domain, installationId);
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit()
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
                 .putString("installation_ids", JsonProvider.getGson().toJson(ids)).apply();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zoho.zoholicsEU.R;
@@ -30,105 +31,105 @@ public final class AppPreferences {
 
     public static void resetMoveHomeToBack() {
         // Writes to "Event Key", the only method here that uses that file.
-        JsonProvider.getAppContext().getSharedPreferences("Event Key", 0).edit().putBoolean("Move Home to Back", false).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Event Key", Context.MODE_PRIVATE).edit().putBoolean("Move Home to Back", false).apply();
     }
 
     /**
      * Setters without a null check accept null, which removes the key rather than storing a value.
      */
     public static void setAnonUserId(String str) {
-        JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putString("anon_user_id", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit().putString("anon_user_id", str).apply();
     }
 
     public static void setTimeZone(String str) {
         // Null-checked setters throw on null instead of removing the key.
         Intrinsics.checkNotNullParameter(str, "timeZone");
-        JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putString("TimeZone", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit().putString("TimeZone", str).apply();
     }
 
     public static void setExhibitorId(String str) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("exhibitorId", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("exhibitorId", str).apply();
     }
 
     public static void setIdc(boolean value) {
         // true stores "acme" and false "localacme"; getIdc returns "acme" when unset, so an unset
         // value reads like true.
         String str = value ? "acme" : "localacme";
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("IDC", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("IDC", str).apply();
     }
 
     public static void setCompletedEventsStoredInDb(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("isCompletedEventsStoredInDb", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("isCompletedEventsStoredInDb", value).apply();
     }
 
     public static void setEntered(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("isEntered", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("isEntered", value).apply();
     }
 
     public static void setLiveEventsStoredInDb(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("isLiveEventsStoredInDb", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("isLiveEventsStoredInDb", value).apply();
     }
 
     public static void setLoginUsingTicket(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putBoolean("isLoginUsingTicket", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit().putBoolean("isLoginUsingTicket", value).apply();
     }
 
     public static void setSwitchingPortal(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("isSwitchingPortal", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("isSwitchingPortal", value).apply();
     }
 
     public static void setJoinSessionId(String str) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("join_session_id", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("join_session_id", str).apply();
     }
 
     public static void setLanguageId(String str) {
         Intrinsics.checkNotNullParameter(str, "languageId");
-        JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putString("language_id", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit().putString("language_id", str).apply();
     }
 
     public static void setManualExit(String str) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("manual_exit", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("manual_exit", str).apply();
     }
 
     public static void setModuleId(String str) {
         Intrinsics.checkNotNullParameter(str, "moduleId");
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("module_id", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("module_id", str).apply();
     }
 
     public static void setModuleType(String str) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("moduleType", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("moduleType", str).apply();
     }
 
     public static void setNetworkTableId(String str) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("networkTableId", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("networkTableId", str).apply();
     }
 
     public static void setPhotoPath(String str) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("photo_path", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("photo_path", str).apply();
     }
 
     public static void setProdName(boolean value) {
         // true stores "prebackstage" and false "backstage"; the getter defaults to "backstage",
         // which matches false.
         String str = value ? "prebackstage" : "backstage";
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("prod_name", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("prod_name", str).apply();
     }
 
     public static void setReactionState(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("reaction_state", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("reaction_state", value).apply();
     }
 
     public static void setRoomId(String str) {
         Intrinsics.checkNotNullParameter(str, "roomId");
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("room_id", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("room_id", str).apply();
     }
 
     public static void setAppointmentId(String str) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("appointmentId", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("appointmentId", str).apply();
     }
 
     public static void setUserRoleProps(String str) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("userRoleProps", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("userRoleProps", str).apply();
     }
 
     /**
@@ -137,7 +138,7 @@ public final class AppPreferences {
      */
     public static void saveSession(String sessionId, String email, String ticketId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        SharedPreferences.Editor edit = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit();
+        SharedPreferences.Editor edit = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit();
         edit.putString("session_id", sessionId);
         edit.putString("email", email);
         edit.putString("ticket_id", ticketId);
@@ -146,66 +147,66 @@ public final class AppPreferences {
 
     public static void setWmsChatId(String str) {
         Intrinsics.checkNotNullParameter(str, "wmsChatId");
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("wmsChatId", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("wmsChatId", str).apply();
     }
 
     public static void setCurEventPrimKey(String str) {
         Intrinsics.checkNotNullParameter(str, "primaryKey");
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("cur_event_prim_key", str).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("cur_event_prim_key", str).apply();
     }
 
     public static void clearCurEventPrimKey() {
         // Putting null removes the key, so getCurEventPrimKey then returns null.
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("cur_event_prim_key", null).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("cur_event_prim_key", null).apply();
     }
 
     public static void setSessionJoin(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_session_join", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("is_session_join", value).apply();
     }
 
     public static void clearUserDetails() {
         // Clears the whole "UserDetails" file: session, email, ticket, anonymous id, time zone,
         // language and the ticket-login flag. "Preferences" is left untouched.
-        JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().clear().apply();
+        JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     public static void setModelOpen(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("model_open", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("model_open", value).apply();
     }
 
     /**
      * String getters with a non-null default never return null here; an empty string means unset.
      */
     public static String getAnonUserId() {
-        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("anon_user_id", "");
+        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("anon_user_id", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static void setRehearsal(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_rehearsal", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("is_rehearsal", value).apply();
     }
 
     public static String getCurEventPrimKey() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("cur_event_prim_key", null);
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("cur_event_prim_key", null);
     }
 
     public static void setSigninOpen(boolean value) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("signin_open", value).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("signin_open", value).apply();
     }
 
     public static String getTimeZone() {
-        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("TimeZone", "");
+        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("TimeZone", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static String getExhibitorId() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("exhibitorId", null);
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("exhibitorId", null);
     }
 
     public static String getIdc() {
-        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("IDC", "acme");
+        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("IDC", "acme");
         Intrinsics.checkNotNull(string);
         return string;
     }
@@ -213,7 +214,7 @@ public final class AppPreferences {
     public static String getInstallationId(String str) {
         // Installation ids are kept as one JSON object keyed by str; the result is null when
         // nothing is stored or the key is absent.
-        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("installation_ids", null);
+        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("installation_ids", null);
         if (string == null) {
             return null;
         }
@@ -221,96 +222,96 @@ public final class AppPreferences {
     }
 
     public static boolean isEntered() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("isEntered", false);
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("isEntered", false);
     }
 
     public static boolean isRehearsal() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("is_rehearsal", false);
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("is_rehearsal", false);
     }
 
     public static boolean isSessionJoin() {
         // Defaults to true when unset, unlike most flags here.
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("is_session_join", true);
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("is_session_join", true);
     }
 
     public static boolean isLoginUsingTicket() {
-        return JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getBoolean("isLoginUsingTicket", false);
+        return JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getBoolean("isLoginUsingTicket", false);
     }
 
     public static boolean isModelOpen() {
         // Also defaults to true when unset.
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("model_open", true);
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("model_open", true);
     }
 
     public static boolean isShowLead(String str) {
         Intrinsics.checkNotNullParameter(str, "primaryKey");
         // One key per event; for example, primaryKey "42" reads "is_show_lead_42".
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("is_show_lead_" + str, false);
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("is_show_lead_" + str, false);
     }
 
     public static String getJoinSessionId() {
         // The default is the four-letter text "null", not a null reference, so callers must
         // compare against that string. The same holds for module id, module type and room id.
-        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("join_session_id", "null");
+        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("join_session_id", "null");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static String getLanguageId() {
-        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("language_id", "");
+        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("language_id", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static String getModuleId() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("module_id", "null");
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("module_id", "null");
     }
 
     public static String getModuleType() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("moduleType", "null");
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("moduleType", "null");
     }
 
     public static String getNetworkTableId() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("networkTableId", null);
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("networkTableId", null);
     }
 
     public static String getPortalDomain() {
         // When unset, falls back to the host_url string resource.
-        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("portal_domain", JsonProvider.getAppContext().getString(R.string.host_url));
+        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("portal_domain", JsonProvider.getAppContext().getString(R.string.host_url));
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static String getProdName() {
-        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("prod_name", "backstage");
+        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("prod_name", "backstage");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static String getRoomId() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("room_id", "null");
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("room_id", "null");
     }
 
     public static String getSid() {
-        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("sid", "");
+        String string = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("sid", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static String getSessionId() {
-        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("session_id", "");
+        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("session_id", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static String getTicketId() {
-        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("ticket_id", "");
+        String string = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("ticket_id", "");
         Intrinsics.checkNotNull(string);
         return string;
     }
 
     public static String getWmsChatId() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("wmsChatId", "");
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("wmsChatId", "");
     }
 
     /**
@@ -328,11 +329,11 @@ public final class AppPreferences {
     }
 
     private static SharedPreferences preferences() {
-        return JsonProvider.getAppContext().getSharedPreferences("Preferences", 0);
+        return JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
     }
 
     private static SharedPreferences userDetails() {
-        return JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0);
+        return JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE);
     }
 
     /** The site session id, as the API's X-ZE-SITE-SESSIONID header and the web views send it. */
@@ -375,17 +376,17 @@ public final class AppPreferences {
 
     /** The poll shown on the session's stage (null when none is). */
     public static void setPollIdPlaceholder(String pollId) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("poll_id", pollId).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("poll_id", pollId).apply();
     }
 
     /** Whether the joined session is on air. */
     public static void setSessionLive(boolean live) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("is_session_live", live).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("is_session_live", live).apply();
     }
 
     /** "true" once the joined session has ended. */
     public static void setSessionEnded(String ended) {
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("session_ended", ended).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("session_ended", ended).apply();
     }
 
     /** The user id the room requests send for the signed-in user. */

@@ -38,7 +38,7 @@ fun Context.getAppIcon(): Bitmap {
     val icon = packageManager.getApplicationIcon(packageName)
     if (icon is BitmapDrawable) return icon.bitmap
     // Below API 26 only BitmapDrawable icons can be converted.
-    if (Build.VERSION.SDK_INT < 26)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
         throw IllegalStateException("App icon is not BitmapDrawable instance and also not O device")
     else if (icon is AdaptiveIconDrawable) {
         // The background is drawn under the foreground at the drawable's intrinsic size.

@@ -30,7 +30,7 @@ public final class BackgroundTintHelper {
         if (background != null) {
             // Below API 21 this step is skipped. On 21 it always runs; above 21 it runs only when
             // a background tint is set.
-            if (Build.VERSION.SDK_INT > 21 ? this.mBackgroundTint != null : Build.VERSION.SDK_INT == 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? this.mBackgroundTint != null : Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
                 if (this.mTmpInfo == null) {
                     this.mTmpInfo = new wb3();
                 }

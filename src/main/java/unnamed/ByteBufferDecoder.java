@@ -16,17 +16,17 @@ import java.nio.ByteBuffer;
 public final class ByteBufferDecoder extends StreamDecoder {
     @Override
     public boolean isValidModel(String data) {
-        return Build.VERSION.SDK_INT >= 28 && ("image/gif".equals(data) || "image/webp".equals(data));
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && ("image/gif".equals(data) || "image/webp".equals(data));
     }
 
     @Override
     public boolean isValidKey(String key) {
-        return Build.VERSION.SDK_INT >= 28 && key != null && key.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && key != null && key.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
     }
 
     @Override
     public Drawable decode(InputStream binaryInput) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return null;
         }
         try {

@@ -28,7 +28,7 @@ public final class CameraPermissionCallback extends ni1 implements gz0 {
         } else {
             listener = new ClickDispatcher(this.this$0, this.$view, 4);
         }
-        Snackbar snackbar = Snackbar.make(this.$view, com.zoho.zoholicsEU.R.string.permission_camera_disabled, 0);
+        Snackbar snackbar = Snackbar.make(this.$view, com.zoho.zoholicsEU.R.string.permission_camera_disabled, Snackbar.LENGTH_LONG);
         snackbar.setAction(com.zoho.zoholicsEU.R.string.allow, listener);
         snackbar.setActionTextColor(ThemeUtils.resolveColor(com.zoho.zoholicsEU.R.color.page_refresh_color));
         snackbar.show();

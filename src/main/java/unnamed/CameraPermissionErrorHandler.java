@@ -27,7 +27,7 @@ public final class CameraPermissionErrorHandler extends ni1 implements gz0 {
 
       EventActivity activity = this.activity;
       // Duration 0 is Snackbar.LENGTH_LONG.
-      Snackbar snackbar = Snackbar.make(activity.getBaseBinding().fragmentContainer, R.string.permission_camera_disabled, 0);
+      Snackbar snackbar = Snackbar.make(activity.getBaseBinding().fragmentContainer, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG);
       String actionText = ProfileRoleUtils.getMessage("lbl.allow");
       snackbar.setAction((CharSequence)actionText, listener);
       snackbar.show();

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
@@ -60,7 +61,7 @@ class ClickHandler3(
                 // Coming from take-a-tour only closes the screen. Otherwise onboarding is marked
                 // shown and the main activity starts with existing activities cleared.
                 if (!activity.intent.getBooleanExtra("extra_from_take_a_tour", false)) {
-                    JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("ON-BOARDING_SHOWN", true)
+                    JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("ON-BOARDING_SHOWN", true)
                         .apply()
                     val intent = Intent(activity, activity.flavorCommunicator.mainActivityClass())
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -412,7 +412,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
             ej2 body;
 
             if (StringUtils.isBlank((CharSequence) message)) {
-                Toast.makeText(context, ProfileRoleUtils.getMessage("msg.error.comment.msg.empty"), 0).show();
+                Toast.makeText(context, ProfileRoleUtils.getMessage("msg.error.comment.msg.empty"), Toast.LENGTH_SHORT).show();
                 body = null;
             } else {
                 // Body shape: {"announcementComment": {"parentFeedEntity", "event", "message"}}.

@@ -39,7 +39,7 @@ class CompletedEventsFragment(
      * AppPreferences.
      */
     private var completedEventsStoredInDb = AppContext.get()
-            .getSharedPreferences("Preferences", 0)
+            .getSharedPreferences("Preferences", Context.MODE_PRIVATE)
             .getBoolean("isCompletedEventsStoredInDb", false)
 
     @JvmField var completedEvents = ArrayList<PortalEventMetaEntity>()

@@ -282,7 +282,7 @@ public final class ConferenceManager {
                         ConferenceManager.audioPlugin = audioPlugin2;
                         Context appContext = JsonProvider.getAppContext();
                         // Audio is only enabled when the microphone permission is granted
-                        audioPlugin2.setAudioEnabled((Build.VERSION.SDK_INT <= 22 || ContextCompat.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") == 0) && shouldJoinAudioStream);
+                        audioPlugin2.setAudioEnabled((Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 || ContextCompat.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") == 0) && shouldJoinAudioStream);
                     }
 
                     @Override
@@ -448,12 +448,12 @@ public final class ConferenceManager {
         Publisher.PublisherBuilder state = eventSource.getState();
         Context appContext = JsonProvider.getAppContext();
         // API 22 and below count as permitted, since runtime permissions start at API 23.
-        boolean audioPermitted = Build.VERSION.SDK_INT <= 22 || ContextCompat.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") == 0;
+        boolean audioPermitted = Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 || ContextCompat.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") == 0;
         // The publisher carries audio only in VIDEOROOM. For example, MIXED with the mic granted
         // and audio wanted still passes false, because that audio uses the audio plugin.
         Publisher.PublisherBuilder builder = state.audio(audioPermitted && shouldJoinAudioStream && pluginType == PluginType.VIDEOROOM);
         Context appContext2 = JsonProvider.getAppContext();
-        boolean cameraPermitted = Build.VERSION.SDK_INT <= 22 || ContextCompat.checkSelfPermission(appContext2, "android.permission.CAMERA") == 0;
+        boolean cameraPermitted = Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 || ContextCompat.checkSelfPermission(appContext2, "android.permission.CAMERA") == 0;
         Publisher newPublisher = builder.video(cameraPermitted && withVideoPublisher).build();
         // Stored before the listener is set, so callbacks that read ConferenceManager.publisher
         // find this instance.

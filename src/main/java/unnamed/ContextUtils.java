@@ -44,13 +44,12 @@ public final class ContextUtils {
     public static final void resetStatusBarStyle(Activity activity, View view) {
         q40.t(activity, "<this>");
         activity.getWindow().setStatusBarColor(ly.b(view.getContext(), R.color.black));
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
-            // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; clearing it keeps the icons light
-            // against black.
-            view.setSystemUiVisibility(view.getSystemUiVisibility() & (~8192));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Clearing SYSTEM_UI_FLAG_LIGHT_STATUS_BAR keeps the icons light against black.
+            view.setSystemUiVisibility(view.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -88,7 +87,7 @@ public final class ContextUtils {
         // For 0xFF336699 the darkened colour is 0xFF28517A: 51 becomes 40, 102 becomes 81, 153
         // becomes 122.
         activity.getWindow().setStatusBarColor(i2);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Dark icons are used when the status bar colour is light enough.
             double luminance = 1 - (Color.blue(i2) * 0.114 + (Color.green(i2) * 0.587 + Color.red(i2) * 0.299)) / 255;
             // White darkens to 204 per channel, giving 1 - 204/255 = 0.2, so it counts as light;

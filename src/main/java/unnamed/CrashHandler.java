@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class CrashHandler implements java.lang.Thread.UncaughtExceptionHan
         EventDetailsResponse response = EventDetailsResponse.Companion.getInstanceOrNull();
         if (response != null && response.getEvent() != null) {
             AppPreferences preferences = AppPreferences.INSTANCE;
-            android.content.SharedPreferences.Editor edit = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit();
+            android.content.SharedPreferences.Editor edit = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit();
             java.lang.String key = "load_after_crash";
             edit.putBoolean(key, true).apply();
         }

@@ -37,7 +37,7 @@ public final class DeferredAction implements g1, Runnable {
                 q40.t(activity, "this$0");
                 // Below API 23 the camera counts as granted. From 23 on, a non-zero permission
                 // check result counts as denied.
-                activity.hasCameraPermission = Build.VERSION.SDK_INT > 22 && ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0 ? false : granted;
+                activity.hasCameraPermission = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0 ? false : granted;
                 activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_muted_with_permission));
                 FloatingActionButton button = activity.getBaseBinding().activitySessionJoinVideoFab;
                 q40.s(button, "baseBinding.activitySessionJoinVideoFab");

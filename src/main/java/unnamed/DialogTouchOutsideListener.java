@@ -50,7 +50,7 @@ public final class DialogTouchOutsideListener implements View.OnTouchListener {
         }
         // Below API 28 the event is sent as ACTION_DOWN one pixel past the window touch slop, so
         // the dialog counts it as out of bounds. For example, slop 8 places it at (-9, -9).
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             outsideEvent.setAction(0);
             int i = this.touchSlop;
             outsideEvent.setLocation(-(i + 1), -(i + 1));

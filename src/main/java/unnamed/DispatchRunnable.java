@@ -149,32 +149,32 @@ public final class DispatchRunnable implements Runnable {
                 // Sections are only made visible here, never hidden. An empty list leaves its
                 // label and list at whatever visibility they already had.
                 if (speakers.size() > 0) {
-                    panelistActivity.getBaseBinding().fifthTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().fifthTextView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().fifthTextView.setText(panelistActivity.getString(R.string.speakers) + " (" + speakers.size() + ")");
-                    panelistActivity.getBaseBinding().fourthRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().fourthRecyclerView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().fourthRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, speakers, color));
                 }
                 if (hosts.size() > 0) {
-                    panelistActivity.getBaseBinding().thirdTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().thirdTextView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().thirdTextView.setText(panelistActivity.getString(R.string.hosts) + " (" + hosts.size() + ")");
                     if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
                         // In EXHIBITORS the label just set is replaced by the booth-host text, so
                         // the count is not shown.
                         panelistActivity.getBaseBinding().thirdTextView.setText(String.valueOf(ProfileRoleUtils.getMessage("lbl.booth.host")));
                     }
-                    panelistActivity.getBaseBinding().thirdRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().thirdRecyclerView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().thirdRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, hosts, color));
                 }
                 if (!q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS") && teamMembers.size() > 0) {
-                    panelistActivity.getBaseBinding().firstTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().firstTextView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().firstTextView.setText(panelistActivity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
-                    panelistActivity.getBaseBinding().firstRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().firstRecyclerView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().firstRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, teamMembers, color));
                 }
                 if (coHosts.size() > 0) {
-                    panelistActivity.getBaseBinding().secondTextView.setVisibility(0);
+                    panelistActivity.getBaseBinding().secondTextView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().secondTextView.setText(panelistActivity.getString(R.string.co_hosts) + " (" + coHosts.size() + ")");
-                    panelistActivity.getBaseBinding().secondRecyclerView.setVisibility(0);
+                    panelistActivity.getBaseBinding().secondRecyclerView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().secondRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, coHosts, color));
                 }
                 if (total == 0) {

@@ -334,7 +334,7 @@ public final class DispatchRunnable2 implements Runnable {
                 } else if (Intrinsics.areEqual(tag, activity.getString(R.string.mic_muted_with_permission))) {
                     // Below API 23 permissions are granted at install, so only newer versions
                     // check at runtime. 0 is PackageManager.PERMISSION_GRANTED.
-                    boolean hasPermission = Build.VERSION.SDK_INT <= 22 || ColorResolver.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0;
+                    boolean hasPermission = Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 || ColorResolver.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0;
                     if (hasPermission) {
                         ProgressBar audioProgress = activity.getBaseBinding().activitySessionJoinAudioPb;
                         Intrinsics.checkNotNullExpressionValue(audioProgress, "baseBinding.activitySessionJoinAudioPb");

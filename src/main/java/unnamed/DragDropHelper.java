@@ -39,7 +39,7 @@ public final class DragDropHelper {
             ClipData clipData = event.getClipData();
             ContentInfoBuilder cIB;
             // The platform builder exists only from API 31; older versions use the compat builder.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 cIB = new ContentInfoBuilder.Api31Builder(clipData, 3).build();
             } else {
                 cIB = new ContentInfoBuilder.CompatBuilder(clipData, 3).build();
@@ -64,7 +64,7 @@ public final class DragDropHelper {
 
         ClipData clipData = event.getClipData();
         ContentInfoBuilder cIB;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             cIB = new ContentInfoBuilder.Api31Builder(clipData, 3).build();
         } else {
             cIB = new ContentInfoBuilder.CompatBuilder(clipData, 3).build();

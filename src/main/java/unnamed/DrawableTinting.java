@@ -34,7 +34,7 @@ public final class DrawableTinting {
         } else {
             drawable.clearColorFilter();
         }
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             drawable.invalidateSelf();
         }
     }

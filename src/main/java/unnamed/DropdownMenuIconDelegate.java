@@ -96,12 +96,12 @@ public final class DropdownMenuIconDelegate extends EndIconBehavior {
         if (!this.accessibilityManager.isEnabled() || CommonUtils.isEditable(this.autoCompleteTextView)) {
             return;
         }
-        // Type 1 is a click. Type 32768, accessibility focus, toggles only when dropdownShowing is
-        // true but the popup is closed, which brings the flag back in line.
-        if (accessibilityEvent.getEventType() != 32768 || !this.dropdownShowing || this.autoCompleteTextView.isPopupShowing()) {
+        // Accessibility focus toggles only when dropdownShowing is true but the popup is closed,
+        // which brings the flag back in line.
+        if (accessibilityEvent.getEventType() != AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED || !this.dropdownShowing || this.autoCompleteTextView.isPopupShowing()) {
             z = false;
         }
-        if (accessibilityEvent.getEventType() == 1 || z) {
+        if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED || z) {
             toggleDropdown();
             // Sets skipNextToggle, so a toggle within the next 300 ms is swallowed.
             recordDismissTime();

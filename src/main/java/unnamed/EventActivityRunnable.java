@@ -41,7 +41,7 @@ public final class EventActivityRunnable implements Runnable {
                 String message = Localization.getString("msg.gallery.imgs.upld");
                 Intrinsics.checkNotNull(message);
                 // -1 is Snackbar.LENGTH_SHORT. A missing localized message throws before showing.
-                Snackbar.make(constraintLayout, message, -1).show();
+                Snackbar.make(constraintLayout, message, Snackbar.LENGTH_SHORT).show();
                 return;
             case 1:
                 EventActivity eventActivity2 = this.activity;

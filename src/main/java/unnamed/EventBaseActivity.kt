@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -64,7 +65,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
     final override fun getReferrer(): Uri? {
         // From API 22 the platform supplies the referrer. Earlier versions read the REFERRER Uri
         // extra, then the REFERRER_NAME string, and give null if parsing fails.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             return super.getReferrer()
         }
         val intent = intent
@@ -278,7 +279,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
 
             // Only with "Move Home to Back" set and details loaded does the event reopen.
             // Otherwise the session is cleared and initial data reloads.
-            if (JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("Move Home to Back", false)
+            if (JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("Move Home to Back", false)
                     && EventDetailsResponse.instanceOrNull != null) {
                 launchActivity(this, EventActivity::class.java, false)
             } else {

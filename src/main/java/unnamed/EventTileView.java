@@ -106,7 +106,7 @@ public final class EventTileView extends BaseViewModel {
             CommonUtils.checkNotNull(domainName);
             return ResourceUrls.INSTANCE.buildSiteResourceUrlForPortal(portalEventMetaEntity.getSiteResourceId(), portalEventMetaEntity.getPortalId(), domainName);
         } else {
-            String coverPhotoUrlString = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("cover_photo_urls", "");
+            String coverPhotoUrlString = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("cover_photo_urls", "");
             CommonUtils.checkNotNull(coverPhotoUrlString);
             Map<?, ?> coverPhotoUrls = AppUtils.jsonToStringMap(coverPhotoUrlString);
             String deviceType = portalEventMetaEntity.getThemeCode();

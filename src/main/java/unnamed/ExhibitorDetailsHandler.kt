@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.zoho.backstage.model.web.expo.ExhibitorDetailsResponse
 import com.zoho.backstage.room.BackstageDatabase
 
@@ -50,7 +51,7 @@ class ExhibitorDetailsHandler(
             }
         }
         // Kept per event and module under "is_show_lead_" followed by eventId and moduleId.
-        appContext.getSharedPreferences("Preferences", 0)
+        appContext.getSharedPreferences("Preferences", Context.MODE_PRIVATE)
             .edit().putBoolean("is_show_lead_" +(eventId + moduleId), showLead).apply()
         EventRepository.actions
     }

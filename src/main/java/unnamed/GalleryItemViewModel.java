@@ -122,9 +122,9 @@ extends BaseItem {
 
             // A missing message becomes "", so an empty toast is shown. Duration 0 is
             // Toast.LENGTH_SHORT.
-            Toast.makeText(context, StringUtils.replace(message, "{{maxFileSize}}", "10MB", true), 0).show();
+            Toast.makeText(context, StringUtils.replace(message, "{{maxFileSize}}", "10MB", true), Toast.LENGTH_SHORT).show();
         } else if (throwable instanceof NoInternetException) {
-            Toast.makeText(context, context.getString(R.string.no_internet), 0).show();
+            Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             Intrinsics.t(throwable, "throwable");
             AppUtils.showToast(R.string.something_went_wrong);

@@ -7,6 +7,6 @@ public final class LocaleApiSupport {
     private LocaleApiSupport() {}
 
     public static boolean isAvailable() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

@@ -541,7 +541,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             TextBindingAdapter.setText(buyTicketButton, buyTicketLabel)
             buyTicketButton.setVisibility(buyTicketVisibility)
             // setBackgroundTintList needs API 21, so on older devices the tint is skipped.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 sendOtpText.setBackgroundTintList(sendOtpTint)
             }
         }
@@ -565,7 +565,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
             progressContainer.visibility = progressVisibility
         }
         // View alpha needs API 11.
-        if (dirtyFlags and 6656L != 0L && Build.VERSION.SDK_INT >= 11) {
+        if (dirtyFlags and 6656L != 0L && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             signInButton.alpha = signInAlpha
         }
         if (dirtyFlags and 6176L != 0L) {

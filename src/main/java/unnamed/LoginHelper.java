@@ -254,7 +254,7 @@ public final class LoginHelper {
      */
     public static final ru getStoredEmail(boolean isNewLogin) {
         AppPreferences preferences = AppPreferences.INSTANCE;
-        String email = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("email", "");
+        String email = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("email", "");
         q40.q(email);
         UserDetailsTask userDetailsTask = new UserDetailsTask(isNewLogin, email);
         ru deferred = ao2.b(new uu(userDetailsTask)).l(nq2.c);
@@ -347,7 +347,7 @@ public final class LoginHelper {
     public static void clearLocalSession() {
         BackstageDatabase.Accessor.getInstance().getOpenHelper().getWritableDatabase()
                 .execSQL("UPDATE SessionId SET sessionId = NULL, current = 0");
-        JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit()
+        JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit()
                 .remove("session_id").remove("ticket_id").remove("isLoginUsingTicket").apply();
         Constants.sessionId = "";
         UserDetailsEntity.instance = null;

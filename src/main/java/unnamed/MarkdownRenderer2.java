@@ -24,7 +24,7 @@ public final class MarkdownRenderer2 {
         MarkdownTagHandler tagHandler = new MarkdownTagHandler(d);
         // API 24 and up use the flags overload through HtmlApi24. Older versions use the legacy
         // call.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             spanned = HtmlApi24.fromHtml(str2, 0, null, tagHandler);
         } else {
             spanned = Html.fromHtml(str2, null, tagHandler);
@@ -58,7 +58,7 @@ public final class MarkdownRenderer2 {
                 Locale locale = Constants.eventLocale;
                 String format = String.format(locale, "%d. ", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
                 q40.s(format, "format(locale, format, *args)");
-                spannableStringBuilder.setSpan(new NumberedBulletSpan(d, format), spanStart, spanEnd, 17);
+                spannableStringBuilder.setSpan(new NumberedBulletSpan(d, format), spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // Removing the BulletSpan here keeps the pass below from also wrapping it in a
                 // margin span.
                 spannableStringBuilder.removeSpan(obj3);
@@ -70,7 +70,7 @@ public final class MarkdownRenderer2 {
         for (Object obj4 : spans4) {
             int spanStart2 = spannableStringBuilder.getSpanStart(obj4);
             int spanEnd2 = spannableStringBuilder.getSpanEnd(obj4);
-            spannableStringBuilder.setSpan(new BulletMarginSpan(d, 0), spanStart2, spanEnd2, 17);
+            spannableStringBuilder.setSpan(new BulletMarginSpan(d, 0), spanStart2, spanEnd2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.removeSpan(obj4);
         }
         return spannableStringBuilder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Spanned;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
@@ -70,28 +71,28 @@ public final class MarkdownSelectionCallback implements ActionMode.Callback {
         spannableStringBuilder.append((CharSequence) str);
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. Text typed at the span's start joins it; text typed
         // at its end does not.
-        spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
+        spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         if (q40.j(str, this.boldMarker)) {
             // Style 1 is Typeface.BOLD and style 2 is Typeface.ITALIC.
             StyleSpan styleSpan = new StyleSpan(1);
             int length2 = spannableStringBuilder.length();
             spannableStringBuilder.append(sub);
-            spannableStringBuilder.setSpan(styleSpan, length2, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(styleSpan, length2, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else if (q40.j(str, this.italicMarker)) {
             StyleSpan styleSpan2 = new StyleSpan(2);
             int length3 = spannableStringBuilder.length();
             spannableStringBuilder.append(sub);
-            spannableStringBuilder.setSpan(styleSpan2, length3, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(styleSpan2, length3, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else if (q40.j(str, this.strikeMarker)) {
             StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
             int length4 = spannableStringBuilder.length();
             spannableStringBuilder.append(sub);
-            spannableStringBuilder.setSpan(strikethroughSpan, length4, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(strikethroughSpan, length4, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else if (q40.j(str, this.quoteMarker)) {
             CheckableBulletSpan checkableBulletSpan = new CheckableBulletSpan(ImageLoaderProvider.instance.current().color, 1, true);
             int length5 = spannableStringBuilder.length();
             spannableStringBuilder.append(sub);
-            spannableStringBuilder.setSpan(checkableBulletSpan, length5, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(checkableBulletSpan, length5, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         // The closing marker mirrors the opening one. For example, bold on "hi" yields "**hi**":
         // both markers are coloured and "hi" is bold.
@@ -100,7 +101,7 @@ public final class MarkdownSelectionCallback implements ActionMode.Callback {
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(intValue2);
             int length6 = spannableStringBuilder.length();
             spannableStringBuilder.append((CharSequence) str);
-            spannableStringBuilder.setSpan(foregroundColorSpan2, length6, spannableStringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(foregroundColorSpan2, length6, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         // The start and end are those read before building, so exactly the selected range is
         // swapped for the styled copy.

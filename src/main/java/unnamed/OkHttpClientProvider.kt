@@ -35,7 +35,7 @@ internal class OkHttpClientProvider(
         builder.b(30L, unit)
         builder.a(30L, unit)
         // Older platforms get an explicit SSL socket factory paired with the default trust manager
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
                 val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                 factory.init(null as KeyStore?)

@@ -19,7 +19,7 @@ public final class PermissionErrorHandler extends LambdaBase implements Function
         // Only PermissionDisabledException gets the settings action. Any other error gets an
         // action that only dismisses the message.
         View.OnClickListener setOnClickListener = ((Throwable) p1) instanceof PermissionDisabledException ? OpenSettingsClickListener.INSTANCE : DismissActions.DISMISS;
-        Snackbar snackbar = Snackbar.make(this.view, com.zoho.zoholicsEU.R.string.permission_storage_disabled, 0);
+        Snackbar snackbar = Snackbar.make(this.view, com.zoho.zoholicsEU.R.string.permission_storage_disabled, Snackbar.LENGTH_LONG);
         snackbar.setAction(ProfileRoleUtils.getMessage("lbl.allow"), setOnClickListener);
         snackbar.show();
         return UnitObject.instance;

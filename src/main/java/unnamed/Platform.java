@@ -93,7 +93,7 @@ public class Platform {
             // Android always passes an executor. Null throws AssertionError.
             if (executor != null) {
                 ExecutorAdapterFactory adapter = new ExecutorAdapterFactory(executor);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The future adapter comes first. getDefaultAdapterCount must match: 1 on API
                     // 24 and up, 0 below.
                     return Arrays.asList(new CallAdapter.Factory[]{FutureAdapterFactory.INSTANCE, adapter});
@@ -105,20 +105,20 @@ public class Platform {
 
         @Override
         public final int getDefaultAdapterCount() {
-            return Build.VERSION.SDK_INT >= 24 ? 1 : 0;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? 1 : 0;
         }
 
         @Override
         public final List<? extends Converter.Factory> defaultConverterFactories() {
             // Optional converters are added only where Optional exists, on API 24 and up.
-            return Build.VERSION.SDK_INT >= 24 ? Collections.singletonList(OptionalConverters.INSTANCE) : Collections.emptyList();
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Collections.singletonList(OptionalConverters.INSTANCE) : Collections.emptyList();
         }
 
         @Override
         @IgnoreJRERequirement
         public final boolean isDefaultMethod(Method method) {
             // Below API 24 every method is treated as non-default.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 return false;
             }
             return method.isDefault();

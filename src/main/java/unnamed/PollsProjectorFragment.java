@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import com.google.gson.JsonObject;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -75,7 +76,7 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
             }
             if (window != null) {
                 // 17 is Gravity.CENTER.
-                window.setGravity(17);
+                window.setGravity(Gravity.CENTER);
             }
 
             Bundle bundle = getArguments();

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +51,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
     private val filterTags = ArrayList<String>()
     private val database = BackstageDatabase.getInstance()
     init {
-         isLiveStoredInDb = AppContext.get().getSharedPreferences("Preferences", 0)
+         isLiveStoredInDb = AppContext.get().getSharedPreferences("Preferences", Context.MODE_PRIVATE)
                  .getBoolean("isLiveEventsStoredInDb", false)
     }
     companion object {

@@ -35,7 +35,7 @@ public final class ReactionBottomSheet extends BottomSheetDialogFragment impleme
         AppPreferences appPreferences = AppPreferences.INSTANCE;
         // The switch starts from "reaction_state" in the "Preferences" file and defaults to on.
         // Writes go through AppPreferences, which must use the same file and key.
-        getBinding().reactionSwitch.setChecked(JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("reaction_state", true));
+        getBinding().reactionSwitch.setChecked(JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("reaction_state", true));
         getBinding().reactionSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
@@ -30,7 +31,7 @@ public final class SelectPortalFunction extends ni1 implements gz0 {
             BackstageDatabase.getInstance().portalDao().setCurrentSession(this.portalId);
             AppPreferences.INSTANCE.setSwitchingPortal(true);
             Constants.sessionId = sessionId;
-            JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit()
+            JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit()
                     .putString("session_id", sessionId).apply();
         }));
     }

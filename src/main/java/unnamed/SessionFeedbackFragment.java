@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public final class SessionFeedbackFragment extends BaseDialogFragment {
                 }
                 if (window1 != null) {
                     // 17 is Gravity.CENTER.
-                    window1.setGravity(17);
+                    window1.setGravity(Gravity.CENTER);
                 }
 
                 OnAirRoomStore store = OnAirRoomStore.INSTANCE;

@@ -176,7 +176,7 @@ public final class SessionJoinRunnable implements Runnable {
                     ViewHelper.show(zTextView3);
                 } else {
                     // 8 is View.GONE.
-                    activity.getBaseBinding().myMeetingsTv.setVisibility(8);
+                    activity.getBaseBinding().myMeetingsTv.setVisibility(View.GONE);
                 }
                 if (Intrinsics.areEqual(preferences.getCurrentModule(), "SESSIONS")) {
                     activity.getBaseBinding().activitySessionJoinBnv.getMenu().findItem(R.id.menu_questions).setVisible(instance.getAllowQuestions());

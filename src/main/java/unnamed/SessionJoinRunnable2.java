@@ -214,7 +214,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                     break;
                 } else {
                     // 8 is View.GONE, so the entry also takes no space in the drawer.
-                    this$04.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.setVisibility(8);
+                    this$04.getBaseBinding().activitySessionJoinDrawerMyMeetingsTv.setVisibility(View.GONE);
                     break;
                 }
             case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.zoho.backstage.activity.SessionJoinActivity;
 
 public final class SessionJoinShowAction extends ni1 implements ez0 {
@@ -17,8 +18,8 @@ public final class SessionJoinShowAction extends ni1 implements ez0 {
         int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
         // 4 is View.INVISIBLE, so the content keeps its layout space while hidden. The 0 on the
         // placeholder is View.VISIBLE.
-        sessionJoinActivity.getBaseBinding().contentView.setVisibility(4);
-        this.activity.getBaseBinding().placeholderView.setVisibility(0);
+        sessionJoinActivity.getBaseBinding().contentView.setVisibility(View.INVISIBLE);
+        this.activity.getBaseBinding().placeholderView.setVisibility(View.VISIBLE);
         return rg3.a;
     }
 }

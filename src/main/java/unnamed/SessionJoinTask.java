@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -342,7 +343,7 @@ public final class SessionJoinTask implements Runnable {
                             // manual_exit is stored as the string "true". When absent it reads as
                             // "", and the extra ended text and join-other-session hint stay
                             // hidden.
-                            if (Intrinsics.areEqual(JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getString("manual_exit", ""), "true")) {
+                            if (Intrinsics.areEqual(JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("manual_exit", ""), "true")) {
                                 String string = activity.getString(R.string.session_ended_text);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.session_ended_text)");
                                 // In rehearsal the ended text gets the rehearse label in front,

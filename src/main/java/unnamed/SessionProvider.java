@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.loginSession.SessionIdEntity;
 
@@ -30,7 +31,7 @@ public final class SessionProvider {
             }
             Constants.sessionId = session.getSessionId();
             if (!session.getSessionId().equals(AppPreferences.INSTANCE.getSessionId())) {
-                JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit()
+                JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit()
                         .putString("session_id", session.getSessionId()).apply();
             }
         });

@@ -72,7 +72,7 @@ public final class SessionRefreshTask implements Runnable {
                     // 23, so on API 22 and below the microphone counts as granted. The filled icon
                     // needs both the permission and audioEnabled; otherwise the muted icon is
                     // shown.
-                    if ((Build.VERSION.SDK_INT > 22 ? ColorResolver.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0 : true) && activity.audioEnabled) {
+                    if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 ? ColorResolver.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0 : true) && activity.audioEnabled) {
 
                         activity.getBaseBinding().speakerFab.setImageDrawable(activity.getDrawable(R.drawable.ic_mic_filled));
                         activity.getBaseBinding().speakerFab.setTag(activity.getString(R.string.mic_unmuted_with_permission));
@@ -97,7 +97,7 @@ public final class SessionRefreshTask implements Runnable {
                     activity.getBaseBinding().videoFab.setTag(activity.getString(R.string.video_access_approved));
 
                     // Same rule as the microphone check above, for the camera and videoEnabled.
-                    if ((Build.VERSION.SDK_INT > 22 ? ColorResolver.checkSelfPermission(activity, "android.permission.CAMERA") == 0 : true) && activity.videoEnabled) {
+                    if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 ? ColorResolver.checkSelfPermission(activity, "android.permission.CAMERA") == 0 : true) && activity.videoEnabled) {
 
                         activity.getBaseBinding().videoFab.setImageDrawable(activity.getDrawable(R.drawable.ic_video_filled));
                         activity.getBaseBinding().videoFab.setTag(activity.getString(R.string.video_unmuted_with_permission));

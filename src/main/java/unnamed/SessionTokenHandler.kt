@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import io.reactivex.Single
 
 /**
@@ -9,7 +10,7 @@ import io.reactivex.Single
 class SessionTokenHandler(val eventId: String, val portalId: String) {
     fun invoke(sessionId: String): Single<String> {
         if (sessionId != AppPreferences.getSessionId()) {
-            val stored = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0)
+            val stored = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE)
             AppPreferences.saveSession(sessionId, stored.getString("email", null), stored.getString("ticket_id", null))
         }
         return Single.just(sessionId)

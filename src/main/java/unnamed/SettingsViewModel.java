@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.zoho.backstage.accountSettings.AccountSettings;
 
 /**
@@ -16,6 +17,6 @@ public final class SettingsViewModel extends BaseViewModel {
         this.activity = activity;
         String label = ProfileRoleUtils.getMessage("lbl.account.settings");
         this.title = label != null ? label : activity.getString(com.zoho.zoholicsEU.R.string.account_settings);
-        this.email = JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).getString("email", "");
+        this.email = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("email", "");
     }
 }

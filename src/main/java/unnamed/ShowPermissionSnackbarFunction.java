@@ -18,7 +18,7 @@ public final class ShowPermissionSnackbarFunction extends LambdaBase implements 
         SessionJoinActivity activityJoinBinding = this.activity;
         int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
         // A duration of 0 is Snackbar.LENGTH_LONG.
-        Snackbar make = Snackbar.make(activityJoinBinding.getBinding().getRoot(), com.zoho.zoholicsEU.R.string.permission_camera_disabled, 0);
+        Snackbar make = Snackbar.make(activityJoinBinding.getBinding().getRoot(), com.zoho.zoholicsEU.R.string.permission_camera_disabled, Snackbar.LENGTH_LONG);
         make.setAction(ProfileRoleUtils.getMessage("lbl.allow"), openSettingsClickListener);
         make.show();
         return UnitObject.instance;

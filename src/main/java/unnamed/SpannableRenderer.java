@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Spanned;
 import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;
@@ -366,7 +367,7 @@ public final class SpannableRenderer extends NodeRenderer {
             int spanEnd = span.end;
             if (spanEnd <= end) {
               // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-              cellBuilder.setSpan(span.what, spanStart - length, spanEnd - length, 33);
+              cellBuilder.setSpan(span.what, spanStart - length, spanEnd - length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
               iterator.remove();
             }
           }

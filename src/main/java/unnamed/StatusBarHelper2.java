@@ -132,12 +132,11 @@ public final class StatusBarHelper2 {
     public static void configureWindow(android.app.Activity activity) {
         android.view.Window window = activity.getWindow();
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             android.view.View decor = window.getDecorView();
-            // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (dark icons).
             boolean light = androidx.core.graphics.ColorUtils.calculateLuminance(window.getStatusBarColor()) > 0.5;
             int flags = decor.getSystemUiVisibility();
-            decor.setSystemUiVisibility(light ? flags | 8192 : flags & ~8192);
+            decor.setSystemUiVisibility(light ? flags | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 

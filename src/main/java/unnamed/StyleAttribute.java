@@ -65,7 +65,7 @@ public final class StyleAttribute {
             } else if (index == 7) {
                 // Unit 1 is COMPLEX_UNIT_DIP, so the dimension already returned in pixels is
                 // scaled again by density. For example, 10 at density 2 gives 20.
-                value = Float.valueOf(TypedValue.applyDimension(1, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
+                value = Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
                 type = 7;
             } else if (index == 4) {
                 // Gives the same type as index 7, but without the extra density scaling.

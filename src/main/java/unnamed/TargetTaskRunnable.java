@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.RemoteException;
@@ -136,7 +137,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                         }
                     }
                     // 0 is View.VISIBLE.
-                    participantsFragment.getBinding().participantsRv.setVisibility(0);
+                    participantsFragment.getBinding().participantsRv.setVisibility(View.VISIBLE);
                     final RecyclerView participantsRv = participantsFragment.getBinding().participantsRv;
                     final Context context = participantsFragment.requireContext();
                     final ArrayList<OnAirRoomMemberEntity> members = participantsFragment.members;

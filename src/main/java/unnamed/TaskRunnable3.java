@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public final class TaskRunnable3 implements Runnable {
                 // The previous display fragment is removed and the loading view is shown (0 is
                 // View.VISIBLE) before deciding what to display.
                 activity.removeDisplayFragment();
-                activity.getBaseBinding().loadingView.setVisibility(0);
+                activity.getBaseBinding().loadingView.setVisibility(View.VISIBLE);
                 if (dataType == OnAirDataListener.StageDisplayType.POLL) {
                     ShowJoinViewsAction showJoinViews = new ShowJoinViewsAction(activity);
                     PollsProjectorFragment pollFragment = new PollsProjectorFragment();
@@ -153,7 +154,7 @@ public final class TaskRunnable3 implements Runnable {
                             transaction.add(R.id.activity_session_join_display_data_container, pollFragment, null);
                             transaction.commit();
                             // 4 is View.INVISIBLE, so the container keeps its layout space.
-                            activity.getBaseBinding().displayDataContainer.setVisibility(4);
+                            activity.getBaseBinding().displayDataContainer.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         // An unknown poll id falls back to the join views.
@@ -174,12 +175,12 @@ public final class TaskRunnable3 implements Runnable {
                         BackStackRecord transaction = new BackStackRecord(fragmentManager);
                         transaction.add(R.id.activity_session_join_display_data_container, projectorFragment, null);
                         transaction.commit();
-                        activity.getBaseBinding().displayDataContainer.setVisibility(4);
+                        activity.getBaseBinding().displayDataContainer.setVisibility(View.INVISIBLE);
                     } else {
                         // An unknown question id hides the loading view (8 is View.GONE) and shows
                         // the container (0 is View.VISIBLE).
-                        activity.getBaseBinding().loadingView.setVisibility(8);
-                        activity.getBaseBinding().displayDataContainer.setVisibility(0);
+                        activity.getBaseBinding().loadingView.setVisibility(View.GONE);
+                        activity.getBaseBinding().displayDataContainer.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 
@@ -68,13 +70,12 @@ public final class TextAreaFieldHolder {
                 builder.append(title);
             }
 
-            // -65536 is 0xFFFF0000, opaque red. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, covering just
-            // the " *" suffix. A null title leaves the label as " *" alone.
-            ForegroundColorSpan span = new ForegroundColorSpan(-65536);
+            // The red span covers just the " *" suffix. A null title leaves the label as " *" alone.
+            ForegroundColorSpan span = new ForegroundColorSpan(Color.RED);
             int start = builder.length();
 
             builder.append(" *");
-            builder.setSpan(span, start, builder.length(), 17);
+            builder.setSpan(span, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             labelText = new SpannedString(builder);
         } else {
             labelText = textAreaField.title;

@@ -184,18 +184,18 @@ public final class TicketSignInFragment extends BaseFragment2 {
             // separate TextView.
             getBinding().ticketIdTil.setError(" ");
             if (getBinding().ticketIdTil.getChildCount() == 2) {
-                getBinding().ticketIdTil.getChildAt(1).setVisibility(8);
+                getBinding().ticketIdTil.getChildAt(1).setVisibility(View.GONE);
             }
             getBinding().ticketidErrorTv.setText(ticketIdError);
-            getBinding().ticketidErrorTv.setVisibility(0);
+            getBinding().ticketidErrorTv.setVisibility(View.VISIBLE);
         } else if (StringUtils.isBlank(lastName)) {
             String nameError = ProfileRoleUtils.getMessage("msg.error.attendee.name.enter");
             getBinding().firstLastNameTil.setError(" ");
             if (getBinding().firstLastNameTil.getChildCount() == 2) {
-                getBinding().firstLastNameTil.getChildAt(1).setVisibility(8);
+                getBinding().firstLastNameTil.getChildAt(1).setVisibility(View.GONE);
             }
             getBinding().errorTv2.setText(nameError);
-            getBinding().errorTv2.setVisibility(0);
+            getBinding().errorTv2.setVisibility(View.VISIBLE);
         } else if (AppUtils.isNetworkAvailable(null)) {
             final ProgressDialog progressDialog = new ProgressDialog(Y());
             progressDialog.setMessage(ProfileRoleUtils.getMessage("lbl.login.with.ticket"));
@@ -402,8 +402,8 @@ public final class TicketSignInFragment extends BaseFragment2 {
      * Hides and empties both message views and clears the error state of both fields.
      */
     public final void removeErrors() {
-        getBinding().ticketidErrorTv.setVisibility(8);
-        getBinding().errorTv2.setVisibility(8);
+        getBinding().ticketidErrorTv.setVisibility(View.GONE);
+        getBinding().errorTv2.setVisibility(View.GONE);
         getBinding().errorTv2.setText("");
         getBinding().ticketidErrorTv.setText("");
         getBinding().ticketIdTil.setError(null);
@@ -418,12 +418,12 @@ public final class TicketSignInFragment extends BaseFragment2 {
     public final void showError(String error) {
         getBinding().ticketIdTil.setError(" ");
         if (getBinding().ticketIdTil.getChildCount() == 2) {
-            getBinding().ticketIdTil.getChildAt(1).setVisibility(8);
+            getBinding().ticketIdTil.getChildAt(1).setVisibility(View.GONE);
         }
         if (getBinding().firstLastNameTil.getChildCount() == 2) {
-            getBinding().firstLastNameTil.getChildAt(1).setVisibility(8);
+            getBinding().firstLastNameTil.getChildAt(1).setVisibility(View.GONE);
         }
         getBinding().ticketidErrorTv.setText(error);
-        getBinding().ticketidErrorTv.setVisibility(0);
+        getBinding().ticketidErrorTv.setVisibility(View.VISIBLE);
     }
 }

@@ -154,7 +154,7 @@ public final class UiTaskRunnable implements Runnable {
           boolean recreated = false;
           // API 28 and up recreate directly. Older versions first try a reflective relaunch and
           // fall back to recreate.
-          if (Build.VERSION.SDK_INT >= 28) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activity.recreate();
             recreated = true;
           } else if (!(ActivityRecreator.needsRelaunchCall() && ActivityRecreator.requestRelaunchActivityMethod == null

@@ -31,7 +31,7 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
         }
 
         if (!handled) {
-          Toast.makeText(this.context, this.context.getString(R.string.something_went_wrong), 0).show();
+          Toast.makeText(this.context, this.context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         }
 
         if (!handled) {

@@ -27,14 +27,14 @@ public final class ViewAlphaUtils {
     }
 
     public static float getTransitionAlpha(View view) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return view.getTransitionAlpha();
         }
         return view.getAlpha();
     }
 
     public static void setTransitionAlpha(View view, float alpha) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             view.setTransitionAlpha(alpha);
         } else {
             view.setAlpha(alpha);

@@ -30,7 +30,7 @@ public final class ViewUtils {
    public static final void setDrawableTint(TextView view, int color) {
       // API 23 added a tint list for compound drawables; older versions tint each drawable one by
       // one.
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          view.setCompoundDrawableTintList(ColorStateList.valueOf(color));
       } else {
          Drawable[] compoundDrawables = view.getCompoundDrawables();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -202,7 +203,7 @@ public final class WebMessageBridge {
                AppPreferences.INSTANCE.setTimeZone(siteCacheEvent.getTimezone());
                if (siteCacheEvent.getAcsViewKey() != null) {
                   String acvKey = siteCacheEvent.getAcsViewKey();
-                  JsonProvider.getAppContext().getSharedPreferences("UserDetails", 0).edit().putString("acs_key", acvKey).apply();
+                  JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).edit().putString("acs_key", acvKey).apply();
                }
 
                if (!database.getPortalCodec().hasPortal(siteCacheEvent.getPortal())) {
@@ -551,7 +552,7 @@ public final class WebMessageBridge {
          }
          case "showLoginPage": {
             AppPreferences preferences = AppPreferences.INSTANCE;
-            if (JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("signin_open", false)) {
+            if (JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("signin_open", false)) {
                return;
             }
 

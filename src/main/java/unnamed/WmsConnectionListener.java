@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
 
@@ -60,7 +61,7 @@ public final class WmsConnectionListener extends WmsSessionHandler {
         Intrinsics.q(str4);
         // The fourth argument is saved as "sid" and carried by Connected. apply() writes to disk
         // in the background.
-        JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("sid", str4).apply();
+        JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("sid", str4).apply();
         this.connectionSubject.emit(new ConnectionState.Connected(str4));
     }
 

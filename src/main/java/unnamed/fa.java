@@ -234,7 +234,7 @@ public final class fa {
                     : null);
         }
         // On API 23 and below the drawable is redrawn explicitly so the new filter shows.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 drawable.invalidateSelf();
         }
     }

@@ -13,7 +13,7 @@ public final class p20 {
 
     /** The first of the device's adjusted default locales as a language tag, or null. */
     public static String a() {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return null;
         }
         LocaleList locales = LocaleList.getAdjustedDefault();

@@ -49,13 +49,13 @@ public final class z9 implements Runnable {
 
             @Override
             public final void i() {
-               z9.this.g.B.setVisibility(0);
+               z9.this.g.B.setVisibility(View.VISIBLE);
             }
          });
       } else {
          // Without a fade, B appears at once, fully opaque and visible.
          this.g.B.setAlpha(1.0F);
-         this.g.B.setVisibility(0);
+         this.g.B.setVisibility(View.VISIBLE);
       }
 
    }

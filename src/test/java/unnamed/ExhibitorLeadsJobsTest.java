@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -311,7 +312,7 @@ public class ExhibitorLeadsJobsTest {
     @Config(shadows = ShadowServiceWorkerController.class)
     public void aBoothWithoutLeadsGetsTheLeadsDisabledAlert() throws Exception {
         grantLicence();
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         String key = SignedInEvent.EVENT_ID + SignedInEvent.PORTAL_ID;
         openAddForm(openHub());
         awaitMain(() -> prefs.contains("is_show_lead_" + key));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -83,7 +84,7 @@ public class WebMessageBridgeTest {
     @Test
     public void signInPageIsAskedForOnlyWhileItIsNotOpen() throws Exception {
         LoginActivity login = UserPath.tapSignIn(event);
-        assertTrue(login.getSharedPreferences("Preferences", 0).getBoolean("signin_open", false));
+        assertTrue(login.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("signin_open", false));
 
         EventSitePage.tap(event.getBaseBinding().webView, "Sign in");
         shadowOf(Looper.getMainLooper()).idle();

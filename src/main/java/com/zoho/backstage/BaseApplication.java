@@ -152,12 +152,12 @@ public abstract class BaseApplication extends Application {
                 AppPreferences prefs = AppPreferences.INSTANCE;
                 // Runs once per install. The flag is written only after Analytics.track returns,
                 // so a failure is retried on the next launch.
-                if (!JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("supported_abis_tracked", false)) {
+                if (!JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("supported_abis_tracked", false)) {
                     Pair2[] properties = new Pair2[1];
                     String abis = Arrays.toString(Build.SUPPORTED_ABIS);
                     properties[0] = new Pair2<>("Supported ABIs", abis);
                     Analytics.track(properties);
-                    JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putBoolean("supported_abis_tracked", true)
+                    JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putBoolean("supported_abis_tracked", true)
                             .apply();
                 }
             } catch (Exception e) {

@@ -77,7 +77,7 @@ public class PortalApplication extends BaseApplication {
     public final void onCreate() {
         super.onCreate();
         // ShortcutManager exists only from API 25, so older devices never subscribe here.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             Flowable flow = ErrorUtils.toFlow(ErrorUtils.toObservable(((BaseApplication) JsonProvider.getAppContext())
                     .getComponent().getSessionComponent().getEventStore().observeEvents()));
 

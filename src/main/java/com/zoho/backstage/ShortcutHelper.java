@@ -54,7 +54,7 @@ public final class ShortcutHelper {
      */
     public static Object pushDynamicShortcuts() {
         ShortcutResult result;
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             result = ShortcutResult.DONE;
         } else {
             ShortcutManager shortcutManager = JsonProvider.getAppContext().getSystemService(ShortcutManager.class);
@@ -150,7 +150,7 @@ public final class ShortcutHelper {
                         Bitmap bitmap = (Bitmap) observer.value;
                         // Adaptive bitmap icons exist from API 26; older releases get a plain
                         // bitmap icon.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             Intrinsics.checkNotNullExpressionValue(bitmap, "it");
                             icon = Icon.createWithAdaptiveBitmap(bitmap);
                             Intrinsics.checkNotNullExpressionValue(icon, "createWithAdaptiveBitmap(this)");
@@ -208,14 +208,14 @@ public final class ShortcutHelper {
      */
     public final void removeShortcut(String shortcutId) {
         Intrinsics.checkNotNullParameter(shortcutId, "shortcutId");
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             JsonProvider.getAppContext().getSystemService(ShortcutManager.class).removeDynamicShortcuts(ListsKt.listOf(shortcutId));
         }
     }
 
     public final void removeShortcuts(List<String> shortcutIds) {
         Intrinsics.checkNotNullParameter(shortcutIds, "shortcutIds");
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             JsonProvider.getAppContext().getSystemService(ShortcutManager.class).removeDynamicShortcuts(shortcutIds);
         }
     }

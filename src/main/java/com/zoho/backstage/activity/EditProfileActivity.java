@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import android.view.WindowManager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -416,7 +417,7 @@ public final class EditProfileActivity extends BaseEventActivity {
         getWindow().setStatusBarColor(ColorResolver.getColor(this, com.zoho.zoholicsEU.R.color.port_gore));
         // Clears FLAG_TRANSLUCENT_STATUS (0x04000000), which would otherwise keep the status bar
         // colour above from being drawn.
-        getWindow().clearFlags(67108864);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Clears SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (0x2000), so status bar icons draw light on the
         // colour set above.
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~0x2000);

@@ -246,7 +246,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = Completable.create(
                 PermissionRequestOnSubscribe(this, "android.permission.POST_NOTIFICATIONS", true)
             ).observeOn(AndroidSchedulers.mainThread())
@@ -300,7 +300,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
         loadInitialData()
         fetchAnonymousUser()
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             baseBinding.overlayView.visibility = View.GONE
         } else {
             baseBinding.overlayView.visibility = View.GONE
@@ -550,7 +550,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
     ) {
         // From API 33 the storage write permission is not requested; the download goes straight to
         // the UI-thread task.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             runOnUiThread(DownloadTask(this, permissionCallbackTag, url, 3))
             return
         }
@@ -1028,7 +1028,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
 
     fun requestImagePermission() {
         // READ_MEDIA_IMAGES takes the place of READ_EXTERNAL_STORAGE for images from API 33.
-        val permissionString = if (Build.VERSION.SDK_INT < 33) {
+        val permissionString = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             "android.permission.READ_EXTERNAL_STORAGE"
         } else {
             "android.permission.READ_MEDIA_IMAGES"

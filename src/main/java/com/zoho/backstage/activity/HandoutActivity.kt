@@ -71,7 +71,7 @@ class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListe
     override fun onDocumentClick(document: Documents) {
         // From API 33 the download is enqueued directly; below that WRITE_EXTERNAL_STORAGE must be
         // granted first.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             downloadDocument(document)
         } else {
             val permissionSingle =

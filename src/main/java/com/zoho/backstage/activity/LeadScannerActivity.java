@@ -377,7 +377,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 				}
 
 				// Duration 0 is Snackbar.LENGTH_LONG.
-				Snackbar snackbar = Snackbar.make(view, R.string.permission_camera_disabled, 0);
+				Snackbar snackbar = Snackbar.make(view, R.string.permission_camera_disabled, Snackbar.LENGTH_LONG);
 				snackbar.setAction(R.string.allow, listener);
 				snackbar.setActionTextColor(ThemeUtils.resolveColor(R.color.page_refresh_color));
 				snackbar.show();

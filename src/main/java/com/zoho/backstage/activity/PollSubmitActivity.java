@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import android.view.WindowManager;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -194,12 +195,10 @@ public final class PollSubmitActivity extends BaseEventActivity implements Refre
          View decorView = this.getWindow().getDecorView();
          Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
          this.getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.port_gore));
-         // 67108864 is FLAG_TRANSLUCENT_STATUS. It must be cleared, or setStatusBarColor above has
-         // no effect.
-         this.getWindow().clearFlags(67108864);
-         // -8193 is ~SYSTEM_UI_FLAG_LIGHT_STATUS_BAR (8192), giving light status icons on the dark
-         // bar.
-         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+         // FLAG_TRANSLUCENT_STATUS must be cleared, or setStatusBarColor above has no effect.
+         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+         // Clearing SYSTEM_UI_FLAG_LIGHT_STATUS_BAR gives light status icons on the dark bar.
+         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
          AppState.currentActivity = this;
          FontProvider fontProvider = this.fontProvider;
          ColorProvider colorProvider = this.colorProvider;

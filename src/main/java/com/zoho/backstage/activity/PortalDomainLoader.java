@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import android.content.Context;
 import org.json.JSONObject;
 
 import io.reactivex.Single;
@@ -44,7 +45,7 @@ public final class PortalDomainLoader extends LambdaBase implements Function1 {
             String string = json.getString("domain");
             AppPreferences appPreferences = AppPreferences.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(string, "domain");
-            JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("portal_domain", string).apply();
+            JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("portal_domain", string).apply();
             // The subscription is discarded, so this fetch is independent of the returned zip and
             // is not held in any disposable list.
             this.repository.getCoverPhotoUrls().doOnSuccess(new ForwardingConsumer2(SaveCoverPhotoUrls.INSTANCE, 8)).subscribe();

@@ -209,7 +209,7 @@ public final class PrivacyPolicyActivity extends l9 {
 
 		toolbar.setTitle(string);
 		// Unit 1 is dip, so this is 4dp; at a density of 2.0 it gives 8px.
-		float elevation = TypedValue.applyDimension(1, 4, JsonProvider.getAppContext().getResources().getDisplayMetrics());
+		float elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, JsonProvider.getAppContext().getResources().getDisplayMetrics());
 		ViewCompat.setElevation(toolbar, elevation);
 		this.A1(toolbar);
 		toolbar.setNavigationOnClickListener(new ClickHandler7(this, 5));

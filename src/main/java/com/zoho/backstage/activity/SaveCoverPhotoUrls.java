@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import android.content.Context;
 import unnamed.AppPreferences;
 import unnamed.BufferedSourceHolder;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class SaveCoverPhotoUrls extends LambdaBase implements Function1 {
             Intrinsics.checkNotNullParameter(p0, "photoUrls");
             // apply() updates the in-memory preferences at once, but the disk write happens
             // asynchronously.
-            JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).edit().putString("cover_photo_urls", p0).apply();
+            JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("cover_photo_urls", p0).apply();
             return UnitObject.instance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -47,7 +48,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public final void navigateToNextScreen() {
-        Class<?> targetClass = JsonProvider.getAppContext().getSharedPreferences("Preferences", 0).getBoolean("ON-BOARDING_SHOWN", false) ? PortalMainActivity.class : OnBoardingActivity.class;
+        Class<?> targetClass = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("ON-BOARDING_SHOWN", false) ? PortalMainActivity.class : OnBoardingActivity.class;
         // The launching intent's action and data are passed on to the target. Request code 23
         // makes onActivityResult finish this screen as well.
         this.startActivityForResult(new Intent(this.getIntent().getAction(), this.getIntent().getData(), SplashActivity.this, targetClass), 23);

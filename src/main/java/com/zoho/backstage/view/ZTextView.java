@@ -159,7 +159,7 @@ public class ZTextView extends za {
         super(context, attrs);
         q40.t(context, "context");
         // setHyphenationFrequency exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE);
         }
         // Integer.MAX_VALUE means no custom truncation.
@@ -409,7 +409,7 @@ public class ZTextView extends za {
             q40.s(url, "urlSpan.url");
             LinkClickCallback linkClickCallback2 = linkClickCallback;
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(new ClickableUrlSpan(url, new LinkClickFunction(linkClickCallback2)), spanStart, spanEnd, 17);
+            spannableStringBuilder.setSpan(new ClickableUrlSpan(url, new LinkClickFunction(linkClickCallback2)), spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.removeSpan(urlSpan);
         }
         return spannableStringBuilder;
@@ -583,12 +583,12 @@ public class ZTextView extends za {
             spannableStringBuilder.append("_");
             ImageSpan createEllipsisDot = ELLIPSIZE_DOT_FACTORY.createEllipsisDot(getContext(), null);
             int length2 = spannableStringBuilder.length();
-            spannableStringBuilder.setSpan(createEllipsisDot, length, length2, 17);
+            spannableStringBuilder.setSpan(createEllipsisDot, length, length2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             int length3 = spannableStringBuilder.length();
             spannableStringBuilder.append("_");
             ImageSpan createEllipsisDot2 = ELLIPSIZE_DOT_FACTORY.createEllipsisDot(getContext(), Integer.valueOf(ellipsizeColor));
             int length4 = spannableStringBuilder.length();
-            spannableStringBuilder.setSpan(createEllipsisDot2, length3, length4, 17);
+            spannableStringBuilder.setSpan(createEllipsisDot2, length3, length4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -710,7 +710,7 @@ public class ZTextView extends za {
             // Linkify's URL filter drops matches that directly follow '@', leaving address domains
             // to linkifyEmails.
             Linkify.MatchFilter matchFilter = Linkify.sUrlMatchFilter;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 uk1.b(spannableString, pattern, "https://", schemes, matchFilter, null);
             } else {
                 int length = schemes.length;
@@ -753,7 +753,7 @@ public class ZTextView extends za {
                                 group = lowerSchemes[0] + group;
                             }
                             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                            spannableString.setSpan(new URLSpan(group), start, end, 33);
+                            spannableString.setSpan(new URLSpan(group), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.zoho.backstage.activity;
 
+import android.content.Context;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,7 @@ public class LaunchTest {
     public void clearPreferences() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Preferences", 0).edit().clear().commit();
+        app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     private static Intent launcherIntent() {
@@ -97,7 +98,7 @@ public class LaunchTest {
         onboarding.get().findViewById(R.id.button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(app.getSharedPreferences("Preferences", 0).getBoolean("ON-BOARDING_SHOWN", false));
+        assertTrue(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("ON-BOARDING_SHOWN", false));
         Intent next = shadowOf(onboarding.get()).getNextStartedActivity();
         assertNotNull("onboarding opened no screen", next);
         assertEquals(PortalMainActivity.class.getName(), next.getComponent().getClassName());

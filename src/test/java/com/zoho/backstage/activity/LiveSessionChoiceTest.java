@@ -55,8 +55,8 @@ public class LiveSessionChoiceTest {
         more.getBinding().joinSessionTv.performClick();
         awaitMain(() -> screen.get().isFinishing());
 
-        assertFalse(app.getSharedPreferences("Preferences", 0).getBoolean("in_session", true));
-        assertFalse(app.getSharedPreferences("Preferences", 0).getBoolean("is_session_join", true));
+        assertFalse(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("in_session", true));
+        assertFalse(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("is_session_join", true));
         screen.destroy();
         assertNull(AppGlobals.sessionListener);
     }

@@ -70,7 +70,7 @@ public class PortalHomeTest {
         assertTrue(texts(screen).contains("Live (1)"));
         assertTrue(texts(screen).contains("Completed (1)"));
         // The domain reply's handler stored the portal's domain and the cover photos by theme.
-        SharedPreferences prefs = app.getSharedPreferences("Preferences", 0);
+        SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         assertEquals(Uri.parse(server.appUrl()).getHost(), prefs.getString("portal_domain", null));
         awaitMain(() -> prefs.getString("cover_photo_urls", "").contains("default"));
         assertEquals(2, BackstageDatabase.getInstance().portalEventMetaDao().countEvents());

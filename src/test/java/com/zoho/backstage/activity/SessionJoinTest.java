@@ -74,8 +74,8 @@ public class SessionJoinTest {
         assertNotNull(stored);
         assertEquals(MODULE_ID, stored.getModuleId());
         assertEquals(profileId, stored.getProfile());
-        assertEquals(SESSION_ID, app.getSharedPreferences("Preferences", 0).getString("join_session_id", null));
-        assertEquals(MODULE_ID, app.getSharedPreferences("Preferences", 0).getString("module_id", null));
+        assertEquals(SESSION_ID, app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("join_session_id", null));
+        assertEquals(MODULE_ID, app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("module_id", null));
         assertEquals("09:30 AM-10:30 AM", screen.get().getBinding().activitySessionJoinSessionTimeTv.getText().toString());
         // The session is on air: its room shows its bottom bar, exit, reaction and speak buttons.
         for (android.view.View control : new android.view.View[] {screen.get().getBinding().activitySessionJoinBnv,
@@ -497,7 +497,7 @@ public class SessionJoinTest {
         unnamed.ReactionBottomSheet sheet = SessionRoomSite.awaitFragment(screen.get(), "ReactionFragment");
         assertEquals(Constants.REACTION_ITEMS.size(), sheet.getBinding().reactionList.getAdapter().getItemCount());
         sheet.getBinding().reactionSwitch.setChecked(false);
-        assertEquals(false, app.getSharedPreferences("Preferences", 0).getBoolean("reaction_state", true));
+        assertEquals(false, app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("reaction_state", true));
     }
 
     @Test
@@ -551,7 +551,7 @@ public class SessionJoinTest {
         awaitMain(() -> screen.get().sessionDetails != null);
 
         assertTrue(screen.get().isHost);
-        assertTrue(app.getSharedPreferences("Preferences", 0).getBoolean("is_rehearsal", false));
+        assertTrue(app.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("is_rehearsal", false));
         assertEquals(profileId, BackstageDatabase.getInstance().onAirDao().getJoinSessionDetails().getProfile());
         android.view.Menu menu = screen.get().getBinding().activitySessionJoinBnv.getMenu();
         assertTrue(!menu.findItem(R.id.menu_questions).isVisible());
