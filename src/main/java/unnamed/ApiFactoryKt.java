@@ -47,7 +47,7 @@ public final class ApiFactoryKt {
         urlBuilder.parse(null, baseUrl);
         synchronized (retrofitBuilder) {
             retrofitBuilder.baseUrl(urlBuilder.build());
-            return (BackstageApi) retrofitBuilder.build().create(BackstageApi.class);
+            return retrofitBuilder.build().create(BackstageApi.class);
         }
     }
 

@@ -99,7 +99,7 @@ public final class AppInitializer {
                 if (!this.initialized.containsKey(clazz)) {
                     set.add(clazz);
                     try {
-                        final Initializer<?> initializer = clazz.getDeclaredConstructor((Class[])new Class[0]).newInstance(new Object[0]);
+                        final Initializer<?> initializer = clazz.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                         final List dependencies = initializer.dependencies();
                         if (!dependencies.isEmpty()) {
                             final Iterator<Class<Initializer<?>>> iterator = dependencies.iterator();

@@ -218,7 +218,7 @@ public final class AppPreferences {
         if (string == null) {
             return null;
         }
-        return (String) AppUtils.jsonToStringMap(string).get(str);
+        return AppUtils.jsonToStringMap(string).get(str);
     }
 
     public static boolean isEntered() {

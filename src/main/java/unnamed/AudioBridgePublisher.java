@@ -574,7 +574,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         if (event == WebRtcEventType.SDP_ANSWER) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
-                SdpAnswerEvent sdpAnswerEvent = (SdpAnswerEvent) JsonParser.decode(SdpAnswerEvent.class, json.module, json, payload);
+                SdpAnswerEvent sdpAnswerEvent = JsonParser.decode(SdpAnswerEvent.class, json.module, json, payload);
                 if (sdpAnswerEvent != null) {
                     PeerConnectionHandler webRtcConnection = AudioBridgePublisher.this.webRtcConnection;
                     if (webRtcConnection != null) {
@@ -590,7 +590,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         } else if (event == WebRtcEventType.SDP_OFFER) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
-                SdpOfferEvent sdpEvent = (SdpOfferEvent) JsonParser.decode(SdpOfferEvent.class, json.module, json, payload);
+                SdpOfferEvent sdpEvent = JsonParser.decode(SdpOfferEvent.class, json.module, json, payload);
                 if (sdpEvent != null) {
                     PeerConnectionHandler webRtcConnection = AudioBridgePublisher.this.webRtcConnection;
                     if (webRtcConnection != null) {
@@ -620,7 +620,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         } else if (event == TaskEventType.AUDIO_PROPERTY_CHANGE) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
-                AudioPropertyChangeEvent audioPropertyChangeEvent = (AudioPropertyChangeEvent) JsonParser.decode(AudioPropertyChangeEvent.class, json.module, json, payload);
+                AudioPropertyChangeEvent audioPropertyChangeEvent = JsonParser.decode(AudioPropertyChangeEvent.class, json.module, json, payload);
                 if (audioPropertyChangeEvent != null) {
                     PeerConnectionHandler webRtcConnection = AudioBridgePublisher.this.webRtcConnection;
                     if (webRtcConnection != null)
@@ -630,7 +630,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         } else if (event == TaskEventType.VIDEO_PROPERTY_CHANGE) {
             if (payload != null) {
                 JsonFormat json = JsonConfig.json;
-                VideoPropertyChangeEvent videoPropertyChangeEvent = (VideoPropertyChangeEvent) JsonParser.decode(VideoPropertyChangeEvent.class, json.module, json, payload);
+                VideoPropertyChangeEvent videoPropertyChangeEvent = JsonParser.decode(VideoPropertyChangeEvent.class, json.module, json, payload);
                 if (videoPropertyChangeEvent != null) {
                     PeerConnectionHandler webRtcConnection = AudioBridgePublisher.this.webRtcConnection;
                     if (webRtcConnection != null)

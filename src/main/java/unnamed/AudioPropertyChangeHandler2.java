@@ -22,7 +22,7 @@ public final class AudioPropertyChangeHandler2 extends Lambda implements Functio
     // Other event types are ignored, and the JSON string is parsed only for this one.
     if (mediaEvent == TaskEventType.AUDIO_PROPERTY_CHANGE) {
       AudioPropertyChangeEvent audioPropertyChangeEvent =
-          (AudioPropertyChangeEvent)
+          
               JsonParser.parse(
                   AudioPropertyChangeEvent.class,
                   JsonConfig.json.module,

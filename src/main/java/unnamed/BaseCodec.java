@@ -656,7 +656,7 @@ public abstract class BaseCodec implements Decoder, StructuredDecoder, Encoder, 
     public void launch(@SuppressLint("UnknownNullness") Object obj) {
         a$a aVar = (a$a) this;
         String str = aVar.val$h;
-        Integer num = (Integer) aVar.this$0.c.get(str);
+        Integer num = aVar.this$0.c.get(str);
         if (num != null) {
             aVar.this$0.e.add(str);
             try {

@@ -94,6 +94,6 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         q40.t(parent, "parent");
         LayoutInflater viewInflater = StatusBarHelper2.getViewInflater(parent);
-        return new BindingViewHolder2((ViewDataBinding) b30.c(viewInflater, viewType, parent, false, null));
+        return new BindingViewHolder2(b30.c(viewInflater, viewType, parent, false, null));
     }
 }

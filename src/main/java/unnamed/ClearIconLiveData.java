@@ -9,8 +9,8 @@ public final class ClearIconLiveData extends ImageRequest<Drawable> {
 
     @Override
     public final Drawable getValue() {
-        String str = (String) this.searchText.getValue();
-        return !(str == null || StringUtils.isBlank(str)) ? (Drawable) this.viewModel.clearIcon.getValue() : null;
+        String str = this.searchText.getValue();
+        return !(str == null || StringUtils.isBlank(str)) ? this.viewModel.clearIcon.getValue() : null;
     }
 
     public ClearIconLiveData(ImageRequest<String> newLiveData, androidx.databinding.Observable[] dependencies, TimezoneViewModel timezoneViewModel) {

@@ -128,7 +128,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     Context policyContext = v.getContext();
                     q40.s(policyContext, "view.context");
                     if (!AppUtils.isNetworkAvailable((Context) null)) {
-                        AppUtils.showToast((int) R.string.no_internet);
+                        AppUtils.showToast(R.string.no_internet);
                     } else {
                         Intent policyIntent = new Intent(policyContext, PrivacyPolicyActivity.class);
                         policyIntent.putExtra("type", 2);
@@ -137,7 +137,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     }
                     return;
                 } else if (!AppUtils.isNetworkAvailable((Context) null)) {
-                    AppUtils.showToast((int) R.string.no_internet);
+                    AppUtils.showToast(R.string.no_internet);
                     return;
                 } else {
                     q40.s(viewContext, "context");

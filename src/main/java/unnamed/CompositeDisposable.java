@@ -44,7 +44,7 @@ public final class CompositeDisposable implements Disposable, PermissionPolicy {
         if (!rejects(disposable)) {
             return false;
         }
-        ((Disposable) disposable).dispose();
+        disposable.dispose();
         return true;
     }
 

@@ -62,7 +62,7 @@ public class ConstraintMeasurer extends VirtualLayout {
         measureResult.verticalBehavior = heightDimension;
         measureResult.horizontalDimension = widthContent;
         measureResult.verticalDimension = heightContent;
-        ((BasicMeasure.Measurer) measurer).measure(widget, measureResult);
+        measurer.measure(widget, measureResult);
         widget.setWidth(measureResult.measuredWidth);
         widget.setHeight(measureResult.measuredHeight);
         // The baseline flag is set before the distance, both taken from the same measure result.

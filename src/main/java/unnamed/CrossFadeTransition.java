@@ -21,7 +21,7 @@ public final class CrossFadeTransition implements ViewTransition {
     public final boolean onResourceReady(Object obj, ViewTransition.ViewAdapter adapter) {
         Drawable drawable = (Drawable) obj;
         ImageTarget target = (ImageTarget) adapter;
-        Drawable currentDrawable = ((ImageView) target.view).getDrawable();
+        Drawable currentDrawable = target.view.getDrawable();
         if (currentDrawable == null) {
             // With no current drawable it fades in from a transparent color, so the
             // TransitionDrawable always gets two layers.

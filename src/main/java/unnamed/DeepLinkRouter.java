@@ -25,14 +25,14 @@ public final class DeepLinkRouter {
             return true;
         }
 
-        String segment = pathSegments.get((int) 0);
+        String segment = pathSegments.get(0);
         if (segment == null) {
             // A null segment becomes an empty string so that the prefix check always gets a
             // non-null value.
             segment = "";
         }
         if (StringUtils.startsWith(segment, "public", true) && pathSegments.size() > 1) {
-            segment = pathSegments.get((int) 1);
+            segment = pathSegments.get(1);
             if (segment == null) {
                 segment = "";
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeserializationFlagStrategy implements FieldFilterStrategy {
     @Override
     public final boolean shouldDeserialize(ClassMetadata m) {
-        Deserializable flag = (Deserializable) m.getAnnotation(Deserializable.class);
+        Deserializable flag = m.getAnnotation(Deserializable.class);
         // Without the @Deserializable annotation the field is deserialized.
         return flag != null ? flag.deserialize() : true;
     }

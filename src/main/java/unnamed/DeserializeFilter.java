@@ -7,7 +7,7 @@ public final class DeserializeFilter implements ClassFilter {
 	}
 	@Override
 	public final boolean isDeserializable(ClassMetadata metadata) {
-		final Deserializable annotation = (Deserializable) metadata.getAnnotation(Deserializable.class);
+		final Deserializable annotation = metadata.getAnnotation(Deserializable.class);
        return annotation != null ? annotation.deserialize() : true;
 	}
 }

@@ -428,7 +428,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // placeholder entry with a null subscriber, and the adapter is given its
                     // position.
                     if (activity.subscriberMap.containsKey(audioStream.getUserId())) {
-                        Subscriber sub = (Subscriber) MapsKt.getValue(activity.subscriberMap, audioStream.getUserId());
+                        Subscriber sub = MapsKt.getValue(activity.subscriberMap, audioStream.getUserId());
                         long streamOwnerId = audioStream.getUserId();
                         activity.upsertRoomUser(new RoomUserData(sub, streamOwnerId, audioStream));
                         SubscribersAdapter adapter = activity.getSubscribersAdapter();

@@ -140,7 +140,7 @@ public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding imp
                 EmailEmptyVisibility emptyVisibility = model != null ? model.emailEmptyVisibility : null;
                 updateRegistration(1, emptyVisibility);
                 // A null visibility unboxes to 0, which is View.VISIBLE.
-                visibility = ViewDataBinding.safeUnbox(emptyVisibility != null ? (Integer) emptyVisibility.get() : null);
+                visibility = ViewDataBinding.safeUnbox(emptyVisibility != null ? emptyVisibility.get() : null);
             } else {
                 visibility = 0;
             }

@@ -60,7 +60,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
         }
         // A fresh EventTileView is bound each time, so a recycled holder never keeps the previous
         // event.
-        ViewModelBinder.bindViewModel(bindingViewHolder.binding, new EventTileView(this.context, (PortalEventMetaEntity) this.eventMetaList.get(position), this.clickListener));
+        ViewModelBinder.bindViewModel(bindingViewHolder.binding, new EventTileView(this.context, this.eventMetaList.get(position), this.clickListener));
     }
 
     @Override

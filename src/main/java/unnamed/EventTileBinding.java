@@ -51,7 +51,7 @@ public final class EventTileBinding extends BaseEventTileBinding {
         if (changed != 0L && item != null) {
             coverPhotoUrl = item.coverPhotoUrl;
             venueText = item.venueText;
-            dateText = (String) item.dateText.getValue();
+            dateText = item.dateText.getValue();
             eventName = item.eventName;
             clickListener = this.listener;
             // A single ClickListener is reused; only its item is swapped.

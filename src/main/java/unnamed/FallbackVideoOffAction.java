@@ -20,7 +20,7 @@ public final class FallbackVideoOffAction extends LambdaBase implements NoArgFun
     public final Object invoke() {
         String reason = null;
         try {
-            reason = ((FallbackVideoOffEvent) JsonParser.decode(FallbackVideoOffEvent.class, JsonConfig.json.module, JsonConfig.json, this.payload)).reason;
+            reason = JsonParser.decode(FallbackVideoOffEvent.class, JsonConfig.json.module, JsonConfig.json, this.payload).reason;
         } catch (RuntimeException e) {
             LogTagProvider.reportThrowable(e, false);
         }

@@ -20,6 +20,6 @@ public final class FloatKeyframes extends KeyframeValueBase {
 
     @Override
     public final BaseKeyframeAnimation<Float, Float> createAnimation() {
-        return new FloatKeyframeAnimation((List) this.keyframes);
+        return new FloatKeyframeAnimation(this.keyframes);
     }
 }

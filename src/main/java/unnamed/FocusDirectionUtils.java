@@ -169,8 +169,8 @@ public final class FocusDirectionUtils {
             // at once.
             Rect firstRect = this.firstRect;
             Rect secondRect = this.secondRect;
-            ((FocusSearchHelper.BoundsProvider) rectAccessor).getBounds(firstItem, (Rect) firstRect);
-            ((FocusSearchHelper.BoundsProvider) rectAccessor).getBounds(secondItem, (Rect) secondRect);
+            ((FocusSearchHelper.BoundsProvider) rectAccessor).getBounds(firstItem, firstRect);
+            ((FocusSearchHelper.BoundsProvider) rectAccessor).getBounds(secondItem, secondRect);
             if (firstRect.top < secondRect.top) {
                 return -1;
             } else if (firstRect.top > secondRect.top) {

@@ -603,7 +603,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
       } else {
         GalleryUploadManager uploadManager = GalleryUploadManager.INSTANCE;
         // With no cached request there is nothing to dispose. The database is still marked failed.
-        Disposable pendingUpload = (Disposable) GalleryUploadManager.responseCache.get(item.gallery.getId());
+        Disposable pendingUpload = GalleryUploadManager.responseCache.get(item.gallery.getId());
         if (pendingUpload != null) {
           pendingUpload.dispose();
         }

@@ -84,7 +84,7 @@ public final class ItemSelectionDecor extends BaseItem {
                 Intrinsics.checkNotNullExpressionValue(isCurrentItem, "isCurrentItem");
                 if (isCurrentItem) {
                     final ItemSelectionDecor decor = ItemSelectionDecor.this;
-                    decor.highlightDrawable.setValue((Drawable) decor.selectedDrawable.getValue());
+                    decor.highlightDrawable.setValue(decor.selectedDrawable.getValue());
                 } else {
                     ItemSelectionDecor.this.highlightDrawable.setValue(null);
                 }

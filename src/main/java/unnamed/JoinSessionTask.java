@@ -71,7 +71,7 @@ public final class JoinSessionTask implements Runnable {
                         this$0.database.joinSessionDao().insert(joinSessionDetailsResponse);
                         // The room id is the text before the first "&" in getRDet(); "abc&xyz"
                         // stores "abc".
-                        appPreferences.setRoomId((String) StringUtils2.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}).get(0));
+                        appPreferences.setRoomId(StringUtils2.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}).get(0));
                         this$0.audioState = Constants.DEFAULT_AUDIO_STATE;
                         this$0.videoState = Constants.DEFAULT_VIDEO_STATE;
                         this$0.allowedAccess = Constants.DEFAULT_ALLOWED_ACCESS;

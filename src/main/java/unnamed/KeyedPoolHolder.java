@@ -54,7 +54,7 @@ public final class KeyedPoolHolder<A, B> {
                 // value must be non-null, since equals and hashCode call methods on it.
                 result = this.second == other.second &&
                         this.first == other.first &&
-                        ((A) this.value).equals(other.value);
+                        this.value.equals(other.value);
             }
 
             return result;

@@ -31,8 +31,8 @@ public final class LanguageListBinding extends LanguageChooserDialogBinding impl
     static {
         // Slots 5 and 6 are views that are only looked up, not bound; slots 0 to 4 are cast in the
         // constructor.
-        sViewsWithIds.put((int) R.id.recyclerview_container, 5);
-        sViewsWithIds.put((int) R.id.divider, 6);
+        sViewsWithIds.put(R.id.recyclerview_container, 5);
+        sViewsWithIds.put(R.id.divider, 6);
     }
 
     public LanguageListBinding(DataBindingComponent bindingComponent, View view) {

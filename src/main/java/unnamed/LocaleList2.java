@@ -61,7 +61,7 @@ public final class LocaleList2 implements LocaleSource {
             }
          }
 
-         this.locales = (Locale[])localeList.toArray(new Locale[0]);
+         this.locales = localeList.toArray(new Locale[0]);
          this.languageTags = sb.toString();
       }
    }

@@ -47,7 +47,7 @@ public final class LocaleValueParser extends Lambda implements Function1 {
             return s;
         } else {
             // The fallback value is returned without checking whether it is null or empty.
-            return ((LocaleValue) CollectionUtils.first(list)).value;
+            return (CollectionUtils.first(list)).value;
         }
     }
 }

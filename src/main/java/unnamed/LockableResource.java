@@ -11,7 +11,7 @@ public final class LockableResource<Z> implements DecodedResource<Z>, ObjectPool
     public final Releasable3.ReleaseGuard stateVerifier;
 
     static {
-        POOL = (ObjectPools.Pool) ObjectPools.create(20,  new ObjectPools.Factory() {
+        POOL = ObjectPools.create(20,  new ObjectPools.Factory() {
             @Override
             public final Object create() {
                 return new LockableResource<>();
@@ -39,7 +39,7 @@ public final class LockableResource<Z> implements DecodedResource<Z>, ObjectPool
 
     @Override
     public Class<Z> getResourceClass() {
-        return (Class<Z>)this.resource.getResourceClass();
+        return this.resource.getResourceClass();
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class MarkdownParseTask implements Callable {
         // containsMessageMarkdown takes precedence. Only when it is false does
         // useTransparentColorForHighlight choose between the fade and default configurations.
         if (view.containsMessageMarkdown) {
-            configuration = (MarkdownConfiguration) ImageLoaderProvider.placeholderImageLoader.getValue();
+            configuration = ImageLoaderProvider.placeholderImageLoader.getValue();
         } else {
-            configuration = view.useTransparentColorForHighlight ? (MarkdownConfiguration) ImageLoaderProvider.fadeImageLoader.getValue() : ImageLoaderProvider.instance.getDefaultConfiguration();
+            configuration = view.useTransparentColorForHighlight ? ImageLoaderProvider.fadeImageLoader.getValue() : ImageLoaderProvider.instance.getDefaultConfiguration();
         }
         return MarkdownRenderer.render(configuration, source.toString());
     }

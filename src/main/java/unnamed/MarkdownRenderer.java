@@ -55,13 +55,13 @@ public abstract class MarkdownRenderer {
                     blockParserState.addLine(markdown.substring(start));
                 }
                 blockParserState.closeBlocks(blockParserState.lineCount);
-                for (BlockParser blockParser : (HashSet<BlockParser>) blockParserState.activeParsers) {
+                for (BlockParser blockParser : blockParserState.activeParsers) {
                     blockParser.setListener(blockParserState.listener);
                 }
                 TreeNode treeNode = blockParserState.document.parent;
                 // Each processor's result replaces treeNode, so only the last one's tree is
                 // rendered. With no processors, the document's parent is rendered.
-                for (DocumentPostProcessor postProcessor : (ArrayList<DocumentPostProcessor>) commonMarkParser.postProcessors) {
+                for (DocumentPostProcessor postProcessor : commonMarkParser.postProcessors) {
                     treeNode = postProcessor.process();
                 }
                 SpanCollector spanCollector = new SpanCollector();

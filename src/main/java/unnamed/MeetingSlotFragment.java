@@ -96,7 +96,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.Fragment im
         Iterator iterator = userMeetingAvailabilities.iterator();
         while (iterator.hasNext()) {
             UserMeetingAvailabilityEntity userMeetingAvailability = (UserMeetingAvailabilityEntity)iterator.next();
-            UserMeetingAvailability meetingAvailability = (UserMeetingAvailability)userMeetingAvailability.transform();
+            UserMeetingAvailability meetingAvailability = userMeetingAvailability.transform();
             meetingAvailability.setDeleted(true);
             if (this.database.userMeetingAvailabilityDao().exists(meetingAvailability.getId())) {
                 this.availabilities.add(meetingAvailability);
@@ -126,7 +126,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.Fragment im
     @Override
     public void onAvailabilityToggled(UserMeetingAvailabilityEntity userMeetingAvailability) {
         Intrinsics.checkNotNullParameter(userMeetingAvailability, "userMeetingAvailability");
-        UserMeetingAvailability meetingAvailability = (UserMeetingAvailability)userMeetingAvailability.transform();
+        UserMeetingAvailability meetingAvailability = userMeetingAvailability.transform();
         meetingAvailability.setDeleted(true);
         if (this.database.userMeetingAvailabilityDao().exists(userMeetingAvailability.getId())) {
             this.availabilities.add(meetingAvailability);
@@ -180,7 +180,7 @@ public final class MeetingSlotFragment extends androidx.fragment.app.Fragment im
      */
     @Override
     public void onAvailabilityInserted(UserMeetingAvailabilityEntity userMeetingAvailability) {
-        UserMeetingAvailability availability = (UserMeetingAvailability)userMeetingAvailability.transform();
+        UserMeetingAvailability availability = userMeetingAvailability.transform();
         this.availabilities.add(availability);
     }
 

@@ -88,16 +88,16 @@ public final class MultiSelectBinding extends MultiSelectBindingBase {
             placeHolderText = binding.placeHolderText;
         }
         if (dataChanged != 0) {
-            ImageBindingAdapter.bindText((ZTextView) this.labelView, label);
+            ImageBindingAdapter.bindText(this.labelView, label);
             this.labelView.setVisibility(HelpersKt.toVisibility(labelVisible));
-            ImageBindingAdapter.bindText((ZTextView) this.hintView, hintText);
+            ImageBindingAdapter.bindText(this.hintView, hintText);
             this.hintView.setVisibility(HelpersKt.toVisibility(hintVisible));
             this.dropDown.setDefaultSelectedValues(defaultSelectedValues);
             this.dropDown.setMaxSelectionCount(maxSelectionCount);
             this.dropDown.setPlaceHolderText(placeHolderText);
             this.dropDown.setSelectionChangeListener(selectionListener);
             this.dropDown.setValuePairs(valuePairs);
-            ImageBindingAdapter.bindText((ZTextView) this.errorView, errorText);
+            ImageBindingAdapter.bindText(this.errorView, errorText);
             this.errorView.setVisibility(HelpersKt.toVisibility(errorVisible));
 
         }

@@ -19,7 +19,7 @@ public final class NetworkConditionAction extends LambdaBase implements NoArgFun
     @Override
     public final Object invoke() {
         if (this.subscriber.active) {
-            final NetworkConditionEvent event = (NetworkConditionEvent) JsonParser.decode(NetworkConditionEvent.class, JsonConfig.json.module, JsonConfig.json, this.payload);
+            final NetworkConditionEvent event = JsonParser.decode(NetworkConditionEvent.class, JsonConfig.json.module, JsonConfig.json, this.payload);
             final SubscriberListener listener = this.subscriber.listener;
             if (listener != null) {
                 listener.onNetworkCondition(this.subscriber, event.reason);

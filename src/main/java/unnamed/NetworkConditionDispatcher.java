@@ -21,7 +21,7 @@ public final class NetworkConditionDispatcher extends LambdaBase implements Func
     public final Object invoke() {
         // Nothing is parsed or delivered once the conference is released.
         if (!this.conference.isReleased()) {
-            NetworkConditionEvent networkConditionEvent = (NetworkConditionEvent) JsonParser.decodeFromString(NetworkConditionEvent.class, JsonConfig.json.serializersModule, JsonConfig.json, this.payload);
+            NetworkConditionEvent networkConditionEvent = JsonParser.decodeFromString(NetworkConditionEvent.class, JsonConfig.json.serializersModule, JsonConfig.json, this.payload);
             Callback callback = this.conference.mediaStream;
             // With no callback set, the parsed event is dropped.
             if (callback != null) {

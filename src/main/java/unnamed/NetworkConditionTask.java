@@ -20,7 +20,7 @@ public final class NetworkConditionTask extends LambdaBase implements NoArgFunct
         // Once the session is released, no decoding and no callback take place.
         if (!this.$this_run.isReleased()) {
             JsonFormat json = JsonConfig.json;
-            NetworkConditionEvent networkConditionEvent = (NetworkConditionEvent) JsonParser.decode(NetworkConditionEvent.class, json.module, json, this.$data);
+            NetworkConditionEvent networkConditionEvent = JsonParser.decode(NetworkConditionEvent.class, json.module, json, this.$data);
             AudioBridgePublisher session = this.$this_run;
             CallObserver listener = session.listener;
             // With no listener attached, the event is decoded and then dropped.

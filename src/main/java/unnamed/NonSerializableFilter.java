@@ -3,7 +3,7 @@ package unnamed;
 public final class NonSerializableFilter implements ClassFilter {
     @Override
     public final boolean shouldSkip(ClassMetadata classMetaData) {
-        Deserializable deserializeWith = (Deserializable) classMetaData.getAnnotation(Deserializable.class);
+        Deserializable deserializeWith = classMetaData.getAnnotation(Deserializable.class);
         return deserializeWith != null && !deserializeWith.serialize();
     }
 

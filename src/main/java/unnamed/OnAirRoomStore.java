@@ -242,7 +242,7 @@ public final class OnAirRoomStore {
                     return null;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.j(pollId, ((OnAirRoomPolls) next).getId()));
+            } while (!Intrinsics.j(pollId, next.getId()));
 
             return next;
         }
@@ -261,7 +261,7 @@ public final class OnAirRoomStore {
                     return null;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.j(id, ((OnAirRoomQuestions) next).getId()));
+            } while (!Intrinsics.j(id, next.getId()));
 
             return next;
         }
@@ -339,7 +339,7 @@ public final class OnAirRoomStore {
                     return null;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.j(sessionId, ((Sessions) next).getId()));
+            } while (!Intrinsics.j(sessionId, next.getId()));
 
             return next;
         }

@@ -17,6 +17,6 @@ public final class PointKeyframeAnimation extends KeyframeValueBase {
     @Override
     public final BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Each call builds a new PointF animation over the same keyframe list.
-        return new com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation((List) this.keyframes);
+        return new com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation(this.keyframes);
     }
 }

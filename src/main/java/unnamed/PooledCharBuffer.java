@@ -23,7 +23,7 @@ public final class PooledCharBuffer {
             pooled = null;
             // Takes the most recently released array, which may be longer than 128 and may still
             // hold old characters.
-            char[] last = (char[]) (empty ? null : CharArrayPool.arrays.removeLast());
+            char[] last = empty ? null : CharArrayPool.arrays.removeLast();
             if (last != null) {
                 CharArrayPool.totalCharCount -= last.length;
                 pooled = last;

@@ -23,13 +23,13 @@ public final class ProfileEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) ((ProfileEditFragment) this.owner);
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) (this.owner);
                 int i = ProfileEditFragment.ZERO_INDEX;
                 q40.t(sheet, "this$0");
                 sheet.dismiss();
                 break;
             default:
-                ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.owner;
+                ProfileEditFragment profileEditFragment = this.owner;
                 q40.t(profileEditFragment, "this$0");
                 int i2 = ProfileEditFragment.ZERO_INDEX;
                 profileEditFragment.requestCameraPermission();

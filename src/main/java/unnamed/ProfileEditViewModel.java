@@ -96,12 +96,12 @@ public final class ProfileEditViewModel extends BaseItem {
       // final values once super(context) has returned.
       sr0 profileSource = database.getInstance().userProfileDao().observeProfile(this.eventId + this.portalId);
       // observeData subscribes to this wrapped flow rather than to the DAO query directly.
-      this.profileFlow = (ms0)ErrorUtils.shareLatest(new yr0(profileSource));
+      this.profileFlow = ErrorUtils.shareLatest(new yr0(profileSource));
       this.profile = new ImageRequest();
       this.avatar = new ImageRequest();
       // Initial field values come from whatever profile holds at construction; refreshFields sets
       // them all again when the first profile arrives.
-      UserProfileEntity entity = (UserProfileEntity)this.profile.value;
+      UserProfileEntity entity = this.profile.value;
       String value;
       if (entity != null) {
          value = entity.getName();
@@ -110,7 +110,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.name = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getLastName();
       } else {
@@ -118,7 +118,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.lastName = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getTelephone();
       } else {
@@ -126,7 +126,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.telephone = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getAlternateTelephone();
       } else {
@@ -134,7 +134,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.alternateTelephone = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getDesignation();
       } else {
@@ -142,7 +142,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.designation = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getCompany();
       } else {
@@ -150,7 +150,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.company = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getAddress();
       } else {
@@ -158,7 +158,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.address = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       CharSequence text;
       if (entity != null) {
          value = entity.getDescription();
@@ -174,7 +174,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.description = new ImageRequest<>(text);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getSkills();
       } else {
@@ -189,7 +189,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       this.skills = new ImageRequest<>(value);
       this.tagList = new ProgressState(0);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getFacebook();
       } else {
@@ -197,7 +197,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.facebook = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getTwitter();
       } else {
@@ -205,7 +205,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.twitter = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getLinkedin();
       } else {
@@ -213,7 +213,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.linkedin = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getShowTime();
       } else {
@@ -221,7 +221,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.showTime = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getTelegram();
       } else {
@@ -229,7 +229,7 @@ public final class ProfileEditViewModel extends BaseItem {
       }
 
       this.telegram = new ImageRequest<>(value);
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getMedium();
       } else {
@@ -244,7 +244,7 @@ public final class ProfileEditViewModel extends BaseItem {
          q40.q(domain);
          // The domain replaces the {{domain}} placeholder before the text is rendered as markdown.
          value = e53.b0(endedTemplate, "{{domain}}", domain, true);
-         text = StatusBarHelper2.renderMarkdown(value, (MarkdownConfiguration)ImageLoaderProvider.transparentImageLoader.getValue());
+         text = StatusBarHelper2.renderMarkdown(value, ImageLoaderProvider.transparentImageLoader.getValue());
       } else {
          text = null;
       }
@@ -328,7 +328,7 @@ public final class ProfileEditViewModel extends BaseItem {
             ImageRequest<Drawable> avatar = ProfileEditViewModel.this.avatar;
             LayerDrawable overlay = (LayerDrawable)ThemeUtils.getResourceDrawable(R.drawable.profile_image_edit_overlay);
             Drawable colorLayer = overlay.findDrawableByLayerId(R.id.overlay_color);
-            UserProfileEntity current = (UserProfileEntity)ProfileEditViewModel.this.profile.value;
+            UserProfileEntity current = ProfileEditViewModel.this.profile.value;
             // the overlay is dimmed while an avatar is shown
             float alpha;
             if (current != null && current.shouldLoadAvatar()) {
@@ -598,7 +598,7 @@ public final class ProfileEditViewModel extends BaseItem {
     */
    public final void refreshFields() {
       ImageRequest<String> field = this.name;
-      UserProfileEntity entity = (UserProfileEntity)this.profile.value;
+      UserProfileEntity entity = this.profile.value;
       String medium = null;
       String value;
       if (entity != null) {
@@ -609,7 +609,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.lastName;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getLastName();
       } else {
@@ -618,7 +618,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.telephone;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getTelephone();
       } else {
@@ -627,7 +627,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.alternateTelephone;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getAlternateTelephone();
       } else {
@@ -636,7 +636,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.designation;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getDesignation();
       } else {
@@ -645,7 +645,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.company;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getCompany();
       } else {
@@ -654,7 +654,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.address;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getAddress();
       } else {
@@ -663,7 +663,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       ImageRequest<CharSequence> descriptionField = this.description;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       CharSequence text;
       if (entity != null) {
          String html = entity.getDescription();
@@ -678,7 +678,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       descriptionField.set(text);
       field = this.skills;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       String skills;
       if (entity != null) {
          skills = entity.getSkills();
@@ -692,7 +692,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(skills);
       field = this.facebook;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getFacebook();
       } else {
@@ -701,7 +701,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.twitter;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getTwitter();
       } else {
@@ -710,7 +710,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.linkedin;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getLinkedin();
       } else {
@@ -719,7 +719,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.showTime;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getShowTime();
       } else {
@@ -728,7 +728,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.telegram;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          value = entity.getTelegram();
       } else {
@@ -737,7 +737,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       field.set(value);
       field = this.medium;
-      entity = (UserProfileEntity)this.profile.value;
+      entity = this.profile.value;
       if (entity != null) {
          medium = entity.getMedium();
       }

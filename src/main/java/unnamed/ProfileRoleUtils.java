@@ -242,7 +242,7 @@ public final class ProfileRoleUtils {
    */
   public static final String getMessage(String messageKey) {
     Intrinsics.checkNotNullParameter(messageKey, "messageKey");
-    String msg = (String) AppSessionHolder.getInstance().messageCache.get(messageKey);
+    String msg = AppSessionHolder.getInstance().messageCache.get(messageKey);
     if (msg == null) {
       // The event's stored language is keyed by event and portal id. Without one, the app's
       // language preference is used.

@@ -17,7 +17,7 @@ public final class ProtoBodyConverter<T extends Message<T, ?>> implements BodyCo
         BufferedSourceHolder holder = (BufferedSourceHolder) obj;
         // The holder is closed in finally, so its source is released even when decode throws.
         try {
-            return (T) adapter.decode(holder.source());
+            return adapter.decode(holder.source());
         } finally {
             holder.close();
         }

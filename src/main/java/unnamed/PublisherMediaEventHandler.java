@@ -43,7 +43,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             JsonFormat json = JsonConfig.json;
             // Both stream events parse the same payload shape. Any type that fails the "audio"
             // check, including null, selects the video state.
-            String type = ((StreamFromClientEvent) JsonParser.decode(StreamFromClientEvent.class, json.module, json, event)).type;
+            String type = JsonParser.decode(StreamFromClientEvent.class, json.module, json, event).type;
             Callback callback = this.publisher.mediaStream;
             // With no mediaStream the parsed type is dropped without notice.
             if (callback != null) {
@@ -57,7 +57,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             DebugLog.Logger logger2 = DebugLog.Companion;
             logger2.infoIf(ChatEventCallback.getTag(videoRoomPublisher), sb3.toString(), DebugLog.verboseLogging);
             JsonFormat json2 = JsonConfig.json;
-            String type2 = ((StreamFromClientEvent) JsonParser.decode(StreamFromClientEvent.class, json2.module, json2, event)).type;
+            String type2 = JsonParser.decode(StreamFromClientEvent.class, json2.module, json2, event).type;
             Callback callback2 = this.publisher.mediaStream;
             if (callback2 != null) {
                 callback2.onStateChanged(q40.j(type2, "audio") ? StreamFromClientState.NO_AUDIO_STREAM_FROM_CLIENT : StreamFromClientState.NO_VIDEO_STREAM_FROM_CLIENT);

@@ -21,7 +21,7 @@ public final class RadioOptionBinding extends DataBindingBase implements ClickHa
     public TextChangeCallback checkedListener = new TextChangeCallback() {
         @Override
         public final void onChange() {
-            ((RadioButton) RadioOptionBinding.this.radioButton).isChecked();
+            RadioOptionBinding.this.radioButton.isChecked();
             RadioOptionViewModel viewModel = (RadioOptionViewModel) RadioOptionBinding.this.viewModel;
             if (viewModel != null) {
                 Objects.requireNonNull(viewModel);
@@ -46,15 +46,15 @@ public final class RadioOptionBinding extends DataBindingBase implements ClickHa
             d0(1, null);
         }
         if ((5 & flags) != 0) {
-            BindingAdapters.setTextValue((TextView) this.label, null);
+            BindingAdapters.setTextValue(this.label, null);
         }
         // Listeners are attached only on a full rebind, since they never change afterwards.
         if ((flags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.clickListener);
-            CompoundButtonBindings.bindChecked((RadioButton) this.radioButton, null, this.checkedListener);
+            CompoundButtonBindings.bindChecked(this.radioButton, null, this.checkedListener);
         }
         if (viewModelFlags != 0) {
-            CompoundButtonBindings.setCheckedSafely((RadioButton) this.radioButton, false);
+            CompoundButtonBindings.setCheckedSafely(this.radioButton, false);
         }
     }
 

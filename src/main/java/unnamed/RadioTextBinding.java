@@ -160,7 +160,7 @@ public final class RadioTextBinding extends RadioTextBindingBase implements View
                 viewModelStateJavaLangObjectNull = (viewModelState) != (null);
                 if (viewModelStateJavaLangObjectNull) {
 
-                    viewModelState.setChecked(((boolean) (isChecked)));
+                    viewModelState.setChecked(isChecked);
                 }
             }
         }
@@ -183,7 +183,7 @@ public final class RadioTextBinding extends RadioTextBindingBase implements View
             // viewModel.state
             VisibilityState viewModelState = viewModel.state;
 
-            viewModelState.setChecked(((boolean) (true)));
+            viewModelState.setChecked(true);
         }
     }
 

@@ -105,7 +105,7 @@ public final class SessionFeedbackFragment extends BaseDialogFragment {
                 if (window1 != null) {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the window takes full width and
                     // its height fits the content.
-                    window1.setLayout(-1, (int) -2);
+                    window1.setLayout(-1, -2);
                 }
                 if (window1 != null) {
                     // 17 is Gravity.CENTER.

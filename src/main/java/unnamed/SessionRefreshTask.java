@@ -434,10 +434,10 @@ public final class SessionRefreshTask implements Runnable {
                 // rDet is split on "&" and its fields are counted from 0. Field 1 is compared with
                 // LIVE_TYPE, and field 4 is the start time. For "a&b&c&d&e", field 1 is "b" and
                 // field 4 is "e". With fewer fields, get throws.
-                if (joinSessionDetailsResponse != null && Checks.areEqual((String) StringUtils2.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}).get(1), Constants.LIVE_TYPE)) {
+                if (joinSessionDetailsResponse != null && Checks.areEqual(StringUtils2.split(joinSessionDetailsResponse.getRDet(), new String[]{"&"}).get(1), Constants.LIVE_TYPE)) {
                     JoinSessionDetailsResponse joinSessionDetailsResponse2 = activity.sessionDetails;
                     Checks.checkNotNull(joinSessionDetailsResponse2);
-                    activity.setStartTime((String) StringUtils2.split(joinSessionDetailsResponse2.getRDet(), new String[]{"&"}).get(4));
+                    activity.setStartTime(StringUtils2.split(joinSessionDetailsResponse2.getRDet(), new String[]{"&"}).get(4));
                     ZTextView zTextView4 = activity.getBaseBinding().liveLabelTv;
                     ViewHelper.show(zTextView4);
                     Chronometer chronometer = activity.getBaseBinding().chronometer;
@@ -453,7 +453,7 @@ public final class SessionRefreshTask implements Runnable {
                     ViewHelper.hide(nestedScrollView);
                     // loadData needs '#' and '%' percent-encoded, and Uri.encode does that. A null
                     // source encodes to null, which loads an empty page.
-                    String encode = Uri.encode((String) progressIndicator.element);
+                    String encode = Uri.encode(progressIndicator.element);
                     activity.getBaseBinding().webcastWv.loadData(encode != null ? encode : str, "text/html", "utf-8");
                     // The client gets the same holder, so it reads the stream source chosen above.
                     activity.getBaseBinding().webcastWv.setWebViewClient(new SessionJoinWebViewClient(activity, progressIndicator));

@@ -28,7 +28,7 @@ public final class SessionTranslationDao extends SessionTranslationDaoBase {
         database.c();
         try {
             // INSERT OR IGNORE means a row whose key already exists stays unchanged.
-            long id = (long) insertAdapter.g(sessionTranslationEntity);
+            long id = insertAdapter.g(sessionTranslationEntity);
             database.r();
             return id;
         } finally {

@@ -291,7 +291,7 @@ public final class SignInBinding
             // Re-registers slot 0 on the current field object so its later changes set bit 0x1.
             updateRegistration(0, isOtpNotEmpty);
             // safeUnbox turns a null value into false.
-            viewModelIsOtpNotEmpty = ViewDataBinding.safeUnbox(isOtpNotEmpty != null ? (Boolean) isOtpNotEmpty.get() : null);
+            viewModelIsOtpNotEmpty = ViewDataBinding.safeUnbox(isOtpNotEmpty != null ? isOtpNotEmpty.get() : null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             ErrorVisibilityLiveData otpError = null;
@@ -302,7 +302,7 @@ public final class SignInBinding
             updateRegistration(1, otpError);
             // This value goes straight to setVisibility, so it must be a View visibility constant;
             // a null field yields 0, which is VISIBLE.
-            viewModelOtpError = ViewDataBinding.safeUnbox(otpError != null ? (Integer) otpError.get() : null);
+            viewModelOtpError = ViewDataBinding.safeUnbox(otpError != null ? otpError.get() : null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             ObservableField<String> input = null;
@@ -335,7 +335,7 @@ public final class SignInBinding
                 buttonAlpha = viewModel.getOtpButtonAlpha();
             }
             updateRegistration(4, buttonAlpha);
-            viewModelButtonAlpha = ViewDataBinding.safeUnbox(buttonAlpha != null ? (Float) buttonAlpha.get() : null);
+            viewModelButtonAlpha = ViewDataBinding.safeUnbox(buttonAlpha != null ? buttonAlpha.get() : null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             ObservableField<String> errorMessage = null;

@@ -17,7 +17,7 @@ public final class SingleTextViewBinding extends EventListingItemHeaderBinding {
 
     public SingleTextViewBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, (TextView) ViewDataBinding.T(bindingComponent, view, 1, null, null)[0]);
-        ((TextView) this.textView).setTag(null);
+        this.textView.setTag(null);
         // The root view is tagged with this binding under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         Q();

@@ -9,7 +9,7 @@ public final class SolutionFinder extends t24 {
 	}
 
 	public final gh findSolution() {
-		qt[] cellPositionArr = (qt[]) this.c;
+		qt[] cellPositionArr = this.c;
 		ih remainderTwoValues = new ih();
 		ih remainderZeroValues = new ih();
 		ih remainderOneLowValues = new ih();

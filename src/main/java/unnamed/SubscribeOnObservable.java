@@ -80,7 +80,7 @@ public final class SubscribeOnObservable<T> extends Single<T> {
 
         @Override
         public final boolean isDisposed() {
-            return s80.b((Disposable) get());
+            return s80.b(get());
         }
     }
 }

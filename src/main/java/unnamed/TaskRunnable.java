@@ -318,7 +318,7 @@ public final class TaskRunnable implements Runnable {
                             && sessionJoinActivity.roomUsers.containsKey(Long.parseLong(member.getRuId()))) {
                         // Long.parseLong throws NumberFormatException for a non-numeric ruId. The
                         // length check above only rules out the empty string.
-                        final RoomUser roomUser = (RoomUser) MapsKt.getValue(sessionJoinActivity.roomUsers, Long.parseLong(member.getRuId()));
+                        final RoomUser roomUser = MapsKt.getValue(sessionJoinActivity.roomUsers, Long.parseLong(member.getRuId()));
                         // A key that is present but maps to null falls through to the unsubscribe
                         // below.
                         if (roomUser != null) {

@@ -112,7 +112,7 @@ public final class TouchListener implements View.OnTouchListener {
                             return true;
                         }
                     }
-                    ClickableSpan[] clickableSpanArr = (ClickableSpan[]) newSpannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
+                    ClickableSpan[] clickableSpanArr = newSpannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
                     q40.s(clickableSpanArr, "link");
                     if (!(clickableSpanArr.length == 0)) {
                         clickableSpanArr[0].onClick(zTextView);

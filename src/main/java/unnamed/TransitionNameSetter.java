@@ -29,11 +29,11 @@ implements Runnable {
         // All four lists must hold at least count entries and line up by index: view i gets name i
         // in each pair. Shorter lists throw IndexOutOfBoundsException.
         for (int index = 0; index < this.count; ++index) {
-            View view = (View)((Object)this.firstViews.get(index));
-            String string = (String)((Object)this.firstNames.get(index));
+            View view = (View)(this.firstViews.get(index));
+            String string = (String)(this.firstNames.get(index));
             WeakHashMap<View, ViewAnimatorCompat> weakHashMap = ContentCompat.animators;
             ContentCompat.impl.setTransitionName(view, string);
-            ContentCompat.impl.setTransitionName((View)((Object)this.secondViews.get(index)), (String)((Object)this.secondNames.get(index)));
+            ContentCompat.impl.setTransitionName((View)(this.secondViews.get(index)), (String)(this.secondNames.get(index)));
         }
     }
 }

@@ -47,7 +47,7 @@ public final class TransitionValues {
         returnValue += "    view = " + view + "\n";
         returnValue += "    values:";
         // Each entry is appended on its own line.
-        for (String s : (Set<String>) values.keySet()) {
+        for (String s : values.keySet()) {
             returnValue += "    " + s + ": " + values.get(s) + "\n";
         }
         return returnValue;

@@ -32,7 +32,7 @@ public final class UncaughtErrorHandler extends Lambda implements Function1{
             throw new RuntimeException(e);
         }
         // Unwrap the wrapped error to inspect its cause
-        Throwable cause = (Throwable)(isFatalError instanceof UndeliverableException ? isFatalError : null);
+        Throwable cause = isFatalError instanceof UndeliverableException ? isFatalError : null;
         // Only a UndeliverableException with a cause is unwrapped. Other throwables are inspected as
         // they are.
         if(cause != null && cause.getCause() != null) {

@@ -341,7 +341,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
         // connection exists. Otherwise it is dropped silently.
         if (eventType == WebRtcEventType.SDP_ANSWER) {
             if (data != null) {
-                SdpAnswerEvent event = (SdpAnswerEvent) JsonParser.decode(SdpAnswerEvent.class, JsonConfig.json.module, JsonConfig.json, data);
+                SdpAnswerEvent event = JsonParser.decode(SdpAnswerEvent.class, JsonConfig.json.module, JsonConfig.json, data);
                 if (event != null) {
                     PeerConnectionHandler handler = connection;
                     if (handler != null) {
@@ -372,12 +372,12 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
             }
         } else if (eventType == TaskEventType.AUDIO_PROPERTY_CHANGE) {
             if (data != null) {
-                AudioPropertyChangeEvent event = (AudioPropertyChangeEvent) JsonParser.decode(AudioPropertyChangeEvent.class, JsonConfig.json.module, JsonConfig.json, data);
+                AudioPropertyChangeEvent event = JsonParser.decode(AudioPropertyChangeEvent.class, JsonConfig.json.module, JsonConfig.json, data);
                 onAudioPropertyChanged(event);
             }
         } else if (eventType == TaskEventType.VIDEO_PROPERTY_CHANGE) {
             if (data != null) {
-                VideoPropertyChangeEvent event = (VideoPropertyChangeEvent) JsonParser.decode(VideoPropertyChangeEvent.class, JsonConfig.json.module, JsonConfig.json, data);
+                VideoPropertyChangeEvent event = JsonParser.decode(VideoPropertyChangeEvent.class, JsonConfig.json.module, JsonConfig.json, data);
                 onVideoPropertyChanged(event);
             }
         } else {

@@ -313,7 +313,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
             if (mediaEvent == WebRtcEventType.SDP_OFFER) {
                 if (payload != null) {
                     JsonFormat json = JsonConfig.json;
-                    SdpOfferEvent sdpOfferEvent = (SdpOfferEvent) JsonParser.parse(SdpOfferEvent.class, json.module, json, payload);
+                    SdpOfferEvent sdpOfferEvent = JsonParser.parse(SdpOfferEvent.class, json.module, json, payload);
                     if (sdpOfferEvent != null) {
                         String sdpType = sdpOfferEvent.type;
                         String sdpString = sdpOfferEvent.sdp;
@@ -349,12 +349,12 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
             } else if (mediaEvent == TaskEventType.AUDIO_PROPERTY_CHANGE) {
                 if (payload != null) {
                     JsonFormat json = JsonConfig.json;
-                    onAudioPropertyChanged((AudioPropertyChangeEvent) JsonParser.parse(AudioPropertyChangeEvent.class, json.module, json, payload));
+                    onAudioPropertyChanged(JsonParser.parse(AudioPropertyChangeEvent.class, json.module, json, payload));
                 }
             } else if (mediaEvent == TaskEventType.VIDEO_PROPERTY_CHANGE) {
                 if (payload != null) {
                     JsonFormat json = JsonConfig.json;
-                    onVideoPropertyChanged((VideoPropertyChangeEvent) JsonParser.parse(VideoPropertyChangeEvent.class, json.module, json, payload));
+                    onVideoPropertyChanged(JsonParser.parse(VideoPropertyChangeEvent.class, json.module, json, payload));
                 }
             } else {
                 DebugLog.Logger2 logger = DebugLog.Companion;

@@ -40,7 +40,7 @@ public class jf3 {
     }
 
     public iu0 f(iu0[] fonts, int style) {
-        return (iu0) e(fonts, style, new jf3$a());
+        return e(fonts, style, new jf3$a());
     }
 
     public Typeface a(Context context, gu0.c entry, Resources resources, int style) {

@@ -106,7 +106,7 @@ public final class qs0<T> extends x<T, T> {
                         boolean d = this.i;
                         // getAndSet(null) takes the item out, so each item is emitted at most
                         // once.
-                        T v = (T) q.getAndSet((T) null);
+                        T v = q.getAndSet((T) null);
                         if (v == null) {
                             empty = true;
                         } else {
@@ -126,7 +126,7 @@ public final class qs0<T> extends x<T, T> {
                     if (e == r.get()) {
                         boolean empty2;
                         boolean d2 = this.i;
-                        if (((T) q.get()) == null) {
+                        if (q.get() == null) {
                             empty2 = true;
                         } else {
                             empty2 = false;

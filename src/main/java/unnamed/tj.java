@@ -39,7 +39,7 @@ public final class tj implements Cloneable {
 
     @Override
     public final Object clone() throws CloneNotSupportedException {
-        return new tj((int[]) this.g.clone(), this.h);
+        return new tj(this.g.clone(), this.h);
     }
 
     @Override

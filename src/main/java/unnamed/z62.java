@@ -25,7 +25,7 @@ public final class z62 extends ci1<PointF> {
    public final void d() {
       int samePoint;
       if (this.c != null && this.b != null) {
-         if (((PointF)this.b).equals(((PointF)this.c).x, ((PointF)this.c).y)) {
+         if (this.b.equals(this.c.x, this.c.y)) {
             samePoint = 1;
          } else {
             samePoint = 0;
@@ -35,8 +35,8 @@ public final class z62 extends ci1<PointF> {
       }
 
       if (this.c != null && samePoint == 0) {
-         PointF start = (PointF)this.b;
-         PointF end = (PointF)this.c;
+         PointF start = this.b;
+         PointF end = this.c;
          PointF startControl = this.p.m;
          PointF endControl = this.p.n;
          PathMeasure measure = li3.a;

@@ -48,7 +48,7 @@ import unnamed.ViewModelBinder;
  * inflated before createContentView or setupViews asks for them.
  */
 public final class AccountSettings extends BaseEventActivity {
-    public static final int DEFAULT_INDEX = (int) 0;
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Both delegates run their initializer only once, and the root view is taken from this
      * binding, so the two always refer to the same layout.

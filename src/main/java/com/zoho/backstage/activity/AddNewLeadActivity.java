@@ -302,7 +302,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         // Reads the lead type from leadTypes at the index the tab carries.
-        selectedLeadType = getLeadTypes().get((Integer) (tab != null ? tab.getPosition() : null));
+        selectedLeadType = getLeadTypes().get(tab != null ? tab.getPosition() : null);
     }
 
     @Override

@@ -321,7 +321,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 
 	@Override
 	public final View createContentView() {
-		return (View) this.rootViewLazy.getValue();
+		return this.rootViewLazy.getValue();
 	}
 
 	@Override
@@ -420,7 +420,7 @@ public final class LeadScannerActivity extends BaseEventActivity implements TabL
 	}
 
 	public final ActivityLeadScannerBinding getBaseBinding() {
-		return (ActivityLeadScannerBinding) this.bindingLazy.getValue();
+		return this.bindingLazy.getValue();
 	}
 
 	public final List<String> getTabList() {

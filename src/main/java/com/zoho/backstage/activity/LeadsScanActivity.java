@@ -139,7 +139,7 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
 
 	@Override
 	public final View createContentView() {
-		return (View) this.rootViewLazy.getValue();
+		return this.rootViewLazy.getValue();
 	}
 
 	@Override
@@ -177,6 +177,6 @@ public final class LeadsScanActivity extends BaseEventActivity implements Bottom
 	}
 
 	public final LeadScanBindingBase getBaseBinding() {
-		return (LeadScanBindingBase) this.bindingLazy.getValue();
+		return this.bindingLazy.getValue();
 	}
 }

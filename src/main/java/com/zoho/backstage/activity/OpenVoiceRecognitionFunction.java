@@ -20,7 +20,7 @@ public final class OpenVoiceRecognitionFunction extends g01 implements ez0 {
         PortalMainActivity activity = (PortalMainActivity) this.h;
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.PROMPT", (String) activity.searchHint.getValue());
+        intent.putExtra("android.speech.extra.PROMPT", activity.searchHint.getValue());
         // Uses the free-form speech model with the search hint as prompt. Request code 1203
         // identifies the result.
         activity.startActivityForResult(intent, 1203);

@@ -95,7 +95,7 @@ public final class PanelistActivity extends BaseEventActivity {
 
 	@Override
 	public final View createContentView() {
-		return (View) rootViewLazy.getValue();
+		return rootViewLazy.getValue();
 	}
 
 	@Override
@@ -158,6 +158,6 @@ public final class PanelistActivity extends BaseEventActivity {
 	}
 
 	public final DetailPageBinding getBaseBinding() {
-		return (DetailPageBinding) this.bindingLazy.getValue();
+		return this.bindingLazy.getValue();
 	}
 }

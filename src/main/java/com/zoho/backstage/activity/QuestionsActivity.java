@@ -118,7 +118,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
         // The tab order is Open, then Answered. i1 turns a tab position into an index here, and
         // selectedTab stores the label text rather than the index.
         tabList = l30.z(new String[]{this.getString(R.string.open), this.getString(R.string.answered)});
-        String firstTab = (String) this.getTabList().get(0);
+        String firstTab = this.getTabList().get(0);
         selectedTab = firstTab;
         getBaseBinding().tabLayout.setTabText(getTabList());
         getBaseBinding().tabLayout.addOnTabSelectedListener(this);
@@ -298,7 +298,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
         // list.
         Integer position = tab != null ? tab.getPosition() : null;
         if (position != null) {
-            String tabName = (String) this.getTabList().get(position);
+            String tabName = this.getTabList().get(position);
             this.selectedTab = tabName;
             position.intValue();
             this.runOnUiThread(new DispatchRunnable(this, 7));

@@ -97,7 +97,7 @@ public final class BackstageDatabaseBuilder extends LambdaBase implements Functi
 		BoothMembersMigration migration32 = new BoothMembersMigration();
 
 		Migration[] allMigrations = new Migration[]{migration1, migration2, migration3, migration4, migration5, migration6, migration7, migration8, migration9, migration10, migration11, migration12, migration13, migration14, migration15, migration16, migration17, migration18, migration19, migration20, migration21, migration22, migration23, migration24, migration25, migration26, migration27, migration28, migration29, migration30, migration31, migration32};
-		Migration[] listed = (Migration[]) ListsKt.toList(allMigrations).toArray(new Migration[0]);
+		Migration[] listed = ListsKt.toList(allMigrations).toArray(new Migration[0]);
 		// Arrays.copyOf gives a new array, so later changes to userMigrations leave listed
 		// untouched.
 		Migration[] userMigrations = Arrays.copyOf(listed, listed.length);

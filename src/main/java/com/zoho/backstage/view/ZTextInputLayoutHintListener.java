@@ -19,7 +19,7 @@ public final class ZTextInputLayoutHintListener extends LambdaBase implements Un
         if (hint != null) {
             // An empty hint counts as null and leaves the field's hint and focus listener
             // unchanged.
-            hint = (CharSequence)(hint.length() > 0 ? hint : (CharSequence)null);
+            hint = hint.length() > 0 ? hint : (CharSequence)null;
             if (hint != null) {
                 // The hint is shown directly only if the field has focus now.
                 CharSequence viewHint = text.hasFocus() ? hint : null;

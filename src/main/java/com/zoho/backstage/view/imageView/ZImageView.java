@@ -41,7 +41,7 @@ public class ZImageView extends la {
             // The old drawable is detached and unscheduled first, so it no longer invalidates or
             // animates this view.
             if (this.foreground != null) {
-                ((Drawable) this.foreground).setCallback((Drawable.Callback)null);
+                this.foreground.setCallback((Drawable.Callback)null);
                 this.unscheduleDrawable(this.foreground);
             }
 
@@ -81,7 +81,7 @@ public class ZImageView extends la {
             foregroundStateful = true;
         }
         if (foregroundStateful && this.foreground != null) {
-            ((Drawable) this.foreground).setState(this.getDrawableState());
+            this.foreground.setState(this.getDrawableState());
         }
     }
 
@@ -89,7 +89,7 @@ public class ZImageView extends la {
     public final void jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState();
         if (this.foreground != null) {
-            ((Drawable) this.foreground).jumpToCurrentState();
+            this.foreground.jumpToCurrentState();
         }
 
     }
@@ -99,7 +99,7 @@ public class ZImageView extends la {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (this.foreground != null) {
-            ((Drawable) this.foreground).setBounds(0, 0, this.getMeasuredWidth(), this.getMeasuredHeight());
+            this.foreground.setBounds(0, 0, this.getMeasuredWidth(), this.getMeasuredHeight());
             this.invalidate();
         }
 
@@ -110,7 +110,7 @@ public class ZImageView extends la {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (this.foreground != null) {
-            ((Drawable) this.foreground).setBounds(0, 0, w, h);
+            this.foreground.setBounds(0, 0, w, h);
             this.invalidate();
         }
 
@@ -121,7 +121,7 @@ public class ZImageView extends la {
         // The foreground is drawn after the content, so it sits on top.
         super.draw(canvas);
         if (this.foreground != null) {
-            ((Drawable) this.foreground).draw(canvas);
+            this.foreground.draw(canvas);
         }
 
     }

@@ -91,7 +91,7 @@ public final class AudioPropertyChangeEvent {
     public final long parseStreamId() {
         // Reads display only and never the streamId field. Long.parseLong throws
         // NumberFormatException if that part is empty, non-numeric or outside the long range.
-        return Long.parseLong((String) i53.y0(this.display, new String[]{"-"}).get(0));
+        return Long.parseLong(i53.y0(this.display, new String[]{"-"}).get(0));
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class NewParticipantEvent {
         String split = display;
         // For example, a display of "42-abc" gives 42. If the part before the first "-" is not a
         // valid long, Long.parseLong throws NumberFormatException.
-        return Long.parseLong((String) StringSplitUtils.split(split, new String[]{"-"}).get(0));
+        return Long.parseLong(StringSplitUtils.split(split, new String[]{"-"}).get(0));
     }
 
     public final boolean equals(Object other) {

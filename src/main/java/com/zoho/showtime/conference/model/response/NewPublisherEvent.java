@@ -65,7 +65,7 @@ public final class NewPublisherEvent {
         String split = display;
         // For example, a display of "7-x" gives 7. A part before the first "-" that is not a valid
         // long makes Long.parseLong throw NumberFormatException.
-        return Long.parseLong((String) StringSplitUtils.split(split, new String[]{"-"}).get(0));
+        return Long.parseLong(StringSplitUtils.split(split, new String[]{"-"}).get(0));
     }
 
     public final boolean equals(Object other) {

@@ -136,7 +136,7 @@ public final class PublishStreamEvent {
                     } else if (decodeElementIndex == 1) {
                         // An explicit null still sets bit 2. The resulting object equals one built
                         // from input where video was absent.
-                        video = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, null);
+                        video = input.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, null);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

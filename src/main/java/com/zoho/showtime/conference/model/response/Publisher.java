@@ -169,7 +169,7 @@ public final class Publisher {
                     } else if (decodeElementIndex == 2) {
                         // A repeated GUM_CONSTRAINTS element replaces the earlier value. The bit
                         // it sets is the same either way.
-                        decodedConstraints = (GumConstraints) input.decodeSerializableElement(serialDescriptor, 2, GumConstraints.$serializer.INSTANCE, null);
+                        decodedConstraints = input.decodeSerializableElement(serialDescriptor, 2, GumConstraints.$serializer.INSTANCE, null);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
                         audioBitrate = input.decodeStringElement(serialDescriptor, 3);

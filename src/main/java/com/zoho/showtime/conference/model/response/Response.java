@@ -100,7 +100,7 @@ public final class Response {
         // Decodes with the shared JsonConfig.json instance, the same one fromJson uses, so both
         // parse under one configuration.
         JsonFormat json = JsonConfig.json;
-        return (ServerError) JsonDecoding.decodeFromString(ServerError.class, json.module, json, str);
+        return JsonDecoding.decodeFromString(ServerError.class, json.module, json, str);
     }
 
     /**
@@ -343,7 +343,7 @@ public final class Response {
         public final Response fromJson(String str) {
             Intrinsics.checkNotNullParameter(str, "json");
             JsonFormat json = JsonConfig.json;
-            return (Response) JsonDecoding.decodeFromString(Response.class, json.module, json, str);
+            return JsonDecoding.decodeFromString(Response.class, json.module, json, str);
         }
 
         public final KSerializer<Response> serializer() {

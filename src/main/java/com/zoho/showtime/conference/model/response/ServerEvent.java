@@ -44,7 +44,7 @@ public final class ServerEvent {
         public final ServerEvent fromJson(String json) {
             Checks.checkNotNullParameter(json, "json");
             JsonFormat moduleRegistration = JsonConfig.json;
-            return (ServerEvent) JsonDecoding.decodeFromString(ServerEvent.class, moduleRegistration.serializersModule, moduleRegistration, json);
+            return JsonDecoding.decodeFromString(ServerEvent.class, moduleRegistration.serializersModule, moduleRegistration, json);
         }
 
         public final KSerializer<ServerEvent> serializer() {

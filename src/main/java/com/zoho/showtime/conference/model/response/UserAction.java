@@ -146,7 +146,7 @@ public final class UserAction {
                     responseString = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    messageEvent = (EventType) input.decodeSerializableElement(serialDescriptor, 1, EventType.Serializer.INSTANCE, null);
+                    messageEvent = input.decodeSerializableElement(serialDescriptor, 1, EventType.Serializer.INSTANCE, null);
                     seen |= 2;
                 } else if (index == 2) {
                     eventType = input.decodeStringElement(serialDescriptor, 2);
