@@ -14,7 +14,7 @@ public abstract class BaseRenderer implements BlockParser {
     public abstract void reset();
 
     /** Whether the block goes on with the parser's current line (null when it ends). */
-    public abstract Result2 createResult(RequestParams2 request);
+    public abstract ContinueResult createResult(LinePosition request);
 
     /** Parses the block's inline content with the inline parser. */
     public abstract void render(Listener listener);
@@ -28,7 +28,7 @@ public abstract class BaseRenderer implements BlockParser {
     }
 
     @Override
-    public final Result2 createRequest(RequestParams2 request) {
+    public final ContinueResult createRequest(LinePosition request) {
         return createResult(request);
     }
 

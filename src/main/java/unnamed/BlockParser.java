@@ -7,7 +7,7 @@ public interface BlockParser
 {
     void setTitle(CharSequence arg);
 
-    Result2 createRequest(RequestParams2 arg);
+    ContinueResult createRequest(LinePosition arg);
 
     boolean isActive();
 

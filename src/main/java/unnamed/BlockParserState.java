@@ -19,7 +19,7 @@ import java.util.List;
  * <p>While a plugin's parser reads its lines, this object tells it about the current line
  * ({@link #currentLine()}, {@link #skipped}, {@link #content}).
  */
-public final class BlockParserState implements RequestParams2 {
+public final class BlockParserState implements LinePosition {
     /** The block parser factories of the plugins. */
     public final List<CommonMarkParser.BlockParserFactory> factories;
     /** The inline parser handed to the parsers of {@link #activeParsers}. */

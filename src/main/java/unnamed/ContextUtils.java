@@ -208,7 +208,7 @@ public final class ContextUtils {
         if (spanned != null) {
             return spanned;
         }
-        Spanned spannedRender = MarkdownRenderer2.render(str);
+        Spanned spannedRender = HtmlTextRenderer.render(str);
         ((LruCache) spannedCache.getValue()).put(str, spannedRender);
         return spannedRender;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GridBounds {
-    public uj grid;
+    public ModuleGrid grid;
     public Point2 topLeft;
     public Point2 topRight;
     public Point2 bottomLeft;
@@ -47,7 +47,7 @@ public final class GridBounds {
         computeBounds();
     }
 
-    public GridBounds(uj grid, Point2 topLeft, Point2 topRight, Point2 bottomLeft, Point2 bottomRight) throws SilentException {
+    public GridBounds(ModuleGrid grid, Point2 topLeft, Point2 topRight, Point2 bottomLeft, Point2 bottomRight) throws SilentException {
         // Rejects input where a side has neither corner, or where a left corner is given without
         // its right partner.
         if (topLeft == null && bottomLeft == null || topRight == null && bottomRight == null || topLeft != null && topRight == null || bottomLeft != null && bottomRight == null) {

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public interface IAccountAccessor extends IInterface {
    Account getAccount() throws RemoteException;
 
-   public abstract static class Stub extends n14 implements IAccountAccessor {
+   public abstract static class Stub extends AidlStub implements IAccountAccessor {
       /**
        * A null binder gives null. A same-process implementation is returned directly; anything
        * else is wrapped in a Proxy.
@@ -31,7 +31,7 @@ public interface IAccountAccessor extends IInterface {
          super("com.google.android.gms.common.internal.IAccountAccessor");
       }
 
-      public static final class Proxy extends f04 implements IAccountAccessor {
+      public static final class Proxy extends AidlProxy implements IAccountAccessor {
          public Proxy(IBinder binder) {
             super(binder);
          }
@@ -54,7 +54,7 @@ public interface IAccountAccessor extends IInterface {
                data.recycle();
             }
 
-            Account account = c24.a(reply, Account.CREATOR);
+            Account account = ParcelableCodec.a(reply, Account.CREATOR);
             reply.recycle();
             return account;
          }

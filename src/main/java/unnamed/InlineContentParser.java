@@ -24,7 +24,7 @@ public final class InlineContentParser implements BlockParser {
 
     /** A leaf block takes its lines from the block parser; it asks for none on its own. */
     @Override
-    public Result2 createRequest(RequestParams2 state) {
+    public ContinueResult createRequest(LinePosition state) {
         return null;
     }
 

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  * Hosts LifecycleCallback objects keyed by string and forwards each lifecycle call to all of them.
  * lifecycleState records the last call: 1 from onCreate, 2 onStart, 3 onResume, 4 onStop, 5 onDestroy, and 0 before any.
  */
-public final class LifecycleHostFragment extends androidx.fragment.app.Fragment implements ck1 {
+public final class LifecycleHostFragment extends androidx.fragment.app.Fragment implements LifecycleCallbackHost {
     public ConcurrentCache lifecycleCallbacks = new ConcurrentCache<>();
     public int lifecycleState = 0;
     public Bundle savedState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LinkSpanProcessor extends Value2 {
+public final class LinkSpanProcessor extends HtmlTagStyler {
 
     @Override
     public final void process(final MarkdownConfiguration markdownConfiguration,
@@ -11,7 +11,7 @@ public final class LinkSpanProcessor extends Value2 {
         // always added.
         if (match.hasText()) {
             final String text = match.text();
-            Value2.addLinkText(markdownConfiguration, appendable, text);
+            HtmlTagStyler.addLinkText(markdownConfiguration, appendable, text);
         }
 
         SpanCollector.addSpan(appendable, markdownConfiguration.config.getText(),

@@ -62,14 +62,14 @@ public final class LoginIdEnterFragment extends BaseFragment {
     public final void o0(int i, int i2, Intent intent) {
         super.o0(i, i2, intent);
         String str;
-        List list = lc1.f;
-        mc1 scanResult = null;
+        List list = ScanIntentFormats.f;
+        BarcodeScanResult scanResult = null;
         // 49374 is the request code of the barcode scan
         if (i == 49374) {
-            // -1 is Activity.RESULT_OK. Any other result code yields an mc1 built without
+            // -1 is Activity.RESULT_OK. Any other result code yields an BarcodeScanResult built without
             // arguments, and the intent is read only on success.
             if (i2 != -1) {
-                scanResult = new mc1();
+                scanResult = new BarcodeScanResult();
             } else {
                 String contents = intent.getStringExtra("SCAN_RESULT");
                 String format = intent.getStringExtra("SCAN_RESULT_FORMAT");
@@ -80,7 +80,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
                 Integer orientationValue = orientation == Integer.MIN_VALUE ? null : Integer.valueOf(orientation);
                 String errorCorrectionLevel = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
                 String imagePath = intent.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                scanResult = new mc1(contents, format, rawBytes, orientationValue, errorCorrectionLevel, imagePath);
+                scanResult = new BarcodeScanResult(contents, format, rawBytes, orientationValue, errorCorrectionLevel, imagePath);
             }
         }
         // Other request codes leave scanResult null, so nothing below runs.

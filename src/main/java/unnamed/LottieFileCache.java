@@ -29,11 +29,11 @@ public final class LottieFileCache {
         return file;
     }
 
-    public static String buildFileName(String str, xp0 format, boolean z) {
+    public static String buildFileName(String str, FileExtension format, boolean z) {
         return "lottie_cache_" + str.replaceAll("\\W+", "") + (z ? ".temp" + format.g : format.g);
     }
 
-    public final File writeToCache(String url, InputStream inputStream, xp0 extension) throws IOException {
+    public final File writeToCache(String url, InputStream inputStream, FileExtension extension) throws IOException {
         // Always writes the temp-named file; both streams are closed even when a read or write
         // throws.
         String fileName = buildFileName(url, extension, true);

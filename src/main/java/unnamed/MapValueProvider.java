@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 public final class MapValueProvider extends ValueResolver {
-    public final Map<String, Value2> providers;
+    public final Map<String, HtmlTagStyler> providers;
 
-    public MapValueProvider(Map<String, Value2> providers) {
+    public MapValueProvider(Map<String, HtmlTagStyler> providers) {
         super();
         this.providers = providers;
     }
@@ -14,7 +14,7 @@ public final class MapValueProvider extends ValueResolver {
      * Returns null for names without an entry. The map reference is held, not copied.
      */
     @Override
-    public final Value2 lookup(String name) {
+    public final HtmlTagStyler lookup(String name) {
         return providers.get(name);
     }
 }

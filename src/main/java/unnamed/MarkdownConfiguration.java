@@ -57,7 +57,7 @@ public final class MarkdownConfiguration {
         this.factory = new DefaultComponentFactory(
                 builder.placeholderProvider instanceof RenderFactory ? (RenderFactory) builder.placeholderProvider : null);
         this.sink = new RenderSink();
-        this.resolver = builder.resolver != null ? builder.resolver : new MapValueProvider(new HashMap<String, Value2>());
+        this.resolver = builder.resolver != null ? builder.resolver : new MapValueProvider(new HashMap<String, HtmlTagStyler>());
         this.referenceOptions = builder.linkHandler instanceof LinkClickCallback
                 ? (LinkClickCallback) builder.linkHandler : new DefaultLinkHandler();
         this.imageResolver = builder.imageLoader instanceof ImageSource.Callback ? (ImageSource.Callback) builder.imageLoader : null;

@@ -9,7 +9,7 @@ import org.xml.sax.XMLReader;
 /**
  * Handles the HTML tags that Html.fromHtml leaves alone. An {@code <ol>} is marked by a
  * {@link ListStartSpan} at its start and an {@link IntWrapper} span at its end, so that the bullets
- * Html makes for its items can be numbered afterwards (MarkdownRenderer2).
+ * Html makes for its items can be numbered afterwards (HtmlTextRenderer).
  */
 public final class MarkdownTagHandler implements Html.TagHandler {
     /** The markdown theme of the text. */

@@ -1,5 +1,23 @@
 package unnamed;
 
+import com.google.zxing.ReaderException;
+
+import com.google.zxing.NotFoundException;
+
+import com.google.zxing.Reader;
+
+import com.google.zxing.oned.MultiFormatOneDReader;
+
+import com.google.zxing.maxicode.MaxiCodeReader;
+
+import com.google.zxing.pdf417.PDF417Reader;
+
+import com.google.zxing.aztec.AztecReader;
+
+import com.google.zxing.datamatrix.DataMatrixReader;
+
+import com.google.zxing.qrcode.QRCodeReader;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -12,26 +30,26 @@ import com.google.zxing.Result;
 /**
  * Decodes by delegating to format-specific readers chosen from the hints on every call.
  */
-public final class MultiFormatBarcodeReader implements zg2 {
+public final class MultiFormatBarcodeReader implements Reader {
     public Map<DecodeHintType, ?> hints;
-    public zg2[] readers;
+    public Reader[] readers;
 
     // Tries each configured reader in turn; the first one that decodes wins.
-    public final Result decodeInternal(BinaryBitmap image) throws sx1 {
-        zg2[] currentReaders = this.readers;
+    public final Result decodeInternal(BinaryBitmap image) throws NotFoundException {
+        Reader[] currentReaders = this.readers;
         if (currentReaders != null) {
-            for (zg2 reader : currentReaders) {
+            for (Reader reader : currentReaders) {
                 try {
-                    // Only an ah2 failure moves on to the next reader; any other exception
+                    // Only an ReaderException failure moves on to the next reader; any other exception
                     // propagates at once.
-                    return reader.b(image, this.hints);
-                } catch (ah2 ignored) {
+                    return reader.decode(image, this.hints);
+                } catch (ReaderException ignored) {
                 }
             }
         }
         // Reached when every reader failed or none are set. A shared not-found exception is
         // thrown.
-        throw sx1.i;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     public final void setHints(Map<DecodeHintType, ?> map) {
@@ -44,65 +62,65 @@ public final class MultiFormatBarcodeReader implements zg2 {
             // With TRY_HARDER the one-dimensional reader moves from first place to last, so
             // two-dimensional formats are tried before it.
             if (oneDimensional && !tryHarder) {
-                arrayList.add(new cv1(map));
+                arrayList.add(new MultiFormatOneDReader(map));
             }
             if (collection.contains(BarcodeFormat.QR_CODE)) {
-                arrayList.add(new hf2());
+                arrayList.add(new QRCodeReader());
             }
             if (collection.contains(BarcodeFormat.DATA_MATRIX)) {
-                arrayList.add(new p30());
+                arrayList.add(new DataMatrixReader());
             }
             if (collection.contains(BarcodeFormat.AZTEC)) {
-                arrayList.add(new sg());
+                arrayList.add(new AztecReader());
             }
             if (collection.contains(BarcodeFormat.PDF_417)) {
-                arrayList.add(new u42());
+                arrayList.add(new PDF417Reader());
             }
             if (collection.contains(BarcodeFormat.MAXICODE)) {
-                arrayList.add(new ar1());
+                arrayList.add(new MaxiCodeReader());
             }
             if (oneDimensional && tryHarder) {
-                arrayList.add(new cv1(map));
+                arrayList.add(new MultiFormatOneDReader(map));
             }
         }
         // No hints, or no recognised format, means every reader in default order. A set holding
-        // only QR_CODE yields just hf2.
+        // only QR_CODE yields just QRCodeReader.
         if (arrayList.isEmpty()) {
             if (!tryHarder) {
-                arrayList.add(new cv1(map));
+                arrayList.add(new MultiFormatOneDReader(map));
             }
-            arrayList.add(new hf2());
-            arrayList.add(new p30());
-            arrayList.add(new sg());
-            arrayList.add(new u42());
-            arrayList.add(new ar1());
+            arrayList.add(new QRCodeReader());
+            arrayList.add(new DataMatrixReader());
+            arrayList.add(new AztecReader());
+            arrayList.add(new PDF417Reader());
+            arrayList.add(new MaxiCodeReader());
             if (tryHarder) {
-                arrayList.add(new cv1(map));
+                arrayList.add(new MultiFormatOneDReader(map));
             }
         }
-        this.readers = (zg2[]) arrayList.toArray(new zg2[arrayList.size()]);
+        this.readers = (Reader[]) arrayList.toArray(new Reader[arrayList.size()]);
     }
 
     @Override
-    public final Result a(BinaryBitmap image) throws sx1 {
+    public final Result decode(BinaryBitmap image) throws NotFoundException {
         // Clears any hints and rebuilds the reader list before every decode.
         setHints(null);
         return decodeInternal(image);
     }
 
     @Override
-    public final Result b(BinaryBitmap image, Map<DecodeHintType, ?> map) throws sx1 {
+    public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> map) throws NotFoundException {
         setHints(map);
         return decodeInternal(image);
     }
 
     @Override
-    public final void c() {
+    public final void reset() {
         // Does nothing until hints have been set at least once.
-        zg2[] currentReaders = this.readers;
+        Reader[] currentReaders = this.readers;
         if (currentReaders != null) {
-            for (zg2 reader : currentReaders) {
-                reader.c();
+            for (Reader reader : currentReaders) {
+                reader.reset();
             }
         }
     }

@@ -18,7 +18,7 @@ public interface NumericConstants {
    PointF SCRATCH_POINT_H = new PointF();
    Float FLOAT_ZERO = 0.0F;
    PointF SCRATCH_POINT_J = new PointF();
-   yp2 SHARED_INSTANCE = new yp2();
+   ScaleXY SHARED_INSTANCE = new ScaleXY();
    Float FLOAT_ONE = 1.0F;
    /**
     * DEFAULT_SCALE and DEFAULT_ALPHA both resolve to FLOAT_ZERO, that is 0.

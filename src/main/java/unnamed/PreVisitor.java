@@ -19,7 +19,7 @@ public class PreVisitor {
 
     public void apply(List<SpanMatch> tags) {
         for (SpanMatch tag : tags) {
-            Value2 handler = provider.lookup(tag.name);
+            HtmlTagStyler handler = provider.lookup(tag.name);
             if (handler != null) {
                 handler.process(props, builder, tag);
             }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class TaskListParser extends o {
+public final class TaskListParser extends PluginBlockParser {
 
     /**
      * Matches an optional indent, then a bullet (-, *, + or 1–9 digits followed by . or )), then a
@@ -13,7 +13,7 @@ public final class TaskListParser extends o {
      * group 2 "x" and group 3 "buy milk"; "[]" does not match.
      */
     public static final Pattern TASK_PATTERN = Pattern.compile("\\s*([-*+]|\\d{1,9}[.)])\\s+\\[(x|X|\\s)]\\s+(.*)");
-    public final m83 listBlock = new m83();
+    public final TaskListBlock listBlock = new TaskListBlock();
     public final ArrayList items = new ArrayList(3);
     public int currentIndent = 0;
 
@@ -24,8 +24,8 @@ public final class TaskListParser extends o {
     }
 
     @Override
-    public final ok b(k62 params) {
-        e90 state = (e90) params;
+    public final PluginBlockContinue b(PluginParserState params) {
+        PluginParserLine state = (PluginParserLine) params;
         String matching;
         CharSequence content = state.a;
         if (content != null) {
@@ -45,11 +45,11 @@ public final class TaskListParser extends o {
         if (matching == null || matching.length() <= 0 || !TASK_PATTERN.matcher(matching).matches()) {
             return null;
         }
-        return ok.b(state.b);
+        return PluginBlockContinue.b(state.b);
     }
 
     @Override
-    public final void f(ib1 listener) {
+    public final void f(PluginInlineParser listener) {
         Iterator iterator = this.items.iterator();
         while (iterator.hasNext()) {
             ListItem listItem = (ListItem) iterator.next();
@@ -58,7 +58,7 @@ public final class TaskListParser extends o {
             if (!matcher.matches()) {
                 continue;
             }
-            q83 taskItem = new q83();
+            TaskListItem taskItem = new TaskListItem();
             String group;
             String str;
             group = matcher.group(2);
@@ -68,13 +68,13 @@ public final class TaskListParser extends o {
             // indent 3 gives 1.
             taskItem.g = listItem.indent / 2;
             str = matcher.group(3);
-            ((jb1) listener).i(str, taskItem);
+            ((PluginInlineParserImpl) listener).i(str, taskItem);
             this.listBlock.b(taskItem);
         }
     }
 
     @Override
-    public final nk e() {
+    public final PluginNode e() {
         return this.listBlock;
     }
 
@@ -100,11 +100,11 @@ public final class TaskListParser extends o {
         }
     }
 
-    public static final class TaskListParserFactory extends p {
+    public static final class TaskListParserFactory extends PluginBlockParserFactory {
 
         @Override
-        public final vk a(k62 attributes, wp1 parserContext) {
-            e90 state = (e90) attributes;
+        public final PluginBlockStart a(PluginParserState attributes, PluginMatchedBlockParser parserContext) {
+            PluginParserLine state = (PluginParserLine) attributes;
             String line;
             CharSequence content = state.a;
             if (content != null) {
@@ -121,7 +121,7 @@ public final class TaskListParser extends o {
                 end = end - offset + offset;
             }
             TaskListParser parser = new TaskListParser(line, state.g);
-            vk result = new vk(new qk[] {parser});
+            PluginBlockStart result = new PluginBlockStart(new StartedBlockParser[] {parser});
             // result.b is set to the full length of the line.
             result.b = end;
             return result;

@@ -15,12 +15,12 @@ public final class TextRenderer extends BaseRenderer {
 	public final void reset() {}
 
 	@Override
-	public final Result2 createResult(RequestParams2 request) {
+	public final ContinueResult createResult(LinePosition request) {
 		BlockParserState r = (BlockParserState) request;
-		Result2 result = null;
+		ContinueResult result = null;
 		// Skipped requests yield null instead of a result.
 		if (!r.skipped) {
-			result = Result2.success(r.content);
+			result = ContinueResult.success(r.content);
 		}
 		return result;
 	}

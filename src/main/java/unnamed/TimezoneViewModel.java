@@ -76,7 +76,7 @@ public final class TimezoneViewModel extends BaseItem {
         // leaves nothing in its place.
         String replaceString = message.replace("{{timezone}}", timeZone.isEmpty() ? "" : timeZone);
         Checks.checkNotNullExpressionValue(replaceString, "replaceString(getMessage…til.getCurrentTimeZone())");
-        Spanned value2 = MarkdownRenderer2.render(replaceString);
+        Spanned value2 = HtmlTextRenderer.render(replaceString);
         // The cast assumes the renderer returns a SpannableStringBuilder. Any other Spanned throws
         // ClassCastException.
         this.formattedTimezone = (SpannableStringBuilder) value2;

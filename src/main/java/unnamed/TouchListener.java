@@ -69,19 +69,19 @@ public final class TouchListener implements View.OnTouchListener {
                     // maps to the nearest offset on that line.
                     int lineForVertical = layout.getLineForVertical((int) scrollY);
                     int offsetForHorizontal = layout.getOffsetForHorizontal(lineForVertical, scrollX);
-                    // A tap is handled in this order: an accepted string in an id span, then the
+                    // A tap is handled in this order: an accepted string in an AsyncDrawableSpan span, then the
                     // ellipsis dot, then the first ClickableSpan, then the ellipsize listener.
-                    Object[] spans = newSpannable.getSpans(offsetForHorizontal, offsetForHorizontal, id.class);
-                    id[] imageSpans = (id[]) spans;
+                    Object[] spans = newSpannable.getSpans(offsetForHorizontal, offsetForHorizontal, AsyncDrawableSpan.class);
+                    AsyncDrawableSpan[] imageSpans = (AsyncDrawableSpan[]) spans;
                     q40.s(imageSpans, "it");
                     if (imageSpans.length == 0) {
                         spans = null;
                     }
-                    id[] matchingSpans = (id[]) spans;
+                    AsyncDrawableSpan[] matchingSpans = (AsyncDrawableSpan[]) spans;
                     if (matchingSpans != null) {
-                        id firstSpan = yc.D(matchingSpans);
+                        AsyncDrawableSpan firstSpan = yc.D(matchingSpans);
                         if (firstSpan != null) {
-                            ed drawable = firstSpan.h;
+                            AsyncDrawable drawable = firstSpan.h;
                             if (drawable != null) {
                                 String str = drawable.a;
                                 if (str != null) {

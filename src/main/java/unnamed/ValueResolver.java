@@ -5,5 +5,5 @@ package unnamed;
  */
 public abstract class ValueResolver {
     /** The handler of the tag name, or null when the tag is only shown as its text. */
-    public abstract Value2 lookup(String name);
+    public abstract HtmlTagStyler lookup(String name);
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-public final class gd implements ed.a {
+public final class gd implements AsyncDrawable.a {
 
     public final ExecutorService a;
 
@@ -33,7 +33,7 @@ public final class gd implements ed.a {
     }
 
     @Override
-    public final void b(String destination, ed drawable) {
+    public final void b(String destination, AsyncDrawable drawable) {
         HashMap requests = this.e;
         // The pending task holds the drawable only weakly, so it does not keep the drawable alive.
         WeakReference reference = new WeakReference<>(drawable);

@@ -25,7 +25,7 @@ public final class z91 extends vx2 {
 
       a13 spanFactory = configuration.g;
       d13 theme = configuration.a;
-      ed.a loader = configuration.b;
+      AsyncDrawable.a loader = configuration.b;
       j5 props = configuration.f;
       Map<String, String> attributes = tag.h();
       ia1 parser = (ia1)this.a;

@@ -51,8 +51,8 @@ import unnamed.Styleables;
 import unnamed.ThemeColors;
 import unnamed.ThemeUtils;
 import unnamed.TypefaceApplier;
-import unnamed.aa0;
-import unnamed.ba0;
+import unnamed.UnscheduleOnDetach;
+import unnamed.AsyncDrawableScheduler;
 import unnamed.bc1;
 import unnamed.by;
 import unnamed.d72;
@@ -61,7 +61,7 @@ import unnamed.dl2;
 import unnamed.e53;
 import unnamed.e6;
 import unnamed.e73;
-import unnamed.ed;
+import unnamed.AsyncDrawable;
 import unnamed.gz0;
 import unnamed.i53;
 import androidx.core.text.PrecomputedTextCompat;
@@ -841,22 +841,22 @@ public class ZTextView extends za {
             // Markdown drawables and table spans are prepared before the text is set, then wired
             // to this view afterwards.
             if (containsMarkdown || containsMessageMarkdown) {
-                ba0.b(ZTextView.this);
+                AsyncDrawableScheduler.b(ZTextView.this);
                 TableScheduler.unschedule(ZTextView.this);
             }
             ZTextView.this.showText(charSequence);
             if (containsMarkdown || containsMessageMarkdown) {
-                List<ed> drawables = ba0.a(ZTextView.this);
+                List<AsyncDrawable> drawables = AsyncDrawableScheduler.a(ZTextView.this);
                 if (drawables.size() > 0) {
                     // The tag guard installs the attach listener once per view, so repeated texts
                     // do not stack listeners.
                     if (ZTextView.this.getTag(R.id.markwon_drawables_scheduler) == null) {
-                        aa0 drawablesListener = new aa0(ZTextView.this);
+                        UnscheduleOnDetach drawablesListener = new UnscheduleOnDetach(ZTextView.this);
                         ZTextView.this.addOnAttachStateChangeListener(drawablesListener);
                         ZTextView.this.setTag(R.id.markwon_drawables_scheduler, drawablesListener);
                     }
-                    for (ed drawable : drawables) {
-                        drawable.c(new ba0.a(ZTextView.this, drawable.getBounds()));
+                    for (AsyncDrawable drawable : drawables) {
+                        drawable.c(new AsyncDrawableScheduler.a(ZTextView.this, drawable.getBounds()));
                     }
                 }
                 Object[] columnSpans = TableScheduler.extract(ZTextView.this);

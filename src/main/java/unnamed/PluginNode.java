@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A block of the markdown tree as the block parsers of the extensions build it. */
+public interface PluginNode extends State {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The inline parser as the extensions' block parsers are handed it ({@link jb1}). */
-public interface ib1 {
-}

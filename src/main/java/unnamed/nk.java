@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A block of the markdown tree as the block parsers of the extensions build it. */
-public interface nk extends State {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A block parser an extension's factory starts. */
-public interface qk extends BlockParser {
-}
