@@ -18,13 +18,13 @@ class AudioDeviceManager(context: Context, private val defaultRoute: AudioRoute)
     private var started = false
     private val appContext = context.applicationContext
 
-    /** J12: a wired headset plugged in takes the call's audio; unplugged, the default route comes back. */
+    /** A wired headset plugged in takes the call's audio; unplugged, the default route comes back. */
     private val headsetReceiver = HeadsetStateReceiver { plugged: Boolean ->
         onRoutesChanged(if (plugged) AudioRoute.WIRED_HEADSET else null)
         UnitObject.instance
     }
 
-    /** J12: a Bluetooth headset that connects takes the call's audio; one that goes away gives it back. */
+    /** A Bluetooth headset that connects takes the call's audio; one that goes away gives it back. */
     private val bluetoothReceiver = BluetoothStateReceiver(object : UrlClickListener<String, Boolean, UnitObject> {
         override fun invoke(action: String, connected: Boolean): UnitObject {
             if (connected && action == BLUETOOTH_CONNECTION_ACTION) {

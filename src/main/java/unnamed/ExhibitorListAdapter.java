@@ -42,7 +42,7 @@ public final class ExhibitorListAdapter extends BindingListAdapter {
         return new ExhibitorCardData(context, exhibitors.get(position));
     }
 
-    /** A tap on a card opens that exhibitor's booth screen (J46) over the search. */
+    /** A tap on a card opens that exhibitor's booth screen over the search. */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);

@@ -118,7 +118,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                            // whichever thread delivers success.
                            activity?.runOnUiThread {
                                val tempList = ArrayList(it.toList())
-                               // J14: the page's bookkeeping (stored copy, counts, progress) stands in TaskRunnable3 case 5.
+                               // The page's bookkeeping (stored copy, counts, progress) stands in TaskRunnable3 case 5.
                                TaskRunnable3(this, it, query, 5).run()
                                updateEventList(tempList)
                            }

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J45, one-to-one meetings: from a participant in the room, the booking sheet lists the host's
+ * One-to-one meetings: from a participant in the room, the booking sheet lists the host's
  * free slots of today (from the host's availability, less the booked ones) and books one.
  */
 @RunWith(RobolectricTestRunner.class)

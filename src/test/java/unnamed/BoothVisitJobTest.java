@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J46 from the live room: the room runs the booth sync as it opens (the exhibitors it stores are what
+ * A booth visit from the live room: the room runs the booth sync as it opens (the exhibitors it stores are what
  * the drawer's exhibitor search lists) and loads which booths' rooms have people in them, a card of the
  * search opens the booth screen, and the booth's "visit booth" (shown for such a booth) opens that
  * booth's room through the room (AppState.exhibitorNavigator), whose "Questions" tab lists and asks the booth's

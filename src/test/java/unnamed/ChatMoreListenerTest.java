@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J28/J43/J45: the room's participants list (the room's more sheet, attendees) lists who is in the
+ * The room's participants list (the room's more sheet, attendees) lists who is in the
  * room; a member's card opens the chat with them (made on the first tap when there is none), whose
  * way back opens the chats sheet, and their "more" sheet tells the list before its action: the list
  * closes and the action's sheet (schedule a meeting, their profile card) opens over the room.
@@ -66,7 +66,7 @@ public class ChatMoreListenerTest {
     }
 
     /**
-     * J41/J43: the chat button on a member's card in the participants sheet closes the sheet and
+     * The chat button on a member's card in the participants sheet closes the sheet and
      * opens the one-to-one chat with them: it shows what they wrote. Its way back, the chats sheet,
      * shows the room's chat (what she wrote there) and the direct chats.
      */
@@ -203,7 +203,7 @@ public class ChatMoreListenerTest {
         assertFalse(room.isFinishing());
     }
 
-    /** J28: "view profile" on a member's actions sheet fetches their profile and opens their card: name and designation. */
+    /** "View profile" on a member's actions sheet fetches their profile and opens their card: name and designation. */
     @Test
     public void aMembersViewProfileOpensTheirCard() throws Exception {
         SessionJoinActivity room = joinRoom();

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J6, deep links: a VIEW intent that the launcher passes on to the portal home opens the event it
+ * Deep links: a VIEW intent that the launcher passes on to the portal home opens the event it
  * names, or the chooser for a digest link. The user has gone through the first start (onboarding),
  * seen the portal's events listed and left the app before the link is tapped; the stand-in answers
  * as the app's server (UserPath).
@@ -72,7 +72,7 @@ public class DeepLinkTest {
         EventActivity event = UserPath.startEvent(home);
         assertEquals("8101", event.getIntent().getStringExtra("state_event_id"));
         assertEquals("7001", event.getIntent().getStringExtra("state_portal_id"));
-        // J16 from the link's server: the event's details, its sessions and time zones.
+        // The first load from the link's server: the event's details, its sessions and time zones.
         assertEquals("8101", EventDetailsResponse.Companion.getEventId());
         assertTrue(BackstageDatabase.getInstance().visitedEventsDao().exists("81017001"));
         assertEquals(server.appUrl() + "preview/8101?portalId=7001", shadowOf(event.getBaseBinding().webView).getLastLoadedUrl());

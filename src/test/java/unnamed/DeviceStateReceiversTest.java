@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * J12, the receivers: the start block's network watch (ConnectivityReceiver) reports each
+ * The receivers: the start block's network watch (ConnectivityReceiver) reports each
  * connectivity broadcast, and a running call's audio follows a wired headset and a Bluetooth
  * headset as they come and go (HeadsetStateReceiver, BluetoothStateReceiver), and stops listening
  * when the call ends.

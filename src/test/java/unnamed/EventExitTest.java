@@ -28,9 +28,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J17, switching to the event list: an /events link clears the event's session and opens the portal
+ * Switching to the event list: an /events link clears the event's session and opens the portal
  * home in a task of its own; the site's switchToEventListing leaves the event
- * (BaseEventActivity.exitEvent). The drawer's sign-out (J26) ends the session on the server and the device; the
+ * (BaseEventActivity.exitEvent). The drawer's sign-out ends the session on the server and the device; the
  * next user's header is theirs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -58,7 +58,7 @@ import java.util.List;
 import local.eventapp.server.StubServer;
 
 /**
- * J48-J50, the exhibitor's leads, for Chen, member of the Tailspin booth (8801), against the
+ * The exhibitor's leads, for Chen, member of the Tailspin booth (8801), against the
  * stand-in server, from the site's "My leads". The server sells no exhibitor licence: each test
  * begins behind that check, with the booth member's licence set in the server's store.
  */
@@ -111,7 +111,7 @@ public class ExhibitorLeadsJobsTest {
         return server.store.by("exhibitorLeads", "exhibitor", EXHIBITOR);
     }
 
-    /** J48: the site's "My leads", which an exhibitor with a lead licence sees, opens the hub, whose list shows the booth's leads from the server. */
+    /** The site's "My leads", which an exhibitor with a lead licence sees, opens the hub, whose list shows the booth's leads from the server. */
     @Test
     public void leadsHubListsTheBoothsLeads() throws Exception {
         grantLicence();
@@ -141,7 +141,7 @@ public class ExhibitorLeadsJobsTest {
         assertEquals(LeadScannerActivity.class.getName(), scanner.getComponent().getClassName());
     }
 
-    /** J49: a lead scan of a ticket's QR code makes its holder a lead of the booth. */
+    /** A lead scan of a ticket's QR code makes its holder a lead of the booth. */
     @Test
     public void leadScanOfATicketAddsItsHolder() throws Exception {
         grantLicence();
@@ -160,7 +160,7 @@ public class ExhibitorLeadsJobsTest {
         assertEquals(scanner.getString(R.string.lead_added_successfully), message.getText().toString());
     }
 
-    /** J49: the success card's done closes it, and the leads hub open beneath the scanner lists the new lead. */
+    /** The success card's done closes it, and the leads hub open beneath the scanner lists the new lead. */
     @Test
     public void aScannedLeadShowsInTheOpenHubAfterDone() throws Exception {
         grantLicence();
@@ -179,7 +179,7 @@ public class ExhibitorLeadsJobsTest {
         assertTrue(list.leads.get(0).getLeadInfo().contains("ben@example.org"));
     }
 
-    /** J49 refusals: without a licence (the organiser took it back), and for a ticket of no one, the server's message is shown and no lead is made. */
+    /** Lead scan refusals: without a licence (the organiser took it back), and for a ticket of no one, the server's message is shown and no lead is made. */
     @Test
     public void refusedScansShowTheServersMessage() throws Exception {
         grantLicence();
@@ -197,7 +197,7 @@ public class ExhibitorLeadsJobsTest {
         assertTrue(leadsOnServer().isEmpty());
     }
 
-    /** J49 with the server down: the lead scan gets no reply, and the scanner, stopped while it checked the ticket, reads again. */
+    /** Lead scan with the server down: the lead scan gets no reply, and the scanner, stopped while it checked the ticket, reads again. */
     @Test
     public void theScannerReadsAgainAfterAScanTheServerNeverAnswered() throws Exception {
         grantLicence();
@@ -216,7 +216,7 @@ public class ExhibitorLeadsJobsTest {
         awaitMain(() -> !camera.isCameraClosed());
     }
 
-    /** J49 quick scan then J50 add: the holder's form opens the add-lead form, whose submit stores the lead. */
+    /** Quick scan, then add: the holder's form opens the add-lead form, whose submit stores the lead. */
     @Test
     public void quickScanThenAddLeadStoresIt() throws Exception {
         grantLicence();
@@ -243,7 +243,7 @@ public class ExhibitorLeadsJobsTest {
         awaitMain(add::isFinishing);
     }
 
-    /** J50 view and delete: a listed lead's details show its contact, and its more sheet deletes it. */
+    /** View and delete: a listed lead's details show its contact, and its more sheet deletes it. */
     @Test
     public void leadDetailsShowTheLeadAndDeleteIt() throws Exception {
         grantLicence();
@@ -262,7 +262,7 @@ public class ExhibitorLeadsJobsTest {
         assertNull(BackstageDatabase.Accessor.getInstance().exhibitorLeadDao().findById(id));
     }
 
-    /** J50 add from the hub: the list's add button opens an empty form whose submit adds the lead, says so, and the list shows it. */
+    /** Add from the hub: the list's add button opens an empty form whose submit adds the lead, says so, and the list shows it. */
     @Test
     public void theHubsAddButtonAddsALeadTheListShows() throws Exception {
         grantLicence();
@@ -283,7 +283,7 @@ public class ExhibitorLeadsJobsTest {
     }
 
     /**
-     * J48's switch: opening the hub's add form loads the event's exhibitor details, whose lead facility (bought
+     * The hub's switch: opening the hub's add form loads the event's exhibitor details, whose lead facility (bought
      * on the site: a count left on the booth; the stand-in sells none, this test's own call gives one)
      * says whether the booth may collect leads; the event screen's scan button then opens the scanner.
      */
@@ -307,7 +307,7 @@ public class ExhibitorLeadsJobsTest {
         }
     }
 
-    /** J48 without leads: the booth's facility has no count left, so the event screen's scan shows the leads-disabled alert. */
+    /** Without leads: the booth's facility has no count left, so the event screen's scan shows the leads-disabled alert. */
     @Test
     @Config(shadows = ShadowServiceWorkerController.class)
     public void aBoothWithoutLeadsGetsTheLeadsDisabledAlert() throws Exception {
@@ -343,7 +343,7 @@ public class ExhibitorLeadsJobsTest {
         ChatEventCallback.connection = null;
     }
 
-    /** J50 add refused (the organiser took the licence back): the form shows the error, says no lead was added and stays open for another try. */
+    /** Add refused (the organiser took the licence back): the form shows the error, says no lead was added and stays open for another try. */
     @Test
     public void aRefusedAddKeepsTheFormOpen() throws Exception {
         grantLicence();
@@ -360,7 +360,7 @@ public class ExhibitorLeadsJobsTest {
         assertTrue(leadsOnServer().isEmpty());
     }
 
-    /** J50 edit: a lead's more sheet opens its form; the change is saved and the details show it. */
+    /** Edit: a lead's more sheet opens its form; the change is saved and the details show it. */
     @Test
     public void anEditedLeadsDetailsShowTheChange() throws Exception {
         grantLicence();

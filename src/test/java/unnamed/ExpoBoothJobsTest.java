@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J46 booth info and its booth sync, J47 exhibitor search, for Chen of the Tailspin booth (8801)
+ * Booth info and its booth sync, exhibitor search, for Chen of the Tailspin booth (8801)
  * in a live session's room joined from the site. The room runs the booth sync as it opens: it
  * reloads the expo's live data (exhibitors, materials) only with an exhibitor licence (the server
  * sells none; the tests set the booth member's licence in the server's store), and clears the
@@ -68,7 +68,7 @@ public class ExpoBoothJobsTest {
     }
 
     /**
-     * J46: with a licence the room's booth sync stores the expo's exhibitors and their materials; the
+     * With a licence the room's booth sync stores the expo's exhibitors and their materials; the
      * search's card opens the booth screen, which shows its material; its interest toggles: the card
      * shows the stored interest, so a second tap takes it back.
      */
@@ -113,7 +113,7 @@ public class ExpoBoothJobsTest {
         assertTrue(BackstageDatabase.Accessor.getInstance().boothMaterialsDao().getBoothMaterials("8801").isEmpty());
     }
 
-    /** J47: the search sheet narrows the exhibitors by name, and shows its empty state when none match. */
+    /** The search sheet narrows the exhibitors by name, and shows its empty state when none match. */
     @Test
     public void exhibitorSearchNarrowsByName() throws Exception {
         // The organiser has a second exhibitor.

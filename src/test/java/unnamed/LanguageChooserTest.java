@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J18 on the event opened from its tile: the drawer's language entry shows once the site's
+ * The language chooser on the event opened from its tile: the drawer's language entry shows once the site's
  * template lists its languages and opens the event's language chooser with the enabled ones (drawn:
  * its title, rows and buttons apart); done stores the language picked, the screen is built again in
  * it (the drawer's links in that language), and the site's next template keeps it; done without a

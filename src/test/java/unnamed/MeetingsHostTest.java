@@ -44,7 +44,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J45, one-to-one meetings: the room's drawer entry "my meetings" (BookMeetingTest.openMeetings) opens the meetings sheet (the
+ * One-to-one meetings: the room's drawer entry "my meetings" (BookMeetingTest.openMeetings) opens the meetings sheet (the
  * meetings list, availability and settings); a meeting's join from its list leaves the room
  * (asked first) for the meeting's room, which joins the meeting and stays a meeting's room.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J44, network tables: a session room's drawer opens the event's tables, listed from the server; a table joined lists its own polls. */
+/** Network tables: a session room's drawer opens the event's tables, listed from the server; a table joined lists its own polls. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTablesTest {
     private LiveRoomSite site;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowSystem;
 import kotlin.Unit;
 
 /**
- * J22, the code step's countdown: it runs to the code's expiry time as the server gave it
+ * The code step's countdown: it runs to the code's expiry time as the server gave it
  * (otpExpiryTime), turns to its warning under three minutes, and stops at 00:00 once expired.
  * The step reads the time from System.currentTimeMillis: instrumented, it reads Robolectric's clock
  * (ShadowSystem), which stands still while the test runs.

@@ -44,7 +44,7 @@ public class ProfileJobsTest {
         EventDetailsResponse.Companion.clearInstance();
     }
 
-    /** J27: the edit screen shows the stored profile and saves the edited names to the server. */
+    /** The edit screen shows the stored profile and saves the edited names to the server. */
     @Test
     public void editProfileSavesTheNames() throws Exception {
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
@@ -62,7 +62,7 @@ public class ProfileJobsTest {
         assertEquals("Rao", stored.get("lastName").getAsString());
     }
 
-    /** J27 photo delete: it is asked for first, then the server drops the photo. */
+    /** Photo delete: it is asked for first, then the server drops the photo. */
     @Test
     public void deletingThePhotoAsksFirst() throws Exception {
         JsonObject photo = new JsonObject();

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J27, the profile photo from the room's "more" sheet: edit profile, change photo, gallery; the
+ * The profile photo from the room's "more" sheet: edit profile, change photo, gallery; the
  * picked photo is compressed, cropped square in uCrop's screen and uploaded as the profile image;
  * the photo's delete, confirmed, takes it away again.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J24, session expiry and portal switch: the event screen's calls that the server refuses with
+ * Session expiry and portal switch: the event screen's calls that the server refuses with
  * 401 + ZE_101 show the expiry toast, drop the session on the device, and the screen asks the
  * user to sign in again once its site has sent its texts; leaving the sign-in screen leaves the
  * user signed out on the event screen; signing in to another portal switches the session on the server.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J23, ticket sign-in with a ticket id and the holder's last name, against the stand-in as the
+ * Ticket sign-in with a ticket id and the holder's last name, against the stand-in as the
  * app's server. No screen of the app shows this step (nothing starts TicketSignInFragment): it is
  * put in the sign-in screen that the event site's sign-in button opens (UserPath), as that screen
  * puts its steps, with the screen's extras (its result receiver).

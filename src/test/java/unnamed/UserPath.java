@@ -212,7 +212,7 @@ public final class UserPath {
     }
 
     /**
-     * The event screen the screen started, once its first load (J16) is stored: the server's time
+     * The event screen the screen started, once its first load is stored: the server's time
      * zones and the event's details (with its sessions and the speakers' profiles).
      */
     public static EventActivity startEvent(Activity from) throws InterruptedException {
@@ -272,7 +272,7 @@ public final class UserPath {
     private static final String[] SITE_MESSAGES = {"siteTemplate", "siteCacheData", "siteMetaData", "isUserLoggedIn", "userRoleProps", "hideSignIN"};
 
     /**
-     * Sign-in on the event screen (J22): the site's sign-in button, then the e-mail address (or a
+     * Sign-in on the event screen: the site's sign-in button, then the e-mail address (or a
      * ticket's id) and the code the stand-in mailed there, until the screen has the user's session
      * and details. Without a ticket to the event the user goes on as a visitor.
      */

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.UserPath;
 
 /**
- * J4 and J5, launcher shortcuts, on the user's path (UserPath): the application offers "search
+ * Launcher shortcuts, on the user's path (UserPath): the application offers "search
  * events" while the portal has more than one event, and the events the user visited get shortcuts
  * of their own; each leads back through the launcher class.
  */
@@ -121,7 +121,7 @@ public class HomeShortcutsTest {
     }
 
     /**
-     * A visit publishes the event's shortcut at once, as the site hands over its data (J5); the
+     * A visit publishes the event's shortcut at once, as the site hands over its data; the
      * user leaves, and the shortcut's tap opens the event again.
      */
     @Test

@@ -264,7 +264,7 @@ class PortalMainActivity : EventBaseActivity(), CallBack, IntCallback {
     }
 
     /**
-     * J14: the events after the portal's domain reply. PortalDomainLoader saves the domain, starts
+     * The events after the portal's domain reply. PortalDomainLoader saves the domain, starts
      * the cover-photo fetch and stores the event metas, portals and default terms it zips.
      */
     @Suppress("UNCHECKED_CAST")

@@ -184,7 +184,7 @@ public final class SessionJoinActivity extends BaseEventActivity
         // The header's welcome to the signed-in user, and its reactions and details buttons: the
         // binding's session variable.
         binding.setSession(new unnamed.WelcomeDialog(this, ""));
-        // The drawer's network entry: the event's network tables (J44); a table's Join card comes back here.
+        // The drawer's network entry: the event's network tables; a table's Join card comes back here.
         unnamed.AppState.networkTablesHandler = this;
         // The "more" sheet's join/leave button (ClickHandler6 kind 5) reports the user's choice here.
         unnamed.AppGlobals.sessionListener = sessionChoice;
@@ -193,10 +193,10 @@ public final class SessionJoinActivity extends BaseEventActivity
         // The drawer's sessions entry: the sessions picker (day, venue, track) over the stage.
         binding.activitySessionJoinDrawerSessionsTv.setOnClickListener(
                 view -> new unnamed.SessionsBottomSheetFragment().show(getSupportFragmentManager(), "SessionsBottomSheetFragment"));
-        // The drawer's exhibitor entry: the expo's exhibitor search (J47).
+        // The drawer's exhibitor entry: the expo's exhibitor search.
         binding.activitySessionJoinDrawerExhibitorTv.setOnClickListener(
                 view -> new unnamed.ExhibitorSearchSheet().show(getSupportFragmentManager(), "ExhibitorSearchSheet"));
-        // A booth card's "visit booth" (J46) comes back here, to open that booth in place of this room.
+        // A booth card's "visit booth" comes back here, to open that booth in place of this room.
         unnamed.AppState.exhibitorNavigator = this;
         // The push channel's messages come to this room while it is open: it is the channel's
         // listener now and on every reconnect (WebSocketManager.callback); the event screen that
@@ -233,7 +233,7 @@ public final class SessionJoinActivity extends BaseEventActivity
     }
 
     /**
-     * The booth sync (J46): the event's expo meta, then (with an exhibitor licence or in booth test
+     * The booth sync: the event's expo meta, then (with an exhibitor licence or in booth test
      * mode) its live data: the exhibitors and booth materials that the exhibitor search and the
      * booth screen show.
      */
@@ -413,7 +413,7 @@ public final class SessionJoinActivity extends BaseEventActivity
             return;
         }
         if (sessionId == null && meetingId != null) {
-            // A one-to-one meeting's room (J45): joined by its appointment slot id (the meetings
+            // A one-to-one meeting's room: joined by its appointment slot id (the meetings
             // list's rows pass the appointment's id as its slot id); its join details go on like a
             // session's, and the room stays a one-to-one meeting.
             disposables.add(ApiFactoryKt.createApi().joinUserMeeting(getRequestTag(), meetingId, AppPreferences.INSTANCE.getSessionId(), false)
@@ -428,7 +428,7 @@ public final class SessionJoinActivity extends BaseEventActivity
             return;
         }
         if (sessionId == null && exhibitorId != null) {
-            // A booth's room (J46): the booth's room gives the module id its calls take
+            // A booth's room: the booth's room gives the module id its calls take
             // (ExhibitorRoomHandler), then the booth is joined and its join details open the booth's
             // tabs (SessionJoinResponseTask).
             String portalId = getRequestTag();
@@ -791,7 +791,7 @@ public final class SessionJoinActivity extends BaseEventActivity
         } else if (view == binding.activitySessionJoinExpoExitTv) {
             exitSession();
         } else if (view == binding.activitySessionJoinDrawerMyMeetingsTv) {
-            // The drawer's "my meetings" entry (shown when the event has one-to-one meetings, J45).
+            // The drawer's "my meetings" entry (shown when the event has one-to-one meetings).
             new unnamed.MeetingsFragment().show(getSupportFragmentManager(), "MeetingsFragment");
         }
     }
@@ -820,7 +820,7 @@ public final class SessionJoinActivity extends BaseEventActivity
         } else if (id == R.id.menu_polls) {
             startActivityForResult(createEventIntent(PollsActivity.class), 0);
         } else if (id == R.id.menu_info && exhibitorId != null) {
-            // A booth's "Booth" tab: the booth's card and materials (J46).
+            // A booth's "Booth" tab: the booth's card and materials.
             startActivityForResult(createEventIntent(BoothInfoActivity.class).putExtra("exhibitorId", exhibitorId), 0);
         } else if (id == R.id.menu_panelist) {
             startActivityForResult(createEventIntent(PanelistActivity.class), 0);

@@ -55,10 +55,10 @@ import unnamed.UserPath;
 import unnamed.UserProfileBinding;
 
 /**
- * J26, account settings and sign-out, on the event of an organiser whose portal holds that one
+ * Account settings and sign-out, on the event of an organiser whose portal holds that one
  * event: the drawer's header shows the signed-in user, its settings icon opens the app settings,
  * which go on to the account settings; their sign-out dialog ends the session on the server and
- * on the device and closes the screen; their edit menu opens the profile editor (J27), whose save control saves it.
+ * on the device and closes the screen; their edit menu opens the profile editor, whose save control saves it.
  * Back from there, the drawer's sign-out builds the event screen again as a guest's, where the next user signs in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import unnamed.SignedInEvent;
 import unnamed.UserPath;
 
 /**
- * J32: the panelists and the attendees of the live session a ticket holder has joined from the
+ * The panelists and the attendees of the live session a ticket holder has joined from the
  * event (SessionRoomSite), while the session's speaker (profile 9001) is in the room: the room's
  * panelist tab lists the speakers in it; the attendees screen lists the room's active attendees.
  */

@@ -40,7 +40,7 @@ import unnamed.UserPath;
 import unnamed.WebMessageBridge;
 
 /**
- * J35 on the event screen, as its site asks for it through the bridge: pull-to-refresh follows the
+ * The site's tools on the event screen, as the site asks for them through the bridge: pull-to-refresh follows the
  * site's disable/enable and a pull loads the site again; the site's file field opens the image
  * chooser and gets the picks back; the site's ticket download is queued with the user's session;
  * an agenda the site hands over as a blob is saved to the downloads as a calendar file. The event

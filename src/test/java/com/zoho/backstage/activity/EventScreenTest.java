@@ -45,7 +45,7 @@ import unnamed.NavDrawerBinding;
 import unnamed.UserPath;
 
 /**
- * J15/J16/J13/J19: the event screen opened as a user opens it (UserPath: the launcher, the portal
+ * The event screen opened as a user opens it (UserPath: the launcher, the portal
  * home, the event's tile), against the stand-in server as the app's server. It loads the event's
  * site in its web view and its first data (the server's time zones, the event's details with its
  * sessions and the speakers' profiles), takes the site's messages through the bridge it
@@ -93,7 +93,7 @@ public class EventScreenTest {
 
         assertEquals(server.appUrl() + "devcon", shadowOf(webView).getLastLoadedUrl());
         assertEquals("true", shadowOf(webView).getLastAdditionalHttpHeaders().get("isFromApp"));
-        // J16: the initial load stores the server's time zones and the event's details: its
+        // The initial load stores the server's time zones and the event's details: its
         // sessions and the speakers' profiles.
         assertTrue(BackstageDatabase.getInstance().timezoneDao().hasTimezones());
         assertEquals("8101", EventDetailsResponse.Companion.getEventId());
@@ -169,7 +169,7 @@ public class EventScreenTest {
 
         assertEquals(session, shadowOf(webView).getLastAdditionalHttpHeaders().get("X-ZE-SITE-SESSIONID"));
         assertTrue(CookieManager.getInstance().getCookie(server.appUrl() + "devcon").contains("X-ZE-SITE-SESSIONID=" + session));
-        // J16: a signed-in user's anonymous user is fetched and stored (anew, as the screen opens).
+        // A signed-in user's anonymous user is fetched and stored (anew, as the screen opens).
         awaitMain(() -> server.store.by("anonymousUsers", "event", "8101").stream().skip(fetched)
                 .anyMatch(row -> row.get("id").getAsString().equals(AppPreferences.getAnonUserId())));
 

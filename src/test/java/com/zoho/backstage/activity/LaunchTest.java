@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.concurrent.locks.LockSupport;
 
 /**
- * J1, the application's start (it runs before each test): the server constants, the emoji table
+ * The application's start (it runs before each test): the server constants, the emoji table
  * and the announcements' notification channel. The launch path: the launcher screen leads to onboarding on the first launch and to the portal
  * home once onboarding has been done; ending onboarding records it and opens the portal home.
  */

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.UserPath;
 
 /**
- * J14, portal home: the launcher's next screen (after onboarding) lists the portal's live and
+ * Portal home: the launcher's next screen (after onboarding) lists the portal's live and
  * completed events fetched from the stand-in server, answering as the app's server (UserPath).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J21: the terms viewer opened as the settings' terms entry opens it (extras "type" 2 and the
+ * The terms viewer opened as the settings' terms entry opens it (extras "type" 2 and the
  * document's "url"): a document that is no PDF is shown in the web view under the terms title; a
  * type other than privacy (1) or terms (2) is refused.
  */

@@ -30,7 +30,7 @@ import unnamed.UserPath;
 import unnamed.WmsConnectionHub;
 
 /**
- * J42, room chat: in a room the user has joined, the room's chat tab (ChatActivity) takes the
+ * Room chat: in a room the user has joined, the room's chat tab (ChatActivity) takes the
  * channel the room joined as it opened; the messages sent come back over the push channel, which
  * the event screen opened to the address it builds (the stand-in answers it through the JVM's proxy
  * setting), as do the other attendees' messages.

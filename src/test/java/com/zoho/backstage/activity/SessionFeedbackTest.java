@@ -30,7 +30,7 @@ import unnamed.SessionFeedbackFragment;
 import unnamed.SessionJoinClickListener;
 
 /**
- * J39, a session's feedback: the room loads the event's feedback forms as it opens; the feedback
+ * A session's feedback: the room loads the event's feedback forms as it opens; the feedback
  * task (SessionJoinClickListener kind 1, which no view carries) shows them over the room, and the
  * answered form (its text answer and the choice picked) goes to the server.
  */

@@ -40,7 +40,7 @@ import unnamed.JsonProvider;
 import unnamed.OnAirRoomStore;
 
 /**
- * J36-J38, J40, J41: a live session joined from the event screen (the site's join button) by a
+ * A live session joined from the event screen (the site's join button) by a
  * ticket holder signed in with the ticket's id (or the ticket's address), against the stand-in server; its tabs
  * open the questions and polls screens and the "more" sheet.
  */

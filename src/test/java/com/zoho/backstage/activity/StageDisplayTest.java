@@ -39,7 +39,7 @@ import unnamed.UserPath;
 import unnamed.WmsConnectionHub;
 
 /**
- * J38, a poll on the stage: the host puts the room's poll on the stage; the room hears the poll
+ * A poll on the stage: the host puts the room's poll on the stage; the room hears the poll
  * updated over the push channel, asks the server what its stage shows and projects the poll, and
  * the questions screen open over it hears the update too and shows the projected poll. A poll
  * updated but not projected shows its results.

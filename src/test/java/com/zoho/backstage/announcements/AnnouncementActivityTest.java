@@ -38,7 +38,7 @@ import unnamed.SignedInEvent;
 import unnamed.UserPath;
 
 /**
- * J29: the event's announcements, opened with the event's ids as BaseEventActivity.createEventIntent
+ * The event's announcements, opened with the event's ids as BaseEventActivity.createEventIntent
  * gives them (no screen of the app starts the list): members see the announcements the push
  * pre-fetch stored, others the no-ticket message, signed-out users the sign-in message (the texts
  * are the site's).
@@ -75,7 +75,7 @@ public class AnnouncementActivityTest {
     @Test
     public void memberSeesTheStoredAnnouncements() throws Exception {
         // Asha, a speaker of the event, signed in and left the app; an announcement's push comes,
-        // and its pre-fetch job stores it (J9).
+        // and its pre-fetch job stores it.
         server = SignedInEvent.start("9001", "asha@example.org");
         UserPath.closeScreens();
         PushNotificationJobsTest.push("{\"eventId\":\"8101\",\"portalId\":\"7001\",\"module\":\"announcement\",\"announcementId\":\"8602\"}");

@@ -35,7 +35,7 @@ import unnamed.UserPath;
 import com.zoho.zoholicsEU.R;
 
 /**
- * J20: app settings opened from the portal home's settings icon show their title, the app's
+ * App settings opened from the portal home's settings icon show their title, the app's
  * version line and the settings rows the view model builds (four: the terms document is known).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import unnamed.LoginIdEnterFragment;
 import unnamed.UserPath;
 
 /**
- * J22, sign-in by e-mail and a mailed code: the sign-in screen the event's site opens (its sign-in
+ * Sign-in by e-mail and a mailed code: the sign-in screen the event's site opens (its sign-in
  * button), on the event screen opened from the portal home's tile, against the stand-in server as
  * the app's server (UserPath).
  */

@@ -29,7 +29,7 @@ import unnamed.LoginUpdateEmailFragmentBinding;
 import unnamed.UserPath;
 
 /**
- * J25, claiming a ticket under another address: on the event screen opened from the portal home's
+ * Claiming a ticket under another address: on the event screen opened from the portal home's
  * tile (UserPath), the site's sign-in button, then a ticket id and its mailed code bring the e-mail
  * update step (the server answers the code with the ticket's attendee); a new address gets its own
  * code, and that code signs the new address in with the ticket moved to it, which lets them into the live room.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * J10's receiver: a broadcast missing any of the three ids does nothing (its tap on the user's path
+ * The announcement tap's receiver: a broadcast missing any of the three ids does nothing (its tap on the user's path
  * is PushNotificationJobsTest's).
  */
 @RunWith(RobolectricTestRunner.class)

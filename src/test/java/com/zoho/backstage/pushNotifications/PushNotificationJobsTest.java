@@ -54,9 +54,9 @@ import unnamed.UserPath;
 import unnamed.WebMessageBridge;
 
 /**
- * J7 (a push message becomes a notification), J9 (the announcement pre-fetch job the push
- * schedules), J10 (a tap on the announcement opens the event and marks it read) and J8 (a new push
- * token re-registers each portal), on the user's path: the app installed and used (UserPath),
+ * A push message becomes a notification, the announcement pre-fetch job the push
+ * schedules runs, a tap on the announcement opens the event and marks it read, and a new push
+ * token re-registers each portal, on the user's path: the app installed and used (UserPath),
  * then left, and a push delivered to its messaging service as the push service does; the job
  * scheduler runs the job, the system sends the notification's tap.
  */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.SignedInEvent;
 
 /**
- * J30: an announcement's comments, opened as the announcements list opens them (the event's ids and
+ * An announcement's comments, opened as the announcements list opens them (the event's ids and
  * extra_announcement_id): the announcement is fetched when it isn't stored; a comment is posted, shows
  * under the comments' sub-header, and is deleted from its long-press menu, on the server and in the list.
  */

@@ -38,7 +38,7 @@ import local.eventapp.server.StubServer;
 import unnamed.SignedInEvent;
 
 /**
- * J31: a gallery image full screen, opened as a gallery tile opens it (the event's ids and
+ * A gallery image full screen, opened as a gallery tile opens it (the event's ids and
  * gallery_id), for Ben (9002) signed in to event 8101 against the stand-in server: the pager holds
  * the images of the site's gallery album and starts on the one tapped; its menu shares the image
  * and deletes the user's own.

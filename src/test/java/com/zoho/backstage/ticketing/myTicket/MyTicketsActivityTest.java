@@ -30,8 +30,8 @@ import unnamed.UserPath;
 import unnamed.WebMessageBridge;
 
 /**
- * J34: the user's tickets, opened by the site's viewTicket on the event screen (the event opened
- * from its preview link, J6) on the page it names; J33: the full-screen image viewer, launched from
+ * The user's tickets, opened by the site's viewTicket on the event screen (the event opened
+ * from its preview link) on the page it names; the full-screen image viewer, launched from
  * an event screen with ImageDialog.Launcher (its starters, an image in a text and the profile
  * editor's photo dialog, are reached by no path).
  */

@@ -38,7 +38,7 @@ import unnamed.UserPath;
 import unnamed.WebMessageBridge;
 
 /**
- * J11: the checkout's redirect back to the app (<applicationId>://?status=...) ends in
+ * The checkout's redirect back to the app (<applicationId>://?status=...) ends in
  * CustomTabRedirectHackActivity, which posts the mapped result and closes; the event screen that
  * started the purchase acts on it.
  */
