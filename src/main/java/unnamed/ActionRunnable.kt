@@ -151,7 +151,7 @@ class ActionRunnable(
             9 -> {
                 val activity = target as ChatActivity
                 if (activity.joinInProgress) {
-                    ViewUtils2.show(activity.baseBinding.activityChatSendCl)
+                    ViewKeyboardUtils.show(activity.baseBinding.activityChatSendCl)
                     if (OnAirRoomStore.sub_messages.isNotEmpty()) {
                         activity.messages.addAll(OnAirRoomStore.sub_messages)
                         activity.chatListAdapter.notifyDataSetChanged()
@@ -163,7 +163,7 @@ class ActionRunnable(
                         activity.showEmptyState()
                     }
                 } else {
-                    ViewUtils2.hide(activity.baseBinding.activityChatSendCl)
+                    ViewKeyboardUtils.hide(activity.baseBinding.activityChatSendCl)
                     activity.showEmptyState()
                     activity.updateListVisibility()
                 }
@@ -172,11 +172,11 @@ class ActionRunnable(
                 val activity = target as EditProfileActivity
                 val entity = activity.userProfile!!
                 if (!entity.hasUserUploadedImage()) {
-                    ViewUtils2.hide(activity.binding.activityEditProfileDotTv)
-                    ViewUtils2.hide(activity.binding.activityEditProfileDeleteTv)
+                    ViewKeyboardUtils.hide(activity.binding.activityEditProfileDotTv)
+                    ViewKeyboardUtils.hide(activity.binding.activityEditProfileDeleteTv)
                 } else {
-                    ViewUtils2.show(activity.binding.activityEditProfileDotTv)
-                    ViewUtils2.show(activity.binding.activityEditProfileDeleteTv)
+                    ViewKeyboardUtils.show(activity.binding.activityEditProfileDotTv)
+                    ViewKeyboardUtils.show(activity.binding.activityEditProfileDeleteTv)
                 }
             }
             11 -> {
@@ -191,18 +191,18 @@ class ActionRunnable(
                 val u = target as QuestionsActivity
                 val questionType = u.joinSessionDetails!!.rDet.split("&")[1]
                 if (questionType == Constants.ALLOW_QUESTIONS) {
-                    ViewUtils2.show(u.getBaseBinding().activityQuestionSendCl)
+                    ViewKeyboardUtils.show(u.getBaseBinding().activityQuestionSendCl)
                 } else {
-                    ViewUtils2.hide(u.getBaseBinding().activityQuestionSendCl)
+                    ViewKeyboardUtils.hide(u.getBaseBinding().activityQuestionSendCl)
                 }
                 if (OnAirRoomStore.questions.isEmpty()) {
-                    ViewUtils2.hide(u.getBaseBinding().questionsRecyclerView)
-                    ViewUtils2.hide(u.getBaseBinding().tabLayout)
+                    ViewKeyboardUtils.hide(u.getBaseBinding().questionsRecyclerView)
+                    ViewKeyboardUtils.hide(u.getBaseBinding().tabLayout)
                     u.getBaseBinding().emptyView.config?.visible?.set(true)
                     u.getBaseBinding().emptyView.config?.message?.set(u.getString(R.string.questions_empty))
                 } else {
-                    ViewUtils2.show(u.getBaseBinding().questionsRecyclerView)
-                    ViewUtils2.show(u.getBaseBinding().tabLayout)
+                    ViewKeyboardUtils.show(u.getBaseBinding().questionsRecyclerView)
+                    ViewKeyboardUtils.show(u.getBaseBinding().tabLayout)
                     u.getBaseBinding().emptyView.config?.visible?.set(false)
                     if (u.displayedQuestions.isEmpty()) {
                         u.getBaseBinding().emptyView.config?.visible?.set(true)
@@ -228,7 +228,7 @@ class ActionRunnable(
                 val offsetY = u.resources.getDimensionPixelOffset(R.dimen.activity_vertical_margin)
                 val posX = if (u.binding.k.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
                     val point = Point()
-                    val activityInvert = StatusBarHelper2.findActivity(u)
+                    val activityInvert = AppHelpers.findActivity(u)
                     activityInvert?.windowManager?.defaultDisplay?.getSize(point)
                     point.x - u.resources.getDimensionPixelOffset(R.dimen.activity_horizontal_margin)
                 } else {
@@ -242,7 +242,7 @@ class ActionRunnable(
             }
             16 -> {
                 val u = target as ChatFragmentHolder
-                ViewUtils2.hide(u.baseBinding.fragmentChatsSendMsgPb)
+                ViewKeyboardUtils.hide(u.baseBinding.fragmentChatsSendMsgPb)
             }
             17 -> {
                 val u = target as ParticipantsFragment
@@ -251,13 +251,13 @@ class ActionRunnable(
                     u.members.addAll(activeParticipants)
                     val tabHost = u.binding.tabLayout.getTabAt(0)
                     tabHost?.setText(ProfileRoleUtils.participantsLabel() + " (" + u.members.size + ")")
-                    ViewUtils2.show(u.binding.fragmentParticipantListRv)
+                    ViewKeyboardUtils.show(u.binding.fragmentParticipantListRv)
                     u.binding.fragmentParticipantListRv.adapter = ParticipantsAdapter(u.requireContext(), false, activeParticipants.toMutableList(), u.profiles, u)
                 }
             }
             18 -> {
                 val u = target as MeetingSlotFragment
-                ViewUtils2.hide(u.binding.progressBar)
+                ViewKeyboardUtils.hide(u.binding.progressBar)
                 u.binding.recyclerView.adapter?.notifyDataSetChanged()
                 ToastUtils.show(u.getString(R.string.meeting_setting_updated))
             }
@@ -273,9 +273,9 @@ class ActionRunnable(
             21 -> {
                 val u = target as MoreFragment
                 if (OnAirPreferenceSettings.INSTANCE.allowParticipant) {
-                    ViewUtils2.show(u.binding.fragmentMoreAttendeesTv)
+                    ViewKeyboardUtils.show(u.binding.fragmentMoreAttendeesTv)
                 } else {
-                    ViewUtils2.hide(u.binding.fragmentMoreAttendeesTv)
+                    ViewKeyboardUtils.hide(u.binding.fragmentMoreAttendeesTv)
                 }
             }
             22 -> {
@@ -288,9 +288,9 @@ class ActionRunnable(
                     u.binding.fragmentLeadsEmptyLayout.config?.visible?.set(true)
                 } else {
                     u.binding.fragmentLeadsEmptyLayout.config?.visible?.set(false)
-                    ViewUtils2.show(u.binding.fragmentLeadsRecycler)
-                    ViewUtils2.show(u.binding.fragmentLeadsSearchEt)
-                    ViewUtils2.show(u.binding.fragmentLeadsCountTv)
+                    ViewKeyboardUtils.show(u.binding.fragmentLeadsRecycler)
+                    ViewKeyboardUtils.show(u.binding.fragmentLeadsSearchEt)
+                    ViewKeyboardUtils.show(u.binding.fragmentLeadsCountTv)
                 }
             }
             24 -> {

@@ -29,7 +29,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Publishes the local audio of the conference user through the AudioBridge plugin:
  * INIT_CONNECTION -> INIT_PLUGIN -> MAP_ROOM_TO_PLUGIN -> WebRTC connection.
  */
-public final class AudioBridgePublisher extends AudioStreamController implements ResultCallback2, EnabledChangeListener, AudioPlugin {
+public final class AudioBridgePublisher extends AudioStreamController implements AudioBridgePlugin, EnabledChangeListener, AudioPlugin {
     public static final Companion Companion = new Companion();
     public boolean reloadPending;
     public Action0<UnitObject> reloadCallback;

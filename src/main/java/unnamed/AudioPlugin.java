@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The audio bridge a media channel provides.
  */
-public interface AudioPlugin extends ResultCallback2, AudioController {
+public interface AudioPlugin extends AudioBridgePlugin, AudioController {
 }

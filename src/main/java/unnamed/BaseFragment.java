@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses must supply their own onPrepare step.
  */
-public abstract class BaseFragment extends BaseFragment2 {
+public abstract class BaseFragment extends ScreenFragment {
     public void onPrepare() {
     }
 }

@@ -93,7 +93,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         q40.t(parent, "parent");
-        LayoutInflater viewInflater = StatusBarHelper2.getViewInflater(parent);
+        LayoutInflater viewInflater = AppHelpers.getViewInflater(parent);
         return new BindingViewHolder2(b30.c(viewInflater, viewType, parent, false, null));
     }
 }

@@ -211,7 +211,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         MeetingMoreFragment meetingMoreFragment = (MeetingMoreFragment) this.first;
         String meetingId = (String) this.second;
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(meetingMoreFragment.N0());
-        View root = SpeakAlertBinding.inflate(StatusBarHelper2.getContextInflater(meetingMoreFragment.N0())).k;
+        View root = SpeakAlertBinding.inflate(AppHelpers.getContextInflater(meetingMoreFragment.N0())).k;
         dialogBuilder.setView(root);
         // make the dialog cancelable
         dialogBuilder.setCancelable(true);

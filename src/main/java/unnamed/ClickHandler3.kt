@@ -37,7 +37,7 @@ class ClickHandler3(
             4 -> {
                 val activity = target as (EventActivity)
                 // The result returns under the activity's timezoneRequestCode.
-                ActivityLauncher.startActivity(StatusBarHelper2.findActivity(activity) as EventActivity, ChangeTimeZoneActivity::class.java, requestCode = activity.timezoneRequestCode)
+                ActivityLauncher.startActivity(AppHelpers.findActivity(activity) as EventActivity, ChangeTimeZoneActivity::class.java, requestCode = activity.timezoneRequestCode)
             }
             5 -> {(target as (ImageDialog)).finishAfterTransition()}
             6 -> {(target as (PollSubmitActivity)).onBackPressed()}

@@ -36,7 +36,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
  * Data binding for the comment screen. Slots 0-4 and 6 hold the view model's observable fields and
  * slot 5 holds the view model itself. Each slot owns one bit of dirtyFlags (1 << slot).
  */
-public final class CommentFormBinding extends ListToolbarBinding implements ClickHandler4.ClickCallback {
+public final class CommentFormBinding extends ListToolbarBinding implements BindingClickListener.ClickCallback {
     /**
      * Maps R.id.comment_send_container to index 7 of the mapped views array. That entry is the
      * CardView passed to the superclass.
@@ -51,7 +51,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
 
     public TextChangeCallback textWatcher;
 
-    public final ClickHandler4 clickHandler;
+    public final BindingClickListener clickHandler;
 
     static {
         CommentFormBinding.containerIds.put(R.id.comment_send_container, 7);
@@ -96,7 +96,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Clic
         root.setTag(R.id.dataBinding, this);
         // onClick never reads sourceId, so every click routed through this handler sends the
         // comment.
-        this.clickHandler = new ClickHandler4(this, 1);
+        this.clickHandler = new BindingClickListener(this, 1);
         this.Q();
     }
 

@@ -166,7 +166,7 @@ public final class CommunicationManager extends CommunicationChannel implements 
 
         AbstractObservableList<ServerEvent> pluginObservable = getPluginEventSubject();
 
-        PluginFilter2 pluginFilter = new PluginFilter2(type, 0);
+        PluginKeyFilter pluginFilter = new PluginKeyFilter(type, 0);
         MappedObservable pluginObservableFiltered = new MappedObservable<>(pluginObservable, pluginFilter);
 
         PluginMapper pluginMapper = PluginMapper.INSTANCE;

@@ -42,7 +42,7 @@ public final class ConferenceManager {
     public static JsonCallback config;
     public static PluginType pluginType;
     public static EventSource roomPlugin;
-    public static ResultCallback2 audioPlugin;
+    public static AudioBridgePlugin audioPlugin;
     public static PluginProvider pluginProvider;
     public static SessionJoinListener conferenceListener;
     public static SurfaceViewRenderer videoRenderer;
@@ -209,7 +209,7 @@ public final class ConferenceManager {
         EventSource eventSource;
         if (pluginType != PluginType.VIDEOROOM) {
             PluginProvider pluginProvider2 = pluginProvider;
-            final ResultCallback2 audioPlugin2 = pluginProvider2 != null ? pluginProvider2.getAudioPlugin() : null;
+            final AudioBridgePlugin audioPlugin2 = pluginProvider2 != null ? pluginProvider2.getAudioPlugin() : null;
             // A new holder on each call. It carries the handler used by the no-stream timeout of
             // this attachment.
             final ProgressIndicator<Handler> progressIndicator = new ProgressIndicator<>();
@@ -233,7 +233,7 @@ public final class ConferenceManager {
                             // other error detaches the audio plugin.
                             ConferenceManager.instance.attachPlugins(shouldJoinAudioStream, withVideoPublisher);
                         } else {
-                            ResultCallback2.DefaultImpls.detach(audioPlugin2, null, null, 3, null);
+                            AudioBridgePlugin.DefaultImpls.detach(audioPlugin2, null, null, 3, null);
                         }
                     }
 

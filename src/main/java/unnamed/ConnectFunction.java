@@ -38,7 +38,7 @@ public final class ConnectFunction extends ni1 implements gz0 {
          // Body shape: {"joinChat": {"channel": wmsChatId, "event": eventId, "sid": sid}}.
          JSONObject joinObject = JsonUtils.jsonObjectOf(joinData);
          payload[0] = new p52<>("joinChat", joinObject);
-         ej2 body = StatusBarHelper2.toJsonRequestBody(JsonUtils.jsonObjectOf(payload));
+         ej2 body = AppHelpers.toJsonRequestBody(JsonUtils.jsonObjectOf(payload));
          ru request = ErrorUtils.wrapErrors(ApiFactoryKt.createApi().joinChat(this.data.getPortalId(), body, sessionId));
          result = request.d(new DispatchRunnable4(this.channel, this.connection, 1));
       } else {

@@ -343,7 +343,7 @@ public final class ContextUtils {
 
     /** The object as a JSON request body (application/json; charset=utf-8). */
     public static final ej2 toRequestBody(JSONObject json) {
-        return StatusBarHelper2.toJsonRequestBody(json);
+        return AppHelpers.toJsonRequestBody(json);
     }
 
     /** True for an http(s) or www address. */

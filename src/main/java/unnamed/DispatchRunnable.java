@@ -347,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
                 BookMeetingSheet bookMeetingSheet = (BookMeetingSheet) this.target;
                 q40.t(bookMeetingSheet, "this$0");
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(bookMeetingSheet.requireContext());
-                LayoutInflater inflater = StatusBarHelper2.getContextInflater(bookMeetingSheet.requireContext());
+                LayoutInflater inflater = AppHelpers.getContextInflater(bookMeetingSheet.requireContext());
                 DataBinderMapperImpl mapper = b30.a;
                 // The view is inflated with no parent and attached to the dialog below, so its
                 // binding is recovered from the root view.
@@ -489,7 +489,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 17:
-                ((ResultCallback2) this.target).onResult(null, null);
+                ((AudioBridgePlugin) this.target).onResult(null, null);
                 return;
             default:
                 // Restores the hint text and clears the floating label.

@@ -97,7 +97,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(scanButton, "baseBinding.scanIv");
                 ViewHelper.hide(scanButton);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                LayoutInflater inflater = StatusBarHelper2.getContextInflater(activity);
+                LayoutInflater inflater = AppHelpers.getContextInflater(activity);
                 int bindingIndex = LeadsDisabledAlertBinding.DEFAULT_INDEX;
                 DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
                 View root = ((LeadsDisabledAlertBinding) ViewDataBinding.inflateInternal(inflater, R.layout.leads_disabled_alert, null, false, null)).getRoot();
@@ -202,13 +202,13 @@ public final class DispatchRunnable2 implements Runnable {
                         // If msg is absent, String.valueOf yields the text "null", which Gson
                         // parses to null, so a null entry is added to cachedReplies.
                         OnAirRoomQnReplies replies = gson.fromJson(String.valueOf(msg != null
-                                ? StatusBarHelper2.parseJsonOrThrow(msg).get("onAirRoomQnReply") : null), OnAirRoomQnReplies.class);
+                                ? AppHelpers.parseJsonOrThrow(msg).get("onAirRoomQnReply") : null), OnAirRoomQnReplies.class);
                         activity.cachedReplies.add(replies);
                     } else {
                         expectedType = Constants.REPLY_DELETED;
                         if (messageType != null && messageType == expectedType) {
                             String msg = (String) message.get("msg");
-                            String qnReplyId = String.valueOf(msg != null ? StatusBarHelper2.parseJsonOrThrow(msg).get("id") : null);
+                            String qnReplyId = String.valueOf(msg != null ? AppHelpers.parseJsonOrThrow(msg).get("id") : null);
 
                             // Only the first reply with a matching id is removed. When none
                             // matches, remove receives null and the list is unchanged.
@@ -226,7 +226,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 Gson gson = JsonProvider.getGson();
                                 String msg = (String) message.get("msg");
                                 OnAirRoomQnReactions reactions = gson.fromJson(String.valueOf(msg != null
-                                        ? StatusBarHelper2.parseJsonOrThrow(msg).get("onAirRoomQnReaction") : null), OnAirRoomQnReactions.class);
+                                        ? AppHelpers.parseJsonOrThrow(msg).get("onAirRoomQnReaction") : null), OnAirRoomQnReactions.class);
                                 activity.questionReactions.add(reactions);
                                 // The question listener is notified only for reaction changes, and
                                 // only after the reaction list has been updated.
@@ -238,7 +238,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 expectedType = Constants.REACTION_DELETED;
                                 if (messageType != null && messageType == expectedType) {
                                     String msg = (String) message.get("msg");
-                                    String qnReactionId = String.valueOf(msg != null ? StatusBarHelper2.parseJsonOrThrow(msg).get("id") : null);
+                                    String qnReactionId = String.valueOf(msg != null ? AppHelpers.parseJsonOrThrow(msg).get("id") : null);
 
                                     Object reaction = null;
                                     for (OnAirRoomQnReactions it : activity.questionReactions) {
@@ -256,7 +256,7 @@ public final class DispatchRunnable2 implements Runnable {
                                     expectedType = Constants.QUESTION_DELETED;
                                     if (messageType != null && messageType == expectedType) {
                                         String msg = (String) message.get("msg");
-                                        String questionId = String.valueOf(msg != null ? StatusBarHelper2.parseJsonOrThrow(msg).get("id") : null);
+                                        String questionId = String.valueOf(msg != null ? AppHelpers.parseJsonOrThrow(msg).get("id") : null);
 
                                         // Same rule as for replies: only the first match is
                                         // removed, and an unknown id changes nothing.
@@ -274,7 +274,7 @@ public final class DispatchRunnable2 implements Runnable {
                                             Gson gson = JsonProvider.getGson();
                                             String msg = (String) message.get("msg");
                                             OnAirRoomPolls polls = gson.fromJson(String.valueOf(msg != null
-                                                    ? StatusBarHelper2.parseJsonOrThrow(msg).get("onAirRoomPoll") : null), OnAirRoomPolls.class);
+                                                    ? AppHelpers.parseJsonOrThrow(msg).get("onAirRoomPoll") : null), OnAirRoomPolls.class);
                                             OnAirRoomStore store = OnAirRoomStore.INSTANCE;
                                             // A missing msg or onAirRoomPoll field yields null,
                                             // and this check throws before the store is touched.
@@ -290,7 +290,7 @@ public final class DispatchRunnable2 implements Runnable {
                                                 Gson gson = JsonProvider.getGson();
                                                 String msg = (String) message.get("msg");
                                                 Object question = gson.fromJson(String.valueOf(msg != null
-                                                        ? StatusBarHelper2.parseJsonOrThrow(msg).get("onAirRoomQuestion") : null),
+                                                        ? AppHelpers.parseJsonOrThrow(msg).get("onAirRoomQuestion") : null),
                                                         OnAirRoomQuestions.class);
                                                 // As with polls, a null question throws here, before
                                                 // the store is updated.
@@ -351,7 +351,7 @@ public final class DispatchRunnable2 implements Runnable {
                         } else if (ConferenceManager.pluginType == PluginType.VIDEOROOM) {
                             ConferenceManager.instance.createPublisher(true, activity.audioEnabled);
                         } else {
-                            ResultCallback2 audioPlugin = ConferenceManager.audioPlugin;
+                            AudioBridgePlugin audioPlugin = ConferenceManager.audioPlugin;
                             if (audioPlugin != null) {
                                 audioPlugin.onResult(null, null);
                             } else {

@@ -28,7 +28,7 @@ public final class DropdownMenuIconDelegate extends EndIconBehavior {
     public ValueAnimator fadeInAnimator;
     public final EndIconClickListener iconClickListener = new EndIconClickListener(this, 0);
     public final EditTextFocusListener focusChangeListener = new EditTextFocusListener(this, 0);
-    public final AccessibilityManagerCompat2 accessibilityDelegate = new AccessibilityManagerCompat2(this);
+    public final DropdownTouchExplorationListener accessibilityDelegate = new DropdownTouchExplorationListener(this);
     /**
      * Long.MAX_VALUE makes the elapsed time negative until the first dismiss, and a negative value
      * counts as timed out.

@@ -17,9 +17,9 @@ import com.zoho.zoholicsEU.R;
  * Binds UpdateEmailViewModel to the email-update layout. The dirty bits are: 1 emailInput, 2
  * emailEmptyVisibility, 4 ticketIdResult, 8 the view model itself, and 16 a full rebind.
  */
-public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding implements ClickHandler4.ClickCallback, EditorActionAdapter.Callback {
-    public final ClickHandler4 actionClickListener;
-    public final ClickHandler4 clearClickListener;
+public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding implements BindingClickListener.ClickCallback, EditorActionAdapter.Callback {
+    public final BindingClickListener actionClickListener;
+    public final BindingClickListener clearClickListener;
     public final EditorActionAdapter editorActionListener;
     public long mDirtyFlags;
     public TextChangeCallback textWatcher;
@@ -82,8 +82,8 @@ public final class EmailInputBinding extends LoginUpdateEmailFragmentBinding imp
         view.setTag(R.id.dataBinding, this);
         // Listener ids route callbacks: 1 is the submit click, 2 the editor action and 3 the
         // secondary action text.
-        this.clearClickListener = new ClickHandler4(this, 3);
-        this.actionClickListener = new ClickHandler4(this, 1);
+        this.clearClickListener = new BindingClickListener(this, 3);
+        this.actionClickListener = new BindingClickListener(this, 1);
         this.editorActionListener = new EditorActionAdapter(this, 2);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ class EmojiReactionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2 {
-        val inflater = StatusBarHelper2.getContextInflater(context)
+        val inflater = AppHelpers.getContextInflater(context)
 
         val binding = ViewDataBinding.P(inflater, R.layout.item_react, parent, false, null) as ActivityBaseBinding
         return BindingViewHolder2(binding)

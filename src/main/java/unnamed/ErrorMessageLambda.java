@@ -31,8 +31,8 @@ public final class ErrorMessageLambda extends ni1 implements gz0 {
             ApiException apiException = cause instanceof ApiException ? (ApiException) cause : null;
             boolean handled = false;
             if (apiException != null) {
-                String readResponseBody = StatusBarHelper2.readResponseBody(apiException);
-                JSONObject json = readResponseBody == null ? null : StatusBarHelper2.toJsonObject(readResponseBody);
+                String readResponseBody = AppHelpers.readResponseBody(apiException);
+                JSONObject json = readResponseBody == null ? null : AppHelpers.toJsonObject(readResponseBody);
                 JSONArray optJSONArray;
                 String optString;
                 if (json == null) {

@@ -292,7 +292,7 @@ abstract class EventBaseActivity : AppCompatActivity() {
                 runAsync {
                     canGoBack = true
                     showLoading()
-                    StatusBarHelper2.configureWindow(this)
+                    AppHelpers.configureWindow(this)
                     disposables.addDisposable(BaseApplication.loadInitialData()
                             .applySingleSchedulers()
                             .subscribe(

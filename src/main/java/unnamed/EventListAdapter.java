@@ -66,7 +66,7 @@ public final class EventListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.t(viewGroup, "parent");
-        LayoutInflater viewInflater = StatusBarHelper2.getViewInflater(viewGroup);
+        LayoutInflater viewInflater = AppHelpers.getViewInflater(viewGroup);
         int bindingViewType = ListItemBinding.VIEW_TYPE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
         // attachToParent is false because RecyclerView attaches item views itself.

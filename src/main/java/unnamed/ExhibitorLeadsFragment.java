@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lists an exhibitor's leads, with search, pull-to-refresh and a detail screen per lead.
  */
-public final class ExhibitorLeadsFragment extends BaseFragment2 implements LeadsView, LeadClickListener {
+public final class ExhibitorLeadsFragment extends ScreenFragment implements LeadsView, LeadClickListener {
   public static final int STATE_DEFAULT = 0;
   public final String title = "LEAD LIST PAGE";
   public final String portalId;

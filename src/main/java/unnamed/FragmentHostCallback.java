@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * What a fragment is attached to, as BaseFragment2 keeps it between onAttach and onDetach: the
+ * What a fragment is attached to, as ScreenFragment keeps it between onAttach and onDetach: the
  * context (i) that the fragment starts activities from.
  */
 public final class FragmentHostCallback {

@@ -37,15 +37,15 @@ import io.reactivex.disposables.Disposable;
  * local ids 0 to 7, 0x100 the view model and 0x200 a full invalidate. Every update mask in
  * executeBindings includes 0x300, so a new item or invalidateAll refreshes every view.
  */
-public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpController> implements ClickHandler4.ClickCallback {
+public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpController> implements BindingClickListener.ClickCallback {
 
   /**
    * Views with no binding expression, mapped to their slots in the bindings array. The 11 passed
    * to mapBindings must stay one above the highest slot used, which is 10.
    */
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
-  public final ClickHandler4 mCallback34;
-  public final ClickHandler4 mCallback35;
+  public final BindingClickListener mCallback34;
+  public final BindingClickListener mCallback35;
   public FullscreenClickListener fullscreenListener;
   /**
    * Read and written only under synchronized(this), because field changes can set bits from other
@@ -85,8 +85,8 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
     view.setTag(R.id.dataBinding, this);
     // Source id 1 is the card click and 2 the like-icon click; handleClick dispatches on these
     // numbers.
-    mCallback34 = new ClickHandler4(this, 1);
-    mCallback35 = new ClickHandler4(this, 2);
+    mCallback34 = new BindingClickListener(this, 1);
+    mCallback35 = new BindingClickListener(this, 2);
     invalidateAll();
   }
 

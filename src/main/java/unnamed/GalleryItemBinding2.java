@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Dirty bit 0x1 marks a new item and bit 0x2 marks a full invalidation. Either bit rebinds the
  * item views, but only 0x2 sets the click listener.
  */
-public final class GalleryItemBinding2 extends GalleryFullScreenItemBinding implements ClickHandler4.Listener {
+public final class GalleryItemBinding2 extends GalleryFullScreenItemBinding implements BindingClickListener.Listener {
     
     public static final SparseIntArray viewIds;
-    public final ClickHandler4 clickListener;
+    public final BindingClickListener clickListener;
     /**
      * Starting at -1 sets every bit, so the first executeBindings applies everything.
      */
@@ -52,7 +52,7 @@ public final class GalleryItemBinding2 extends GalleryFullScreenItemBinding impl
         this.zoomView.setTag(null);
         ((FrameLayout) t[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickHandler4(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         this.invalidateAll();
     }
     
@@ -178,7 +178,7 @@ public final class GalleryItemBinding2 extends GalleryFullScreenItemBinding impl
             final Context context = this.mRoot.getContext();
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(context, "context");
-            final Activity activity = StatusBarHelper2.findActivity(context);
+            final Activity activity = AppHelpers.findActivity(context);
             final GalleryClickHost host;
             if (activity instanceof GalleryClickHost) {
                 host = (GalleryClickHost) activity;

@@ -106,14 +106,14 @@ public final class ItemChatsBinding extends ItemChatsBaseBinding {
         }
         if (changed != 0) {
             this.avatarView.setProfileMeta(profileMetas);
-            sj.j(this.nameView, name);
-            this.tagView.setVisibility(sj.a(tagVisible));
-            sj.j(this.tagView, tag);
+            BindingAdapters.setText(this.nameView, name);
+            this.tagView.setVisibility(BindingAdapters.toVisibility(tagVisible));
+            BindingAdapters.setText(this.tagView, tag);
             this.rootLayout.setOnClickListener(chatClickListener);
             // The tint is applied only when u is at least 21. Below that, tagColor is read but not
             // used.
             if (ViewDataBinding.u >= 21) {
-                this.tagView.setBackgroundTintList(sj.b(tagColor));
+                this.tagView.setBackgroundTintList(BindingAdapters.toTintList(tagColor));
             }
         }
     }

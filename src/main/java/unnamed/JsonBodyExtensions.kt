@@ -4,7 +4,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /** The JSON object as the body of a request (application/json). */
-fun JSONObject.toJsonRequestBody(): ej2 = StatusBarHelper2.toJsonRequestBody(this)
+fun JSONObject.toJsonRequestBody(): ej2 = AppHelpers.toJsonRequestBody(this)
 
 /** The whole body as text (read once). */
 fun ResponseBody.bodyText(): String = string()

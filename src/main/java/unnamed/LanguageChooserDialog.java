@@ -68,7 +68,7 @@ public final class LanguageChooserDialog extends BaseItem {
             q40.t(portalId, "portalId");
             q40.t(languageChangeCallback, "languageChangeCallback");
             Dialog dialog = new Dialog(context, R.style.myDialogTheme);
-            LayoutInflater contextInflater = StatusBarHelper2.getContextInflater(context);
+            LayoutInflater contextInflater = AppHelpers.getContextInflater(context);
             int initMarker = LanguageChooserDialogBinding.initMarker;
             DataBinderMapperImpl mapper = b30.a;
             ViewDataBinding viewDataBinding = (LanguageChooserDialogBinding) ViewDataBinding.P(contextInflater, R.layout.language_chooser_dialog, null, false, null);

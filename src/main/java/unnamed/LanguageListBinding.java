@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
  * Binds the language chooser dialog: title, cancel and done texts, the language list adapter, and
  * the clicks of both buttons.
  */
-public final class LanguageListBinding extends LanguageChooserDialogBinding implements ClickHandler4.ClickCallback {
+public final class LanguageListBinding extends LanguageChooserDialogBinding implements BindingClickListener.ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ClickHandler4 primaryClickListener;
-    public final ClickHandler4 secondaryClickListener;
+    public final BindingClickListener primaryClickListener;
+    public final BindingClickListener secondaryClickListener;
     /**
      * Bit 1 marks a new viewModel, bit 2 the one-time setup pass. The -1 start is replaced by 2
      * when the constructor calls Q().
@@ -51,8 +51,8 @@ public final class LanguageListBinding extends LanguageChooserDialogBinding impl
         this.titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 given here come back as the first argument of onClick.
-        this.primaryClickListener = new ClickHandler4(this, 1);
-        this.secondaryClickListener = new ClickHandler4(this, 2);
+        this.primaryClickListener = new BindingClickListener(this, 1);
+        this.secondaryClickListener = new BindingClickListener(this, 2);
         Q();
     }
 

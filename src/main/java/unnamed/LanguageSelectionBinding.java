@@ -16,9 +16,9 @@ import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
 
-public final class LanguageSelectionBinding extends LayoutBinding implements ClickHandler4.ClickCallback {
-    public final ClickHandler4 secondaryClick;
-    public final ClickHandler4 primaryClick;
+public final class LanguageSelectionBinding extends LayoutBinding implements BindingClickListener.ClickCallback {
+    public final BindingClickListener secondaryClick;
+    public final BindingClickListener primaryClick;
     /**
      * Starts at -1 so every bit is pending before the first bind. Bit 1 marks a view-model change;
      * bit 2 marks first-time listener setup.
@@ -57,8 +57,8 @@ public final class LanguageSelectionBinding extends LayoutBinding implements Cli
         ((TextView) this.secondaryView).setTag(null);
         ((TextView) this.tertiaryView).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.secondaryClick = new ClickHandler4(this, 2);
-        this.primaryClick = new ClickHandler4(this, 1);
+        this.secondaryClick = new BindingClickListener(this, 2);
+        this.primaryClick = new BindingClickListener(this, 1);
         // Q sets bit 2, so the first bind attaches the click listeners.
         Q();
     }

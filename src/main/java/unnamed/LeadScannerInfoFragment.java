@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Static info page for the lead scanner: an image, a title and a description, shown through the
  * empty-view layout.
  */
-public final class LeadScannerInfoFragment extends BaseFragment2 {
+public final class LeadScannerInfoFragment extends ScreenFragment {
     public FragmentLeadsScanInfoBinding binding;
     public final String screenName;
 

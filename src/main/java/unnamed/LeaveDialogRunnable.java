@@ -35,7 +35,7 @@ public final class LeaveDialogRunnable implements Runnable {
         // While a session or booth is open, ask before leaving it; otherwise restart right away.
         if (sessionJoinActivity.sessionDetails != null || sessionJoinActivity.exhibitorParticipant != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(sessionJoinActivity);
-            LayoutInflater inflater = StatusBarHelper2.getContextInflater(sessionJoinActivity);
+            LayoutInflater inflater = AppHelpers.getContextInflater(sessionJoinActivity);
             View view = SpeakAlertBinding.inflate(inflater).k;
             q40.s(view, "inflate(inflater).root");
             builder.setView(view);

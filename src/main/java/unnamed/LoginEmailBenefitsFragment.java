@@ -19,7 +19,7 @@ import com.zoho.zoholicsEU.R;
  * Shows two tabs, ticket id and email address. It marks the second tab's selection with a green
  * check and any other selection with a red one.
  */
-public final class LoginEmailBenefitsFragment extends BaseFragment2 {
+public final class LoginEmailBenefitsFragment extends ScreenFragment {
     public final String title = "LOGIN EMAIL BENEFITS";
     public LoginEmailBenefitsBinding binding;
     public ResultReceiver resultReceiver;

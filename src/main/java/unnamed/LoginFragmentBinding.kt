@@ -25,7 +25,7 @@ import com.zoho.zoholicsEU.R
  * Binds the login layout's views to a LoginViewModel. Each view is taken from a fixed slot of the
  * bindings array, so the slot numbers must match the ones mapBindings assigns for this layout.
  */
-class LoginFragmentBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : LoginIdEnterFragmentBinding(component, view, (bindings[1] as TextView), (bindings[11] as Button), (bindings[12] as ZTextView), (bindings[5] as TextInputLayout), (bindings[7] as ImageView), (bindings[8] as LinearLayout), (bindings[10] as Button), (bindings[6] as TextInputEditText), (bindings[15] as TextView), (bindings[2] as TextView), (bindings[3] as TextView), (bindings[4] as TextView), (bindings[14] as TextView)), ClickHandler4.ClickCallback, EditorActionAdapter.Callback {
+class LoginFragmentBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : LoginIdEnterFragmentBinding(component, view, (bindings[1] as TextView), (bindings[11] as Button), (bindings[12] as ZTextView), (bindings[5] as TextInputLayout), (bindings[7] as ImageView), (bindings[8] as LinearLayout), (bindings[10] as Button), (bindings[6] as TextInputEditText), (bindings[15] as TextView), (bindings[2] as TextView), (bindings[3] as TextView), (bindings[4] as TextView), (bindings[14] as TextView)), BindingClickListener.ClickCallback, EditorActionAdapter.Callback {
 
     /**
      * The layout maps to 18 slots. Slots 0 to 15 hold bound views, and slots 16 and 17 hold the
@@ -62,19 +62,19 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
 
     val otpLabel: TextView
 
-    val callback4: ClickHandler4
+    val callback4: BindingClickListener
 
-    val callback5: ClickHandler4
+    val callback5: BindingClickListener
 
-    val callback1: ClickHandler4
+    val callback1: BindingClickListener
 
-    val callback6: ClickHandler4
+    val callback6: BindingClickListener
 
     val callback2: EditorActionAdapter
 
-    val callback7: ClickHandler4
+    val callback7: BindingClickListener
 
-    val callback3: ClickHandler4
+    val callback3: BindingClickListener
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -110,13 +110,13 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
         view.setTag(R.id.dataBinding, this)
         // The ids passed here are the cases onClick switches on. Changing one without changing its
         // case leaves that button doing nothing.
-        callback4 = ClickHandler4(this, 4)
-        callback5 = ClickHandler4(this, 5)
-        callback1 = ClickHandler4(this, 1)
-        callback6 = ClickHandler4(this, 6)
+        callback4 = BindingClickListener(this, 4)
+        callback5 = BindingClickListener(this, 5)
+        callback1 = BindingClickListener(this, 1)
+        callback6 = BindingClickListener(this, 6)
         callback2 = EditorActionAdapter(this, 2)
-        callback7 = ClickHandler4(this, 7)
-        callback3 = ClickHandler4(this, 3)
+        callback7 = BindingClickListener(this, 7)
+        callback3 = BindingClickListener(this, 3)
         invalidateAll()
     }
 
@@ -207,7 +207,7 @@ class LoginFragmentBinding private constructor(component: DataBindingComponent?,
 
                     // Throws ClassCastException if the context's activity is not an
                     // AppCompatActivity.
-                    with(FragmentTransactionRecord((StatusBarHelper2.findActivity(context) as AppCompatActivity).supportFragmentManager)) {
+                    with(FragmentTransactionRecord((AppHelpers.findActivity(context) as AppCompatActivity).supportFragmentManager)) {
                         prepare()
                         add(R.id.fragment_container, fragmentOtp, fragmentTag)
                         addToBackStack("tag_otp_enter_frag")

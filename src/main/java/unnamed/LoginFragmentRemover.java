@@ -16,7 +16,7 @@ public final class LoginFragmentRemover implements Cancellable {
     @Override
     public final void cancel() {
         Context context = this.context;
-        Activity activity = StatusBarHelper2.findActivity(context);
+        Activity activity = AppHelpers.findActivity(context);
         FragmentActivity fragmentManagerHolder;
         androidx.fragment.app.Fragment fragment;
         // Only a CompatActivity host is searched; any other host, or none, makes cancel do

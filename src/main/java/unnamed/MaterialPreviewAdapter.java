@@ -38,7 +38,7 @@ public final class MaterialPreviewAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater contextInflater = StatusBarHelper2.getContextInflater(this.context);
+        LayoutInflater contextInflater = AppHelpers.getContextInflater(this.context);
         int i2 = WebViewBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
         // attachToRoot is false because RecyclerView attaches the row itself.

@@ -100,7 +100,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.Fragmen
             preferenceFields[5] = new Pair<>("userProfile", userProfileId);
             JSONObject preferenceJson = JsonUtils.jsonObjectOf(preferenceFields);
             body[0] = new Pair<>("eventUserPreference", preferenceJson);
-            ej2 requestBody = StatusBarHelper2.toRequestBody(JsonUtils.jsonObjectOf(body));
+            ej2 requestBody = AppHelpers.toRequestBody(JsonUtils.jsonObjectOf(body));
             Single request = ApiClient.getService().saveEventUserPreference(portalId, requestBody, RequestParams.INSTANCE.defaults());
             BookingPreferenceSaver saver = new BookingPreferenceSaver(this);
             ConsumerAdapter onSuccess = new ConsumerAdapter(saver, 20);

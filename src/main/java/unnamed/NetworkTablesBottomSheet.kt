@@ -33,7 +33,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), FragmentCallbacks 
         networkTableAdapter = NetworkTableAdapter(requireContext(),networkTables)
         binding.recyclerView.adapter = networkTableAdapter
         // The host must be a SessionJoinActivity, or the cast throws.
-        val rx = (StatusBarHelper2.findActivity(context) as SessionJoinActivity)
+        val rx = (AppHelpers.findActivity(context) as SessionJoinActivity)
         // The request is added to the activity's disposables, not to this fragment's.
         DisposableUtils.addDisposable(rx.disposables,createApi().getNetworkTables(rx.requestTag, rx.screenName,authToken)
             .map(NetworkTablesMapper(this,rx))
@@ -46,7 +46,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), FragmentCallbacks 
         createApi().getActiveNetworkTableUsers(requestTag, screenName,authToken)
             .map { bufferedSourceHolder ->
                 if (bufferedSourceHolder != null) {
-                    val jsonObject = StatusBarHelper2.parseJsonOrThrow(bufferedSourceHolder.body())
+                    val jsonObject = AppHelpers.parseJsonOrThrow(bufferedSourceHolder.body())
                     val activeUsersList: ArrayList<ActiveUsers> = ArrayList()
                     // Tables are handled in store order. A table whose onAirRoomId is absent from
                     // the response gets an empty user list, and a null id throws.
@@ -84,7 +84,7 @@ class NetworkTablesBottomSheet : BottomSheetDialogFragment(), FragmentCallbacks 
      * Reuses the host activity's requestTag and screenName, and needs onViewCreated to have run.
      */
     override fun refresh() {
-        val rx = StatusBarHelper2.findActivity(context) as SessionJoinActivity
+        val rx = AppHelpers.findActivity(context) as SessionJoinActivity
         loadActiveUsers(rx.requestTag, rx.screenName)
     }
 }

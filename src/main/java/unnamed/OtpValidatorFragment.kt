@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 /**
  * A simple [Fragment] subclass.
  */
-class OtpValidatorFragment : BaseFragment2() {
+class OtpValidatorFragment : ScreenFragment() {
     /**
      * Returns the fixed title "OTP VALIDATOR" used for this screen.
      */

@@ -71,7 +71,7 @@ class OtpVerifier(
     val errorVisibility = ErrorVisibilityLiveData(errorMessage, errorMessage)
     val backLabel = ProfileRoleUtils.getMessage("lbl.back") ?: "Back"
     val validateLabel = ProfileRoleUtils.getMessage("lbl.validate.otp")
-    val closeImage = StatusBarHelper2.getResourceDrawable(if(showClose) R.drawable.ic_close_48px else R.drawable.ic_arrow_back_48px)
+    val closeImage = AppHelpers.getResourceDrawable(if(showClose) R.drawable.ic_close_48px else R.drawable.ic_arrow_back_48px)
 
     private val tickerFlow = LiveData2.createDefault(0L)
     private val resendDelaySeconds = TimeUnit.SECONDS.convert(5, TimeUnit.MINUTES)

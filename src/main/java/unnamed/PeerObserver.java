@@ -52,7 +52,7 @@ public final class PeerObserver implements PeerEventListener {
         VideoRoomSubscriber videoRoomSubscriber = this.subscriber;
         // If the candidate cannot be sent, flag 67108864 is set and the failure is reported as
         // TRICKLE.
-        Session2.sendIceCandidate(videoRoomSubscriber.session, videoRoomSubscriber.handleId, iceCandidate, videoRoomSubscriber.new ErrorCallback(new IceCandidateTrickleAction(videoRoomSubscriber)));
+        MediaServerSession.sendIceCandidate(videoRoomSubscriber.session, videoRoomSubscriber.handleId, iceCandidate, videoRoomSubscriber.new ErrorCallback(new IceCandidateTrickleAction(videoRoomSubscriber)));
     }
 
     @Override

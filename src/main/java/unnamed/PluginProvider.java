@@ -12,7 +12,7 @@ public interface PluginProvider {
         return getVideoRoom();
     }
 
-    default ResultCallback2 getAudioPlugin() {
+    default AudioBridgePlugin getAudioPlugin() {
         return getAudioBridge();
     }
 }

@@ -78,7 +78,7 @@ class PollResultFragment : BaseDialogFragment() {
 
             val matchingPoll = OnAirRoomStore.findPollById(pollId)
 
-            val pollJsonObject = StatusBarHelper2.parseJsonOrThrow(pollResults)
+            val pollJsonObject = AppHelpers.parseJsonOrThrow(pollResults)
             // An empty results array takes the zero branch without parsing results into
             // OnAirPollResults.
             if (pollJsonObject.getJSONArray("onAirRoomPollResults").length() == 0) {

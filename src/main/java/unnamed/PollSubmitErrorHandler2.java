@@ -23,7 +23,7 @@ public final class PollSubmitErrorHandler2 extends LambdaBase implements gz0 {
             // API errors have their response body passed to the activity's server-error parsing;
             // any other cause gets the generic "something went wrong" toast.
             if (cause instanceof ApiException) {
-                PollSubmitActivity.parseServerErrors(this.activity, StatusBarHelper2.readResponseBody((ApiException) cause));
+                PollSubmitActivity.parseServerErrors(this.activity, AppHelpers.readResponseBody((ApiException) cause));
             } else {
                 AppUtils.showToast(R.string.something_went_wrong);
             }

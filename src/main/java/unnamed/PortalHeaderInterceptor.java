@@ -70,7 +70,7 @@ public final class PortalHeaderInterceptor implements Interceptor {
                             // response declares.
                             Charset charset = Charset.defaultCharset();
                             Intrinsics.checkNotNullExpressionValue(charset, "defaultCharset()");
-                            JSONObject jsonObject = StatusBarHelper2.parseJsonOrNull(clone.readString(clone.size(), charset));
+                            JSONObject jsonObject = AppHelpers.parseJsonOrNull(clone.readString(clone.size(), charset));
                             if (jsonObject != null) {
                                 JSONObject errors = jsonObject.optJSONObject("errors");
                                 if (errors != null) {

@@ -13,9 +13,9 @@ import com.zoho.zoholicsEU.R;
  * Data binding for a profile card. Bit 1 of dirtyFlags means the view model changed and bit 2
  * means a full rebind that includes the static styling.
  */
-public final class ProfileCardBinding extends EventCardBinding implements ClickHandler4.ClickCallback {
-    public final ClickHandler4 actionCallback;
-    public final ClickHandler4 primaryCallback;
+public final class ProfileCardBinding extends EventCardBinding implements BindingClickListener.ClickCallback {
+    public final BindingClickListener actionCallback;
+    public final BindingClickListener primaryCallback;
     public long dirtyFlags;
     public final View headerView;
     public final View footerView;
@@ -45,8 +45,8 @@ public final class ProfileCardBinding extends EventCardBinding implements ClickH
         // The root is tagged with this binding so it can be found again from the view.
         view.setTag(R.id.dataBinding, this);
         // Ids 2 and 1 come back as n in onCallbackClick.
-        this.actionCallback = new ClickHandler4((ClickHandler4.ClickCallback)this, 2);
-        this.primaryCallback = new ClickHandler4((ClickHandler4.ClickCallback)this, 1);
+        this.actionCallback = new BindingClickListener((BindingClickListener.ClickCallback)this, 2);
+        this.primaryCallback = new BindingClickListener((BindingClickListener.ClickCallback)this, 1);
         this.invalidateAll();
     }
 

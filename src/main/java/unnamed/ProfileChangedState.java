@@ -62,7 +62,7 @@ public final class ProfileChangedState extends ImageRequest<Boolean> {
             return false;
         }
         String storedDescription = profile.getDescription() != null
-                ? StatusBarHelper2.fromHtml(profile.getDescription()).toString().trim() : null;
+                ? AppHelpers.fromHtml(profile.getDescription()).toString().trim() : null;
         CharSequence editedDescription = description.value;
         return differs(name.value, profile.getName())
                 || differs(lastName.value, profile.getLastName())

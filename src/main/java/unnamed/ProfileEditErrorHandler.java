@@ -29,8 +29,8 @@ public final class ProfileEditErrorHandler extends ni1 implements gz0 {
                 f81 httpError = cause instanceof f81 ? (f81) cause : null;
                 boolean handled = false;
                 if (httpError != null) {
-                    String body = StatusBarHelper2.readResponseBody(httpError);
-                    JSONObject json = body != null ? StatusBarHelper2.parseJsonOrNull(body) : null;
+                    String body = AppHelpers.readResponseBody(httpError);
+                    JSONObject json = body != null ? AppHelpers.parseJsonOrNull(body) : null;
                     JSONObject errors = json != null ? json.optJSONObject("errors") : null;
                     JSONArray eventMember = errors != null ? errors.optJSONArray("eventMember") : null;
                     // Only the first entry is used, so {"errors":{"eventMember":["Name taken"]}}

@@ -165,7 +165,7 @@ public final class ProfileEditViewModel extends BaseItem {
          if (value != null) {
             // The description is stored as HTML and edited as the converted CharSequence, so it is
             // the only field that is not a plain String.
-            text = StatusBarHelper2.fromHtml(value);
+            text = AppHelpers.fromHtml(value);
          } else {
             text = null;
          }
@@ -244,7 +244,7 @@ public final class ProfileEditViewModel extends BaseItem {
          q40.q(domain);
          // The domain replaces the {{domain}} placeholder before the text is rendered as markdown.
          value = e53.b0(endedTemplate, "{{domain}}", domain, true);
-         text = StatusBarHelper2.renderMarkdown(value, ImageLoaderProvider.transparentImageLoader.getValue());
+         text = AppHelpers.renderMarkdown(value, ImageLoaderProvider.transparentImageLoader.getValue());
       } else {
          text = null;
       }
@@ -668,7 +668,7 @@ public final class ProfileEditViewModel extends BaseItem {
       if (entity != null) {
          String html = entity.getDescription();
          if (html != null) {
-            text = StatusBarHelper2.fromHtml(html);
+            text = AppHelpers.fromHtml(html);
          } else {
             text = null;
          }

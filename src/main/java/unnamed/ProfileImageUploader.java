@@ -63,7 +63,7 @@ public final class ProfileImageUploader extends LambdaBase implements Function1 
                     if (cursor.moveToFirst()) {
                         fileName = cursor.getString(columnIndex);
                         Intrinsics.checkExpressionValueIsNotNull(fileName, "cursor.getString(pathIndex)");
-                        fileSize = StatusBarHelper2.getFileSize(cursor);
+                        fileSize = AppHelpers.getFileSize(cursor);
                     }
                     // Marks that the cursor path ran, so the file-based fallback below is skipped.
                     cursorResult = UnitObject.INSTANCE;

@@ -167,7 +167,7 @@ public final class PublisherEventHandler implements PeerEventListener {
             callback.onIceCandidate(iceCandidate);
         }
         VideoRoomPublisher videoRoomPublisher = publisher;
-        Session2.sendCandidate(videoRoomPublisher.taskScheduler, this.connectionId, iceCandidate, videoRoomPublisher.new PublisherErrorListener(new SendIceCandidateAction(videoRoomPublisher)));
+        MediaServerSession.sendCandidate(videoRoomPublisher.taskScheduler, this.connectionId, iceCandidate, videoRoomPublisher.new PublisherErrorListener(new SendIceCandidateAction(videoRoomPublisher)));
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class PublisherEventHandler implements PeerEventListener {
     public final void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
         RuntimeChecks.checkNotNullParameter(iceGatheringState, "iceGatheringState");
         VideoRoomPublisher videoRoomPublisher = this.publisher;
-        Session2 session2 = videoRoomPublisher.taskScheduler;
+        MediaServerSession session2 = videoRoomPublisher.taskScheduler;
         long j = this.connectionId;
         VideoRoomPublisher.PublisherErrorListener publisherErrorListener = videoRoomPublisher.new PublisherErrorListener(new IceGatheringCompleteAction(videoRoomPublisher));
         VideoRoomPublisher videoRoomPublisher2 = this.publisher;

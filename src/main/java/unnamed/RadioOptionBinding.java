@@ -16,8 +16,8 @@ import java.util.Objects;
  * Binds a RadioOptionViewModel to a label and a radio button. Bit 1 of dirtyFlags marks a new view
  * model, bit 2 a change in the observed VisibilityState, bit 4 a full rebind.
  */
-public final class RadioOptionBinding extends DataBindingBase implements ClickHandler4.ClickCallback {
-    public final ClickHandler4 clickListener;
+public final class RadioOptionBinding extends DataBindingBase implements BindingClickListener.ClickCallback {
+    public final BindingClickListener clickListener;
     public TextChangeCallback checkedListener = new TextChangeCallback() {
         @Override
         public final void onChange() {
@@ -123,7 +123,7 @@ public final class RadioOptionBinding extends DataBindingBase implements ClickHa
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
         // Created before Q so that the first bind can attach it.
-        this.clickListener = new ClickHandler4(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         Q();
     }
 

@@ -13,7 +13,7 @@ import com.zoho.zoholicsEU.R;
 /**
  * Binding for one language row: a name text, a radio button, and a clickable container.
  */
-public final class RadioSettingBinding extends LanguageItemBinding implements ClickHandler4.ClickCallback {
+public final class RadioSettingBinding extends LanguageItemBinding implements BindingClickListener.ClickCallback {
     // Writes the radio button's checked state back into the view model
     public TextChangeCallback checkedChangeListener = new TextChangeCallback() {
         @Override
@@ -33,7 +33,7 @@ public final class RadioSettingBinding extends LanguageItemBinding implements Cl
     // Bit 1: view model, bit 2: selection state, bit 4: initial binding
     public long dirtyFlags = -1L;
     public final LinearLayout container;
-    public final ClickHandler4 clickListener;
+    public final BindingClickListener clickListener;
 
     public RadioSettingBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.T(component, view, 3, null, null));
@@ -46,7 +46,7 @@ public final class RadioSettingBinding extends LanguageItemBinding implements Cl
         this.container.setTag(null);
         ((ZRadioButton) this.radioButton).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickListener = new ClickHandler4(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         this.Q();
     }
 

@@ -132,7 +132,7 @@ public final class RadioTextBinding extends RadioTextBindingBase implements View
             CompoundButtonBindings.bindChecked((ZRadioButton) this.radioButton, (android.widget.CompoundButton.OnCheckedChangeListener) null, this.radioButtonandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            s93.e((ZTextView) this.radioTextBinder, viewModelText);
+            BindingAdapters.setText((ZTextView) this.radioTextBinder, viewModelText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With a null view model or state, this unchecks the button.

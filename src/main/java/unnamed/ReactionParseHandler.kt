@@ -6,7 +6,7 @@ class ReactionParseHandler(
     private val listener: OnAirQnListener
 ) : Function1<BufferedSourceHolder, Unit> {
     override fun invoke(body: BufferedSourceHolder) {
-        val jo = StatusBarHelper2.toJsonObject(body.string())
+        val jo = AppHelpers.toJsonObject(body.string())
         val parsed = JsonProvider.getGson().fromJson(jo.getString("onAirRoomQnReaction"), OnAirRoomQnReactions::class.java)
         EventRepository.actions
         // The store is updated before the listener fires, so listeners see the new reaction.

@@ -58,10 +58,10 @@ public final class SecondaryTextBinding extends ThreeViewBinding {
             showCaption ^= true;
         }
         if (changed != 0) {
-            sj.j(this.headerView, header);
-            sj.j((ZTextView) this.firstView, caption);
-            ((ZTextView) this.firstView).setVisibility(sj.a(showCaption));
-            sj.j((ZTextView) this.thirdView, subtitle);
+            BindingAdapters.setText(this.headerView, header);
+            BindingAdapters.setText((ZTextView) this.firstView, caption);
+            ((ZTextView) this.firstView).setVisibility(BindingAdapters.toVisibility(showCaption));
+            BindingAdapters.setText((ZTextView) this.thirdView, subtitle);
         }
         // Theme colors depend only on the refresh bit, so setting a new item does not apply them
         // again.

@@ -72,11 +72,11 @@ public final class SessionInfoBinding extends BaseBinding {
         }
         if ((flags & 3) != 0) {
             ((RecyclerView) this.recyclerView).setAdapter(adapter);
-            s93.e((ZTextView) this.titleTextView, title);
+            BindingAdapters.setText((ZTextView) this.titleTextView, title);
             ((ZTextView) this.titleTextView).setVisibility(BindingAdapters.toVisibility(titleVisible));
-            s93.e((ZTextView) this.subtitleTextView, subtitle);
+            BindingAdapters.setText((ZTextView) this.subtitleTextView, subtitle);
             ((ZTextView) this.subtitleTextView).setVisibility(BindingAdapters.toVisibility(subtitleVisible));
-            s93.e((ZTextView) this.headerTextView, header);
+            BindingAdapters.setText((ZTextView) this.headerTextView, header);
             ((ZTextView) this.headerTextView).setVisibility(BindingAdapters.toVisibility(headerVisible));
         }
     }

@@ -150,7 +150,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                 // Mode 2 shows the stream-disable dialog built from the custom_stream_disable
                 // layout.
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this$03);
-                LayoutInflater contextInflater = StatusBarHelper2.getContextInflater(this$03);
+                LayoutInflater contextInflater = AppHelpers.getContextInflater(this$03);
                 int layoutIndex = StreamDisableBinding.DEFAULT_INDEX;
                 View root = ((StreamDisableBinding) DataBindingUtil.inflate(contextInflater, R.layout.custom_stream_disable, null, false, null)).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater).root");
@@ -222,7 +222,7 @@ public final class SessionJoinRunnable2 implements Runnable {
                 int alertIndex = SessionJoinActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 androidx.appcompat.app.AlertDialog.Builder speakDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this$05, R.style.CustomAlertDialog);
-                View root2 = SpeakAlertBinding.inflate(StatusBarHelper2.getContextInflater(this$05)).getRoot();
+                View root2 = SpeakAlertBinding.inflate(AppHelpers.getContextInflater(this$05)).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "inflate(inflater).root");
                 speakDialogBuilder.setView(root2);
                 root2.setBackgroundResource(android.R.color.transparent);

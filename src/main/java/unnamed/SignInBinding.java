@@ -23,7 +23,7 @@ import com.zoho.backstage.view.ZTextView;
  */
 public final class SignInBinding
     extends LayoutFormBinding
-    implements ClickHandler4.ClickCallback, EditorActionAdapter.Callback {
+    implements BindingClickListener.ClickCallback, EditorActionAdapter.Callback {
 
   /**
    * Gives the sign_in_layout view slot 12 of the 13-slot bindings array.
@@ -58,9 +58,9 @@ public final class SignInBinding
   public long dirtyFlags = -1L;
   public final ConstraintLayout rootLayout;
   public final TextView headerText;
-  public final ClickHandler4 loginClickListener;
+  public final BindingClickListener loginClickListener;
   public final EditorActionAdapter editorActionListener;
-  public final ClickHandler4 signUpClickListener;
+  public final BindingClickListener signUpClickListener;
 
   public SignInBinding(DataBindingComponent bindingComponent, View root) {
     // 13 is the number of binding slots, indices 0 to 12.
@@ -101,9 +101,9 @@ public final class SignInBinding
     this.detailTextFour.setTag(null);
     root.setTag(com.zoho.zoholicsEU.R.id.dataBinding, this);
     // listeners
-    loginClickListener = new ClickHandler4(this, 3);
+    loginClickListener = new BindingClickListener(this, 3);
     editorActionListener = new EditorActionAdapter(this, 2);
-    signUpClickListener = new ClickHandler4(this, 1);
+    signUpClickListener = new BindingClickListener(this, 1);
     invalidateAll();
   }
 

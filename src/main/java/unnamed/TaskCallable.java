@@ -68,9 +68,9 @@ public final class TaskCallable implements Callable {
                 Intrinsics.checkNotNullExpressionValue(value, "<get-excludableGson>(...)");
                 String json = ((Gson) value).toJson(userProfileResponse);
                 Intrinsics.checkNotNullExpressionValue(json, "excludableGson.toJson(updatedUserProfile)");
-                JSONObject jsonObject = StatusBarHelper2.parseJsonOrThrow(json);
+                JSONObject jsonObject = AppHelpers.parseJsonOrThrow(json);
                 // The resulting body has the shape {"userProfile": {...profile fields...}}.
-                return StatusBarHelper2.toJsonRequestBody(AppUtils.jsonObjectOf(new Pair2<>("userProfile", jsonObject)));
+                return AppHelpers.toJsonRequestBody(AppUtils.jsonObjectOf(new Pair2<>("userProfile", jsonObject)));
             case 3:
                 BaseEventActivity baseEventActivity2 = (EditProfileActivity) owner;
                 int i2 = EditProfileActivity.DEFAULT_INDEX;

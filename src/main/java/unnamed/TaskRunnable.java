@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                     Objects.requireNonNull(apiCall);
                     final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, forwardingConsumer);
                     final NoOpErrorHandler2 errorHandler = NoOpErrorHandler2.INSTANCE;
-                    final ConsumerDispatcher2 dispatcher = new ConsumerDispatcher2(errorHandler, 2);
+                    final ConsumerDispatcher dispatcher = new ConsumerDispatcher(errorHandler, 2);
                     DisposableUtils.add(disposables, new SingleDoOnError<>(mappedSingle, dispatcher).subscribe());
                     return;
                 }
@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                     Objects.requireNonNull(apiCall);
                     final SingleDoOnSuccess mappedSingle = new SingleDoOnSuccess<>(apiCall, forwardingConsumer);
                     final ThrowableIgnorer errorHandler = ThrowableIgnorer.instance;
-                    final ConsumerDispatcher2 dispatcher = new ConsumerDispatcher2(errorHandler, 11);
+                    final ConsumerDispatcher dispatcher = new ConsumerDispatcher(errorHandler, 11);
                     DisposableUtils.add(disposables, new SingleDoOnError<>(mappedSingle, dispatcher).subscribe());
                     return;
                 }
@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                         boolean hasVcId = false;
                         final String msg = (String) message.get("msg");
                         if (msg != null) {
-                            final JSONObject json = StatusBarHelper2.parseJson(msg);
+                            final JSONObject json = AppHelpers.parseJson(msg);
                             if (json != null && !json.isNull("vcId")) {
                                 hasVcId = true;
                             }
@@ -263,7 +263,7 @@ public final class TaskRunnable implements Runnable {
                             String vcId = null;
                             final String msgAgain = (String) message.get("msg");
                             if (msgAgain != null) {
-                                final JSONObject json = StatusBarHelper2.parseJson(msgAgain);
+                                final JSONObject json = AppHelpers.parseJson(msgAgain);
                                 if (json != null) {
                                     vcId = json.getString("vcId");
                                 }
@@ -273,7 +273,7 @@ public final class TaskRunnable implements Runnable {
                             // store's default profile id.
                             if (!NullChecks.areEqual(vcId, OnAirRoomStore.defaultProfileId)) {
                                 final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(sessionJoinActivity);
-                                final View root = SpeakAlertBinding.inflate(StatusBarHelper2.getLayoutInflater(sessionJoinActivity)).k;
+                                final View root = SpeakAlertBinding.inflate(AppHelpers.getLayoutInflater(sessionJoinActivity)).k;
                                 NullChecks.checkExpression(root, "inflate(inflater).root");
                                 dialogBuilder.setView(root);
                                 dialogBuilder.setCancelable(true);

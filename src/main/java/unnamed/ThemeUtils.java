@@ -207,7 +207,7 @@ public final class ThemeUtils {
         if (url == null) {
             url = SqlStringBuilder.concat(ResourceUrls.INSTANCE.getBaseUrl(), StringUtils2.removePrefix(s, "/"));
         }
-        final Activity activity = StatusBarHelper2.getActivity(imageView.getContext());
+        final Activity activity = AppHelpers.getActivity(imageView.getContext());
         Intrinsics.checkNotNull(activity);
         // Glide refuses loads for a destroyed activity, so the request is skipped.
         if (activity.isDestroyed()) {
@@ -247,7 +247,7 @@ public final class ThemeUtils {
             ((FloatingActionButton)view).setBackgroundTintList(ColorStateList.valueOf(getLazyValue(lazy)));
         }
         else {
-            ContentCompat.setBackgroundTintList(view, StatusBarHelper2.toColorStateList(getLazyValue(lazy)));
+            ContentCompat.setBackgroundTintList(view, AppHelpers.toColorStateList(getLazyValue(lazy)));
         }
     }
 

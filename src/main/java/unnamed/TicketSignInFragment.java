@@ -40,7 +40,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
  * Screen where an attendee signs in with a ticket id and last name. On success it stores the
  * session, sends it to the optional result receiver and finishes the activity.
  */
-public final class TicketSignInFragment extends BaseFragment2 {
+public final class TicketSignInFragment extends ScreenFragment {
     public static final int ZERO_INDEX = 0;
     public TicketSignInBinding binding;
     public ResultReceiver resultReceiver;
@@ -116,7 +116,7 @@ public final class TicketSignInFragment extends BaseFragment2 {
         final class BackCallback extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
-                Activity activity = StatusBarHelper2.findActivity(TicketSignInFragment.this.Y());
+                Activity activity = AppHelpers.findActivity(TicketSignInFragment.this.Y());
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -60,7 +60,7 @@ public final class TitleTextBinding extends ViewDataBindingBase2 {
       }
 
       if ((7L & dirty) != 0L) {
-         sj.j(this.titleView, title);
+         BindingAdapters.setText(this.titleView, title);
       }
 
       // The theme colour is applied only on a full rebind, not when the title or the model

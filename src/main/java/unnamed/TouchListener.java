@@ -87,7 +87,7 @@ public final class TouchListener implements View.OnTouchListener {
                                 if (str != null) {
                                     // A string that isImageUrl rejects falls through to the
                                     // remaining checks instead of opening the dialog.
-                                    if (!StatusBarHelper2.isImageUrl(str)) {
+                                    if (!AppHelpers.isImageUrl(str)) {
                                         str = null;
                                     }
                                     if (str != null) {

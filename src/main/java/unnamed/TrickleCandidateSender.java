@@ -24,9 +24,9 @@ public final class TrickleCandidateSender implements SourceEmitter {
     public final IceCandidate iceCandidate;
     public final long roomId;
     public final ErrorNotifier errorNotifier;
-    public final Session2 session;
+    public final MediaServerSession session;
 
-    public TrickleCandidateSender(Session2 session, long roomId, IceCandidate iceCandidate, ErrorNotifier errorNotifier) {
+    public TrickleCandidateSender(MediaServerSession session, long roomId, IceCandidate iceCandidate, ErrorNotifier errorNotifier) {
         this.session = session;
         this.roomId = roomId;
         this.iceCandidate = iceCandidate;
@@ -35,7 +35,7 @@ public final class TrickleCandidateSender implements SourceEmitter {
 
     @Override
     public final void subscribe(Emitter resultHandler) {
-        Session2 session = this.session;
+        MediaServerSession session = this.session;
         long roomId = this.roomId;
         IceCandidate iceCandidate = this.iceCandidate;
         ErrorNotifier errorNotifier = this.errorNotifier;

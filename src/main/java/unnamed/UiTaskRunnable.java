@@ -118,7 +118,7 @@ public final class UiTaskRunnable implements Runnable {
         questionsActivity.getBaseBinding().activityQuestionAnonymouslyCb.setChecked(false);
         ProgressBar progressBar = questionsActivity.getBaseBinding().activityQuestionSendMsgPb;
         Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activityQuestionSendMsgPb");
-        ViewUtils2.hide(progressBar);
+        ViewKeyboardUtils.hide(progressBar);
         return;
       }
       case 4: {
@@ -126,10 +126,10 @@ public final class UiTaskRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(portalMainBinding, "$this_apply");
         EditText searchInput = portalMainBinding.searchInput;
         Intrinsics.checkNotNullExpressionValue(searchInput, "searchInput");
-        ViewUtils2.focus(searchInput);
+        ViewKeyboardUtils.focus(searchInput);
         EditText searchInput1 = portalMainBinding.searchInput;
         Intrinsics.checkNotNullExpressionValue(searchInput1, "searchInput");
-        ViewUtils2.showKeyboard(searchInput1);
+        ViewKeyboardUtils.showKeyboard(searchInput1);
         return;
       }
       case 3: {

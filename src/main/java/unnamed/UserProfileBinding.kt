@@ -24,7 +24,7 @@ import androidx.databinding.ObservableField as ValueObservable
 
 /**
  * Binds UserProfileViewModel to the profile layout's views and routes their clicks. As
- * ClickCallback it receives the three ClickHandler4 clicks.
+ * ClickCallback it receives the three BindingClickListener clicks.
  */
 class UserProfileBinding private constructor(
     component: DataBindingComponent?,
@@ -33,7 +33,7 @@ class UserProfileBinding private constructor(
 ) : ProfileItemBinding2(component, view, os[2] as AvatarView, os[8] as View, os[1] as View,
     os[11] as ZTextView, os[10] as ZTextView, os[12] as ZTextView, os[14] as ZTextView,
     os[13] as ZTextView, os[9] as ZTextView, os[0] as ConstraintLayout, os[6] as ZTextView,
-    os[5] as ZTextView, os[3] as ImageView, os[7] as ZTextView, os[4] as ZTextView), ClickHandler4.ClickCallback {
+    os[5] as ZTextView, os[3] as ImageView, os[7] as ZTextView, os[4] as ZTextView), BindingClickListener.ClickCallback {
 
     /**
      * mapBindings collects the 15 views of the layout into an array. The indices handed to the
@@ -66,11 +66,11 @@ class UserProfileBinding private constructor(
      */
     var mDirtyFlags: Long = -1L
 
-    val clickCallbackTwo: ClickHandler4
+    val clickCallbackTwo: BindingClickListener
 
-    val clickCallbackOne: ClickHandler4
+    val clickCallbackOne: BindingClickListener
 
-    val clickCallbackThree: ClickHandler4
+    val clickCallbackThree: BindingClickListener
 
     init {
         this.avatarView.setTag(null)
@@ -91,9 +91,9 @@ class UserProfileBinding private constructor(
         // Lets this binding be found again from its root view.
         view.setTag(com.zoho.zoholicsEU.R.id.dataBinding, this)
         // The ids 1 to 3 are the sourceId values handled in onClick.
-        clickCallbackTwo = ClickHandler4(this, 2)
-        clickCallbackOne = ClickHandler4(this, 1)
-        clickCallbackThree = ClickHandler4(this, 3)
+        clickCallbackTwo = BindingClickListener(this, 2)
+        clickCallbackOne = BindingClickListener(this, 1)
+        clickCallbackThree = BindingClickListener(this, 3)
         invalidateAll()
     }
 
@@ -410,7 +410,7 @@ class UserProfileBinding private constructor(
 
             (this.avatarView).setUserProfile(userProfileLiveDataValue2)
         }
-        // Set only on a full refresh, not on a view model swap. The ClickHandler4 callbacks look
+        // Set only on a full refresh, not on a view model swap. The BindingClickListener callbacks look
         // up this.viewModel at click time, so they never need rebinding.
         if ((dirtyFlags and 0x10000L) != 0L) {
 
@@ -781,7 +781,7 @@ class UserProfileBinding private constructor(
     }
 
     /**
-     * sourceId is the id given to ClickHandler4 in init. All three ids open chat or login, and
+     * sourceId is the id given to BindingClickListener in init. All three ids open chat or login, and
      * with no view model a click does nothing.
      */
     public override fun onClick(sourceId: Int, callbackArg_0: android.view.View?) {

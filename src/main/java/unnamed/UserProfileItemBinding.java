@@ -64,14 +64,14 @@ public final class UserProfileItemBinding extends ThreeViewBinding {
             }
         }
         if (changed != 0) {
-            sj.j((ZTextView) this.firstView, designation);
-            ((ZTextView) this.firstView).setVisibility(sj.a(designationVisible));
-            sj.j((ZTextView) this.secondView, name);
+            BindingAdapters.setText((ZTextView) this.firstView, designation);
+            ((ZTextView) this.firstView).setVisibility(BindingAdapters.toVisibility(designationVisible));
+            BindingAdapters.setText((ZTextView) this.secondView, name);
             ((AvatarView) this.thirdView).setUserProfile(userProfileEntity);
             // The tint is applied only when u is at least 21; otherwise backgroundColor is not
             // used.
             if (ViewDataBinding.u >= 21) {
-                this.rootLayout.setBackgroundTintList(sj.b(backgroundColor));
+                this.rootLayout.setBackgroundTintList(BindingAdapters.toTintList(backgroundColor));
             }
         }
     }

@@ -324,7 +324,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
 
             //startListeningForMediaEvents
             final long handleId = publisher.handleId;
-            Session2 session = publisher.getZcConfig().getChannel();
+            MediaServerSession session = publisher.getZcConfig().getChannel();
 
             Flowable flow = session.listenForPluginById(handleId);
             FlowableDoOnLifecycle fLifecycle = new FlowableDoOnLifecycle<>(flow, new PublisherLifecycleHandler(publisher, 2));

@@ -54,7 +54,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
     public ez0<rg3> reloadCancelCallback;
     /** The subscription to the handle's media events, disposed when the subscriber detaches. */
     public Disposable eventSubscription;
-    public final Session2 session;
+    public final MediaServerSession session;
     public IceTransportPolicy iceTransportPolicy;
 
     /**
@@ -71,7 +71,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
         this.publisherCallbacks = publisherCallbacks;
         this.iceTransportPolicy = iceServerType;
         this.started = false;
-        this.session = new Session2(zcConfig, sessionId);
+        this.session = new MediaServerSession(zcConfig, sessionId);
         this.zcConfig = zcConfig;
         this.sessionId = sessionId;
         subscribeToStream(event.id);
@@ -95,7 +95,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
             boolean audioRequested = videoRoomSubscriber.audioRequested;
             boolean videoRequested = videoRoomSubscriber.videoRequested;
             boolean unused = videoRoomSubscriber.unused;
-            ResizeFunction2 resizeFunction2 = new ResizeFunction2(videoRoomSubscriber);
+            MapRoomFailureFlag resizeFunction2 = new MapRoomFailureFlag(videoRoomSubscriber);
             ErrorCallback errorCallback = videoRoomSubscriber.new ErrorCallback(resizeFunction2);
             String userTag = String.valueOf(videoRoomSubscriber.userId);
             SubscribeFailureHandler subscribeFailureHandler = new SubscribeFailureHandler(videoRoomSubscriber);

@@ -49,7 +49,7 @@ public final class ViewActionRunnable implements Runnable {
         Pair2[] request = new Pair2[1];
         JSONObject question = JsonUtil.toJson(fields);
         request[0] = new Pair2<>("onAirRoomQuestion", question);
-        ej2 body = StatusBarHelper2.toJsonRequestBody(JsonUtil.toJson(request));
+        ej2 body = AppHelpers.toJsonRequestBody(JsonUtil.toJson(request));
 
         BackstageApi api = ApiFactoryKt.createApi();
         // The screen's portal, as its reaction requests take it (getRequestTag).

@@ -118,7 +118,7 @@ public final class WebMessageBridge {
       }
 
       if (JsonProvider.getGson().fromJson(value, JsonObject.class).get("userRoleProps") != null) {
-         JSONObject json = StatusBarHelper2.parseJsonOrNull(value);
+         JSONObject json = AppHelpers.parseJsonOrNull(value);
          JSONObject userRoleProps = json != null ? json.getJSONObject("userRoleProps") : null;
          String userRole = userRoleProps != null ? userRoleProps.getString("label") : null;
          if (userRole == null) {
@@ -380,7 +380,7 @@ public final class WebMessageBridge {
                }
 
                ThemeColors.textColor = Color.parseColor(textColor);
-               ThemeColors.iconColor = StatusBarHelper2.isLightColor(ThemeColors.textColor) ? -1 : -16777216;
+               ThemeColors.iconColor = AppHelpers.isLightColor(ThemeColors.textColor) ? -1 : -16777216;
                Themes bannerTheme = ThemeColors.themes;
                BannerSet bannerSet = bannerTheme != null ? bannerTheme.getBannerSet() : null;
                if (bannerSet != null) {
@@ -402,7 +402,7 @@ public final class WebMessageBridge {
             break;
          }
          case "signInWithEmailAddress": {
-            String email = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("email");
+            String email = AppHelpers.parseJsonOrThrow(value).getJSONObject("data").getString("email");
             if (email == null) {
                email = "";
             }
@@ -433,7 +433,7 @@ public final class WebMessageBridge {
             break;
          }
          case "downloadImage": {
-            String url = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("url");
+            String url = AppHelpers.parseJsonOrThrow(value).getJSONObject("data").getString("url");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.downloadFile("downloadImage", url);
@@ -448,7 +448,7 @@ public final class WebMessageBridge {
             break;
          }
          case "salesIq": {
-            StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getBoolean("enabled");
+            AppHelpers.parseJsonOrThrow(value).getJSONObject("data").getBoolean("enabled");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.openSalesIq();
@@ -472,7 +472,7 @@ public final class WebMessageBridge {
             break;
          }
          case "nativeLikeApp": {
-            JSONObject json = StatusBarHelper2.parseJsonOrNull(value);
+            JSONObject json = AppHelpers.parseJsonOrNull(value);
             String statusBarColor = null;
             if (json != null) {
                JSONObject data = json.getJSONObject("data");
@@ -488,7 +488,7 @@ public final class WebMessageBridge {
             break;
          }
          case "downloadPdf": {
-            String url = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("url");
+            String url = AppHelpers.parseJsonOrThrow(value).getJSONObject("data").getString("url");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.downloadFile("downloadPdf", url);
@@ -496,7 +496,7 @@ public final class WebMessageBridge {
             break;
          }
          case "downloadTicket": {
-            String url = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("url");
+            String url = AppHelpers.parseJsonOrThrow(value).getJSONObject("data").getString("url");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.downloadTicket(url);
@@ -511,7 +511,7 @@ public final class WebMessageBridge {
             break;
          }
          case "viewTicket": {
-            String url = StatusBarHelper2.parseJsonOrThrow(value).getJSONObject("data").getString("url");
+            String url = AppHelpers.parseJsonOrThrow(value).getJSONObject("data").getString("url");
             WebEventListener listener = ChatEventCallback.listener;
             if (listener != null) {
                listener.openTicket(url);
@@ -533,10 +533,10 @@ public final class WebMessageBridge {
             break;
          }
          case "profileUpdated": {
-            if (!StatusBarHelper2.parseJsonOrThrow(value).isNull("data")) {
+            if (!AppHelpers.parseJsonOrThrow(value).isNull("data")) {
                Gson gson = JsonProvider.getGson();
-               String data = StatusBarHelper2.parseJsonOrThrow(value).getString("data");
-               UserProfileResponse response = gson.fromJson(StatusBarHelper2.parseJsonOrThrow(data).getString("userProfile"), UserProfileResponse.class);
+               String data = AppHelpers.parseJsonOrThrow(value).getString("data");
+               UserProfileResponse response = gson.fromJson(AppHelpers.parseJsonOrThrow(data).getString("userProfile"), UserProfileResponse.class);
                WebEventListener listener = ChatEventCallback.listener;
                if (listener != null) {
                   listener.onProfileUpdated(response);

@@ -44,7 +44,7 @@ public final class WmsConnectionListener extends WmsSessionHandler {
 
     @Override
     public final void flushBuffer() {
-        StatusBarHelper2.logDebug(this, "onBeforeconnect");
+        AppHelpers.logDebug(this, "onBeforeconnect");
         this.connectionSubject.emit(ConnectionState.BeforeConnect.INSTANCE);
     }
 
@@ -56,7 +56,7 @@ public final class WmsConnectionListener extends WmsSessionHandler {
         builder.append(str5);
         builder.append(", addinfo: ");
         builder.append(hashtable);
-        StatusBarHelper2.logDebug(this, builder.toString());
+        AppHelpers.logDebug(this, builder.toString());
         AppPreferences appPreferences = AppPreferences.INSTANCE;
         Intrinsics.q(str4);
         // The fourth argument is saved as "sid" and carried by Connected. apply() writes to disk
@@ -70,25 +70,25 @@ public final class WmsConnectionListener extends WmsSessionHandler {
      */
     @Override
     public final void setEnabled(boolean z) {
-        StatusBarHelper2.logDebug(this, "onDisconnect isforcedisconnect: " + z);
+        AppHelpers.logDebug(this, "onDisconnect isforcedisconnect: " + z);
         this.connectionSubject.emit(ConnectionState.Disconnected.INSTANCE);
     }
 
     @Override
     public final void startTransition() {
-        StatusBarHelper2.logDebug(this, "onNetworkUp");
+        AppHelpers.logDebug(this, "onNetworkUp");
         this.connectionSubject.emit(ConnectionState.NetworkUp.INSTANCE);
     }
 
     @Override
     public final void endTransition() {
-        StatusBarHelper2.logDebug(this, "onOpen");
+        AppHelpers.logDebug(this, "onOpen");
         this.connectionSubject.emit(ConnectionState.Opened.INSTANCE);
     }
 
     @Override
     public final void clearCache() {
-        StatusBarHelper2.logDebug(this, "onReconnect");
+        AppHelpers.logDebug(this, "onReconnect");
         this.connectionSubject.emit(ConnectionState.Reconnected.INSTANCE);
     }
 }

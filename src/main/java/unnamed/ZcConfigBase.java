@@ -121,7 +121,7 @@ public abstract class ZcConfigBase implements DisposableOwner, kotlinx.coroutine
         return getCommunicationManager();
     }
 
-    public final Session2 getChannel() {
+    public final MediaServerSession getChannel() {
         return requestClient();
     }
 

@@ -78,10 +78,10 @@ public class BoothVisitJobTest {
         String asha = site.server.accounts.open("9001", "asha@example.org", "7001", "8101").id;
         ApiFactoryKt.createApi().getConfUserForAttendee("7001", "8801", asha, 0, 0).blockingGet();
         // ... and asks the booth a question there.
-        ApiFactoryKt.createApi().postExhibitorRoomQuestion("7001", "8811", null, StatusBarHelper2.toJsonRequestBody(
+        ApiFactoryKt.createApi().postExhibitorRoomQuestion("7001", "8811", null, AppHelpers.toJsonRequestBody(
                 new org.json.JSONObject("{\"onAirRoomQuestion\": {\"question\": \"Do they float?\", \"isAnnon\": false}}")), asha).blockingGet();
         // ... and one in session 8401's room.
-        ApiFactoryKt.createApi().postSessionRoomQuestion("7001", "8501", StatusBarHelper2.toJsonRequestBody(
+        ApiFactoryKt.createApi().postSessionRoomQuestion("7001", "8501", AppHelpers.toJsonRequestBody(
                 new org.json.JSONObject("{\"onAirRoomQuestion\": {\"question\": \"How do you handle merge conflicts?\", \"isAnnon\": false}}")), asha).blockingGet();
         SessionJoinActivity room = site.join("8401");
         // The session's "Questions" tab, opened once both of the loads its join makes are answered, lists its question once.

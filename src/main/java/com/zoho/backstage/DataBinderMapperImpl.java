@@ -122,7 +122,7 @@ import unnamed.ItemReactBinding;
 import unnamed.ItemRegistrationDetailBinding;
 import unnamed.ItemReplyBinding;
 import unnamed.ItemSessionCardBinding;
-import unnamed.UserProfileBinding3;
+import unnamed.ItemSessionSpeakerBinding;
 import unnamed.OnAirProfileBinding;
 import unnamed.SessionItemBinding;
 import unnamed.ItemSettingSlotBinding;
@@ -1153,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  111: {
                 if ("layout/item_session_speaker_0".equals(tag)) {
-                    return new UserProfileBinding3(component, view);
+                    return new ItemSessionSpeakerBinding(component, view);
                 }
                 throw new IllegalArgumentException(LifecycleChecks.concat("The tag for item_session_speaker is invalid. Received: ", tag));
             }

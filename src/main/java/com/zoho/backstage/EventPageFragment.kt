@@ -23,7 +23,7 @@ import javax.inject.Inject
 import io.reactivex.disposables.CompositeDisposable
 
 import unnamed.AnalyticsEvent
-import unnamed.BaseFragment2
+import unnamed.ScreenFragment
 import unnamed.ClickHandler
 import unnamed.ConsumerPair
 import unnamed.Constants
@@ -55,7 +55,7 @@ import unnamed.w6
  * Base for event pages. Arguments must hold "state_page_id" and "state_event_id", and the host
  * must be an EventActivity, because the code casts to it.
  */
-abstract class EventPageFragment : BaseFragment2() {
+abstract class EventPageFragment : ScreenFragment() {
 
     @Inject
     lateinit var db: BackstageDatabase

@@ -62,7 +62,7 @@ import unnamed.ProfileRoleUtils;
 import unnamed.ResponseConsumer;
 import unnamed.SpanUtils;
 import unnamed.ItemSelectedListener;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 import unnamed.StringUtils2;
 import unnamed.SubmitLeadFunction;
 import unnamed.SuccessConsumer;
@@ -349,7 +349,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                         String string2 = getString(R.string.done);
                         Intrinsics.s(string2, "getString(R.string.done)");
                         AppUtils.showSnackbar(baseRoot2, string, string2);
-                    } else if (!StatusBarHelper2.isValidEmail(getBaseBinding().fifthEditText.getText().toString())) {
+                    } else if (!AppHelpers.isValidEmail(getBaseBinding().fifthEditText.getText().toString())) {
                         ConstraintLayout baseRoot3 = getBaseBinding().rootLayout;
                         Intrinsics.s(baseRoot3, "baseBinding.baseRoot");
                         String s = ProfileRoleUtils.getMessage("msg.error.email");
@@ -376,7 +376,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             // A new lead is created under ticketId. Its errors go to
                             // LeadSubmitCallback.
                             JSONObject params = AppUtils.jsonObjectOf(new Pair2<>("exhibitorLead", AppUtils.jsonObjectOf(new Pair2<>("boothMember", boothMemberId), new Pair2<>("exhibitor", exhibitorId), new Pair2<>("exhibitorComment", getBaseBinding().firstEditText.getText().toString()), new Pair2<>("leadQuality", leadQuality), new Pair2<>("leadRole", leadRole), new Pair2<>("leadSource", leadSource), new Pair2<>("leadInfo", AppUtils.jsonObjectOf(new Pair2<>("firstName", getBaseBinding().sixthEditText.getText().toString()), new Pair2<>("lastName", getBaseBinding().seventhEditText.getText().toString()), new Pair2<>("email", getBaseBinding().fifthEditText.getText().toString()), new Pair2<>("contactNumber", getBaseBinding().thirdEditText.getText().toString()), new Pair2<>("company", getBaseBinding().secondEditText.getText().toString()), new Pair2<>("designation", getBaseBinding().fourthEditText.getText().toString()))))));
-                            Single call = ApiFactoryKt.createApi().addExhibitorLead(getRequestTag(), getScreenName(), ticketId, StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
+                            Single call = ApiFactoryKt.createApi().addExhibitorLead(getRequestTag(), getScreenName(), ticketId, AppHelpers.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
                             new SingleDoOnError<>(new SingleDoOnSuccess<>(call, new SuccessConsumer(new SubmitLeadFunction(this), 11)), new ErrorConsumer(new LeadSubmitCallback(this, this), 13)).subscribe();
                         } else {
                             ExhibitorLeadEntity exhibitorLeadEntity = exhibitorLead;
@@ -387,7 +387,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             String requestTag = getRequestTag();
                             ExhibitorLeadEntity exhibitorLeadEntity1 = exhibitorLead;
                             Intrinsics.q(exhibitorLeadEntity1);
-                            Single call = ApiFactoryKt.createApi().updateExhibitorLead(requestTag, exhibitorLeadEntity1.getId(), StatusBarHelper2.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
+                            Single call = ApiFactoryKt.createApi().updateExhibitorLead(requestTag, exhibitorLeadEntity1.getId(), AppHelpers.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
                             new SingleDoOnError<>(new SingleDoOnSuccess<>(call, new ResponseConsumer(new UpdateLeadFunction(this), 9)), new ErrorConsumer(new LeadSubmitCallback(this, this), 13)).subscribe();
                         }
                     }
@@ -437,7 +437,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     private final class BindingInitializer extends LambdaBase implements Function0 {
         @Override
         public final EventFormBinding invoke() {
-            LayoutInflater layoutInflater = StatusBarHelper2.getContextInflater(AddNewLeadActivity.this);
+            LayoutInflater layoutInflater = AppHelpers.getContextInflater(AddNewLeadActivity.this);
             EventFormBinding form = (EventFormBinding) ViewDataBinding.P(layoutInflater, R.layout.activity_add_new_lead, null, false,
                     null);
             Intrinsics.s(form, "inflate(inflater)");

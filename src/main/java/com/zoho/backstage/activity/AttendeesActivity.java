@@ -20,7 +20,7 @@ import unnamed.EmptyViewConfig;
 import kotlin.jvm.functions.Function0;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 import unnamed.StringUtils2;
 import unnamed.SynchronizedLazy;
 import unnamed.ThemeUtils;
@@ -92,7 +92,7 @@ public final class AttendeesActivity extends BaseEventActivity {
 
             @Override
             public final BindingBase invoke() {
-                LayoutInflater layoutInflater = StatusBarHelper2.getContextInflater(AttendeesActivity.this);
+                LayoutInflater layoutInflater = AppHelpers.getContextInflater(AttendeesActivity.this);
                 BindingBase bindingBase = (BindingBase) ViewDataBinding.P(layoutInflater, R.layout.activity_attendees, null, false,
                         null);
                 // The empty-state config is set as soon as the binding is inflated, so

@@ -57,7 +57,7 @@ import unnamed.ChatMessageListener
 import unnamed.EmptyResponse
 import unnamed.EventRepository
 import unnamed.BaseEventActivity
-import unnamed.StatusBarHelper2
+import unnamed.AppHelpers
 import unnamed.ChatRegistry
 import unnamed.ErrorHandlerCall
 import unnamed.CallbackCall
@@ -81,7 +81,7 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
      * before any caller sees it.
      */
     val baseBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityChatBinding.inflate(StatusBarHelper2.getContextInflater(this)).also {
+        ActivityChatBinding.inflate(AppHelpers.getContextInflater(this)).also {
             it.emptyState.content = EmptyViewConfig(ThemeUtils.getDrawable(this, R.drawable.ic_chat))
         }
     }
@@ -299,38 +299,38 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
         // NumberFormatException, and a missing "id" matches no branch.
         when(hashtable["id"]?.toInt()){
             Constants.QUESTION_ADDED -> {
-                OnAirRoomStore.addQuestion(JsonProvider.getGson().fromJson(hashtable["msg"]?.let { StatusBarHelper2.toJsonObject(it).get("onAirRoomQuestion") }.toString(), OnAirRoomQuestions::class.java))
+                OnAirRoomStore.addQuestion(JsonProvider.getGson().fromJson(hashtable["msg"]?.let { AppHelpers.toJsonObject(it).get("onAirRoomQuestion") }.toString(), OnAirRoomQuestions::class.java))
             }
             Constants.REPLY_ADDED -> {
-                val replies = JsonProvider.getGson().fromJson(hashtable["msg"]?.let { StatusBarHelper2.toJsonObject(it).get("onAirRoomQnReply") }.toString(), OnAirRoomQnReplies::class.java)
+                val replies = JsonProvider.getGson().fromJson(hashtable["msg"]?.let { AppHelpers.toJsonObject(it).get("onAirRoomQnReply") }.toString(), OnAirRoomQnReplies::class.java)
                 OnAirRoomStore.questionReplies.add(replies)
             }
             Constants.REPLY_REMOVED -> {
-                OnAirRoomStore.removeReply(hashtable["msg"]?.let { StatusBarHelper2.toJsonObject(it).get("id") }.toString())
+                OnAirRoomStore.removeReply(hashtable["msg"]?.let { AppHelpers.toJsonObject(it).get("id") }.toString())
             }
             Constants.REACTION_ADDED -> {
-                OnAirRoomStore.addReaction(JsonProvider.getGson().fromJson(hashtable["msg"]?.let { StatusBarHelper2.toJsonObject(it).get("onAirRoomQnReaction") }.toString(), OnAirRoomQnReactions::class.java))
+                OnAirRoomStore.addReaction(JsonProvider.getGson().fromJson(hashtable["msg"]?.let { AppHelpers.toJsonObject(it).get("onAirRoomQnReaction") }.toString(), OnAirRoomQnReactions::class.java))
                 // The refresh listener is called on the same thread as the store update, not
                 // posted to the UI thread.
                 AppState.refreshListener?.refresh()
             }
             Constants.REACTION_REMOVED -> {
-                OnAirRoomStore.removeReaction(hashtable["msg"]?.let { StatusBarHelper2.toJsonObject(it).get("id") }.toString())
+                OnAirRoomStore.removeReaction(hashtable["msg"]?.let { AppHelpers.toJsonObject(it).get("id") }.toString())
                 AppState.refreshListener?.refresh()
             }
             Constants.POLL_ADDED -> {
-                OnAirRoomStore.updatePoll(JsonProvider.getGson().fromJson(hashtable["msg"]?.let { StatusBarHelper2.toJsonObject(it).get("onAirRoomPoll") }.toString(), OnAirRoomPolls::class.java))
+                OnAirRoomStore.updatePoll(JsonProvider.getGson().fromJson(hashtable["msg"]?.let { AppHelpers.toJsonObject(it).get("onAirRoomPoll") }.toString(), OnAirRoomPolls::class.java))
             }
             Constants.QUESTION_REMOVED -> {
-                OnAirRoomStore.removeQuestionById(hashtable["msg"]?.let { StatusBarHelper2.toJsonObject(it).get("id") }.toString())
+                OnAirRoomStore.removeQuestionById(hashtable["msg"]?.let { AppHelpers.toJsonObject(it).get("id") }.toString())
             }
             Constants.POLL_UPDATED -> {
-                val polls = JsonProvider.getGson().fromJson(hashtable["msg"]?.let { StatusBarHelper2.toJsonObject(it).get("onAirRoomPoll") }.toString(), OnAirRoomPolls::class.java)
+                val polls = JsonProvider.getGson().fromJson(hashtable["msg"]?.let { AppHelpers.toJsonObject(it).get("onAirRoomPoll") }.toString(), OnAirRoomPolls::class.java)
                 OnAirRoomStore.updatePoll(polls)
                 runOnUiThread(TaskRunnable(polls, hashtable, this, 2))
             }
             Constants.QUESTION_UPDATED -> {
-                OnAirRoomStore.addQuestion(JsonProvider.getGson().fromJson(hashtable["msg"]?.let { StatusBarHelper2.toJsonObject(it).get("onAirRoomQuestion") }.toString(), OnAirRoomQuestions::class.java))
+                OnAirRoomStore.addQuestion(JsonProvider.getGson().fromJson(hashtable["msg"]?.let { AppHelpers.toJsonObject(it).get("onAirRoomQuestion") }.toString(), OnAirRoomQuestions::class.java))
                 runOnUiThread(SyncEventRunnable(hashtable, this, 1))
             }
         }

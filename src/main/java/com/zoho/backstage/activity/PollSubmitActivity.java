@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonProvider;
 import unnamed.RefreshCallback;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 import unnamed.SynchronizedLazy;
 import unnamed.TicketFormMapper;
 
@@ -68,7 +68,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements Refre
       this.binding = new SynchronizedLazy(new Function0() {
          @Override
          public Object invoke() {
-            LayoutInflater inflater = StatusBarHelper2.getContextInflater(PollSubmitActivity.this);
+            LayoutInflater inflater = AppHelpers.getContextInflater(PollSubmitActivity.this);
             int flags = CustomFormBinding2.inflateFlags;
             DataBinderMapperImpl mapper = BindingMapper.mapper;
             CustomFormBinding2 inflated = (CustomFormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_poll_submit, null, false, null);
@@ -97,7 +97,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements Refre
     */
    public static final void parseServerErrors(PollSubmitActivity activity, String errorJson) {
       if(errorJson != null) {
-         JSONObject jsonErrorObject = StatusBarHelper2.parseJsonOrNull(errorJson);
+         JSONObject jsonErrorObject = AppHelpers.parseJsonOrNull(errorJson);
 
          if(jsonErrorObject != null) {
             String customFormId = activity.getCustomForm().customForm.id;

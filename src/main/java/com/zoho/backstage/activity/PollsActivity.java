@@ -53,7 +53,7 @@ import unnamed.PollsAdapter;
 import unnamed.PollsRunnable;
 import unnamed.RefreshCallback;
 import unnamed.ResultDispatcher;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 import unnamed.SynchronizedLazy;
 import unnamed.ThemeUtils;
 import unnamed.ThrowableIgnorer;
@@ -78,7 +78,7 @@ public final class PollsActivity extends BaseEventActivity implements PollItemLi
       this.binding = new SynchronizedLazy(new Function0() {
          @Override
          public Object invoke() {
-            LayoutInflater inflater = StatusBarHelper2.getContextInflater(PollsActivity.this);
+            LayoutInflater inflater = AppHelpers.getContextInflater(PollsActivity.this);
             int flags = PollsActivityBinding.inflateFlags;
             DataBinderMapperImpl mapper = BindingMapper.mapper;
             PollsActivityBinding pollsBinding = (PollsActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_polls, null, false, null);

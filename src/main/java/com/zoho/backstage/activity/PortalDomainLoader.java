@@ -15,7 +15,7 @@ import unnamed.PortalApi;
 import unnamed.PortalEventMetaDao;
 import unnamed.PortalSyncCombiner;
 import unnamed.ResultMapper;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 
 /**
  * Handles the portal response. It saves the domain, starts a separate cover-photo fetch, and
@@ -38,7 +38,7 @@ public final class PortalDomainLoader extends LambdaBase implements Function1 {
         try {
             String str = (String) obj;
             Intrinsics.checkNotNullParameter(str, "response");
-            JSONObject json = StatusBarHelper2.parseJson(str);
+            JSONObject json = AppHelpers.parseJson(str);
             Intrinsics.checkNotNull(json);
             // getString throws when "domain" is absent. The catch rethrows it unchanged, so
             // nothing is saved and none of the calls below start.

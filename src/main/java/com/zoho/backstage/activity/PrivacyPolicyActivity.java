@@ -31,7 +31,7 @@ import unnamed.NoInternetException;
 import unnamed.PolicyWebChromeClient;
 import unnamed.SaveToFileFunction;
 import unnamed.SqlStringBuilder;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 import unnamed.TaskRunnable2;
 import unnamed.ViewHelper;
 import unnamed.b30;

@@ -293,7 +293,7 @@ public final class SessionJoinActivity extends BaseEventActivity
         String kind = hashtable.get("id");
         // The room keeps the store's questions, replies, reactions and polls current, as the chat
         // screen does (ChatActivity.handleSyncEvent): the questions and polls screens list from it.
-        org.json.JSONObject msg = hashtable.get("msg") == null ? new org.json.JSONObject() : unnamed.StatusBarHelper2.toJsonObject(hashtable.get("msg"));
+        org.json.JSONObject msg = hashtable.get("msg") == null ? new org.json.JSONObject() : unnamed.AppHelpers.toJsonObject(hashtable.get("msg"));
         com.google.gson.Gson gson = unnamed.JsonProvider.getGson();
         switch (kind == null ? 0 : Integer.parseInt(kind)) {
             case Constants.QUESTION_ADDED: unnamed.OnAirRoomStore.addQuestion(gson.fromJson(String.valueOf(msg.opt("onAirRoomQuestion")), com.zoho.backstage.model.onAir.OnAirRoomQuestions.class)); break;
@@ -311,7 +311,7 @@ public final class SessionJoinActivity extends BaseEventActivity
         }
         if (String.valueOf(Constants.POLL_UPDATED).equals(kind) && paramsListener == null) {
             com.zoho.backstage.model.onAir.OnAirRoomPolls poll = unnamed.JsonProvider.getGson().fromJson(String.valueOf(
-                    unnamed.StatusBarHelper2.parseJsonOrThrow(hashtable.get("msg")).get("onAirRoomPoll")), com.zoho.backstage.model.onAir.OnAirRoomPolls.class);
+                    unnamed.AppHelpers.parseJsonOrThrow(hashtable.get("msg")).get("onAirRoomPoll")), com.zoho.backstage.model.onAir.OnAirRoomPolls.class);
             if (poll.getState() == Constants.POLL_STATE_CLOSED) {
                 disposables.add(pollResults(poll.getId()).subscribeOn(Schedulers.io())
                         .subscribe(body -> new unnamed.ShowSessionUiAction(this, poll.getId()).invoke(body), error -> { }));

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoginIdEnterFragment;
 import unnamed.OtpValidatorFragment;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 import unnamed.SynchronizedLazy;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class LoginActivity extends BaseEventActivity {
     public final SynchronizedLazy binding18 = new SynchronizedLazy(new Function0() {
         @Override
         public Object invoke() {
-            LayoutInflater inflater = StatusBarHelper2.getContextInflater(LoginActivity.this);
+            LayoutInflater inflater = AppHelpers.getContextInflater(LoginActivity.this);
             // static reads keep the class initialization of the inlined binding inflate
             int i = ActivityLoginBinding.B;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

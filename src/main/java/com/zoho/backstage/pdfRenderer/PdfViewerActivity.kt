@@ -11,14 +11,14 @@ import unnamed.ActivityPdfViewerBinding
 import unnamed.BaseEventActivity
 import unnamed.FileHelper
 import unnamed.PdfPrintAdapter
-import unnamed.StatusBarHelper2
+import unnamed.AppHelpers
 import unnamed.ThemeColors
 import unnamed.localizeMenuTitles
 import unnamed.tintMenuIcons
 
 class PdfViewerActivity : BaseEventActivity() {
 
-  private val binding by lazy { ActivityPdfViewerBinding.inflate(StatusBarHelper2.layoutInflater(this)) }
+  private val binding by lazy { ActivityPdfViewerBinding.inflate(AppHelpers.layoutInflater(this)) }
 
   override fun createContentView(): View = binding.root
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import com.zoho.zoholicsEU.R;
 
 import unnamed.ColorResolver;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 
 public final class ZProgressBar extends ProgressBar {
 

@@ -48,7 +48,7 @@ import unnamed.NotificationDao;
 import unnamed.ProfileRoleUtils;
 import unnamed.ResultMapper;
 import unnamed.RxSubscriptions;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 import unnamed.SuspendLambdaBase;
 import unnamed.SynchronizedLazy;
 import unnamed.TwoArgFunction;
@@ -78,7 +78,7 @@ public final class AnnouncementCommentActivity extends BaseEventActivity {
         final class BindingProvider extends LambdaBase implements ZeroArgFunction {
             @Override
             public final Object invoke() {
-                LayoutInflater inflater = StatusBarHelper2.getLayoutInflater(AnnouncementCommentActivity.this);
+                LayoutInflater inflater = AppHelpers.getLayoutInflater(AnnouncementCommentActivity.this);
                 int bindingFlag = ListToolbarBinding.BINDING_FLAG;
                 DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
                 // Inflated with no parent and not attached. The activity uses the binding's root

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 
 /**
  * Accepts a body wrapped under "announcementComment" or the bare comment. When nothing comes back
@@ -22,7 +22,7 @@ public final class AnnouncementCommentDeserializer implements JsonDeserializer<A
         com.google.gson.JsonElement commentElement = json.getAsJsonObject().get("announcementComment");
         json = commentElement != null ? commentElement : json;
         Object comment = JsonProvider.getGson().fromJson(json, AnnouncementCommentEntity.class);
-        StatusBarHelper2.logIgnored(this,"Took 1 ms to deserialize");
+        AppHelpers.logIgnored(this,"Took 1 ms to deserialize");
         // A null parse result throws here instead of reaching the caller.
         Intrinsics.checkNotNull(comment);
         return (AnnouncementCommentEntity) comment;

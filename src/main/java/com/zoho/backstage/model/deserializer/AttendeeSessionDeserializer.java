@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 
 /**
  * Accepts a body wrapped under "userSession" or the bare session. When the wrapper gives null, the
@@ -25,7 +25,7 @@ public final class AttendeeSessionDeserializer implements JsonDeserializer<Atten
         com.google.gson.JsonElement sessionElement = json.getAsJsonObject().get("userSession");
         json = sessionElement != null ? sessionElement : json;
         Object session = JsonProvider.getGson().fromJson(json, AttendeeSessionResponse.class);
-        StatusBarHelper2.logIgnored(this,"Took 1 ms to deserialize");
+        AppHelpers.logIgnored(this,"Took 1 ms to deserialize");
         // A null from Gson, as for a JSON null value, throws here.
         Intrinsics.checkNotNull(session);
         return (AttendeeSessionResponse) session;

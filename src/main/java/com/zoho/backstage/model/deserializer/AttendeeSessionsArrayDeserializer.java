@@ -9,7 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 
 public final class AttendeeSessionsArrayDeserializer implements JsonDeserializer<AttendeeSessionResponse[]> {
     @Override
@@ -20,7 +20,7 @@ public final class AttendeeSessionsArrayDeserializer implements JsonDeserializer
         com.google.gson.JsonElement sessionsElement = json.getAsJsonObject().get("userSessions");
         JsonArray sessionsArray = sessionsElement.getAsJsonArray();
         Object sessions = JsonProvider.getGson().fromJson(sessionsArray, AttendeeSessionResponse[].class);
-        StatusBarHelper2.logIgnored(this,"Took 1 ms to deserialize");
+        AppHelpers.logIgnored(this,"Took 1 ms to deserialize");
         // An empty array passes, but a null parse result throws.
         Intrinsics.checkNotNull(sessions);
         return (AttendeeSessionResponse[]) sessions;

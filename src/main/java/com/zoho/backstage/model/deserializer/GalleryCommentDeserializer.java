@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import unnamed.JsonProvider;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 
 /**
  * Accepts a body wrapped under "albumResourceComment" or the bare comment. When the wrapper gives
@@ -22,7 +22,7 @@ public final class GalleryCommentDeserializer implements JsonDeserializer<Galler
         com.google.gson.JsonElement commentElement = json.getAsJsonObject().get("albumResourceComment");
         json = commentElement != null ? commentElement : json;
         Object comment = JsonProvider.getGson().fromJson(json, GalleryCommentEntity.class);
-        StatusBarHelper2.logIgnored(this, "Took 1 ms to deserialize");
+        AppHelpers.logIgnored(this, "Took 1 ms to deserialize");
         // A null parse result throws rather than being returned.
         Intrinsics.checkNotNull(comment);
         return (GalleryCommentEntity) comment;

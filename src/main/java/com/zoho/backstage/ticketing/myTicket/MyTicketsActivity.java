@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileRoleUtils;
 import unnamed.ResourceUrls;
-import unnamed.StatusBarHelper2;
+import unnamed.AppHelpers;
 import unnamed.StringHelpers;
 import unnamed.SynchronizedLazy;
 
@@ -50,7 +50,7 @@ public final class MyTicketsActivity extends BaseEventActivity {
     }
 
     private static ActivityMyTicketBinding inflateBinding(MyTicketsActivity myTicketsActivity) {
-        LayoutInflater inflater = StatusBarHelper2.getContextInflater(myTicketsActivity);
+        LayoutInflater inflater = AppHelpers.getContextInflater(myTicketsActivity);
         ActivityMyTicketBinding binding = (ActivityMyTicketBinding) ViewDataBinding.inflateInternal(inflater, com.zoho.zoholicsEU.R.layout.activity_my_ticket, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
         return binding;

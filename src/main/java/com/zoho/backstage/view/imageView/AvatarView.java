@@ -35,28 +35,25 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-import unnamed.b33;
+import unnamed.AppContext;
 import unnamed.by;
 import unnamed.e53;
 import unnamed.e73;
-import unnamed.ft3;
+import unnamed.AvatarImageSize;
 import unnamed.gz0;
 import unnamed.i53;
-import unnamed.ji3;
+import unnamed.AvatarViewHelpers;
 import unnamed.l30;
 import unnamed.ly;
-import unnamed.nh0;
+import unnamed.ConsumerDispatcher;
 import unnamed.ni1;
 import unnamed.ob0;
-import unnamed.pb0;
-import unnamed.pg;
+import unnamed.AvatarFillPaint;
 import unnamed.q40;
-import unnamed.q8;
-import unnamed.qg;
+import unnamed.AvatarTextPaint;
 import unnamed.rg3;
 import unnamed.LoginHelper;
 import unnamed.UserCancelledException;
-import unnamed.xd;
 import unnamed.xx2;
 import unnamed.z50;
 import unnamed.zt;
@@ -90,9 +87,9 @@ public class AvatarView extends ZImageView {
     public AvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         clipPath = new Path();
-        paintLazy = new e73<>(pg.h);
-        textPaintLazy = new e73<>(qg.h);
-        imageSizeLazy = new e73<>(new ft3(this, 2));
+        paintLazy = new e73<>(AvatarFillPaint.h);
+        textPaintLazy = new e73<>(AvatarTextPaint.h);
+        imageSizeLazy = new e73<>(new AvatarImageSize(this, 2));
         // Both dimensions are converted once here, so later density or resource changes do not
         // reach an existing view.
         cornerRadius = getResources().getDimensionPixelOffset(R.dimen.two_dp);
@@ -235,7 +232,7 @@ public class AvatarView extends ZImageView {
             current.dispose();
         }
 
-        RequestManager requests = Glide.with(b33.a());
+        RequestManager requests = Glide.with(AppContext.get());
         requests.clear(this);
         if (metas != null) {
             this.getPaint().setColor(styleHelper.colorFor(metas.getId()));
@@ -275,12 +272,12 @@ public class AvatarView extends ZImageView {
                     }
                     gz0 onToken = new MetaUrlLoader();
 
-                    q8 onSuccess = new q8(onToken, 11);
+                    ConsumerDispatcher onSuccess = new ConsumerDispatcher(onToken, 11);
                     final class MetaUrlLoadFailure extends ni1 implements gz0 {
                         void invoke(Throwable it) {
                             Context context = AvatarView.this.getContext();
                             if (!LoginHelper.isAuthException(context, it) && !(it instanceof UserCancelledException)) {
-                                e73 lazyValue = ji3.a_4;
+                                e73 lazyValue = AvatarViewHelpers.a_4;
                                 AvatarView.this.setImageDrawable(AvatarView.this.placeHolder);
                             }
                         }
@@ -297,7 +294,7 @@ public class AvatarView extends ZImageView {
                     }
 
                     MetaUrlLoadFailure onFailure = new MetaUrlLoadFailure();
-                    xd onError = new xd(onFailure, 3);
+                    ConsumerDispatcher onError = new ConsumerDispatcher(onFailure, 3);
                     by observer = new by<>(onSuccess, onError);
 
                     tokenSingle.a(observer);
@@ -387,14 +384,14 @@ public class AvatarView extends ZImageView {
                     }
                     gz0 onToken = new AvatarUrlLoader();
 
-                    nh0 onSuccess = new nh0(onToken, 7);
+                    ConsumerDispatcher onSuccess = new ConsumerDispatcher(onToken, 7);
 
 
                     final class AvatarUrlLoadFailure extends ni1 implements gz0 {
                         void invoke(Throwable it) {
                             Context context = AvatarView.this.getContext();
                             if (!LoginHelper.isAuthException(context, it) && !(it instanceof UserCancelledException)) {
-                                e73 lazyValue = ji3.a_4;
+                                e73 lazyValue = AvatarViewHelpers.a_4;
                                 AvatarView.this.setImageDrawable(AvatarView.this.placeHolder);
                             }
                         }
@@ -412,7 +409,7 @@ public class AvatarView extends ZImageView {
 
                     gz0 function = new AvatarUrlLoadFailure();
 
-                    pb0 onError = new pb0(function, 8);
+                    ConsumerDispatcher onError = new ConsumerDispatcher(function, 8);
 
                     by observer = new by<>(onSuccess, onError);
 
@@ -648,12 +645,12 @@ public class AvatarView extends ZImageView {
                 initials = z50.d(first, second);
             }
 
-            return ji3.p(initials);
+            return AvatarViewHelpers.p(initials);
         }
 
         // Picks a palette color from a stable hash of the id.
         public final int colorFor(String id) {
-            e73 lazyValue = ji3.a_4;
+            e73 lazyValue = AvatarViewHelpers.a_4;
             CharSequence charSequence = id;
             int hash = 0;
             int range = id.length() - 1;

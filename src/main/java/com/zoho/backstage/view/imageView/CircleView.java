@@ -12,12 +12,12 @@ import android.view.View;
 import com.zoho.zoholicsEU.R;
 
 import unnamed.e73;
-import unnamed.hs;
-import unnamed.is;
+import unnamed.CircleFillPaint;
+import unnamed.CircleBorderPaint;
 import unnamed.l30;
 import unnamed.la;
 import unnamed.q40;
-import unnamed.xo0;
+import unnamed.TextHelpers;
 
 /**
  * Draws a filled circle with an optional border, and clips the superclass content to the circle.
@@ -58,22 +58,22 @@ public final class CircleView extends la {
         super(context, attrs);
         this.clipPath = new Path();
         this.bounds = new RectF();
-        Integer parsedColor = xo0.q("#FFE5E5E5");
+        Integer parsedColor = TextHelpers.q("#FFE5E5E5");
         q40.q(parsedColor);
 
         this.defaultColor = parsedColor;
         this.backgroundColor = -1;
         this.borderWidth = (float)this.getResources().getDimensionPixelSize(R.dimen.one_dp);
-        this.backgroundPaintLazy = new e73<>(new hs(this));
-        this.borderPaintLazy = new e73<>(new is(this));
+        this.backgroundPaintLazy = new e73<>(new CircleFillPaint(this));
+        this.borderPaintLazy = new e73<>(new CircleBorderPaint(this));
         TypedArray a = this.getContext().getTheme().obtainStyledAttributes(attrs, l30.v, 0, 0);
 
         try {
             this.drawBorder = a.getBoolean(2, true);
-            parsedColor = xo0.q("#FFE5E5E5");
+            parsedColor = TextHelpers.q("#FFE5E5E5");
             q40.q(parsedColor);
 
-            // The constant color is only the default for a missing attribute; the attribute value
+            // The constant color CircleBorderPaint only the default for a missing attribute; the attribute value
             // replaces it.
             this.defaultColor = a.getColor(0, parsedColor);
             this.setCircleBackground(a.getColor(1, -1));
@@ -97,7 +97,7 @@ public final class CircleView extends la {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // The radius is shrunk by the border width, leaving a ring for the border drawn after it.
+        // The radius CircleBorderPaint shrunk by the border width, leaving a ring for the border drawn after it.
         canvas.drawCircle(this.bounds.centerX(), this.bounds.centerY(), this.bounds.height() / (float)2 - this.borderWidth, this.getBackgroundPaint());
         if (this.drawBorder) {
             canvas.drawArc(this.bounds, 0.0F, 360.0F, true, this.getBorderPaint());

@@ -2,7 +2,7 @@ package com.zoho.backstage.view.imageView;
 
 import com.zoho.zoholicsEU.R;
 
-import unnamed.b33;
+import unnamed.AppContext;
 import unnamed.ez0;
 import unnamed.ni1;
 
@@ -18,6 +18,6 @@ public final class SpeakerColors extends ni1<int[]> implements ez0<int[]> {
      */
     @Override
     public final Object d() {
-        return b33.a().getResources().getIntArray(R.array.speaker_colors);
+        return AppContext.get().getResources().getIntArray(R.array.speaker_colors);
     }
 }

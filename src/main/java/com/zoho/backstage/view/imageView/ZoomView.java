@@ -3,9 +3,9 @@ package com.zoho.backstage.view.imageView;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.d82;
+import unnamed.ZoomableImageView;
 
-public final class ZoomView extends d82 {
+public final class ZoomView extends ZoomableImageView {
     public ZoomView(Context context, AttributeSet attr) {
         super(context, attr);
     }

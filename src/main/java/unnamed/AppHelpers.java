@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * App helpers; here the debug note a caller leaves (tagged with the caller's class name).
  */
-public final class StatusBarHelper2 {
-    private StatusBarHelper2() {
+public final class AppHelpers {
+    private AppHelpers() {
     }
 
     /** Writes message to the debug log under the caller's simple class name. */
@@ -100,7 +100,7 @@ public final class StatusBarHelper2 {
         try {
             return new UncheckedJsonObject(text);
         } catch (org.json.JSONException e) {
-            throw StatusBarHelper2.<RuntimeException>rethrow(e);
+            throw AppHelpers.<RuntimeException>rethrow(e);
         }
     }
 
@@ -115,7 +115,7 @@ public final class StatusBarHelper2 {
             try {
                 return super.get(name);
             } catch (org.json.JSONException e) {
-                throw StatusBarHelper2.<RuntimeException>rethrow(e);
+                throw AppHelpers.<RuntimeException>rethrow(e);
             }
         }
     }
@@ -184,7 +184,7 @@ public final class StatusBarHelper2 {
         try {
             return new org.json.JSONObject(text);
         } catch (org.json.JSONException e) {
-            throw StatusBarHelper2.<RuntimeException>rethrow(e);
+            throw AppHelpers.<RuntimeException>rethrow(e);
         }
     }
 

@@ -7,22 +7,21 @@ import com.zoho.backstage.view.imageView.CircleView;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The border paint of a CircleView: a stroke of its border width in its circle colour.
+ * The fill paint of a CircleView's disc, in its background colour.
  */
-public final class is implements Function0<Paint> {
+public final class CircleFillPaint implements Function0<Paint> {
 
     public final CircleView view;
 
-    public is(CircleView view) {
+    public CircleFillPaint(CircleView view) {
         this.view = view;
     }
 
     @Override
     public Paint invoke() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(view.borderWidth);
-        paint.setColor(view.defaultColor);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(view.backgroundColor);
         return paint;
     }
 }

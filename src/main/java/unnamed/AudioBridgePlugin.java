@@ -5,7 +5,7 @@ package unnamed;
  * microphone is published or not, the bridge reloads (onResult, after a stream timeout) and
  * detaches.
  */
-public interface ResultCallback2 {
+public interface AudioBridgePlugin {
     void attach(CallObserver observer);
 
     void reload(Action0<UnitObject> communicationCallback, Action0<UnitObject> failCallback);
@@ -34,7 +34,7 @@ public interface ResultCallback2 {
         }
 
         /** detachPlugin with the default arguments (mask 3): not permanent. */
-        public static void detach(ResultCallback2 plugin, Object first, Object second, int mask, Object marker) {
+        public static void detach(AudioBridgePlugin plugin, Object first, Object second, int mask, Object marker) {
             plugin.detachPlugin(false);
         }
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
  * Makes the avatar's fill paint (AvatarView's lazy paint): anti-aliased, filled; its colour is set
  * per profile.
  */
-public final class pg implements Function0<Paint> {
-    public static final pg h = new pg();
+public final class AvatarFillPaint implements Function0<Paint> {
+    public static final AvatarFillPaint h = new AvatarFillPaint();
 
     @Override
     public Paint invoke() {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The analytics under a shrunk name: b0 records an event given as (name, value) pairs.
  */
-public final class ep1 {
-    private ep1() {
+public final class AnalyticsTracker {
+    private AnalyticsTracker() {
     }
 
     public static void b0(p52<String, ?>[] properties) {

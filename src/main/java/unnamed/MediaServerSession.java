@@ -6,16 +6,16 @@ import org.webrtc.IceCandidate;
  * A media session on the media server (its id) through which a member trickles its ICE
  * candidates.
  */
-public class Session2 extends MediaServer {
+public class MediaServerSession extends MediaServer {
     public final long sessionId;
 
-    public Session2(ZcConfig config, long sessionId) {
+    public MediaServerSession(ZcConfig config, long sessionId) {
         super(config);
         this.sessionId = sessionId;
     }
 
     /** Sends one ICE candidate of the plugin handle to the media server. */
-    public static void sendIceCandidate(Session2 session, long handleId, IceCandidate candidate, ErrorNotifier errorNotifier) {
+    public static void sendIceCandidate(MediaServerSession session, long handleId, IceCandidate candidate, ErrorNotifier errorNotifier) {
         try {
             new TrickleCandidateSender(session, handleId, candidate, errorNotifier).subscribe(new Emitter<Object>() {
             });
@@ -24,7 +24,7 @@ public class Session2 extends MediaServer {
         }
     }
 
-    public static void sendCandidate(Session2 session, long connectionId, IceCandidate candidate, ErrorNotifier errorNotifier) {
+    public static void sendCandidate(MediaServerSession session, long connectionId, IceCandidate candidate, ErrorNotifier errorNotifier) {
         sendIceCandidate(session, connectionId, candidate, errorNotifier);
     }
 

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Computes a view's size for AvatarView's lazy image size: the larger of its width and height, or
  * Glide's original size while the view has not been laid out.
  */
-public final class ft3 implements Function0<Integer> {
+public final class AvatarImageSize implements Function0<Integer> {
     public final View view;
     public final int id;
 
-    public ft3(View view, int id) {
+    public AvatarImageSize(View view, int id) {
         this.view = view;
         this.id = id;
     }

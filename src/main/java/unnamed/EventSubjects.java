@@ -5,8 +5,8 @@ import io.reactivex.Scheduler;
 /**
  * The conference's event subjects under their short name: B makes one for a scheduler.
  */
-public final class yi2 {
-    private yi2() {
+public final class EventSubjects {
+    private EventSubjects() {
     }
 
     public static <T> EventSubject<T> B(Scheduler scheduler) {

@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Visibility and keyboard helpers for the dispatcher bags (visibility handed on to ViewHelper).
  */
-public final class ViewUtils2 {
+public final class ViewKeyboardUtils {
 
-    private ViewUtils2() {
+    private ViewKeyboardUtils() {
     }
 
     /** Makes the view VISIBLE. */

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * An image view that zooms: pinch to scale between 1x and 4x, drag to move the zoomed image,
  * double tap to zoom to 2x or back. The image is fitted to the view (centred, whole) at 1x.
  */
-public class d82 extends AppCompatImageView {
+public class ZoomableImageView extends AppCompatImageView {
 
     private static final float MAX_SCALE = 4f;
 
@@ -25,7 +25,7 @@ public class d82 extends AppCompatImageView {
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector gestureDetector;
 
-    public d82(Context context, AttributeSet attrs) {
+    public ZoomableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner
  * lifecycle owner (set while the view exists) and L the "super called" flag of the short-named
  * lifecycle hooks.
  */
-abstract class BaseFragment2 : Fragment() {
+abstract class ScreenFragment : Fragment() {
 
     /** The name of this screen in the analytics. */
     open val title: String

@@ -7,21 +7,22 @@ import com.zoho.backstage.view.imageView.CircleView;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The fill paint of a CircleView's disc, in its background colour.
+ * The border paint of a CircleView: a stroke of its border width in its circle colour.
  */
-public final class hs implements Function0<Paint> {
+public final class CircleBorderPaint implements Function0<Paint> {
 
     public final CircleView view;
 
-    public hs(CircleView view) {
+    public CircleBorderPaint(CircleView view) {
         this.view = view;
     }
 
     @Override
     public Paint invoke() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(view.backgroundColor);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(view.borderWidth);
+        paint.setColor(view.defaultColor);
         return paint;
     }
 }

@@ -7,10 +7,10 @@ import androidx.core.view.ViewCompat;
  * icon is kept out of accessibility focus while touch exploration is on (the field itself opens
  * the popup) and taken back in when it is off.
  */
-public final class AccessibilityManagerCompat2 implements AccessibilityStateListener {
+public final class DropdownTouchExplorationListener implements AccessibilityStateListener {
     public final DropdownMenuIconDelegate delegate;
 
-    public AccessibilityManagerCompat2(DropdownMenuIconDelegate delegate) {
+    public DropdownTouchExplorationListener(DropdownMenuIconDelegate delegate) {
         this.delegate = delegate;
     }
 

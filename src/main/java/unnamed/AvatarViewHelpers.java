@@ -8,11 +8,11 @@ import java.util.Locale;
  * AvatarView's shared parts under their short names: the palette (a_4) and the form of the
  * initials (p).
  */
-public final class ji3 {
+public final class AvatarViewHelpers {
     /** The palette the avatars' colours are picked from. */
     public static final e73 a_4 = AvatarView.speakerColors;
 
-    private ji3() {
+    private AvatarViewHelpers() {
     }
 
     /** The initials as shown: upper case. */

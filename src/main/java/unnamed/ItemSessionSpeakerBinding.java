@@ -12,17 +12,17 @@ import com.zoho.zoholicsEU.R;
  * Binding of layout item_session_speaker, a speaker of a session. No screen looks up its views; the bound item, if any, is kept in
  * item (and observed when it is observable).
  */
-public final class UserProfileBinding3 extends ViewDataBinding {
+public final class ItemSessionSpeakerBinding extends ViewDataBinding {
 
     /** The bound item. */
     public Object item;
     private long dirtyFlags = -1L;
 
-    public UserProfileBinding3(DataBindingComponent bindingComponent, View root) {
+    public ItemSessionSpeakerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private UserProfileBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSessionSpeakerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * Makes the paint of the avatar's initials (AvatarView's lazy text paint): anti-aliased white
  * text; its size comes from the view's attributes.
  */
-public final class qg implements Function0<TextPaint> {
-    public static final qg h = new qg();
+public final class AvatarTextPaint implements Function0<TextPaint> {
+    public static final AvatarTextPaint h = new AvatarTextPaint();
 
     @Override
     public TextPaint invoke() {

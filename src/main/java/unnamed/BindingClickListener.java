@@ -6,7 +6,7 @@ import android.view.View;
  * The click listener a binding puts on a view whose click a layout expression handles: it hands the
  * click to the binding with the id of the expression.
  */
-public final class ClickHandler4 implements View.OnClickListener {
+public final class BindingClickListener implements View.OnClickListener {
     public final ClickCallback callback;
     public final Listener listener;
     public final int sourceId;
@@ -29,13 +29,13 @@ public final class ClickHandler4 implements View.OnClickListener {
         void handleClick(int sourceId, View view);
     }
 
-    public ClickHandler4(ClickCallback callback, int sourceId) {
+    public BindingClickListener(ClickCallback callback, int sourceId) {
         this.callback = callback;
         this.listener = null;
         this.sourceId = sourceId;
     }
 
-    public ClickHandler4(Listener listener, int sourceId) {
+    public BindingClickListener(Listener listener, int sourceId) {
         this.callback = null;
         this.listener = listener;
         this.sourceId = sourceId;

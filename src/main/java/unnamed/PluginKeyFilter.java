@@ -7,11 +7,11 @@ import io.reactivex.functions.Predicate;
 /**
  * Passes the plugin events of one plugin key.
  */
-public final class PluginFilter2 implements Predicate<ServerEvent> {
+public final class PluginKeyFilter implements Predicate<ServerEvent> {
     public final String key;
     public final int kind;
 
-    public PluginFilter2(String key, int kind) {
+    public PluginKeyFilter(String key, int kind) {
         this.key = key;
         this.kind = kind;
     }
