@@ -195,7 +195,7 @@ public final class PublisherEventHandler implements PeerEventListener {
     public final void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
         RuntimeChecks.checkNotNullParameter(iceGatheringState, "iceGatheringState");
         VideoRoomPublisher videoRoomPublisher = this.publisher;
-        MediaServerSession session2 = videoRoomPublisher.taskScheduler;
+        MediaServerSession session = videoRoomPublisher.taskScheduler;
         long j = this.connectionId;
         VideoRoomPublisher.PublisherErrorListener publisherErrorListener = videoRoomPublisher.new PublisherErrorListener(new IceGatheringCompleteAction(videoRoomPublisher));
         VideoRoomPublisher videoRoomPublisher2 = this.publisher;
@@ -216,7 +216,7 @@ public final class PublisherEventHandler implements PeerEventListener {
                 return UnitObject.instance;
             }
         }
-        session2.notifyGatheringState(j, iceGatheringState, publisherErrorListener, new TrickleCompletedAction());
+        session.notifyGatheringState(j, iceGatheringState, publisherErrorListener, new TrickleCompletedAction());
     }
 
     @Override

@@ -95,8 +95,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
             boolean audioRequested = videoRoomSubscriber.audioRequested;
             boolean videoRequested = videoRoomSubscriber.videoRequested;
             boolean unused = videoRoomSubscriber.unused;
-            MapRoomFailureFlag resizeFunction2 = new MapRoomFailureFlag(videoRoomSubscriber);
-            ErrorCallback errorCallback = videoRoomSubscriber.new ErrorCallback(resizeFunction2);
+            MapRoomFailureFlag mapRoomFailureFlag = new MapRoomFailureFlag(videoRoomSubscriber);
+            ErrorCallback errorCallback = videoRoomSubscriber.new ErrorCallback(mapRoomFailureFlag);
             String userTag = String.valueOf(videoRoomSubscriber.userId);
             SubscribeFailureHandler subscribeFailureHandler = new SubscribeFailureHandler(videoRoomSubscriber);
             String connectionFormat = zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection);
