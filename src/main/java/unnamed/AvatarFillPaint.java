@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * per profile.
  */
 public final class AvatarFillPaint implements Function0<Paint> {
-    public static final AvatarFillPaint h = new AvatarFillPaint();
+    public static final AvatarFillPaint INSTANCE = new AvatarFillPaint();
 
     @Override
     public Paint invoke() {

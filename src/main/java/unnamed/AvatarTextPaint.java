@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * text; its size comes from the view's attributes.
  */
 public final class AvatarTextPaint implements Function0<TextPaint> {
-    public static final AvatarTextPaint h = new AvatarTextPaint();
+    public static final AvatarTextPaint INSTANCE = new AvatarTextPaint();
 
     @Override
     public TextPaint invoke() {

@@ -5,18 +5,17 @@ import com.zoho.backstage.view.imageView.AvatarView;
 import java.util.Locale;
 
 /**
- * AvatarView's shared parts under their short names: the palette (a_4) and the form of the
- * initials (p).
+ * AvatarView's shared parts: the palette and the form of the initials.
  */
 public final class AvatarViewHelpers {
     /** The palette the avatars' colours are picked from. */
-    public static final e73 a_4 = AvatarView.speakerColors;
+    public static final e73 palette = AvatarView.speakerColors;
 
     private AvatarViewHelpers() {
     }
 
     /** The initials as shown: upper case. */
-    public static String p(String initials) {
+    public static String upperCaseInitials(String initials) {
         return initials.toUpperCase(Locale.getDefault());
     }
 }

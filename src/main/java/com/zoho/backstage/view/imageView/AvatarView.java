@@ -87,8 +87,8 @@ public class AvatarView extends ZImageView {
     public AvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         clipPath = new Path();
-        paintLazy = new e73<>(AvatarFillPaint.h);
-        textPaintLazy = new e73<>(AvatarTextPaint.h);
+        paintLazy = new e73<>(AvatarFillPaint.INSTANCE);
+        textPaintLazy = new e73<>(AvatarTextPaint.INSTANCE);
         imageSizeLazy = new e73<>(new AvatarImageSize(this, 2));
         // Both dimensions are converted once here, so later density or resource changes do not
         // reach an existing view.
@@ -277,7 +277,7 @@ public class AvatarView extends ZImageView {
                         void invoke(Throwable it) {
                             Context context = AvatarView.this.getContext();
                             if (!LoginHelper.isAuthException(context, it) && !(it instanceof UserCancelledException)) {
-                                e73 lazyValue = AvatarViewHelpers.a_4;
+                                e73 lazyValue = AvatarViewHelpers.palette;
                                 AvatarView.this.setImageDrawable(AvatarView.this.placeHolder);
                             }
                         }
@@ -391,7 +391,7 @@ public class AvatarView extends ZImageView {
                         void invoke(Throwable it) {
                             Context context = AvatarView.this.getContext();
                             if (!LoginHelper.isAuthException(context, it) && !(it instanceof UserCancelledException)) {
-                                e73 lazyValue = AvatarViewHelpers.a_4;
+                                e73 lazyValue = AvatarViewHelpers.palette;
                                 AvatarView.this.setImageDrawable(AvatarView.this.placeHolder);
                             }
                         }
@@ -645,12 +645,12 @@ public class AvatarView extends ZImageView {
                 initials = z50.d(first, second);
             }
 
-            return AvatarViewHelpers.p(initials);
+            return AvatarViewHelpers.upperCaseInitials(initials);
         }
 
         // Picks a palette color from a stable hash of the id.
         public final int colorFor(String id) {
-            e73 lazyValue = AvatarViewHelpers.a_4;
+            e73 lazyValue = AvatarViewHelpers.palette;
             CharSequence charSequence = id;
             int hash = 0;
             int range = id.length() - 1;
