@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The analytics under a shrunk name: b0 records an event given as (name, value) pairs.
+ * The analytics: track records an event given as (name, value) pairs.
  */
 public final class AnalyticsTracker {
     private AnalyticsTracker() {
     }
 
-    public static void b0(p52<String, ?>[] properties) {
+    public static void track(p52<String, ?>[] properties) {
         Pair2[] pairs = new Pair2[properties.length];
         for (int i = 0; i < properties.length; i++) {
             pairs[i] = new Pair2<>(properties[i].g, properties[i].h);

@@ -33,7 +33,7 @@ public final class EmojiUtils {
                 // field afterwards.
                 InputStream open = JsonProvider.getAppContext().getAssets().open("emoji_mapping.json");
                 q40.s(open, "appContext.assets.open(\"emoji_mapping.json\")");
-                emojiMapping = (Map) JsonProvider.getGson().fromJson(TextHelpers.c(open), new TypeToken<Map<String, ? extends String>>() {
+                emojiMapping = (Map) JsonProvider.getGson().fromJson(TextHelpers.readUtf8(open), new TypeToken<Map<String, ? extends String>>() {
                 }.getType());
             }
             Matcher matcher = SHORTCODE_PATTERN.matcher(charSequence);

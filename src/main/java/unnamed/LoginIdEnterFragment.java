@@ -129,11 +129,11 @@ public final class LoginIdEnterFragment extends BaseFragment {
         if (hasEnteredId) {
             String str2 = this.enteredId;
             if (str2 != null) {
-                bool = TextHelpers.k(str2);
+                bool = TextHelpers.isEmail(str2);
             }
             M0().putString("extra_id", "");
             this.enteredId = "";
-            AnalyticsTracker.b0(new p52[]{new p52<>("isEmail", String.valueOf(bool))});
+            AnalyticsTracker.track(new p52[]{new p52<>("isEmail", String.valueOf(bool))});
             ((LoginViewModel) this.viewModel$delegate.getValue()).setLoginId(str2);
         }
     }

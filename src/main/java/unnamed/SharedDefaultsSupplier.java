@@ -15,6 +15,6 @@ public final class SharedDefaultsSupplier extends ni1 implements ez0 {
     @Override
     public final Object d() {
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        return EventSubjects.B(nq2.c);
+        return EventSubjects.create(nq2.c);
     }
 }

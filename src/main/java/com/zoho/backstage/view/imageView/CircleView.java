@@ -58,7 +58,7 @@ public final class CircleView extends la {
         super(context, attrs);
         this.clipPath = new Path();
         this.bounds = new RectF();
-        Integer parsedColor = TextHelpers.q("#FFE5E5E5");
+        Integer parsedColor = TextHelpers.parseColor("#FFE5E5E5");
         q40.q(parsedColor);
 
         this.defaultColor = parsedColor;
@@ -70,7 +70,7 @@ public final class CircleView extends la {
 
         try {
             this.drawBorder = a.getBoolean(2, true);
-            parsedColor = TextHelpers.q("#FFE5E5E5");
+            parsedColor = TextHelpers.parseColor("#FFE5E5E5");
             q40.q(parsedColor);
 
             // The constant color CircleBorderPaint only the default for a missing attribute; the attribute value
