@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 import android.view.View;
 
 import java.util.Objects;
@@ -18,7 +20,7 @@ public final class AppBarWindowInsetsListener implements WindowInsetsListener {
         }
         // Layout is requested only when the stored insets change, which avoids repeated layout
         // passes.
-        if (!sz1.a(layout.G, newInsets)) {
+        if (!ObjectsCompat.equals(layout.G, newInsets)) {
             layout.G = newInsets;
             layout.requestLayout();
         }

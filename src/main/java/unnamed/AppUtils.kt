@@ -2,6 +2,8 @@
 
 package unnamed
 
+
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -153,7 +155,7 @@ fun openUrl(context: Context, urlString: String, forceExternalOpen: Boolean = fa
     val manager = urlIntent.resolveActivity(context.packageManager)
     // True only if an activity resolves and this call returns non-null; otherwise the chooser is
     // tried.
-    return manager?.run { ly.a.b(context, urlIntent, null) } != null
+    return manager?.run { ContextCompat.startActivity(context, urlIntent, null) } != null
             || openInChooser(context, url) // fallback for when no activity resolves the intent above
 }
 

@@ -14,14 +14,14 @@ public final class BackgroundTintHelper {
      * -1 means no background resource is recorded.
      */
     public int mBackgroundResId = -1;
-    public final fa mDrawableManager;
+    public final AppCompatDrawableManager mDrawableManager;
     public wb3 mInternalBackgroundTint;
     public wb3 mTmpInfo;
     public final View mView;
 
     public BackgroundTintHelper(View view) {
         this.mView = view;
-        this.mDrawableManager = fa.a();
+        this.mDrawableManager = AppCompatDrawableManager.a();
     }
 
     public final void applySupportBackgroundTint() {
@@ -56,7 +56,7 @@ public final class BackgroundTintHelper {
                 if (!(backgroundTintInfo.d || backgroundTintInfo.c)) {
                     tinted = false;
                 } else {
-                    fa.f(background, backgroundTintInfo, this.mView.getDrawableState());
+                    AppCompatDrawableManager.f(background, backgroundTintInfo, this.mView.getDrawableState());
                     tinted = true;
                 }
                 if (tinted) {
@@ -66,9 +66,9 @@ public final class BackgroundTintHelper {
             // Once created, the internal tint always wins over mBackgroundTint, even if its list
             // was set to null.
             if (this.mInternalBackgroundTint != null) {
-                fa.f(background, this.mInternalBackgroundTint, this.mView.getDrawableState());
+                AppCompatDrawableManager.f(background, this.mInternalBackgroundTint, this.mView.getDrawableState());
             } else if (this.mBackgroundTint != null) {
-                fa.f(background, this.mBackgroundTint, this.mView.getDrawableState());
+                AppCompatDrawableManager.f(background, this.mBackgroundTint, this.mView.getDrawableState());
             }
         }
     }

@@ -9,10 +9,10 @@ import java.nio.ByteBuffer;
 public final class BufferTable {
     public static final ThreadLocal<EntryTable> threadLocalTable = new ThreadLocal<>();
     public volatile int cachedIndex;
-    public final EmojiMetadata2 bufferHolder;
+    public final MetadataRepo bufferHolder;
     public final int offset;
 
-    public BufferTable(EmojiMetadata2 bufferHolder, int offset) {
+    public BufferTable(MetadataRepo bufferHolder, int offset) {
         this.cachedIndex = 0;
         this.bufferHolder = bufferHolder;
         this.offset = offset;

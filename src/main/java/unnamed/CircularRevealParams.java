@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
+import com.google.android.material.circularreveal.CircularRevealCompat;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public final class CircularRevealParams<T extends View & CircularRevealWidget> {
@@ -46,7 +47,7 @@ public final class CircularRevealParams<T extends View & CircularRevealWidget> {
         AnimatorSet reveal2 = new AnimatorSet();
         reveal2.playTogether(objectAnimator, circularReveal);
         // The listener is created here but not attached to the set.
-        new ps(this.view);
+        CircularRevealCompat.createCircularRevealListener(this.view);
         // Setting the duration on the set also applies 300 ms to both child animators, keeping
         // them in step.
         reveal2.setDuration(300L);

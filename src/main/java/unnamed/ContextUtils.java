@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -43,7 +45,7 @@ public final class ContextUtils {
      */
     public static final void resetStatusBarStyle(Activity activity, View view) {
         q40.t(activity, "<this>");
-        activity.getWindow().setStatusBarColor(ly.b(view.getContext(), R.color.black));
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(view.getContext(), R.color.black));
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
@@ -78,9 +80,9 @@ public final class ContextUtils {
         } else if (z3) {
             iParseColor = ThemeUtils.getColor("primaryColor", null);
         } else if (z4) {
-            iParseColor = ly.b(view.getContext(), R.color.black);
+            iParseColor = ContextCompat.getColor(view.getContext(), R.color.black);
         } else {
-            iParseColor = ly.b(view.getContext(), R.color.white);
+            iParseColor = ContextCompat.getColor(view.getContext(), R.color.white);
         }
         // Darkens each colour channel to 80 %, alpha is kept.
         int i2 = ((int) ((iParseColor & 255) * 0.8f)) | (((iParseColor >> 24) & 255) << 24) | (((int) (((iParseColor >> 16) & 255) * 0.8f)) << 16) | (((int) (((iParseColor >> 8) & 255) * 0.8f)) << 8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -136,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
                         teamMembers.add(member);
                     }
                 }
-                int color = ly.b(panelistActivity, R.color.port_gore);
+                int color = ContextCompat.getColor(panelistActivity, R.color.port_gore);
                 // Counts all four lists, but leaves out team members in EXHIBITORS where their
                 // section is never shown. With 2 hosts and 1 team member there, the title reads
                 // (2) and the empty state stays hidden.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 import android.graphics.Rect;
 import android.view.DisplayCutout;
 
@@ -54,7 +56,7 @@ public final class DisplayCutoutCompat {
         if (obj == null || DisplayCutoutCompat.class != obj.getClass()) {
             return false;
         }
-        return sz1.a(this.mDisplayCutout, ((DisplayCutoutCompat) obj).mDisplayCutout);
+        return ObjectsCompat.equals(this.mDisplayCutout, ((DisplayCutoutCompat) obj).mDisplayCutout);
     }
 
     @Override

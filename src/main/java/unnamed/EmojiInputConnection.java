@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.inputmethod.EditorInfo;
@@ -10,7 +12,7 @@ import android.widget.TextView;
 import java.util.Objects;
 
 /**
- * Wraps an input connection. It passes emoji metadata to the keyboard, and lets cd0.c handle
+ * Wraps an input connection. It passes emoji metadata to the keyboard, and lets EmojiCompat.handleDeleteSurroundingText handle
  * deletions before the wrapped connection does.
  */
 public final class EmojiInputConnection extends InputConnectionWrapper {
@@ -22,14 +24,14 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         super(inputConnection, false);
         this.textView = textView;
         boolean loaded = false;
-        cd0 emojiCompat = cd0.a();
-        if (emojiCompat.b() == 1) {
+        EmojiCompat emojiCompat = EmojiCompat.get();
+        if (emojiCompat.getLoadState() == 1) {
             loaded = true;
         }
-        // Extras are written only when b() returns 1 and the editor supplies an extras bundle;
+        // Extras are written only when getLoadState() returns 1 and the editor supplies an extras bundle;
         // otherwise they are left untouched.
         if (loaded && editorInfo != null && editorInfo.extras != null) {
-            cd0.a config = emojiCompat.e;
+            EmojiCompat.a config = emojiCompat.e;
             Objects.requireNonNull(config);
             Bundle bundle = editorInfo.extras;
             h73 table = config.c.a;
@@ -43,15 +45,15 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         Editable editableText = this.textView.getEditableText();
-        // When cd0.c returns true the wrapped deletion is skipped. Otherwise the plain
+        // When EmojiCompat.handleDeleteSurroundingText returns true the wrapped deletion is skipped. Otherwise the plain
         // character-count deletion runs.
-        return cd0.c(this, editableText, beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
+        return EmojiCompat.handleDeleteSurroundingText(this, editableText, beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
     }
 
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
         Editable editableText = this.textView.getEditableText();
-        // Same as above, but lengths count code points; true is passed to cd0.c for that mode.
-        return cd0.c(this, editableText, beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
+        // Same as above, but lengths count code points; true is passed to EmojiCompat.handleDeleteSurroundingText for that mode.
+        return EmojiCompat.handleDeleteSurroundingText(this, editableText, beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }
 }

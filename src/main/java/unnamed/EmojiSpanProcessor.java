@@ -18,12 +18,12 @@ import androidx.emoji2.text.EmojiCompat;
  */
 public final class EmojiSpanProcessor {
     public final EmojiCompat.InitCallback listener;
-    public final EmojiMetadata2 metadata;
+    public final MetadataRepo metadata;
     public EmojiPaintMeasurer paintChecker = new EmojiPaintMeasurer();
     public final boolean isInitialized;
     public final int[] exceptionCodePoints;
 
-    public EmojiSpanProcessor(EmojiMetadata2 metadata2, EmojiCompat.InitCallback initCallback) {
+    public EmojiSpanProcessor(MetadataRepo metadata2, EmojiCompat.InitCallback initCallback) {
         this.listener = initCallback;
         this.metadata = metadata2;
         this.isInitialized = false;
@@ -96,12 +96,12 @@ public final class EmojiSpanProcessor {
      * code point cannot extend it, so the found emoji ends before the current code point.
      */
     public static final class EmojiSequenceWalker {
-        public final EmojiMetadata2.Node rootNode;
+        public final MetadataRepo.Node rootNode;
         public final boolean checkVariation;
         public final int[] exceptionCodePoints;
         public int sequenceLength;
-        public EmojiMetadata2.Node currentNode;
-        public EmojiMetadata2.Node pendingEmoji;
+        public MetadataRepo.Node currentNode;
+        public MetadataRepo.Node pendingEmoji;
 
         public int state = STATE_INITIAL;
 
@@ -112,7 +112,7 @@ public final class EmojiSpanProcessor {
         private static final int RESULT_FOUND = 3;
         public int lastCodePoint;
 
-        public EmojiSequenceWalker(EmojiMetadata2.Node node, boolean shouldCheckVariation, int[] codePoints) {
+        public EmojiSequenceWalker(MetadataRepo.Node node, boolean shouldCheckVariation, int[] codePoints) {
             this.rootNode = node;
             this.currentNode = node;
             this.checkVariation = shouldCheckVariation;
@@ -122,8 +122,8 @@ public final class EmojiSpanProcessor {
         // Returns RESULT_NO_MATCH, RESULT_CONTINUE while walking, or RESULT_FOUND once pendingEmoji is set.
         public final int process(int codePoint) {
             int result = RESULT_CONTINUE;
-            SparseArray<EmojiMetadata2.Node> nodeSparseArray = this.currentNode.children;
-            EmojiMetadata2.Node child = nodeSparseArray == null ? null : nodeSparseArray.get(codePoint);
+            SparseArray<MetadataRepo.Node> nodeSparseArray = this.currentNode.children;
+            MetadataRepo.Node child = nodeSparseArray == null ? null : nodeSparseArray.get(codePoint);
             if (this.state == STATE_WALKING) {
                 if (child != null) {
                     this.currentNode = child;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -172,7 +174,7 @@ public final class ExhibitorLeadsFragment extends ScreenFragment implements Lead
       throw new IllegalStateException("Fragment " + this + " not attached to Activity");
     }
     Context context = host.i;
-    ly.a.b(context, intent, null);
+    ContextCompat.startActivity(context, intent, null);
   }
 
   @Override

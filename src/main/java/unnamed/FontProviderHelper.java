@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.provider.FontRequest;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -13,8 +15,8 @@ public final class FontProviderHelper {
     }
 
     /** The provider's status code and the fonts it returned (null when it returned none). */
-    public static ItemGroup fetchFonts(Context context, xt0 request) throws PackageManager.NameNotFoundException {
-        FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request.a);
+    public static ItemGroup fetchFonts(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
+        FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request);
         FontsContractCompat.FontInfo[] fonts = result.getFonts();
         FontEntry[] items = null;
         if (fonts != null) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
+import com.google.android.material.resources.MaterialAttributes;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -12,12 +18,12 @@ import com.zoho.zoholicsEU.R;
  * TextView that takes its line height from a text appearance when
  * R.attr.textAppearanceLineHeightEnabled allows it.
  */
-public final class LineHeightTextView extends za {
+public final class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet) {
-        super(yq1.a(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, android.R.attr.textViewStyle, 0), attributeSet, android.R.attr.textViewStyle);
         int iResolveDimension2;
         Context context2 = getContext();
-        if (yp1.b(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = context2.getTheme();
             int[] iArr = w6.L;
             TypedArray typedArrayObtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, iArr, android.R.attr.textViewStyle, 0);
@@ -88,7 +94,7 @@ public final class LineHeightTextView extends za {
     @Override // android.widget.TextView
     public final void setTextAppearance(Context context, int i) {
         super.setTextAppearance(context, i);
-        if (yp1.b(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeight(context.getTheme(), i);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.MenuItem;
@@ -11,7 +13,7 @@ import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
 public abstract class ListMenuPopup
-        implements androidx.appcompat.view.menu.MenuPresenter, ix2, AdapterView.OnItemClickListener {
+        implements androidx.appcompat.view.menu.MenuPresenter, ShowableListMenu, AdapterView.OnItemClickListener {
   /**
    * Measures every adapter row at its natural size and returns the widest width, capped at
    * maxWidth. An empty adapter gives 0.

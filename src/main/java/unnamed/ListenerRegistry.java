@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 public interface ListenerRegistry {
 
-    void addListener(ay<Integer> listener);
+    void addListener(Consumer<Integer> listener);
 
-    void removeListener(ay<Integer> listener);
+    void removeListener(Consumer<Integer> listener);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingParent2;
+
 import android.view.View;
 
-public interface NestedScrollListener extends qw1 {
+public interface NestedScrollListener extends NestedScrollingParent2 {
     /**
      * consumed is an output array that the callee adds the distance it used to.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.Gravity;
 import com.google.gson.JsonObject;
 import android.app.Dialog;
@@ -96,9 +98,9 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
                 q40.q(findPollById);
                 pollRef.g = findPollById;
                 getBinding().contentLayout.setBackgroundResource(0);
-                getBinding().contentLayout.setBackgroundColor(ly.b(N0(), com.zoho.zoholicsEU.R.color.ebony));
+                getBinding().contentLayout.setBackgroundColor(ContextCompat.getColor(N0(), com.zoho.zoholicsEU.R.color.ebony));
                 getBinding().secondaryButton.setBackgroundResource(com.zoho.zoholicsEU.R.drawable.rounded_corner_4_btn);
-                getBinding().customFormWidget.setTextColor(ly.b(N0(), com.zoho.zoholicsEU.R.color.white));
+                getBinding().customFormWidget.setTextColor(ContextCompat.getColor(N0(), com.zoho.zoholicsEU.R.color.white));
             }
             Object t = pollRef.g;
             if (t != null) {

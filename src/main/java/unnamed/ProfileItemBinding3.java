@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.widget.TextViewCompat;
+
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -173,7 +175,7 @@ public final class ProfileItemBinding3 extends LayoutBinding {
             // tint is boxed from a primitive int, so this check always passes.
             if (tint != null) {
                 tint.intValue();
-                t93.b(view, ColorStateList.valueOf(tint));
+                TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(tint));
             }
             AppBindingAdapters.setText(this.statusView, statusLabel);
             this.statusView.setTextColor(color);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.provider.FontRequest;
+
 import android.content.Context;
 
 import java.util.concurrent.Callable;
@@ -7,7 +9,7 @@ import java.util.concurrent.Callable;
 public final class ProviderFetchCallable implements Callable {
     public final String id;
     public final Context context;
-    public final xt0 request;
+    public final FontRequest request;
     public final int mode;
 
     @Override
@@ -21,7 +23,7 @@ public final class ProviderFetchCallable implements Callable {
         return result;
     }
 
-    public ProviderFetchCallable(String id, Context context, xt0 request, int mode) {
+    public ProviderFetchCallable(String id, Context context, FontRequest request, int mode) {
         this.id = id;
         this.context = context;
         this.request = request;

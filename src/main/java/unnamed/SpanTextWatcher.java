@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.text.Editable;
 import android.text.Selection;
 import android.text.Spannable;
@@ -9,7 +11,7 @@ import android.widget.EditText;
 import java.lang.ref.WeakReference;
 
 /**
- * {@link TextWatcher} that hands text changed in an {@link EditText} to {@code cd0} for span processing.
+ * {@link TextWatcher} that hands text changed in an {@link EditText} to {@code EmojiCompat} for span processing.
  */
 public final class SpanTextWatcher implements TextWatcher {
     public final EditText mEditText;
@@ -41,24 +43,24 @@ public final class SpanTextWatcher implements TextWatcher {
         }
 
         // Any state other than 0, 1 or 3 leaves the change unprocessed.
-        final int loadState = cd0.a().b();
+        final int loadState = EmojiCompat.get().getLoadState();
         switch (loadState) {
             case 1:
                 // process the changed range right away
                 final Spannable spannable = (Spannable) charSequence;
                 // The range [start, start + count) covers exactly the newly inserted characters.
-                cd0.a().g(spannable, start, start + count, mLength, mStrategy);
+                EmojiCompat.get().process(spannable, start, start + count, mLength, mStrategy);
                 break;
             case 0: // intentional fall-through
             case 3:
                 // process later and restore the selection afterwards
-                final cd0 compat = cd0.a();
+                final EmojiCompat compat = EmojiCompat.get();
                 // One restorer is created per watcher and reused for every deferred change.
                 if (callback == null) {
                     callback = new SelectionRestorer(mEditText);
                 }
 
-                compat.h(callback);
+                compat.registerInitCallback(callback);
                 break;
             default:
                 break;
@@ -72,7 +74,7 @@ public final class SpanTextWatcher implements TextWatcher {
     /**
      * Callback that processes the text and then restores the selection of the EditText.
      */
-    public static final class SelectionRestorer extends cd0.d {
+    public static final class SelectionRestorer extends EmojiCompat.InitCallback {
         public final WeakReference ref;
 
         SelectionRestorer(EditText edittext) {
@@ -81,16 +83,16 @@ public final class SpanTextWatcher implements TextWatcher {
         }
 
         @Override
-        public void a() {
+        public void onInitialized() {
             EditText editText = (EditText) this.ref.get();
             // Nothing happens if the view was collected or detached.
             if (editText != null && editText.isAttachedToWindow()) {
                 Editable editable = editText.getEditableText();
-                // The selection is saved before f and reapplied after it. Either end is -1 when
+                // The selection is saved before process and reapplied after it. Either end is -1 when
                 // absent, and only the non-negative ends are restored.
                 int sSelStart = Selection.getSelectionStart(editable);
                 int sSelEnd = Selection.getSelectionEnd(editable);
-                cd0.a().f(editable);
+                EmojiCompat.get().process(editable);
                 if (sSelStart >= 0 && sSelEnd >= 0) {
                     Selection.setSelection(editable, sSelStart, sSelEnd);
                 } else if (sSelStart >= 0) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.TypefaceCompatUtil;
+
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -173,7 +179,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                     }
                 }
                 // The color is resolved even when the list turns out empty.
-                final int color = ly.b(panelistActivity, R.color.port_gore);
+                final int color = ContextCompat.getColor(panelistActivity, R.color.port_gore);
                 // With no active members, the attendee views keep their current visibility.
                 if (!list.isEmpty()) {
                     final ZTextView attendeesTv = panelistActivity.getActivityBinding().activityPanelistAttendeesTv;
@@ -336,8 +342,8 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                     }
                 }
                 try {
-                    final iu0 fontInfo = loader.d();
-                    final int resultCode = fontInfo.e;
+                    final FontInfo fontInfo = loader.d();
+                    final int resultCode = fontInfo.getResultCode();
                     if (resultCode == 2) {
                         synchronized (loader.d) {}
                     }
@@ -354,9 +360,9 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                         final androidx.emoji2.text.f.a fontHelper = loader.c;
                         final Context context = loader.a;
                         Objects.requireNonNull(fontHelper);
-                        final iu0[] fonts = { fontInfo };
+                        final FontInfo[] fonts = { fontInfo };
                         final Typeface typeface = df3.a.b(context, fonts, 0);
-                        final ByteBuffer buffer = kf3.e(loader.a, fontInfo.a);
+                        final ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.a, null, fontInfo.getUri());
                         // A missing typeface or font buffer is also routed to callback.a through
                         // the outer catch.
                         if (buffer == null || typeface == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.provider.FontRequest;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -35,11 +37,11 @@ public final class TypefaceLoader {
     /**
      * For example, identifier "abc" and index 2 give "abc-2".
      */
-    public static String buildRequestId(xt0 request, int index) {
-        return request.identifier + "-" + index;
+    public static String buildRequestId(FontRequest request, int index) {
+        return request.getIdentifier() + "-" + index;
     }
 
-    public static TypefaceResult fetchTypeface(String requestId, Context context, xt0 request, int index) {
+    public static TypefaceResult fetchTypeface(String requestId, Context context, FontRequest request, int index) {
         // A cached typeface skips the provider query.
         Typeface cachedTypeface = typefaceCache.get(requestId);
         if (cachedTypeface != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.provider.FontRequest;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -19,10 +21,10 @@ public final class fu0 {
      * The typeface for request in style (a Typeface style), or the failure code: -1 provider not
      * found, -2 wrong certificates, -3 anything else, or the first font's own result code.
      */
-    public static a b(String id, Context context, xt0 request, int style) {
+    public static a b(String id, Context context, FontRequest request, int style) {
         FontsContractCompat.FontFamilyResult result;
         try {
-            result = FontsContractCompat.fetchFonts(context, null, request.a);
+            result = FontsContractCompat.fetchFonts(context, null, request);
         } catch (PackageManager.NameNotFoundException e) {
             return new a(-1);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.material.shape.CutCornerTreatment;
+
+import com.google.android.material.shape.RoundedCornerTreatment;
+
+import com.google.android.material.shape.CornerTreatment;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.RectF;
@@ -15,10 +21,10 @@ import java.util.Objects;
 
 public final class gw2 {
     public static final RelativeCornerSize m = new RelativeCornerSize(0.5F);
-    public z80 a_4;
-    public z80 b;
-    public z80 c;
-    public z80 d;
+    public CornerTreatment a_4;
+    public CornerTreatment b;
+    public CornerTreatment c;
+    public CornerTreatment d;
     public CornerSize e;
     public CornerSize f;
     public CornerSize g;
@@ -115,14 +121,14 @@ public final class gw2 {
 
     /**
      * True only if all four ob0 fields are exactly ob0 (subclasses fail), all four sizes resolve
-     * to the same float for bounds, and all four z80 fields are on2 instances.
+     * to the same float for bounds, and all four CornerTreatment fields are RoundedCornerTreatment instances.
      */
     public final boolean f(RectF bounds) {
         boolean sameEdgeType = l.getClass().equals(ob0.class) && j.getClass().equals(ob0.class)
                 && i.getClass().equals(ob0.class) && k.getClass().equals(ob0.class);
         float firstSize = e.getCornerSize(bounds);
         boolean sameCornerSize = f.getCornerSize(bounds) == firstSize && h.getCornerSize(bounds) == firstSize && g.getCornerSize(bounds) == firstSize;
-        boolean sameCornerType = b instanceof on2 && a_4 instanceof on2 && c instanceof on2 && d instanceof on2;
+        boolean sameCornerType = b instanceof RoundedCornerTreatment && a_4 instanceof RoundedCornerTreatment && c instanceof RoundedCornerTreatment && d instanceof RoundedCornerTreatment;
         return sameEdgeType && sameCornerSize && sameCornerType;
     }
 
@@ -140,10 +146,10 @@ public final class gw2 {
     }
 
     public gw2() {
-        a_4 = new on2();
-        b = new on2();
-        c = new on2();
-        d = new on2();
+        a_4 = new RoundedCornerTreatment();
+        b = new RoundedCornerTreatment();
+        c = new RoundedCornerTreatment();
+        d = new RoundedCornerTreatment();
         e = new AbsoluteCornerSize(0.0F);
         f = new AbsoluteCornerSize(0.0F);
         g = new AbsoluteCornerSize(0.0F);
@@ -163,10 +169,10 @@ public final class gw2 {
     }
 
     public static final class a {
-        public z80 a = new on2();
-        public z80 b = new on2();
-        public z80 c = new on2();
-        public z80 d = new on2();
+        public CornerTreatment a = new RoundedCornerTreatment();
+        public CornerTreatment b = new RoundedCornerTreatment();
+        public CornerTreatment c = new RoundedCornerTreatment();
+        public CornerTreatment d = new RoundedCornerTreatment();
         public CornerSize e = new AbsoluteCornerSize(0.0F);
         public CornerSize f = new AbsoluteCornerSize(0.0F);
         public CornerSize g = new AbsoluteCornerSize(0.0F);
@@ -178,13 +184,13 @@ public final class gw2 {
 
         public a() {}
 
-        public static void b(z80 treatment) {
-            if (treatment instanceof on2) {
-                Objects.requireNonNull((on2) treatment);
+        public static void b(CornerTreatment treatment) {
+            if (treatment instanceof RoundedCornerTreatment) {
+                Objects.requireNonNull((RoundedCornerTreatment) treatment);
                 return;
             }
-            if (treatment instanceof v20) {
-                Objects.requireNonNull((v20) treatment);
+            if (treatment instanceof CutCornerTreatment) {
+                Objects.requireNonNull((CutCornerTreatment) treatment);
             }
         }
 

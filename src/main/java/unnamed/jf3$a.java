@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 /**
- * font.c supplies the weight and font.d the italic flag for jf3.e.
+ * getWeight supplies the weight and isItalic the italic flag for jf3.e.
  */
-public final class jf3$a implements jf3.b<iu0> {
+public final class jf3$a implements jf3.b<FontInfo> {
     @Override
-    public final int a(iu0 font) {
-        return font.c;
+    public final int a(FontInfo font) {
+        return font.getWeight();
     }
 
     @Override
-    public final boolean b(iu0 font) {
-        return font.d;
+    public final boolean b(FontInfo font) {
+        return font.isItalic();
     }
 }

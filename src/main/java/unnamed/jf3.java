@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.TypefaceCompatUtil;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
@@ -11,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class jf3 {
     @SuppressLint({"BanConcurrentHashMap"})
-    public ConcurrentHashMap<Long, gu0.c> a = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry> a = new ConcurrentHashMap<>();
 
     public interface b<T> {
         int a(T t);
@@ -39,25 +45,25 @@ public class jf3 {
         return best;
     }
 
-    public iu0 f(iu0[] fonts, int style) {
+    public FontInfo f(FontInfo[] fonts, int style) {
         return e(fonts, style, new jf3$a());
     }
 
-    public Typeface a(Context context, gu0.c entry, Resources resources, int style) {
+    public Typeface a(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style) {
         throw null;
     }
 
-    public Typeface b(Context context, iu0[] fonts, int style) {
+    public Typeface b(Context context, FontInfo[] fonts, int style) {
         throw null;
     }
 
     public Typeface d(Context context, Resources resources, int id, String path, int style) {
-        File file = kf3.d(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (kf3.b(file, resources, id)) {
+            if (TypefaceCompatUtil.copyToFile(file, resources, id)) {
                 // The return value is computed before finally runs, so the file is deleted only
                 // after the typeface has been created from it.
                 return Typeface.createFromFile(file.getPath());
@@ -71,12 +77,12 @@ public class jf3 {
     }
 
     public Typeface c(Context context, InputStream inputStream) {
-        File file = kf3.d(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (kf3.c(file, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.material.shape.CutCornerTreatment;
+
+import com.google.android.material.shape.RoundedCornerTreatment;
+
+import com.google.android.material.shape.CornerTreatment;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -61,7 +67,7 @@ public class q40 {
     }
 
     /** The corner treatment of a corner family (material's createCornerTreatment): cut, or rounded for any other. */
-    public static z80 z(int cornerFamily) {
-        return cornerFamily == CornerFamily.CUT ? new v20() : new on2();
+    public static CornerTreatment z(int cornerFamily) {
+        return cornerFamily == CornerFamily.CUT ? new CutCornerTreatment() : new RoundedCornerTreatment();
     }
 }

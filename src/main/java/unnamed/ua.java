@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class ua extends yu0 {
     }
 
     @Override
-    public final ix2 b() {
+    public final ShowableListMenu b() {
         return this.p;
     }
 }

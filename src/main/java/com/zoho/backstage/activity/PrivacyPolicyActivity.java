@@ -44,7 +44,7 @@ import unnamed.ez0;
 import unnamed.gz0;
 import unnamed.hy2;
 import androidx.core.view.ViewCompat;
-import unnamed.l9;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ni1;
 import unnamed.nq2;
 import unnamed.ny2;
@@ -58,7 +58,7 @@ import unnamed.xx2;
  * Shows the privacy policy (intent extra "type" 1, the default) or the terms of service ("type" 2)
  * from the "url" extra, either drawn by the PDF renderer or loaded in a WebView.
  */
-public final class PrivacyPolicyActivity extends l9 {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
 	public static final Companion companion = new Companion();
 	public by subscription;
 	public HttpClient okHttpClient;
@@ -211,7 +211,7 @@ public final class PrivacyPolicyActivity extends l9 {
 		// Unit 1 is dip, so this is 4dp; at a density of 2.0 it gives 8px.
 		float elevation = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, JsonProvider.getAppContext().getResources().getDisplayMetrics());
 		ViewCompat.setElevation(toolbar, elevation);
-		this.A1(toolbar);
+		this.setSupportActionBar(toolbar);
 		toolbar.setNavigationOnClickListener(new ClickHandler7(this, 5));
 		String extra = this.getIntent().getStringExtra("url");
 		// A url ending in ".pdf" is cached under its url alone; other PDF urls get a name per

@@ -55,7 +55,7 @@ import unnamed.UnscheduleOnDetach;
 import unnamed.AsyncDrawableScheduler;
 import unnamed.bc1;
 import unnamed.by;
-import unnamed.d72;
+import androidx.core.util.PatternsCompat;
 import unnamed.dc1;
 import unnamed.dl2;
 import unnamed.e53;
@@ -77,17 +77,17 @@ import unnamed.rg3;
 import unnamed.TextViewInvalidator;
 import unnamed.s80;
 import unnamed.TableScheduler;
-import unnamed.t93;
-import unnamed.uk1;
+import androidx.core.widget.TextViewCompat;
+import androidx.core.text.util.LinkifyCompat;
 import unnamed.xx2;
-import unnamed.za;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view that can run its text through emoji, markdown and link processing off the calling
  * path, and can cut its text to truncateMaxLines lines ending in drawn dots instead of the
  * platform ellipsis.
  */
-public class ZTextView extends za {
+public class ZTextView extends AppCompatTextView {
 
     public static final class EllipsizeDotFactory {
 
@@ -449,7 +449,7 @@ public class ZTextView extends za {
             }
             // Text parameters are captured here once. A later change to the view's text settings
             // does not affect this job.
-            PrecomputedTextCompat.Params textParams = t93.a(this);
+            PrecomputedTextCompat.Params textParams = TextViewCompat.getTextMetricsParams(this);
             LambdaAdapter mapper = new LambdaAdapter(new SpannedMapperMarker(textParams), 16);
             xx2 observed = ErrorUtils.wrapSingle(new py2<>(single, mapper).s(nq2.b).n(e6.b()));
             by observer = new by<>(new ErrorUtils.ConsumerWrapper(new MainThreadHandler()),
@@ -705,13 +705,13 @@ public class ZTextView extends za {
             CharSequence charSequence = (CharSequence) value;
             q40.t(charSequence, "it");
             SpannableString spannableString = new SpannableString(charSequence);
-            Pattern pattern = d72.a;
+            Pattern pattern = PatternsCompat.AUTOLINK_WEB_URL;
             String[] schemes = new String[]{"http://", "https://", "rtsp://"};
             // Linkify's URL filter drops matches that directly follow '@', leaving address domains
             // to linkifyEmails.
             Linkify.MatchFilter matchFilter = Linkify.sUrlMatchFilter;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                uk1.b(spannableString, pattern, "https://", schemes, matchFilter, null);
+                LinkifyCompat.addLinks(spannableString, pattern, "https://", schemes, matchFilter, null);
             } else {
                 int length = schemes.length;
                 String[] lowerSchemes = new String[(length + 1)];
@@ -762,11 +762,11 @@ public class ZTextView extends za {
         }
 
         /**
-         * Adds "mailto:" links for matches of d72.b. A match that already holds a URLSpan keeps
+         * Adds "mailto:" links for matches of PatternsCompat.AUTOLINK_EMAIL_ADDRESS. A match that already holds a URLSpan keeps
          * it.
          */
         private final CharSequence linkifyEmails(SpannableString spannableString) {
-            Matcher matcher = d72.b.matcher(spannableString);
+            Matcher matcher = PatternsCompat.AUTOLINK_EMAIL_ADDRESS.matcher(spannableString);
             while (matcher.find()) {
                 int start = matcher.start();
                 int end = matcher.end();

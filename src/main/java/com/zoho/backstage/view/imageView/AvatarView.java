@@ -44,7 +44,7 @@ import unnamed.gz0;
 import unnamed.i53;
 import unnamed.AvatarViewHelpers;
 import unnamed.l30;
-import unnamed.ly;
+import androidx.core.content.ContextCompat;
 import unnamed.ConsumerDispatcher;
 import unnamed.ni1;
 import unnamed.ob0;
@@ -100,7 +100,7 @@ public class AvatarView extends ZImageView {
         Paint p = new Paint(1);
         p.setStyle(Paint.Style.STROKE);
         p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
-        p.setColor(ly.b(this.getContext(), R.color.light_grey));
+        p.setColor(ContextCompat.getColor(this.getContext(), R.color.light_grey));
         p.setStrokeWidth(strokeWidth);
         borderPaint = p;
         TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.AvatarView, 0, 0);
@@ -444,7 +444,7 @@ public class AvatarView extends ZImageView {
     public final void buildPlaceholder() {
         if (this.speakerProfile) {
             ColorDrawable background = new ColorDrawable(-1);
-            Drawable noPeople = ly.c.b(this.getContext(), R.drawable.no_people_140px);
+            Drawable noPeople = ContextCompat.getDrawable(this.getContext(), R.drawable.no_people_140px);
             q40.q(noPeople);
 
             // Speaker profiles get a solid color layer under the no-people image instead of

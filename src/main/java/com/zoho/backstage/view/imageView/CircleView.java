@@ -15,14 +15,14 @@ import unnamed.e73;
 import unnamed.CircleFillPaint;
 import unnamed.CircleBorderPaint;
 import unnamed.l30;
-import unnamed.la;
+import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.q40;
 import unnamed.TextHelpers;
 
 /**
  * Draws a filled circle with an optional border, and clips the superclass content to the circle.
  */
-public final class CircleView extends la {
+public final class CircleView extends AppCompatImageView {
     public final Path clipPath;
     public final RectF bounds;
     public final float borderWidth;

@@ -9,14 +9,14 @@ import android.util.AttributeSet;
 import com.bumptech.glide.Glide;
 
 import unnamed.l30;
-import unnamed.la;
-import unnamed.ly;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 /**
  * Image view with a foreground drawable that follows the view's size and state and is drawn over
  * the content.
  */
-public class ZImageView extends la {
+public class ZImageView extends AppCompatImageView {
     public Drawable foreground;
 
     public ZImageView(Context context, AttributeSet attrs) {
@@ -61,7 +61,7 @@ public class ZImageView extends la {
     }
 
     public final void setForegroundResource(int resId) {
-        this.setForeground(ly.c.b(this.getContext(), resId));
+        this.setForeground(ContextCompat.getDrawable(this.getContext(), resId));
     }
 
     @Override

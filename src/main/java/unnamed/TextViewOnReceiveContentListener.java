@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Inserts clip text into a TextView. The view's text must be an Editable, or the cast fails.
  */
-public final class u93 implements f32 {
+public final class TextViewOnReceiveContentListener implements f32 {
     @Override
     public final ey a(View view, ey payload) {
         if (Log.isLoggable("ReceiveContent", 3)) {

@@ -8,7 +8,7 @@ import android.view.MenuItem;
  * Each method forwards to the MenuItem method of the same name. Those MenuItem methods exist only
  * from API 26, so callers must check the SDK level before calling any of them.
  */
-public final class ss1 {
+public final class MenuItemApi26Impl {
     public static int getAlphabeticModifiers(MenuItem item) {
         return item.getAlphabeticModifiers();
     }

@@ -12,7 +12,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Attribute readers that consult the TypedArray only when the XML tag carries the attribute in the
  * android namespace; otherwise they return the default.
  */
-public final class cf3 {
+public final class TypedArrayUtils {
 
 
     /**

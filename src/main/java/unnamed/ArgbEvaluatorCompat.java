@@ -6,8 +6,8 @@ import android.animation.TypeEvaluator;
  * Interpolates ARGB colors in linear light: RGB is expanded with gamma 2.2, blended, then
  * compressed with 1/2.2. Alpha is blended directly.
  */
-public final class fc implements TypeEvaluator {
-    public static final fc INSTANCE = new fc();
+public final class ArgbEvaluatorCompat implements TypeEvaluator {
+    public static final ArgbEvaluatorCompat INSTANCE = new ArgbEvaluatorCompat();
 
     @Override
     public final Object evaluate(float fraction, Object startValue, Object endValue) {

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
  * Moves the indicator's two edges at different speeds: the leading edge follows a sine curve,
  * the trailing edge a one-minus-cosine curve.
  */
-public final class TabIndicatorAnimator2 extends com.google.android.material.tabs.TabIndicatorInterpolator {
+public final class ElasticTabIndicatorInterpolator extends com.google.android.material.tabs.TabIndicatorInterpolator {
     @Override // com.google.android.material.tabs.TabIndicatorInterpolator
     public final void updateIndicatorForOffset(TabLayout tabLayout, View startTab, View endTab, float offset, Drawable drawable) {
         RectF startIndicator = com.google.android.material.tabs.TabIndicatorInterpolator.a(tabLayout, startTab);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.material.navigation.NavigationBarItemView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+
+import com.google.android.material.navigation.NavigationBarMenuView;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.Gravity;
@@ -14,7 +20,7 @@ import java.util.ArrayList;
  * Lays menu item views out in a single row. Widths are computed in onMeasure, kept in Q, then
  * applied in onLayout.
  */
-public final class fm extends ew1 {
+public final class BottomNavigationMenuView extends NavigationBarMenuView {
 
     public boolean P;
 
@@ -31,7 +37,7 @@ public final class fm extends ew1 {
     // design_bottom_navigation_item_min_width
     public final int M;
 
-    public fm(Context context) {
+    public BottomNavigationMenuView(Context context) {
         super(context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
@@ -84,7 +90,7 @@ public final class fm extends ew1 {
                 height, View.MeasureSpec.EXACTLY);
 
         int totalVisibleItems = 0;
-        boolean shifting = f(this.getLabelVisibilityMode(), visibleCount);
+        boolean shifting = isShifting(this.getLabelVisibilityMode(), visibleCount);
         if (shifting && P) {
             // The selected position is used as a child index, so it must be in range. getChildAt
             // returns null otherwise.
@@ -162,8 +168,8 @@ public final class fm extends ew1 {
     }
 
     @Override
-    public final bw1 e(Context context) {
-        return new em(context);
+    public final NavigationBarItemView createNavigationBarItemView(Context context) {
+        return new BottomNavigationItemView(context);
     }
 
     public void setItemHorizontalTranslationEnabled(boolean itemHorizontalTranslationEnabled) {

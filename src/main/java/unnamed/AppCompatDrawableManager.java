@@ -19,20 +19,20 @@ import com.zoho.zoholicsEU.R;
  * Process-wide drawable and tint helper over a DrawableManager; use getInstance so the tint hooks
  * are installed before first use.
  */
-public final class fa {
+public final class AppCompatDrawableManager {
     public static final PorterDuff.Mode defaultTintMode = PorterDuff.Mode.SRC_IN;
-    public static fa instance;
+    public static AppCompatDrawableManager instance;
     public DrawableManager delegate;
 
     /**
      * Creates the instance lazily on first call; later calls return the same object.
      */
-    public static synchronized fa getInstance() {
-        synchronized (fa.class) {
+    public static synchronized AppCompatDrawableManager getInstance() {
+        synchronized (AppCompatDrawableManager.class) {
             if (instance == null) {
                 create();
             }
-            fa manager = instance;
+            AppCompatDrawableManager manager = instance;
             return manager;
         }
     }
@@ -42,9 +42,9 @@ public final class fa {
      * its hooks.
      */
     public static synchronized void create() {
-        synchronized (fa.class) {
+        synchronized (AppCompatDrawableManager.class) {
             if (instance == null) {
-                instance = new fa();
+                instance = new AppCompatDrawableManager();
                 instance.delegate = DrawableManager.create();
                 DrawableManager drawableManager = instance.delegate;
                 DrawableManager.ResourceHooks resourceHooks = new DrawableManager.ResourceHooks() {
@@ -182,7 +182,7 @@ public final class fa {
                         if (mode == null) {
                             mode = defaultTintMode;
                         }
-                        drawable.mutate().setColorFilter(fa.getColorFilter(color, mode));
+                        drawable.mutate().setColorFilter(AppCompatDrawableManager.getColorFilter(color, mode));
                     }
 
                     public final boolean containsId(int[] ids, int resId) {
@@ -243,7 +243,7 @@ public final class fa {
      * Serialized on the class so cached filters are looked up one caller at a time.
      */
     public static synchronized PorterDuffColorFilter getColorFilter(int color, PorterDuff.Mode mode) {
-        synchronized (fa.class) {
+        synchronized (AppCompatDrawableManager.class) {
             return DrawableManager.getColorFilter(color, mode);
         }
     }

@@ -8,7 +8,7 @@ import android.util.SparseArray;
  * glyph, indexed by a {@link BufferTable}'s offset), and the trie of code points that leads to each
  * emoji.
  */
-public final class EmojiMetadata2 {
+public final class MetadataRepo {
     public FlatTable metadataTable;
     public Typeface fontTypeface;
     public char[] words;

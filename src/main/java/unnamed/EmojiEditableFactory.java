@@ -5,17 +5,17 @@ import android.text.Editable;
 
 import androidx.emoji2.text.SpannableBuilder;
 
-public final class gd0 extends Editable.Factory {
+public final class EmojiEditableFactory extends Editable.Factory {
     public static final Object a = new Object();
-    public static volatile gd0 b;
+    public static volatile EmojiEditableFactory b;
     public static Class<?> c;
 
     @SuppressLint("PrivateApi")
-    public gd0() {
+    public EmojiEditableFactory() {
         try {
             // Passing false loads the class without initializing it. Any failure leaves c null,
             // and newEditable then falls back to the plain factory.
-            c = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, gd0.class.getClassLoader());
+            c = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, EmojiEditableFactory.class.getClassLoader());
         } catch (Throwable t) {
             // ignore
         }
