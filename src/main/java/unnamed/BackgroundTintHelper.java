@@ -7,6 +7,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.zoho.zoholicsEU.R;
+
 public final class BackgroundTintHelper {
 
     public wb3 mBackgroundTint;
@@ -74,9 +76,9 @@ public final class BackgroundTintHelper {
     }
 
     public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        yb3 attributes = yb3.r(this.mView.getContext(), attrs, w6.M0, defStyleAttr);
+        yb3 attributes = yb3.r(this.mView.getContext(), attrs, R.styleable.ViewBackgroundHelper, defStyleAttr);
         View view = this.mView;
-        in3.u(view, view.getContext(), w6.M0, attrs, attributes.b, defStyleAttr);
+        in3.u(view, view.getContext(), R.styleable.ViewBackgroundHelper, attrs, attributes.b, defStyleAttr);
         try {
             if (attributes.p(0)) {
                 // The tint list is looked up from the background resource id.

@@ -25,12 +25,12 @@ public final class LineHeightTextView extends AppCompatTextView {
         Context context2 = getContext();
         if (MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = context2.getTheme();
-            int[] iArr = w6.L;
+            int[] iArr = R.styleable.MaterialTextView;
             TypedArray typedArrayObtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, iArr, android.R.attr.textViewStyle, 0);
             boolean z = false;
-            // A non-negative result from index 1 or 2 means the view sets its own line height,
+            // A non-negative result from either line height attribute means the view sets its own line height,
             // which then wins over the appearance.
-            if (resolveDimension(context2, typedArrayObtainStyledAttributes, 1, 2) != -1) {
+            if (resolveDimension(context2, typedArrayObtainStyledAttributes, R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight) != -1) {
                 iResolveDimension2 = 1;
             } else {
                 iResolveDimension2 = 0;
@@ -45,7 +45,7 @@ public final class LineHeightTextView extends AppCompatTextView {
             if (!z) {
                 TypedArray typedArrayObtainStyledAttributes2 = theme.obtainStyledAttributes(attributeSet, iArr, android.R.attr.textViewStyle, 0);
                 // -1 means no text appearance is referenced, so nothing is applied.
-                int resourceId = typedArrayObtainStyledAttributes2.getResourceId(0, -1);
+                int resourceId = typedArrayObtainStyledAttributes2.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
                 typedArrayObtainStyledAttributes2.recycle();
                 if (resourceId != -1) {
                     applyLineHeight(theme, resourceId);
@@ -55,8 +55,8 @@ public final class LineHeightTextView extends AppCompatTextView {
     }
 
     public final void applyLineHeight(Resources.Theme theme, int styleResId) {
-        TypedArray typedArrayObtainStyledAttributes = theme.obtainStyledAttributes(styleResId, w6.K);
-        int iResolveDimension = resolveDimension(getContext(), typedArrayObtainStyledAttributes, 1, 2);
+        TypedArray typedArrayObtainStyledAttributes = theme.obtainStyledAttributes(styleResId, R.styleable.MaterialTextAppearance);
+        int iResolveDimension = resolveDimension(getContext(), typedArrayObtainStyledAttributes, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
         typedArrayObtainStyledAttributes.recycle();
         // -1 from resolveDimension means no usable value; the current line height is kept.
         if (iResolveDimension >= 0) {

@@ -16,6 +16,7 @@ import android.view.ContextThemeWrapper;
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.RelativeCornerSize;
+import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;
 
@@ -53,27 +54,26 @@ public final class gw2 {
     }
 
     /**
-     * An overlayResId of 0 means the style theme alone is used. Families come from indices 3, 4, 2
-     * and 1 and sizes from 8, 9, 7 and 6. Each falls back to index 0 or 5, and a missing size
-     * falls back to defaultCornerSize.
+     * An overlayResId of 0 means the style theme alone is used. Each corner's family and size fall
+     * back to cornerFamily and cornerSize, and a missing size falls back to defaultCornerSize.
      */
     public static a b(Context context, int styleResId, int overlayResId, CornerSize defaultCornerSize) {
         Context themedContext = new ContextThemeWrapper(context, styleResId);
         // Edge fields i to l are never read here and keep the builder's new ob0 values.
         TypedArray array = (overlayResId != 0 ? new ContextThemeWrapper(themedContext, overlayResId) : themedContext)
-                .obtainStyledAttributes(w6.T);
+                .obtainStyledAttributes(R.styleable.ShapeAppearance);
         a builder;
         try {
-            int baseFamily = array.getInt(0, 0);
-            int firstCornerFamily = array.getInt(3, baseFamily);
-            int secondCornerFamily = array.getInt(4, baseFamily);
-            int thirdCornerFamily = array.getInt(2, baseFamily);
-            int fourthCornerFamily = array.getInt(1, baseFamily);
-            CornerSize baseSize = e(array, 5, defaultCornerSize);
-            CornerSize firstCornerSize = e(array, 8, baseSize);
-            CornerSize secondCornerSize = e(array, 9, baseSize);
-            CornerSize thirdCornerSize = e(array, 7, baseSize);
-            CornerSize fourthCornerSize = e(array, 6, baseSize);
+            int baseFamily = array.getInt(R.styleable.ShapeAppearance_cornerFamily, 0);
+            int firstCornerFamily = array.getInt(R.styleable.ShapeAppearance_cornerFamilyTopLeft, baseFamily);
+            int secondCornerFamily = array.getInt(R.styleable.ShapeAppearance_cornerFamilyTopRight, baseFamily);
+            int thirdCornerFamily = array.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomRight, baseFamily);
+            int fourthCornerFamily = array.getInt(R.styleable.ShapeAppearance_cornerFamilyBottomLeft, baseFamily);
+            CornerSize baseSize = e(array, R.styleable.ShapeAppearance_cornerSize, defaultCornerSize);
+            CornerSize firstCornerSize = e(array, R.styleable.ShapeAppearance_cornerSizeTopLeft, baseSize);
+            CornerSize secondCornerSize = e(array, R.styleable.ShapeAppearance_cornerSizeTopRight, baseSize);
+            CornerSize thirdCornerSize = e(array, R.styleable.ShapeAppearance_cornerSizeBottomRight, baseSize);
+            CornerSize fourthCornerSize = e(array, R.styleable.ShapeAppearance_cornerSizeBottomLeft, baseSize);
             builder = new a();
             a.b(builder.a = q40.z(firstCornerFamily));
             builder.e = firstCornerSize;
@@ -93,9 +93,9 @@ public final class gw2 {
     public static a d(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, CornerSize defaultCornerSize) {
         // Only two resource ids are needed, so the array is recycled before delegating. Missing
         // ids read as 0.
-        TypedArray array = context.obtainStyledAttributes(attrs, w6.J, defStyleAttr, defStyleRes);
-        int styleResId = array.getResourceId(0, 0);
-        int overlayResId = array.getResourceId(1, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MaterialShape, defStyleAttr, defStyleRes);
+        int styleResId = array.getResourceId(R.styleable.MaterialShape_shapeAppearance, 0);
+        int overlayResId = array.getResourceId(R.styleable.MaterialShape_shapeAppearanceOverlay, 0);
         array.recycle();
         return b(context, styleResId, overlayResId, defaultCornerSize);
     }
