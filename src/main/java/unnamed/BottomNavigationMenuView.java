@@ -12,6 +12,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.zoho.zoholicsEU.R;
 
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public final class BottomNavigationMenuView extends NavigationBarMenuView {
             if (child.getVisibility() != GONE) {
                 // In right-to-left layout, children are placed from the right edge leftwards. used
                 // grows by each measured width either way.
-                if (in3.e.d(this) == View.LAYOUT_DIRECTION_RTL) {
+                if (ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL) {
                     child.layout(width - used - child.getMeasuredWidth(), 0,
                             width - used, height);
                 } else {

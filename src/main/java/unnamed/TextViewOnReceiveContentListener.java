@@ -9,21 +9,24 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
 /**
  * Inserts clip text into a TextView. The view's text must be an Editable, or the cast fails.
  */
-public final class TextViewOnReceiveContentListener implements f32 {
+public final class TextViewOnReceiveContentListener implements OnReceiveContentListener {
     @Override
-    public final ey a(View view, ey payload) {
-        if (Log.isLoggable("ReceiveContent", 3)) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        // When d() returns 2, the payload is handed back unchanged and nothing is inserted.
-        if (payload.a.d() == 2) {
+        // When the content comes from the input method, the payload is handed back unchanged and nothing is inserted.
+        if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             return payload;
         }
-        ClipData clip = payload.a.a();
-        int flags = payload.a.b();
+        ClipData clip = payload.getClip();
+        int flags = payload.getFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();
@@ -31,8 +34,8 @@ public final class TextViewOnReceiveContentListener implements f32 {
         for (int i = 0; i < clip.getItemCount(); i++) {
             ClipData.Item itemAt = clip.getItemAt(i);
             CharSequence itemText;
-            // With flag bit 1 set, spans are dropped by converting the text to a plain String.
-            if ((flags & 1) != 0) {
+            // With FLAG_CONVERT_TO_PLAIN_TEXT set, spans are dropped by converting the text to a plain String.
+            if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
                 itemText = itemAt.coerceToText(context);
                 if (itemText instanceof Spanned) {
                     itemText = itemText.toString();
