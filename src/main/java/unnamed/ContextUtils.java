@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -95,10 +96,7 @@ public final class ContextUtils {
             // White darkens to 204 per channel, giving 1 - 204/255 = 0.2, so it counts as light;
             // black gives 1.0.
             Window window = activity.getWindow();
-            int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 30 ? new ds3.d(window)
-                    : sdkInt >= 26 ? new ds3.c(window, view) : sdkInt >= 23 ? new ds3.b(window, view) : new ds3.a(window))
-                    .d(luminance < 0.5);
+            new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(luminance < 0.5);
         }
     }
 
