@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.google.android.material.navigation.NavigationBarItemView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationItemView;
-
-import com.google.android.material.navigation.NavigationBarMenuView;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.Gravity;
@@ -14,6 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 import com.zoho.zoholicsEU.R;
 
 import java.util.ArrayList;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.core.provider.FontRequest;
-
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 /**

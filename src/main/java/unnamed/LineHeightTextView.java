@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-
-import com.google.android.material.resources.MaterialAttributes;
-
 import androidx.appcompat.widget.AppCompatTextView;
 
 import android.content.Context;
@@ -12,6 +8,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.zoho.zoholicsEU.R;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
-
 import android.view.Gravity;
 import com.google.gson.JsonObject;
 import android.app.Dialog;
@@ -12,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.TypefaceCompatUtil;
-
-import androidx.core.provider.FontsContractCompat.FontInfo;
-
-import androidx.core.content.ContextCompat;
-
 import android.view.View;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -13,6 +7,9 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.Menu;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;

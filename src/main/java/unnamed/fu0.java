@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.core.provider.FontRequest;
-
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
 import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 /**

@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.google.android.material.shape.CutCornerTreatment;
-
-import com.google.android.material.shape.RoundedCornerTreatment;
-
-import com.google.android.material.shape.CornerTreatment;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.RectF;
@@ -15,7 +9,10 @@ import android.view.ContextThemeWrapper;
 
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.zoho.zoholicsEU.R;
 
 import java.util.Objects;

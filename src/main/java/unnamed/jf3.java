@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.core.graphics.TypefaceCompatUtil;
-
 import androidx.core.content.res.FontResourcesParserCompat;
-
+import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import android.annotation.SuppressLint;

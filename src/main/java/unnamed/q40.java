@@ -1,11 +1,5 @@
 package unnamed;
 
-import com.google.android.material.shape.CutCornerTreatment;
-
-import com.google.android.material.shape.RoundedCornerTreatment;
-
-import com.google.android.material.shape.CornerTreatment;
-
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -13,6 +7,9 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DebugStringsKt;
