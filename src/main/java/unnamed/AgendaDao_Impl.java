@@ -9,19 +9,19 @@ import java.util.List;
  * What Room would generate for AgendaDao, over the Agenda table.
  */
 public final class AgendaDao_Impl extends AgendaDao {
-    private final xl2 __db;
-    private final ff0 __upsertAdapterOfAgendaEntity;
+    private final DaoDatabase __db;
+    private final DaoEntityAdapter __upsertAdapterOfAgendaEntity;
 
-    public AgendaDao_Impl(xl2 __db) {
+    public AgendaDao_Impl(DaoDatabase __db) {
         this.__db = __db;
-        this.__upsertAdapterOfAgendaEntity = new ff0(__db, 1) {
+        this.__upsertAdapterOfAgendaEntity = new DaoEntityAdapter(__db, 1) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `Agenda` (`id`,`index`,`event`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(u63 statement, Object item) {
+            public void d(DaoStatement statement, Object item) {
                 AgendaEntity value = (AgendaEntity) item;
                 DaoQueries.bind(statement, value.getId(), value.getIndex(), value.getEvent());
             }

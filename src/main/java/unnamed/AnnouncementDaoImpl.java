@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  * its eleven columns to AnnouncementEntity.
  */
 public final class AnnouncementDaoImpl extends AnnouncementDao {
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final AnnouncementInsertAdapter __insertAdapterOfAnnouncementEntity;
     public final AnnouncementDeleteAdapter __deleteAdapterOfAnnouncementEntity;
     public final AnnouncementUpdateAdapter __updateAdapterOfAnnouncementEntity;
@@ -24,7 +24,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     /**
      * Every statement holder is built on the same database instance passed in here.
      */
-    public AnnouncementDaoImpl(xl2 database) {
+    public AnnouncementDaoImpl(DaoDatabase database) {
         __db = database;
         __insertAdapterOfAnnouncementEntity = new AnnouncementInsertAdapter(database);
         __deleteAdapterOfAnnouncementEntity = new AnnouncementDeleteAdapter(database);
@@ -75,7 +75,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     @Override
     public final void deleteByEvent(String event) {
         __db.b();
-        u63 statement = __preparedStmtOfDeleteByEvent.a();
+        DaoStatement statement = __preparedStmtOfDeleteByEvent.a();
         // A null event binds NULL, and "event = NULL" is never true in SQL, so a null event
         // deletes nothing.
         if (event == null) {
@@ -100,13 +100,13 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     public final void deleteByEventExcept(String event, List<String> ids) {
         // The ids bind from index 2 on, so the finished SQL must carry one placeholder per id
         // after the event's. For example, three ids bind to 2, 3 and 4.
-        StringBuilder builder = n7.e(__db, "DELETE from Announcement where event = ", "?", " and id not in (");
+        StringBuilder builder = DaoSqlBuilder.e(__db, "DELETE from Announcement where event = ", "?", " and id not in (");
         // The cast throws ClassCastException unless the caller passes an ArrayList.
         ArrayList<String> idList = (ArrayList<String>) ids;
         String sql = m7.f(idList, builder, ")");
         // This statement is compiled on each call, because its placeholder count depends on the
         // list size. It is not handed back to a holder.
-        u63 statement = __db.e(sql);
+        DaoStatement statement = __db.e(sql);
         statement.s(1, event);
         int index = 2;
         for (String id : idList) {
@@ -131,7 +131,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     @Override
     public final void deleteByFdk(String fdk) {
         __db.b();
-        u63 statement = __preparedStmtOfDeleteByFdk.a();
+        DaoStatement statement = __preparedStmtOfDeleteByFdk.a();
         statement.s(1, fdk);
         __db.c();
         try {
@@ -146,9 +146,9 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     @Override
     public final sr0<Boolean> hasAnnouncements(String event) {
         // EXISTS always yields one row holding 0 or 1.
-        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from Announcement where event = ?)", 1);
+        DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from Announcement where event = ?)", 1);
         query.s(1, event);
-        return co2.a(__db, false, new String[]{"Announcement"}, new Callable<Boolean>() {
+        return RoomFlowables.a(__db, false, new String[]{"Announcement"}, new Callable<Boolean>() {
             @Override
             public final Boolean call() throws Exception {
                 // The query is reused on every call() and is released only in finalize, so it must
@@ -179,7 +179,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     @Override
     public final AnnouncementEntity getById(String id) {
         // Only the first matching row is mapped. The method returns null when no row matches.
-        gn2 query = gn2.g("SELECT * from Announcement where id = ?", 1);
+        DaoQuery query = DaoQuery.g("SELECT * from Announcement where id = ?", 1);
         query.s(1, id);
         __db.b();
         AnnouncementEntity entity = null;
@@ -224,7 +224,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     public final AnnouncementEntity getByIdAndEvent(String id, String event) {
         // Both id and event must match. The method returns null if the id exists under another
         // event.
-        gn2 query = gn2.g("SELECT * from Announcement where id = ? and event = ?", 2);
+        DaoQuery query = DaoQuery.g("SELECT * from Announcement where id = ? and event = ?", 2);
         query.s(1, id);
         query.s(2, event);
         __db.b();
@@ -266,9 +266,9 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     @Override
     public final sr0<List<AnnouncementEntity>> observeByEvent(String event) {
         // Rows come back newest first by createdTime.
-        gn2 query = gn2.g("SELECT * from Announcement where event = ? ORDER by createdTime DESC", 1);
+        DaoQuery query = DaoQuery.g("SELECT * from Announcement where event = ? ORDER by createdTime DESC", 1);
         query.s(1, event);
-        return co2.a(__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
+        return RoomFlowables.a(__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
             @Override
             public final List<AnnouncementEntity> call() throws Exception {
                 Cursor cursor = q40.X(__db, query, false);
@@ -317,14 +317,14 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
 
     @Override
     public final sr0<List<AnnouncementEntity>> observeById(String id) {
-        gn2 query = gn2.g("SELECT * from Announcement where id = ?", 1);
+        DaoQuery query = DaoQuery.g("SELECT * from Announcement where id = ?", 1);
         // A null id binds NULL, which matches no row, so the list stays empty.
         if (id == null) {
             query.B(1);
         } else {
             query.s(1, id);
         }
-        return co2.a(__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
+        return RoomFlowables.a(__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
             @Override
             public final List<AnnouncementEntity> call() throws Exception {
                 Cursor cursor = q40.X(__db, query, false);
@@ -372,7 +372,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     @Override
     public final List<String> getReadIds(String event) {
         // This picks only rows whose read is exactly 1. The adapters always write read as 1 or 0.
-        gn2 query = gn2.g("SELECT id from Announcement where event = ? and read = 1", 1);
+        DaoQuery query = DaoQuery.g("SELECT id from Announcement where event = ? and read = 1", 1);
         if (event == null) {
             query.B(1);
         } else {
@@ -399,7 +399,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     public final sr0<Integer> observeUnreadCount(String event, String createdBy) {
         // "createdBy != ?" is never true when either side is NULL. Rows with a NULL creator are
         // not counted, and a null createdBy argument gives 0.
-        gn2 query = gn2.g("SELECT count(*) from Announcement where event = ? and createdBy != ? and read = 0", 2);
+        DaoQuery query = DaoQuery.g("SELECT count(*) from Announcement where event = ? and createdBy != ? and read = 0", 2);
         if (event == null) {
             query.B(1);
         } else {
@@ -410,7 +410,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
         } else {
             query.s(2, createdBy);
         }
-        return co2.a(__db, false, new String[]{"Announcement"}, new Callable<Integer>() {
+        return RoomFlowables.a(__db, false, new String[]{"Announcement"}, new Callable<Integer>() {
             @Override
             public final Integer call() throws Exception {
                 Cursor cursor = q40.X(__db, query, false);
@@ -431,7 +431,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
 
     @Override
     public final boolean exists(String id) {
-        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from Announcement where id = ?)", 1);
+        DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from Announcement where id = ?)", 1);
         query.s(1, id);
         __db.b();
         Cursor cursor = q40.X(__db, query, false);
@@ -447,7 +447,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     @Override
     public final void markAsRead(String event, String id) {
         __db.b();
-        u63 statement = __preparedStmtOfMarkAsRead.a();
+        DaoStatement statement = __preparedStmtOfMarkAsRead.a();
         if (event == null) {
             statement.B(1);
         } else {

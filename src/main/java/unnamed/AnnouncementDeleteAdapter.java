@@ -5,9 +5,9 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 /**
  * Binds only the id, so entities are deleted by id whatever their other fields hold.
  */
-public final class AnnouncementDeleteAdapter extends ff0 {
+public final class AnnouncementDeleteAdapter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 statement, Object item) {
+    public final void d(DaoStatement statement, Object item) {
         AnnouncementEntity entity = (AnnouncementEntity) item;
         if (entity.getId() == null) {
             statement.B(1);
@@ -16,7 +16,7 @@ public final class AnnouncementDeleteAdapter extends ff0 {
         }
     }
 
-    public AnnouncementDeleteAdapter(xl2 database) {
+    public AnnouncementDeleteAdapter(DaoDatabase database) {
         super(database, 0);
     }
 

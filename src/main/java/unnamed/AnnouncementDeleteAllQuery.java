@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AnnouncementDeleteAllQuery extends ax2 {
-    public AnnouncementDeleteAllQuery(xl2 database) {
+public final class AnnouncementDeleteAllQuery extends SharedDaoStatement {
+    public AnnouncementDeleteAllQuery(DaoDatabase database) {
         super(database);
     }
 

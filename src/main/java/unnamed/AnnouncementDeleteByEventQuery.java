@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AnnouncementDeleteByEventQuery extends ax2 {
-    public AnnouncementDeleteByEventQuery(xl2 database) {
+public final class AnnouncementDeleteByEventQuery extends SharedDaoStatement {
+    public AnnouncementDeleteByEventQuery(DaoDatabase database) {
         super(database);
     }
 

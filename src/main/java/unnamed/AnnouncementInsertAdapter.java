@@ -6,9 +6,9 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
  * Binds an AnnouncementEntity to the eleven placeholders of b() in column order. Id binds to 1,
  * read to 11, and every nullable string field binds NULL when null.
  */
-public final class AnnouncementInsertAdapter extends ff0 {
+public final class AnnouncementInsertAdapter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 statement, Object item) {
+    public final void d(DaoStatement statement, Object item) {
         AnnouncementEntity entity = (AnnouncementEntity) item;
         if (entity.getId() == null) {
             statement.B(1);
@@ -64,7 +64,7 @@ public final class AnnouncementInsertAdapter extends ff0 {
         statement.a0(11, (long) (entity.getRead() ? 1 : 0));
     }
 
-    public AnnouncementInsertAdapter(xl2 database) {
+    public AnnouncementInsertAdapter(DaoDatabase database) {
         super(database, 1);
     }
 

@@ -6,9 +6,9 @@ import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
  * Binds twelve values: the eleven columns in SET order, then the id again at 12 for the WHERE
  * clause.
  */
-public final class AnnouncementUpdateAdapter extends ff0 {
+public final class AnnouncementUpdateAdapter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 statement, Object item) {
+    public final void d(DaoStatement statement, Object item) {
         AnnouncementEntity entity = (AnnouncementEntity) item;
         if (entity.getId() == null) {
             statement.B(1);
@@ -71,7 +71,7 @@ public final class AnnouncementUpdateAdapter extends ff0 {
         }
     }
 
-    public AnnouncementUpdateAdapter(xl2 database) {
+    public AnnouncementUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+
+import androidx.lifecycle.Observer
 import com.zoho.backstage.appSettings.AppSettingsActivity
 
 class AppSettingsListUpdater(
     val addPlaceholder: Boolean,
     val activity: AppSettingsActivity
-) : ResultCallback3 {
+) : Observer<Any?> {
 
     /** Fills the list of the screen, without the placeholder row. */
     constructor(activity: AppSettingsActivity) : this(false, activity)

@@ -20,19 +20,19 @@ public final class AppointmentDao_Impl extends AppointmentDao {
         }
     };
 
-    private final xl2 __db;
-    private final ff0 __insertionAdapterOfUserAppointments;
+    private final DaoDatabase __db;
+    private final DaoEntityAdapter __insertionAdapterOfUserAppointments;
 
-    public AppointmentDao_Impl(xl2 __db) {
+    public AppointmentDao_Impl(DaoDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfUserAppointments = new ff0(__db, 1) {
+        this.__insertionAdapterOfUserAppointments = new DaoEntityAdapter(__db, 1) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `UserAppointment` (`id`,`appointmentSlot`,`roomRun`,`userProfile`,`lastModifiedBy`,`createdTime`,`lastModifiedTime`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(u63 statement, Object item) {
+            public void d(DaoStatement statement, Object item) {
                 UserAppointments value = (UserAppointments) item;
                 DaoQueries.bind(statement, value.getId(), value.getAppointmentSlot(), value.getRoomRun(),
                         value.getUserProfile(), value.getLastModifiedBy(), value.getCreatedTime(),

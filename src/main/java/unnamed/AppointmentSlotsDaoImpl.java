@@ -14,12 +14,12 @@ import java.util.List;
  */
 public final class AppointmentSlotsDaoImpl extends AppointmentSlotsDao {
 
-    public final xl2 db;
+    public final DaoDatabase db;
     public final AppointmentSlotsInsertionAdapter insertAdapter;
     public final AppointmentSlotsUpdateAdapter updateAdapter;
     public final AppointmentSlotsDeleteAllStatement deleteAllStatement;
 
-    public AppointmentSlotsDaoImpl(final xl2 database) {
+    public AppointmentSlotsDaoImpl(final DaoDatabase database) {
         super();
         this.db = database;
         this.insertAdapter = new AppointmentSlotsInsertionAdapter(database);
@@ -96,7 +96,7 @@ public final class AppointmentSlotsDaoImpl extends AppointmentSlotsDao {
         this.db.b();
         // The statement is taken before c() and handed back through c(_stmt) only after o(),
         // inside finally. It is returned even when v() throws.
-        final u63 _stmt = this.deleteAllStatement.a();
+        final DaoStatement _stmt = this.deleteAllStatement.a();
         this.db.c();
         try {
             _stmt.v();
@@ -113,7 +113,7 @@ public final class AppointmentSlotsDaoImpl extends AppointmentSlotsDao {
     @Override
     public final AppointmentSlots getSlotByDayAndId(int day, String slotId) {
         final String _sql = "SELECT * from AppointmentSlot where dayIndex = ? and id = ?";
-        final gn2 _statement = gn2.g(_sql, 2);
+        final DaoQuery _statement = DaoQuery.g(_sql, 2);
         // day binds to placeholder 1 and slotId to 2, following the order of the question marks in
         // the query. Reordering the query means reordering these bindings.
         int _argIndex = 1;
@@ -221,7 +221,7 @@ public final class AppointmentSlotsDaoImpl extends AppointmentSlotsDao {
     @Override
     public final List<AppointmentSlots> getSlotsByProfileAndDay(String userProfile, int day) {
         final String _sql = "SELECT * from AppointmentSlot where userProfile =? and dayIndex=?";
-        final gn2 _statement = gn2.g(_sql, 2);
+        final DaoQuery _statement = DaoQuery.g(_sql, 2);
         // userProfile binds to placeholder 1 and day to 2, matching the question marks in the
         // query.
         int _argIndex = 1;
@@ -324,7 +324,7 @@ public final class AppointmentSlotsDaoImpl extends AppointmentSlotsDao {
     @Override
     public final AppointmentSlots getSlotById(String slotId) {
         final String _sql = "SELECT * from AppointmentSlot where id =?";
-        final gn2 _statement = gn2.g(_sql, 1);
+        final DaoQuery _statement = DaoQuery.g(_sql, 1);
         int _argIndex = 1;
         if (slotId == null) {
             _statement.B(_argIndex);

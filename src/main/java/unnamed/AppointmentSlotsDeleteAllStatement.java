@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AppointmentSlotsDeleteAllStatement extends ax2 {
+public final class AppointmentSlotsDeleteAllStatement extends SharedDaoStatement {
 
-    public AppointmentSlotsDeleteAllStatement(final xl2 database) {
+    public AppointmentSlotsDeleteAllStatement(final DaoDatabase database) {
         super(database);
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 
-public final class AppointmentSlotsInsertionAdapter extends ff0 {
+public final class AppointmentSlotsInsertionAdapter extends DaoEntityAdapter {
 
-    public AppointmentSlotsInsertionAdapter(final xl2 database) {
+    public AppointmentSlotsInsertionAdapter(final DaoDatabase database) {
         super(database, 1);
     }
 
@@ -16,7 +16,7 @@ public final class AppointmentSlotsInsertionAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 stmt, Object o) {
+    public final void d(DaoStatement stmt, Object o) {
         AppointmentSlots value = (AppointmentSlots) o;
         // Placeholders 1 to 10 follow the column list in the statement, so a change to one must be
         // matched in the other.

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
 
-public final class AppointmentSlotsUpdateAdapter extends ff0 {
+public final class AppointmentSlotsUpdateAdapter extends DaoEntityAdapter {
 
-    public AppointmentSlotsUpdateAdapter(final xl2 database) {
+    public AppointmentSlotsUpdateAdapter(final DaoDatabase database) {
         super(database, 0);
     }
 
@@ -16,7 +16,7 @@ public final class AppointmentSlotsUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 stmt, Object o) {
+    public final void d(DaoStatement stmt, Object o) {
         AppointmentSlots value = (AppointmentSlots) o;
         // Placeholders 1 to 10 match the SET list in order, the same order the insert uses.
         if (value.getId() == null) {

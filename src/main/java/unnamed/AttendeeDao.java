@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity;
@@ -12,14 +14,14 @@ import java.util.concurrent.Callable;
  * write succeeds, and o() runs in finally.
  */
 public final class AttendeeDao extends BaseSettingsStore {
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final AttendeeDeleteAllStatement __deleteAllStatement;
     public final AttendeeDeleteByEventStatement __deleteByEventStatement;
 
     public final AttendeeInsertionAdapter __insertionAdapterOfAttendeeEntity;
     public final AttendeeUpdateAdapter __updateAdapterOfAttendeeEntity;
 
-    public AttendeeDao(xl2 __db) {
+    public AttendeeDao(DaoDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfAttendeeEntity = new AttendeeInsertionAdapter(__db);
         this.__updateAdapterOfAttendeeEntity = new AttendeeUpdateAdapter(__db);
@@ -82,7 +84,7 @@ public final class AttendeeDao extends BaseSettingsStore {
     @Override
     public final void deleteAll() {
         this.__db.b();
-        u63 statement = this.__deleteAllStatement.a();
+        DaoStatement statement = this.__deleteAllStatement.a();
         this.__db.c();
         try {
             statement.v();
@@ -99,7 +101,7 @@ public final class AttendeeDao extends BaseSettingsStore {
     @Override
     public final void deleteByEvent(String event) {
         this.__db.b();
-        u63 statement = this.__deleteByEventStatement.a();
+        DaoStatement statement = this.__deleteByEventStatement.a();
         statement.s(1, event);
         this.__db.c();
         try {
@@ -118,11 +120,11 @@ public final class AttendeeDao extends BaseSettingsStore {
     @Override
     public final void deleteByEventExcludingIds(String event, List<String> list) {
         StringBuilder builder = MiscHelpers.appendThree(this.__db, "DELETE from Attendee where event = ", "?", " and id not in (");
-        ob0.r(builder, list.size());
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         // The statement is compiled for this call alone, since its placeholder count depends on
         // list.size(). Nothing is handed back in finally.
-        u63 statement = this.__db.e(builder.toString());
+        DaoStatement statement = this.__db.e(builder.toString());
         statement.s(1, event);
         int index = 2;
         for (String id : list) {
@@ -150,7 +152,7 @@ public final class AttendeeDao extends BaseSettingsStore {
      */
     @Override
     public final String getSettingValue(String event, String emailId) {
-        gn2 query = gn2.g("SELECT purchasedBy from Attendee where event = ? and emailId = ?", 2);
+        DaoQuery query = DaoQuery.g("SELECT purchasedBy from Attendee where event = ? and emailId = ?", 2);
         if (event == null) {
             query.B(1);
         } else {
@@ -180,7 +182,7 @@ public final class AttendeeDao extends BaseSettingsStore {
      */
     @Override
     public final String getSettingOrDefault(String event, String emailId) {
-        gn2 query = gn2.g("SELECT ticketId from Attendee where event = ? and emailId = ?", 2);
+        DaoQuery query = DaoQuery.g("SELECT ticketId from Attendee where event = ? and emailId = ?", 2);
         if (event == null) {
             query.B(1);
         } else {
@@ -211,7 +213,7 @@ public final class AttendeeDao extends BaseSettingsStore {
      */
     @Override
     public final boolean isSettingEnabled(String event, String userProfileId) {
-        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from Attendee where event = ? and userProfileId = ?)", 2);
+        DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from Attendee where event = ? and userProfileId = ?)", 2);
         query.s(1, event);
         if (userProfileId == null) {
             query.B(2);
@@ -243,13 +245,13 @@ public final class AttendeeDao extends BaseSettingsStore {
      */
     @Override
     public final sr0<Boolean> observeSetting(String event) {
-        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from Attendee where event = ?)", 1);
+        DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from Attendee where event = ?)", 1);
         if (event == null) {
             query.B(1);
         } else {
             query.s(1, event);
         }
-        return co2.a(this.__db, false, new String[]{"Attendee"}, new Callable<Boolean>() {
+        return RoomFlowables.a(this.__db, false, new String[]{"Attendee"}, new Callable<Boolean>() {
             @Override
             public final void finalize() {
                 // Every call() reuses this query, so it is released only here and never after a

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Removes every row of Attendee. It binds no parameters.
  */
-public final class AttendeeDeleteAllStatement extends ax2 {
-    public AttendeeDeleteAllStatement(xl2 db) {
+public final class AttendeeDeleteAllStatement extends SharedDaoStatement {
+    public AttendeeDeleteAllStatement(DaoDatabase db) {
         super(db);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Binds one parameter, the event. Every attendee of that event is removed.
  */
-public final class AttendeeDeleteByEventStatement extends ax2 {
-    public AttendeeDeleteByEventStatement(xl2 db) {
+public final class AttendeeDeleteByEventStatement extends SharedDaoStatement {
+    public AttendeeDeleteByEventStatement(DaoDatabase db) {
         super(db);
     }
 

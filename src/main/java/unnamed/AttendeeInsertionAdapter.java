@@ -6,8 +6,8 @@ import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity;
  * Binds an AttendeeEntity to an INSERT OR IGNORE. A row that hits a uniqueness conflict is
  * skipped, not replaced.
  */
-public final class AttendeeInsertionAdapter extends ff0 {
-    public AttendeeInsertionAdapter(xl2 db) {
+public final class AttendeeInsertionAdapter extends DaoEntityAdapter {
+    public AttendeeInsertionAdapter(DaoDatabase db) {
         super(db, 1);
     }
 
@@ -21,7 +21,7 @@ public final class AttendeeInsertionAdapter extends ff0 {
      * absent.
      */
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         AttendeeEntity attendeeEntity = (AttendeeEntity) o;
         if (attendeeEntity.getId() == null) {
             statement.B(1);

@@ -120,7 +120,7 @@ public final class AttendeeSessionDaoImpl extends AttendeeSessionDao {
     public final void deleteByEventExcludingIds(String event, List<String> list) {
         // The statement is built and compiled on each call because the number of placeholders
         // follows the list size.
-        StringBuilder queryBuilder = n7.e(this.__db, "DELETE from AttendeeSession where event = ", "?", " and id not in (");
+        StringBuilder queryBuilder = DaoSqlBuilder.e(this.__db, "DELETE from AttendeeSession where event = ", "?", " and id not in (");
         // The list must be an ArrayList; any other List type fails this cast.
         ArrayList<String> ids = (ArrayList<String>) list;
         // Adds one placeholder per id and closes the list

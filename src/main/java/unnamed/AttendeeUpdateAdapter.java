@@ -6,8 +6,8 @@ import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity;
  * Binds an AttendeeEntity to an UPDATE OR ABORT keyed by id. A constraint conflict aborts the
  * statement rather than skipping the row.
  */
-public final class AttendeeUpdateAdapter extends ff0 {
-    public AttendeeUpdateAdapter(xl2 db) {
+public final class AttendeeUpdateAdapter extends DaoEntityAdapter {
+    public AttendeeUpdateAdapter(DaoDatabase db) {
         super(db, 0);
     }
 
@@ -17,7 +17,7 @@ public final class AttendeeUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         AttendeeEntity attendeeEntity = (AttendeeEntity) o;
         if (attendeeEntity.getId() == null) {
             statement.B(1);

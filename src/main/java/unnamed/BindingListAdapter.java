@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -94,6 +96,6 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         q40.t(parent, "parent");
         LayoutInflater viewInflater = AppHelpers.getViewInflater(parent);
-        return new BindingViewHolder2(b30.c(viewInflater, viewType, parent, false, null));
+        return new BindingViewHolder2(DataBindingUtil.inflate(viewInflater, viewType, parent, false, null));
     }
 }

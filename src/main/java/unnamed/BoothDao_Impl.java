@@ -5,9 +5,9 @@ package unnamed;
  * BoothMaterialEntity tables.
  */
 public final class BoothDao_Impl extends BoothDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public BoothDao_Impl(xl2 __db) {
+    public BoothDao_Impl(DaoDatabase __db) {
         this.__db = __db;
     }
 

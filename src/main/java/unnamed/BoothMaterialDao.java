@@ -14,11 +14,11 @@ import java.util.List;
 public final class BoothMaterialDao extends AbstractBoothMaterialDao {
     public final BoothMaterialDeleteAllQuery deleteAllQuery;
 
-    public final xl2 db;
+    public final DaoDatabase db;
     public final BoothMaterialInsertAdapter insertionAdapter;
     public final BoothMaterialUpdateAdapter updateAdapter;
 
-    public BoothMaterialDao(xl2 database) {
+    public BoothMaterialDao(DaoDatabase database) {
         this.db = database;
         this.insertionAdapter = new BoothMaterialInsertAdapter(database);
         this.updateAdapter = new BoothMaterialUpdateAdapter(database);
@@ -57,7 +57,7 @@ public final class BoothMaterialDao extends AbstractBoothMaterialDao {
         this.db.b();
         // The statement is taken before db.c() and passed back to deleteAllQuery.c() after db.o()
         // in the finally block, so it is passed back even when v() throws.
-        u63 statement = this.deleteAllQuery.a();
+        DaoStatement statement = this.deleteAllQuery.a();
         this.db.c();
         try {
             statement.v();
@@ -72,7 +72,7 @@ public final class BoothMaterialDao extends AbstractBoothMaterialDao {
     public final List<BoothMaterials> getMaterialsByExhibitor(String exhibitor) {
         // There is one placeholder, bound at index 1. exhibitor = ? never matches a row whose
         // exhibitor is NULL.
-        gn2 query = gn2.g("SELECT * from BoothMaterialEntity  where(exhibitor=? )", 1);
+        DaoQuery query = DaoQuery.g("SELECT * from BoothMaterialEntity  where(exhibitor=? )", 1);
         query.s(1, exhibitor);
         this.db.b();
         Cursor cursor = q40.X(this.db, query, false);

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BoothMaterialDeleteAllQuery extends ax2 {
-    public BoothMaterialDeleteAllQuery(xl2 database) {
+public final class BoothMaterialDeleteAllQuery extends SharedDaoStatement {
+    public BoothMaterialDeleteAllQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 
-public final class BoothMaterialInsertAdapter extends ff0 {
-    public BoothMaterialInsertAdapter(xl2 database) {
+public final class BoothMaterialInsertAdapter extends DaoEntityAdapter {
+    public BoothMaterialInsertAdapter(DaoDatabase database) {
         super(database, 1);
     }
 
@@ -15,7 +15,7 @@ public final class BoothMaterialInsertAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         BoothMaterials boothMaterials = (BoothMaterials) obj;
         if (boothMaterials.getId() == null) {
             statement.B(1);

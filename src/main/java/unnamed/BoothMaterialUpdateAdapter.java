@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
 
-public final class BoothMaterialUpdateAdapter extends ff0 {
-    public BoothMaterialUpdateAdapter(xl2 database) {
+public final class BoothMaterialUpdateAdapter extends DaoEntityAdapter {
+    public BoothMaterialUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
@@ -18,7 +18,7 @@ public final class BoothMaterialUpdateAdapter extends ff0 {
      * Indexes 1 to 9 must follow the SET list, and index 10 is the WHERE id. Both use getId().
      */
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         BoothMaterials boothMaterials = (BoothMaterials) obj;
         if (boothMaterials.getId() == null) {
             statement.B(1);

@@ -14,12 +14,12 @@ import java.util.List;
  * An exception skips that call, so endTransaction rolls the work back.
  */
 public final class BoothMembersDao_Impl extends BoothMembersDao {
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final BoothMembersDeleteAll __preparedStmtOfDeleteAll;
     public final BoothMembersInsertAdapter __insertionAdapterOfBoothMembersEntity;
     public final BoothMembersUpdateAdapter __updateAdapterOfBoothMembersEntity;
 
-    public BoothMembersDao_Impl(xl2 roomDatabase) {
+    public BoothMembersDao_Impl(DaoDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfBoothMembersEntity = new BoothMembersInsertAdapter(roomDatabase);
         this.__updateAdapterOfBoothMembersEntity = new BoothMembersUpdateAdapter(roomDatabase);

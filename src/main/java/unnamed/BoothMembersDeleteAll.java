@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.SharedSQLiteStatement;
 
 public final class BoothMembersDeleteAll extends SharedSQLiteStatement {
-    public BoothMembersDeleteAll(xl2 database) {
+    public BoothMembersDeleteAll(DaoDatabase database) {
         super(database);
     }
 

@@ -9,7 +9,7 @@ import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity;
  * binds must change together.
  */
 public final class BoothMembersInsertAdapter extends EntityAdapter {
-    public BoothMembersInsertAdapter(xl2 database) {
+    public BoothMembersInsertAdapter(DaoDatabase database) {
         super(database, 1);
     }
 

@@ -8,7 +8,7 @@ import com.zoho.backstage.room.entities.exhibitor.BoothMembersEntity;
  * Binds 13 parameters: the 12 SET values in column order, then the id again for the WHERE clause.
  */
 public final class BoothMembersUpdateAdapter extends EntityAdapter {
-    public BoothMembersUpdateAdapter(xl2 database) {
+    public BoothMembersUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 

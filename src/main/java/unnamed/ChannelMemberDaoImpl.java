@@ -66,7 +66,7 @@ extends ChannelMemberDao {
         this.database.b();
         // The shared statement is acquired before c() and released in finally after o(), so it
         // goes back to deleteAllQuery even when execution throws.
-        u63 supportSQLiteStatement = new u63(this.deleteAllQuery.acquire());
+        DaoStatement supportSQLiteStatement = new DaoStatement(this.deleteAllQuery.acquire());
         this.database.c();
         try {
             supportSQLiteStatement.v();

@@ -3,7 +3,7 @@ package unnamed;
 import com.zoho.backstage.view.chip.ChipEditText;
 
 public final class ChipTextWatcher implements ChippedTextListener {
-    public final yc1 changeCallback;
+    public final InverseChangeListener changeCallback;
     public String lastText;
     public final ChippedTextListener delegate = null;
 
@@ -11,7 +11,7 @@ public final class ChipTextWatcher implements ChippedTextListener {
      * lastText starts from the chip field's current text, so a first event carrying that same text
      * is ignored.
      */
-    public ChipTextWatcher(ChipEditText chipEditText, yc1 callback) {
+    public ChipTextWatcher(ChipEditText chipEditText, InverseChangeListener callback) {
         this.changeCallback = callback;
         this.lastText = chipEditText.getChippedText();
     }

@@ -119,7 +119,7 @@ public abstract class CommentDao extends AnnouncementCommentsViewModel {
         } else {
             query.bindString(1, feedEntity);
         }
-        return co2.a(database, false, new String[]{"GalleryComment"}, new Callable<List<AnnouncementCommentEntity>>() {
+        return RoomFlowables.a(database, false, new String[]{"GalleryComment"}, new Callable<List<AnnouncementCommentEntity>>() {
             @Override
             public List<AnnouncementCommentEntity> call() {
                 Cursor cursor = q40.X(database, query, false);

@@ -10,7 +10,7 @@ public final class CompoundButtonBindings {
         }
     }
 
-    public static void bindChecked(CompoundButton compoundButton, final CompoundButton.OnCheckedChangeListener onCheckedChangeListener, final yc1 size2InverseChangeAttrChanged) {
+    public static void bindChecked(CompoundButton compoundButton, final CompoundButton.OnCheckedChangeListener onCheckedChangeListener, final InverseChangeListener size2InverseChangeAttrChanged) {
         // Without an inverse callback, the given listener is installed as is, and a null listener
         // removes any previous one.
         if (size2InverseChangeAttrChanged == null) {

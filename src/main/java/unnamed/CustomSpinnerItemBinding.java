@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class CustomSpinnerItemBinding extends ViewDataBinding {
      */
     public static CustomSpinnerItemBinding inflateSpinnerItem(LayoutInflater inflater, ViewGroup root) {
         // Touches the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = b30.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (CustomSpinnerItemBinding) ViewDataBinding.P(inflater, R.layout.custom_spinner_selected_item, root, false, null);
     }
 }

@@ -20,7 +20,7 @@ public final class DaoQueries {
     }
 
     /** Binds each argument at its position (from 1); a null binds SQL NULL. */
-    public static void bind(gn2 query, Object... args) {
+    public static void bind(DaoQuery query, Object... args) {
         for (int i = 0; i < args.length; i++) {
             Object value = args[i];
             int index = i + 1;
@@ -41,7 +41,7 @@ public final class DaoQueries {
     }
 
     /** Binds each argument at its position (from 1); a null binds SQL NULL. */
-    public static void bind(u63 statement, Object... args) {
+    public static void bind(DaoStatement statement, Object... args) {
         for (int i = 0; i < args.length; i++) {
             Object value = args[i];
             int index = i + 1;
@@ -62,8 +62,8 @@ public final class DaoQueries {
     }
 
     /** Every row the query returns, read by the reader. */
-    public static <T> List<T> list(xl2 database, String sql, RowReader<T> reader, Object... args) {
-        gn2 query = gn2.g(sql, args.length);
+    public static <T> List<T> list(DaoDatabase database, String sql, RowReader<T> reader, Object... args) {
+        DaoQuery query = DaoQuery.g(sql, args.length);
         bind(query, args);
         database.b();
         Cursor cursor = q40.X(database, query, false);
@@ -80,8 +80,8 @@ public final class DaoQueries {
     }
 
     /** The first row the query returns, read by the reader, or null. */
-    public static <T> T first(xl2 database, String sql, RowReader<T> reader, Object... args) {
-        gn2 query = gn2.g(sql, args.length);
+    public static <T> T first(DaoDatabase database, String sql, RowReader<T> reader, Object... args) {
+        DaoQuery query = DaoQuery.g(sql, args.length);
         bind(query, args);
         database.b();
         Cursor cursor = q40.X(database, query, false);
@@ -94,7 +94,7 @@ public final class DaoQueries {
     }
 
     /** The first column of the first row as a string, or null. */
-    public static String string(xl2 database, String sql, Object... args) {
+    public static String string(DaoDatabase database, String sql, Object... args) {
         return first(database, sql, new RowReader<String>() {
             @Override
             public String read(Cursor cursor) {
@@ -104,7 +104,7 @@ public final class DaoQueries {
     }
 
     /** The first column of the first row as a number, or null. */
-    public static Long number(xl2 database, String sql, Object... args) {
+    public static Long number(DaoDatabase database, String sql, Object... args) {
         return first(database, sql, new RowReader<Long>() {
             @Override
             public Long read(Cursor cursor) {
@@ -114,7 +114,7 @@ public final class DaoQueries {
     }
 
     /** The first column of the first row as a blob, or null. */
-    public static byte[] blob(xl2 database, String sql, Object... args) {
+    public static byte[] blob(DaoDatabase database, String sql, Object... args) {
         return first(database, sql, new RowReader<byte[]>() {
             @Override
             public byte[] read(Cursor cursor) {
@@ -124,15 +124,15 @@ public final class DaoQueries {
     }
 
     /** Whether the first column of the first row is a non-zero number. */
-    public static boolean isTrue(xl2 database, String sql, Object... args) {
+    public static boolean isTrue(DaoDatabase database, String sql, Object... args) {
         Long value = number(database, sql, args);
         return value != null && value != 0;
     }
 
     /** Runs an UPDATE or DELETE in its own transaction; returns the rows changed. */
-    public static int write(xl2 database, String sql, Object... args) {
+    public static int write(DaoDatabase database, String sql, Object... args) {
         database.b();
-        u63 statement = database.e(sql);
+        DaoStatement statement = database.e(sql);
         bind(statement, args);
         database.c();
         try {
@@ -145,9 +145,9 @@ public final class DaoQueries {
     }
 
     /** Runs a shared UPDATE or DELETE statement in its own transaction; returns the rows changed. */
-    public static int write(xl2 database, ax2 shared, Object... args) {
+    public static int write(DaoDatabase database, SharedDaoStatement shared, Object... args) {
         database.b();
-        u63 statement = shared.a();
+        DaoStatement statement = shared.a();
         bind(statement, args);
         database.c();
         try {
@@ -161,7 +161,7 @@ public final class DaoQueries {
     }
 
     /** Inserts each entity through the adapter in one transaction. */
-    public static void insertAll(xl2 database, ff0 adapter, Iterable<?> entities) {
+    public static void insertAll(DaoDatabase database, DaoEntityAdapter adapter, Iterable<?> entities) {
         database.b();
         database.c();
         try {
@@ -173,7 +173,7 @@ public final class DaoQueries {
     }
 
     /** Inserts the entity through the adapter in its own transaction; returns its row id. */
-    public static long insert(xl2 database, ff0 adapter, Object entity) {
+    public static long insert(DaoDatabase database, DaoEntityAdapter adapter, Object entity) {
         database.b();
         database.c();
         try {
@@ -202,8 +202,8 @@ public final class DaoQueries {
      * (all of them when ids is empty). The table and column names come from the calling DAO; the
      * value and the ids are bound as parameters.
      */
-    public static int deleteExcept(xl2 database, String table, String keyColumn, String key, List<String> ids) {
-        StringBuilder sql = n7.e(database, "DELETE from `" + table + "` where `" + keyColumn + "` = ", "?", " and id not in (");
+    public static int deleteExcept(DaoDatabase database, String table, String keyColumn, String key, List<String> ids) {
+        StringBuilder sql = DaoSqlBuilder.e(database, "DELETE from `" + table + "` where `" + keyColumn + "` = ", "?", " and id not in (");
         Object[] args = new Object[ids.size() + 1];
         args[0] = key;
         for (int i = 0; i < ids.size(); i++) {
@@ -216,7 +216,7 @@ public final class DaoQueries {
      * Replaces the rows of one key (an event, mostly) in one transaction: deletes its rows whose ids
      * the new list lacks, then inserts the list through the adapter (an INSERT OR REPLACE).
      */
-    public static void replace(xl2 database, String table, String keyColumn, String key, List<String> ids, ff0 upsertAdapter, Iterable<?> rows) {
+    public static void replace(DaoDatabase database, String table, String keyColumn, String key, List<String> ids, DaoEntityAdapter upsertAdapter, Iterable<?> rows) {
         database.c();
         try {
             deleteExcept(database, table, keyColumn, key, ids);

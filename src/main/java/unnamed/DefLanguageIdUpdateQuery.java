@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Parameter 1 is the new defLanguageId; parameter 2 is the primaryKey.
  */
 public final class DefLanguageIdUpdateQuery extends SharedSQLiteStatement {
-    public DefLanguageIdUpdateQuery(xl2 roomDatabase) {
+    public DefLanguageIdUpdateQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DeleteAllExhibitorLeadsQuery extends ax2 {
+public final class DeleteAllExhibitorLeadsQuery extends SharedDaoStatement {
 
-    public DeleteAllExhibitorLeadsQuery(xl2 __db) {
+    public DeleteAllExhibitorLeadsQuery(DaoDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Empties the whole Gallery table, with no filter on album or state.
  */
-public final class DeleteAllGalleryQuery extends ax2 {
+public final class DeleteAllGalleryQuery extends SharedDaoStatement {
     public DeleteAllGalleryQuery(RoomDatabase database) {
         super(database);
     }

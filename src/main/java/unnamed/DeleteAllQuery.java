@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DeleteAllQuery extends ax2 {
-    public DeleteAllQuery(xl2 database) {
+public final class DeleteAllQuery extends SharedDaoStatement {
+    public DeleteAllQuery(DaoDatabase database) {
         super(database);
     }
 

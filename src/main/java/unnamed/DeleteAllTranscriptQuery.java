@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Deletes every transcript row, whatever its event or chat.
  */
 public final class DeleteAllTranscriptQuery extends SharedSQLiteStatement {
-    public DeleteAllTranscriptQuery(final xl2 database) {
+    public DeleteAllTranscriptQuery(final DaoDatabase database) {
         super(database);
     }
     

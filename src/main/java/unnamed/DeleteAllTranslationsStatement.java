@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DeleteAllTranslationsStatement extends ax2 {
+public final class DeleteAllTranslationsStatement extends SharedDaoStatement {
     @Override
     public final String b() {
         // Removes every translation row for all tracks and events.
         return "DELETE from TrackTranslation";
     }
 
-    public DeleteAllTranslationsStatement(xl2 database) {
+    public DeleteAllTranslationsStatement(DaoDatabase database) {
         super(database);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DeleteAllUserDetailsStatement extends ax2 {
-  public DeleteAllUserDetailsStatement(final xl2 database) {
+public final class DeleteAllUserDetailsStatement extends SharedDaoStatement {
+  public DeleteAllUserDetailsStatement(final DaoDatabase database) {
     super(database);
   }
 

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Both event and wmsChatId must match for a row to be deleted.
  */
 public final class DeleteByEventQuery extends SharedSQLiteStatement {
-    public DeleteByEventQuery(final xl2 database) {
+    public DeleteByEventQuery(final DaoDatabase database) {
         super(database);
     }
     

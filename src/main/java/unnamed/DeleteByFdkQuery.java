@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DeleteByFdkQuery extends ax2 {
-    public DeleteByFdkQuery(xl2 database) {
+public final class DeleteByFdkQuery extends SharedDaoStatement {
+    public DeleteByFdkQuery(DaoDatabase database) {
         super(database);
     }
 

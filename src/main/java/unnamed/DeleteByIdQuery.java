@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DeleteByIdQuery extends ax2 {
-    public DeleteByIdQuery(xl2 database) {
+public final class DeleteByIdQuery extends SharedDaoStatement {
+    public DeleteByIdQuery(DaoDatabase database) {
         super(database);
     }
 

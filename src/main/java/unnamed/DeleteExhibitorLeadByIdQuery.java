@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DeleteExhibitorLeadByIdQuery extends ax2 {
+public final class DeleteExhibitorLeadByIdQuery extends SharedDaoStatement {
 
-    public DeleteExhibitorLeadByIdQuery(xl2 __db) {
+    public DeleteExhibitorLeadByIdQuery(DaoDatabase __db) {
         super(__db);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Narrows the failed-upload delete to a single id within one album.
  */
-public final class DeleteFailedByIdAndAlbumQuery extends ax2 {
+public final class DeleteFailedByIdAndAlbumQuery extends SharedDaoStatement {
     public DeleteFailedByIdAndAlbumQuery(RoomDatabase database) {
         super(database);
     }

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Removes only rows in the album that are not uploaded and flagged as failed.
  */
-public final class DeleteFailedUploadsQuery extends ax2 {
+public final class DeleteFailedUploadsQuery extends SharedDaoStatement {
     public DeleteFailedUploadsQuery(RoomDatabase database) {
         super(database);
     }

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Removes every not-yet-uploaded row in all albums, failed or not.
  */
-public final class DeleteUnuploadedQuery extends ax2 {
+public final class DeleteUnuploadedQuery extends SharedDaoStatement {
     public DeleteUnuploadedQuery(RoomDatabase database) {
         super(database);
     }

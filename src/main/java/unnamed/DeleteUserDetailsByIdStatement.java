@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DeleteUserDetailsByIdStatement extends ax2 {
-  public DeleteUserDetailsByIdStatement(final xl2 database) {
+public final class DeleteUserDetailsByIdStatement extends SharedDaoStatement {
+  public DeleteUserDetailsByIdStatement(final DaoDatabase database) {
     super(database);
   }
 

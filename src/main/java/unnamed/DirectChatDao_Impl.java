@@ -21,27 +21,27 @@ public final class DirectChatDao_Impl extends DirectChatDao {
         }
     };
 
-    private final xl2 __db;
-    private final ff0 __insertionAdapterOfDirectChats;
-    private final ax2 __preparedStmtOfClearDirectChats;
+    private final DaoDatabase __db;
+    private final DaoEntityAdapter __insertionAdapterOfDirectChats;
+    private final SharedDaoStatement __preparedStmtOfClearDirectChats;
 
-    public DirectChatDao_Impl(xl2 __db) {
+    public DirectChatDao_Impl(DaoDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfDirectChats = new ff0(__db, 1) {
+        this.__insertionAdapterOfDirectChats = new DaoEntityAdapter(__db, 1) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `DirectChat` (`id`,`channelId`,`event`,`userProfile`,`wmsChatId`,`createdBy`,`lastModifiedBy`,`createdTime`,`lastModifiedTime`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(u63 statement, Object item) {
+            public void d(DaoStatement statement, Object item) {
                 DirectChats value = (DirectChats) item;
                 DaoQueries.bind(statement, value.getId(), value.getChannelId(), value.getEvent(), value.getUserProfile(),
                         value.getWmsChatId(), value.getCreatedBy(), value.getLastModifiedBy(), value.getCreatedTime(),
                         value.getLastModifiedTime());
             }
         };
-        this.__preparedStmtOfClearDirectChats = new ax2(__db) {
+        this.__preparedStmtOfClearDirectChats = new SharedDaoStatement(__db) {
             @Override
             public String b() {
                 return "DELETE from DirectChat";

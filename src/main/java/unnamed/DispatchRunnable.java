@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -349,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
                 q40.t(bookMeetingSheet, "this$0");
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(bookMeetingSheet.requireContext());
                 LayoutInflater inflater = AppHelpers.getContextInflater(bookMeetingSheet.requireContext());
-                DataBinderMapperImpl mapper = b30.a;
+                DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 // The view is inflated with no parent and attached to the dialog below, so its
                 // binding is recovered from the root view.
                 View root = ((DialogBookMeetingSuccessBinding) ViewDataBinding.P(inflater, R.layout.dialog_book_meeting_success, null, false, null)).k;

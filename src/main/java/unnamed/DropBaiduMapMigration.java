@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DropBaiduMapMigration extends ut1 {
+public final class DropBaiduMapMigration extends Migration {
     public DropBaiduMapMigration() {
         super(21, 22);
     }
 
     @Override
-    public final void a(q63 database) {
-        ((xy0) database).r("DROP TABLE BaiduMap");
+    public final void migrate(SqliteDatabaseWrapper database) {
+        database.execSQL("DROP TABLE BaiduMap");
     }
 }

@@ -61,14 +61,14 @@ public abstract class EntityAdapter {
 
     /**
      * Binds the entity's columns to the statement. Subclasses override this or the form that takes
-     * u63 (the statement under Room's short member names), to which this one hands on.
+     * DaoStatement (the statement under Room's short member names), to which this one hands on.
      */
     public void bind(SupportSQLiteStatement statement, Object entity) {
-        bind(statement instanceof u63 ? (u63) statement : new u63(statement), entity);
+        bind(statement instanceof DaoStatement ? (DaoStatement) statement : new DaoStatement(statement), entity);
     }
 
     /** Binds the entity's columns to the statement; see bind(SupportSQLiteStatement, Object). */
-    public void bind(u63 statement, Object entity) {
+    public void bind(DaoStatement statement, Object entity) {
         throw new UnsupportedOperationException(getClass().getName() + " binds nothing");
     }
 

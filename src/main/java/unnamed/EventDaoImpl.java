@@ -12,7 +12,7 @@ import java.util.List;
  * and r() is reached only when the work did not throw.
  */
 public final class EventDaoImpl extends EventDao {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final EventInsertionAdapter insertAdapter;
     public final EventUpdateAdapter updateAdapter;
     public final EventDeleteByIdStatement deleteByIdStatement;
@@ -20,7 +20,7 @@ public final class EventDaoImpl extends EventDao {
     public final UpdateDetailsStatement updateDetailsStatement;
     public final UpdateEventTypeStatement updateEventTypeStatement;
 
-    public EventDaoImpl(xl2 database) {
+    public EventDaoImpl(DaoDatabase database) {
         this.database = database;
         this.insertAdapter = new EventInsertionAdapter(database);
         this.updateAdapter = new EventUpdateAdapter(database);
@@ -73,7 +73,7 @@ public final class EventDaoImpl extends EventDao {
     @Override // unnamed.EventDao
     public final void deleteById(String id) {
         this.database.b();
-        u63 statement = this.deleteByIdStatement.a();
+        DaoStatement statement = this.deleteByIdStatement.a();
         if (id == null) {
             statement.bindNull(1);
         } else {
@@ -81,7 +81,7 @@ public final class EventDaoImpl extends EventDao {
         }
         this.database.c();
         try {
-            statement.getCount();
+            statement.executeUpdateDelete();
             this.database.r();
         } finally {
             this.database.o();
@@ -101,7 +101,7 @@ public final class EventDaoImpl extends EventDao {
         // The list must be an ArrayList, or this cast throws.
         ArrayList<String> ids = (ArrayList<String>) list;
         String sql = ListJoinUtils.join(ids, sb, ")");
-        u63 statement = this.database.e(sql);
+        DaoStatement statement = this.database.e(sql);
         int i = 1;
         for (String id : ids) {
             if (id == null) {
@@ -113,7 +113,7 @@ public final class EventDaoImpl extends EventDao {
         }
         this.database.c();
         try {
-            statement.getCount();
+            statement.executeUpdateDelete();
             this.database.r();
         } finally {
             this.database.o();
@@ -293,7 +293,7 @@ public final class EventDaoImpl extends EventDao {
     @Override // unnamed.EventDao
     public final void updateDetails(String id, String timezone, String startDate, String endDate, boolean ticketingConfigured, String logoResourceId) {
         this.database.b();
-        u63 statement = this.updateDetailsStatement.a();
+        DaoStatement statement = this.updateDetailsStatement.a();
         if (timezone == null) {
             statement.bindNull(1);
         } else {
@@ -322,7 +322,7 @@ public final class EventDaoImpl extends EventDao {
         }
         this.database.c();
         try {
-            statement.getCount();
+            statement.executeUpdateDelete();
             this.database.r();
         } finally {
             this.database.o();
@@ -336,7 +336,7 @@ public final class EventDaoImpl extends EventDao {
     @Override // unnamed.EventDao
     public final void updateLogo(String id, String logoResourceId) {
         this.database.b();
-        u63 statement = this.updateLogoStatement.a();
+        DaoStatement statement = this.updateLogoStatement.a();
         if (logoResourceId == null) {
             statement.bindNull(1);
         } else {
@@ -349,7 +349,7 @@ public final class EventDaoImpl extends EventDao {
         }
         this.database.c();
         try {
-            statement.getCount();
+            statement.executeUpdateDelete();
             this.database.r();
         } finally {
             this.database.o();
@@ -363,7 +363,7 @@ public final class EventDaoImpl extends EventDao {
     @Override // unnamed.EventDao
     public final void updateEventType(String id, int eventType) {
         this.database.b();
-        u63 statement = this.updateEventTypeStatement.a();
+        DaoStatement statement = this.updateEventTypeStatement.a();
         statement.bindLong(1, eventType);
         if (id == null) {
             statement.bindNull(2);
@@ -372,7 +372,7 @@ public final class EventDaoImpl extends EventDao {
         }
         this.database.c();
         try {
-            statement.getCount();
+            statement.executeUpdateDelete();
             this.database.r();
         } finally {
             this.database.o();

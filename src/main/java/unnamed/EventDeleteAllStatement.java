@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Removes every Event row; it takes no parameters.
  */
-public final class EventDeleteAllStatement extends ax2 {
-    public EventDeleteAllStatement(xl2 database) {
+public final class EventDeleteAllStatement extends SharedDaoStatement {
+    public EventDeleteAllStatement(DaoDatabase database) {
         super(database);
     }
 

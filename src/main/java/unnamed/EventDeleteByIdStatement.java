@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Single parameter, the id. A NULL id deletes nothing.
  */
-public final class EventDeleteByIdStatement extends ax2 {
-    public EventDeleteByIdStatement(xl2 database) {
+public final class EventDeleteByIdStatement extends SharedDaoStatement {
+    public EventDeleteByIdStatement(DaoDatabase database) {
         super(database);
     }
 

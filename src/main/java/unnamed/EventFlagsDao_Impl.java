@@ -20,15 +20,15 @@ public final class EventFlagsDao_Impl extends EventFlagsDao {
         }
     };
 
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public EventFlagsDao_Impl(xl2 __db) {
+    public EventFlagsDao_Impl(DaoDatabase __db) {
         this.__db = __db;
     }
 
     @Override
     public sr0<List<EventFlagsEntity>> getFlagsForEvent(final String eventId) {
-        return co2.a(__db, false, new String[]{"EventFlags"}, new Callable<List<EventFlagsEntity>>() {
+        return RoomFlowables.a(__db, false, new String[]{"EventFlags"}, new Callable<List<EventFlagsEntity>>() {
             @Override
             public List<EventFlagsEntity> call() {
                 return DaoQueries.list(__db, "SELECT * from EventFlags where event = ?", READER, eventId);

@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 /**
  * Insert binding for EventEntity rows.
  */
-public final class EventInsertionAdapter extends ff0 {
-    public EventInsertionAdapter(xl2 database) {
+public final class EventInsertionAdapter extends DaoEntityAdapter {
+    public EventInsertionAdapter(DaoDatabase database) {
         super(database, 1);
     }
 
@@ -23,7 +23,7 @@ public final class EventInsertionAdapter extends ff0 {
      * null eventType is stored as NULL.
      */
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         EventEntity value = (EventEntity) o;
         if (value.getId() == null) {
             statement.bindNull(1);

@@ -12,12 +12,12 @@ import java.util.List;
  * reached only when that work returns, so a failure skips r() but still runs o().
  */
 public final class EventLanguageDao extends BaseDao {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final EventLanguageInsertAdapter insertAdapter;
     public final EventLanguageUpdateAdapter updateAdapter;
     public final EventLanguageDeleteByEventQuery deleteByEventQuery;
 
-    public EventLanguageDao(xl2 roomDatabase) {
+    public EventLanguageDao(DaoDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EventLanguageInsertAdapter(roomDatabase);
         this.updateAdapter = new EventLanguageUpdateAdapter(roomDatabase);
@@ -63,7 +63,7 @@ public final class EventLanguageDao extends BaseDao {
         this.database.b();
         // The statement is taken from the query object before c(). The finally block hands it back
         // to c(statement) even when the delete throws.
-        u63 statement = this.deleteByEventQuery.a();
+        DaoStatement statement = this.deleteByEventQuery.a();
         statement.s(1, event);
         this.database.c();
         try {
@@ -83,7 +83,7 @@ public final class EventLanguageDao extends BaseDao {
         // The list must really be an ArrayList, otherwise this cast throws.
         ArrayList<String> ids = (ArrayList) id;
         String query = SqlPlaceholders.appendPlaceholders(ids, builder, ")");
-        u63 statement = this.database.e(query);
+        DaoStatement statement = this.database.e(query);
         statement.s(1, event);
         int i = 2;
         for (String str : ids) {
@@ -109,7 +109,7 @@ public final class EventLanguageDao extends BaseDao {
     public final String getLanguage(String event, String id) {
         // A null argument binds NULL, and "= NULL" never matches, so null input always yields
         // null.
-        gn2 query = gn2.g("SELECT language from EventLanguage where event = ? and id = ?", 2);
+        DaoQuery query = DaoQuery.g("SELECT language from EventLanguage where event = ? and id = ?", 2);
         if (event == null) {
             query.B(1);
         } else {
@@ -137,7 +137,7 @@ public final class EventLanguageDao extends BaseDao {
         boolean z = true;
         // The query returns 1 or 0. With two enabled rows, count 2 > 1 gives 1 (true); with one
         // row it gives 0 (false).
-        gn2 query = gn2.g("SELECT (SELECT count(*) from EventLanguage where event = ? and disabled = 0) > 1", 1);
+        DaoQuery query = DaoQuery.g("SELECT (SELECT count(*) from EventLanguage where event = ? and disabled = 0) > 1", 1);
         query.s(1, event);
         this.database.b();
         Cursor cursor = q40.X(this.database, query, false);

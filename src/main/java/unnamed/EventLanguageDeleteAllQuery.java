@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EventLanguageDeleteAllQuery extends ax2 {
-    public EventLanguageDeleteAllQuery(xl2 roomDatabase) {
+public final class EventLanguageDeleteAllQuery extends SharedDaoStatement {
+    public EventLanguageDeleteAllQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

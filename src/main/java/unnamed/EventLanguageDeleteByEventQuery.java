@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EventLanguageDeleteByEventQuery extends ax2 {
-    public EventLanguageDeleteByEventQuery(xl2 roomDatabase) {
+public final class EventLanguageDeleteByEventQuery extends SharedDaoStatement {
+    public EventLanguageDeleteByEventQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity;
 
-public final class EventLanguageUpdateAdapter extends ff0 {
-    public EventLanguageUpdateAdapter(xl2 roomDatabase) {
+public final class EventLanguageUpdateAdapter extends DaoEntityAdapter {
+    public EventLanguageUpdateAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 0);
     }
 
@@ -15,7 +15,7 @@ public final class EventLanguageUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object entity) {
+    public final void d(DaoStatement statement, Object entity) {
         EventLanguageEntity entity2 = (EventLanguageEntity) entity;
         if (entity2.getId() == null) {
             statement.B(1);

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class EventMetaDao extends EventMetaDaoBase {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final EventMetaInsertAdapter insertAdapter;
     public final EventMetaUpdateAdapter updateAdapter;
     public final DeleteEventMetaByEventQuery deleteByEventQuery;
@@ -22,7 +22,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
      * Built in the constructor but never stored, so nothing in this class uses it.
      */
     public static final class DeleteAllEventMetaQuery extends SharedSQLiteStatement {
-        public DeleteAllEventMetaQuery(xl2 roomDatabase) {
+        public DeleteAllEventMetaQuery(DaoDatabase roomDatabase) {
             super(roomDatabase);
         }
 
@@ -33,7 +33,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     }
 
     public static final class DeleteEventMetaByEventQuery extends SharedSQLiteStatement {
-        public DeleteEventMetaByEventQuery(xl2 roomDatabase) {
+        public DeleteEventMetaByEventQuery(DaoDatabase roomDatabase) {
             super(roomDatabase);
         }
 
@@ -44,7 +44,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     }
 
     public static final class EventMetaInsertAdapter extends EntityAdapter {
-        public EventMetaInsertAdapter(xl2 roomDatabase) {
+        public EventMetaInsertAdapter(DaoDatabase roomDatabase) {
             // Binding order must match the column list: id, event, logoResourceId,
             // favIconResourceId at positions 1 to 4.
             super(roomDatabase, 1);
@@ -83,7 +83,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     }
 
     public static final class EventMetaUpdateAdapter extends EntityAdapter {
-        public EventMetaUpdateAdapter(xl2 roomDatabase) {
+        public EventMetaUpdateAdapter(DaoDatabase roomDatabase) {
             super(roomDatabase, 0);
         }
 
@@ -126,7 +126,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
         }
     }
 
-    public EventMetaDao(xl2 roomDatabase) {
+    public EventMetaDao(DaoDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EventMetaInsertAdapter(roomDatabase);
         this.updateAdapter = new EventMetaUpdateAdapter(roomDatabase);
@@ -137,7 +137,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
 
     @Override
     public final void deleteByEvent(String str) {
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         // All the shown methods except deleteByEventExcept refuse to run on the main thread.
         roomDatabase.assertNotMainThread();
         DeleteEventMetaByEventQuery deleteEventMetaByEventQuery = this.deleteByEventQuery;
@@ -161,7 +161,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
         // column is NULL.
         SqlQuery query = SqlQuery.acquire("SELECT logoResourceId from EventMeta where event = ?", 1);
         query.bindString(1, str);
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         Cursor cursor = RuntimeChecks.query(roomDatabase, query, false);
         try {
@@ -180,7 +180,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     @Override
     public final long insert(Object obj) {
         EventMetaEntity eventMetaEntity = (EventMetaEntity) obj;
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -197,7 +197,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     @Override
     public final List<Long> insertAll(List<? extends EventMetaEntity> list) {
         List<Long> insertAndReturnIdsList;
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -213,7 +213,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
     @Override
     public final void update(Object obj) {
         EventMetaEntity eventMetaEntity = (EventMetaEntity) obj;
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -226,7 +226,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
 
     @Override
     public final void updateAll(List<? extends EventMetaEntity> list) {
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
         try {
@@ -240,7 +240,7 @@ public final class EventMetaDao extends EventMetaDaoBase {
 
     @Override
     public final void deleteByEventExcept(String str, List<String> list) {
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         StringBuilder builder = MiscHelpers.appendThree(roomDatabase, "DELETE from EventMeta where event = ", "?", " and id not in (");
         // The list must be an ArrayList, or this cast throws ClassCastException.
         ArrayList arrayList = (ArrayList) list;

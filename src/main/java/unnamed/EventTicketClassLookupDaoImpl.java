@@ -10,12 +10,12 @@ import java.util.List;
  * the statement throws, and o always runs.
  */
 public final class EventTicketClassLookupDaoImpl extends EventTicketClassLookupDao {
-   public final xl2 database;
+   public final DaoDatabase database;
    public final EventTicketClassLookupInsertAdapter insertAdapter;
    public final EventTicketClassLookupUpdateAdapter updateAdapter;
    public final EventTicketClassLookupDeleteByEventStatement deleteByEventStatement;
 
-   public EventTicketClassLookupDaoImpl(xl2 __db) {
+   public EventTicketClassLookupDaoImpl(DaoDatabase __db) {
       this.database = __db;
       this.insertAdapter = new EventTicketClassLookupInsertAdapter(__db);
       this.updateAdapter = new EventTicketClassLookupUpdateAdapter(__db);
@@ -61,7 +61,7 @@ public final class EventTicketClassLookupDaoImpl extends EventTicketClassLookupD
    @Override
    public final void onEvent(String event) {
       this.database.b();
-      u63 _stmt = this.deleteByEventStatement.a();
+      DaoStatement _stmt = this.deleteByEventStatement.a();
       if (event == null) {
          _stmt.B(1);
       } else {
@@ -89,7 +89,7 @@ public final class EventTicketClassLookupDaoImpl extends EventTicketClassLookupD
       StringBuilder _stringBuilder = MiscHelpers.appendThree(this.database, "DELETE from EventTicketClassLookup where event = ", "?", " and id not in (");
       ArrayList<String> ids = (ArrayList<String>) idList;
       String _sql = ListJoinUtils.appendPlaceholders(ids, _stringBuilder, ")");
-      u63 _stmt = this.database.e(_sql);
+      DaoStatement _stmt = this.database.e(_sql);
       int _argIndex = 1;
       if (event == null) {
          _stmt.B(_argIndex);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EventTicketClassLookupDeleteAllStatement extends ax2 {
+public final class EventTicketClassLookupDeleteAllStatement extends SharedDaoStatement {
 
-    public EventTicketClassLookupDeleteAllStatement(xl2 __db) {
+    public EventTicketClassLookupDeleteAllStatement(DaoDatabase __db) {
         super(__db);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EventTicketClassLookupDeleteByEventStatement extends ax2 {
+public final class EventTicketClassLookupDeleteByEventStatement extends SharedDaoStatement {
 
-    public EventTicketClassLookupDeleteByEventStatement(xl2 __db) {
+    public EventTicketClassLookupDeleteByEventStatement(DaoDatabase __db) {
         super(__db);
     }
 

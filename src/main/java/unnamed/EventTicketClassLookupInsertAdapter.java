@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity;
 
-public final class EventTicketClassLookupInsertAdapter extends ff0 {
+public final class EventTicketClassLookupInsertAdapter extends DaoEntityAdapter {
 
-    public EventTicketClassLookupInsertAdapter(xl2 __db) {
+    public EventTicketClassLookupInsertAdapter(DaoDatabase __db) {
         super(__db, 1);
     }
 
@@ -16,7 +16,7 @@ public final class EventTicketClassLookupInsertAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         EventTicketClassLookupEntity value = (EventTicketClassLookupEntity) o;
         // Null fields take a separate binding call from non-null ones. The same pattern applies to
         // all three columns.

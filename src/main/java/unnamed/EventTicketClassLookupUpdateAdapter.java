@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.EventTicketClassLookupEntity;
 
-public final class EventTicketClassLookupUpdateAdapter extends ff0 {
+public final class EventTicketClassLookupUpdateAdapter extends DaoEntityAdapter {
 
-    public EventTicketClassLookupUpdateAdapter(xl2 __db) {
+    public EventTicketClassLookupUpdateAdapter(DaoDatabase __db) {
         super(__db, 0);
     }
 
@@ -16,7 +16,7 @@ public final class EventTicketClassLookupUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         EventTicketClassLookupEntity value = (EventTicketClassLookupEntity) o;
         if (value.getId() == null) {
             statement.B(1);

@@ -17,12 +17,12 @@ import java.util.List;
  */
 public final class EventTranslationDao_Impl extends EventTranslationDao {
     public static final int DEFAULT_ID = 0;
-    public final xl2 database;
+    public final DaoDatabase database;
     public final EntityAdapter insertionAdapter;
     public final EntityAdapter updateAdapter;
     public final SharedSQLiteStatement deleteAdapter;
 
-    public EventTranslationDao_Impl(xl2 database) {
+    public EventTranslationDao_Impl(DaoDatabase database) {
         super();
         this.database = database;
         // INSERT OR IGNORE silently skips an entity whose row would violate a constraint, such as
@@ -34,7 +34,7 @@ public final class EventTranslationDao_Impl extends EventTranslationDao {
             }
 
             @Override
-            public final void bind(u63 statement, Object obj) {
+            public final void bind(DaoStatement statement, Object obj) {
                 EventTranslationEntity entity = (EventTranslationEntity) obj;
                 // Binding positions 1 to 5 must follow the column order in the INSERT. A null
                 // field is bound as SQL NULL.
@@ -74,7 +74,7 @@ public final class EventTranslationDao_Impl extends EventTranslationDao {
             }
 
             @Override
-            public final void bind(u63 statement, Object obj) {
+            public final void bind(DaoStatement statement, Object obj) {
                 EventTranslationEntity entity = (EventTranslationEntity) obj;
                 if (entity.getId() == null) {
                     statement.bindNull(1);

@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
 /**
  * Full-row update binding for EventEntity.
  */
-public final class EventUpdateAdapter extends ff0 {
-    public EventUpdateAdapter(xl2 database) {
+public final class EventUpdateAdapter extends DaoEntityAdapter {
+    public EventUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
@@ -20,7 +20,7 @@ public final class EventUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         EventEntity value = (EventEntity) o;
         if (value.getId() == null) {
             statement.bindNull(1);

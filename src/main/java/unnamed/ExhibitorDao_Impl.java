@@ -23,19 +23,19 @@ public final class ExhibitorDao_Impl extends ExhibitorDao {
         }
     };
 
-    private final xl2 __db;
-    private final ff0 __insertionAdapterOfExhibitorEntity;
+    private final DaoDatabase __db;
+    private final DaoEntityAdapter __insertionAdapterOfExhibitorEntity;
 
-    public ExhibitorDao_Impl(xl2 __db) {
+    public ExhibitorDao_Impl(DaoDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfExhibitorEntity = new ff0(__db, 1) {
+        this.__insertionAdapterOfExhibitorEntity = new DaoEntityAdapter(__db, 1) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `ExhibitorEntity` (`id`,`event`,`boothCategory`,`name`,`website`,`shortDescription`,`description`,`logoResource`,`bannerResource`,`socialHandles`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(u63 statement, Object entity) {
+            public void d(DaoStatement statement, Object entity) {
                 ExhibitorEntity exhibitor = (ExhibitorEntity) entity;
                 DaoQueries.bind(statement, exhibitor.getId(), exhibitor.getEvent(), exhibitor.getBoothCategory(),
                         exhibitor.getName(), exhibitor.getWebsite(), exhibitor.getShortDescription(),

@@ -19,14 +19,14 @@ public final class ExhibitorLeadDao2 extends ExhibitorLeadDao {
 
     public final ExhibitorLeadInsertAdapter insertAdapter;
 
-    public final xl2 database;
+    public final DaoDatabase database;
 
     public final ExhibitorLeadUpdateAdapter updateAdapter;
 
     /**
      * All four helpers share this database and are built once per DAO.
      */
-    public ExhibitorLeadDao2(xl2 database) {
+    public ExhibitorLeadDao2(DaoDatabase database) {
         this.database = database;
         this.insertAdapter = new ExhibitorLeadInsertAdapter(database);
         this.updateAdapter = new ExhibitorLeadUpdateAdapter(database);
@@ -68,7 +68,7 @@ public final class ExhibitorLeadDao2 extends ExhibitorLeadDao {
         this.database.b();
         // The statement is taken before c() and handed back through c(sql) in finally, after o(),
         // on every path.
-        u63 sql = this.deleteAllQuery.a();
+        DaoStatement sql = this.deleteAllQuery.a();
         this.database.c();
         try {
             sql.v();
@@ -82,7 +82,7 @@ public final class ExhibitorLeadDao2 extends ExhibitorLeadDao {
     @Override
     public final void deleteById(String id) {
         this.database.b();
-        u63 sql = this.deleteByIdQuery.a();
+        DaoStatement sql = this.deleteByIdQuery.a();
         // A null id goes through B(1) instead, because s is only ever called with a non-null
         // string.
         if (id == null) {
@@ -107,7 +107,7 @@ public final class ExhibitorLeadDao2 extends ExhibitorLeadDao {
     public final ExhibitorLeadEntity findByExhibitorAndSiteUser(String exhibitorId, String siteUserId) {
         // The placeholders are filled in order: 1 is exhibitor and 2 is siteUserProfile.
         String textColumn = "SELECT * from ExhibitorLeadEntity  where (exhibitor=? and siteUserProfile=?)";
-        gn2 roomObj = gn2.g(textColumn, 2);
+        DaoQuery roomObj = DaoQuery.g(textColumn, 2);
         if(exhibitorId == null){
             roomObj.B(1);
         }else{
@@ -174,7 +174,7 @@ public final class ExhibitorLeadDao2 extends ExhibitorLeadDao {
     @Override
     public final List<ExhibitorLeadEntity> findByExhibitor(String exhibitorId) {
         String textColumn = "SELECT * from ExhibitorLeadEntity  where exhibitor=?";
-        gn2 roomSQLiteQuery = gn2.g(textColumn, 1);
+        DaoQuery roomSQLiteQuery = DaoQuery.g(textColumn, 1);
         roomSQLiteQuery.s(1, exhibitorId);
         this.database.b();
         Cursor cursor = q40.X(this.database, roomSQLiteQuery, false);
@@ -228,7 +228,7 @@ public final class ExhibitorLeadDao2 extends ExhibitorLeadDao {
     @Override
     public final ExhibitorLeadEntity findById(String id) {
         String sql = "SELECT * from ExhibitorLeadEntity  where id=?";
-        gn2 statement = gn2.g(sql, 1);
+        DaoQuery statement = DaoQuery.g(sql, 1);
         if (id == null) {
             statement.B(1);
         } else {

@@ -6,9 +6,9 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
  * Binds one ExhibitorLeadEntity to the INSERT below. Parameter positions must match the order of
  * the column list.
  */
-final public class ExhibitorLeadInsertAdapter extends ff0 {
+final public class ExhibitorLeadInsertAdapter extends DaoEntityAdapter {
 
-    public ExhibitorLeadInsertAdapter(xl2 __db) {
+    public ExhibitorLeadInsertAdapter(DaoDatabase __db) {
         super(__db, 1);
     }
 
@@ -24,7 +24,7 @@ final public class ExhibitorLeadInsertAdapter extends ff0 {
      * changed.
      */
     @Override
-    public final void d(u63 supportStatement, Object obj) {
+    public final void d(DaoStatement supportStatement, Object obj) {
         ExhibitorLeadEntity item = (ExhibitorLeadEntity) obj;
         // Nullable strings take B. The three int fields at positions 4 to 6 are always bound
         // through a0.

@@ -6,9 +6,9 @@ import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
  * Binds one entity to the UPDATE below. A row whose id matches nothing is left unchanged, with no
  * error.
  */
-final public class ExhibitorLeadUpdateAdapter extends ff0 {
+final public class ExhibitorLeadUpdateAdapter extends DaoEntityAdapter {
 
-    public ExhibitorLeadUpdateAdapter(xl2 __db) {
+    public ExhibitorLeadUpdateAdapter(DaoDatabase __db) {
         super(__db, 0);
     }
 
@@ -24,7 +24,7 @@ final public class ExhibitorLeadUpdateAdapter extends ff0 {
      * than there are columns.
      */
     @Override
-    public final void d(u63 supportStatementObj, Object obj) {
+    public final void d(DaoStatement supportStatementObj, Object obj) {
         ExhibitorLeadEntity item = (ExhibitorLeadEntity) obj;
         if(item.getId() == null) {
             supportStatementObj.B(1);

@@ -13,12 +13,12 @@ import java.util.List;
  * Every operation asserts first that it is off the main thread.
  */
 public final class ExpoResourcesDao extends ExpoResourcesDaoBase {
-   public final xl2 database;
+   public final DaoDatabase database;
    public final ExpoResourcesInsertAdapter insertAdapter;
    public final ExpoResourcesUpdateAdapter updateAdapter;
    public final ExpoResourcesDeleteAll deleteAdapter;
 
-   public ExpoResourcesDao(xl2 database) {
+   public ExpoResourcesDao(DaoDatabase database) {
       this.database = database;
       this.insertAdapter = new ExpoResourcesInsertAdapter(database);
       this.updateAdapter = new ExpoResourcesUpdateAdapter(database);

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Deletes every ExpoResourceEntity row; it has no filter and binds no arguments.
  */
 public final class ExpoResourcesDeleteAll extends SharedSQLiteStatement {
-   public ExpoResourcesDeleteAll(xl2 database) {
+   public ExpoResourcesDeleteAll(DaoDatabase database) {
       super(database);
    }
 

@@ -7,7 +7,7 @@ import com.zoho.backstage.model.onAir.expo.ExpoResources;
  * instead of failing.
  */
 public final class ExpoResourcesInsertAdapter extends EntityAdapter {
-   public ExpoResourcesInsertAdapter(xl2 database) {
+   public ExpoResourcesInsertAdapter(DaoDatabase database) {
       super(database, 1);
    }
 
@@ -21,7 +21,7 @@ public final class ExpoResourcesInsertAdapter extends EntityAdapter {
     * are bound as SQL NULL, not as text.
     */
    @Override
-   public final void bind(u63 statement, Object entity) {
+   public final void bind(DaoStatement statement, Object entity) {
       ExpoResources resources = (ExpoResources)entity;
       if (resources.getId() == null) {
          statement.bindNull(1);

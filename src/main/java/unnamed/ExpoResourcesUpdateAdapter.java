@@ -7,7 +7,7 @@ import com.zoho.backstage.model.onAir.expo.ExpoResources;
  * constraint conflict.
  */
 public final class ExpoResourcesUpdateAdapter extends EntityAdapter {
-   public ExpoResourcesUpdateAdapter(xl2 database) {
+   public ExpoResourcesUpdateAdapter(DaoDatabase database) {
       super(database, 0);
    }
 
@@ -20,7 +20,7 @@ public final class ExpoResourcesUpdateAdapter extends EntityAdapter {
     * Parameters 1 to 8 are the SET columns in the same order as the insert.
     */
    @Override
-   public final void bind(u63 statement, Object entity) {
+   public final void bind(DaoStatement statement, Object entity) {
       ExpoResources resources = (ExpoResources)entity;
       if (resources.getId() == null) {
          statement.bindNull(1);

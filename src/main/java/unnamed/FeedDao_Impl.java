@@ -10,9 +10,9 @@ import java.util.UUID;
  * What Room would generate for FeedDao, over the GalleryLike and GalleryComment tables.
  */
 public final class FeedDao_Impl extends FeedDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public FeedDao_Impl(xl2 __db) {
+    public FeedDao_Impl(DaoDatabase __db) {
         this.__db = __db;
     }
 

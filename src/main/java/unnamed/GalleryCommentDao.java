@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class GalleryCommentDao extends CommentDao {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final GalleryCommentInsertAdapter insertAdapter;
     public final GalleryCommentUpdateAdapter updateAdapter;
     public final GalleryCommentDeleteByFdkQuery deleteByFdkQuery;
-    public GalleryCommentDao(xl2 database) {
+    public GalleryCommentDao(DaoDatabase database) {
         this.database = database;
         this.insertAdapter = new GalleryCommentInsertAdapter(database);
         this.updateAdapter = new GalleryCommentUpdateAdapter(database);
@@ -91,11 +91,11 @@ public final class GalleryCommentDao extends CommentDao {
         this.database.b();
         // The statement is acquired before the try block and handed back to deleteByFdkQuery in
         // finally, after database.o(), so it is returned even when execution throws.
-        u63 statement = this.deleteByFdkQuery.a();
+        DaoStatement statement = this.deleteByFdkQuery.a();
         statement.bindString(1, fdk);
         this.database.c();
         try {
-            statement.getCount();
+            statement.executeUpdateDelete();
             this.database.r();
 
         } finally {
@@ -114,7 +114,7 @@ public final class GalleryCommentDao extends CommentDao {
         } else {
             query.bindString(1, feedEntity);
         }
-        return co2.a(this.database, false, new String[]{"GalleryComment"}, new Callable<Integer>() {
+        return RoomFlowables.a(this.database, false, new String[]{"GalleryComment"}, new Callable<Integer>() {
             @Override
             public final void finalize() {
                 query.release();

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes every GalleryComment row and takes no arguments.
  */
-public final class GalleryCommentDeleteAllQuery extends ax2 {
-    public GalleryCommentDeleteAllQuery(xl2 database) {
+public final class GalleryCommentDeleteAllQuery extends SharedDaoStatement {
+    public GalleryCommentDeleteAllQuery(DaoDatabase database) {
         super(database);
     }
 

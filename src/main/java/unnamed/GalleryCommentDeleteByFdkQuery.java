@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Takes one argument, the fdk. A NULL argument matches no rows.
  */
-public final class GalleryCommentDeleteByFdkQuery extends ax2 {
-    public GalleryCommentDeleteByFdkQuery(xl2 database) {
+public final class GalleryCommentDeleteByFdkQuery extends SharedDaoStatement {
+    public GalleryCommentDeleteByFdkQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes the row whose id is bound at index 1.
  */
-public final class GalleryCommentDeleteByIdQuery extends ax2 {
-    public GalleryCommentDeleteByIdQuery(xl2 database) {
+public final class GalleryCommentDeleteByIdQuery extends SharedDaoStatement {
+    public GalleryCommentDeleteByIdQuery(DaoDatabase database) {
         super(database);
     }
 

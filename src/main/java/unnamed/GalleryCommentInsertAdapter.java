@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 
-public final class GalleryCommentInsertAdapter extends ff0 {
-    public GalleryCommentInsertAdapter(xl2 database) {
+public final class GalleryCommentInsertAdapter extends DaoEntityAdapter {
+    public GalleryCommentInsertAdapter(DaoDatabase database) {
         super(database, 1);
     }
 
@@ -15,7 +15,7 @@ public final class GalleryCommentInsertAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         GalleryCommentEntity galleryCommentEntity = (GalleryCommentEntity) obj;
         // Each null field is bound explicitly as NULL; otherwise the field is bound as a string at
         // its column's index.

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
 
-public final class GalleryCommentUpdateAdapter extends ff0 {
-    public GalleryCommentUpdateAdapter(xl2 database) {
+public final class GalleryCommentUpdateAdapter extends DaoEntityAdapter {
+    public GalleryCommentUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
@@ -15,7 +15,7 @@ public final class GalleryCommentUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         GalleryCommentEntity galleryCommentEntity = (GalleryCommentEntity) obj;
         // Indices 1 to 10 follow the SET column order exactly.
         if (galleryCommentEntity.getId() == null) {

@@ -95,7 +95,7 @@ public final class GalleryDaoImpl extends GalleryDao {
         __db.b();
         // _stmt is taken before __db.c() and given back through c(_stmt) in finally, so the
         // pairing holds even when v() throws.
-        final u63 _stmt = __preparedStmtOfDeleteByFdk.a();
+        final DaoStatement _stmt = __preparedStmtOfDeleteByFdk.a();
         _stmt.s(1, fdk);
         __db.c();
         try {
@@ -110,7 +110,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     @Override
     public void deleteFailedByIdAndAlbum(final String id, final String album) {
         __db.b();
-        final u63 _stmt = __preparedStmtOfDeleteFailedByIdAndAlbum.a();
+        final DaoStatement _stmt = __preparedStmtOfDeleteFailedByIdAndAlbum.a();
         _stmt.s(1, id);
         if (album == null) {
             _stmt.B(2);
@@ -155,7 +155,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     @Override
     public GalleryEntity findByIdAndAlbum(final String album, final String id) {
         final String _sql = "SELECT * from Gallery where id = ? and album = ? LIMIT 1";
-        final gn2 _statement = gn2.g(_sql, 2);
+        final DaoQuery _statement = DaoQuery.g(_sql, 2);
         _statement.s(1, id);
         if (album == null) {
             _statement.B(2);
@@ -306,9 +306,9 @@ public final class GalleryDaoImpl extends GalleryDao {
     @Override
     public sr0<List<GalleryEntity>> observeByAlbum(final String album) {
         final String _sql = "SELECT * from Gallery where album = ? ORDER by originalCreatedTime ASC";
-        final gn2 _statement = gn2.g(_sql, 1);
+        final DaoQuery _statement = DaoQuery.g(_sql, 1);
         _statement.s(1, album);
-        return co2.a(__db, false, new String[] {"Gallery"}, new Callable<List<GalleryEntity>>() {
+        return RoomFlowables.a(__db, false, new String[] {"Gallery"}, new Callable<List<GalleryEntity>>() {
             @Override
             public List<GalleryEntity> call() throws Exception {
                 final Cursor _cursor = q40.X(__db, _statement, false);
@@ -454,7 +454,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     @Override
     public List<String> getIdsByAlbum(final String album) {
         final String _sql = "SELECT id from Gallery where album = ? ORDER by originalCreatedTime ASC";
-        final gn2 _statement = gn2.g(_sql, 1);
+        final DaoQuery _statement = DaoQuery.g(_sql, 1);
         _statement.s(1, album);
         __db.b();
         final Cursor _cursor = q40.X(__db, _statement, false);
@@ -479,7 +479,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     @Override
     public void markUploadFailed(final String id, final String album) {
         __db.b();
-        final u63 _stmt = __preparedStmtOfMarkUploadFailed.a();
+        final DaoStatement _stmt = __preparedStmtOfMarkUploadFailed.a();
         if (id == null) {
             _stmt.B(1);
         } else {

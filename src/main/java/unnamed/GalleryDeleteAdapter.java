@@ -7,7 +7,7 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 /**
  * Deletes by id alone; no other field of the entity is consulted.
  */
-public final class GalleryDeleteAdapter extends ff0 {
+public final class GalleryDeleteAdapter extends DaoEntityAdapter {
     public GalleryDeleteAdapter(RoomDatabase database) {
         super(database, 0);
     }
@@ -18,7 +18,7 @@ public final class GalleryDeleteAdapter extends ff0 {
     }
 
     @Override
-    public void d(u63 statement, Object item) {
+    public void d(DaoStatement statement, Object item) {
         GalleryEntity value = (GalleryEntity) item;
         if (value.getId() == null) {
             statement.B(1);

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Removes every row sharing the fdk, not only the first match.
  */
-public final class GalleryDeleteByFdkQuery extends ax2 {
+public final class GalleryDeleteByFdkQuery extends SharedDaoStatement {
     public GalleryDeleteByFdkQuery(RoomDatabase database) {
         super(database);
     }

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Removes rows by id alone, whatever their album or upload state.
  */
-public final class GalleryDeleteByIdQuery extends ax2 {
+public final class GalleryDeleteByIdQuery extends SharedDaoStatement {
     public GalleryDeleteByIdQuery(RoomDatabase database) {
         super(database);
     }

@@ -8,7 +8,7 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
  * Binds all 19 GalleryEntity fields for INSERT OR IGNORE, so a row that conflicts with an existing
  * key is dropped without error.
  */
-public final class GalleryInsertAdapter extends ff0 {
+public final class GalleryInsertAdapter extends DaoEntityAdapter {
     public GalleryInsertAdapter(RoomDatabase database) {
         super(database, 1);
     }
@@ -19,7 +19,7 @@ public final class GalleryInsertAdapter extends ff0 {
     }
 
     @Override
-    public void d(u63 statement, Object item) {
+    public void d(DaoStatement statement, Object item) {
         GalleryEntity value = (GalleryEntity) item;
         if (value.getId() == null) {
             statement.B(1);

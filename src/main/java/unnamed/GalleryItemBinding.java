@@ -169,7 +169,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
       }
 
       if ((dirtyFlags & 0x301L) != 0L) {
-        v02 progressState;
+        BindingIntValue progressState;
         if (item != null) {
           progressState = item.uploadProgress;
         } else {
@@ -189,7 +189,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
       }
 
       if ((dirtyFlags & 0x302L) != 0L) {
-        l02<Drawable> likeIconState;
+        BindingValue<Drawable> likeIconState;
         if (item != null) {
           likeIconState = item.commentEmptyHeartIconState;
         } else {
@@ -207,7 +207,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
       }
 
       if ((dirtyFlags & 0x304L) != 0L) {
-        vz1 uploadingState;
+        BindingBooleanValue uploadingState;
         if (item != null) {
           uploadingState = item.isUploading;
         } else {
@@ -225,7 +225,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
       }
 
       if ((dirtyFlags & 0x308L) != 0L) {
-        vz1 loadingState;
+        BindingBooleanValue loadingState;
         if (item != null) {
           loadingState = item.isLoading;
         } else {
@@ -243,7 +243,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
       }
 
       if ((dirtyFlags & 0x310L) != 0L) {
-        vz1 uploadFailedState;
+        BindingBooleanValue uploadFailedState;
         if (item != null) {
           uploadFailedState = item.isUploadFailed;
         } else {
@@ -263,15 +263,15 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
       if ((dirtyFlags & 0x320L) != 0L) {
         // Local ids 5 and 6 are only ever registered with null. Their bits therefore reach the
         // text-style updates only through 0x300.
-        updateRegistration(5, (l02) null);
+        updateRegistration(5, (BindingValue) null);
       }
 
       if ((dirtyFlags & 0x340L) != 0L) {
-        updateRegistration(6, (l02) null);
+        updateRegistration(6, (BindingValue) null);
       }
 
       if ((dirtyFlags & 0x380L) != 0L) {
-        l02<Drawable> commentIconState;
+        BindingValue<Drawable> commentIconState;
         if (item != null) {
           commentIconState = item.commentIconState;
         } else {
@@ -431,7 +431,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
     // handled; any other field id returns false and marks nothing.
     switch (localFieldId) {
       case 0: {
-        v02 progressState = (v02) object;
+        BindingIntValue progressState = (BindingIntValue) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 1L;
@@ -442,7 +442,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
         return handled;
       }
       case 1: {
-        l02 likeIconState = (l02) object;
+        BindingValue likeIconState = (BindingValue) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 2L;
@@ -453,7 +453,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
         return handled;
       }
       case 2: {
-        vz1 uploadingState = (vz1) object;
+        BindingBooleanValue uploadingState = (BindingBooleanValue) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 4L;
@@ -464,7 +464,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
         return handled;
       }
       case 3: {
-        vz1 loadingState = (vz1) object;
+        BindingBooleanValue loadingState = (BindingBooleanValue) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 8L;
@@ -475,7 +475,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
         return handled;
       }
       case 4: {
-        vz1 uploadFailedState = (vz1) object;
+        BindingBooleanValue uploadFailedState = (BindingBooleanValue) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -486,7 +486,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
         return handled;
       }
       case 5: {
-        l02 commentTextState = (l02) object;
+        BindingValue commentTextState = (BindingValue) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -497,7 +497,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
         return handled;
       }
       case 6: {
-        l02 likeTextState = (l02) object;
+        BindingValue likeTextState = (BindingValue) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -508,7 +508,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
         return handled;
       }
       case 7: {
-        l02 commentIconState = (l02) object;
+        BindingValue commentIconState = (BindingValue) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x80L;

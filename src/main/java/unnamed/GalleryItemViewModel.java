@@ -35,10 +35,10 @@ extends BaseItem {
     public final Drawable commentIcon;
     public final SynchronizedLazy feedStats;
     public final SynchronizedLazy commentFillIconState;
-    public final l02<Drawable> commentIconState;
+    public final BindingValue<Drawable> commentIconState;
     public final SynchronizedLazy likeIconState;
     public final SynchronizedLazy emptyHeartIconState;
-    public final l02<Drawable> commentEmptyHeartIconState;
+    public final BindingValue<Drawable> commentEmptyHeartIconState;
     public final VisibilityState isLoading;
     public final ProgressState uploadProgress;
     public final VisibilityState isUploading;
@@ -63,13 +63,13 @@ extends BaseItem {
         this.commentIcon = ThemeUtils.getResourceDrawable(R.drawable.ic_comment_stoke);
         // Icon drawables load only on first getValue().
         this.commentFillIconState = new SynchronizedLazy(CommentFillIconProvider.INSTANCE);
-        this.commentIconState = new l02<>(this.commentIcon);
+        this.commentIconState = new BindingValue<>(this.commentIcon);
 
         this.likeIconState = new SynchronizedLazy(HeartIconProvider.INSTANCE);
         this.emptyHeartIconState = new SynchronizedLazy(EmptyHeartIconProvider.INSTANCE);
         // Reading the lazy value here makes the comment state start with the empty heart.
         Drawable drawable = (Drawable) this.emptyHeartIconState.getValue();
-        this.commentEmptyHeartIconState = new l02<>(drawable);
+        this.commentEmptyHeartIconState = new BindingValue<>(drawable);
         this.isLoading = new VisibilityState(true);
 
         UploadProgressTracker.Companion companion = UploadProgressTracker.Companion;

@@ -8,7 +8,7 @@ import com.zoho.backstage.room.entities.gallery.GalleryEntity;
  * Rewrites every column of the row with the given id. Under OR ABORT, a constraint conflict fails
  * the statement.
  */
-public final class GalleryUpdateAdapter extends ff0 {
+public final class GalleryUpdateAdapter extends DaoEntityAdapter {
     public GalleryUpdateAdapter(RoomDatabase database) {
         super(database, 0);
     }
@@ -19,7 +19,7 @@ public final class GalleryUpdateAdapter extends ff0 {
     }
 
     @Override
-    public void d(u63 statement, Object item) {
+    public void d(DaoStatement statement, Object item) {
         GalleryEntity value = (GalleryEntity) item;
         if (value.getId() == null) {
             statement.B(1);

@@ -11,7 +11,7 @@ import java.util.List;
 public final class HotelDao_Impl extends HotelDao {
     private final TableRows<HotelEntity> rows;
 
-    public HotelDao_Impl(xl2 __db) {
+    public HotelDao_Impl(DaoDatabase __db) {
         this.rows = new TableRows<>(__db, "Hotel", "event", new String[]{"id", "event", "rating", "distance", "websiteUrl", "groupCode", "createdTime", "hotelImageResourceId", "latitude", "longitude"},
                 row -> new Object[]{row.getId(), row.getEvent(), row.getRating(), row.getDistance(), row.getWebsiteUrl(), row.getGroupCode(), row.getCreatedTime(), row.getHotelImageResourceId(), row.getLatitude(), row.getLongitude()});
     }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class HotelTranslationDao_Impl extends HotelTranslationDao {
     private final TableRows<HotelTranslationEntity> rows;
 
-    public HotelTranslationDao_Impl(xl2 __db) {
+    public HotelTranslationDao_Impl(DaoDatabase __db) {
         this.rows = new TableRows<>(__db, "HotelTranslation", null, new String[]{"id", "hotel", "name", "address", "description", "language"},
                 row -> new Object[]{row.getId(), row.getHotel(), row.getName(), row.getAddress(), row.getDescription(), row.getLanguage()});
     }

@@ -115,7 +115,7 @@ public class ImageRequest<T> extends ObservableField<T> {
         set(value);
     }
 
-    /** Same as set, under the shortened name (l02's) part of the code uses. */
+    /** Same as set, under the shortened name (BindingValue's) part of the code uses. */
     public void J(T value) {
         set(value);
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Insert adapter for VisitedEventEntity; rows that already exist are skipped.
  */
-public final class InsertEntityAdapter extends ff0 {
-    public InsertEntityAdapter(xl2 database) {
+public final class InsertEntityAdapter extends DaoEntityAdapter {
+    public InsertEntityAdapter(DaoDatabase database) {
         super(database, 1);
     }
 
@@ -16,7 +16,7 @@ public final class InsertEntityAdapter extends ff0 {
     }
 
     @Override
-    public void d(u63 statement, Object entity) {
+    public void d(DaoStatement statement, Object entity) {
         com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity tempEntity = (com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity)entity;
         if (tempEntity.getPrimaryKey() == null) {
             statement.B(1);

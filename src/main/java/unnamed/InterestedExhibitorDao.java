@@ -11,14 +11,14 @@ import java.util.List;
  * returns normally, and o() runs in finally even when the write throws.
  */
 public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final InterestedExhibitorDeleteAllStatement __deleteAllStatement;
     public final InterestedExhibitorDeleteByIdStatement __deleteByIdStatement;
 
     public final InterestedExhibitorInsertionAdapter __insertionAdapterOfInterestedExhibitor;
     public final InterestedExhibitorUpdateAdapter __updateAdapterOfInterestedExhibitor;
 
-    public InterestedExhibitorDao(xl2 __db) {
+    public InterestedExhibitorDao(DaoDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfInterestedExhibitor = new InterestedExhibitorInsertionAdapter(__db);
         this.__updateAdapterOfInterestedExhibitor = new InterestedExhibitorUpdateAdapter(__db);
@@ -91,7 +91,7 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
     @Override
     public final void deleteAll() {
         this.__db.b();
-        u63 statement = this.__deleteAllStatement.a();
+        DaoStatement statement = this.__deleteAllStatement.a();
         this.__db.c();
         try {
             statement.v();
@@ -106,7 +106,7 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
     public final InterestedExhibitor getByExhibitor(String exhibitorId) {
         // A null exhibitorId binds NULL. "exhibitor=NULL" is never true in SQL, so that call
         // returns null.
-        gn2 query = gn2.g("SELECT * from InterestedExhibitorEntity  where exhibitor=?", 1);
+        DaoQuery query = DaoQuery.g("SELECT * from InterestedExhibitorEntity  where exhibitor=?", 1);
         if (exhibitorId == null) {
             query.B(1);
         } else {
@@ -143,7 +143,7 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
     @Override
     public final void deleteById(String id) {
         this.__db.b();
-        u63 statement = this.__deleteByIdStatement.a();
+        DaoStatement statement = this.__deleteByIdStatement.a();
         if (id == null) {
             statement.B(1);
         } else {

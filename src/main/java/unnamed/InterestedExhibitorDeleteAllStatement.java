@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Removes every row of InterestedExhibitorEntity. It binds no parameters.
  */
-public final class InterestedExhibitorDeleteAllStatement extends ax2 {
-    public InterestedExhibitorDeleteAllStatement(xl2 db) {
+public final class InterestedExhibitorDeleteAllStatement extends SharedDaoStatement {
+    public InterestedExhibitorDeleteAllStatement(DaoDatabase db) {
         super(db);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Binds one parameter, the id. A NULL id matches no row.
  */
-public final class InterestedExhibitorDeleteByIdStatement extends ax2 {
-    public InterestedExhibitorDeleteByIdStatement(xl2 db) {
+public final class InterestedExhibitorDeleteByIdStatement extends SharedDaoStatement {
+    public InterestedExhibitorDeleteByIdStatement(DaoDatabase db) {
         super(db);
     }
 

@@ -6,8 +6,8 @@ import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
  * Binds an InterestedExhibitor to an INSERT OR IGNORE. A row that hits a uniqueness conflict is
  * skipped rather than replacing the stored one.
  */
-public final class InterestedExhibitorInsertionAdapter extends ff0 {
-    public InterestedExhibitorInsertionAdapter(xl2 db) {
+public final class InterestedExhibitorInsertionAdapter extends DaoEntityAdapter {
+    public InterestedExhibitorInsertionAdapter(DaoDatabase db) {
         super(db, 1);
     }
 
@@ -20,7 +20,7 @@ public final class InterestedExhibitorInsertionAdapter extends ff0 {
      * Positions 1-5 follow the column order in b(). Each null field is bound as NULL.
      */
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         InterestedExhibitor interestedExhibitor = (InterestedExhibitor) o;
         if (interestedExhibitor.getId() == null) {
             statement.B(1);

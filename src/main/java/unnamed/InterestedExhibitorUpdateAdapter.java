@@ -6,8 +6,8 @@ import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
  * Binds an InterestedExhibitor to an UPDATE OR ABORT. A constraint conflict aborts the statement
  * instead of skipping the row.
  */
-public final class InterestedExhibitorUpdateAdapter extends ff0 {
-    public InterestedExhibitorUpdateAdapter(xl2 db) {
+public final class InterestedExhibitorUpdateAdapter extends DaoEntityAdapter {
+    public InterestedExhibitorUpdateAdapter(DaoDatabase db) {
         super(db, 0);
     }
 
@@ -17,7 +17,7 @@ public final class InterestedExhibitorUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         InterestedExhibitor interestedExhibitor = (InterestedExhibitor) o;
         if (interestedExhibitor.getId() == null) {
             statement.B(1);

@@ -23,7 +23,7 @@ public final class ItemCheckboxBinding extends BaseDataBinding implements OnClic
      * Pushes user changes on the checkbox back into the view model's state. Skipped when there is
      * no view model or no state.
      */
-    public yc1 checkedListener = new yc1() {
+    public InverseChangeListener checkedListener = new InverseChangeListener() {
         @Override
         public final void onChange() {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -70,7 +72,7 @@ public final class LanguageChooserDialog extends BaseItem {
             Dialog dialog = new Dialog(context, R.style.myDialogTheme);
             LayoutInflater contextInflater = AppHelpers.getContextInflater(context);
             int initMarker = LanguageChooserDialogBinding.initMarker;
-            DataBinderMapperImpl mapper = b30.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             ViewDataBinding viewDataBinding = (LanguageChooserDialogBinding) ViewDataBinding.P(contextInflater, R.layout.language_chooser_dialog, null, false, null);
             // The select handler and the dismiss handler both cancel this same dialog instance.
             ViewModelBinder.bindViewModel(viewDataBinding, new LanguageChooserDialog(context, new LanguageSelectHandler(dialog, eventId, portalId, languageChangeCallback), new LanguageDismissHandler(eventId, portalId, dialog), (u50) null));

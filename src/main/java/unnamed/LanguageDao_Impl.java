@@ -4,9 +4,9 @@ package unnamed;
  * What Room would generate for LanguageDao, over the VisitedEvent table.
  */
 public final class LanguageDao_Impl extends LanguageDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public LanguageDao_Impl(xl2 __db) {
+    public LanguageDao_Impl(DaoDatabase __db) {
         this.__db = __db;
     }
 

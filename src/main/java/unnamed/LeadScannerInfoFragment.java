@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,14 +34,14 @@ public final class LeadScannerInfoFragment extends ScreenFragment {
     @Override
     public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = FragmentLeadsScanInfoBinding.B;
-        DataBinderMapperImpl mapper = b30.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return ((FragmentLeadsScanInfoBinding) ViewDataBinding.P(layoutInflater, com.zoho.zoholicsEU.R.layout.fragment_leads_scan_info, viewGroup, false, null)).k;
     }
 
     @Override
     public final void I0(View view, Bundle bundle) {
         super.I0(view, bundle);
-        DataBinderMapperImpl mapper = b30.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // If the view carries no binding, returns early and binding stays as it was.
         FragmentLeadsScanInfoBinding boundBinding = (FragmentLeadsScanInfoBinding) ViewDataBinding.M(view);
         if (boundBinding == null) {

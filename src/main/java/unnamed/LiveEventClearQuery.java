@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes every LiveEvent row. The statement takes no parameters.
  */
-public final class LiveEventClearQuery extends ax2 {
-    public LiveEventClearQuery(xl2 database) {
+public final class LiveEventClearQuery extends SharedDaoStatement {
+    public LiveEventClearQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -12,12 +12,12 @@ import java.util.List;
  * a finally block. r() is reached only when the work returned without throwing.
  */
 public final class LiveEventDaoImpl extends LiveEventDao {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final LiveEventInsertionAdapter insertionAdapter;
     public final LiveEventUpdateAdapter updateAdapter;
     public final LiveEventDeleteByEventQuery deleteByEventStatement;
 
-    public LiveEventDaoImpl(xl2 database) {
+    public LiveEventDaoImpl(DaoDatabase database) {
         this.database = database;
         this.insertionAdapter = new LiveEventInsertionAdapter(database);
         this.updateAdapter = new LiveEventUpdateAdapter(database);
@@ -63,7 +63,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
     @Override
     public final void deleteByEvent(String event) {
         this.database.b();
-        u63 statement = this.deleteByEventStatement.a();
+        DaoStatement statement = this.deleteByEventStatement.a();
 
         // A null event binds as SQL NULL. "event = NULL" matches no row, so nothing is deleted.
         if (event == null) {
@@ -92,7 +92,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         ArrayList<String> ids = (ArrayList) idList;
 
         String sql = SqlPlaceholders.appendAndClose(ids, sb, ")");
-        u63 statement = this.database.e(sql);
+        DaoStatement statement = this.database.e(sql);
         statement.s(1, event);
         // Ids bind from index 2 in list order. For example, three ids take 2, 3 and 4.
         int i = 2;
@@ -135,7 +135,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         }
 
         this.database.b();
-        xl2 db = this.database;
+        DaoDatabase db = this.database;
         String string = null;
         Cursor cursor = q40.X(db, sqlQuery, false);
 
@@ -164,7 +164,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         }
 
         this.database.b();
-        xl2 db = this.database;
+        DaoDatabase db = this.database;
         String string = null;
         Cursor cursor = q40.X(db, sqlQuery, false);
 
@@ -197,7 +197,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         }
 
         this.database.b();
-        xl2 db = this.database;
+        DaoDatabase db = this.database;
         String string = null;
         Cursor cursor = q40.X(db, sqlQuery, false);
 
@@ -225,7 +225,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         }
 
         this.database.b();
-        xl2 db = this.database;
+        DaoDatabase db = this.database;
         Cursor cursor = q40.X(db, sqlQuery, false);
 
         try {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Its single parameter, the event, is bound at index 1. Rows with a NULL event never match.
  */
-public final class LiveEventDeleteByEventQuery extends ax2 {
-    public LiveEventDeleteByEventQuery(xl2 database) {
+public final class LiveEventDeleteByEventQuery extends SharedDaoStatement {
+    public LiveEventDeleteByEventQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -6,8 +6,8 @@ import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
  * Binds a LiveEventEntity into INSERT OR IGNORE. A row that hits a primary-key or unique conflict
  * is skipped, and the stored row is kept.
  */
-public final class LiveEventInsertionAdapter extends ff0 {
-    public LiveEventInsertionAdapter(xl2 database) {
+public final class LiveEventInsertionAdapter extends DaoEntityAdapter {
+    public LiveEventInsertionAdapter(DaoDatabase database) {
         super(database, 1);
     }
 
@@ -17,7 +17,7 @@ public final class LiveEventInsertionAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         // Binding order must match the column list in b(): id, event, eventKey, portalId,
         // lastModifiedTime. Nulls bind as SQL NULL.
         LiveEventEntity liveEvent = (LiveEventEntity) o;

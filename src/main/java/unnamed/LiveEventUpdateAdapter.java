@@ -6,8 +6,8 @@ import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
  * With UPDATE OR ABORT, a constraint conflict aborts the statement and undoes its changes. It
  * raises an error instead of skipping the row.
  */
-public final class LiveEventUpdateAdapter extends ff0 {
-    public LiveEventUpdateAdapter(xl2 database) {
+public final class LiveEventUpdateAdapter extends DaoEntityAdapter {
+    public LiveEventUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
@@ -17,7 +17,7 @@ public final class LiveEventUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         LiveEventEntity liveEvent = (LiveEventEntity) o;
 
         if (liveEvent.getId() == null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import android.app.Dialog;
 
 // LoadingDialogObserver<T>: shows/dismisses a progress dialog based on Boolean loading state
-public final class LoadingDialogObserver implements ResultCallback3 {
+public final class LoadingDialogObserver implements Observer<Object> {
     public final Dialog dialog;
 
     public LoadingDialogObserver(Dialog dialog) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ public final class LoginEmailBenefitsFragment extends ScreenFragment {
         q40.t(inflater, "inflater");
         // static reads only trigger class initialisation
         int classInit = LoginEmailBenefitsBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = b30.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The inflated view is not attached to the container; attachToParent is false.
         return ((LoginEmailBenefitsBinding) ViewDataBinding.P(inflater, R.layout.login_email_benfits_fragment, container, false, null)).k;
     }
@@ -39,7 +41,7 @@ public final class LoginEmailBenefitsFragment extends ScreenFragment {
     public final void I0(View view, Bundle savedInstanceState) {
         q40.t(view, "view");
         super.I0(view, savedInstanceState);
-        DataBinderMapperImpl mapper = b30.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         LoginEmailBenefitsBinding loginEmailBenefitsBinding = (LoginEmailBenefitsBinding) ViewDataBinding.M(view);
         // If the view has no binding, setup stops here. binding then stays unset, and getBinding()
         // would throw.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -142,7 +144,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
     public final void I0(View view, Bundle bundle) {
         q40.t(view, "view");
         super.I0(view, bundle);
-        DataBinderMapperImpl mapper = b30.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         LoginIdEnterFragmentBinding viewBinding = (LoginIdEnterFragmentBinding) ViewDataBinding.M(view);
         // With a null binding, no listener is set and enteredId keeps its value.
         if (viewBinding != null) {
@@ -172,7 +174,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
     public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         q40.t(layoutInflater, "inflater");
         int sdkInt = LoginIdEnterFragmentBinding.O;
-        DataBinderMapperImpl mapper = b30.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is kept in a field. o0() reads it later and skips its work when it is null.
         View root = (this.binding = (LoginIdEnterFragmentBinding) ViewDataBinding.P(layoutInflater,
                 com.zoho.zoholicsEU.R.layout.login_id_enter_fragment, viewGroup, false, null)).k;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MarkReadByEventQuery extends ax2 {
-    public MarkReadByEventQuery(xl2 database) {
+public final class MarkReadByEventQuery extends SharedDaoStatement {
+    public MarkReadByEventQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Marks matching rows read, using the same 1 that the adapters store for true.
  */
 public final class MarkReadQuery extends SharedSQLiteStatement {
-    public MarkReadQuery(final xl2 database) {
+    public MarkReadQuery(final DaoDatabase database) {
         super(database);
     }
     

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Changes uploadFailure only; the row must match both id and album.
  */
-public final class MarkUploadFailedQuery extends ax2 {
+public final class MarkUploadFailedQuery extends SharedDaoStatement {
     public MarkUploadFailedQuery(RoomDatabase database) {
         super(database);
     }

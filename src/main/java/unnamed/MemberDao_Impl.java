@@ -8,11 +8,11 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
  * ProfileMeta DAOs, and a count over the UserDetails table.
  */
 public final class MemberDao_Impl extends MemberDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
     private final RoomOnAirRoomMemberDao members;
     private final ProfileMetaDao profiles;
 
-    public MemberDao_Impl(xl2 __db) {
+    public MemberDao_Impl(DaoDatabase __db) {
         this.__db = __db;
         this.members = new RoomOnAirRoomMemberDao(__db);
         this.profiles = new ProfileMetaDao(__db);

@@ -17,9 +17,9 @@ public final class MemberQueryDao_Impl extends MemberQueryDao {
         }
     };
 
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public MemberQueryDao_Impl(xl2 __db) {
+    public MemberQueryDao_Impl(DaoDatabase __db) {
         this.__db = __db;
     }
 

@@ -5,14 +5,14 @@ package unnamed;
  * the ALTER TABLE ADD statements are not. Running this twice therefore fails on a duplicate
  * column.
  */
-public final class Migration24To25 extends ut1 {
+public final class Migration24To25 extends Migration {
     public Migration24To25() {
         super(24, 25);
     }
 
     @Override
-    public final void a(q63 database) {
-        xy0 db = (xy0) database;
+    public final void migrate(SqliteDatabaseWrapper database) {
+        FrameworkSqliteDatabase db = (FrameworkSqliteDatabase) database;
         db.execAll("CREATE TABLE IF NOT EXISTS `ExhibitorLeadEntity` (`id` TEXT NOT NULL, `exhibitor` TEXT NOT NULL, `boothMember` TEXT , `leadRole` INT NOT NULL, `leadSource` TEXT, `leadQuality` TEXT, `siteUserProfile` TEXT NOT NULL, `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))",
                 "CREATE TABLE IF NOT EXISTS `ExpoResourceEntity` (`id` TEXT NOT NULL, `event` TEXT NOT NULL, `fileName` TEXT , `fileExtn` TEXT , `hasPreview` INT NOT NULL, `hasThumbnail` INT NOT NULL, `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))",
                 "CREATE TABLE IF NOT EXISTS `BoothMaterialEntity` (`id` TEXT NOT NULL, `exhibitor` TEXT NOT NULL, `resource` TEXT , `title` TEXT , `materialType` INT NOT NULL, `createdBy` TEXT, `lastModifiedBy` TEXT ,`createdTime` TEXT , `lastModifiedTime` TEXT, PRIMARY KEY(`id`))",
@@ -30,6 +30,6 @@ public final class Migration24To25 extends ut1 {
                 "ALTER TABLE `PortalEventMeta` ADD `themeCode` TEXT ",
                 "ALTER TABLE `PortalEventMeta` ADD `logoResourceId` TEXT",
                 "ALTER TABLE `PortalEventMeta` ADD `siteResourceId` TEXT ");
-        db.r("ALTER TABLE `PortalEventMeta` ADD `tileImageResourceId` TEXT");
+        db.execSQL("ALTER TABLE `PortalEventMeta` ADD `tileImageResourceId` TEXT");
     }
 }

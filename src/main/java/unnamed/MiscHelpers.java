@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
@@ -44,7 +46,7 @@ public final class MiscHelpers {
         return new StringBuilder(prefix).append(suffix).toString();
     }
 
-    public static StringBuilder appendThree(xl2 db, String first, String second, String third) {
+    public static StringBuilder appendThree(DaoDatabase db, String first, String second, String third) {
         // db is used only for this call; the builder does not depend on it.
         db.b();
         return new StringBuilder().append(first).append(second).append(third);
@@ -54,7 +56,7 @@ public final class MiscHelpers {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static HashSet putAndCreateSet(HashMap map, String key, o73.a value, int size) {
+    public static HashSet putAndCreateSet(HashMap map, String key, TableInfo.Column value, int size) {
         map.put(key, value);
         // size is only the new set's initial capacity; it has no link to the map.
         return new HashSet(size);

@@ -11,9 +11,9 @@ public final class MyChannelDao extends BaseSessionFragment {
     public final MyChannelInsertAdapter __insertionAdapterOfMyChannelEntity;
     public final MyChannelDeleteAllQuery __preparedStmtOfDeleteAllProfile;
     public final MyChannelUpdateAdapter __updateAdapterOfMyChannelEntity;
-    public final xl2 __db;
+    public final DaoDatabase __db;
 
-    public MyChannelDao(xl2 database) {
+    public MyChannelDao(DaoDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfMyChannelEntity = new MyChannelInsertAdapter(database);
         this.__updateAdapterOfMyChannelEntity = new MyChannelUpdateAdapter(database);
@@ -57,7 +57,7 @@ public final class MyChannelDao extends BaseSessionFragment {
     @Override
     public void loadData() {
         this.__db.b();
-        u63 acquire = this.__preparedStmtOfDeleteAllProfile.a();
+        DaoStatement acquire = this.__preparedStmtOfDeleteAllProfile.a();
         this.__db.c();
         try {
             acquire.v();

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MyChannelDeleteAllQuery extends ax2 {
-    public MyChannelDeleteAllQuery(xl2 database) {
+public final class MyChannelDeleteAllQuery extends SharedDaoStatement {
+    public MyChannelDeleteAllQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MyChannelDeleteQuery extends ax2 {
-    public MyChannelDeleteQuery(xl2 database) {
+public final class MyChannelDeleteQuery extends SharedDaoStatement {
+    public MyChannelDeleteQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.discussions.MyChannelEntity;
 
-public final class MyChannelInsertAdapter extends ff0 {
-    public MyChannelInsertAdapter(xl2 database) {
+public final class MyChannelInsertAdapter extends DaoEntityAdapter {
+    public MyChannelInsertAdapter(DaoDatabase database) {
         super(database, 1);
     }
 
@@ -15,7 +15,7 @@ public final class MyChannelInsertAdapter extends ff0 {
     }
 
     @Override
-    public void d(u63 supportSQLiteStatement, Object obj) {
+    public void d(DaoStatement supportSQLiteStatement, Object obj) {
         MyChannelEntity session = (MyChannelEntity) obj;
         // Each null field binds SQL NULL; indexes 1 to 3 follow the column order id, channelId,
         // event.

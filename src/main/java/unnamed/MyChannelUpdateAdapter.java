@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.discussions.MyChannelEntity;
 
-public final class MyChannelUpdateAdapter extends ff0 {
-    public MyChannelUpdateAdapter(xl2 database) {
+public final class MyChannelUpdateAdapter extends DaoEntityAdapter {
+    public MyChannelUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
@@ -15,7 +15,7 @@ public final class MyChannelUpdateAdapter extends ff0 {
     }
 
     @Override
-    public void d(u63 supportSQLiteStatement, Object obj) {
+    public void d(DaoStatement supportSQLiteStatement, Object obj) {
         MyChannelEntity session = (MyChannelEntity) obj;
         if (session.getId() == null) {
             supportSQLiteStatement.B(1);

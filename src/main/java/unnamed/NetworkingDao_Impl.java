@@ -5,9 +5,9 @@ package unnamed;
  * AppointmentSlot, UserMeetingAvailability).
  */
 public final class NetworkingDao_Impl extends NetworkingDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public NetworkingDao_Impl(xl2 __db) {
+    public NetworkingDao_Impl(DaoDatabase __db) {
         this.__db = __db;
     }
 

@@ -18,19 +18,19 @@ public final class NotificationDao_Impl extends NotificationDao {
         }
     };
 
-    private final xl2 __db;
-    private final ff0 __insertionAdapterOfNotificationRegistererEntity;
+    private final DaoDatabase __db;
+    private final DaoEntityAdapter __insertionAdapterOfNotificationRegistererEntity;
 
-    public NotificationDao_Impl(xl2 __db) {
+    public NotificationDao_Impl(DaoDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNotificationRegistererEntity = new ff0(__db, 1) {
+        this.__insertionAdapterOfNotificationRegistererEntity = new DaoEntityAdapter(__db, 1) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `NotificationRegisterer` (`portalId`,`deviceInstanceId`) VALUES (?,?)";
             }
 
             @Override
-            public void d(u63 statement, Object item) {
+            public void d(DaoStatement statement, Object item) {
                 NotificationRegistererEntity value = (NotificationRegistererEntity) item;
                 DaoQueries.bind(statement, value.getPortalId(), value.getDeviceInstanceId());
             }

@@ -4,7 +4,7 @@ import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
 /**
- * The stream a DAO query gives when its tables are watched (what co2.a returns), under the name
+ * The stream a DAO query gives when its tables are watched (what RoomFlowables.a returns), under the name
  * some DAO implementations declare.
  */
 public final class ObservableQuery<T> extends sr0<T> {

@@ -5,9 +5,9 @@ package unnamed;
  * its chat is titled after the session.
  */
 public final class OnAirRoomDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public OnAirRoomDao(xl2 __db) {
+    public OnAirRoomDao(DaoDatabase __db) {
         this.__db = __db;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.Gravity;
 import com.google.gson.JsonObject;
 import android.app.Dialog;
@@ -40,7 +42,7 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
     public final void I0(View view, Bundle savedInstanceState) {
         try {
             q40.t(view, "view");
-            DataBinderMapperImpl mapper = b30.a;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             FragmentPollsProjectorBinding boundBinding = (FragmentPollsProjectorBinding) ViewDataBinding.getBinding(view);
             if (boundBinding == null) {
                 return;
@@ -172,7 +174,7 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
     public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         q40.t(layoutInflater, "inflater");
         int initFlag = FragmentPollsProjectorBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = b30.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view is not attached to the container here. I0 later fetches this binding back from
         // the root view.
         View root = ((FragmentPollsProjectorBinding) ViewDataBinding.inflateInternal(layoutInflater,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
@@ -14,7 +16,7 @@ import java.util.concurrent.Callable;
  * when reading throws.
  */
 public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
-   public final xl2 db;
+   public final DaoDatabase db;
 
    public final PortalEventMetaInsertAdapter insertAdapter;
 
@@ -25,7 +27,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
    /**
     * All three helpers are built once, over the same database instance this DAO holds.
     */
-   public PortalEventMetaDaoImpl(xl2 db) {
+   public PortalEventMetaDaoImpl(DaoDatabase db) {
       this.db = db;
       insertAdapter = new PortalEventMetaInsertAdapter(db);
       updateAdapter = new PortalEventMetaUpdateAdapter(db);
@@ -76,9 +78,9 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // This is true only when the table holds exactly one row. With zero rows, or with two or
       // more, it yields false, unlike hasEvents.
       String sql = "SELECT EXISTS(SELECT 1 WHERE ((SELECT count(*) FROM PortalEventMeta) == 1))";
-      final gn2 _statement = gn2.g(sql, 0);
+      final DaoQuery _statement = DaoQuery.g(sql, 0);
       // PortalEventMeta is the only table named here, and it is the only table the query reads.
-      return co2.a(this.db, false, new String[]{"PortalEventMeta"}, new Callable<Boolean>() {
+      return RoomFlowables.a(this.db, false, new String[]{"PortalEventMeta"}, new Callable<Boolean>() {
          @Override
          public final Boolean call() throws Exception {
             Cursor _cursor = q40.X(db, _statement, false);
@@ -110,7 +112,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
    @Override
    public final int countEvents() {
       String sql = "SELECT count(*) from PortalEventMeta";
-      gn2 _statement = gn2.g(sql, 0);
+      DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
       Cursor _cursor = q40.X(this.db, _statement, false);
 
@@ -129,7 +131,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       this.db.b();
       // The statement is taken before c() and handed back in the finally block after o(). It is
       // returned even when v() throws.
-      u63 statement = this.deleteAllQuery.a();
+      DaoStatement statement = this.deleteAllQuery.a();
       this.db.c();
 
       try {
@@ -146,7 +148,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // True for any row at all, whatever its status. Compare observeEventsLoaded, which needs
       // exactly one row.
       String sql = "SELECT EXISTS(SELECT 1 from PortalEventMeta) ";
-      gn2 _statement = gn2.g(sql, 0);
+      DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
       Cursor _cursor = q40.X(this.db, _statement, false);
 
@@ -168,7 +170,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // Only rows with status 2 are returned, with the largest endDate first. endDate is read and
       // bound as text, so the order follows string comparison, not date arithmetic.
       String sql = "SELECT * from PortalEventMeta where status=2 ORDER BY endDate Desc";
-      gn2 _statement = gn2.g(sql, 0);
+      DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
       Cursor _cursor = q40.X(this.db, _statement, false);
 
@@ -241,7 +243,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // Substring match on name, for example "conf" matches "Tech Conference". SQLite LIKE ignores
       // ASCII case by default, and any % or _ inside name still acts as a wildcard.
       String sql = "SELECT * from PortalEventMeta where status=2 AND name like '%' || ? || '%' ORDER BY endDate Desc";
-      gn2 _statement = gn2.g(sql, 1);
+      DaoQuery _statement = DaoQuery.g(sql, 1);
       // A null name makes the concatenated pattern NULL. LIKE NULL is never true, so the result is
       // an empty list.
       if (name == null) {
@@ -317,12 +319,12 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // returned.
       StringBuilder _stringBuilder = z50.f("SELECT eventId || portalId from PortalEventMeta where eventId not in (");
       int _inputSize = ids.size();
-      ob0.r(_stringBuilder, _inputSize);
+      StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       String _sql = _stringBuilder.toString();
       // The statement is sized for exactly one argument per id. The loop below binds them in list
       // order from index 1, so ids [a, b] put a at 1 and b at 2.
-      gn2 _statement = gn2.g(_sql, _inputSize + 0);
+      DaoQuery _statement = DaoQuery.g(_sql, _inputSize + 0);
       int _argIndex = 1;
 
       for (String _item : ids) {
@@ -359,7 +361,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // This returns the eventId, not the portalId, of the first row whose eventUrl equals the
       // argument.
       String sql = "SELECT eventId from PortalEventMeta where eventUrl = ? LIMIT 1";
-      gn2 _statement = gn2.g(sql, 1);
+      DaoQuery _statement = DaoQuery.g(sql, 1);
       _statement.s(1, eventUrl);
       this.db.b();
       Cursor _cursor = q40.X(this.db, _statement, false);
@@ -378,7 +380,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // No ORDER BY is applied, so the row returned is whichever one SQLite yields first. The
       // result is null when the table is empty.
       String sql = "SELECT * from PortalEventMeta LIMIT 1";
-      gn2 _statement = gn2.g(sql, 0);
+      DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
       Cursor _cursor = q40.X(this.db, _statement, false);
 
@@ -444,7 +446,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // The complement of getAllEvents by status, with the earliest startDate first by text order.
       // Rows whose status is NULL match neither query.
       String sql = "SELECT * from PortalEventMeta where status !=2 ORDER BY startDate";
-      gn2 _statement = gn2.g(sql, 0);
+      DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
       Cursor _cursor = q40.X(this.db, _statement, false);
 
@@ -510,7 +512,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       // Same status filter and order as getPendingEvents, narrowed by the substring rule of
       // getEventsForPortal. A null name again yields an empty list.
       String sql = "SELECT * from PortalEventMeta where status !=2 AND name like '%' || ? || '%' ORDER BY startDate";
-      gn2 _statement = gn2.g(sql, 1);
+      DaoQuery _statement = DaoQuery.g(sql, 1);
       if (name == null) {
          _statement.B(1);
       } else {

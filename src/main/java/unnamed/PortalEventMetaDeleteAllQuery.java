@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PortalEventMetaDeleteAllQuery extends ax2 {
+public final class PortalEventMetaDeleteAllQuery extends SharedDaoStatement {
    @Override
    public final String b() {
       // Removes every row, whatever its status.
       return "DELETE from PortalEventMeta";
    }
 
-   public PortalEventMetaDeleteAllQuery(xl2 database) {
+   public PortalEventMetaDeleteAllQuery(DaoDatabase database) {
       super(database);
    }
 }

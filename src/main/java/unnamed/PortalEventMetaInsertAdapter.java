@@ -6,9 +6,9 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
  * Binds a PortalEventMetaEntity to the 21 placeholders of the INSERT in b(). Position n here must
  * stay the nth column listed there.
  */
-public final class PortalEventMetaInsertAdapter extends ff0 {
+public final class PortalEventMetaInsertAdapter extends DaoEntityAdapter {
    @Override
-   public final void d(u63 statement, Object value) {
+   public final void d(DaoStatement statement, Object value) {
       PortalEventMetaEntity entity = (PortalEventMetaEntity) value;
       // Each nullable text field binds SQL NULL when absent, rather than an empty string.
       if (entity.getEventId() == null) {
@@ -139,7 +139,7 @@ public final class PortalEventMetaInsertAdapter extends ff0 {
       return "INSERT OR IGNORE INTO `PortalEventMeta` (`eventId`,`portalId`,`name`,`startDate`,`endDate`,`status`,`timezone`,`city`,`state`,`zipcode`,`coverPhotoUrl`,`dcCode`,`domainName`,`eventKey`,`eventUrl`,`themeCode`,`logoResourceId`,`siteResourceId`,`tileImageResourceId`,`isOnlineEvent`,`formattedVenue`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
    }
 
-   public PortalEventMetaInsertAdapter(xl2 database) {
+   public PortalEventMetaInsertAdapter(DaoDatabase database) {
       super(database, 1);
    }
 }

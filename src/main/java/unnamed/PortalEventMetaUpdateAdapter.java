@@ -6,9 +6,9 @@ import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity;
  * Binds 22 values. Positions 1 to 21 follow the SET list in b(), and position 22 is the WHERE
  * eventId.
  */
-public final class PortalEventMetaUpdateAdapter extends ff0 {
+public final class PortalEventMetaUpdateAdapter extends DaoEntityAdapter {
    @Override
-   public final void d(u63 statement, Object value) {
+   public final void d(DaoStatement statement, Object value) {
       PortalEventMetaEntity entity = (PortalEventMetaEntity) value;
       if (entity.getEventId() == null) {
          statement.B(1);
@@ -144,7 +144,7 @@ public final class PortalEventMetaUpdateAdapter extends ff0 {
       return "UPDATE OR ABORT `PortalEventMeta` SET `eventId` = ?,`portalId` = ?,`name` = ?,`startDate` = ?,`endDate` = ?,`status` = ?,`timezone` = ?,`city` = ?,`state` = ?,`zipcode` = ?,`coverPhotoUrl` = ?,`dcCode` = ?,`domainName` = ?,`eventKey` = ?,`eventUrl` = ?,`themeCode` = ?,`logoResourceId` = ?,`siteResourceId` = ?,`tileImageResourceId` = ?,`isOnlineEvent` = ?,`formattedVenue` = ? WHERE `eventId` = ?";
    }
 
-   public PortalEventMetaUpdateAdapter(xl2 database) {
+   public PortalEventMetaUpdateAdapter(DaoDatabase database) {
       super(database, 0);
    }
 }

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class PortalLanguageDaoImpl extends PortalLanguageDao {
 
-    public final xl2 db;
+    public final DaoDatabase db;
 
     public final PortalLanguageInsertionAdapter insertionAdapter;
 
     public final PortalLanguageUpdateAdapter updateAdapter;
 
-    public PortalLanguageDaoImpl(xl2 db) {
+    public PortalLanguageDaoImpl(DaoDatabase db) {
         this.db = db;
         this.insertionAdapter = new PortalLanguageInsertionAdapter(db);
         this.updateAdapter = new PortalLanguageUpdateAdapter(db);

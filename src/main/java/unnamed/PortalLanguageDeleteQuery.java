@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Deletes every PortalLanguage row, since the statement has no WHERE clause.
  */
-public final class PortalLanguageDeleteQuery extends ax2 {
+public final class PortalLanguageDeleteQuery extends SharedDaoStatement {
     @Override
     public final String b() {
         return "DELETE from PortalLanguage";
     }
 
-    public PortalLanguageDeleteQuery(xl2 database) {
+    public PortalLanguageDeleteQuery(DaoDatabase database) {
         super(database);
     }
 }

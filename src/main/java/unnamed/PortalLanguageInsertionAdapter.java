@@ -6,13 +6,13 @@ import com.zoho.backstage.room.entities.eventDetails.portalLanguage.PortalLangua
  * Binds rows for an INSERT OR IGNORE. A row that conflicts with an existing key or constraint is
  * skipped, not replaced.
  */
-public final class PortalLanguageInsertionAdapter extends ff0 {
+public final class PortalLanguageInsertionAdapter extends DaoEntityAdapter {
     @Override
     public final String b() {
         return "INSERT OR IGNORE INTO `PortalLanguage` (`id`,`language`,`isDefault`,`portal`) VALUES (?,?,?,?)";
     }
 
-    public PortalLanguageInsertionAdapter(xl2 database) {
+    public PortalLanguageInsertionAdapter(DaoDatabase database) {
         super(database, 1);
     }
 
@@ -21,7 +21,7 @@ public final class PortalLanguageInsertionAdapter extends ff0 {
      * is stored as 1 or 0.
      */
     @Override
-    public final void d(u63 statement, Object item) {
+    public final void d(DaoStatement statement, Object item) {
         PortalLanguageEntity portalLanguageEntity = (PortalLanguageEntity) item;
         if (portalLanguageEntity.getId() == null) {
             statement.B(1);

@@ -6,18 +6,18 @@ import com.zoho.backstage.room.entities.eventDetails.portalLanguage.PortalLangua
  * With UPDATE OR ABORT, a constraint violation aborts the statement. The row is matched by id, and
  * id is also set to that same value.
  */
-public final class PortalLanguageUpdateAdapter extends ff0 {
+public final class PortalLanguageUpdateAdapter extends DaoEntityAdapter {
     @Override
     public final String b() {
         return "UPDATE OR ABORT `PortalLanguage` SET `id` = ?,`language` = ?,`isDefault` = ?,`portal` = ? WHERE `id` = ?";
     }
 
-    public PortalLanguageUpdateAdapter(xl2 database) {
+    public PortalLanguageUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
     @Override
-    public final void d(u63 statement, Object item) {
+    public final void d(DaoStatement statement, Object item) {
         PortalLanguageEntity portalLanguageEntity = (PortalLanguageEntity) item;
         if (portalLanguageEntity.getId() == null) {
             statement.B(1);

@@ -83,7 +83,7 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
         // The skills chips write their joined text back into the view model's skills.
-        skillsInput.setOnTextChangedCallback(new ChipTextWatcher(skillsInput, new yc1() {
+        skillsInput.setOnTextChangedCallback(new ChipTextWatcher(skillsInput, new InverseChangeListener() {
             @Override
             public void onChange() {
                 if (viewModel != null) {

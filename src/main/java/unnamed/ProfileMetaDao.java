@@ -13,13 +13,13 @@ import java.util.List;
  * way.
  */
 public final class ProfileMetaDao extends AbstractEntityDao {
-    public final xl2 db;
+    public final DaoDatabase db;
     public final ProfileMetaInsertAdapter insertAdapter;
     public final ProfileMetaUpdateAdapter updateAdapter;
     public final ProfileMetaDeleteAllStatement deleteAllStatement;
     public final ProfileMetaDeleteByEventStatement deleteByEventStatement;
 
-    public ProfileMetaDao(xl2 db) {
+    public ProfileMetaDao(DaoDatabase db) {
         this.db = db;
         insertAdapter = new ProfileMetaInsertAdapter(db);
         updateAdapter = new ProfileMetaUpdateAdapter(db);
@@ -63,7 +63,7 @@ public final class ProfileMetaDao extends AbstractEntityDao {
         db.b();
         // The statement is taken before db.c() and returned to deleteAllStatement in finally, so
         // it goes back even when execution throws.
-        u63 statement = deleteAllStatement.a();
+        DaoStatement statement = deleteAllStatement.a();
         db.c();
         try {
             statement.v();
@@ -78,7 +78,7 @@ public final class ProfileMetaDao extends AbstractEntityDao {
     public final void deleteByEvent(String eventId) {
         db.b();
         // Same acquire-and-release pattern as deleteAll. The event id is bound before db.c().
-        u63 statement = deleteByEventStatement.a();
+        DaoStatement statement = deleteByEventStatement.a();
         statement.s(1, eventId);
         db.c();
         try {
@@ -101,7 +101,7 @@ public final class ProfileMetaDao extends AbstractEntityDao {
         String sql = StringUtil.join(ids, builder, ")");
         // Compiled on every call because the SQL text depends on the list length. Unlike the fixed
         // deletes, it is not handed back to a holder afterwards.
-        u63 statement = db.e(sql);
+        DaoStatement statement = db.e(sql);
         statement.s(1, eventId);
         // The kept ids follow the event parameter.
         int i = 2;
@@ -126,7 +126,7 @@ public final class ProfileMetaDao extends AbstractEntityDao {
         // Stays null when no row matches or the column is NULL. Any nonzero stored value maps to
         // true.
         Boolean updated = null;
-        gn2 query = gn2.g("SELECT isUpdated from ProfileMeta where id=?", 1);
+        DaoQuery query = DaoQuery.g("SELECT isUpdated from ProfileMeta where id=?", 1);
         query.s(1, profileId);
         db.b();
         // The cursor and query are released in finally, even when reading throws.
@@ -154,7 +154,7 @@ public final class ProfileMetaDao extends AbstractEntityDao {
     @Override
     public final ProfileMetas getById(String profileId) {
         Boolean updated;
-        gn2 query = gn2.g("SELECT * from ProfileMeta where id=?", 1);
+        DaoQuery query = DaoQuery.g("SELECT * from ProfileMeta where id=?", 1);
         if (profileId == null)
             query.B(1);
         else
@@ -220,7 +220,7 @@ public final class ProfileMetaDao extends AbstractEntityDao {
     @Override
     public final List<ProfileMetas> getOthersInEvent(String profileId, String eventId) {
         ArrayList<ProfileMetas> arrayList;
-        gn2 query = gn2.g("SELECT * from ProfileMeta where id!=? and event=?", 2);
+        DaoQuery query = DaoQuery.g("SELECT * from ProfileMeta where id!=? and event=?", 2);
         if (profileId == null)
             query.B(1);
         else
@@ -279,7 +279,7 @@ public final class ProfileMetaDao extends AbstractEntityDao {
 
     @Override
     public final boolean exists(String profileId) {
-        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from ProfileMeta where id = ?)", 1);
+        DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from ProfileMeta where id = ?)", 1);
         if (profileId == null)
             query.B(1);
         else

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Removes every ProfileMeta row across all events.
  */
-public final class ProfileMetaDeleteAllStatement extends ax2 {
+public final class ProfileMetaDeleteAllStatement extends SharedDaoStatement {
     @Override
     public final String b() {
         return "DELETE from ProfileMeta";
     }
 
-    public ProfileMetaDeleteAllStatement(xl2 database) {
+    public ProfileMetaDeleteAllStatement(DaoDatabase database) {
         super(database);
     }
 }

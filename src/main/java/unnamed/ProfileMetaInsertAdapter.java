@@ -6,9 +6,9 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
  * Binds a ProfileMetas to the 16 placeholders of the INSERT in b(). Parameter k must correspond to
  * the k-th column listed there.
  */
-public final class ProfileMetaInsertAdapter extends ff0 {
+public final class ProfileMetaInsertAdapter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         Integer updatedFlag;
         ProfileMetas metas = (ProfileMetas) obj;
         if (metas.getId() == null) {
@@ -105,7 +105,7 @@ public final class ProfileMetaInsertAdapter extends ff0 {
         }
     }
 
-    public ProfileMetaInsertAdapter(xl2 database) {
+    public ProfileMetaInsertAdapter(DaoDatabase database) {
         super(database, 1);
     }
 

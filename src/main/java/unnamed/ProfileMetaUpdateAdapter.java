@@ -6,9 +6,9 @@ import com.zoho.backstage.model.onAir.ProfileMetas;
  * Binds a ProfileMetas to the UPDATE in b(). Parameters 1 to 16 set the columns in the listed
  * order, and 17 selects the row by id.
  */
-public final class ProfileMetaUpdateAdapter extends ff0 {
+public final class ProfileMetaUpdateAdapter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         Integer num;
         Integer num2;
         ProfileMetas metas = (ProfileMetas) obj;
@@ -104,7 +104,7 @@ public final class ProfileMetaUpdateAdapter extends ff0 {
         return "UPDATE OR ABORT `ProfileMeta` SET `id` = ?,`event` = ?,`name` = ?,`avatar` = ?,`designation` = ?,`skills` = ?,`description` = ?,`facebook` = ?,`instagram` = ?,`linkedin` = ?,`twitter` = ?,`youtube` = ?,`telegram` = ?,`medium` = ?,`isUpdated` = ?,`isActiveInVc` = ? WHERE `id` = ?";
     }
 
-    public ProfileMetaUpdateAdapter(xl2 database) {
+    public ProfileMetaUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 }

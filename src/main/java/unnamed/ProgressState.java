@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
  * An observable int for data binding (a colour, a count, a progress): an ObservableInt whose value
  * can also be read from the field textColor.
  */
-public class ProgressState extends v02 {
+public class ProgressState extends BindingIntValue {
     /** The current value. */
     public int textColor;
 

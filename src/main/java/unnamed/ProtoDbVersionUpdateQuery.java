@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Parameter 1 is the new protoDbVersion; parameter 2 is the primaryKey.
  */
 public final class ProtoDbVersionUpdateQuery extends SharedSQLiteStatement {
-    public ProtoDbVersionUpdateQuery(xl2 roomDatabase) {
+    public ProtoDbVersionUpdateQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -141,7 +141,7 @@ public final class RadioTextBinding extends RadioTextBindingBase implements View
     }
 
     // Writes the radio button's checked state back to viewModel.state
-    public yc1 radioButtonandroidCheckedAttrChanged = new yc1() {
+    public InverseChangeListener radioButtonandroidCheckedAttrChanged = new InverseChangeListener() {
 
         @Override
         public final void a() {

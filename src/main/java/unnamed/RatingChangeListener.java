@@ -19,7 +19,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // Assumes the listener is a RatingSection.Forwarder; any other RatingListener throws
             // ClassCastException.
             RatingState state = ((RatingSection.Forwarder) listener).state;
-            l02 event = state.lastRating = new l02<>(Integer.valueOf(stars));
+            BindingValue event = state.lastRating = new BindingValue<>(Integer.valueOf(stars));
             ((gz0) state.ratingData).m(event.h);
         }
     }

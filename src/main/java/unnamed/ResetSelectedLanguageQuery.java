@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResetSelectedLanguageQuery extends ax2 {
-    public ResetSelectedLanguageQuery(xl2 database) {
+public final class ResetSelectedLanguageQuery extends SharedDaoStatement {
+    public ResetSelectedLanguageQuery(DaoDatabase database) {
         super(database);
     }
 

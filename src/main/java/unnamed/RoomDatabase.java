@@ -16,7 +16,7 @@ import java.util.List;
  * androidx.room.RoomDatabase, which runs the migrations, the invalidation tracker and the
  * transactions.
  */
-public abstract class RoomDatabase extends xl2 {
+public abstract class RoomDatabase extends DaoDatabase {
     /** The callbacks the builder registered, as the generated onCreate calls them. */
     public List<Callback> mCallbacks;
     /** The open database, set by the generated onOpen. */

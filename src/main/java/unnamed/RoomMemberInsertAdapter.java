@@ -6,8 +6,8 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
  * Binds an entity into the INSERT OR IGNORE from b(). Positions 1 to 12 must follow that column
  * list, so reordering either side breaks the mapping.
  */
-public final class RoomMemberInsertAdapter extends ff0 {
-    public RoomMemberInsertAdapter(xl2 roomDatabase) {
+public final class RoomMemberInsertAdapter extends DaoEntityAdapter {
+    public RoomMemberInsertAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 1);
     }
 
@@ -17,7 +17,7 @@ public final class RoomMemberInsertAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object value) {
+    public final void d(DaoStatement statement, Object value) {
         OnAirRoomMemberEntity entity = (OnAirRoomMemberEntity) value;
         Integer isActiveValue;
         if (entity.getId() == null) {

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Sets isActive on the rows whose ruId matches. No row is removed.
  */
-public final class RoomMemberSetActiveStatement extends ax2 {
+public final class RoomMemberSetActiveStatement extends SharedDaoStatement {
     @Override
     public final String b() {
         return "UPDATE OnAirRoomMember SET isActive=? where ruId=?";
     }
 
-    public RoomMemberSetActiveStatement(xl2 roomDatabase) {
+    public RoomMemberSetActiveStatement(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -5,8 +5,8 @@ import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
 /**
  * Binds the 12 SET columns plus the WHERE key, which matches the 13 placeholders in b().
  */
-public final class RoomMemberUpdateAdapter extends ff0 {
-    public RoomMemberUpdateAdapter(xl2 roomDatabase) {
+public final class RoomMemberUpdateAdapter extends DaoEntityAdapter {
+    public RoomMemberUpdateAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 0);
     }
 
@@ -17,7 +17,7 @@ public final class RoomMemberUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object value) {
+    public final void d(DaoStatement statement, Object value) {
         OnAirRoomMemberEntity entity = (OnAirRoomMemberEntity) value;
         Integer isActiveValue;
         if (entity.getId() == null) {

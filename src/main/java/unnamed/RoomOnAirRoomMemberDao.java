@@ -12,13 +12,13 @@ import java.util.List;
  * is reached only when the write did not throw.
  */
 public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final RoomMemberInsertAdapter __upsertionAdapterOfOnAirRoomMemberEntity;
     public final RoomMemberUpdateAdapter __updateAdapterOfOnAirRoomMemberEntity;
     public final RoomMemberDeleteAllStatement __preparedStmtOfDeleteAll;
     public final RoomMemberSetActiveStatement __preparedStmtOfDeleteByUserId;
 
-    public RoomOnAirRoomMemberDao(xl2 roomDatabase) {
+    public RoomOnAirRoomMemberDao(DaoDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__upsertionAdapterOfOnAirRoomMemberEntity = new RoomMemberInsertAdapter(this.__db);
         this.__updateAdapterOfOnAirRoomMemberEntity = new RoomMemberUpdateAdapter(this.__db);
@@ -30,7 +30,7 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
     @Override
     public final void deleteByUserId(String ruId) {
         this.__db.b();
-        u63 acquire = this.__preparedStmtOfDeleteByUserId.a();
+        DaoStatement acquire = this.__preparedStmtOfDeleteByUserId.a();
         // Placeholder 1 is isActive and placeholder 2 is ruId in the statement's SQL. Binding 0
         // writes false, and the row itself stays in the table.
         acquire.a0(1, 0);
@@ -55,7 +55,7 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
     @Override
     public final void deleteAll() {
         this.__db.b();
-        u63 acquire = this.__preparedStmtOfDeleteAll.a();
+        DaoStatement acquire = this.__preparedStmtOfDeleteAll.a();
         this.__db.c();
         try {
             acquire.v();
@@ -135,7 +135,7 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
      */
     @Override
     public final List<OnAirRoomMemberEntity> getAllMembers() {
-        gn2 acquire = gn2.g("SELECT * from OnAirRoomMember", 0);
+        DaoQuery acquire = DaoQuery.g("SELECT * from OnAirRoomMember", 0);
         this.__db.b();
         Cursor query = q40.X(this.__db, acquire, false);
         try {
@@ -189,7 +189,7 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
      */
     @Override
     public final OnAirRoomMemberEntity findByUserId(String id) {
-        gn2 acquire = gn2.g("SELECT * from OnAirRoomMember where id=?", 1);
+        DaoQuery acquire = DaoQuery.g("SELECT * from OnAirRoomMember where id=?", 1);
         // A null id binds SQL NULL, and id=NULL is never true in SQL, so a null argument always
         // returns null.
         if (id == null) {
@@ -226,7 +226,7 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
     // Looks up a member by its profile id.
     @Override
     public final OnAirRoomMemberEntity findByEmail(String profileId) {
-        gn2 acquire = gn2.g("SELECT * from OnAirRoomMember where profileId=?", 1);
+        DaoQuery acquire = DaoQuery.g("SELECT * from OnAirRoomMember where profileId=?", 1);
         // As with id, a null profileId binds NULL and can never match a row.
         if (profileId == null) {
             acquire.B(1);
@@ -262,7 +262,7 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
     // Looks up a member by its ruId.
     @Override
     public final OnAirRoomMemberEntity findByRowId(long ruId) {
-        gn2 acquire = gn2.g("SELECT * from OnAirRoomMember where ruId=?", 1);
+        DaoQuery acquire = DaoQuery.g("SELECT * from OnAirRoomMember where ruId=?", 1);
         acquire.a0(1, ruId);
         this.__db.b();
         Cursor query = q40.X(this.__db, acquire, false);

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * primaryKey.
  */
 public final class SelectedLanguageIdResetQuery extends SharedSQLiteStatement {
-    public SelectedLanguageIdResetQuery(xl2 roomDatabase) {
+    public SelectedLanguageIdResetQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Parameter 1 is the new selectedLanguageId; parameter 2 is the primaryKey.
  */
 public final class SelectedLanguageIdUpdateQuery extends SharedSQLiteStatement {
-    public SelectedLanguageIdUpdateQuery(xl2 roomDatabase) {
+    public SelectedLanguageIdUpdateQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Parameter 1 is the new selectedLanguage; parameter 2 is the primaryKey.
  */
 public final class SelectedLanguageUpdateQuery extends SharedSQLiteStatement {
-    public SelectedLanguageUpdateQuery(xl2 roomDatabase) {
+    public SelectedLanguageUpdateQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 public final class SessionDaoImpl extends SessionDao {
   // Shared by every adapter and statement built in the constructor, so all of them work against
   // the same database instance.
-  public final xl2 __db;
+  public final DaoDatabase __db;
 
   public final SessionInsertAdapter __insertionAdapterOfSessionEntity;
 
@@ -27,7 +27,7 @@ public final class SessionDaoImpl extends SessionDao {
 
   // The stored adapters and statement holder are built once here and reused by every call, not
   // rebuilt per query.
-  public SessionDaoImpl(xl2 __db) {
+  public SessionDaoImpl(DaoDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSessionEntity = new SessionInsertAdapter(__db);
     this.__updateAdapterOfSessionEntity = new SessionUpdateAdapter(__db);
@@ -71,7 +71,7 @@ public final class SessionDaoImpl extends SessionDao {
     __db.b();
     // The statement is borrowed from the holder and must go back to it. The finally below returns
     // it after o(), even when execution throws.
-    final u63 _stmt = __preparedStmtOfDeleteByEvent.a();
+    final DaoStatement _stmt = __preparedStmtOfDeleteByEvent.a();
     int _argIndex = 1;
     // The only placeholder in "DELETE from Session where event = ?".
     _stmt.s(_argIndex, eventId);
@@ -89,7 +89,7 @@ public final class SessionDaoImpl extends SessionDao {
   public void deleteByEventExcept(final String eventId, final List<String> sessionId) {
     final StringBuilder _stringBuilder = QueryTextBuilder.start(__db, "DELETE from Session where event = ", "?", " and id not in (");
     final String _sql = InClauseBuilder.finish(sessionId, _stringBuilder, ")");
-    final u63 _stmt = __db.e(_sql);
+    final DaoStatement _stmt = __db.e(_sql);
     // eventId takes index 1 and list items follow from index 2. Three ids are bound at 2, 3 and 4,
     // so the assembled SQL must hold exactly that many placeholders in the in-list.
     int _argIndex = 1;
@@ -119,7 +119,7 @@ public final class SessionDaoImpl extends SessionDao {
     // "is NULL" is used because an SQL comparison with NULL is never true, so "trackId = NULL"
     // would match nothing. SELECT EXISTS always yields one row holding 0 or 1.
     final String _sql = "SELECT EXISTS(SELECT 1 from Session where event = ? and agendaId=? and trackId is NULL)";
-    final gn2 _statement = gn2.g(_sql, 2);
+    final DaoQuery _statement = DaoQuery.g(_sql, 2);
     int _argIndex = 1;
     _statement.s(_argIndex, eventId);
     _argIndex = 2;
@@ -155,7 +155,7 @@ public final class SessionDaoImpl extends SessionDao {
   @Override
   public String getAgendaIdById(final String id) {
     final String _sql = "SELECT agendaId from Session where id = ? LIMIT 1";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     _statement.s(_argIndex, id);
     __db.b();
@@ -181,7 +181,7 @@ public final class SessionDaoImpl extends SessionDao {
   @Override
   public List<String> getIdsByEventAndAgendaIndex(final String eventId, final int agendaIndex) {
     final String _sql = "SELECT id from Session where event = ? and agendaIndex = ? and hidden = 0 ORDER BY agendaIndex ASC, timeTba DESC, startTime ASC, trackIndex ASC, duration ASC, createdTime ASC";
-    final gn2 _statement = gn2.g(_sql, 2);
+    final DaoQuery _statement = DaoQuery.g(_sql, 2);
     int _argIndex = 1;
     _statement.s(_argIndex, eventId);
     _argIndex = 2;
@@ -210,7 +210,7 @@ public final class SessionDaoImpl extends SessionDao {
   @Override
   public SessionEntity getById(final String id) {
     final String _sql = "SELECT * from Session where id = ? LIMIT 1";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.B(_argIndex);
@@ -351,7 +351,7 @@ public final class SessionDaoImpl extends SessionDao {
   @Override
   public SessionEntity getByIdAndEvent(final String id, final String eventId) {
     final String _sql = "SELECT * from Session where id = ? and event = ? LIMIT 1";
-    final gn2 _statement = gn2.g(_sql, 2);
+    final DaoQuery _statement = DaoQuery.g(_sql, 2);
     int _argIndex = 1;
     if (id == null) {
       _statement.B(_argIndex);
@@ -487,7 +487,7 @@ public final class SessionDaoImpl extends SessionDao {
   @Override
   public List<SessionEntity> getByAgendaAndTrack(final String agendaId, final String trackId) {
     final String _sql = "SELECT * from Session where agendaId = ? and trackId =? ORDER BY agendaIndex ASC, timeTba DESC, startTime ASC, trackIndex ASC, duration ASC, createdTime ASC";
-    final gn2 _statement = gn2.g(_sql, 2);
+    final DaoQuery _statement = DaoQuery.g(_sql, 2);
     int _argIndex = 1;
     _statement.s(_argIndex, agendaId);
     _argIndex = 2;
@@ -615,7 +615,7 @@ public final class SessionDaoImpl extends SessionDao {
   @Override
   public List<SessionEntity> getByAgendaAndVenue(final String agendaId, final String venueId) {
     final String _sql = "SELECT * from Session where agendaId = ? and venueId =? ORDER BY agendaIndex ASC, timeTba DESC, startTime ASC, trackIndex ASC, duration ASC, createdTime ASC";
-    final gn2 _statement = gn2.g(_sql, 2);
+    final DaoQuery _statement = DaoQuery.g(_sql, 2);
     int _argIndex = 1;
     _statement.s(_argIndex, agendaId);
     _argIndex = 2;
@@ -743,7 +743,7 @@ public final class SessionDaoImpl extends SessionDao {
   @Override
   public List<SessionEntity> getByAgendaWithoutTrack(final String agendaId) {
     final String _sql = "SELECT * from Session where agendaId = ? and trackId is NULL ORDER BY agendaIndex ASC, timeTba DESC, startTime ASC, trackIndex ASC, duration ASC, createdTime ASC";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     _statement.s(_argIndex, agendaId);
     __db.b();
@@ -869,7 +869,7 @@ public final class SessionDaoImpl extends SessionDao {
   @Override
   public List<String> getDistinctTrackIds(final String event, final String agendaId) {
     final String _sql = "SELECT DISTINCT trackId from session where  event=? and agendaId=? ORDER BY trackIndex ASC";
-    final gn2 _statement = gn2.g(_sql, 2);
+    final DaoQuery _statement = DaoQuery.g(_sql, 2);
     int _argIndex = 1;
     _statement.s(_argIndex, event);
     _argIndex = 2;
@@ -901,7 +901,7 @@ public final class SessionDaoImpl extends SessionDao {
   @Override
   public List<String> getDistinctVenueIds(final String event, final String agendaId) {
     final String _sql = "SELECT DISTINCT venueId from session where  event=? and agendaId=? ORDER BY trackIndex ASC";
-    final gn2 _statement = gn2.g(_sql, 2);
+    final DaoQuery _statement = DaoQuery.g(_sql, 2);
     int _argIndex = 1;
     _statement.s(_argIndex, event);
     _argIndex = 2;

@@ -4,8 +4,8 @@ package unnamed;
  * Removes every row of Session; takes no parameters.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class SessionDeleteAllStatement extends ax2 {
-				public SessionDeleteAllStatement(xl2 __db) {
+public final class SessionDeleteAllStatement extends SharedDaoStatement {
+				public SessionDeleteAllStatement(DaoDatabase __db) {
 					super(__db);
 				}
 

@@ -4,8 +4,8 @@ package unnamed;
  * Deletes all sessions of one event; the event id binds at index 1.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class SessionDeleteByEventStatement extends ax2 {
-				public SessionDeleteByEventStatement(xl2 __db) {
+public final class SessionDeleteByEventStatement extends SharedDaoStatement {
+				public SessionDeleteByEventStatement(DaoDatabase __db) {
 					super(__db);
 				}
 

@@ -7,8 +7,8 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
  * list in b(), so adding or moving a column means changing both together.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class SessionInsertAdapter extends ff0 {
-				public SessionInsertAdapter(xl2 __db) {
+public final class SessionInsertAdapter extends DaoEntityAdapter {
+				public SessionInsertAdapter(DaoDatabase __db) {
 					super(__db, 1);
 				}
 
@@ -20,7 +20,7 @@ public final class SessionInsertAdapter extends ff0 {
 				}
 
 				@Override
-				public void d(u63 stmt, Object entity) {
+				public void d(DaoStatement stmt, Object entity) {
 					final SessionEntity value = (SessionEntity) entity;
 					if (value.getId() == null) {
 						stmt.B(1);

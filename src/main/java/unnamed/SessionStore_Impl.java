@@ -21,24 +21,24 @@ public final class SessionStore_Impl extends SessionStore {
         }
     };
 
-    private final xl2 __db;
-    private final ff0 __insertionAdapterOfPortalEntity;
-    private final ff0 __upsertAdapterOfPortalEntity;
-    private final ff0 __upsertAdapterOfSessionIdEntity;
+    private final DaoDatabase __db;
+    private final DaoEntityAdapter __insertionAdapterOfPortalEntity;
+    private final DaoEntityAdapter __upsertAdapterOfPortalEntity;
+    private final DaoEntityAdapter __upsertAdapterOfSessionIdEntity;
     private final JoinSessionDetailsDaoImpl joinSessionDetails;
 
     public SessionStore_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPortalEntity = new PortalAdapter(__db, "INSERT OR IGNORE");
         this.__upsertAdapterOfPortalEntity = new PortalAdapter(__db, "INSERT OR REPLACE");
-        this.__upsertAdapterOfSessionIdEntity = new ff0(__db, 1) {
+        this.__upsertAdapterOfSessionIdEntity = new DaoEntityAdapter(__db, 1) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `SessionId` (`portalId`,`eventId`,`sessionId`,`anonUserId`,`current`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void d(u63 statement, Object item) {
+            public void d(DaoStatement statement, Object item) {
                 SessionIdEntity value = (SessionIdEntity) item;
                 DaoQueries.bind(statement, value.getPortalId(), value.getEventId(), value.getSessionId(),
                         value.getAnonUserId(), value.getCurrent());
@@ -48,10 +48,10 @@ public final class SessionStore_Impl extends SessionStore {
     }
 
     /** Binds a PortalEntity into an insert with the given conflict rule. */
-    private static final class PortalAdapter extends ff0 {
+    private static final class PortalAdapter extends DaoEntityAdapter {
         private final String insert;
 
-        PortalAdapter(xl2 database, String insert) {
+        PortalAdapter(DaoDatabase database, String insert) {
             super(database, 1);
             this.insert = insert;
         }
@@ -62,7 +62,7 @@ public final class SessionStore_Impl extends SessionStore {
         }
 
         @Override
-        public void d(u63 statement, Object item) {
+        public void d(DaoStatement statement, Object item) {
             PortalEntity value = (PortalEntity) item;
             DaoQueries.bind(statement, value.getId(), value.getDomain(), value.getZaid(), value.getHasLogo());
         }

@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class SessionTranslationDao extends SessionTranslationDaoBase {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final SessionTranslationInsertAdapter insertAdapter;
     public final SessionTranslationUpdateAdapter updateAdapter;
     public final SessionTranslationDeleteByEventStatement deleteAdapter;
 
-    public SessionTranslationDao(xl2 database) {
+    public SessionTranslationDao(DaoDatabase database) {
         this.database = database;
         this.insertAdapter = new SessionTranslationInsertAdapter(database);
         this.updateAdapter = new SessionTranslationUpdateAdapter(database);
@@ -53,7 +53,7 @@ public final class SessionTranslationDao extends SessionTranslationDaoBase {
     public final void deleteByEventId(String eventId) {
         database.b();
         // deleteAdapter.c is called in finally, so it runs whether or not the delete throws.
-        u63 statement = deleteAdapter.a();
+        DaoStatement statement = deleteAdapter.a();
         statement.s(1, eventId);
         database.c();
         try {
@@ -72,7 +72,7 @@ public final class SessionTranslationDao extends SessionTranslationDaoBase {
         StringBuilder builder = StringBuilderUtil.newQueryBuilder(database, "DELETE from SessionTranslation where sessionId IN (SELECT id from Session where event = ",
                 "?", ") and id not in (");
         String sql = m7.f(ids, builder, ")");
-        u63 statement = database.e(sql);
+        DaoStatement statement = database.e(sql);
         statement.s(1, eventId);
         int index = 2;
         Iterator it = ids.iterator();
@@ -101,7 +101,7 @@ public final class SessionTranslationDao extends SessionTranslationDaoBase {
      */
     @Override
     public final String getTitle(String language, String fallbackLanguage, String sessionId) {
-        gn2 query = gn2.g("\n        SELECT title from SessionTranslation\n        WHERE sessionId = ? ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
+        DaoQuery query = DaoQuery.g("\n        SELECT title from SessionTranslation\n        WHERE sessionId = ? ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
         if (sessionId == null) {
             query.B(1);
         } else {
@@ -118,7 +118,7 @@ public final class SessionTranslationDao extends SessionTranslationDaoBase {
             query.s(3, fallbackLanguage);
         }
         database.b();
-        xl2 roomDatabase = database;
+        DaoDatabase roomDatabase = database;
         String title = null;
         Cursor cursor = q40.X(roomDatabase, query, false);
         try {

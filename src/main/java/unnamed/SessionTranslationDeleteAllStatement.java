@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Removes every SessionTranslation row, whatever its session or event.
  */
-public final class SessionTranslationDeleteAllStatement extends ax2 {
-    public SessionTranslationDeleteAllStatement(xl2 database) {
+public final class SessionTranslationDeleteAllStatement extends SharedDaoStatement {
+    public SessionTranslationDeleteAllStatement(DaoDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Deletes the translations of the event's sessions. Placeholder 1 is the event id.
  */
-public final class SessionTranslationDeleteByEventStatement extends ax2 {
-    public SessionTranslationDeleteByEventStatement(xl2 database) {
+public final class SessionTranslationDeleteByEventStatement extends SharedDaoStatement {
+    public SessionTranslationDeleteByEventStatement(DaoDatabase database) {
         super(database);
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationEntity;
 
-public final class SessionTranslationInsertAdapter extends ff0 {
-    public SessionTranslationInsertAdapter(xl2 database) {
+public final class SessionTranslationInsertAdapter extends DaoEntityAdapter {
+    public SessionTranslationInsertAdapter(DaoDatabase database) {
         super(database, 1);
     }
 
@@ -21,7 +21,7 @@ public final class SessionTranslationInsertAdapter extends ff0 {
      * never skipped.
      */
     @Override
-    public final void d(u63 supportSQLiteStatement,  Object obj) {
+    public final void d(DaoStatement supportSQLiteStatement,  Object obj) {
         SessionTranslationEntity sessionTranslationEntity = (SessionTranslationEntity) obj;
         if (sessionTranslationEntity.getId() == null) {
             supportSQLiteStatement.B(1);

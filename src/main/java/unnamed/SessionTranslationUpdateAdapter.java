@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationEntity;
 
-public final class SessionTranslationUpdateAdapter extends ff0 {
-    public SessionTranslationUpdateAdapter(xl2 database) {
+public final class SessionTranslationUpdateAdapter extends DaoEntityAdapter {
+    public SessionTranslationUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
@@ -17,7 +17,7 @@ public final class SessionTranslationUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 supportSQLiteStatement, Object obj) {
+    public final void d(DaoStatement supportSQLiteStatement, Object obj) {
         SessionTranslationEntity sessionTranslationEntity = (SessionTranslationEntity) obj;
         if (sessionTranslationEntity.getId() == null) {
             supportSQLiteStatement.B(1);

@@ -7,8 +7,8 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
  * as the insert, and index 19 is the id in the WHERE clause.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class SessionUpdateAdapter extends ff0 {
-				public SessionUpdateAdapter(xl2 __db) {
+public final class SessionUpdateAdapter extends DaoEntityAdapter {
+				public SessionUpdateAdapter(DaoDatabase __db) {
 					super(__db, 0);
 				}
 
@@ -21,7 +21,7 @@ public final class SessionUpdateAdapter extends ff0 {
 				}
 
 				@Override
-				public void d(u63 stmt, Object entity) {
+				public void d(DaoStatement stmt, Object entity) {
 					final SessionEntity value = (SessionEntity) entity;
 					if (value.getId() == null) {
 						stmt.B(1);

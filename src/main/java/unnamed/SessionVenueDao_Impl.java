@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class SessionVenueDao_Impl extends SessionVenueDao {
     private final TableRows<SessionVenueEntity> rows;
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public SessionVenueDao_Impl(xl2 __db) {
+    public SessionVenueDao_Impl(DaoDatabase __db) {
         this.__db = __db;
         this.rows = new TableRows<>(__db, "SessionVenue", "event", new String[]{"id", "event"},
                 row -> new Object[]{row.getId(), row.getEvent()});

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity;
 
-public final class SessionVenueTranslationInsertAdapter extends ff0 {
+public final class SessionVenueTranslationInsertAdapter extends DaoEntityAdapter {
     @Override
     public final String b() {
         // OR IGNORE: a row that hits a constraint conflict is skipped without error, and the
@@ -10,12 +10,12 @@ public final class SessionVenueTranslationInsertAdapter extends ff0 {
         return "INSERT OR IGNORE INTO `SessionVenueTranslation` (`id`,`name`,`address`,`venue`,`language`) VALUES (?,?,?,?,?)";
     }
 
-    public SessionVenueTranslationInsertAdapter(xl2 db) {
+    public SessionVenueTranslationInsertAdapter(DaoDatabase db) {
         super(db, 1);
     }
 
     @Override
-    public final void d(u63 statement, Object item) {
+    public final void d(DaoStatement statement, Object item) {
         SessionVenueTranslationEntity sessionVenueTranslationEntity = (SessionVenueTranslationEntity) item;
         // Positions 1 to 5 follow the column order in the statement. Each null field goes through
         // B instead of s.

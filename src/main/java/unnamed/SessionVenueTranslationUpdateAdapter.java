@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity;
 
-public final class SessionVenueTranslationUpdateAdapter extends ff0 {
+public final class SessionVenueTranslationUpdateAdapter extends DaoEntityAdapter {
     @Override
     public final String b() {
         // The id appears twice, as the new value and in WHERE. Both come from getId, so the row
@@ -10,12 +10,12 @@ public final class SessionVenueTranslationUpdateAdapter extends ff0 {
         return "UPDATE OR ABORT `SessionVenueTranslation` SET `id` = ?,`name` = ?,`address` = ?,`venue` = ?,`language` = ? WHERE `id` = ?";
     }
 
-    public SessionVenueTranslationUpdateAdapter(xl2 db) {
+    public SessionVenueTranslationUpdateAdapter(DaoDatabase db) {
         super(db, 0);
     }
 
     @Override
-    public final void d(u63 statement, Object item) {
+    public final void d(DaoStatement statement, Object item) {
         SessionVenueTranslationEntity sessionVenueTranslationEntity = (SessionVenueTranslationEntity) item;
         if (sessionVenueTranslationEntity.getId() == null) {
             statement.B(1);

@@ -4,9 +4,9 @@ package unnamed;
  * What Room would generate for SiteKeyDao, over the PortalEventMeta and LiveEvent tables.
  */
 public final class SiteKeyDao_Impl extends SiteKeyDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public SiteKeyDao_Impl(xl2 __db) {
+    public SiteKeyDao_Impl(DaoDatabase __db) {
         this.__db = __db;
     }
 

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Parameters are 1 siteProto, 2 protoDbVersion and 3 primaryKey. Both columns change together.
  */
 public final class SiteProtoAndVersionUpdateQuery extends SharedSQLiteStatement {
-    public SiteProtoAndVersionUpdateQuery(xl2 roomDatabase) {
+    public SiteProtoAndVersionUpdateQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Parameter 1 is the siteProto blob; parameter 2 is the primaryKey.
  */
 public final class SiteProtoUpdateQuery extends SharedSQLiteStatement {
-    public SiteProtoUpdateQuery(xl2 roomDatabase) {
+    public SiteProtoUpdateQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

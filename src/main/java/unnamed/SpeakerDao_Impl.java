@@ -19,19 +19,19 @@ public final class SpeakerDao_Impl extends SpeakerDao {
         }
     };
 
-    private final xl2 __db;
-    private final ff0 __upsertAdapterOfSpeakerEntity;
+    private final DaoDatabase __db;
+    private final DaoEntityAdapter __upsertAdapterOfSpeakerEntity;
 
-    public SpeakerDao_Impl(xl2 __db) {
+    public SpeakerDao_Impl(DaoDatabase __db) {
         this.__db = __db;
-        this.__upsertAdapterOfSpeakerEntity = new ff0(__db, 1) {
+        this.__upsertAdapterOfSpeakerEntity = new DaoEntityAdapter(__db, 1) {
             @Override
             public String b() {
                 return "INSERT OR REPLACE INTO `Speaker` (`id`,`event`,`userProfile`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(u63 statement, Object item) {
+            public void d(DaoStatement statement, Object item) {
                 SpeakerEntity value = (SpeakerEntity) item;
                 DaoQueries.bind(statement, value.getId(), value.getEvent(), value.getUserProfile());
             }

@@ -12,12 +12,12 @@ import java.util.List;
  * only when the statement did not throw.
  */
 public final class SponsorDao extends SponsorDao_Impl {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final SponsorInsertionAdapter insertionAdapter;
     public final SponsorUpdateAdapter updateAdapter;
     public final SponsorDeleteByEventQuery deleteByEventQuery;
 
-    public SponsorDao(xl2 __db) {
+    public SponsorDao(DaoDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new SponsorInsertionAdapter(__db);
         this.updateAdapter = new SponsorUpdateAdapter(__db);
@@ -63,7 +63,7 @@ public final class SponsorDao extends SponsorDao_Impl {
     @Override
     public final void deleteByEvent(String event) {
         this.database.b();
-        u63 statement = this.deleteByEventQuery.a();
+        DaoStatement statement = this.deleteByEventQuery.a();
         // The statement is handed back to deleteByEventQuery in finally, even when execution
         // throws.
         statement.s(1, event);
@@ -83,10 +83,10 @@ public final class SponsorDao extends SponsorDao_Impl {
     public final void deleteByEventExcept(String event, List< String > ids) {
         // The loop below binds indexes 2 through ids.size()+1, so the SQL needs one placeholder
         // per id. For example, three ids are bound at 2, 3 and 4.
-        StringBuilder query = n7.e(this.database, "DELETE from Sponsor where event = ", "?", " and id not in (");
+        StringBuilder query = DaoSqlBuilder.e(this.database, "DELETE from Sponsor where event = ", "?", " and id not in (");
         // ids must be an ArrayList. Any other List fails this cast with a ClassCastException.
         String sql = m7.f((ArrayList) ids, query, ")");
-        u63 statement = this.database.e(sql);
+        DaoStatement statement = this.database.e(sql);
         statement.s(1, event);
         // The excluded ids are bound after the event parameter
         int index = 2;
@@ -116,7 +116,7 @@ public final class SponsorDao extends SponsorDao_Impl {
     @Override
     public final SponsorEntity findByUserProfile(String userProfile) {
         // Returns only the first matching row, or null when no row matches.
-        gn2 query = gn2.g("SELECT * from Sponsor where userProfile = ? LIMIT 1", 1);
+        DaoQuery query = DaoQuery.g("SELECT * from Sponsor where userProfile = ? LIMIT 1", 1);
         // A null profile binds NULL, and "userProfile = NULL" never matches, so the result is
         // null.
         if (userProfile == null) {

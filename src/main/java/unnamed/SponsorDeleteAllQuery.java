@@ -4,9 +4,9 @@ package unnamed;
  * Removes every Sponsor row, whatever the event. It takes no parameters.
  */
 public final class SponsorDeleteAllQuery
-		extends ax2 {
+		extends SharedDaoStatement {
 
-	public SponsorDeleteAllQuery( xl2 database )
+	public SponsorDeleteAllQuery( DaoDatabase database )
 	{
 		super( database );
 	}

@@ -4,9 +4,9 @@ package unnamed;
  * Removes all Sponsor rows of one event. The event is bound as parameter 1.
  */
 public final class SponsorDeleteByEventQuery
-		extends ax2 {
+		extends SharedDaoStatement {
 
-	public SponsorDeleteByEventQuery( xl2 database )
+	public SponsorDeleteByEventQuery( DaoDatabase database )
 	{
 		super( database );
 	}

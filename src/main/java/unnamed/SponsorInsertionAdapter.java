@@ -7,9 +7,9 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity;
  * id at 1 to userProfile at 8.
  */
 public final class SponsorInsertionAdapter
-		extends ff0 {
+		extends DaoEntityAdapter {
 
-	public SponsorInsertionAdapter( xl2 database )
+	public SponsorInsertionAdapter( DaoDatabase database )
 	{
 		super( database, 1 );
 	}
@@ -23,7 +23,7 @@ public final class SponsorInsertionAdapter
 	}
 
 	@Override
-	public final void d( u63 statement, Object object )
+	public final void d( DaoStatement statement, Object object )
 	{
 		SponsorEntity sponsor = (SponsorEntity)object;
 		if ( sponsor.getId() == null )

@@ -10,7 +10,7 @@ import java.util.List;
 public final class SponsorTranslationDao_Impl extends SponsorTranslationDao {
     private final TableRows<SponsorTranslationEntity> rows;
 
-    public SponsorTranslationDao_Impl(xl2 __db) {
+    public SponsorTranslationDao_Impl(DaoDatabase __db) {
         this.rows = new TableRows<>(__db, "SponsorTranslation", null, new String[]{"id", "sponsor", "description", "language"},
                 row -> new Object[]{row.getId(), row.getSponsor(), row.getDescription(), row.getLanguage()});
     }

@@ -7,9 +7,9 @@ import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity;
  * WHERE clause.
  */
 public final class SponsorUpdateAdapter
-		extends ff0 {
+		extends DaoEntityAdapter {
 
-	public SponsorUpdateAdapter( xl2 database )
+	public SponsorUpdateAdapter( DaoDatabase database )
 	{
 		super( database, 0 );
 	}
@@ -23,7 +23,7 @@ public final class SponsorUpdateAdapter
 	}
 
 	@Override
-	public final void d( u63 statement, Object object )
+	public final void d( DaoStatement statement, Object object )
 	{
 		SponsorEntity sponsor = (SponsorEntity)object;
 		if ( sponsor.getId() == null )

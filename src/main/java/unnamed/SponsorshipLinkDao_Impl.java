@@ -10,7 +10,7 @@ import java.util.List;
 public final class SponsorshipLinkDao_Impl extends SponsorshipLinkDao {
     private final TableRows<SponsorshipLinkEntity> rows;
 
-    public SponsorshipLinkDao_Impl(xl2 __db) {
+    public SponsorshipLinkDao_Impl(DaoDatabase __db) {
         this.rows = new TableRows<>(__db, "SponsorshipLink", null, new String[]{"id", "event", "sponsorshipType", "sponsorshipPerk"},
                 row -> new Object[]{row.getId(), row.getEvent(), row.getSponsorshipType(), row.getSponsorshipPerk()});
     }

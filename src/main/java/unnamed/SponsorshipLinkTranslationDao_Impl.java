@@ -10,7 +10,7 @@ import java.util.List;
 public final class SponsorshipLinkTranslationDao_Impl extends SponsorshipLinkTranslationDao {
     private final TableRows<SponsorshipLinkTranslationEntity> rows;
 
-    public SponsorshipLinkTranslationDao_Impl(xl2 __db) {
+    public SponsorshipLinkTranslationDao_Impl(DaoDatabase __db) {
         this.rows = new TableRows<>(__db, "SponsorshipLinkTranslation", null, new String[]{"id", "sponsorshipLink", "value", "language"},
                 row -> new Object[]{row.getId(), row.getSponsorshipLink(), row.getValue(), row.getLanguage()});
     }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class SponsorshipPerkTranslationDao_Impl extends SponsorshipPerkTranslationDao {
     private final TableRows<SponsorshipPerkTranslationEntity> rows;
 
-    public SponsorshipPerkTranslationDao_Impl(xl2 __db) {
+    public SponsorshipPerkTranslationDao_Impl(DaoDatabase __db) {
         this.rows = new TableRows<>(__db, "SponsorshipPerkTranslation", null, new String[]{"id", "sponsorshipPerk", "name", "language"},
                 row -> new Object[]{row.getId(), row.getSponsorshipPerk(), row.getName(), row.getLanguage()});
     }

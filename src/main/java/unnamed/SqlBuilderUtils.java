@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Starts a DAO statement whose placeholder list is built at run time (n7.e: Room's
+ * Starts a DAO statement whose placeholder list is built at run time (DaoSqlBuilder.e: Room's
  * StringUtil.newStringBuilder after the suspending-transaction check), under the name some DAO
  * implementations call.
  */
@@ -9,7 +9,7 @@ public final class SqlBuilderUtils {
     private SqlBuilderUtils() {
     }
 
-    public static StringBuilder startQuery(xl2 database, String head, String placeholder, String tail) {
-        return n7.e(database, head, placeholder, tail);
+    public static StringBuilder startQuery(DaoDatabase database, String head, String placeholder, String tail) {
+        return DaoSqlBuilder.e(database, head, placeholder, tail);
     }
 }

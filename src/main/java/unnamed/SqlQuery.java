@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * A pooled query with its arguments (Room's RoomSQLiteQuery) under the name some DAO
- * implementations use, with both its own member names and the short ones of gn2.
+ * implementations use, with both its own member names and the short ones of DaoQuery.
  */
 public final class SqlQuery implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;

@@ -4,9 +4,9 @@ package unnamed;
  * What Room would generate for SyncDao, over the EventSync table.
  */
 public final class SyncDao_Impl extends SyncDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public SyncDao_Impl(xl2 __db) {
+    public SyncDao_Impl(DaoDatabase __db) {
         this.__db = __db;
     }
 

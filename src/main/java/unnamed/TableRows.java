@@ -12,13 +12,13 @@ public final class TableRows<T> {
         Object[] of(T row);
     }
 
-    private final xl2 database;
+    private final DaoDatabase database;
     private final String table;
     private final String ownerColumn;
     private final Values<T> values;
-    private final ff0 upsertAdapter;
+    private final DaoEntityAdapter upsertAdapter;
 
-    public TableRows(xl2 database, final String table, String ownerColumn, final String[] columns, Values<T> values) {
+    public TableRows(DaoDatabase database, final String table, String ownerColumn, final String[] columns, Values<T> values) {
         this.database = database;
         this.table = table;
         this.ownerColumn = ownerColumn;
@@ -30,7 +30,7 @@ public final class TableRows<T> {
         sql.append(") VALUES (");
         androidx.room.util.StringUtil.appendPlaceholders(sql, columns.length);
         sql.append(')');
-        this.upsertAdapter = new ff0(database, 1) {
+        this.upsertAdapter = new DaoEntityAdapter(database, 1) {
             @Override
             public String b() {
                 return sql.toString();
@@ -38,7 +38,7 @@ public final class TableRows<T> {
 
             @Override
             @SuppressWarnings("unchecked")
-            public void d(u63 statement, Object item) {
+            public void d(DaoStatement statement, Object item) {
                 DaoQueries.bind(statement, TableRows.this.values.of((T) item));
             }
         };

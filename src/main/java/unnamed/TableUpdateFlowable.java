@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+
 /**
  * Creates one observer per subscription, for the given table names.
  */
 public final class TableUpdateFlowable implements ss0<Object> {
     public final String[] tables;
-    public final xl2 database;
+    public final DaoDatabase database;
 
-    public TableUpdateFlowable(String[] tablesParam, xl2 databaseParam) {
+    public TableUpdateFlowable(String[] tablesParam, DaoDatabase databaseParam) {
         this.tables = tablesParam;
         this.database = databaseParam;
     }
 
     @Override
     public final void e(final bs0<Object> emitter) throws Exception {
-        final xc1.c observer = new TableUpdateObserver(tables, emitter);
+        final InvalidationTracker.Observer observer = new TableUpdateObserver(tables, emitter);
 
         vr0.a baseEmitter = (vr0.a)emitter;
         if (!baseEmitter.c()) {
-            database.e.a(observer);
+            database.getInvalidationTracker().addObserver(observer);
 
             // unregister the observer once the emitter is disposed
             g1 callback = new g1() {
                 @Override
                 public final void run() throws Exception {
-                    database.e.c(observer);
+                    database.getInvalidationTracker().removeObserver(observer);
                 }
             };
 
@@ -35,7 +37,7 @@ public final class TableUpdateFlowable implements ss0<Object> {
         // Checked again because the emitter's state can change between the two checks. This first
         // item is sent before any table change.
         if (!baseEmitter.c()) {
-            baseEmitter.e(co2.a);
+            baseEmitter.e(RoomFlowables.a);
         }
     }
 

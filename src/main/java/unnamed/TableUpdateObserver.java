@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public final class TableUpdateObserver extends xc1.c {
+public final class TableUpdateObserver extends InvalidationTracker.Observer {
     public final bs0 emitter;
 
     public TableUpdateObserver(String[] tablesParam, bs0 emitterParam) {
@@ -11,12 +13,12 @@ public final class TableUpdateObserver extends xc1.c {
     }
 
     /**
-     * The changed set is ignored: any change to a watched table sends co2.a.
+     * The changed set is ignored: any change to a watched table sends RoomFlowables.a.
      */
     @Override
-    public final void a(Set<String> tables) {
+    public final void onInvalidated(Set<String> tables) {
         if (!((vr0.a)emitter).c()) {
-            emitter.e(co2.a);
+            emitter.e(RoomFlowables.a);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+
 import android.view.View;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -105,7 +107,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                 // showEmptyState is reached.
                 final EmptyViewConfig emptyConfig = participantsFragment.getBinding().emptyLayout.config;
                 if (emptyConfig != null) {
-                    final l02<CharSequence> description = emptyConfig.emptyDescription;
+                    final BindingValue<CharSequence> description = emptyConfig.emptyDescription;
                     if (description != null) {
                         description.J(participantsFragment.getString(R.string.attendees_empty));
                     }
@@ -134,7 +136,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                     }
                     final EmptyViewConfig emptyConfig2 = participantsFragment.getBinding().emptyLayout.config;
                     if (emptyConfig2 != null) {
-                        final vz1 emptyVisible = emptyConfig2.emptyVisible;
+                        final BindingBooleanValue emptyVisible = emptyConfig2.emptyVisible;
                         if (emptyVisible != null) {
                             emptyVisible.I(false);
                         }
@@ -223,14 +225,14 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                     ViewHelper.hide(handoutRv);
                     final EmptyViewConfig emptyConfig = handoutActivity.getBaseBinding().emptyLayout.config;
                     if (emptyConfig != null) {
-                        final vz1 emptyVisible = emptyConfig.emptyVisible;
+                        final BindingBooleanValue emptyVisible = emptyConfig.emptyVisible;
                         if (emptyVisible != null) {
                             emptyVisible.I(true);
                         }
                     }
                     final EmptyViewConfig emptyConfig2 = handoutActivity.getBaseBinding().emptyLayout.config;
                     if (emptyConfig2 != null) {
-                        final l02<String> emptyMessage = emptyConfig2.emptyMessage;
+                        final BindingValue<String> emptyMessage = emptyConfig2.emptyMessage;
                         if (emptyMessage != null) {
                             emptyMessage.J(handoutActivity.getString(R.string.handout_empty));
                         }
@@ -245,7 +247,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                     ViewHelper.show(handoutRv);
                     final EmptyViewConfig emptyConfig = handoutActivity.getBaseBinding().emptyLayout.config;
                     if (emptyConfig != null) {
-                        final vz1 emptyVisible = emptyConfig.emptyVisible;
+                        final BindingBooleanValue emptyVisible = emptyConfig.emptyVisible;
                         if (emptyVisible != null) {
                             emptyVisible.I(false);
                         }
@@ -308,15 +310,15 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                         // observer is never added to tracker. The failure is logged and not
                         // rethrown.
                         client.d = service.l(client.g, client.a_4);
-                        final xc1 tracker = client.b;
-                        final xc1.c observer = client.e;
+                        final InvalidationTracker tracker = client.b;
+                        final InvalidationTracker.Observer observer = client.e;
                         // Field e must be set before this runs, or the branch ends in an
                         // exception.
                         if (observer == null) {
                             q40.l0("observer");
                             throw null;
                         }
-                        tracker.a(observer);
+                        tracker.addObserver(observer);
                     }
                 }
                 catch (RemoteException ex) {

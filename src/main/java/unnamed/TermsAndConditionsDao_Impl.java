@@ -15,12 +15,12 @@ import java.util.List;
  * annotation processor would write it.
  */
 public final class TermsAndConditionsDao_Impl extends TermsAndConditionsDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
     private final EntityInsertionAdapter<TermsAndConditionsResourceEntity> __insertionAdapterOfReplace;
     private final EntityInsertionAdapter<TermsAndConditionsResourceEntity> __insertionAdapterOfIgnore;
     private final EntityDeletionOrUpdateAdapter<TermsAndConditionsResourceEntity> __updateAdapter;
 
-    public TermsAndConditionsDao_Impl(xl2 database) {
+    public TermsAndConditionsDao_Impl(DaoDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfReplace = new EntityInsertionAdapter<TermsAndConditionsResourceEntity>(database) {
             @Override
@@ -127,7 +127,7 @@ public final class TermsAndConditionsDao_Impl extends TermsAndConditionsDao {
     @Override
     public boolean isExpanded() {
         String sql = "SELECT COUNT(*) > 0 FROM TermsAndConditionsResource";
-        gn2 _statement = gn2.g(sql, 0);
+        DaoQuery _statement = DaoQuery.g(sql, 0);
         __db.b();
         Cursor _cursor = q40.X(__db, _statement, false);
         try {
@@ -141,7 +141,7 @@ public final class TermsAndConditionsDao_Impl extends TermsAndConditionsDao {
     @Override
     public String getDocumentUrl(int tacType) {
         String sql = "SELECT url FROM TermsAndConditionsResource WHERE tacType = ? ORDER BY lastModifiedTime DESC LIMIT 1";
-        gn2 _statement = gn2.g(sql, 1);
+        DaoQuery _statement = DaoQuery.g(sql, 1);
         _statement.a0(1, tacType);
         __db.b();
         Cursor _cursor = q40.X(__db, _statement, false);

@@ -5,7 +5,7 @@ package unnamed;
  * its view model). A binding implements the one of onChange, onTextChanged and afterTextChanged
  * it needs; call runs them.
  */
-public interface TextChangeCallback extends yc1 {
+public interface TextChangeCallback extends InverseChangeListener {
 
     /** As the listener of a two-way binding (a checked state or a text): runs call. */
     @Override

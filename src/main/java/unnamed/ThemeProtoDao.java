@@ -57,7 +57,7 @@ public final class ThemeProtoDao extends ThemeProtoDaoBase {
     @Override
     public final byte[] getThemeProtoBytes(String portalId) {
         // Returns the blob of the first matching row; no row, or a NULL column, gives null.
-        gn2 query = gn2.g("SELECT themeProto from ThemeProto where portalId = ?", 1);
+        DaoQuery query = DaoQuery.g("SELECT themeProto from ThemeProto where portalId = ?", 1);
         query.s(1, portalId);
         database.b();
         Cursor cursor = RuntimeUtils.query(database, query, false);

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Parameter 1 is the themeProto blob; parameter 2 is the primaryKey.
  */
 public final class ThemeProtoUpdateQuery extends SharedSQLiteStatement {
-    public ThemeProtoUpdateQuery(xl2 roomDatabase) {
+    public ThemeProtoUpdateQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -8,11 +8,11 @@ import java.util.List;
  * Every write runs b(), then c(), then the adapter call, then r(), with o() in a finally block.
  */
 public final class TicketClassDaoImpl extends TicketClassDao {
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final TicketClassInsertAdapter __insertionAdapterOfTicketClassEntity;
     public final TicketClassUpdateAdapter __updateAdapterOfTicketClassEntity;
 
-    public TicketClassDaoImpl(xl2 db) {
+    public TicketClassDaoImpl(DaoDatabase db) {
         this.__db = db;
         this.__insertionAdapterOfTicketClassEntity = new TicketClassInsertAdapter(db);
         this.__updateAdapterOfTicketClassEntity = new TicketClassUpdateAdapter(db);

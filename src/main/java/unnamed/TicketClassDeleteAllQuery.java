@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TicketClassDeleteAllQuery extends ax2 {
-    public TicketClassDeleteAllQuery(xl2 roomDatabase) {
+public final class TicketClassDeleteAllQuery extends SharedDaoStatement {
+    public TicketClassDeleteAllQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TicketClassDeleteByEventQuery extends ax2 {
-    public TicketClassDeleteByEventQuery(xl2 roomDatabase) {
+public final class TicketClassDeleteByEventQuery extends SharedDaoStatement {
+    public TicketClassDeleteByEventQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

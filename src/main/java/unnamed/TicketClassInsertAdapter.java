@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.TicketClassEntity;
 
-public final class TicketClassInsertAdapter extends ff0 {
-    public TicketClassInsertAdapter(xl2 roomDatabase) {
+public final class TicketClassInsertAdapter extends DaoEntityAdapter {
+    public TicketClassInsertAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 1);
     }
 
@@ -15,7 +15,7 @@ public final class TicketClassInsertAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 supportSQLiteStatement, Object obj) {
+    public final void d(DaoStatement supportSQLiteStatement, Object obj) {
         // Bind indices 1 to 13 follow the column order in b(); changing either one means changing
         // the other.
         TicketClassEntity ticketClassEntity = (TicketClassEntity) obj;

@@ -9,11 +9,11 @@ import java.util.List;
  * returns without throwing.
  */
 public final class TicketClassTranslationDao extends AbstractTicketClassTranslationDao {
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final TicketClassTranslationInserter __insertionAdapterOfTicketClassTranslationEntity;
     public final TicketClassTranslationUpdater __updateAdapterOfTicketClassTranslationEntity;
 
-    public TicketClassTranslationDao(xl2 database) {
+    public TicketClassTranslationDao(DaoDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfTicketClassTranslationEntity = new TicketClassTranslationInserter(database);
         this.__updateAdapterOfTicketClassTranslationEntity = new TicketClassTranslationUpdater(database);

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Its statement has no WHERE clause and removes every TicketClassTranslation row.
  */
-public final class TicketClassTranslationDeleter extends ax2 {
-    public TicketClassTranslationDeleter(xl2 database) {
+public final class TicketClassTranslationDeleter extends SharedDaoStatement {
+    public TicketClassTranslationDeleter(DaoDatabase database) {
         super(database);
     }
 

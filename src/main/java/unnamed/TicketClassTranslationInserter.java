@@ -6,8 +6,8 @@ import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity;
  * Binds a TicketClassTranslationEntity to the insert. Placeholders 1–5 follow the column order
  * written in b().
  */
-public final class TicketClassTranslationInserter extends ff0 {
-    public TicketClassTranslationInserter(xl2 database) {
+public final class TicketClassTranslationInserter extends DaoEntityAdapter {
+    public TicketClassTranslationInserter(DaoDatabase database) {
         super(database, 1);
     }
 
@@ -19,7 +19,7 @@ public final class TicketClassTranslationInserter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         TicketClassTranslationEntity ticketClassTranslationEntity = (TicketClassTranslationEntity) obj;
         // A null field takes the B(index) path instead of s(index, value). The same rule holds for
         // all five columns.

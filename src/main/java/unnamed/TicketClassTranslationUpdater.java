@@ -6,8 +6,8 @@ import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity;
  * Binds an entity to the update. Placeholders 1–5 set the columns, and placeholder 6 repeats the
  * id for the WHERE clause.
  */
-public final class TicketClassTranslationUpdater extends ff0 {
-    public TicketClassTranslationUpdater(xl2 database) {
+public final class TicketClassTranslationUpdater extends DaoEntityAdapter {
+    public TicketClassTranslationUpdater(DaoDatabase database) {
         super(database, 0);
     }
 
@@ -19,7 +19,7 @@ public final class TicketClassTranslationUpdater extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         TicketClassTranslationEntity ticketClassTranslationEntity = (TicketClassTranslationEntity) obj;
         if (ticketClassTranslationEntity.getId() == null) {
             statement.B(1);

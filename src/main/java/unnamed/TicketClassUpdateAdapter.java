@@ -2,8 +2,8 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.TicketClassEntity;
 
-public final class TicketClassUpdateAdapter extends ff0 {
-    public TicketClassUpdateAdapter(xl2 roomDatabase) {
+public final class TicketClassUpdateAdapter extends DaoEntityAdapter {
+    public TicketClassUpdateAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 0);
     }
 
@@ -15,7 +15,7 @@ public final class TicketClassUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 supportSQLiteStatement, Object obj) {
+    public final void d(DaoStatement supportSQLiteStatement, Object obj) {
         // Indices 1 to 13 follow the SET list; 14 is the WHERE id.
         TicketClassEntity ticketClassEntity = (TicketClassEntity) obj;
         if (ticketClassEntity.getId() == null) {

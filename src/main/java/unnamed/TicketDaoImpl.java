@@ -12,11 +12,11 @@ import java.util.List;
  */
 public final class TicketDaoImpl extends TicketDao {
 
-    public final xl2 db;
+    public final DaoDatabase db;
     public final TicketInsertionAdapter insertAdapter;
     public final TicketUpdateAdapter updateAdapter;
 
-    public TicketDaoImpl(final xl2 database) {
+    public TicketDaoImpl(final DaoDatabase database) {
         super();
         this.db = database;
         this.insertAdapter = new TicketInsertionAdapter(database);
@@ -65,7 +65,7 @@ public final class TicketDaoImpl extends TicketDao {
         // Only the first matching row is read, and any other ticket row with the same eventId is
         // ignored.
         final String _sql = "SELECT isThirdPartyTicketing from Ticket where eventId = ?";
-        final gn2 _statement = gn2.g(_sql, 1);
+        final DaoQuery _statement = DaoQuery.g(_sql, 1);
         int _argIndex = 1;
         _statement.s(_argIndex, eventId);
         this.db.b();
@@ -131,7 +131,7 @@ public final class TicketDaoImpl extends TicketDao {
     public final void deleteAll() {
         TicketDeleteAllStatement deleteAll = new TicketDeleteAllStatement(this.db);
         this.db.b();
-        u63 statement = deleteAll.a();
+        DaoStatement statement = deleteAll.a();
         this.db.c();
         try {
             statement.v();
@@ -144,7 +144,7 @@ public final class TicketDaoImpl extends TicketDao {
 
     @Override
     public final Boolean isTicketAvailable(String eventId) {
-        final gn2 _statement = gn2.g("SELECT isTicketsAvailable from Ticket where eventId = ?", 1);
+        final DaoQuery _statement = DaoQuery.g("SELECT isTicketsAvailable from Ticket where eventId = ?", 1);
         if (eventId == null) {
             _statement.B(1);
         } else {

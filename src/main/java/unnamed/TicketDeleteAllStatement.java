@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TicketDeleteAllStatement extends ax2 {
+public final class TicketDeleteAllStatement extends SharedDaoStatement {
 
-    public TicketDeleteAllStatement(final xl2 database) {
+    public TicketDeleteAllStatement(final DaoDatabase database) {
         super(database);
     }
 

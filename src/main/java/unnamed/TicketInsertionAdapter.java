@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.TicketEntity;
 
-public final class TicketInsertionAdapter extends ff0 {
+public final class TicketInsertionAdapter extends DaoEntityAdapter {
 
-    public TicketInsertionAdapter(final xl2 database) {
+    public TicketInsertionAdapter(final DaoDatabase database) {
         super(database, 1);
     }
 
@@ -16,7 +16,7 @@ public final class TicketInsertionAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 stmt, Object o) {
+    public final void d(DaoStatement stmt, Object o) {
         TicketEntity value = (TicketEntity) o;
         // Placeholders 1 to 9 follow the column list in the statement, so both must change
         // together.

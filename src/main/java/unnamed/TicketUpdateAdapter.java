@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.ticket.TicketEntity;
 
-public final class TicketUpdateAdapter extends ff0 {
+public final class TicketUpdateAdapter extends DaoEntityAdapter {
 
-    public TicketUpdateAdapter(final xl2 database) {
+    public TicketUpdateAdapter(final DaoDatabase database) {
         super(database, 0);
     }
 
@@ -16,7 +16,7 @@ public final class TicketUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 stmt, Object o) {
+    public final void d(DaoStatement stmt, Object o) {
         TicketEntity value = (TicketEntity) o;
         // Placeholders 1 to 9 match the SET list in order. Booleans are written as 1 or 0, as in
         // the insert.

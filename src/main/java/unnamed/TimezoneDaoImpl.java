@@ -12,11 +12,11 @@ import java.util.List;
  * finally, even when the statement throws.
  */
 public final class TimezoneDaoImpl extends TimezoneDao {
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final TimezoneInsertAdapter __insertionAdapterOfTimezonesEntity;
     public final TimezoneUpdateAdapter __updateAdapterOfTimezonesEntity;
 
-    public TimezoneDaoImpl(xl2 roomDatabase) {
+    public TimezoneDaoImpl(DaoDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfTimezonesEntity = new TimezoneInsertAdapter(roomDatabase);
         this.__updateAdapterOfTimezonesEntity = new TimezoneUpdateAdapter(roomDatabase);
@@ -55,7 +55,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
     public boolean hasTimezones() {
         // Both an empty cursor and an EXISTS result of 0 count as no timezones.
         boolean exists = true;
-        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from Timezone)", 0);
+        DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from Timezone)", 0);
         this.__db.b();
         Cursor cursor = q40.X(this.__db, query, false);
         try {
@@ -75,7 +75,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
 
     @Override
     public List<TimezonesEntity> getTimezones() {
-        gn2 query = gn2.g("SELECT * from Timezone", 0);
+        DaoQuery query = DaoQuery.g("SELECT * from Timezone", 0);
         this.__db.b();
         Cursor cursor = q40.X(this.__db, query, false);
         try {

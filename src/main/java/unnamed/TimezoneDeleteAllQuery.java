@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Empties the entire Timezone table, with no filter.
  */
-public final class TimezoneDeleteAllQuery extends ax2 {
-    public TimezoneDeleteAllQuery(xl2 roomDatabase) {
+public final class TimezoneDeleteAllQuery extends SharedDaoStatement {
+    public TimezoneDeleteAllQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

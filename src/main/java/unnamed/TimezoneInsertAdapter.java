@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.onair.TimezonesEntity;
 /**
  * Binds a TimezonesEntity to INSERT OR IGNORE. A row with an existing id is skipped, not replaced.
  */
-public final class TimezoneInsertAdapter extends ff0 {
-    public TimezoneInsertAdapter(xl2 roomDatabase) {
+public final class TimezoneInsertAdapter extends DaoEntityAdapter {
+    public TimezoneInsertAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 1);
     }
 
@@ -16,7 +16,7 @@ public final class TimezoneInsertAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         TimezonesEntity timezonesEntity = (TimezonesEntity) o;
         if (timezonesEntity.getId() == null) {
             statement.B(1);

@@ -6,8 +6,8 @@ import com.zoho.backstage.room.entities.onair.TimezonesEntity;
  * Binds a TimezonesEntity to UPDATE OR ABORT keyed on id. A constraint conflict aborts the
  * statement.
  */
-public final class TimezoneUpdateAdapter extends ff0 {
-    public TimezoneUpdateAdapter(xl2 roomDatabase) {
+public final class TimezoneUpdateAdapter extends DaoEntityAdapter {
+    public TimezoneUpdateAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 0);
     }
 
@@ -17,7 +17,7 @@ public final class TimezoneUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         TimezonesEntity timezonesEntity = (TimezonesEntity) o;
         if (timezonesEntity.getId() == null) {
             statement.B(1);

@@ -40,7 +40,7 @@ public final class TitleTextBinding extends ViewDataBindingBase2 {
       TitleViewModel viewModel = (TitleViewModel)this.subject;
       String title;
       if ((7L & dirty) != 0L) {
-         l02<String> titleField;
+         BindingValue<String> titleField;
          if (viewModel != null) {
             titleField = viewModel.title;
          } else {
@@ -113,7 +113,7 @@ public final class TitleTextBinding extends ViewDataBindingBase2 {
          return changed;
       }
 
-      l02 titleField = (l02)object;
+      BindingValue titleField = (BindingValue)object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -6,9 +6,9 @@ import androidx.databinding.BaseObservable;
  * A title row: its text, observed by the binding so that a new title shows at once.
  */
 public class TitleViewModel extends BaseObservable {
-    public final l02<String> title;
+    public final BindingValue<String> title;
 
     public TitleViewModel(String title) {
-        this.title = new l02<>(title);
+        this.title = new BindingValue<>(title);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class TrackDaoImpl extends TrackDao {
     public static final int DEFAULT_VALUE = 0;
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final TrackInsertAdapter __insertionAdapterOfTrackEntity;
     public final TrackUpdateAdapter __updateAdapterOfTrackEntity;
     /**
@@ -21,7 +21,7 @@ public final class TrackDaoImpl extends TrackDao {
      */
     public final TrackDeleteByEventQuery __preparedStmtOfDeleteByEvent;
 
-    public TrackDaoImpl(xl2 roomDatabase) {
+    public TrackDaoImpl(DaoDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfTrackEntity = new TrackInsertAdapter(roomDatabase);
         this.__updateAdapterOfTrackEntity = new TrackUpdateAdapter(roomDatabase);
@@ -60,7 +60,7 @@ public final class TrackDaoImpl extends TrackDao {
         this.__db.b();
         // The statement is handed back to __preparedStmtOfDeleteByEvent in finally, so it is
         // returned even when the delete throws.
-        u63 statement = this.__preparedStmtOfDeleteByEvent.a();
+        DaoStatement statement = this.__preparedStmtOfDeleteByEvent.a();
         statement.s(1, str);
         this.__db.c();
         try {
@@ -80,7 +80,7 @@ public final class TrackDaoImpl extends TrackDao {
         // Callers must pass an ArrayList. Any other List type throws ClassCastException here.
         ArrayList<String> ids = (ArrayList<String>) list;
         String sql = ListJoinUtils.join(ids, builder, ")");
-        u63 statement = this.__db.e(sql);
+        DaoStatement statement = this.__db.e(sql);
         statement.s(1, str);
         // Parameter 1 is the event, and ids bind from 2 in list order. For example, ids [a, b]
         // bind to 2 and 3. A null id makes NOT IN yield NULL, so no row is deleted.
@@ -104,10 +104,10 @@ public final class TrackDaoImpl extends TrackDao {
 
     @Override
     public TrackEntity getTrack(String str) {
-        gn2 query = gn2.g("SELECT * from Track where Track.id=?", 1);
+        DaoQuery query = DaoQuery.g("SELECT * from Track where Track.id=?", 1);
         query.s(1, str);
         this.__db.b();
-        xl2 roomDatabase = this.__db;
+        DaoDatabase roomDatabase = this.__db;
         // Stays null when no track has this id. Only the first row is read.
         TrackEntity trackEntity = null;
         Cursor cursor = q40.X(roomDatabase, query, false);
@@ -134,10 +134,10 @@ public final class TrackDaoImpl extends TrackDao {
     @Override
     public Integer getTrackPosition(String str) {
         Integer color = null;
-        gn2 query = gn2.g("SELECT Track.color from Track where Track.id=?", 1);
+        DaoQuery query = DaoQuery.g("SELECT Track.color from Track where Track.id=?", 1);
         query.s(1, str);
         this.__db.b();
-        xl2 roomDatabase = this.__db;
+        DaoDatabase roomDatabase = this.__db;
         Cursor cursor = q40.X(roomDatabase, query, false);
         try {
             if (cursor.moveToFirst()) {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Empties the entire Track table, with no filter.
  */
-public final class TrackDeleteAllQuery extends ax2 {
-    public TrackDeleteAllQuery(xl2 roomDatabase) {
+public final class TrackDeleteAllQuery extends SharedDaoStatement {
+    public TrackDeleteAllQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Removes every track of one event. Parameter 1 is the event.
  */
-public final class TrackDeleteByEventQuery extends ax2 {
-    public TrackDeleteByEventQuery(xl2 roomDatabase) {
+public final class TrackDeleteByEventQuery extends SharedDaoStatement {
+    public TrackDeleteByEventQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

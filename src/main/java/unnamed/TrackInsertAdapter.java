@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.eventDetails.track.TrackEntity;
 /**
  * Binds a TrackEntity to INSERT OR IGNORE. A row with an existing id is skipped, not replaced.
  */
-public final class TrackInsertAdapter extends ff0 {
-    public TrackInsertAdapter(xl2 roomDatabase) {
+public final class TrackInsertAdapter extends DaoEntityAdapter {
+    public TrackInsertAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 1);
     }
 
@@ -16,7 +16,7 @@ public final class TrackInsertAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         TrackEntity trackEntity = (TrackEntity) o;
         if (trackEntity.getId() == null) {
             statement.B(1);

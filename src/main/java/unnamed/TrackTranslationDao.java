@@ -12,7 +12,7 @@ import java.util.List;
  * finally. A throw before r leaves the transaction unmarked.
  */
 public final class TrackTranslationDao extends StringTransformer {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final TrackTranslationInserter insertAdapter;
     public final TrackTranslationUpdater updateAdapter;
     public final DeleteByTrackStatement deleteByTrackStatement;
@@ -23,7 +23,7 @@ public final class TrackTranslationDao extends StringTransformer {
         // Picks one title for the track, preferring language, then fallbackLanguage, then any
         // other row. With rows in en, de and fr and arguments ("de", "en"), the de title wins.
         // Among "else" rows the order is undefined.
-        gn2 roomSQLiteQuery = gn2.g("\n        SELECT title from TrackTranslation\n        WHERE track = ? ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
+        DaoQuery roomSQLiteQuery = DaoQuery.g("\n        SELECT title from TrackTranslation\n        WHERE track = ? ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
         // Null arguments bind as SQL NULL. "track = NULL" matches no row and "when NULL" never
         // matches, so a null language just loses its preference.
         if (trackId == null) {
@@ -104,7 +104,7 @@ public final class TrackTranslationDao extends StringTransformer {
     public final void deleteByEvent(final String eventId) {
         this.database.b();
 
-        u63 statement;
+        DaoStatement statement;
         // The statement comes from a shared DeleteByTrackStatement and must go back through c in
         // finally, or it is not reused.
         DeleteByTrackStatement deleteByTrackStatement = this.deleteByTrackStatement;
@@ -137,7 +137,7 @@ public final class TrackTranslationDao extends StringTransformer {
 
         // The statement is compiled on each call because the placeholder count depends on the list
         // size.
-        u63 statement = this.database.e(joined);
+        DaoStatement statement = this.database.e(joined);
 
         statement.s(1, eventId);
 
@@ -190,7 +190,7 @@ public final class TrackTranslationDao extends StringTransformer {
         }
     }
 
-    public TrackTranslationDao(xl2 database) {
+    public TrackTranslationDao(DaoDatabase database) {
         this.database = database;
         this.insertAdapter = new TrackTranslationInserter(database);
         this.updateAdapter = new TrackTranslationUpdater(database);

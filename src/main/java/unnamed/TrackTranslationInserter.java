@@ -5,9 +5,9 @@ import com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntit
 /**
  * Indexes 1 to 4 follow the column order in b(). Null fields bind as SQL NULL.
  */
-public final class TrackTranslationInserter extends ff0 {
+public final class TrackTranslationInserter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 statement, Object entity) {
+    public final void d(DaoStatement statement, Object entity) {
         TrackTranslationEntity trackTranslationEntity = (TrackTranslationEntity) entity;
         if (trackTranslationEntity.getId() == null) {
             statement.B(1);
@@ -41,7 +41,7 @@ public final class TrackTranslationInserter extends ff0 {
         return "INSERT OR IGNORE INTO `TrackTranslation` (`id`,`track`,`title`,`language`) VALUES (?,?,?,?)";
     }
 
-    public TrackTranslationInserter(xl2 database) {
+    public TrackTranslationInserter(DaoDatabase database) {
         super(database, 1);
     }
 }

@@ -6,9 +6,9 @@ import com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntit
  * Binds the four SET columns and then id again at index 5 for the WHERE clause. The id itself
  * therefore never changes.
  */
-public final class TrackTranslationUpdater extends ff0 {
+public final class TrackTranslationUpdater extends DaoEntityAdapter {
     @Override
-    public final void d(u63 statement, Object entity) {
+    public final void d(DaoStatement statement, Object entity) {
         TrackTranslationEntity trackTranslationEntity = (TrackTranslationEntity) entity;
         if (trackTranslationEntity.getId() == null) {
             statement.B(1);
@@ -48,7 +48,7 @@ public final class TrackTranslationUpdater extends ff0 {
         return "UPDATE OR ABORT `TrackTranslation` SET `id` = ?,`track` = ?,`title` = ?,`language` = ? WHERE `id` = ?";
     }
 
-    public TrackTranslationUpdater(xl2 database) {
+    public TrackTranslationUpdater(DaoDatabase database) {
         super(database, 0);
     }
 }

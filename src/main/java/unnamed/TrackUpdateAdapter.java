@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.eventDetails.track.TrackEntity;
 /**
  * Binds a TrackEntity to UPDATE OR ABORT keyed on id. A constraint conflict aborts the statement.
  */
-public final class TrackUpdateAdapter extends ff0 {
-    public TrackUpdateAdapter(xl2 roomDatabase) {
+public final class TrackUpdateAdapter extends DaoEntityAdapter {
+    public TrackUpdateAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 0);
     }
 
@@ -16,7 +16,7 @@ public final class TrackUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object o) {
+    public final void d(DaoStatement statement, Object o) {
         TrackEntity trackEntity = (TrackEntity) o;
         if (trackEntity.getId() == null) {
             statement.B(1);

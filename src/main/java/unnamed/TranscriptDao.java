@@ -11,11 +11,11 @@ import java.util.List;
  */
 public final class TranscriptDao extends AbstractTranscriptDao {
     public final DeleteAllTranscriptQuery deleteAdapter;
-    public final xl2 database;
+    public final DaoDatabase database;
     public final TranscriptInsertionAdapter insertAdapter;
     public final TranscriptUpdateAdapter updateAdapter;
 
-    public TranscriptDao(final xl2 database) {
+    public TranscriptDao(final DaoDatabase database) {
         this.database = database;
         this.insertAdapter = new TranscriptInsertionAdapter(database);
         this.updateAdapter = new TranscriptUpdateAdapter(database);

@@ -52,7 +52,7 @@ public final class TranscriptInsertionAdapter extends EntityAdapter {
         statement.bindLong(7, (long)(transcriptEntity.getRead() ? 1 : 0));
     }
     
-    public TranscriptInsertionAdapter(final xl2 database) {
+    public TranscriptInsertionAdapter(final DaoDatabase database) {
         super(database, 1);
     }
     

@@ -60,7 +60,7 @@ public final class TranscriptUpdateAdapter extends EntityAdapter {
         }
     }
     
-    public TranscriptUpdateAdapter(final xl2 database) {
+    public TranscriptUpdateAdapter(final DaoDatabase database) {
         super(database, 0);
     }
     

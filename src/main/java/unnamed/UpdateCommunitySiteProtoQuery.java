@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UpdateCommunitySiteProtoQuery extends ax2 {
-    public UpdateCommunitySiteProtoQuery(xl2 database) {
+public final class UpdateCommunitySiteProtoQuery extends SharedDaoStatement {
+    public UpdateCommunitySiteProtoQuery(DaoDatabase database) {
         super(database);
     }
 

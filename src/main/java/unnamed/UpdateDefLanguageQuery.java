@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UpdateDefLanguageQuery extends ax2 {
-    public UpdateDefLanguageQuery(xl2 database) {
+public final class UpdateDefLanguageQuery extends SharedDaoStatement {
+    public UpdateDefLanguageQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Six parameters in this order; portal and eventType are left untouched.
  */
-public final class UpdateDetailsStatement extends ax2 {
-    public UpdateDetailsStatement(xl2 database) {
+public final class UpdateDetailsStatement extends SharedDaoStatement {
+    public UpdateDetailsStatement(DaoDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Update adapter for VisitedEventEntity; the row is matched by primary key.
  */
-public final class UpdateEntityAdapter extends ff0 {
-    public UpdateEntityAdapter(xl2 database) {
+public final class UpdateEntityAdapter extends DaoEntityAdapter {
+    public UpdateEntityAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
@@ -16,7 +16,7 @@ public final class UpdateEntityAdapter extends ff0 {
     }
 
     @Override
-    public void d(u63 statement, Object entity) {
+    public void d(DaoStatement statement, Object entity) {
         com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity tempEntity = (com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity)entity;
         if (tempEntity.getPrimaryKey() == null) {
             statement.B(1);

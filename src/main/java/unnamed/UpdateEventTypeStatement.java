@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Parameter 1 is the eventType and parameter 2 the id.
  */
-public final class UpdateEventTypeStatement extends ax2 {
-    public UpdateEventTypeStatement(xl2 database) {
+public final class UpdateEventTypeStatement extends SharedDaoStatement {
+    public UpdateEventTypeStatement(DaoDatabase database) {
         super(database);
     }
 

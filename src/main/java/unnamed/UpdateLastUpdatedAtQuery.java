@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UpdateLastUpdatedAtQuery extends ax2 {
-    public UpdateLastUpdatedAtQuery(xl2 database) {
+public final class UpdateLastUpdatedAtQuery extends SharedDaoStatement {
+    public UpdateLastUpdatedAtQuery(DaoDatabase database) {
         super(database);
     }
 

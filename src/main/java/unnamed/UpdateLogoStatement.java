@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Parameter 1 is the logo id and parameter 2 the row id.
  */
-public final class UpdateLogoStatement extends ax2 {
-    public UpdateLogoStatement(xl2 database) {
+public final class UpdateLogoStatement extends SharedDaoStatement {
+    public UpdateLogoStatement(DaoDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UpdateProtoDbVersionQuery extends ax2 {
-    public UpdateProtoDbVersionQuery(xl2 database) {
+public final class UpdateProtoDbVersionQuery extends SharedDaoStatement {
+    public UpdateProtoDbVersionQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UpdateProtoQuery extends ax2 {
-    public UpdateProtoQuery(xl2 database) {
+public final class UpdateProtoQuery extends SharedDaoStatement {
+    public UpdateProtoQuery(DaoDatabase database) {
         super(database);
     }
 

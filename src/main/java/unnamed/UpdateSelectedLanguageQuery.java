@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UpdateSelectedLanguageQuery extends ax2 {
-    public UpdateSelectedLanguageQuery(xl2 database) {
+public final class UpdateSelectedLanguageQuery extends SharedDaoStatement {
+    public UpdateSelectedLanguageQuery(DaoDatabase database) {
         super(database);
     }
 

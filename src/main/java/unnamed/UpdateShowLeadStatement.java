@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UpdateShowLeadStatement extends ax2 {
-  public UpdateShowLeadStatement(final xl2 database) {
+public final class UpdateShowLeadStatement extends SharedDaoStatement {
+  public UpdateShowLeadStatement(final DaoDatabase database) {
     super(database);
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UpdateTimezoneDatesQuery extends ax2 {
-    public UpdateTimezoneDatesQuery(xl2 database) {
+public final class UpdateTimezoneDatesQuery extends SharedDaoStatement {
+    public UpdateTimezoneDatesQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Parameter 1 is the timezone and parameter 2 the id.
  */
-public final class UpdateTimezoneStatement extends ax2 {
-    public UpdateTimezoneStatement(xl2 database) {
+public final class UpdateTimezoneStatement extends SharedDaoStatement {
+    public UpdateTimezoneStatement(DaoDatabase database) {
         super(database);
     }
 

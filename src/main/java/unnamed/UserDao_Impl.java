@@ -4,9 +4,9 @@ package unnamed;
  * What Room would generate for UserDao, over the UserDetails table.
  */
 public final class UserDao_Impl extends UserDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
 
-    public UserDao_Impl(xl2 __db) {
+    public UserDao_Impl(DaoDatabase __db) {
         this.__db = __db;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
@@ -12,7 +14,7 @@ import java.util.concurrent.Callable;
 
 // Room DAO implementation for the UserDetails table and its UserProfile relation.
 public final class UserDetailsDaoImpl extends UserDetailsDao {
-  public final xl2 __db;
+  public final DaoDatabase __db;
 
   public final UserDetailsInsertAdapter __insertionAdapterOfUserDetailsEntity;
 
@@ -22,7 +24,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
 
   public final DeleteUserDetailsByIdStatement __deleteUserDetailsByIdStatement;
 
-  public UserDetailsDaoImpl(final xl2 __db) {
+  public UserDetailsDaoImpl(final DaoDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUserDetailsEntity = new UserDetailsInsertAdapter(__db);
     this.__updateAdapterOfUserDetailsEntity = new UserDetailsUpdateAdapter(__db);
@@ -67,7 +69,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
   @Override
   public void saveUserDetails(final String userDetailsId) {
     __db.b();
-    final u63 _stmt = __deleteUserDetailsByIdStatement.a();
+    final DaoStatement _stmt = __deleteUserDetailsByIdStatement.a();
     int _argIndex = 1;
     _stmt.s(_argIndex, userDetailsId);
     __db.c();
@@ -87,7 +89,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
   @Override
   public void clearUserDetails() {
     __db.b();
-    final u63 _stmt = __deleteAllUserDetailsStatement.a();
+    final DaoStatement _stmt = __deleteAllUserDetailsStatement.a();
     __db.c();
     try {
       _stmt.v();
@@ -105,7 +107,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
   @Override
   public UserDetailsEntity getUserDetails(final String userDetailsId) {
     final String _sql = "SELECT * from UserDetails where id = ? LIMIT 1";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (userDetailsId == null) {
       _statement.B(_argIndex);
@@ -260,7 +262,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
   @Override
   public String getUserId(final String userDetailsId) {
     final String _sql = "SELECT exhibitorId from UserDetails where id = ? LIMIT 1";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (userDetailsId == null) {
       _statement.B(_argIndex);
@@ -294,14 +296,14 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
   @Override
   public sr0<String> observeUserId(final String userDetailsId) {
     final String _sql = "SELECT userProfileId from UserDetails where id = ?";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (userDetailsId == null) {
       _statement.B(_argIndex);
     } else {
       _statement.s(_argIndex, userDetailsId);
     }
-    return co2.a(__db, false, new String[] {"UserDetails"}, new Callable<String>() {
+    return RoomFlowables.a(__db, false, new String[] {"UserDetails"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = q40.X(__db, _statement, false);
@@ -339,14 +341,14 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
   @Override
   public sr0<UserSessionState> observeUserDetails(final String userDetailsId) {
     final String _sql = "SELECT * from UserDetails where id = ? LIMIT 1";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (userDetailsId == null) {
       _statement.B(_argIndex);
     } else {
       _statement.s(_argIndex, userDetailsId);
     }
-    return co2.a(__db, true, new String[] {"UserProfile","UserDetails"}, new Callable<UserSessionState>() {
+    return RoomFlowables.a(__db, true, new String[] {"UserProfile","UserDetails"}, new Callable<UserSessionState>() {
       @Override
       public UserSessionState call() throws Exception {
         // The UserDetails read and the UserProfile lookup both run between c() and o(). r() is
@@ -560,7 +562,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
             + "                    and UserDetails.id = ?\n"
             + "        )\n"
             + "    ";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (userDetailsId == null) {
       _statement.B(_argIndex);
@@ -650,12 +652,12 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `id`,`avatar`,`portal`,`zuid`,`facebook`,`twitter`,`showTime`,`linkedin`,`telegram`,`instagram`,`medium`,`isIAMProfilePhotoViewPublic`,`lastName`,`name`,`company`,`designation`,`description`,`skills`,`telephone`,`alternateTelephone`,`address` FROM `UserProfile` WHERE `id` IN (");
     final int _inputSize = __mapKeySet.size();
-    ob0.r(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one parameter per key, so the count equals the key set size.
     final int _argCount = 0 + _inputSize;
-    final gn2 _stmt = gn2.g(_sql, _argCount);
+    final DaoQuery _stmt = DaoQuery.g(_sql, _argCount);
     int _argIndex = 1;
     // Parameters are bound from index 1 in key set order. A null key binds NULL, which never
     // matches under IN.

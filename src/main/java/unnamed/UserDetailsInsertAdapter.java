@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 /**
  * Binds a UserDetailsEntity to the INSERT statement returned by b().
  */
-public final class UserDetailsInsertAdapter extends ff0 {
-  public UserDetailsInsertAdapter(final xl2 database) {
+public final class UserDetailsInsertAdapter extends DaoEntityAdapter {
+  public UserDetailsInsertAdapter(final DaoDatabase database) {
     super(database, 1);
   }
 
@@ -18,7 +18,7 @@ public final class UserDetailsInsertAdapter extends ff0 {
   }
 
   @Override
-  public void d(final u63 statement, final Object o) {
+  public void d(final DaoStatement statement, final Object o) {
     final UserDetailsEntity entity = (UserDetailsEntity) o;
     if (entity.getId() == null) {
       statement.B(1);

@@ -5,8 +5,8 @@ import com.zoho.backstage.room.entities.userDeails.UserDetailsEntity;
 /**
  * Binds a UserDetailsEntity to the UPDATE statement returned by b(), matching the row by id.
  */
-public final class UserDetailsUpdateAdapter extends ff0 {
-  public UserDetailsUpdateAdapter(final xl2 database) {
+public final class UserDetailsUpdateAdapter extends DaoEntityAdapter {
+  public UserDetailsUpdateAdapter(final DaoDatabase database) {
     super(database, 0);
   }
 
@@ -19,7 +19,7 @@ public final class UserDetailsUpdateAdapter extends ff0 {
   }
 
   @Override
-  public void d(final u63 statement, final Object o) {
+  public void d(final DaoStatement statement, final Object o) {
     final UserDetailsEntity entity = (UserDetailsEntity) o;
     if (entity.getId() == null) {
       statement.B(1);

@@ -77,7 +77,7 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
         this.database.b();
         // The statement is taken before c() and handed back with c(stmt) in finally, even when
         // execution throws.
-        u63 stmt = this.deleteAllStatement.a();
+        DaoStatement stmt = this.deleteAllStatement.a();
         this.database.c();
 
         try {
@@ -93,7 +93,7 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
     @Override
     public final void deleteById(String id) {
         this.database.b();
-        u63 stmt = this.deleteByIdStatement.a();
+        DaoStatement stmt = this.deleteByIdStatement.a();
         // Index 1 matches the single placeholder in "where id=?".
         stmt.s(1, id);
 
@@ -113,7 +113,7 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
     public final List<UserMeetingAvailabilityEntity> findAvailability(int dayIndex, String userProfile) {
         // Two placeholders: dayIndex binds at 1 and userProfile at 2. A null userProfile takes its
         // own branch.
-        gn2 query = gn2.g("SELECT * from UserMeetingAvailability where dayIndex=? and userProfile=?", 2);
+        DaoQuery query = DaoQuery.g("SELECT * from UserMeetingAvailability where dayIndex=? and userProfile=?", 2);
         query.a0(1, dayIndex);
         if (userProfile == null) {
             query.B(2);
@@ -207,7 +207,7 @@ public final class UserMeetingAvailabilityDaoImpl extends UserAvailabilityDao {
     public final boolean exists(String id) {
         // EXISTS yields one row holding 0 or 1. moveToFirst still guards the case of no row,
         // returning false.
-        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from UserMeetingAvailability where id = ?)", 1);
+        DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from UserMeetingAvailability where id = ?)", 1);
         if (id == null) {
             query.B(1);
         } else {

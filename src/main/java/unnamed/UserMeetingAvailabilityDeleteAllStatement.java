@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public final class UserMeetingAvailabilityDeleteAllStatement extends ax2 {
+public final class UserMeetingAvailabilityDeleteAllStatement extends SharedDaoStatement {
     public UserMeetingAvailabilityDeleteAllStatement(RoomDatabase database) {
        super(database);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public final class UserMeetingAvailabilityDeleteByIdStatement extends ax2 {
+public final class UserMeetingAvailabilityDeleteByIdStatement extends SharedDaoStatement {
     public UserMeetingAvailabilityDeleteByIdStatement(RoomDatabase database) {
        super(database);
     }

@@ -10,7 +10,7 @@ import com.zoho.backstage.room.entities.onair.UserMeetingAvailabilityEntity;
  */
 public final class UserMeetingAvailabilityInsertionAdapter extends EntityAdapter {
     @Override
-    public final void bind(u63 stmt, Object o) {
+    public final void bind(DaoStatement stmt, Object o) {
         UserMeetingAvailabilityEntity entity = (UserMeetingAvailabilityEntity) o;
         if (entity.getId() == null) {
             stmt.B(1);

@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
  * to both adapters and to their SQL.
  */
 public final class UserProfileDao2 extends UserProfileDao {
-  public final xl2 db;
+  public final DaoDatabase db;
 
   public final UserProfileInsertAdapter insertAdapter;
 
   public final UserProfileUpdateAdapter updateAdapter;
 
-  public UserProfileDao2(final xl2 __db) {
+  public UserProfileDao2(final DaoDatabase __db) {
     this.db = __db;
     this.insertAdapter = new UserProfileInsertAdapter(__db);
     this.updateAdapter = new UserProfileUpdateAdapter(__db);
@@ -75,7 +75,7 @@ public final class UserProfileDao2 extends UserProfileDao {
   @Override
   public boolean hasUserProfile(final String userId) {
     final String _sql = "SELECT EXISTS(SELECT 1 from UserProfile where id = ?)";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.B(_argIndex);
@@ -110,7 +110,7 @@ public final class UserProfileDao2 extends UserProfileDao {
   @Override
   public UserProfileEntity findUserProfile(final String userId) {
     final String _sql = "SELECT * from UserProfile where id = ? LIMIT 1";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.B(_argIndex);
@@ -292,7 +292,7 @@ public final class UserProfileDao2 extends UserProfileDao {
   @Override
   public UserProfileEntity findUserProfileByEmail(final String emailId) {
     final String _sql = "\n        SELECT * from UserProfile where id =\n            (SELECT userProfileId from UserDetails where id = ?)\n            LIMIT 1\n    ";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (emailId == null) {
       _statement.B(_argIndex);
@@ -469,14 +469,14 @@ public final class UserProfileDao2 extends UserProfileDao {
   @Override
   public sr0<UserProfileEntity> observeUserProfile(final String emailId) {
     final String _sql = "\n        SELECT * from UserProfile where id =\n            (SELECT userProfileId from UserDetails where id = ?)\n            LIMIT 1\n    ";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (emailId == null) {
       _statement.B(_argIndex);
     } else {
       _statement.s(_argIndex, emailId);
     }
-    return co2.a(db, false, new String[] {"UserProfile","UserDetails"}, new Callable<UserProfileEntity>() {
+    return RoomFlowables.a(db, false, new String[] {"UserProfile","UserDetails"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
         final Cursor _cursor = q40.X(db, _statement, false);
@@ -657,7 +657,7 @@ public final class UserProfileDao2 extends UserProfileDao {
   @Override
   public List<UserProfileEntity> findAllUserProfiles(final String eventId) {
     final String _sql = "\n            Select DISTINCT UserProfile.* from UserProfile join SessionSpeaker, Speaker\n\t            on\n\t\t            SessionSpeaker.eventMemberId = Speaker.id\n                    and Speaker.userProfile = userProfile.id\n                    and SessionSpeaker.sessionId = ?\n        ";
-    final gn2 _statement = gn2.g(_sql, 1);
+    final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
     if (eventId == null) {
       _statement.B(_argIndex);

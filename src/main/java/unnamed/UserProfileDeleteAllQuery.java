@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class UserProfileDeleteAllQuery extends ax2 {
+public final class UserProfileDeleteAllQuery extends SharedDaoStatement {
 
-    public UserProfileDeleteAllQuery(xl2 database) {
+    public UserProfileDeleteAllQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -7,9 +7,9 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
  * 21 follow the column list in b(); changing either without the other shifts values into the wrong
  * columns.
  */
-public final class UserProfileInsertAdapter extends ff0 {
+public final class UserProfileInsertAdapter extends DaoEntityAdapter {
 
-    public UserProfileInsertAdapter(xl2 roomDatabase) {
+    public UserProfileInsertAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 1);
     }
 
@@ -18,7 +18,7 @@ public final class UserProfileInsertAdapter extends ff0 {
      * reads back as null.
      */
     @Override
-    public final void d(u63 statement, Object value) {
+    public final void d(DaoStatement statement, Object value) {
         UserProfileEntity userProfileEntity = (UserProfileEntity) value;
         if (userProfileEntity.getId() == null) statement.B(1);
         else statement.s(1, userProfileEntity.getId());

@@ -8,10 +8,10 @@ import java.util.List;
  * What Room would generate for UserProfileTranslationDao, over the UserProfileTranslation table.
  */
 public final class UserProfileTranslationDao_Impl extends UserProfileTranslationDao {
-    private final xl2 __db;
+    private final DaoDatabase __db;
     private final TableRows<UserProfileTranslationEntity> rows;
 
-    public UserProfileTranslationDao_Impl(xl2 __db) {
+    public UserProfileTranslationDao_Impl(DaoDatabase __db) {
         this.__db = __db;
         this.rows = new TableRows<>(__db, "UserProfileTranslation", null, new String[]{"id", "userProfile", "event", "portal", "language", "name", "lastName", "company", "designation", "description", "skills"},
                 row -> new Object[]{row.getId(), row.getUserProfile(), row.getEvent(), row.getPortal(), row.getLanguage(), row.getName(), row.getLastName(), row.getCompany(), row.getDesignation(), row.getDescription(), row.getSkills()});

@@ -6,9 +6,9 @@ import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity
  * Binds a UserProfileEntity to the update from b(). Placeholders 1 to 21 set the columns in the
  * same order as InsertAdapter; placeholder 22 fills the WHERE id.
  */
-public final class UserProfileUpdateAdapter extends ff0 {
+public final class UserProfileUpdateAdapter extends DaoEntityAdapter {
 
-    public UserProfileUpdateAdapter(xl2 database) {
+    public UserProfileUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
@@ -23,7 +23,7 @@ public final class UserProfileUpdateAdapter extends ff0 {
     }
 
     @Override
-    public final void d(u63 statement, Object value) {
+    public final void d(DaoStatement statement, Object value) {
         UserProfileEntity userProfileEntity = (UserProfileEntity) value;
         if (userProfileEntity.getId() == null) statement.B(1);
         else statement.s(1, userProfileEntity.getId());

@@ -13,12 +13,12 @@ import java.util.List;
  */
 public final class VenueDao extends UrlResolver {
     public static final int defaultCount = 0;
-    public final xl2 db;
+    public final DaoDatabase db;
     public final VenueInsertAdapter insertAdapter;
     public final VenueUpdateAdapter updateAdapter;
     public final VenueDeleteByEventStatement deleteByEventStatement;
 
-    public VenueDao(xl2 roomDatabase) {
+    public VenueDao(DaoDatabase roomDatabase) {
         this.db = roomDatabase;
         this.insertAdapter = new VenueInsertAdapter(roomDatabase);
         this.updateAdapter = new VenueUpdateAdapter(roomDatabase);
@@ -32,7 +32,7 @@ public final class VenueDao extends UrlResolver {
         // The pooled statement is bound before the transaction begins, and is handed back in
         // finally even when the delete throws.
         this.db.b();
-        u63 statement = this.deleteByEventStatement.a();
+        DaoStatement statement = this.deleteByEventStatement.a();
         statement.s(1, eventId);
         this.db.c();
         try {
@@ -55,7 +55,7 @@ public final class VenueDao extends UrlResolver {
         String sql = PlaceholderHelpers.appendPlaceholders(idList, appendThree, ")");
         // Unlike the by-event delete, this statement is compiled on each call, because its length
         // depends on the id count.
-        u63 statement = this.db.e(sql);
+        DaoStatement statement = this.db.e(sql);
         statement.s(1, eventId);
         int i = 2;
         for (String id : idList) {
@@ -135,7 +135,7 @@ public final class VenueDao extends UrlResolver {
      */
     @Override
     public final String rewriteUrl(String id) {
-        gn2 query = gn2.g("SELECT zipcode from Venue where id =?", 1);
+        DaoQuery query = DaoQuery.g("SELECT zipcode from Venue where id =?", 1);
         // A null id is bound as NULL, and id = NULL matches no row, so the result is null.
         if (id == null) {
             query.B(1);

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Removes every Venue row, across all events.
  */
-public final class VenueDeleteAllStatement extends ax2 {
+public final class VenueDeleteAllStatement extends SharedDaoStatement {
     @Override
     public final String b() {
         return "DELETE from Venue";
     }
 
-    public VenueDeleteAllStatement(xl2 roomDatabase) {
+    public VenueDeleteAllStatement(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

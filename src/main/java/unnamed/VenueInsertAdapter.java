@@ -5,9 +5,9 @@ import com.zoho.backstage.room.entities.venue.VenueEntity;
 /**
  * Binds a VenueEntity to the Venue insert. Each null field is bound as NULL.
  */
-public final class VenueInsertAdapter extends ff0 {
+public final class VenueInsertAdapter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 statement, Object item) {
+    public final void d(DaoStatement statement, Object item) {
         VenueEntity entity = (VenueEntity) item;
         if (entity.getId() == null) {
             statement.B(1);
@@ -63,7 +63,7 @@ public final class VenueInsertAdapter extends ff0 {
         }
     }
 
-    public VenueInsertAdapter(xl2 roomDatabase) {
+    public VenueInsertAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 1);
     }
 

@@ -7,11 +7,11 @@ import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTransla
 import java.util.List;
 
 public final class VenueTranslationDao extends SessionVenueTranslationDaoBase {
-    public final xl2 __db;
+    public final DaoDatabase __db;
     public final SessionVenueTranslationInsertAdapter __insertionAdapterOfSessionVenueTranslationEntity;
     public final SessionVenueTranslationUpdateAdapter __updateAdapterOfSessionVenueTranslationEntity;
 
-    public VenueTranslationDao(xl2 db) {
+    public VenueTranslationDao(DaoDatabase db) {
         this.__db = db;
         this.__insertionAdapterOfSessionVenueTranslationEntity = new SessionVenueTranslationInsertAdapter(db);
         this.__updateAdapterOfSessionVenueTranslationEntity = new SessionVenueTranslationUpdateAdapter(db);
@@ -38,7 +38,7 @@ public final class VenueTranslationDao extends SessionVenueTranslationDaoBase {
         // The exact language ranks 0, the fallback 1 and any other language 2, and LIMIT 1 keeps
         // the best row. With rows in "fr" and "en", language "de" and fallback "en", the "en" name
         // is returned.
-        gn2 query = gn2.g("\n        SELECT name from SessionVenueTranslation\n        WHERE venue = ? ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
+        DaoQuery query = DaoQuery.g("\n        SELECT name from SessionVenueTranslation\n        WHERE venue = ? ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
         query.s(1, venue);
         query.s(2, language);
         query.s(3, fallbackLanguage);

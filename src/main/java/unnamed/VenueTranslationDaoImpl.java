@@ -12,11 +12,11 @@ import java.util.List;
  * throwing, and o() in finally so it runs on failure too.
  */
 public final class VenueTranslationDaoImpl extends KeyValueStore {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final VenueTranslationInsertAdapter insertionAdapter;
     public final VenueTranslationUpdateAdapter updateAdapter;
 
-    public VenueTranslationDaoImpl(xl2 database) {
+    public VenueTranslationDaoImpl(DaoDatabase database) {
         this.database = database;
         this.insertionAdapter = new VenueTranslationInsertAdapter(database);
         this.updateAdapter = new VenueTranslationUpdateAdapter(database);
@@ -30,7 +30,7 @@ public final class VenueTranslationDaoImpl extends KeyValueStore {
     @Override // unnamed.KeyValueStore
     public final long indexOfValue(Object obj) {
         VenueTranslationEntity venueTranslationEntity = (VenueTranslationEntity) obj;
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {
@@ -48,7 +48,7 @@ public final class VenueTranslationDaoImpl extends KeyValueStore {
      */
     @Override // unnamed.KeyValueStore
     public final List<Long> filterNulls(List<? extends VenueTranslationEntity> list) {
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {
@@ -71,7 +71,7 @@ public final class VenueTranslationDaoImpl extends KeyValueStore {
         // The list must be an ArrayList, or this cast throws.
         ArrayList arrayList = (ArrayList) list;
         String sql = ListJoinUtils.appendPlaceholders(arrayList, builder, ")");
-        u63 statement = this.database.e(sql);
+        DaoStatement statement = this.database.e(sql);
         if (str == null) {
             statement.B(1);
         } else {
@@ -88,7 +88,7 @@ public final class VenueTranslationDaoImpl extends KeyValueStore {
             }
             i++;
         }
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.c();
         try {
             statement.v();
@@ -106,7 +106,7 @@ public final class VenueTranslationDaoImpl extends KeyValueStore {
      */
     @Override // unnamed.KeyValueStore
     public final String getString(String str, String str2, String str3) {
-        gn2 query = gn2.g("\n        Select VenueTranslation.name from VenueTranslation\n        JOIN Venue on Venue.id = VenueTranslation.venue\n        where Venue.event = ?\n        ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
+        DaoQuery query = DaoQuery.g("\n        Select VenueTranslation.name from VenueTranslation\n        JOIN Venue on Venue.id = VenueTranslation.venue\n        where Venue.event = ?\n        ORDER BY\n            CASE language\n                when ? then 0\n                when ? then 1\n                else 2\n            END\n        LIMIT 1", 3);
         if (str3 == null) {
             query.B(1);
         } else {
@@ -122,7 +122,7 @@ public final class VenueTranslationDaoImpl extends KeyValueStore {
         } else {
             query.s(3, str2);
         }
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.b();
         Cursor cursor = q40.X(roomDatabase, query, false);
         try {
@@ -140,7 +140,7 @@ public final class VenueTranslationDaoImpl extends KeyValueStore {
     @Override // unnamed.KeyValueStore
     public final void emitValue(Object obj) {
         VenueTranslationEntity venueTranslationEntity = (VenueTranslationEntity) obj;
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {
@@ -156,7 +156,7 @@ public final class VenueTranslationDaoImpl extends KeyValueStore {
      */
     @Override // unnamed.KeyValueStore
     public final void emitValues(List<? extends VenueTranslationEntity> list) {
-        xl2 roomDatabase = this.database;
+        DaoDatabase roomDatabase = this.database;
         roomDatabase.b();
         roomDatabase.c();
         try {

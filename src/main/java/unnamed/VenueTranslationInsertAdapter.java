@@ -7,13 +7,13 @@ import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
  * constraint is skipped without error rather than replacing the stored row, so changing an
  * existing row needs the update adapter.
  */
-public final class VenueTranslationInsertAdapter extends ff0 {
-    public VenueTranslationInsertAdapter(xl2 database) {
+public final class VenueTranslationInsertAdapter extends DaoEntityAdapter {
+    public VenueTranslationInsertAdapter(DaoDatabase database) {
         super(database, 1);
     }
 
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         // Indexes 1 to 8 follow the column list in b(), so adding or reordering a column means
         // changing both together. Null fields bind SQL NULL.
         VenueTranslationEntity venueTranslationEntity = (VenueTranslationEntity) obj;

@@ -6,13 +6,13 @@ import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
  * Binds a VenueTranslationEntity into UPDATE OR ABORT keyed on id. A constraint conflict aborts
  * the statement with an error instead of skipping it.
  */
-public final class VenueTranslationUpdateAdapter extends ff0 {
-    public VenueTranslationUpdateAdapter(xl2 database) {
+public final class VenueTranslationUpdateAdapter extends DaoEntityAdapter {
+    public VenueTranslationUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 
     @Override
-    public final void d(u63 statement, Object obj) {
+    public final void d(DaoStatement statement, Object obj) {
         // Indexes 1 to 8 follow the SET list in b(), and index 9 is the WHERE id.
         VenueTranslationEntity venueTranslationEntity = (VenueTranslationEntity) obj;
         if (venueTranslationEntity.getId() == null) {

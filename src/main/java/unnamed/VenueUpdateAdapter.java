@@ -5,9 +5,9 @@ import com.zoho.backstage.room.entities.venue.VenueEntity;
 /**
  * Binds a VenueEntity to the Venue update, rewriting all ten columns of the row with the same id.
  */
-public final class VenueUpdateAdapter extends ff0 {
+public final class VenueUpdateAdapter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 statement, Object item) {
+    public final void d(DaoStatement statement, Object item) {
         // Indexes 1 to 10 must follow the SET order in the SQL below.
         VenueEntity entity = (VenueEntity) item;
         if (entity.getId() == null) {
@@ -69,7 +69,7 @@ public final class VenueUpdateAdapter extends ff0 {
         }
     }
 
-    public VenueUpdateAdapter(xl2 roomDatabase) {
+    public VenueUpdateAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 0);
     }
 

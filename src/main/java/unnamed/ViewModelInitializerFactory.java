@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModel;
 
-public final class ViewModelInitializerFactory implements ao3.b {
+public final class ViewModelInitializerFactory implements ViewModelProvider.Factory {
     public final TypedConverter<?>[] initializers;
 
     public ViewModelInitializerFactory(TypedConverter<?>... initializers) {
@@ -11,12 +15,12 @@ public final class ViewModelInitializerFactory implements ao3.b {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
     @Override
-    public final <T extends ViewModel> T b(Class<T> modelClass, rz extras) {
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         TypedConverter<?>[] converters = this.initializers;
         ViewModel viewModel = null;
         // The loop does not stop at a match, so the last initializer whose type equals modelClass

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
  * can also be read from the fields visible, checked and value, and set under the names the view
  * models use.
  */
-public class VisibilityState extends vz1 {
+public class VisibilityState extends BindingBooleanValue {
     /** The current value. */
     public boolean visible;
     /** The current value. */

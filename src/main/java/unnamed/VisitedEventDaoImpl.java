@@ -7,7 +7,7 @@ import java.util.List;
  * only when the write returns without throwing.
  */
 public final class VisitedEventDaoImpl extends VisitedEventDao {
-    public final xl2 database;
+    public final DaoDatabase database;
     public final unnamed.InsertEntityAdapter insertAdapter;
     public final unnamed.UpdateEntityAdapter updateAdapter;
     public final unnamed.UpdateSelectedLanguageQuery updateSelectedLanguageQuery;
@@ -18,7 +18,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     /**
      * Each query object is built once here and reused for every call on this instance.
      */
-    public VisitedEventDaoImpl(xl2 database) {
+    public VisitedEventDaoImpl(DaoDatabase database) {
         super();
         this.database = database;
         this.insertAdapter = new unnamed.InsertEntityAdapter(database);
@@ -82,7 +82,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public boolean hasVisitedEvent(String primaryKey) {
         boolean z;
-        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ?)", 1);
+        DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ?)", 1);
         // Null cannot go through s(), so null is bound separately with B().
         if (primaryKey == null) {
             query.B(1);
@@ -112,7 +112,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity getVisitedEvent(String primaryKey) {
         com.zoho.backstage.room.entities.visitedEvent.VisitedEventEntity result = null;
-        gn2 query = gn2.g("SELECT * from VisitedEvent where primaryKey = ? LIMIT 1", 1);
+        DaoQuery query = DaoQuery.g("SELECT * from VisitedEvent where primaryKey = ? LIMIT 1", 1);
         if (primaryKey == null) {
             query.B(1);
         } else {
@@ -173,7 +173,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public String getSelectedLanguageId(String primaryKey) {
         String result = null;
-        gn2 query = gn2.g("SELECT selectedLanguageId from VisitedEvent where primaryKey = ?", 1);
+        DaoQuery query = DaoQuery.g("SELECT selectedLanguageId from VisitedEvent where primaryKey = ?", 1);
         if (primaryKey == null) {
             query.B(1);
         } else {
@@ -200,7 +200,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
      */
     @Override
     public List<MemberQueryHolder> getRecentVisitedEvents(int limit) {
-        gn2 query = gn2.g("SELECT primaryKey, eventId, selectedLanguageId, defLanguageId, logoUrl from VisitedEvent ORDER BY lastUpdatedAt DESC LIMIT ?", 1);
+        DaoQuery query = DaoQuery.g("SELECT primaryKey, eventId, selectedLanguageId, defLanguageId, logoUrl from VisitedEvent ORDER BY lastUpdatedAt DESC LIMIT ?", 1);
         // Bound as a long. SQLite treats a negative LIMIT as no upper bound.
         query.a0(1, (long)limit);
         this.database.b();
@@ -239,7 +239,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public Integer getEventDetailsApiVersion(String primaryKey) {
         Integer result = null;
-        gn2 query = gn2.g("SELECT eventDetailsApiVersion from VisitedEvent where primaryKey = ?", 1);
+        DaoQuery query = DaoQuery.g("SELECT eventDetailsApiVersion from VisitedEvent where primaryKey = ?", 1);
         if (primaryKey == null) {
             query.B(1);
         } else {
@@ -264,7 +264,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public String getTld(String primaryKey) {
         String result = null;
-        gn2 query = gn2.g("SELECT tld from VisitedEvent where primaryKey = ?", 1);
+        DaoQuery query = DaoQuery.g("SELECT tld from VisitedEvent where primaryKey = ?", 1);
         if (primaryKey == null) {
             query.B(1);
         } else {
@@ -289,7 +289,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public boolean isSelectedLanguageMissing(String primaryKey) {
         boolean z;
-        gn2 query = gn2.g("SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ? and selectedLanguageId IS NULL)", 1);
+        DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from VisitedEvent where primaryKey = ? and selectedLanguageId IS NULL)", 1);
         if (primaryKey == null) {
             query.B(1);
         } else {
@@ -317,7 +317,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public void resetSelectedLanguage(String primaryKey) {
         this.database.b();
-        u63 statement = this.resetSelectedLanguageQuery.a();
+        DaoStatement statement = this.resetSelectedLanguageQuery.a();
         if (primaryKey == null) {
             statement.B(1);
         } else {
@@ -341,7 +341,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public void updateDefLanguageId(String primaryKey, String defLanguageId, long lastUpdatedAt) {
         this.database.b();
-        u63 statement = this.updateDefLanguageQuery.a();
+        DaoStatement statement = this.updateDefLanguageQuery.a();
         if (defLanguageId == null) {
             statement.B(1);
         } else {
@@ -369,7 +369,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public void updateTimezoneAndDates(String primaryKey, String timezone, String startDate, String endDate, String tld, long lastUpdatedAt) {
         this.database.b();
-        u63 statement = this.updateTimezoneDatesQuery.a();
+        DaoStatement statement = this.updateTimezoneDatesQuery.a();
         if (timezone == null) {
             statement.B(1);
         } else {
@@ -408,7 +408,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
     @Override
     public void updateSelectedLanguageId(String primaryKey, String selectedLanguageId) {
         this.database.b();
-        u63 statement = this.updateSelectedLanguageQuery.a();
+        DaoStatement statement = this.updateSelectedLanguageQuery.a();
         if (selectedLanguageId == null) {
             statement.B(1);
         } else {

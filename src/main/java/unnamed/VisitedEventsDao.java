@@ -9,10 +9,10 @@ import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
 import java.util.List;
 
 /**
- * Data access for the VisitedEvents table. Every write runs inside its own beginWork/endWork pair.
+ * Data access for the VisitedEvents table. Every write runs inside its own beginTransaction/endTransaction pair.
  */
 public final class VisitedEventsDao extends VisitedEventsDaoBase {
-    public final xl2 db;
+    public final DaoDatabase db;
     public final VisitedEventsInsertAdapter insertionAdapter;
     public final DefLanguageIdUpdateQuery defLanguageIdUpdate;
     public final SelectedLanguageIdUpdateQuery selectedLanguageIdUpdate;
@@ -21,7 +21,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
     public final SiteProtoUpdateQuery siteProtoUpdate;
     public final VisitedEventsUpdateAdapter updateAdapter;
 
-    public VisitedEventsDao(xl2 roomDatabase) {
+    public VisitedEventsDao(DaoDatabase roomDatabase) {
         this.db = roomDatabase;
         this.insertionAdapter = new VisitedEventsInsertAdapter(roomDatabase);
         this.updateAdapter = new VisitedEventsUpdateAdapter(roomDatabase);
@@ -38,37 +38,37 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
     }
 
     /**
-     * markSuccess is reached only if the insert returns; after an exception, endWork runs without
+     * setTransactionSuccessful is reached only if the insert returns; after an exception, endTransaction runs without
      * it. A conflicting primary key is ignored by VisitedEventsInsertAdapter rather than raised.
      */
     @Override
     public final long insertAndReturnId(Object obj) {
         VisitedEventsEntity entity = (VisitedEventsEntity) obj;
-        this.db.checkReady();
-        this.db.beginWork();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             long insertedId = this.insertionAdapter.insertAndReturnId(entity);
-            this.db.markSuccess();
+            this.db.setTransactionSuccessful();
             return insertedId;
         } finally {
-            this.db.endWork();
+            this.db.endTransaction();
         }
     }
 
     /**
-     * All entities share one beginWork/endWork pair. An exception from any of them leaves the
+     * All entities share one beginTransaction/endTransaction pair. An exception from any of them leaves the
      * whole batch unmarked.
      */
     @Override
     public final List<Long> insertAndReturnIdList(List<? extends VisitedEventsEntity> entityList) {
-        this.db.checkReady();
-        this.db.beginWork();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             List<Long> insertedIds = this.insertionAdapter.insertAndReturnIdList(entityList);
-            this.db.markSuccess();
+            this.db.setTransactionSuccessful();
             return insertedIds;
         } finally {
-            this.db.endWork();
+            this.db.endTransaction();
         }
     }
 
@@ -84,7 +84,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
         } else {
             sqlQueryAcquire.bindString(1, primaryKey);
         }
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
         // The cursor and the query are both released in finally, even if reading throws.
         try {
@@ -111,7 +111,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
         } else {
             sqlQueryAcquire.bindString(1, primaryKey);
         }
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
         try {
             if (cursorQuery.moveToFirst() && !cursorQuery.isNull(0)) {
@@ -133,7 +133,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
         } else {
             sqlQueryAcquire.bindString(1, primaryKey);
         }
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
         try {
             if (cursorQuery.moveToFirst() && !cursorQuery.isNull(0)) {
@@ -159,7 +159,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
         } else {
             sqlQueryAcquire.bindString(1, primaryKey);
         }
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
         try {
             if (cursorQuery.moveToFirst() && !cursorQuery.isNull(0)) {
@@ -181,7 +181,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
         boolean z = true;
         SqlQuery sqlQueryAcquire = SqlQuery.acquire("SELECT EXISTS(SELECT 1 from VisitedEvents where primaryKey = ? and selectedLanguageId IS NULL)", 1);
         sqlQueryAcquire.bindString(1, primaryKey);
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         Cursor cursorQuery = Utils.query(this.db, sqlQueryAcquire, false);
         try {
             if (!cursorQuery.moveToFirst() || cursorQuery.getInt(0) == 0) {
@@ -200,7 +200,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
      */
     @Override
     public final void updateDefLanguageId(String primaryKey, String selectedLanguageId) {
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.defLanguageIdUpdate.acquire();
         if (selectedLanguageId == null) {
             supportSQLiteStatementAcquire.bindNull(1);
@@ -208,14 +208,14 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
             supportSQLiteStatementAcquire.bindString(1, selectedLanguageId);
         }
         supportSQLiteStatementAcquire.bindString(2, primaryKey);
-        this.db.beginWork();
+        this.db.beginTransaction();
         try {
             supportSQLiteStatementAcquire.execute();
-            this.db.markSuccess();
+            this.db.setTransactionSuccessful();
         } finally {
-            // The statement goes back to defLanguageIdUpdate only after endWork, and on every
+            // The statement goes back to defLanguageIdUpdate only after endTransaction, and on every
             // path.
-            this.db.endWork();
+            this.db.endTransaction();
             this.defLanguageIdUpdate.release(supportSQLiteStatementAcquire);
         }
     }
@@ -225,7 +225,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
      */
     @Override
     public final void updateSelectedLanguage(String primaryKey, String selectedLanguage) {
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.selectedLanguageUpdate.acquire();
         if (selectedLanguage == null) {
             supportSQLiteStatementAcquire.bindNull(1);
@@ -237,19 +237,19 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
         } else {
             supportSQLiteStatementAcquire.bindString(2, primaryKey);
         }
-        this.db.beginWork();
+        this.db.beginTransaction();
         try {
             supportSQLiteStatementAcquire.execute();
-            this.db.markSuccess();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.endWork();
+            this.db.endTransaction();
             this.selectedLanguageUpdate.release(supportSQLiteStatementAcquire);
         }
     }
 
     @Override
     public final void updateSelectedLanguageId(String primaryKey, String selectedLanguageId) {
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.selectedLanguageIdUpdate.acquire();
         if (selectedLanguageId == null) {
             supportSQLiteStatementAcquire.bindNull(1);
@@ -261,12 +261,12 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
         } else {
             supportSQLiteStatementAcquire.bindString(2, primaryKey);
         }
-        this.db.beginWork();
+        this.db.beginTransaction();
         try {
             supportSQLiteStatementAcquire.execute();
-            this.db.markSuccess();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.endWork();
+            this.db.endTransaction();
             this.selectedLanguageIdUpdate.release(supportSQLiteStatementAcquire);
         }
     }
@@ -276,16 +276,16 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
      */
     @Override
     public final void updateSiteProto(byte[] siteProto, String primaryKey) {
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.siteProtoUpdate.acquire();
         supportSQLiteStatementAcquire.bindBlob(1, siteProto);
         supportSQLiteStatementAcquire.bindString(2, primaryKey);
-        this.db.beginWork();
+        this.db.beginTransaction();
         try {
             supportSQLiteStatementAcquire.execute();
-            this.db.markSuccess();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.endWork();
+            this.db.endTransaction();
             this.siteProtoUpdate.release(supportSQLiteStatementAcquire);
         }
     }
@@ -295,7 +295,7 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
      */
     @Override
     public final void updateThemeProto(byte[] themeProto, String primaryKey) {
-        this.db.checkReady();
+        this.db.assertNotSuspendingTransaction();
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.themeProtoUpdate.acquire();
         supportSQLiteStatementAcquire.bindBlob(1, themeProto);
         if (primaryKey == null) {
@@ -303,12 +303,12 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
         } else {
             supportSQLiteStatementAcquire.bindString(2, primaryKey);
         }
-        this.db.beginWork();
+        this.db.beginTransaction();
         try {
             supportSQLiteStatementAcquire.execute();
-            this.db.markSuccess();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.endWork();
+            this.db.endTransaction();
             this.themeProtoUpdate.release(supportSQLiteStatementAcquire);
         }
     }
@@ -320,29 +320,29 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
     @Override
     public final void update(Object obj) {
         VisitedEventsEntity entity = (VisitedEventsEntity) obj;
-        this.db.checkReady();
-        this.db.beginWork();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             this.updateAdapter.handle(entity);
-            this.db.markSuccess();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.endWork();
+            this.db.endTransaction();
         }
     }
 
     /**
-     * All updates share one beginWork/endWork pair. An exception stops before markSuccess for the
+     * All updates share one beginTransaction/endTransaction pair. An exception stops before setTransactionSuccessful for the
      * whole list.
      */
     @Override
     public final void updateAll(List<? extends VisitedEventsEntity> entityList) {
-        this.db.checkReady();
-        this.db.beginWork();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(entityList);
-            this.db.markSuccess();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.endWork();
+            this.db.endTransaction();
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
  * Removes every VisitedEvents row; the statement takes no parameters.
  */
 public final class VisitedEventsDeleteAllQuery extends SharedSQLiteStatement {
-    public VisitedEventsDeleteAllQuery(xl2 roomDatabase) {
+    public VisitedEventsDeleteAllQuery(DaoDatabase roomDatabase) {
         super(roomDatabase);
     }
 

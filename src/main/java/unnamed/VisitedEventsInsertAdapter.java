@@ -8,7 +8,7 @@ import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
  * Binds one VisitedEventsEntity per insert into all nine VisitedEvents columns.
  */
 public final class VisitedEventsInsertAdapter extends EntityAdapter {
-    public VisitedEventsInsertAdapter(xl2 roomDatabase) {
+    public VisitedEventsInsertAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 1);
     }
 

@@ -8,7 +8,7 @@ import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
  * Binds one VisitedEventsEntity per update and matches the stored row by primaryKey.
  */
 public final class VisitedEventsUpdateAdapter extends EntityAdapter {
-    public VisitedEventsUpdateAdapter(xl2 roomDatabase) {
+    public VisitedEventsUpdateAdapter(DaoDatabase roomDatabase) {
         super(roomDatabase, 0);
     }
 

@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class WebinarDao extends AbstractWebinarDao {
 
-    public final xl2 db;
+    public final DaoDatabase db;
     public final WebinarInsertionAdapter insertAdapter;
     public final WebinarUpdateAdapter updateAdapter;
     public final WebinarDeleteByEventQuery deleteByEventQuery;
 
-    public WebinarDao(xl2 db) {
+    public WebinarDao(DaoDatabase db) {
         this.db = db;
         this.insertAdapter = new WebinarInsertionAdapter(db);
         this.updateAdapter = new WebinarUpdateAdapter(db);
@@ -56,7 +56,7 @@ public final class WebinarDao extends AbstractWebinarDao {
         this.db.b();
         // The statement comes from deleteByEventQuery and is handed back to it in finally, after
         // db.o(), whether the delete succeeds or throws.
-        u63 stmt = this.deleteByEventQuery.a();
+        DaoStatement stmt = this.deleteByEventQuery.a();
         stmt.s(1, eventId);
         this.db.c();
         try {
@@ -74,7 +74,7 @@ public final class WebinarDao extends AbstractWebinarDao {
         // index 2 on, so the generated list must hold exactly excludeIds.size() placeholders.
         StringBuilder query = MiscHelpers.appendThree(this.db, "DELETE FROM Webinar where event = ", "?", " and id not in (");
         String sql = ListJoinUtils.buildQuery(excludeIds, query, ")");
-        u63 stmt = this.db.e(sql);
+        DaoStatement stmt = this.db.e(sql);
         stmt.s(1, eventId);
         int index = 2;
         for (String id : excludeIds) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class WebinarDeleteAllQuery extends ax2 {
-    public WebinarDeleteAllQuery(xl2 database) {
+public final class WebinarDeleteAllQuery extends SharedDaoStatement {
+    public WebinarDeleteAllQuery(DaoDatabase database) {
         super(database);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class WebinarDeleteByEventQuery extends ax2 {
-    public WebinarDeleteByEventQuery(xl2 database) {
+public final class WebinarDeleteByEventQuery extends SharedDaoStatement {
+    public WebinarDeleteByEventQuery(DaoDatabase database) {
         super(database);
     }
 

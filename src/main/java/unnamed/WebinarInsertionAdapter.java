@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.webinar.WebinarEntity;
 
-public final class WebinarInsertionAdapter extends ff0 {
+public final class WebinarInsertionAdapter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 stmt, Object o) {
+    public final void d(DaoStatement stmt, Object o) {
         WebinarEntity entity = (WebinarEntity) o;
         // Bind order 1..5 must match the column order in b(). Null strings are bound explicitly
         // through B.
@@ -32,7 +32,7 @@ public final class WebinarInsertionAdapter extends ff0 {
         stmt.a0(5, entity.getWebinarSettings());
     }
 
-    public WebinarInsertionAdapter(xl2 database) {
+    public WebinarInsertionAdapter(DaoDatabase database) {
         super(database, 1);
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.zoho.backstage.room.entities.eventDetails.webinar.WebinarEntity;
 
-public final class WebinarUpdateAdapter extends ff0 {
+public final class WebinarUpdateAdapter extends DaoEntityAdapter {
     @Override
-    public final void d(u63 stmt, Object o) {
+    public final void d(DaoStatement stmt, Object o) {
         WebinarEntity entity = (WebinarEntity) o;
         if (entity.getId() == null) {
             stmt.B(1);
@@ -36,7 +36,7 @@ public final class WebinarUpdateAdapter extends ff0 {
         }
     }
 
-    public WebinarUpdateAdapter(xl2 database) {
+    public WebinarUpdateAdapter(DaoDatabase database) {
         super(database, 0);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.ResultKt;
 
 /**
@@ -16,7 +18,7 @@ public final class l60 {
     }
 
     /** The creation extras an owner gives its view models by default (its default extras). */
-    public static rz A(gv0 owner) {
-        return new rz(owner.getDefaultViewModelCreationExtras());
+    public static CreationExtras A(ViewModelOwner owner) {
+        return owner.getDefaultViewModelCreationExtras();
     }
 }

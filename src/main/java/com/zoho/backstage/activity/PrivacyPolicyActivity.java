@@ -34,7 +34,6 @@ import unnamed.SqlStringBuilder;
 import unnamed.AppHelpers;
 import unnamed.TaskRunnable2;
 import unnamed.ViewHelper;
-import unnamed.b30;
 import unnamed.by;
 import unnamed.e53;
 import unnamed.e73;

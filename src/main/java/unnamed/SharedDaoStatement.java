@@ -6,8 +6,8 @@ import androidx.room.SharedSQLiteStatement;
  * A statement that DAO methods share (SharedSQLiteStatement) under Room's short names: b gives
  * the SQL, a acquires the compiled statement and c releases it.
  */
-public abstract class ax2 extends SharedSQLiteStatement {
-    public ax2(xl2 database) {
+public abstract class SharedDaoStatement extends SharedSQLiteStatement {
+    public SharedDaoStatement(DaoDatabase database) {
         super(database);
     }
 
@@ -20,12 +20,12 @@ public abstract class ax2 extends SharedSQLiteStatement {
     }
 
     /** Gives the shared compiled statement if it is free, else a new one. */
-    public u63 a() {
-        return new u63(acquire());
+    public DaoStatement a() {
+        return new DaoStatement(acquire());
     }
 
     /** Hands back a statement that a() gave out. */
-    public void c(u63 statement) {
+    public void c(DaoStatement statement) {
         release(statement.delegate);
     }
 }

@@ -6,14 +6,14 @@ import androidx.databinding.ObservableField;
  * ObservableField (databinding runtime) under its shortened name, as part of the code uses it: h is
  * the value, I reads it and J sets it (notifying the bindings that observe the field).
  */
-public class l02<T> extends ObservableField<T> {
+public class BindingValue<T> extends ObservableField<T> {
     /** The value (ObservableField's mValue under its shortened name). */
     public T h;
 
-    public l02() {
+    public BindingValue() {
     }
 
-    public l02(T value) {
+    public BindingValue(T value) {
         super(value);
         h = value;
     }

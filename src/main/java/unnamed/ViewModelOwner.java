@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * HasDefaultViewModelProviderFactory) under its short name: Y0 is its store, s0 its default
  * factory.
  */
-public interface gv0 extends ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    co3 Y0();
+public interface ViewModelOwner extends ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    ViewModelStore Y0();
 
-    ao3.b s0();
+    ViewModelProvider.Factory s0();
 
     @Override
     default ViewModelStore getViewModelStore() {

@@ -21,11 +21,11 @@ import java.util.concurrent.Callable;
  * each time one of the named tables changes (RxRoom.createFlowable); the field a is the value sent
  * for each change (RxRoom.NOTHING).
  */
-public final class co2 {
+public final class RoomFlowables {
     /** Sent once at subscription and once per change of a watched table. */
     public static final Object a = new Object();
 
-    private co2() {
+    private RoomFlowables() {
     }
 
     /**
@@ -33,7 +33,7 @@ public final class co2 {
      * a null result sends nothing. The query runs on the database's transaction executor when
      * inTransaction is set, else on its query executor.
      */
-    public static <T> sr0<T> a(final xl2 database, boolean inTransaction, final String[] tableNames, Callable<T> callable) {
+    public static <T> sr0<T> a(final DaoDatabase database, boolean inTransaction, final String[] tableNames, Callable<T> callable) {
         Scheduler scheduler = Schedulers.from(inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor());
         final Maybe<T> query = Maybe.fromCallable(callable);
         Flowable<Object> changes = Flowable.create(new FlowableOnSubscribe<Object>() {

@@ -8,16 +8,16 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * A pooled query with its arguments (RoomSQLiteQuery) under Room's short names: g acquires one, s,
  * B, a0, j0 and E bind arguments, m hands it back to the pool.
  */
-public final class gn2 implements SupportSQLiteQuery {
+public final class DaoQuery implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
-    private gn2(RoomSQLiteQuery query) {
+    private DaoQuery(RoomSQLiteQuery query) {
         this.query = query;
     }
 
     /** Takes a query from Room's pool for this SQL and argument count. */
-    public static gn2 g(String sql, int argumentCount) {
-        return new gn2(RoomSQLiteQuery.acquire(sql, argumentCount));
+    public static DaoQuery g(String sql, int argumentCount) {
+        return new DaoQuery(RoomSQLiteQuery.acquire(sql, argumentCount));
     }
 
     public void B(int index) {

@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase;
  * Room's database base class under its short name: the calls that generated DAOs make around each
  * query and write, handed on to androidx.room.RoomDatabase.
  */
-public abstract class xl2 extends RoomDatabase {
+public abstract class DaoDatabase extends RoomDatabase {
 
     /** The invalidation tracker of this database, under its short name. */
-    public final xc1 e = new xc1(this);
+    public final TableChangeTracker e = new TableChangeTracker(this);
 
     /** Throws when called inside a suspending transaction (assertNotSuspendingTransaction). */
     public final void b() {
@@ -32,8 +32,8 @@ public abstract class xl2 extends RoomDatabase {
     }
 
     /** Compiles a statement whose placeholder count is known only at run time. */
-    public final u63 e(String sql) {
-        return new u63(compileStatement(sql));
+    public final DaoStatement e(String sql) {
+        return new DaoStatement(compileStatement(sql));
     }
 
     /** b() under the name some DAO implementations call. */

@@ -6,14 +6,14 @@ import androidx.databinding.ObservableBoolean;
  * ObservableBoolean (databinding runtime) under its shortened name, as part of the code uses it: h
  * is the value and I sets it (notifying the bindings that observe it).
  */
-public class vz1 extends ObservableBoolean {
+public class BindingBooleanValue extends ObservableBoolean {
     /** The value (ObservableBoolean's mValue under its shortened name). */
     public boolean h;
 
-    public vz1() {
+    public BindingBooleanValue() {
     }
 
-    public vz1(boolean value) {
+    public BindingBooleanValue(boolean value) {
         super(value);
         h = value;
     }

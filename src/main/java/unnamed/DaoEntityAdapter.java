@@ -13,11 +13,11 @@ import java.util.List;
  * adapter (EntityDeletionOrUpdateAdapter: e and f return the rows changed). b gives the SQL and
  * d binds one entity.
  */
-public abstract class ff0 {
+public abstract class DaoEntityAdapter {
     private final EntityInsertionAdapter<Object> insertion;
     private final EntityDeletionOrUpdateAdapter<Object> deletionOrUpdate;
 
-    public ff0(xl2 database, int kind) {
+    public DaoEntityAdapter(DaoDatabase database, int kind) {
         if (kind == 1) {
             insertion = new EntityInsertionAdapter<Object>(database) {
                 @Override
@@ -27,7 +27,7 @@ public abstract class ff0 {
 
                 @Override
                 protected void bind(SupportSQLiteStatement statement, Object entity) {
-                    d(new u63(statement), entity);
+                    d(new DaoStatement(statement), entity);
                 }
             };
             deletionOrUpdate = null;
@@ -41,7 +41,7 @@ public abstract class ff0 {
 
                 @Override
                 protected void bind(SupportSQLiteStatement statement, Object entity) {
-                    d(new u63(statement), entity);
+                    d(new DaoStatement(statement), entity);
                 }
             };
         }
@@ -51,7 +51,7 @@ public abstract class ff0 {
     public abstract String b();
 
     /** Binds the entity's columns to the statement. */
-    public abstract void d(u63 statement, Object entity);
+    public abstract void d(DaoStatement statement, Object entity);
 
     /** Updates or deletes the entity's row; returns the number of rows changed. */
     public final int e(Object entity) {

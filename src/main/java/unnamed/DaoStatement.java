@@ -8,10 +8,10 @@ import java.io.IOException;
  * A compiled statement under Room's short names (SupportSQLiteStatement): B binds NULL, s a
  * string, a0 a long, j0 a blob, E a double, and v runs an UPDATE or DELETE.
  */
-public final class u63 implements SupportSQLiteStatement {
+public final class DaoStatement implements SupportSQLiteStatement {
     public final SupportSQLiteStatement delegate;
 
-    public u63(SupportSQLiteStatement delegate) {
+    public DaoStatement(SupportSQLiteStatement delegate) {
         this.delegate = delegate;
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.InverseBindingListener;
  * A data-binding inverse listener whose change callback is named a(); a listener implements either
  * a() or onChange(), and each name reaches it.
  */
-public interface yc1 extends InverseBindingListener {
+public interface InverseChangeListener extends InverseBindingListener {
     /** onChange, under its short name. */
     default void a() {
         onChange();

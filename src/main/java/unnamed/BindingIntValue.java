@@ -6,14 +6,14 @@ import androidx.databinding.ObservableInt;
  * ObservableInt (databinding runtime) under its shortened name, as part of the code uses it: h is
  * the value and I sets it (notifying the bindings that observe it).
  */
-public class v02 extends ObservableInt {
+public class BindingIntValue extends ObservableInt {
     /** The value (ObservableInt's mValue under its shortened name). */
     public int h;
 
-    public v02() {
+    public BindingIntValue() {
     }
 
-    public v02(int value) {
+    public BindingIntValue(int value) {
         super(value);
         h = value;
     }

@@ -9,10 +9,10 @@ import java.util.Set;
  * A Room database's invalidation tracker under its short name: a adds an observer of table
  * changes, c removes it; both go to the database's InvalidationTracker.
  */
-public final class xc1 {
+public final class TableChangeTracker {
     public final RoomDatabase database;
 
-    public xc1(RoomDatabase database) {
+    public TableChangeTracker(RoomDatabase database) {
         this.database = database;
     }
 
