@@ -3,7 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableBoolean;
 
 /**
- * ObservableBoolean (databinding runtime) under its shortened name, as part of the code uses it: h
+ * ObservableBoolean (databinding runtime) with the short member names part of the code uses: h
  * is the value and I sets it (notifying the bindings that observe it).
  */
 public class BindingBooleanValue extends ObservableBoolean {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableInt;
 
 /**
- * ObservableInt (databinding runtime) under its shortened name, as part of the code uses it: h is
+ * ObservableInt (databinding runtime) with the short member names part of the code uses: h is
  * the value and I sets it (notifying the bindings that observe it).
  */
 public class BindingIntValue extends ObservableInt {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableField;
 
 /**
- * ObservableField (databinding runtime) under its shortened name, as part of the code uses it: h is
+ * ObservableField (databinding runtime) with the short member names part of the code uses: h is
  * the value, I reads it and J sets it (notifying the bindings that observe the field).
  */
 public class BindingValue<T> extends ObservableField<T> {

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 /**
- * Room's database base class under its short name: the calls that generated DAOs make around each
- * query and write, handed on to androidx.room.RoomDatabase.
+ * Room's database base class with the short-named calls that generated DAOs make around each query
+ * and write (b checks the thread, c begins, r marks successful and o ends a transaction), handed on to
+ * androidx.room.RoomDatabase.
  */
 public abstract class DaoDatabase extends RoomDatabase {
 
-    /** The invalidation tracker of this database, under its short name. */
+    /** The invalidation tracker of this database. */
     public final TableChangeTracker e = new TableChangeTracker(this);
 
     /** Throws when called inside a suspending transaction (assertNotSuspendingTransaction). */

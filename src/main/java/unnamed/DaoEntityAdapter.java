@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room's entity adapters under their short names: with kind 1 an insertion adapter
+ * Room's entity adapters with the short member names DAOs call, binding to a DaoStatement: with kind 1 an insertion adapter
  * (EntityInsertionAdapter: g and h insert and return row ids), with kind 0 a deletion or update
  * adapter (EntityDeletionOrUpdateAdapter: e and f return the rows changed). b gives the SQL and
  * d binds one entity.

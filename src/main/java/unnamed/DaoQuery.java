@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * A pooled query with its arguments (RoomSQLiteQuery) under Room's short names: g acquires one, s,
+ * A pooled query with its arguments (RoomSQLiteQuery) with the short member names DAOs call: g acquires one, s,
  * B, a0, j0 and E bind arguments, m hands it back to the pool.
  */
 public final class DaoQuery implements SupportSQLiteQuery {

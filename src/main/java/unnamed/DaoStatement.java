@@ -5,8 +5,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.io.IOException;
 
 /**
- * A compiled statement under Room's short names (SupportSQLiteStatement): B binds NULL, s a
- * string, a0 a long, j0 a blob, E a double, and v runs an UPDATE or DELETE.
+ * A compiled statement (SupportSQLiteStatement) with the short member names DAOs call: B binds NULL,
+ * s a string, a0 a long, j0 a blob, E a double, and v runs an UPDATE or DELETE.
  */
 public final class DaoStatement implements SupportSQLiteStatement {
     public final SupportSQLiteStatement delegate;

@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 /**
- * Room's RxRoom under its short name: a(...) gives a Flowable that runs the query now and again
+ * Room's RxRoom with short member names: a(...) gives a Flowable that runs the query now and again
  * each time one of the named tables changes (RxRoom.createFlowable); the field a is the value sent
  * for each change (RxRoom.NOTHING).
  */

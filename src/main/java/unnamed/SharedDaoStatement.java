@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * A statement that DAO methods share (SharedSQLiteStatement) under Room's short names: b gives
+ * A statement that DAO methods share (SharedSQLiteStatement) with the short member names DAOs call: b gives
  * the SQL, a acquires the compiled statement and c releases it.
  */
 public abstract class SharedDaoStatement extends SharedSQLiteStatement {

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import java.util.Set;
 
 /**
- * A Room database's invalidation tracker under its short name: a adds an observer of table
+ * A Room database's invalidation tracker with short member names: a adds an observer of table
  * changes, c removes it; both go to the database's InvalidationTracker.
  */
 public final class TableChangeTracker {
