@@ -36,24 +36,4 @@ public abstract class DaoDatabase extends RoomDatabase {
     public final DaoStatement e(String sql) {
         return new DaoStatement(compileStatement(sql));
     }
-
-    /** b() under the name some DAO implementations call. */
-    public final void checkReady() {
-        assertNotSuspendingTransaction();
-    }
-
-    /** c() under the name some DAO implementations call. */
-    public final void beginWork() {
-        beginTransaction();
-    }
-
-    /** r() under the name some DAO implementations call. */
-    public final void markSuccess() {
-        setTransactionSuccessful();
-    }
-
-    /** o() under the name some DAO implementations call. */
-    public final void endWork() {
-        endTransaction();
-    }
 }

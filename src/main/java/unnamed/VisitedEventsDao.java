@@ -9,7 +9,8 @@ import com.zoho.backstage.room.entities.onair.VisitedEventsEntity;
 import java.util.List;
 
 /**
- * Data access for the VisitedEvents table. Every write runs inside its own beginTransaction/endTransaction pair.
+ * Data access for the VisitedEvents table. Every write runs inside its own
+ * beginTransaction/endTransaction pair.
  */
 public final class VisitedEventsDao extends VisitedEventsDaoBase {
     public final DaoDatabase db;
@@ -38,8 +39,8 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
     }
 
     /**
-     * setTransactionSuccessful is reached only if the insert returns; after an exception, endTransaction runs without
-     * it. A conflicting primary key is ignored by VisitedEventsInsertAdapter rather than raised.
+     * setTransactionSuccessful is reached only if the insert returns; after an exception,
+     * endTransaction runs without it. A conflicting primary key is ignored by VisitedEventsInsertAdapter rather than raised.
      */
     @Override
     public final long insertAndReturnId(Object obj) {
@@ -56,8 +57,8 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
     }
 
     /**
-     * All entities share one beginTransaction/endTransaction pair. An exception from any of them leaves the
-     * whole batch unmarked.
+     * All entities share one beginTransaction/endTransaction pair. An exception from any of them
+     * leaves the whole batch unmarked.
      */
     @Override
     public final List<Long> insertAndReturnIdList(List<? extends VisitedEventsEntity> entityList) {
@@ -213,8 +214,8 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
             supportSQLiteStatementAcquire.execute();
             this.db.setTransactionSuccessful();
         } finally {
-            // The statement goes back to defLanguageIdUpdate only after endTransaction, and on every
-            // path.
+            // The statement goes back to defLanguageIdUpdate only after endTransaction, and on
+            // every path.
             this.db.endTransaction();
             this.defLanguageIdUpdate.release(supportSQLiteStatementAcquire);
         }
@@ -331,8 +332,8 @@ public final class VisitedEventsDao extends VisitedEventsDaoBase {
     }
 
     /**
-     * All updates share one beginTransaction/endTransaction pair. An exception stops before setTransactionSuccessful for the
-     * whole list.
+     * All updates share one beginTransaction/endTransaction pair. An exception stops before
+     * setTransactionSuccessful for the whole list.
      */
     @Override
     public final void updateAll(List<? extends VisitedEventsEntity> entityList) {
