@@ -40,16 +40,6 @@ public final class DaoStatement implements SupportSQLiteStatement {
         return delegate.executeUpdateDelete();
     }
 
-    /** The same as v(), under the name some DAO implementations call. */
-    public int getCount() {
-        return delegate.executeUpdateDelete();
-    }
-
-    /** Runs an INSERT and returns the new row id (executeInsert). */
-    public long getTimeMillis() {
-        return delegate.executeInsert();
-    }
-
     @Override
     public void execute() {
         delegate.execute();
