@@ -9,9 +9,6 @@ import androidx.room.RoomDatabase;
  */
 public abstract class DaoDatabase extends RoomDatabase {
 
-    /** The invalidation tracker of this database. */
-    public final TableChangeTracker e = new TableChangeTracker(this);
-
     /** Throws when called inside a suspending transaction (assertNotSuspendingTransaction). */
     public final void b() {
         assertNotSuspendingTransaction();
