@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Start of a DAO statement whose placeholder list is built at run time (Room's
- * StringUtil.newStringBuilder after the main-thread check).
+ * Start of a DAO statement whose placeholder list is built at run time: e checks the thread
+ * (DaoDatabase.b) and starts Room's StringUtil.newStringBuilder with the head, a placeholder and the
+ * tail.
  */
 public final class DaoSqlBuilder {
     private DaoSqlBuilder() {

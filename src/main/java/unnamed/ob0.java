@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A bag of library helpers under one short name: Room's StringUtil (r appends count
- * placeholders), Kotlin's use {} closing (B) and roundToInt (L), RxAndroid's main-thread scheduler
- * initialisation (H). An instance stands for a plain (straight) edge of a material shape.
+ * A bag of library helpers under one short name: Kotlin's use {} closing (B) and roundToInt (L),
+ * RxAndroid's main-thread scheduler initialisation (H). An instance stands for a plain (straight) edge of a material shape.
  */
 public final class ob0 {
     /** RxAndroid's hook on the main-thread scheduler (null: no hook). */
@@ -38,10 +37,5 @@ public final class ob0 {
         } catch (Exception e) {
             throw io.reactivex.exceptions.Exceptions.propagate(e);
         }
-    }
-
-    /** Appends "?,?,…" with count marks (StringUtil.appendPlaceholders). */
-    public static void r(StringBuilder builder, int count) {
-        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }
 }
