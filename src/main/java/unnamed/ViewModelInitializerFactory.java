@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-
 import androidx.lifecycle.ViewModelProvider;
-
 import androidx.lifecycle.ViewModel;
 
 public final class ViewModelInitializerFactory implements ViewModelProvider.Factory {

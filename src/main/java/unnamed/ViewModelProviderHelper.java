@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-
 import androidx.lifecycle.ViewModelStore;
-
 import androidx.lifecycle.ViewModelProvider;
 
 @Deprecated
