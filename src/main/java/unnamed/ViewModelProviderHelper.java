@@ -14,7 +14,6 @@ public final class ViewModelProviderHelper {
         q40.t(owner, "owner");
         ViewModelStore viewModelStore = owner.getViewModelStore();
         q40.s(viewModelStore, "owner.viewModelStore");
-        ViewModelProvider.AndroidViewModelFactory.Companion companion = ViewModelProvider.AndroidViewModelFactory.Companion;
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
         q40.s(factory, "owner.defaultViewModelProviderFactory");
         CreationExtras defaultCreationExtras = l60.A(owner);
