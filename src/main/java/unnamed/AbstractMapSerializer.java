@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Encodes a map as one flat run of elements, key then value: entry n puts its key at index 2n and
  * its value at 2n+1.
  */
-public abstract class AbstractMapSerializer<Key, Value, Collection, Builder extends Map<Key, Value>> extends CollectionSerializer2<Map.Entry<? extends Key, ? extends Value>, Collection, Builder> {
+public abstract class AbstractMapSerializer<Key, Value, Collection, Builder extends Map<Key, Value>> extends AbstractCollectionSerializer<Map.Entry<? extends Key, ? extends Value>, Collection, Builder> {
     public final KSerializer<Key> keySerializer;
     public final KSerializer<Value> valueSerializer;
 

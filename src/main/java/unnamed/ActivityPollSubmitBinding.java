@@ -16,7 +16,7 @@ import com.zoho.zoholicsEU.R;
  * and the poll's questions as a form, bound to a CustomFormViewModel (observed: the view model, its
  * loading state and its form values).
  */
-public final class ActivityPollSubmitBinding extends CustomFormBinding2 {
+public final class ActivityPollSubmitBinding extends ActivityPollSubmitBindingBase {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {

@@ -14,7 +14,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
 /**
  * Binding of layout activity_profile_edit (the profile edit screen): the app bar with its collapsing
  * toolbar and avatar, and the scrolling profile_edit form included below it, bound to a
- * ProfileEditViewModel. UserProfileBinding2 applies the values.
+ * ProfileEditViewModel. ActivityProfileEditBindingImpl applies the values.
  */
 public abstract class ActivityProfileEditBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;

@@ -29,12 +29,12 @@ public final class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemReplyBinding binding = (ItemReplyBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.item_reply, parent, false, null);
-        return new BindingViewHolder2(binding);
+        return new BindingViewHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemReplyBinding binding = (ItemReplyBinding) ((BindingViewHolder2) holder).binding;
+        ItemReplyBinding binding = (ItemReplyBinding) ((BindingViewHolder) holder).binding;
         OnAirRoomQnReplies reply = replies.get(position);
         ProfileMetas profile = reply.getCreatedBy() == null ? null : BackstageDatabase.Accessor.getInstance().getProfileMetaDao().getProfileMeta(reply.getCreatedBy());
         binding.avatarView.setProfileMeta(profile);

@@ -19,7 +19,7 @@ object AppGlobals {
     @JvmField var fragmentHost: BaseEventActivity? = null
 
     /** The question projector on screen; the questions' reaction updates reach it as AppState.questionListener. */
-    var activeProjector: Releasable2?
+    var activeProjector: QuestionReactionListener?
         get() = AppState.questionListener
         set(value) {
             AppState.questionListener = value

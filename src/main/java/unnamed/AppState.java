@@ -38,7 +38,7 @@ public final class AppState {
     public static ParamsListener paramsListener;
     public static RoomListener roomListener;
     public static ChatSession chatFeed;
-    public static Releasable2 questionListener;
+    public static QuestionReactionListener questionListener;
     public static AppointmentHandler handler;
     public static UserProfileHandler userProfileHandler;
     public static ParticipantCallback participantCallback;

@@ -321,7 +321,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
         ToggleCallback toggleCallback = new ToggleCallback(this, audio, onReady);
         FilterOperator filterOperator = new FilterOperator<>(eventStream, toggleCallback);
         ResultDispatcher resultDispatcher = new ResultDispatcher(onResult, this, 2);
-        LogTagProvider.bindTo(new SchedulerOperator<>(filterOperator, resultDispatcher).subscribeOn(SchedulerProvider.mainThread()).subscribe(new FlagSetter2(audio), ErrorConsumers.DEFAULT), getZcConfig());
+        LogTagProvider.bindTo(new SchedulerOperator<>(filterOperator, resultDispatcher).subscribeOn(SchedulerProvider.mainThread()).subscribe(new PeerConnectionEnabler(audio), ErrorConsumers.DEFAULT), getZcConfig());
     }
 
     public final void initSession() {

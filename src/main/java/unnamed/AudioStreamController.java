@@ -132,7 +132,7 @@ public abstract class AudioStreamController implements AudioController {
         // Any id is stored, but only a positive one subscribes; the default -1 does not. Each
         // positive call adds another subscription.
         if (j > 0) {
-            addDisposable(ChatEventCallback.subscribeToPlugin(getZcConfig().getSession().observeHandle(this.handleId), PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, this.handleId, new EnabledStateFunction(this), MiscHelpers.concatLong("AudioStreamController-HandleId-", this.handleId), new AudioPropertyChangeHandler2(this)));
+            addDisposable(ChatEventCallback.subscribeToPlugin(getZcConfig().getSession().observeHandle(this.handleId), PluginType.AUDIOBRIDGE, Boolean.TRUE, 2, this.handleId, new EnabledStateFunction(this), MiscHelpers.concatLong("AudioStreamController-HandleId-", this.handleId), new AudioBridgeEventHandler(this)));
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
      * A null item is skipped and the holder keeps its previous binding. A non-null item that the
      * binding rejects throws IllegalStateException.
      */
-    public void bindViewModel(BindingViewHolder2 bindingViewHolder, int position) {
+    public void bindViewModel(BindingViewHolder bindingViewHolder, int position) {
         Object item = itemAt(position);
         if (item != null) {
             boolean isViewModel = item instanceof BaseViewModel;
@@ -81,7 +81,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewModel((BindingViewHolder2) holder, position);
+        bindViewModel((BindingViewHolder) holder, position);
     }
 
     @Override
@@ -96,6 +96,6 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         q40.t(parent, "parent");
         LayoutInflater viewInflater = AppHelpers.getViewInflater(parent);
-        return new BindingViewHolder2(DataBindingUtil.inflate(viewInflater, viewType, parent, false, null));
+        return new BindingViewHolder(DataBindingUtil.inflate(viewInflater, viewType, parent, false, null));
     }
 }

@@ -88,7 +88,7 @@ class ClickHandler8(val arg1: Any, val arg2: Any, val kind : Int) : View.OnClick
                 }
             }
             COMPOSITE_FIVE->{
-                val holder = arg1 as BindingViewHolder2
+                val holder = arg1 as BindingViewHolder
                 val adapter = arg2 as GalleryPreviewAdapter
                 // The position is NO_POSITION while the holder is detached or its layout is
                 // pending, so that click is ignored.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serializes a collection as one structure with an indexed element per entry. Subclasses supply
  * the descriptor, the size, the iterator and insertion into the builder.
  */
-public abstract class CollectionSerializer<Element, Collection, Builder> extends CollectionSerializer2<Element, Collection, Builder> {
+public abstract class CollectionSerializer<Element, Collection, Builder> extends AbstractCollectionSerializer<Element, Collection, Builder> {
     public final KSerializer<Element> elementSerializer;
 
     @Override

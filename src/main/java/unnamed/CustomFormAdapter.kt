@@ -21,7 +21,7 @@ class CustomFormAdapter(val context: Context, val formats: List<CustomFormFormat
         customFormBuilder.title = null
         customFormBuilder.subTitle = null
         val feedbackForm = customFormFormat.newBuilder().customForm(customFormBuilder.build()).build()
-        val binding = (holder as BindingViewHolder2).binding as CustomFormBinding
+        val binding = (holder as BindingViewHolder).binding as CustomFormBinding
         val customFormWidget = binding.formWidget
         var formData = JsonObject()
         // Saved answers are used only when the entry at the same position has a sessionId equal to
@@ -43,7 +43,7 @@ class CustomFormAdapter(val context: Context, val formats: List<CustomFormFormat
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ViewDataBinding.P(context.contextInflater, R.layout.item_custom_form, parent, false, null) as CustomFormBinding
-        return BindingViewHolder2(binding)
+        return BindingViewHolder(binding)
     }
 
     override fun getItemCount(): Int = formats.size

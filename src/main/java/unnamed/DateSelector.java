@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 import android.content.Context;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -17,7 +19,7 @@ public interface DateSelector<S> extends Parcelable {
 	S getSelection();
 	boolean isSelectionComplete();
 	String getSelectionLabel();
-	Collection<Pair3<Long, Long>> getSelectedRanges();
+	Collection<Pair<Long, Long>> getSelectedRanges();
 	Collection<Long> getSelectedDays();
 	int getDefaultThemeResId(Context context);
 	String getHint(Context context);

@@ -230,7 +230,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 activity.questionReactions.add(reactions);
                                 // The question listener is notified only for reaction changes, and
                                 // only after the reaction list has been updated.
-                                Releasable2 listener = AppState.questionListener;
+                                QuestionReactionListener listener = AppState.questionListener;
                                 if (listener != null) {
                                     listener.onEvent();
                                 }
@@ -248,7 +248,7 @@ public final class DispatchRunnable2 implements Runnable {
                                         }
                                     }
                                     CollectionsCompat.asMutableCollection(activity.questionReactions).remove(reaction);
-                                    Releasable2 listener = AppState.questionListener;
+                                    QuestionReactionListener listener = AppState.questionListener;
                                     if (listener != null) {
                                         listener.onEvent();
                                     }

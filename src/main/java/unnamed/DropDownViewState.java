@@ -38,7 +38,7 @@ public final class DropDownViewState {
 
     public final int selectedIndex;
 
-    public DropDownViewState(Context context, FormItem2.DropDown dropDown, Function1<? super String, UnitObject> onValueSelected) {
+    public DropDownViewState(Context context, CustomFormItem.DropDown dropDown, Function1<? super String, UnitObject> onValueSelected) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dropDown, "dropDown");
         this.onValueSelected = (Function1<String, UnitObject>)onValueSelected;

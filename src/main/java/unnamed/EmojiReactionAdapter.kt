@@ -11,8 +11,8 @@ class EmojiReactionAdapter(
     val emojisName: List<String>,
     val emojiTexts: List<String>,
     val emojiReactionListenter: VoidCallback,
-) : RecyclerView.Adapter<BindingViewHolder2>() {
-    override fun onBindViewHolder(holder: BindingViewHolder2, position: Int) {
+) : RecyclerView.Adapter<BindingViewHolder>() {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val emojiName = emojisName[position]
         val emojiReactionView =
             EmojiReactionView(context, emojiName, emojiTexts[position], emojiReactionListenter)
@@ -29,11 +29,11 @@ class EmojiReactionAdapter(
         ViewModelBinder.bindViewModel(holder.binding, emojiReactionView)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val inflater = AppHelpers.getContextInflater(context)
 
         val binding = ViewDataBinding.P(inflater, R.layout.item_react, parent, false, null) as ActivityBaseBinding
-        return BindingViewHolder2(binding)
+        return BindingViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

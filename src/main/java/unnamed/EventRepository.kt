@@ -1044,7 +1044,7 @@ class EventRepository(
                 .getEngagements(portalId, eventId, OnAirRoomStore.defaultProfileId, AppPreferences.getSessionId())
             val subscribed = request
                 .doOnSubscribe { NoOpProfileHandler.invoke(it) }
-            val onError = ErrorLogHandler2(portalId, eventId)
+            val onError = ReloadEngagementsOnError(portalId, eventId)
             subscribed
                 .doOnError { onError.invoke(it) }
                 .subscribe()

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Data access for the ExhibitorLeadEntity table, as BackstageDatabase.exhibitorLeadDao() returns
- * it; ExhibitorLeadDao2 implements it. The names other callers use hand on to the implemented
+ * it; ExhibitorLeadDao_Impl implements it. The names other callers use hand on to the implemented
  * queries.
  */
 public abstract class ExhibitorLeadDao extends LeadDao {

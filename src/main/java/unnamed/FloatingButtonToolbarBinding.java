@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.zoholicsEU.R;
 
-public final class FloatingButtonToolbarBinding extends ToolbarListBinding2 {
+public final class FloatingButtonToolbarBinding extends FloatingButtonToolbarBindingBase {
     public long dirtyFlags = -1L;
 
     public FloatingButtonToolbarBinding(DataBindingComponent parentBindingComponent, View parentView) {

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * State of a custom form's date field (see FormDateFieldBinding): the texts of the FormItem2.DateField
+ * State of a custom form's date field (see FormDateFieldBinding): the texts of the CustomFormItem.DateField
  * and the chosen date, shown as a date text. A date picked in the picker is shown and handed to
  * onDateChosen as epoch milliseconds.
  */
 public final class FormDateFieldData {
-    public final FormItem2.DateField formField;
+    public final CustomFormItem.DateField formField;
     public final CharSequence title;
     public final boolean isTitleVisible;
     public final String subtitle;
@@ -25,7 +25,7 @@ public final class FormDateFieldData {
     public final ImageRequest<String> value;
     private final Function1<? super Long, Unit> onDateChosen;
 
-    public FormDateFieldData(FormItem2.DateField formField, Function1<? super Long, Unit> onDateChosen) {
+    public FormDateFieldData(CustomFormItem.DateField formField, Function1<? super Long, Unit> onDateChosen) {
         this.formField = formField;
         this.onDateChosen = onDateChosen;
         this.title = formField.title;

@@ -17,7 +17,7 @@ import com.zoho.zoholicsEU.R;
  * details (title, status, date, counts, a footer) and its actions, bound to a DateAdapterItem
  * (its name, avatar and designation as the title).
  */
-public final class FragmentUserDetailsBinding extends ProfileCardBinding2 {
+public final class FragmentUserDetailsBinding extends FragmentUserDetailsBindingBase {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {

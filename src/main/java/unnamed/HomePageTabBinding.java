@@ -13,7 +13,7 @@ import com.zoho.zoholicsEU.R;
  * Binding of layout home_page_tab, the custom view of a tab of the home page: its title, which the
  * page sets.
  */
-public final class HomePageTabBinding extends ZTextViewBinding2 {
+public final class HomePageTabBinding extends HomePageTabBindingBase {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {

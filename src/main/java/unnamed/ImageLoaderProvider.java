@@ -98,7 +98,7 @@ public final class ImageLoaderProvider {
             AssetManager assets = loaderBuilder.resources.getAssets();
             loaderBuilder.addSchemeHandler(new AssetSchemeHandler(assets));
 
-            loaderBuilder.addSchemeHandler(new NetworkFetcher(new Outcome2.Empty(), new Outcome.Empty()));
+            loaderBuilder.addSchemeHandler(new NetworkFetcher(new DataUriParser.Empty(), new Outcome.Empty()));
         }
 
         // Decoders are added only to an empty list, in this order: resources, byte buffers, bitmap

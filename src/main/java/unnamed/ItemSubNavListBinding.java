@@ -14,7 +14,7 @@ import com.zoho.zoholicsEU.R;
  * Binding of layout item_sub_nav_list, an entry of a sub-list of the navigation: its icon, title,
  * a second line and a status, bound to the entry's EventTileView (observed).
  */
-public final class ItemSubNavListBinding extends ListItemBinding2 {
+public final class ItemSubNavListBinding extends ItemSubNavListBindingBase {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {

@@ -8,7 +8,7 @@ public final class LockableResource<Z> implements DecodedResource<Z>, ObjectPool
     public boolean isLocked;
     public boolean isRecycled;
     public DecodedResource<Z> resource;
-    public final Releasable3.ReleaseGuard stateVerifier;
+    public final StateVerifier.ReleaseGuard stateVerifier;
 
     static {
         POOL = ObjectPools.create(20,  new ObjectPools.Factory() {
@@ -21,7 +21,7 @@ public final class LockableResource<Z> implements DecodedResource<Z>, ObjectPool
 
     public LockableResource() {
         super();
-        this.stateVerifier = new Releasable3.ReleaseGuard();
+        this.stateVerifier = new StateVerifier.ReleaseGuard();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class LockableResource<Z> implements DecodedResource<Z>, ObjectPool
     }
 
     @Override
-    public Releasable3 getVerifier() {
+    public StateVerifier getVerifier() {
         return this.stateVerifier;
     }
 

@@ -22,12 +22,12 @@ public final class MaterialPreviewAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<BoothMaterials> materials;
-    public final ResultCallback4 materialPreviewInterface;
+    public final MaterialPreviewInterface materialPreviewInterface;
 
     /**
      * Only context and materialPreviewInterface are null-checked; materials is stored as given.
      */
-    public MaterialPreviewAdapter(Context context, List<BoothMaterials> materials, ResultCallback4 materialPreviewInterface) {
+    public MaterialPreviewAdapter(Context context, List<BoothMaterials> materials, MaterialPreviewInterface materialPreviewInterface) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(materialPreviewInterface, "materialPreviewInterface");
         this.context = context;
@@ -44,14 +44,14 @@ public final class MaterialPreviewAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the row itself.
         WebViewBinding web = (WebViewBinding) ViewDataBinding.inflateInternal(contextInflater, R.layout.item_video, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(web, "inflate(\n            con\u2026          false\n        )");
-        return new BindingViewHolder2(web);
+        return new BindingViewHolder(web);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // A new view model is built on every bind, so a recycled row keeps nothing from its
         // previous item.
-        ViewModelBinder.bindViewModel(((BindingViewHolder2) holder).binding, new MaterialViewModel(this.context, this.materials.get(i), this.materialPreviewInterface));
+        ViewModelBinder.bindViewModel(((BindingViewHolder) holder).binding, new MaterialViewModel(this.context, this.materials.get(i), this.materialPreviewInterface));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -14,9 +14,9 @@ public final class MaterialViewModel extends WebViewModel {
     /** Material type of videos; every other type is a document (collateral). */
     public static final int TYPE_VIDEO = 0;
     public final BoothMaterials material;
-    public final ResultCallback4 materialPreviewInterface;
+    public final MaterialPreviewInterface materialPreviewInterface;
 
-    public MaterialViewModel(Context context, BoothMaterials material, ResultCallback4 materialPreviewInterface) {
+    public MaterialViewModel(Context context, BoothMaterials material, MaterialPreviewInterface materialPreviewInterface) {
         super(context);
         this.material = material;
         this.materialPreviewInterface = materialPreviewInterface;

@@ -14,10 +14,10 @@ import java.util.Collections;
  * decoder outcomes name the default parsing and decoding.
  */
 public final class NetworkFetcher implements SchemeHandler {
-    public final Outcome2 parser;
+    public final DataUriParser parser;
     public final Outcome decoder;
 
-    public NetworkFetcher(Outcome2 parser, Outcome decoder) {
+    public NetworkFetcher(DataUriParser parser, Outcome decoder) {
         this.parser = parser;
         this.decoder = decoder;
     }

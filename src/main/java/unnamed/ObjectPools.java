@@ -18,7 +18,7 @@ public final class ObjectPools {
 
     /** An object kept in a pool; its verifier tells whether it was released. */
     public interface Poolable {
-        Releasable3 getVerifier();
+        StateVerifier getVerifier();
     }
 
     /** Resets an object as it goes back into its pool (e.g. empties a pooled list). */

@@ -28,7 +28,7 @@ class OnboardingIndicatorAdapter() : BindingListAdapter() {
     override fun viewTypeAt(position: Int): Int =
         R.layout.onboarding_page_indicator
 
-    override fun bindViewModel(holder: BindingViewHolder2, position: Int) {
+    override fun bindViewModel(holder: BindingViewHolder, position: Int) {
         // Only the selected position shows its own drawable; every other dot shares the empty
         // drawable.
         val imageResId = if (position == selectedIndex) {
@@ -40,7 +40,7 @@ class OnboardingIndicatorAdapter() : BindingListAdapter() {
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        ((holder as BindingViewHolder2).binding.root as ImageView).setOnClickListener(null)
+        ((holder as BindingViewHolder).binding.root as ImageView).setOnClickListener(null)
     }
 
     override fun getItemCount(): Int =

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer of a primitive array: decoding reads the elements one by one (readElement) into a wb2
  * builder started from the empty array, encoding writes them in one collection (writeContent).
  */
-public abstract class PrimitiveArraySerializer extends CollectionSerializer2 {
+public abstract class PrimitiveArraySerializer extends AbstractCollectionSerializer {
     public final SerialDescriptor descriptor;
 
     public PrimitiveArraySerializer(KSerializer primitiveSerializer) {

@@ -33,7 +33,7 @@ public final class ProfileItemBinding extends ProfileItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FormItem2.Title title = this.title;
+        CustomFormItem.Title title = this.title;
         String titleText = null;
         long dirtyFlags1 = dirtyFlags & 3;
         if (dirtyFlags1 != 0) {
@@ -71,7 +71,7 @@ public final class ProfileItemBinding extends ProfileItemBindingBase {
      */
     @Override
     public final boolean c0(Object variable) {
-        this.title = (FormItem2.Title) variable;
+        this.title = (CustomFormItem.Title) variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -12,7 +12,7 @@ import com.zoho.backstageandroid.commons.views.ZTextView;
 public abstract class ProfileItemBindingBase extends ViewDataBinding {
     public final ZTextView mboundView0;
     /** The bound title. */
-    public FormItem2.Title title;
+    public CustomFormItem.Title title;
 
     public ProfileItemBindingBase(Object bindingComponent, View root, ZTextView mboundView0) {
         super(bindingComponent, root, 0);

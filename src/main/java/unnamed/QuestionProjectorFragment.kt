@@ -21,7 +21,7 @@ import com.zoho.zoholicsEU.R
  * Full-screen dialog that shows one question with its like and dislike counts. While open it is
  * registered as AppGlobals.activeProjector.
  */
-class QuestionProjectorFragment : BaseDialogFragment(), OnAirQnListener, Releasable2 {
+class QuestionProjectorFragment : BaseDialogFragment(), OnAirQnListener, QuestionReactionListener {
 
     companion object {
         const val DEFAULT_INDEX = 0

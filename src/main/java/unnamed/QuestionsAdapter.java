@@ -33,7 +33,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter {
     public QuestionViewModel                      questionViewModel;
 
     @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BindingViewHolder2 viewHolder = (BindingViewHolder2) holder;
+        BindingViewHolder viewHolder = (BindingViewHolder) holder;
         Object item = this.onAirRoomQuestions.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "onAirRoomQuestions[position]");
         OnAirRoomQuestions question = (OnAirRoomQuestions) item;
@@ -81,7 +81,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter {
         // attachToParent is false because RecyclerView adds the row view to the parent itself.
         QuestionItemBinding itemQuestionBinding = (QuestionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_question, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemQuestionBinding, "inflate(\n               \u2026lse\n                    )");
-        BindingViewHolder2 holder = new BindingViewHolder2(itemQuestionBinding);
+        BindingViewHolder holder = new BindingViewHolder(itemQuestionBinding);
         return holder;
     }
 

@@ -27,7 +27,7 @@ public final class RatingFieldState {
      * ratingField must not be null; onRatingChanged is not checked. Each has flag is true exactly
      * when the matching text is non-null.
      */
-    public RatingFieldState(FormItem2.RatingBar2 ratingField, Function1<? super Integer, Unit> onRatingChanged) {
+    public RatingFieldState(CustomFormItem.RatingBar2 ratingField, Function1<? super Integer, Unit> onRatingChanged) {
         Intrinsics.checkNotNullParameter(ratingField, "ratingField");
         // Unchecked cast: a function accepting any supertype of Integer also accepts an Integer.
         this.onRatingChanged = (Function1<Integer, Unit>) onRatingChanged;

@@ -8,7 +8,7 @@ public abstract class ReflectionAccess {
     static {
         // Chosen once at class load: the legacy implementation below major version 9, the modern
         // one from 9 on.
-        instance = RuntimeVersion.majorVersion < 9 ? new ReflectionAccessor2() : new ModernReflectionAccess();
+        instance = RuntimeVersion.majorVersion < 9 ? new PreJava9ReflectionAccessor() : new ModernReflectionAccess();
     }
 
     public abstract void makeAccessible(AccessibleObject override);

@@ -205,8 +205,8 @@ public final class SessionRefreshTask implements Runnable {
                         ConsumerAdapter consumerAdapter = new ConsumerAdapter(new ActiveRunHandler(activity), 21);
                         Objects.requireNonNull(apiCall);
                         // The request is kept in the disposable bag so that it is disposed with
-                        // the activity. Errors go to NoOpErrorHandler3.
-                        DisposableUtils.addTo(disposableBag, new SingleDoOnError<>(new SingleDoOnSuccess<>(apiCall, consumerAdapter), new FunctionAdapter2(NoOpErrorHandler3.INSTANCE, 20)).subscribe());
+                        // the activity. Errors go to IgnoreThrowableHandler.
+                        DisposableUtils.addTo(disposableBag, new SingleDoOnError<>(new SingleDoOnSuccess<>(apiCall, consumerAdapter), new FunctionAdapter2(IgnoreThrowableHandler.INSTANCE, 20)).subscribe());
                     }
                 }
                 return;

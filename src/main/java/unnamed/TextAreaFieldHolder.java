@@ -35,7 +35,7 @@ public final class TextAreaFieldHolder {
 
     public final ImageRequest<String> textData;
 
-    public TextAreaFieldHolder(FormItem2.TextAreaField textAreaField, gz0<? super String, UnitObject> onChange) {
+    public TextAreaFieldHolder(CustomFormItem.TextAreaField textAreaField, gz0<? super String, UnitObject> onChange) {
         super();
 
         q40.t(textAreaField, "textAreaField");

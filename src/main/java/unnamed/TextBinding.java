@@ -8,7 +8,7 @@ import com.zoho.backstageandroid.commons.views.ZTextView;
 
 public abstract class TextBinding extends ViewDataBinding {
     public final ZTextView textView;
-    public FormItem2.SubTitle callback;
+    public CustomFormItem.SubTitle callback;
     
     public TextBinding(final Object o, final View view, final ZTextView textView) {
         // Passes 0 as the count of observed local fields, so nothing is tracked.

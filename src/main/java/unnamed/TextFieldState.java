@@ -33,7 +33,7 @@ public final class TextFieldState {
     public final ImageRequest<String> textState;
     public final Function0<UnitObject> onDoneClickCallback;
 
-    public TextFieldState(FormItem2.TextField textField,
+    public TextFieldState(CustomFormItem.TextField textField,
                           Function0<UnitObject> onDoneClickCallback,
                           Function1<? super String, UnitObject> onTextChanged) {
         Intrinsics.checkNotNullParameter(textField, "textField");

@@ -32,7 +32,7 @@ public final class TextItemBinding extends TextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FormItem2.SubTitle callback = this.callback;
+        CustomFormItem.SubTitle callback = this.callback;
         // Bit 1 comes from setVariable and bit 2 from invalidateAll; either one rewrites the text.
         long dirtyFlags2 = dirtyFlags & 3;
         // With a null callback the view is set to null text.
@@ -65,7 +65,7 @@ public final class TextItemBinding extends TextBinding {
 
     @Override
     public final boolean setVariable(Object variable) {
-        this.callback = (FormItem2.SubTitle) variable;
+        this.callback = (CustomFormItem.SubTitle) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

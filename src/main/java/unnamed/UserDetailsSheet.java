@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserDetailsSheet extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_FLAGS;
-    public ProfileCardBinding2 binding;
+    public FragmentUserDetailsBindingBase binding;
     public ProfileMetas profileMetas;
 
     @Override
@@ -29,7 +29,7 @@ public final class UserDetailsSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-        ProfileCardBinding2 viewBinding = (ProfileCardBinding2) ViewDataBinding.M(view);
+        FragmentUserDetailsBindingBase viewBinding = (FragmentUserDetailsBindingBase) ViewDataBinding.M(view);
 
         // A view with no binding returns early, leaving binding and profileMetas unset, so their
         // getters throw afterwards.
@@ -65,7 +65,7 @@ public final class UserDetailsSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching. The container only supplies layout parameters.
-        View root = ((ProfileCardBinding2) ViewDataBinding.P(layoutInflater, com.zoho.zoholicsEU.R.layout.fragment_user_details, viewGroup, false, (Object) null)).k;
+        View root = ((FragmentUserDetailsBindingBase) ViewDataBinding.P(layoutInflater, com.zoho.zoholicsEU.R.layout.fragment_user_details, viewGroup, false, (Object) null)).k;
         Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
         return root;
     }
@@ -73,8 +73,8 @@ public final class UserDetailsSheet extends BottomSheetDialogFragment {
     /**
      * Throws when called before onViewCreated has stored a binding.
      */
-    public final ProfileCardBinding2 getBinding() {
-        ProfileCardBinding2 currentBinding = this.binding;
+    public final FragmentUserDetailsBindingBase getBinding() {
+        FragmentUserDetailsBindingBase currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         }

@@ -30,7 +30,7 @@ class UserProfileBinding private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : ProfileItemBinding2(component, view, os[2] as AvatarView, os[8] as View, os[1] as View,
+) : UserProfileBindingBase(component, view, os[2] as AvatarView, os[8] as View, os[1] as View,
     os[11] as ZTextView, os[10] as ZTextView, os[12] as ZTextView, os[14] as ZTextView,
     os[13] as ZTextView, os[9] as ZTextView, os[0] as ConstraintLayout, os[6] as ZTextView,
     os[5] as ZTextView, os[3] as ImageView, os[7] as ZTextView, os[4] as ZTextView), BindingClickListener.ClickCallback {

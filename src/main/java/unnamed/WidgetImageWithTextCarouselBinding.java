@@ -14,7 +14,7 @@ import com.zoho.zoholicsEU.R;
  * Binding of layout widget_image_with_text_carousel, a slide of an image carousel of an event's
  * page: the background image and the slide's picture, bound to the slide's model.
  */
-public final class WidgetImageWithTextCarouselBinding extends ViewBindingBase2 {
+public final class WidgetImageWithTextCarouselBinding extends WidgetImageWithTextCarouselBindingBase {
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
 
     static {

@@ -98,7 +98,7 @@ public class BookMeetingTest {
         androidx.recyclerview.widget.RecyclerView rows = MeetingsHostTest.rows(mine);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 1600);
-        ProfileItemBinding3 meeting = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+        ItemMeetingBinding meeting = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
         meeting.executePendingBindings();
         assertEquals("10:45 AM - 11:15 AM", ((android.widget.TextView) meeting.dropdownItemName).getText().toString());
     }

@@ -38,7 +38,7 @@ public class DropDownViewStateTest {
         Context context = RuntimeEnvironment.getApplication();
 
         DropDownViewState required = new DropDownViewState(context,
-                new FormItem2.DropDown("f1", "m", "Size", null, "Pick a size", null, sizes(1)), null);
+                new CustomFormItem.DropDown("f1", "m", "Size", null, "Pick a size", null, sizes(1)), null);
         assertEquals("Size *", required.label.toString());
         assertEquals(2, required.selectedIndex);
         assertEquals("m", required.adapter.getValueAt(required.selectedIndex));
@@ -46,7 +46,7 @@ public class DropDownViewStateTest {
         assertFalse(required.hasError);
 
         DropDownViewState optional = new DropDownViewState(context,
-                new FormItem2.DropDown("f2", "xl", "Size", null, null, "Choose one", sizes(null)), null);
+                new CustomFormItem.DropDown("f2", "xl", "Size", null, null, "Choose one", sizes(null)), null);
         assertEquals("Size", optional.label.toString());
         assertEquals(0, optional.selectedIndex);
         assertTrue(optional.hasError);

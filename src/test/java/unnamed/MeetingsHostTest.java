@@ -110,7 +110,7 @@ public class MeetingsHostTest {
         androidx.recyclerview.widget.RecyclerView rows = rows(list);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 1600);
-        ProfileItemBinding3 row = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
+        ItemMeetingBinding row = androidx.databinding.DataBindingUtil.getBinding(rows.getChildAt(0));
         row.executePendingBindings();
         // Its options (profile, chat, cancel) open over the room.
         assertTrue(((android.view.View) row.dropdownItemTextSwitcherRight).isShown());

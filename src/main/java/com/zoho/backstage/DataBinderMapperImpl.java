@@ -43,7 +43,7 @@ import unnamed.ActivityPollSubmitBinding;
 import unnamed.ActivityPollsBinding;
 import unnamed.ActivityPortalMainBinding;
 import unnamed.ActivityPrivacyPolicyBinding;
-import unnamed.UserProfileBinding2;
+import unnamed.ActivityProfileEditBindingImpl;
 import unnamed.ActivityQuestionsBinding;
 import unnamed.ActivitySessionJoinBindingImpl;
 import unnamed.ActivitySettingsBinding;
@@ -57,7 +57,7 @@ import unnamed.RadioOptionBinding;
 import unnamed.CustomSpeakAlertBinding;
 import unnamed.CustomSpinnerSelectedItemBinding;
 import unnamed.CustomStreamDisableBinding;
-import unnamed.DialogBookMeetingSuccessBinding2;
+import unnamed.DialogBookMeetingSuccessBindingImpl;
 import unnamed.UserProfileBinding;
 import unnamed.ItemBindingWithText;
 import unnamed.NoResultsLayoutBinding;
@@ -97,7 +97,7 @@ import unnamed.FragmentSessionsBinding;
 import unnamed.FragmentTicketSigninBinding;
 import unnamed.FragmentUserDetailsBinding;
 import unnamed.GalleryAttachementItemBinding;
-import unnamed.GalleryItemBinding2;
+import unnamed.GalleryFullScreenItemBindingImpl;
 import unnamed.GalleryItemBinding;
 import unnamed.GalleryPreviewThumbnailBinding;
 import unnamed.HomePageTabBinding;
@@ -110,7 +110,7 @@ import unnamed.ItemExhibitorBinding;
 import unnamed.ItemHandoutBinding;
 import unnamed.LeadInfoBinding;
 import unnamed.BackstageItemBinding;
-import unnamed.ProfileItemBinding3;
+import unnamed.ItemMeetingBinding;
 import unnamed.NetworkingCardBinding;
 import unnamed.ProfileHeaderBinding;
 import unnamed.ProgressPollItemBinding;
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  32: {
                     if ("layout/activity_profile_edit_0".equals(tag)) {
-                        return new UserProfileBinding2(component, view);
+                        return new ActivityProfileEditBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LifecycleChecks.concat("The tag for activity_profile_edit is invalid. Received: ", tag));
                 }
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  46: {
                     if ("layout/dialog_book_meeting_success_0".equals(tag)) {
-                        return new DialogBookMeetingSuccessBinding2(component, view);
+                        return new DialogBookMeetingSuccessBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LifecycleChecks.concat("The tag for dialog_book_meeting_success is invalid. Received: ", tag));
                 }
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  86: {
                     if ("layout/gallery_full_screen_item_0".equals(tag)) {
-                        return new GalleryItemBinding2(component, view);
+                        return new GalleryFullScreenItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LifecycleChecks.concat("The tag for gallery_full_screen_item is invalid. Received: ", tag));
                 }
@@ -996,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  99: {
                     if ("layout/item_meeting_0".equals(tag)) {
-                        return new ProfileItemBinding3(component, view);
+                        return new ItemMeetingBinding(component, view);
                     }
                     throw new IllegalArgumentException(LifecycleChecks.concat("The tag for item_meeting is invalid. Received: ", tag));
                 }

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.MaterialPreviewAdapter;
 import unnamed.MaterialPreviewBinding;
-import unnamed.ResultCallback4;
+import unnamed.MaterialPreviewInterface;
 import unnamed.SynchronizedLazy;
 import unnamed.ViewHelper;
 
@@ -46,7 +46,7 @@ import unnamed.ViewHelper;
  * Shows one exhibitor's card and booth materials. Materials open in a preview dialog, as a web
  * page or as a video. setupViews registers this activity as AppState.activeBoothListener.
  */
-public final class BoothInfoActivity extends BaseEventActivity implements ResultCallback4, DialogCallbacks, CloseListener {
+public final class BoothInfoActivity extends BaseEventActivity implements MaterialPreviewInterface, DialogCallbacks, CloseListener {
     public static final int DEFAULT_INDEX = 0;
     public String exhibitorId;
     /**

@@ -28,7 +28,7 @@ import unnamed.BindingMapper;
 import unnamed.ClickHandler3;
 import unnamed.ClickHandler5;
 import unnamed.ColorResolver;
-import unnamed.CustomFormBinding2;
+import unnamed.ActivityPollSubmitBindingBase;
 import unnamed.CustomFormViewModel;
 import com.google.gson.JsonObject;
 import unnamed.CustomFormConfig;
@@ -69,9 +69,9 @@ public final class PollSubmitActivity extends BaseEventActivity implements Refre
          @Override
          public Object invoke() {
             LayoutInflater inflater = AppHelpers.getContextInflater(PollSubmitActivity.this);
-            int flags = CustomFormBinding2.inflateFlags;
+            int flags = ActivityPollSubmitBindingBase.inflateFlags;
             DataBinderMapperImpl mapper = BindingMapper.mapper;
-            CustomFormBinding2 inflated = (CustomFormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_poll_submit, null, false, null);
+            ActivityPollSubmitBindingBase inflated = (ActivityPollSubmitBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_poll_submit, null, false, null);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
             return inflated;
          }
@@ -144,8 +144,8 @@ public final class PollSubmitActivity extends BaseEventActivity implements Refre
       }
    }
 
-   public final CustomFormBinding2 getBinding() {
-      return (CustomFormBinding2)this.binding.getValue();
+   public final ActivityPollSubmitBindingBase getBinding() {
+      return (ActivityPollSubmitBindingBase)this.binding.getValue();
    }
 
    /**
@@ -248,7 +248,7 @@ public final class PollSubmitActivity extends BaseEventActivity implements Refre
          }
 
          Intrinsics.checkNotNullExpressionValue(subtitle, "if (onAirPolls.isPollAns\u2026ring(R.string.unanswered)");
-         CustomFormBinding2 formBinding = this.getBinding();
+         ActivityPollSubmitBindingBase formBinding = this.getBinding();
          formBinding.subtitleView.setText(subtitle);
          // The view model gets the map as it stands after the step above.
          formBinding.setFormViewModel(new CustomFormViewModel(this, this.getOnAirPolls(), this.getCustomForm(), this.formDataMap));

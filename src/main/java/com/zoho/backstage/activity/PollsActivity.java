@@ -40,7 +40,7 @@ import unnamed.ForwardingConsumer2;
 import kotlin.jvm.functions.Function0;
 import unnamed.FunctionAdapter2;
 import unnamed.ContextUtils;
-import unnamed.IgnoreThrowableHandler2;
+import unnamed.IgnoreThrowableHandler;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonProvider;
 import unnamed.ListsKt;
@@ -235,7 +235,7 @@ public final class PollsActivity extends BaseEventActivity implements PollItemLi
             Objects.requireNonNull(apiCall);
             SingleDoOnSuccess apiMapSingle = new SingleDoOnSuccess(apiCall, forward_consume);
 
-            IgnoreThrowableHandler2 ignoreThrable_handler = IgnoreThrowableHandler2.INSTANCE;
+            IgnoreThrowableHandler ignoreThrable_handler = IgnoreThrowableHandler.INSTANCE;
             ResultDispatcher resultDispatcher = new ResultDispatcher(ignoreThrable_handler, 7);
             SingleDoOnError subsScribSingle = new SingleDoOnError(apiMapSingle, resultDispatcher);
             // The subscription is kept in disposables together with the activity's other calls.

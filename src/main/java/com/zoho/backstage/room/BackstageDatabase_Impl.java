@@ -62,7 +62,7 @@ import unnamed.EventUserPreferenceDao;
 import unnamed.ExhibitorDao;
 import unnamed.ExhibitorDao_Impl;
 import unnamed.ExhibitorLeadDao;
-import unnamed.ExhibitorLeadDao2;
+import unnamed.ExhibitorLeadDao_Impl;
 import unnamed.ExpoResourcesDao;
 import unnamed.FeedDao;
 import unnamed.FeedDao_Impl;
@@ -181,7 +181,7 @@ import unnamed.UserDetailsDao;
 import unnamed.UserDetailsDaoImpl;
 import unnamed.UserMeetingAvailabilityDaoImpl;
 import unnamed.UserProfileDao;
-import unnamed.UserProfileDao2;
+import unnamed.UserProfileDao_Impl;
 import unnamed.UserProfileTranslationDao;
 import unnamed.UserProfileTranslationDao_Impl;
 import unnamed.VenueDao;
@@ -2125,7 +2125,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         }
         synchronized (this) {
             if (this._exhibitorLeadDao == null) {
-                this._exhibitorLeadDao = new ExhibitorLeadDao2(this);
+                this._exhibitorLeadDao = new ExhibitorLeadDao_Impl(this);
             }
             return this._exhibitorLeadDao;
         }
@@ -2138,7 +2138,7 @@ public final class BackstageDatabase_Impl extends BackstageDatabase {
         }
         synchronized (this) {
             if (this._userProfileDao == null) {
-                this._userProfileDao = new UserProfileDao2(this);
+                this._userProfileDao = new UserProfileDao_Impl(this);
             }
             return this._userProfileDao;
         }

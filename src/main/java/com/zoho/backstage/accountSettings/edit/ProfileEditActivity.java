@@ -38,7 +38,7 @@ import unnamed.ProfileEditErrorHandler;
 import unnamed.ProfileEditViewModel;
 import unnamed.ProfileErrorHandler;
 import unnamed.ProfileSavedRunnable;
-import unnamed.ProfileUpdateFunction2;
+import unnamed.SignInAndUpdateProfile;
 import unnamed.ResultMapper;
 import unnamed.TaskCallable;
 import unnamed.ViewModelBinder;
@@ -145,7 +145,7 @@ public final class ProfileEditActivity extends BaseEventActivity {
     }
 
     /**
-     * The view model's save: TaskCallable kind 2 builds the edited profile's body, ProfileUpdateFunction2
+     * The view model's save: TaskCallable kind 2 builds the edited profile's body, SignInAndUpdateProfile
      * signs in and sends it; once saved the event's profiles are stored again (as the room's edit sheet
      * does), then ProfileSavedRunnable toasts and closes the screen, a refusal
      * goes to ProfileErrorHandler (the server's field errors onto the form).
@@ -153,7 +153,7 @@ public final class ProfileEditActivity extends BaseEventActivity {
     public final void saveProfile() {
         ProfileEditViewModel viewModel = this.editViewModel;
         Single request = Single.fromCallable(new TaskCallable(viewModel, 2))
-                .flatMap(new ResultMapper(new ProfileUpdateFunction2(viewModel, viewModel.profile.value), 0));
+                .flatMap(new ResultMapper(new SignInAndUpdateProfile(viewModel, viewModel.profile.value), 0));
         DisposableUtils.add(this.disposables, request.ignoreElement()
                 .andThen(ActionsHolder.getNotifyUserProfileChange(this, viewModel.eventId, viewModel.portalId))
                 .subscribeOn(Schedulers.io())

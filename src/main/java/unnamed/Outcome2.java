@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Empty carries no data and is told apart from other outcomes by type alone.
- */
-public abstract class Outcome2 {
-    public static final class Empty extends Outcome2 {
-    }
-}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PeerConnectionEnabler implements zx {
+    public PeerConnectionEnabler(boolean value) {
+        this.enabled = value;
+    }
+
+    public final boolean enabled;
+
+    @Override
+    public final void d(final Object p) {
+        boolean enabled = this.enabled;
+        PeerConnectionHandler handler = (PeerConnectionHandler) p;
+        // A null handler is skipped. enabled is fixed at construction.
+        if (handler != null) {
+            handler.setEnabled(enabled);
+        }
+    }
+}

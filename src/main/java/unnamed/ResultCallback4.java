@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives a result together with the property name and path it belongs to.
- */
-public interface ResultCallback4 {
-    void notifyResult(String result, String propertyName, String path);
-}
