@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
@@ -30,12 +32,12 @@ public abstract class AbstractCollectionSerializer<Element, Collection, Builder>
 
     @Override
     public Collection deserialize(Decoder decoder) {
-        q40.t(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return (Collection) decodeCollection(decoder);
     }
 
     public final Object decodeCollection(Decoder decoder) {
-        q40.t(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Builder builder = newBuilder();
         // Decoded indices are offset by the builder's starting size; for an empty builder this
         // offset is 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base type with one abstract count(); the marker constructor does nothing extra.
  */
@@ -7,7 +9,7 @@ public abstract class AbstractCounter {
 
     public AbstractCounter() {}
 
-    public AbstractCounter(ConstructorMarker marker) {}
+    public AbstractCounter(DefaultConstructorMarker marker) {}
 
     public abstract int count();
 }

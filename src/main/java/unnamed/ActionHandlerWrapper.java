@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.internal.disposables.CancellableDisposable;
 
 import android.content.Context;
@@ -25,18 +29,18 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, PullRef
     @Override
     public final void a(f83 requestTask) {
         jy2 emitter = (jy2) this.target;
-        q40.t(emitter, "$emitter");
-        q40.t(requestTask, "it");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(requestTask, "it");
         // Every call ends in exactly one emitter signal. A successful task with a null result or a
         // null string is turned into an error.
         if (requestTask.l()) {
             wb1 result = (wb1) requestTask.h();
-            rg3 unitObject = rg3.a;
+            Unit unitObject = Unit.INSTANCE;
             if (result != null) {
                 String string = result.a();
                 if (string != null) {
                     ((yx2.a) emitter).b(string);
-                    unitObject = rg3.a;
+                    unitObject = Unit.INSTANCE;
                 } else {
                     unitObject = null;
                 }
@@ -49,10 +53,10 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, PullRef
             }
         } else {
             Exception exc2 = requestTask.g();
-            rg3 unitObject = rg3.a;
+            Unit unitObject = Unit.INSTANCE;
             if (exc2 != null) {
                 ((yx2.a) emitter).a(exc2);
-                unitObject = rg3.a;
+                unitObject = Unit.INSTANCE;
             } else 
                 unitObject = null;
             // A failed task with no exception still fails the emitter, so it is never left
@@ -80,7 +84,7 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, PullRef
     public final void c() {
         ExhibitorLeadsFragment fragment = (ExhibitorLeadsFragment) this.target;
         int i = ExhibitorLeadsFragment.STATE_DEFAULT;
-        q40.t(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The fetch is started before clearAll empties the lead table.
         fragment.fetchLeads();
         BackstageDatabase.Accessor.getInstance().leadDao().clearAll();
@@ -89,7 +93,7 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, PullRef
     @Override
     public final void d(j02 emitter) {
         Context context = (Context) this.target;
-        q40.t(context, "$this_networkStatusBroadcast");
+        Intrinsics.checkNotNullParameter(context, "$this_networkStatusBroadcast");
         ((zz1.a) emitter).e(AppUtils.isNetworkAvailable(context));
         ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver(context, emitter);
         // The receiver stays registered until the cancellable set below unregisters it when the
@@ -123,7 +127,7 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, PullRef
     public final void f(yu callback) {
         EventRepository repository = (EventRepository) this.target;
         EventRepository.Companion companion = EventRepository.Companion;
-        q40.t(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(repository.appContext);
         builder.setCancelable(false);
         builder.setMessage(R.string.portal_switch_log_out_proceed);

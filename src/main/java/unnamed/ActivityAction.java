@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,13 +27,13 @@ public final class ActivityAction implements Runnable {
             case 0:
                 EventActivity eventActivity = this.activity;
                 int i = EventActivity.DEFAULT_FLAG;
-                Intrinsics.t(eventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eventActivity, "this$0");
                 eventActivity.getBaseBinding().webView.evaluateJavascript("javascript: AppUtil.showModal('userProfileModal');", null);
                 return;
             case 1:
                 EventActivity eventActivity2 = this.activity;
                 int i2 = EventActivity.DEFAULT_FLAG;
-                Intrinsics.t(eventActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(eventActivity2, "this$0");
                 // The chooser allows several PNG or JPEG images. The result comes back under
                 // fileChooserRequestCode.
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -44,7 +46,7 @@ public final class ActivityAction implements Runnable {
             default:
                 Context context = this.activity;
                 int i3 = EventActivity.DEFAULT_FLAG;
-                Intrinsics.t(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // Without a network, only a toast is shown and no dialog opens.
                 if (!AppUtils.isNetworkAvailable(null)) {
                     AppUtils.showToast(R.string.no_internet);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 
 public final class ActivityErrorHandler extends ni1 implements gz0 {
@@ -8,11 +10,11 @@ public final class ActivityErrorHandler extends ni1 implements gz0 {
     }
 
     /**
-     * The throwable is discarded; every call returns rg3.a.
+     * The throwable is discarded; every call returns Unit.INSTANCE.
      */
     @Override
     public final Object m(Object obj) {
         Throwable th = (Throwable) obj;
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

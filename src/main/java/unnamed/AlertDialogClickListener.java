@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,8 +26,8 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 SessionJoinActivity activity = this.activity;
                 androidx.appcompat.app.AlertDialog alertDialog = this.alertDialog;
                 int DEFAULT_INDEX = SessionJoinActivity.DEFAULT_INDEX;
-                q40.t(activity, "this$0");
-                q40.t(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 // Video is switched off first, then the toggle's icon and tag are set so the view
                 // matches the muted state.
                 ConferenceManager.instance.toggleSubscription(false, true);
@@ -38,8 +40,8 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                 androidx.appcompat.app.AlertDialog alertDialog = this.alertDialog;
                 SessionJoinActivity activity = this.activity;
                 int DEFAULT_INDEX = SessionJoinActivity.DEFAULT_INDEX;
-                q40.t(alertDialog, "$alertDialog");
-                q40.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 alertDialog.dismiss();
                 activity.finish();
                 // The old extra is removed and put back, so the relaunched intent always carries

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,12 +26,12 @@ public final class AlertDismissListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                Intrinsics.t(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
                 this.alertDialog.dismiss();
                 return;
             default:
                 int defaultIndex2 = SessionJoinActivity.DEFAULT_INDEX;
-                Intrinsics.t(this.alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this.alertDialog, "$alertDialog");
                 this.alertDialog.dismiss();
                 return;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
@@ -153,7 +157,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
             public final Boolean call() throws Exception {
                 // The query is reused on every call() and is released only in finalize, so it must
                 // not be released after a single run.
-                Cursor cursor = q40.X(__db, query, false);
+                Cursor cursor = DBUtil.query(__db, query, false, null);
                 Boolean result = null;
                 try {
                     if (cursor.moveToFirst()) {
@@ -183,19 +187,19 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
         query.s(1, id);
         __db.b();
         AnnouncementEntity entity = null;
-        Cursor cursor = q40.X(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false, null);
         try {
-            int idIndex = ic1.n(cursor, "id");
-            int eventIndex = ic1.n(cursor, "event");
-            int feedEntityIndex = ic1.n(cursor, "feedEntity");
-            int titleIndex = ic1.n(cursor, "title");
-            int messageIndex = ic1.n(cursor, "message");
-            int fdkIndex = ic1.n(cursor, "fdk");
-            int createdByIndex = ic1.n(cursor, "createdBy");
-            int lastModifiedByIndex = ic1.n(cursor, "lastModifiedBy");
-            int createdTimeIndex = ic1.n(cursor, "createdTime");
-            int lastModifiedTimeIndex = ic1.n(cursor, "lastModifiedTime");
-            int readIndex = ic1.n(cursor, "read");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int feedEntityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedEntity");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int fdkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fdk");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
             if (cursor.moveToFirst()) {
                 String idValue = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                 String eventValue = cursor.isNull(eventIndex) ? null : cursor.getString(eventIndex);
@@ -229,19 +233,19 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
         query.s(2, event);
         __db.b();
         AnnouncementEntity entity = null;
-        Cursor cursor = q40.X(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false, null);
         try {
-            int idIndex = ic1.n(cursor, "id");
-            int eventIndex = ic1.n(cursor, "event");
-            int feedEntityIndex = ic1.n(cursor, "feedEntity");
-            int titleIndex = ic1.n(cursor, "title");
-            int messageIndex = ic1.n(cursor, "message");
-            int fdkIndex = ic1.n(cursor, "fdk");
-            int createdByIndex = ic1.n(cursor, "createdBy");
-            int lastModifiedByIndex = ic1.n(cursor, "lastModifiedBy");
-            int createdTimeIndex = ic1.n(cursor, "createdTime");
-            int lastModifiedTimeIndex = ic1.n(cursor, "lastModifiedTime");
-            int readIndex = ic1.n(cursor, "read");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int feedEntityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedEntity");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int fdkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fdk");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
             if (cursor.moveToFirst()) {
                 String idValue = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
                 String eventValue = cursor.isNull(eventIndex) ? null : cursor.getString(eventIndex);
@@ -271,20 +275,20 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
         return RoomFlowables.a(__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
             @Override
             public final List<AnnouncementEntity> call() throws Exception {
-                Cursor cursor = q40.X(__db, query, false);
+                Cursor cursor = DBUtil.query(__db, query, false, null);
                 ArrayList<AnnouncementEntity> list;
                 try {
-                    int idIndex = ic1.n(cursor, "id");
-                    int eventIndex = ic1.n(cursor, "event");
-                    int feedEntityIndex = ic1.n(cursor, "feedEntity");
-                    int titleIndex = ic1.n(cursor, "title");
-                    int messageIndex = ic1.n(cursor, "message");
-                    int fdkIndex = ic1.n(cursor, "fdk");
-                    int createdByIndex = ic1.n(cursor, "createdBy");
-                    int lastModifiedByIndex = ic1.n(cursor, "lastModifiedBy");
-                    int createdTimeIndex = ic1.n(cursor, "createdTime");
-                    int lastModifiedTimeIndex = ic1.n(cursor, "lastModifiedTime");
-                    int readIndex = ic1.n(cursor, "read");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+                    int feedEntityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedEntity");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                    int fdkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fdk");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+                    int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+                    int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+                    int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
                     // The list is presized to the row count. No matching rows give an empty list,
                     // never null.
                     list = new ArrayList<>(cursor.getCount());
@@ -327,20 +331,20 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
         return RoomFlowables.a(__db, false, new String[]{"Announcement"}, new Callable<List<AnnouncementEntity>>() {
             @Override
             public final List<AnnouncementEntity> call() throws Exception {
-                Cursor cursor = q40.X(__db, query, false);
+                Cursor cursor = DBUtil.query(__db, query, false, null);
                 ArrayList<AnnouncementEntity> list;
                 try {
-                    int idIndex = ic1.n(cursor, "id");
-                    int eventIndex = ic1.n(cursor, "event");
-                    int feedEntityIndex = ic1.n(cursor, "feedEntity");
-                    int titleIndex = ic1.n(cursor, "title");
-                    int messageIndex = ic1.n(cursor, "message");
-                    int fdkIndex = ic1.n(cursor, "fdk");
-                    int createdByIndex = ic1.n(cursor, "createdBy");
-                    int lastModifiedByIndex = ic1.n(cursor, "lastModifiedBy");
-                    int createdTimeIndex = ic1.n(cursor, "createdTime");
-                    int lastModifiedTimeIndex = ic1.n(cursor, "lastModifiedTime");
-                    int readIndex = ic1.n(cursor, "read");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+                    int feedEntityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feedEntity");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                    int fdkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fdk");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+                    int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+                    int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+                    int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String idValue = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -379,7 +383,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
             query.s(1, event);
         }
         __db.b();
-        Cursor cursor = q40.X(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false, null);
         ArrayList<String> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -413,7 +417,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
         return RoomFlowables.a(__db, false, new String[]{"Announcement"}, new Callable<Integer>() {
             @Override
             public final Integer call() throws Exception {
-                Cursor cursor = q40.X(__db, query, false);
+                Cursor cursor = DBUtil.query(__db, query, false, null);
                 try {
                     // count(*) always returns one row, so the result is the count, 0 included.
                     return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -434,7 +438,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
         DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from Announcement where id = ?)", 1);
         query.s(1, id);
         __db.b();
-        Cursor cursor = q40.X(__db, query, false);
+        Cursor cursor = DBUtil.query(__db, query, false, null);
         try {
             // True only when a row with this id exists; a null result row reads as false.
             return cursor.moveToFirst() && cursor.getInt(0) != 0;

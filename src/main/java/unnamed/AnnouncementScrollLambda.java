@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.backstage.announcements.AnnouncementActivity;
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 
@@ -21,7 +23,7 @@ public final class AnnouncementScrollLambda extends ni1 implements gz0 {
     @Override
     public final Object m(Object o) {
         scrollToTop((AnnouncementEntity) o);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public AnnouncementScrollLambda(AnnouncementActivity announcementActivity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ApiError {
     public String detail;
     public String message;
@@ -16,7 +18,7 @@ public abstract class ApiError {
         /**
          * Every argument is ignored: code and channelCode are always 2.
          */
-        public CommunicationError(int i, int i2, u50 marker) {
+        public CommunicationError(int i, int i2, DefaultConstructorMarker marker) {
             super(2, "Communication channel failed.");
             this.channelCode = 2;
         }
@@ -65,7 +67,7 @@ public abstract class ApiError {
             this.serverCode = i;
         }
 
-        public ServerEventError(int i, int i2, u50 marker) {
+        public ServerEventError(int i, int i2, DefaultConstructorMarker marker) {
             this(3);
         }
 
@@ -105,7 +107,7 @@ public abstract class ApiError {
             this.factoryCode = 4;
         }
 
-        public PeerConnectionError(int i, int i2, u50 marker) {
+        public PeerConnectionError(int i, int i2, DefaultConstructorMarker marker) {
             super(4, "PeerConnectionFactory failed.");
             this.factoryCode = 4;
         }

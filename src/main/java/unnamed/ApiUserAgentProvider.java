@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -24,9 +26,9 @@ public final class ApiUserAgentProvider implements te2 {
 
     public static String provideUserAgent(AppModule module, Context context) {
         Objects.requireNonNull(module);
-        q40.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.backstage_app_name);
-        q40.s(string, "context.getString(R.string.backstage_app_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.backstage_app_name)");
         // For an app name "App" on Android 13 this gives "App/1.5(6) Android/13".
         String str = string
                 + "/" + "1.5"

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.meeting.AppointmentSlots;
@@ -126,18 +130,18 @@ public final class AppointmentSlotsDaoImpl extends AppointmentSlotsDao {
         }
         this.db.b();
         final AppointmentSlots _result;
-        final Cursor _cursor = q40.X(this.db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ic1.n(_cursor, "id");
-            final int _cursorIndexOfEvent = ic1.n(_cursor, "event");
-            final int _cursorIndexOfDayIndex = ic1.n(_cursor, "dayIndex");
-            final int _cursorIndexOfStartTime = ic1.n(_cursor, "startTime");
-            final int _cursorIndexOfDuration = ic1.n(_cursor, "duration");
-            final int _cursorIndexOfStatus = ic1.n(_cursor, "status");
-            final int _cursorIndexOfAppointmentType = ic1.n(_cursor, "appointmentType");
-            final int _cursorIndexOfUserProfile = ic1.n(_cursor, "userProfile");
-            final int _cursorIndexOfCreatedTime = ic1.n(_cursor, "createdTime");
-            final int _cursorIndexOfLastModifiedTime = ic1.n(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAppointmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentType");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
             // Only the first row is read, and further rows with the same day and id are ignored.
             if (_cursor.moveToFirst()) {
                 final String _tmpId;
@@ -233,18 +237,18 @@ public final class AppointmentSlotsDaoImpl extends AppointmentSlotsDao {
         _argIndex = 2;
         _statement.a0(_argIndex, day);
         this.db.b();
-        final Cursor _cursor = q40.X(this.db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ic1.n(_cursor, "id");
-            final int _cursorIndexOfEvent = ic1.n(_cursor, "event");
-            final int _cursorIndexOfDayIndex = ic1.n(_cursor, "dayIndex");
-            final int _cursorIndexOfStartTime = ic1.n(_cursor, "startTime");
-            final int _cursorIndexOfDuration = ic1.n(_cursor, "duration");
-            final int _cursorIndexOfStatus = ic1.n(_cursor, "status");
-            final int _cursorIndexOfAppointmentType = ic1.n(_cursor, "appointmentType");
-            final int _cursorIndexOfUserProfile = ic1.n(_cursor, "userProfile");
-            final int _cursorIndexOfCreatedTime = ic1.n(_cursor, "createdTime");
-            final int _cursorIndexOfLastModifiedTime = ic1.n(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAppointmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentType");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
             // The list is sized to the row count up front, so filling it does not grow the backing
             // storage.
             final List<AppointmentSlots> _result = new ArrayList<AppointmentSlots>(_cursor.getCount());
@@ -333,18 +337,18 @@ public final class AppointmentSlotsDaoImpl extends AppointmentSlotsDao {
         }
         this.db.b();
         final AppointmentSlots _result;
-        final Cursor _cursor = q40.X(this.db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ic1.n(_cursor, "id");
-            final int _cursorIndexOfEvent = ic1.n(_cursor, "event");
-            final int _cursorIndexOfDayIndex = ic1.n(_cursor, "dayIndex");
-            final int _cursorIndexOfStartTime = ic1.n(_cursor, "startTime");
-            final int _cursorIndexOfDuration = ic1.n(_cursor, "duration");
-            final int _cursorIndexOfStatus = ic1.n(_cursor, "status");
-            final int _cursorIndexOfAppointmentType = ic1.n(_cursor, "appointmentType");
-            final int _cursorIndexOfUserProfile = ic1.n(_cursor, "userProfile");
-            final int _cursorIndexOfCreatedTime = ic1.n(_cursor, "createdTime");
-            final int _cursorIndexOfLastModifiedTime = ic1.n(_cursor, "lastModifiedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+            final int _cursorIndexOfDayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "dayIndex");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAppointmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "appointmentType");
+            final int _cursorIndexOfUserProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfile");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfLastModifiedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModifiedTime");
             // Only the first row is read, and further rows with the same id are ignored.
             if (_cursor.moveToFirst()) {
                 final String _tmpId;

@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.List;
 
 public class ArrayUtils extends k60 {
     public static final <T> List<T> asList2(final T[] array) {
-        q40.t(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // The list is backed by the array: writes show through and its size cannot change.
         List<T> items = Arrays.asList(array);
-        q40.s(items, "asList(this)");
+        Intrinsics.checkNotNullExpressionValue(items, "asList(this)");
         return items;
     }
 
     public static final void fillNulls(Object[] objArr, int i, int i2) {
-        q40.t(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         // The range is [i, i2). Bounds outside the array throw.
         Arrays.fill(objArr, i, i2, null);
     }
 
     public static final byte[] copyBytes(final byte[] source, final byte[] destination,
                                        int destOffset, int startIndex, int endIndex) {
-        q40.t(source, "<this>");
-        q40.t(destination, "destination");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // endIndex is exclusive, so endIndex - startIndex elements are copied.
         System.arraycopy(source, startIndex, destination, destOffset, endIndex - startIndex);
         return destination;
@@ -48,15 +50,15 @@ public class ArrayUtils extends k60 {
 
     public static final <T> T[] copyArray(final T[] source, final T[] dest,
                                            int destOffset, int start, int end) {
-        q40.t(source, "<this>");
-        q40.t(dest, "destination");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(dest, "destination");
         System.arraycopy(source, start, dest, destOffset, end - start);
         return dest;
     }
 
     /** The elements as a lazy sequence (Kotlin's Iterable.asSequence). */
     public static <T> kotlin.sequences.Sequence<T> asSequence(final Iterable<? extends T> iterable) {
-        q40.t(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         return kotlin.collections.CollectionsKt.asSequence((Iterable<T>) iterable);
     }
 }

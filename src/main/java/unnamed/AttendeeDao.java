@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
@@ -165,7 +167,7 @@ public final class AttendeeDao extends BaseSettingsStore {
         }
         this.__db.b();
         String value = null;
-        Cursor cursor = q40.X(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 value = cursor.getString(0);
@@ -195,7 +197,7 @@ public final class AttendeeDao extends BaseSettingsStore {
         }
         this.__db.b();
         String value = null;
-        Cursor cursor = q40.X(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 value = cursor.getString(0);
@@ -225,7 +227,7 @@ public final class AttendeeDao extends BaseSettingsStore {
         // exists stays false if the cursor has no row. Otherwise it takes found, which flips to
         // false only when EXISTS returns 0.
         boolean found = true;
-        Cursor cursor = q40.X(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) == 0) {
@@ -261,7 +263,7 @@ public final class AttendeeDao extends BaseSettingsStore {
 
             @Override
             public final Boolean call() throws Exception {
-                Cursor cursor = q40.X(__db, query, false);
+                Cursor cursor = DBUtil.query(__db, query, false, null);
                 try {
                     Boolean result = null;
                     if (cursor.moveToFirst()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.showtime.conference.model.PluginType;
 
 import java.util.Map;
@@ -23,7 +25,7 @@ public abstract class AudioStreamController implements AudioController {
     public ZcConfig zcConfig;
 
     public final void addDisposable(Disposable disposable2) {
-        Intrinsics.t(disposable2, "disposable");
+        Intrinsics.checkNotNullParameter(disposable2, "disposable");
         ChatEventCallback.attachToConfig(disposable2, getZcConfig());
         CompositeDisposable disposableList = this.compositeDisposable;
         // A missing or already disposed list is replaced, so later subscriptions are held by a
@@ -35,7 +37,7 @@ public abstract class AudioStreamController implements AudioController {
         if (disposableList2 != null) {
             disposableList2.add(disposable2);
         } else {
-            Intrinsics.l0("audioBridgeCompositeDisposable");
+            Intrinsics.throwUninitializedPropertyAccessException("audioBridgeCompositeDisposable");
             throw null;
         }
     }
@@ -104,7 +106,7 @@ public abstract class AudioStreamController implements AudioController {
         if (zcConfig2 != null) {
             return zcConfig2;
         }
-        Intrinsics.l0("zcConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("zcConfig");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
@@ -64,7 +66,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         LinearLayoutManager linearLayoutManager;
-        q40.t(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // prepareLayout runs on every such call, before the layout manager is inspected.
         prepareLayout();
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -86,7 +88,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        q40.t(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Disposes the shared list, which ends every subscription collected through
         // getDisposables.
         getDisposables().dispose();
@@ -94,7 +96,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q40.t(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater viewInflater = AppHelpers.getViewInflater(parent);
         return new BindingViewHolder(DataBindingUtil.inflate(viewInflater, viewType, parent, false, null));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * It keeps no state, so one shared INSTANCE serves every caller.
  */
@@ -13,7 +15,7 @@ public final class BooleanIdentityFunction extends ni1 implements gz0 {
     @Override
     public final Object m(Object o) {
         Boolean it = (Boolean) o;
-        q40.t(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The input is returned unchanged.
         return it;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.expo.BoothMaterials;
@@ -75,19 +79,19 @@ public final class BoothMaterialDao extends AbstractBoothMaterialDao {
         DaoQuery query = DaoQuery.g("SELECT * from BoothMaterialEntity  where(exhibitor=? )", 1);
         query.s(1, exhibitor);
         this.db.b();
-        Cursor cursor = q40.X(this.db, query, false);
+        Cursor cursor = DBUtil.query(this.db, query, false, null);
         try {
             // Indexes are looked up once by column name, so the loop does not depend on the column
             // order of SELECT *.
-            int idIndex = ic1.n(cursor, "id");
-            int exhibitorIndex = ic1.n(cursor, "exhibitor");
-            int resourceIndex = ic1.n(cursor, "resource");
-            int titleIndex = ic1.n(cursor, "title");
-            int materialTypeIndex = ic1.n(cursor, "materialType");
-            int createdByIndex = ic1.n(cursor, "createdBy");
-            int lastModifiedByIndex = ic1.n(cursor, "lastModifiedBy");
-            int createdTimeIndex = ic1.n(cursor, "createdTime");
-            int lastModifiedTimeIndex = ic1.n(cursor, "lastModifiedTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int exhibitorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitor");
+            int resourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resource");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int materialTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "materialType");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int lastModifiedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int lastModifiedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
             // When no rows match, this returns an empty list, never null.
             ArrayList<BoothMaterials> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

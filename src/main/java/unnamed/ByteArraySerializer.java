@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.internal.ByteSerializer;
 
 /**
@@ -15,14 +17,14 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final int collectionSize(Object collection) {
         byte[] bytes = (byte[]) collection;
-        Intrinsics.t(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         return bytes.length;
     }
 
     @Override
     public final void readElement(StructuredDecoder decoder, int index, Object builder, boolean checkIndex) {
         ByteArrayBuilder byteArrayBuilder = (ByteArrayBuilder) builder;
-        Intrinsics.t(byteArrayBuilder, "builder");
+        Intrinsics.checkNotNullParameter(byteArrayBuilder, "builder");
         byte value = decoder.decodeByteElement(getDescriptor(), index);
         // Grows the buffer for one more byte before the write, so writing at position never
         // overruns.
@@ -36,15 +38,15 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final Object toBuilder(Object array) {
         byte[] bytes = (byte[]) array;
-        Intrinsics.t(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         return new ByteArrayBuilder(bytes);
     }
 
     @Override
     public final void writeContent(StructuredEncoder encoder, Object content, int size) {
         byte[] bytes = (byte[]) content;
-        Intrinsics.t(encoder, "encoder");
-        Intrinsics.t(bytes, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bytes, "content");
         // Writes indices 0 through size-1; size 0 writes nothing, and size must not exceed the
         // array length.
         if (size > 0) {

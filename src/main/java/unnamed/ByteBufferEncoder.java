@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.zoho.zoholicsEU.R;
@@ -134,11 +136,11 @@ public final class ByteBufferEncoder implements FileCheck, FileEncoder, ValueCon
     }
 
     /**
-     * Returns false only for GET and HEAD as matched by q40.j, and true for every other method.
+     * Returns false only for GET and HEAD as matched by Intrinsics.areEqual, and true for every other method.
      */
     public static final boolean permitsRequestBody(String method) {
-        q40.t(method, "method");
-        return (q40.j(method, "GET") || q40.j(method, "HEAD")) ? false : true;
+        Intrinsics.checkNotNullParameter(method, "method");
+        return (Intrinsics.areEqual(method, "GET") || Intrinsics.areEqual(method, "HEAD")) ? false : true;
     }
 
     /**

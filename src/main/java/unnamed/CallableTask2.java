@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.zoho.backstage.model.userDetails.UserDetailsKt;
 
 import java.util.concurrent.Callable;
 
 /**
  * Two callables in one class, chosen by kind. Kind 0 returns the login observable, and every other
- * kind returns ne0.g.
+ * kind returns EmptyList.INSTANCE.
  */
 public final class CallableTask2 implements Callable {
     public static final CallableTask2 userDetailsTask = new CallableTask2(0);
@@ -20,7 +22,7 @@ public final class CallableTask2 implements Callable {
             case 0:
                 return UserDetailsKt.loginObservable();
             default:
-                return ne0.g;
+                return EmptyList.INSTANCE;
         }
     }
 

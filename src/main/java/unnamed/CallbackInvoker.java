@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +14,7 @@ public final class CallbackInvoker extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.t((TaskEventCallback) obj, "it");
+        Intrinsics.checkNotNullParameter((TaskEventCallback) obj, "it");
         this.callback.invoke();
         return UnitObject.instance;
     }

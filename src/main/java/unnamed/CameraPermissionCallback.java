@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -32,6 +34,6 @@ public final class CameraPermissionCallback extends ni1 implements gz0 {
         snackbar.setAction(com.zoho.zoholicsEU.R.string.allow, listener);
         snackbar.setActionTextColor(ThemeUtils.resolveColor(com.zoho.zoholicsEU.R.color.page_refresh_color));
         snackbar.show();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -31,6 +33,6 @@ public final class CameraPermissionErrorHandler extends ni1 implements gz0 {
       String actionText = ProfileRoleUtils.getMessage("lbl.allow");
       snackbar.setAction((CharSequence)actionText, listener);
       snackbar.show();
-      return rg3.a;
+      return Unit.INSTANCE;
    }
 }

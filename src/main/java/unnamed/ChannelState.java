@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Idle, Loading and Success are shared instances compared by identity; only Failure carries data.
  */
@@ -10,7 +14,7 @@ public abstract class ChannelState {
     /**
      * The marker argument is ignored; every subclass passes null.
      */
-    public ChannelState(u50 marker) {
+    public ChannelState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -18,7 +22,7 @@ public abstract class ChannelState {
         public static final Idle INSTANCE = new Idle();
 
         public Idle() {
-            super((u50) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -26,7 +30,7 @@ public abstract class ChannelState {
         public static final Loading INSTANCE = new Loading();
 
         public Loading() {
-            super((u50) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -34,18 +38,18 @@ public abstract class ChannelState {
         public static final Success INSTANCE = new Success();
 
         public Success() {
-            super((u50) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
     /**
-     * Two failures are equal when their throwables compare equal through q40.j.
+     * Two failures are equal when their throwables compare equal through Intrinsics.areEqual.
      */
     public static final class Failure extends ChannelState {
         public final Throwable throwable;
 
         public Failure(Throwable throwable) {
-            super((u50) null);
+            super((DefaultConstructorMarker) null);
             this.throwable = throwable;
         }
 
@@ -63,7 +67,7 @@ public abstract class ChannelState {
                 return false;
             } else {
                 final Failure failure = (Failure) other;
-                return q40.j(this.throwable, failure.throwable);
+                return Intrinsics.areEqual(this.throwable, failure.throwable);
             }
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelStateHandler extends ni1 implements gz0 {
     public final CommunicationManager viewModel;
 
@@ -10,10 +14,10 @@ public final class ChannelStateHandler extends ni1 implements gz0 {
 
     public final Object m(Object obj) {
         ChannelState result = (ChannelState) obj;
-        q40.t(result, "channelState");
+        Intrinsics.checkNotNullParameter(result, "channelState");
         // Loading is treated like a closed channel: the state becomes Disconnected and the
         // listener gets onChannelClosed.
-        if (q40.j(result, ChannelState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(result, ChannelState.Loading.INSTANCE)) {
             this.viewModel.setCommunicationState(CommunicationManager.CommunicationState.Disconnected.INSTANCE);
             this.viewModel.listener.onChannelClosed();
         } else if (result instanceof ChannelState.Failure) {
@@ -22,6 +26,6 @@ public final class ChannelStateHandler extends ni1 implements gz0 {
             Throwable th = ((ChannelState.Failure) result).throwable;
             listener.onChannelError(th == null ? null : th.getMessage());
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.view.chip.ChipEditText;
 
 public final class ChipTextWatcher implements ChippedTextListener {
@@ -20,7 +22,7 @@ public final class ChipTextWatcher implements ChippedTextListener {
     public final void onChippedTextChanged(String str) {
         // The callback fires only when the text differs from the last value seen. Identical
         // repeated notifications do nothing.
-        if (!q40.j(this.lastText, str)) {
+        if (!Intrinsics.areEqual(this.lastText, str)) {
             this.lastText = str;
             ChippedTextListener listener = this.delegate;
             if (listener != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -55,7 +57,7 @@ public final class CircularRevealParams<T extends View & CircularRevealWidget> {
     }
 
     public CircularRevealParams(T view, float centerX, float centerY, float endRadius) {
-        q40.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.centerX = centerX;
         this.centerY = centerY;
@@ -74,7 +76,7 @@ public final class CircularRevealParams<T extends View & CircularRevealWidget> {
         CircularRevealParams other = (CircularRevealParams) o;
         // Float.compare makes NaN equal to NaN and 0.0f differ from -0.0f. hashCode uses
         // floatToIntBits with the same results, so the two stay consistent.
-        return q40.j(this.view, other.view) && Float.compare(this.centerX, other.centerX) == 0 && Float.compare(this.centerY, other.centerY) == 0 && Float.compare(this.startRadius, other.startRadius) == 0 && Float.compare(this.endRadius, other.endRadius) == 0;
+        return Intrinsics.areEqual(this.view, other.view) && Float.compare(this.centerX, other.centerX) == 0 && Float.compare(this.centerY, other.centerY) == 0 && Float.compare(this.startRadius, other.startRadius) == 0 && Float.compare(this.endRadius, other.endRadius) == 0;
     }
 
     @Override

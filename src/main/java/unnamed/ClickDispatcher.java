@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import android.app.Dialog;
@@ -42,8 +46,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.target;
                 ProfileEditActivity profileEditActivity = (ProfileEditActivity) this.extra;
                 int profileChildTypeDetailFragment2 = ProfileEditActivity.CLASS_INIT;
-                q40.t(dialog, "$this_apply");
-                q40.t(profileEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(profileEditActivity, "this$0");
                 // The options dialog is dismissed before the confirmation is built, so only one
                 // dialog is on screen at a time.
                 dialog.dismiss();
@@ -60,8 +64,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Dialog dialog = (Dialog) this.target;
                 EditProfileActivity editProfileActivity = (EditProfileActivity) this.extra;
                 int profileChildTypeDetailFragment2 = EditProfileActivity.DEFAULT_INDEX;
-                q40.t(dialog, "$this_apply");
-                q40.t(editProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 dialog.dismiss();
                 Intent photoPickerIntent = new Intent();
                 photoPickerIntent.setType("*/*");
@@ -77,29 +81,29 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 LeadScannerActivity leadScannerActivity = (LeadScannerActivity) this.target;
                 View rootView = (View) this.extra;
-                q40.t(leadScannerActivity, "this$0");
-                q40.t(rootView, "$rootView");
+                Intrinsics.checkNotNullParameter(leadScannerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rootView, "$rootView");
                 int profileChildTypeDetailFragment2 = LeadScannerActivity.DEFAULT_ID;
                 leadScannerActivity.requestCameraPermission(rootView);
                 return;
             }
             case 3: {
                 PollsProjectorFragment pollsFragment = (PollsProjectorFragment) this.target;
-                zh2 onAirPolls = (zh2) this.extra;
+                ObjectRef onAirPolls = (ObjectRef) this.extra;
                 int profileChildTypeDetailFragment2 = PollsProjectorFragment.INITIAL_STATE;
-                q40.t(pollsFragment, "this$0");
-                q40.t(onAirPolls, "$onAirPolls");
+                Intrinsics.checkNotNullParameter(pollsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onAirPolls, "$onAirPolls");
                 PollSubmitter pollSubmitter = PollSubmitter.INSTANCE;
                 CustomFormFormat customForm = pollsFragment.getBinding().customFormWidget.getUpdatedCustomForm();
-                OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) onAirPolls.g;
+                OnAirRoomPolls onAirRoomPolls = (OnAirRoomPolls) onAirPolls.element;
                 Context context = pollsFragment.requireContext();
                 Dialog parentDialog = pollsFragment.getDialog();
-                q40.t(onAirRoomPolls, "onAirPolls");
+                Intrinsics.checkNotNullParameter(onAirRoomPolls, "onAirPolls");
                 // Without a form or without network the click does nothing: no request, no loader,
                 // no message.
                 if (customForm != null && AppUtils.isNetworkAvailable(null)) {
                     byte[] byteArray = customForm.customForm.encode();
-                    q40.s(byteArray, "customFormFormat.customForm\n            .encode()");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "customFormFormat.customForm\n            .encode()");
                     int length = byteArray.length;
                     // Offset 0 with a count equal to the array length is always in range, so this
                     // check cannot throw here.
@@ -114,13 +118,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String moduleType = AppPreferences.INSTANCE.getModuleType();
                     // Module type chooses the endpoint: sessions submit against the module id,
                     // networking against the table id. Any other module type sends nothing.
-                    if (q40.j(moduleType, "SESSIONS")) {
+                    if (Intrinsics.areEqual(moduleType, "SESSIONS")) {
                         BackstageApi backstageApi = ApiFactoryKt.createApi();
                         String id = EventDetailsResponse.Companion.getInstance().getPortal().getId();
                         String moduleId = AppPreferences.INSTANCE.getModuleId();
-                        q40.q(moduleId);
+                        Intrinsics.checkNotNull(moduleId);
                         String id2 = onAirRoomPolls.getId();
-                        q40.q(id2);
+                        Intrinsics.checkNotNull(id2);
                         Single call2 = ErrorUtils.applySchedulers(backstageApi.submitSessionRoomPollResult(id, moduleId, id2, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
                         ShowDialogLambda loaderCallback = new ShowDialogLambda(submitPollProgress);
                         ForwardingConsumer consumer = new ForwardingConsumer(loaderCallback, 20);
@@ -135,14 +139,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ensure.subscribe(new ConsumerSingleObserver(errorHandler, successHandler));
                         return;
                     }
-                    if (q40.j(moduleType, "NETWORKING")) {
+                    if (Intrinsics.areEqual(moduleType, "NETWORKING")) {
                         BackstageApi backstageApi2 = ApiFactoryKt.createApi();
                         String id3 = EventDetailsResponse.Companion.getInstance().getPortal().getId();
                         String networkTableId = AppPreferences.INSTANCE.getNetworkTableId();
-                        q40.q(networkTableId);
+                        Intrinsics.checkNotNull(networkTableId);
                         String id4 = onAirRoomPolls.getId();
-                        q40.q(id4);
-                        q40.q(joinSessionResponse);
+                        Intrinsics.checkNotNull(id4);
+                        Intrinsics.checkNotNull(joinSessionResponse);
                         Single call22 = ErrorUtils.applySchedulers(backstageApi2.submitNetworkTablePollResult(id3, networkTableId, id4, joinSessionResponse.getId(), request, AppPreferences.INSTANCE.getSessionId()));
                         ShowDialogLambda loaderCallback2 = new ShowDialogLambda(submitPollProgress);
                         DelegatingConsumer consumer2 = new DelegatingConsumer(loaderCallback2, 23);
@@ -161,8 +165,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 LoginIdEnterFragment loginIdEnterFragment = (LoginIdEnterFragment) this.target;
                 View rootView = (View) this.extra;
-                q40.t(loginIdEnterFragment, "this$0");
-                q40.t(rootView, "$rootView");
+                Intrinsics.checkNotNullParameter(loginIdEnterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rootView, "$rootView");
                 int i = LoginIdEnterFragment.$stable;
                 loginIdEnterFragment.requestCameraPermission(rootView);
             }

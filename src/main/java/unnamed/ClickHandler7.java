@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.internal.operators.single.SingleDoOnError;
 
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 // Order matters: the waiting room is hidden and reset and the pending session
                 // cleared, all before joinSession is called.
                 ConstraintLayout waitingRoomLayout = sessionJoinActivity.getBaseBinding().activitySessionJoinExpoWaitingRoomCl;
-                q40.s(waitingRoomLayout, "baseBinding.activitySessionJoinExpoWaitingRoomCl");
+                Intrinsics.checkNotNullExpressionValue(waitingRoomLayout, "baseBinding.activitySessionJoinExpoWaitingRoomCl");
                 ViewHelper.hide(waitingRoomLayout);
                 sessionJoinActivity.resetWaitingRoom();
                 AppPreferences.INSTANCE.setPendingSession(null);
@@ -103,11 +105,11 @@ public final class ClickHandler7 implements View.OnClickListener {
                 return;
             case 8:
                 BaseItemBinding baseItemBinding = (BaseItemBinding) this.target;
-                q40.t(baseItemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(baseItemBinding, "$this_with");
                 // The context comes from the binding's root view, so the target must be the bound
                 // item.
                 Context context = baseItemBinding.k.getContext();
-                q40.s(context, "root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "root.context");
                 Intent intent = new Intent(context, OnBoardingActivity.class);
                 // Tells OnBoardingActivity it was opened from the take-a-tour entry.
                 intent.putExtra("extra_from_take_a_tour", true);
@@ -115,18 +117,18 @@ public final class ClickHandler7 implements View.OnClickListener {
                 return;
             case 9:
                 NetworkConfig networkConfig = (NetworkConfig) this.target;
-                q40.t(networkConfig, "$flavorCommunicator");
-                q40.s(v, "it");
+                Intrinsics.checkNotNullParameter(networkConfig, "$flavorCommunicator");
+                Intrinsics.checkNotNullExpressionValue(v, "it");
                 Context viewContext = v.getContext();
                 String authToken = networkConfig.getAuthToken();
-                q40.q(authToken);
+                Intrinsics.checkNotNull(authToken);
                 // Valid paths and links ending in ".pdf" open inside PrivacyPolicyActivity with
                 // type 2. Anything else goes to AppUtils.openUrl. Both routes show the no-internet
                 // toast instead when offline.
                 if (networkConfig.isValidPath(authToken) || StringUtils.endsWith(authToken, ".pdf", false)) {
                     PrivacyPolicyActivity.Companion companion = PrivacyPolicyActivity.companion;
                     Context policyContext = v.getContext();
-                    q40.s(policyContext, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(policyContext, "view.context");
                     if (!AppUtils.isNetworkAvailable((Context) null)) {
                         AppUtils.showToast(R.string.no_internet);
                     } else {
@@ -140,7 +142,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     AppUtils.showToast(R.string.no_internet);
                     return;
                 } else {
-                    q40.s(viewContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(viewContext, "context");
                     AppUtils.openUrl(viewContext, authToken, false, 12);
                     return;
                 }
@@ -153,7 +155,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             case 12:
                 MeetingSlotFragment meetingSlotFragment = (MeetingSlotFragment) this.target;
                 int defaultPosition = MeetingSlotFragment.DEFAULT_POSITION;
-                q40.t(meetingSlotFragment, "this$0");
+                Intrinsics.checkNotNullParameter(meetingSlotFragment, "this$0");
                 // Acts only when the button is fully opaque and there is at least one
                 // availability. A dimmed button does nothing.
                 if (v.getAlpha() == 1.0f && (!meetingSlotFragment.availabilities.isEmpty())) {
@@ -208,15 +210,15 @@ public final class ClickHandler7 implements View.OnClickListener {
                                 }
                             }
                             ProgressBar progressBar = meetingSlotFragment.getBinding().progressBar;
-                            q40.s(progressBar, "binding.fragmentAvailabilityMeetingPb");
+                            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.fragmentAvailabilityMeetingPb");
                             // The progress bar is shown before the request starts. The syncer and
                             // ErrorMessageHandler handle the outcome.
                             ViewHelper.show(progressBar);
                             EventRepository.OnAirActions onAirActions = EventRepository.Companion;
                             String portalId = meetingSlotFragment.portalId;
-                            q40.s(portalId, "portalId");
+                            Intrinsics.checkNotNullExpressionValue(portalId, "portalId");
                             String eventId = meetingSlotFragment.eventId;
-                            q40.s(eventId, "eventId");
+                            Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
                             UserMeetingAvailabilityRequest userMeetingAvailabilityRequest = new UserMeetingAvailabilityRequest(days);
                             Single requestSingle = ApiFactoryKt.createApi().updateUserMeetingAvailability(portalId, eventId, userMeetingAvailabilityRequest, AppPreferences.INSTANCE.getSessionId());
                             UserMeetingAvailabilitySyncer userMeetingAvailabilitySyncer = new UserMeetingAvailabilitySyncer(userMeetingAvailabilityRequest, meetingSlotFragment);
@@ -241,7 +243,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             case 16:
                 MoreFragment moreFragment = (MoreFragment) this.target;
                 int zero = MoreFragment.DEFAULT_STATE;
-                q40.t(moreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 moreFragment.f1();
                 new ProfileEditFragment().show(moreFragment.requireActivity().getSupportFragmentManager(), "EditProfileFragment");
                 return;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextPaint;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -10,24 +14,24 @@ import kotlin.jvm.functions.Function2;
  * listener given at construction.
  */
 public final class ClickableUrlSpan extends URLSpan {
-    public final Function2<View, String, rg3> clickListener;
+    public final Function2<View, String, Unit> clickListener;
 
-    public ClickableUrlSpan(String url, Function2<? super View, ? super String, rg3> clickListener) {
+    public ClickableUrlSpan(String url, Function2<? super View, ? super String, Unit> clickListener) {
         super(url);
-        q40.t(url, "url");
-        this.clickListener = (Function2<View, String, rg3>) clickListener;
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.clickListener = (Function2<View, String, Unit>) clickListener;
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        q40.t(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(true);
     }
 
     @Override
     public final void onClick(View view) {
-        q40.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         clickListener.invoke(view, getURL());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +21,7 @@ public abstract class CollectionSerializer<Element, Collection, Builder> extends
 
     public abstract void insert(Builder builder, int i, Element element);
 
-    public CollectionSerializer(KSerializer kSerializer, ConstructorMarker marker) {
+    public CollectionSerializer(KSerializer kSerializer, DefaultConstructorMarker marker) {
         this.elementSerializer = kSerializer;
     }
 

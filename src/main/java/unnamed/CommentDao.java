@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
@@ -122,7 +124,7 @@ public abstract class CommentDao extends AnnouncementCommentsViewModel {
         return RoomFlowables.a(database, false, new String[]{"GalleryComment"}, new Callable<List<AnnouncementCommentEntity>>() {
             @Override
             public List<AnnouncementCommentEntity> call() {
-                Cursor cursor = q40.X(database, query, false);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     List<AnnouncementCommentEntity> comments = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

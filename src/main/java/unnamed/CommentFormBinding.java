@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -252,7 +254,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Bind
         if ((flags & 128) != 0) {
             TextView hintView = this.searchInput;
             SynchronizedLazy secondaryColor = ThemeUtils.secondaryColor;
-            q40.t(hintView, "textView");
+            Intrinsics.checkNotNullParameter(hintView, "textView");
             hintView.setHintTextColor(ThemeUtils.withAlpha(ThemeUtils.getColor("secondaryTextColor", null), 0.540f));
 
             TextViewBindings.setTextWatcher(this.searchInput, this.textWatcher);
@@ -405,10 +407,10 @@ public final class CommentFormBinding extends ListToolbarBinding implements Bind
             Context context = this.k.getContext();
 
             Objects.requireNonNull(viewModel);
-            q40.t(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Object message = viewModel.commentText.value;
 
-            q40.q(message);
+            Intrinsics.checkNotNull(message);
             ej2 body;
 
             if (StringUtils.isBlank((CharSequence) message)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 
 /**
@@ -12,14 +16,14 @@ public abstract class CommentUiState {
     /**
      * Subclasses call this constructor, passing null.
      */
-    public CommentUiState(ConstructorMarker marker) {}
+    public CommentUiState(DefaultConstructorMarker marker) {}
 
     public static final class Content extends CommentUiState {
         public final AnnouncementCommentEntity comment;
 
         public Content(AnnouncementCommentEntity comment) {
             super(null);
-            q40.t(comment, "comment");
+            Intrinsics.checkNotNullParameter(comment, "comment");
             this.comment = comment;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class CommentsDiffCallback extends DiffBase<CommentUiState> {
         CommentUiState oldItem = getOldList().get(oldItemPosition);
         CommentUiState newItem = getNewList().get(newItemPosition);
         if (oldItem instanceof CommentUiState.Content && newItem instanceof CommentUiState.Content) {
-            return q40.j(((CommentUiState.Content) oldItem).comment.getId(), ((CommentUiState.Content) newItem).comment.getId());
+            return Intrinsics.areEqual(((CommentUiState.Content) oldItem).comment.getId(), ((CommentUiState.Content) newItem).comment.getId());
         }
         return oldItem == newItem;
     }
@@ -28,7 +30,7 @@ public final class CommentsDiffCallback extends DiffBase<CommentUiState> {
         CommentUiState oldItem = getOldList().get(oldItemPosition);
         CommentUiState newItem = getNewList().get(newItemPosition);
         if (oldItem instanceof CommentUiState.Content && newItem instanceof CommentUiState.Content) {
-            return q40.j(((CommentUiState.Content) oldItem).comment, ((CommentUiState.Content) newItem).comment);
+            return Intrinsics.areEqual(((CommentUiState.Content) oldItem).comment, ((CommentUiState.Content) newItem).comment);
         }
         return oldItem == newItem;
     }

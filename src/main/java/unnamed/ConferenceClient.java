@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,7 +23,7 @@ public final class ConferenceClient {
     public final Context context;
     public final ZcConfig zcConfig;
     public final ZcConfig config;
-    public final mf0 scope = new ConferenceScope();
+    public final CoroutineScope scope = new ConferenceScope();
     public final BehaviorSubject<ConferenceState> conferenceStates = BehaviorSubject.createDefault(ConferenceState.IDLE);
     /** 0 idle, 1 connecting, 2 opening, 3 open, 4 closed (ChannelStates names them). */
     public int channelState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.JobKt;
  * The coroutine scope of one conference: a job on the default dispatcher, cancelled when the
  * conference disconnects.
  */
-public final class ConferenceScope implements mf0 {
+public final class ConferenceScope implements CoroutineScope {
     private final Job job = JobKt.Job(null);
     private final CoroutineContext context = job.plus(Dispatchers.getDefault());
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The video room's media session could not be created: the conference ends for its listener and
  * its media type is released.
@@ -22,6 +24,6 @@ public final class ConnectionFailureNotifier extends ni1 implements ez0 {
             listener.onVideoConferenceClosed();
         }
         conference.mediaConferenceOutput.onConferenceEnded(conference.mediaType);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tells the video room's stream listener, on the main thread, that the media session is set up
  * and streams may now be subscribed.
@@ -18,6 +20,6 @@ public final class ConnectionInitializedNotifier extends ni1 implements ez0 {
         if (listener != null) {
             listener.onSubscriptionReady();
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -17,7 +19,7 @@ public final class ConstantNameLambda extends ni1 implements gz0 {
     @Override
     public final Object m(Object o) {
         // A non-List argument fails the cast before name is returned.
-        q40.t((List<?>) o, "it");
+        Intrinsics.checkNotNullParameter((List<?>) o, "it");
         return name;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class ContextDescriptor implements SerialDescriptor {
     public final KClass<?> kClass;
 
     public ContextDescriptor(SerialDescriptor serialDescriptor, KClass<?> kClass) {
-        Intrinsics.t(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
         this.original = serialDescriptor;
         this.kClass = kClass;
         // The cast throws ClassCastException unless original is a NamedSerialDescriptor. The name
@@ -32,7 +34,7 @@ public final class ContextDescriptor implements SerialDescriptor {
             return false;
         }
         // Only original and kClass are compared. c is not, because it is built from those two.
-        return !(!Intrinsics.j(this.original, contextDescriptor.original) || !Intrinsics.j(contextDescriptor.kClass, this.kClass));
+        return !(!Intrinsics.areEqual(this.original, contextDescriptor.original) || !Intrinsics.areEqual(contextDescriptor.kClass, this.kClass));
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override
     public final int a(String string) {
-        Intrinsics.t(string, "name");
+        Intrinsics.checkNotNullParameter(string, "name");
         return this.original.a(string);
     }
 

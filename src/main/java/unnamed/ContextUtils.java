@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
+
+import androidx.core.net.UriKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -45,7 +53,7 @@ public final class ContextUtils {
      * the light-status-bar flag does not exist there.
      */
     public static final void resetStatusBarStyle(Activity activity, View view) {
-        q40.t(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(view.getContext(), R.color.black));
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
@@ -75,7 +83,7 @@ public final class ContextUtils {
         if ((i & 8) != 0) {
             str2 = null;
         }
-        q40.t(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (str2 != null) {
             iParseColor = Color.parseColor(str2);
         } else if (z3) {
@@ -114,15 +122,15 @@ public final class ContextUtils {
             @Override
             public final Object m(Object obj) {
                 String str = (String) obj;
-                q40.t(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 sb.append(str);
                 sb.append('\n');
-                return rg3.a;
+                return Unit.INSTANCE;
             }
         }
-        p93.a(new InputStreamReader(inputStream), new LineAppender());
+        TextStreamsKt.forEachLine(new InputStreamReader(inputStream), new LineAppender());
         String string = sb.toString();
-        q40.s(string, "StringBuilder().apply {\n…       }\n    }.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply {\n…       }\n    }.toString()");
         return string;
     }
 
@@ -132,7 +140,7 @@ public final class ContextUtils {
      */
     public static final String readResponseBody(f81 apiException) {
         String string;
-        q40.t(apiException, "<this>");
+        Intrinsics.checkNotNullParameter(apiException, "<this>");
         try {
             vk2 apiResponse = apiException.h;
             wk2 emptyResponse = apiResponse != null ? apiResponse.c : null;
@@ -163,12 +171,12 @@ public final class ContextUtils {
     }
 
     /**
-     * An empty cursor yields "" rather than null, so the fallback to ic1.E(uri) runs only when
+     * An empty cursor yields "" rather than null, so the fallback to UriKt.toFile(uri) runs only when
      * query returns no cursor. ob0.B gets the throwable on the failing path and null otherwise.
      */
     public static final String getFileName(Uri uri, Context context) {
         String name;
-        q40.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Cursor cursorQuery = context.getContentResolver().query(uri, null, null, null, null);
         if (cursorQuery != null) {
             try {
@@ -185,7 +193,7 @@ public final class ContextUtils {
             name = null;
         }
         if (name == null) {
-            name = ic1.E(uri).getName();
+            name = UriKt.toFile(uri).getName();
         }
         return name;
     }
@@ -203,7 +211,7 @@ public final class ContextUtils {
      * Keyed by the raw string; a hit returns the same Spanned instance to every caller.
      */
     public static final Spanned fromHtmlCached(String str) {
-        q40.t(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Spanned spanned = (Spanned) ((LruCache) spannedCache.getValue()).get(str);
         if (spanned != null) {
             return spanned;
@@ -214,8 +222,8 @@ public final class ContextUtils {
     }
 
     public static final CharSequence toFormattedText(String str, MarkdownConfiguration markdownConfiguration) {
-        q40.t(str, "<this>");
-        q40.t(markdownConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(markdownConfiguration, "configuration");
         // "\r\n" is replaced before "\n" so a CRLF pair becomes one <br />, not a stray \r plus
         // <br />. toString() drops the spans of the cached result before the second renderer runs.
         return MarkdownRenderer.render(markdownConfiguration, fromHtmlCached(e53.b0(e53.b0(e53.b0(str, "\r\n", "<br />", false), "\n", "<br />", false), "&nbsp;", " ", false)).toString());
@@ -258,7 +266,7 @@ public final class ContextUtils {
             return null;
         }
         try {
-            if (!q40.j(strMaybeTrim, "transparent")) {
+            if (!Intrinsics.areEqual(strMaybeTrim, "transparent")) {
                 // Short forms such as "#abc" are expanded to "#aabbcc".
                 return Integer.valueOf(Color.parseColor(strMaybeTrim.length() == 4 ? "" + strMaybeTrim.charAt(0) + strMaybeTrim.charAt(1) + strMaybeTrim.charAt(1) + strMaybeTrim.charAt(2) + strMaybeTrim.charAt(2) + strMaybeTrim.charAt(3) + strMaybeTrim.charAt(3) : strMaybeTrim));
             }
@@ -271,7 +279,7 @@ public final class ContextUtils {
     public static final ej2 toJsonRequestBody(JSONObject jSONObject) {
         ej2.a companion = ej2.a_4;
         String string = jSONObject.toString();
-        q40.s(string, "toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "toString()");
         yr1.a companion2 = yr1.f;
         return companion.a(string, yr1.a.b("application/json; charset=utf-8"));
     }
@@ -284,16 +292,16 @@ public final class ContextUtils {
     }
 
     public static final LayoutInflater getContextInflater(Context context) {
-        q40.t(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
-        q40.s(layoutInflaterFrom, "from(this)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(this)");
         return layoutInflaterFrom;
     }
 
     public static final LayoutInflater getViewInflater(View view) {
-        q40.t(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(view.getContext());
-        q40.s(layoutInflaterFrom, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(context)");
         return layoutInflaterFrom;
     }
 
@@ -306,23 +314,23 @@ public final class ContextUtils {
     }
 
     public static final boolean isValidEmail(String str) {
-        q40.t(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Patterns.EMAIL_ADDRESS.matcher(i53.F0(str).toString()).matches();
     }
 
     public static final boolean isValidUrl(String str) {
-        q40.t(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return e53.d0(str, "www.", true) || URLUtil.isValidUrl(str);
     }
 
     public static final void logIgnored(Object obj, String str) {
-        q40.t(obj, "<this>");
-        q40.t(str, "message");
+        Intrinsics.checkNotNullParameter(obj, "<this>");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 
     public static final ColorStateList toColorStateList(int i) {
         ColorStateList colorStateListValueOf = ColorStateList.valueOf(i);
-        q40.s(colorStateListValueOf, "valueOf(this)");
+        Intrinsics.checkNotNullExpressionValue(colorStateListValueOf, "valueOf(this)");
         return colorStateListValueOf;
     }
 
@@ -360,7 +368,7 @@ public final class ContextUtils {
      * JSONException escapes unchecked through sneakyThrow, so callers are not forced to catch it.
      */
     public static final JSONObject parseJsonOrThrow(String str) {
-        q40.t(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             return new JSONObject(str);
         } catch (Throwable th) {
@@ -372,7 +380,7 @@ public final class ContextUtils {
      * Only JSONException maps to null; other throwables still propagate.
      */
     public static final JSONObject parseJsonOrNull(String str) {
-        q40.t(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             return new JSONObject(str);
         } catch (JSONException unused) {

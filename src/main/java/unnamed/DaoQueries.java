@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -66,7 +68,7 @@ public final class DaoQueries {
         DaoQuery query = DaoQuery.g(sql, args.length);
         bind(query, args);
         database.b();
-        Cursor cursor = q40.X(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             List<T> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -84,7 +86,7 @@ public final class DaoQueries {
         DaoQuery query = DaoQuery.g(sql, args.length);
         bind(query, args);
         database.b();
-        Cursor cursor = q40.X(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() ? reader.read(cursor) : null;
         } finally {

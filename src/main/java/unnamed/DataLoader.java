@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
@@ -38,14 +42,14 @@ public final class DataLoader implements Callable {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.source;
-                q40.t(context, "$this_networkStatusBroadcast");
+                Intrinsics.checkNotNullParameter(context, "$this_networkStatusBroadcast");
                 return new zz1<>(new ActionHandlerWrapper(context));
             }
             case 1:
                 return AppUtils.getAppIcon((Context) this.source);
             default: {
                 EventRepository eventRepository = (EventRepository) this.source;
-                q40.t(eventRepository, "this$0");
+                Intrinsics.checkNotNullParameter(eventRepository, "this$0");
                 String eventId = eventRepository.eventData.getEventId();
                 // Both ids must be non-null and non-empty to take the fetch path. Otherwise only
                 // the cached portal bytes are used.
@@ -61,21 +65,21 @@ public final class DataLoader implements Callable {
                     BackstageDatabase.Accessor accessor = BackstageDatabase.accessor;
                     BackstageDatabase instance = accessor.getInstance();
                     SessionStore portalEntityDao = instance.portalDao();
-                    q40.s(portalId2, "portalId");
+                    Intrinsics.checkNotNullExpressionValue(portalId2, "portalId");
                     // Minimal portal and event rows keyed by these ids are inserted before any
                     // user or detail fetch is built.
                     portalEntityDao.insert(new PortalEntity(portalId2, null, null, false));
                     EventDao eventDao = instance.eventDao();
-                    q40.s(eventId2, "eventId");
+                    Intrinsics.checkNotNullExpressionValue(eventId2, "eventId");
                     eventDao.insert(new EventEntity(eventId2, null, null, null, portalId2, false, null, null));
                     boolean isNewPortal = LoginHelper.isNewPortal(portalId2);
                     xx2 userCall;
                     // A signed-in user on a known portal fetches user details directly. A new
                     // portal first requests a portal session, which fails at once with
                     // NoInternetException when offline. Any other case deletes the stored user
-                    // details and uses ne0.g.
+                    // details and uses EmptyList.INSTANCE.
                     if (LoginHelper.isSignedIn() && !isNewPortal) {
-                        q40.q(accessor.getInstance().portalDao().sessionForPortal(portalId2));
+                        Intrinsics.checkNotNull(accessor.getInstance().portalDao().sessionForPortal(portalId2));
                         userCall = eventRepository.fetchUserDetails(eventRepository.appContext, eventId2, portalId2);
                     } else if (isNewPortal) {
                         SessionIdEntity session = accessor.getInstance().portalDao().currentSessionIdSync();
@@ -96,9 +100,9 @@ public final class DataLoader implements Callable {
                         // "e1p2".
                         String primaryKey = eventId2 + portalId2;
                         Objects.requireNonNull(companion);
-                        q40.t(primaryKey, "primaryKey");
+                        Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
                         accessor.getInstance().userDetailsDao().deleteByPrimaryKey(primaryKey);
-                        userCall = xx2.l(ne0.g);
+                        userCall = xx2.l(EmptyList.INSTANCE);
                     }
                     // The local cache counts only when the stored status equals 5. A missing
                     // status reads as 0 and clears hasLocalCache.
@@ -121,7 +125,7 @@ public final class DataLoader implements Callable {
                     Single<Pair<EventDetailsResponse, List<AttendeeSessionEntity>>> detailsCall = eventRepository.fetchEventDetails();
                     AttendeeDao attendeeDao = eventRepository.getDatabase().attendeeDao();
                     String portalId = eventRepository.eventData.getPortalId();
-                    q40.s(portalId, "eventData.portalId");
+                    Intrinsics.checkNotNullExpressionValue(portalId, "eventData.portalId");
                     byte[] bytes = attendeeDao.getPortalBytes(portalId);
                     // Without ids there is no fallback: missing cached bytes make call() throw
                     // NoInternetException directly.

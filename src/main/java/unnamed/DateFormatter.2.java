@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateFormatter extends ni1 implements uz0 {
     public static final DateFormatter INSTANCE = new DateFormatter();
 
@@ -15,7 +17,7 @@ public final class DateFormatter extends ni1 implements uz0 {
     public final Object k(Object format, Object millis) {
         String str = (String) format;
         long longValue = ((Number) millis).longValue();
-        q40.t(str, "momentFormat");
+        Intrinsics.checkNotNullParameter(str, "momentFormat");
         String converted = MomentFormatConverter.convert(str);
         String pattern = converted != null ? converted : str;
         return CalendarDate.of(longValue, TimeZones.DEFAULT).format(pattern, DateLocales.DEFAULT);

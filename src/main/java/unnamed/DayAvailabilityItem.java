@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -36,9 +38,9 @@ public final class DayAvailabilityItem extends BaseItem implements SlotChangeLis
 
     public DayAvailabilityItem(Context context, int n, CalendarDate date, UserAvailabilityChangeListener userAvailabilityChangeListener) {
         super(context);
-        q40.t(context, "context");
-        q40.t(date, "date");
-        q40.t(userAvailabilityChangeListener, "userAvailabilityChangeListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(userAvailabilityChangeListener, "userAvailabilityChangeListener");
 
         this.dayIndex = n;
         this.listener = userAvailabilityChangeListener;
@@ -68,7 +70,7 @@ public final class DayAvailabilityItem extends BaseItem implements SlotChangeLis
 
         UserAvailabilityDao availabilityDao = database.userMeetingAvailabilityDao();
         // A profile must exist here, because its id is used below and again when slots are added.
-        q40.q(userProfile);
+        Intrinsics.checkNotNull(userProfile);
         List<UserMeetingAvailabilityEntity> found = availabilityDao.findAvailability(n, userProfile.getId());
         ArrayList availabilityList = new ArrayList();
         // Copied into a mutable list that is also passed to TimeSlotAdapter.
@@ -93,7 +95,7 @@ public final class DayAvailabilityItem extends BaseItem implements SlotChangeLis
     }
 
     public final void onAddClicked(View view) {
-        q40.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Adds are ignored unless the day is enabled, because only enabled days have alpha 1.0.
         if (!(alpha == 1.0f)) return;
 
@@ -124,7 +126,7 @@ public final class DayAvailabilityItem extends BaseItem implements SlotChangeLis
         } else {
             // A following slot starts at the end time of the last stored slot.
             UserMeetingAvailabilityEntity lastEntity = availabilities.get(availabilities.size() - 1);
-            q40.s(lastEntity, "userMeetingAvailabilitie…gAvailabilities.size - 1)");
+            Intrinsics.checkNotNullExpressionValue(lastEntity, "userMeetingAvailabilitie…gAvailabilities.size - 1)");
             int dayIndexIn = lastEntity.getDayIndex();
             String lastEndTime = lastEntity.getEndTime();
             CalendarDate baseTime = EventDateKt.startTimeOnDay(
@@ -158,7 +160,7 @@ public final class DayAvailabilityItem extends BaseItem implements SlotChangeLis
 
     @Override
     public final void onSlotDeleted(UserMeetingAvailabilityEntity userMeetingAvailability) {
-        q40.t(userMeetingAvailability, "userMeetingAvailability");
+        Intrinsics.checkNotNullParameter(userMeetingAvailability, "userMeetingAvailability");
         // The index is read before removal so notifyItemRemoved gets the old position.
         int index = adapter.userMeetingAvailabilities.indexOf(userMeetingAvailability);
         adapter.userMeetingAvailabilities.remove(userMeetingAvailability);
@@ -175,7 +177,7 @@ public final class DayAvailabilityItem extends BaseItem implements SlotChangeLis
 
     @Override
     public final void onSlotUpdated(UserMeetingAvailabilityEntity userMeetingAvailability) {
-        q40.t(userMeetingAvailability, "userMeetingAvailability");
+        Intrinsics.checkNotNullParameter(userMeetingAvailability, "userMeetingAvailability");
         // The adapter is updated before the listener is told.
         adapter.updateAvailability(userMeetingAvailability);
         listener.onAvailabilityUpdated(userMeetingAvailability);

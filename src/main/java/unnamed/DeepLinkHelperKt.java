@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -47,7 +49,7 @@ import kotlin.collections.IntIterator;
 
 public final class DeepLinkHelperKt {
     public static final EventData getEventDataFromIntent(Intent intent) {
-        Intrinsics.t(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String stringExtra = intent.getStringExtra("visited_event_id");
         if (stringExtra == null) {
             String stringExtra1 = intent.getStringExtra("notification_event_id");
@@ -66,10 +68,10 @@ public final class DeepLinkHelperKt {
                         .setTLD(entity.getTld())
                         .build(entity.getEventKey());
                 String scheme = build.getScheme();
-                Intrinsics.s(scheme, "scheme");
+                Intrinsics.checkNotNullExpressionValue(scheme, "scheme");
                 Constants.scheme = scheme;
                 String host = build.getHost();
-                Intrinsics.s(host, "host");
+                Intrinsics.checkNotNullExpressionValue(host, "host");
                 Constants.host = host;
                 return build;
             }
@@ -96,7 +98,7 @@ public final class DeepLinkHelperKt {
             String fragmentPath = "";
             if (trimmedFragment != null && !StringChecks.isBlank(trimmedFragment)) {
                 String fragmentBody = trimmedFragment.substring(1);
-                Intrinsics.s(fragmentBody, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(fragmentBody, "this as java.lang.String).substring(startIndex)");
                 // fragment has the form "path?key=value&key=value"; trailing empty parts are dropped on each split
                 List fragmentParts = new Regex("\\?").split(fragmentBody, 0);
                 Collection fragmentPieces = EmptyList.INSTANCE;
@@ -110,7 +112,7 @@ public final class DeepLinkHelperKt {
                     }
                 }
                 String[] fragmentSplit = (String[]) fragmentPieces.toArray(new String[0]);
-                Intrinsics.t(fragmentSplit, "<this>");
+                Intrinsics.checkNotNullParameter(fragmentSplit, "<this>");
                 String firstPiece;
                 if (fragmentSplit.length - 1 >= 0) {
                     firstPiece = fragmentSplit[0];
@@ -153,7 +155,7 @@ public final class DeepLinkHelperKt {
                 }
             }
             List<String> pathSegments = uri.getPathSegments();
-            Intrinsics.s(pathSegments, "pathSegments");
+            Intrinsics.checkNotNullExpressionValue(pathSegments, "pathSegments");
             String lastSegment = CollectionUtils.lastOrNull(pathSegments);
             String eventKey;
             if (lastSegment != null) {
@@ -169,7 +171,7 @@ public final class DeepLinkHelperKt {
                 PortalEventMetaEntity portalEventMeta = BackstageDatabase.Accessor.getInstance().portalEventMetaDao().getPortalEventMeta();
                 if (portalEventMeta != null) {
                     Uri parse = Uri.parse(portalEventMeta.getEventUrl());
-                    Intrinsics.s(parse, "parse(this)");
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
                     eventId = portalEventMeta.getEventId();
                     pathSegments = parse.getPathSegments();
                     uri = parse.buildUpon().fragment(uri.getFragment()).build();
@@ -178,7 +180,7 @@ public final class DeepLinkHelperKt {
                 }
             }
             Log.d("key:::eventUrl ", String.valueOf(uri));
-            Intrinsics.s(pathSegments, "pathSegments");
+            Intrinsics.checkNotNullExpressionValue(pathSegments, "pathSegments");
             if (!pathSegments.isEmpty()) {
                 EventData.Builder queryParamList = new EventData.Builder()
                         .setDeepLinkedUrl(String.valueOf(uri))
@@ -186,11 +188,11 @@ public final class DeepLinkHelperKt {
                         .setExtraParams(hashMap)
                         .setEventUrl(String.valueOf(uri));
                 String firstSegment = pathSegments.get(0);
-                Intrinsics.s(firstSegment, "pathSegments[0]");
+                Intrinsics.checkNotNullExpressionValue(firstSegment, "pathSegments[0]");
                 boolean isSite = StringChecks.equals(StringUtils.trim(firstSegment).toString(), "site", true);
                 String scheme = "https";
                 if (isSite) {
-                    Intrinsics.q(uri);
+                    Intrinsics.checkNotNull(uri);
                     String scheme2 = uri.getScheme();
                     if (scheme2 != null) {
                         scheme = scheme2;
@@ -215,19 +217,19 @@ public final class DeepLinkHelperKt {
                         return null;
                     }
                     String siteKey = pathSegments.get(1);
-                    Intrinsics.s(siteKey, "pathSegments[1]");
+                    Intrinsics.checkNotNullExpressionValue(siteKey, "pathSegments[1]");
                     return queryParamList.build(StringUtils.trim(siteKey).toString());
                 }
                 String firstSegment2 = pathSegments.get(0);
-                Intrinsics.s(firstSegment2, "pathSegments[0]");
+                Intrinsics.checkNotNullExpressionValue(firstSegment2, "pathSegments[0]");
                 if (StringChecks.equals(StringUtils.trim(firstSegment2).toString(), "preview", true)) {
                     if (pathSegments.size() < 2) {
                         return null;
                     }
                     String previewEventId = pathSegments.get(1);
-                    Intrinsics.s(previewEventId, "pathSegments[1]");
+                    Intrinsics.checkNotNullExpressionValue(previewEventId, "pathSegments[1]");
                     queryParamList.setEventId(StringUtils.trim(previewEventId).toString());
-                    Intrinsics.q(uri);
+                    Intrinsics.checkNotNull(uri);
                     queryParamList.setPortalId(uri.getQueryParameter("portalId"));
                     queryParamList.setFragment(fragmentPath);
                     queryParamList.setDeepLinkedUrl(uri.toString());
@@ -236,14 +238,14 @@ public final class DeepLinkHelperKt {
                 }
                 if (!pathSegments.isEmpty()) {
                     String first = CollectionUtils.first(pathSegments);
-                    Intrinsics.s(first, "pathSegments.first()");
-                    if (Intrinsics.j(StringUtils.trim(first).toString(), "events")) {
+                    Intrinsics.checkNotNullExpressionValue(first, "pathSegments.first()");
+                    if (Intrinsics.areEqual(StringUtils.trim(first).toString(), "events")) {
                         queryParamList.setFragment("events");
                     }
                 } else {
                     queryParamList.setFragment("events");
                 }
-                Intrinsics.q(uri);
+                Intrinsics.checkNotNull(uri);
                 String scheme3 = uri.getScheme();
                 if (scheme3 != null) {
                     scheme = scheme3;
@@ -265,7 +267,7 @@ public final class DeepLinkHelperKt {
                 }
                 queryParamList.setPortalId(PortalIdProvider.BUILD_PORTAL_ID);
                 String last = CollectionUtils.last(pathSegments);
-                Intrinsics.s(last, "pathSegments.last()");
+                Intrinsics.checkNotNullExpressionValue(last, "pathSegments.last()");
                 return queryParamList.build(StringUtils.trim(last).toString());
             }
         }
@@ -293,8 +295,8 @@ public final class DeepLinkHelperKt {
 
 
     public static final void deleteEventData(String eventId, String portalId) {
-        Intrinsics.t(eventId, "eventId");
-        Intrinsics.t(portalId, "portalId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(portalId, "portalId");
         String shortcutId = eventId + portalId;
         // coroutine body: removes the app shortcut and the stored event
         @DebugMetadata(c = "com.zoho.backstage.util.Helper$deleteEventData$1", f = "Helper.kt", l = {}, m = "invokeSuspend")
@@ -331,7 +333,7 @@ public final class DeepLinkHelperKt {
 
     @SuppressLint("RestrictedApi")
     public static final void startActivityWithTransition(Activity activity, Intent intent, Pair<View, String>[] view, Bundle bundle, Integer num) {
-        Intrinsics.t(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (bundle != null) {
             intent.putExtras(bundle);
         }
@@ -353,7 +355,7 @@ public final class DeepLinkHelperKt {
     }
 
     public static final void localizeMenuTitles(Menu menu, Map<String, String> labels) {
-        Intrinsics.t(menu, "<this>");
+        Intrinsics.checkNotNullParameter(menu, "<this>");
         Iterable range = Ranges.until(0, menu.size());
         ArrayList<MenuItem> items = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
@@ -420,7 +422,7 @@ public final class DeepLinkHelperKt {
     }
 
     public static final void tintOverflowIcon(Toolbar toolbar) {
-        Intrinsics.t(toolbar, "<this>");
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
         Drawable overflowIcon = toolbar.getOverflowIcon();
         if (overflowIcon != null) {
             overflowIcon.setColorFilter(ThemeUtils.getColor("primaryTextColor", null), PorterDuff.Mode.SRC_ATOP);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.core.content.ContextCompat;
 
 import android.app.ProgressDialog;
@@ -34,31 +36,31 @@ public final class DeferredAction implements g1, Runnable {
         switch (taskId) {
             case 0: {
                 SessionJoinActivity activity = (SessionJoinActivity) this.target;
-                q40.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Below API 23 the camera counts as granted. From 23 on, a non-zero permission
                 // check result counts as denied.
                 activity.hasCameraPermission = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0 ? false : granted;
                 activity.getBaseBinding().activitySessionJoinVideoFab.setTag(activity.getString(R.string.video_muted_with_permission));
                 FloatingActionButton button = activity.getBaseBinding().activitySessionJoinVideoFab;
-                q40.s(button, "baseBinding.activitySessionJoinVideoFab");
+                Intrinsics.checkNotNullExpressionValue(button, "baseBinding.activitySessionJoinVideoFab");
                 activity.updateVideoFab(button);
                 return;
             }
             case 1: {
                 AnnouncementCommentActivity activity = (AnnouncementCommentActivity) this.target;
-                q40.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideProgress();
                 return;
             }
             case 2: {
                 ToggleState state = (ToggleState) this.target;
-                q40.t(state, "this$0");
+                Intrinsics.checkNotNullParameter(state, "this$0");
                 state.enabledFlag.set(true);
                 state.enabledValue.post(Boolean.TRUE);
                 return;
             }
             case 3: {
-                q40.t((String) this.target, "$email");
+                Intrinsics.checkNotNullParameter((String) this.target, "$email");
                 // sign-out: clear stored preferences, notifications and cached tables
                 AppPreferences.INSTANCE.clear();
                 Context context = AppContext.get();
@@ -84,7 +86,7 @@ public final class DeferredAction implements g1, Runnable {
                 // A missing sign-in interface ends here with an exception, after the local data is
                 // already gone.
                 if (signInInterface == null) {
-                    q40.l0("signInInterface");
+                    Intrinsics.throwUninitializedPropertyAccessException("signInInterface");
                     throw null;
                 }
                 signInInterface.onValueChanged(false);
@@ -107,7 +109,7 @@ public final class DeferredAction implements g1, Runnable {
             // Every other taskId dismisses a ProgressDialog.
             default: {
                 ProgressDialog progressDialog = (ProgressDialog) this.target;
-                q40.t(progressDialog, "$progressBar");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressBar");
                 progressDialog.dismiss();
                 return;
             }

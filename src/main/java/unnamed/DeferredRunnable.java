@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -35,12 +39,12 @@ public final class DeferredRunnable implements g1 {
         Object obj = null;
         switch (this.kind) {
             case 0:
-                xh2 shouldShowLoader = (xh2) this.first;
+                BooleanRef shouldShowLoader = (BooleanRef) this.first;
                 PortalMainActivity portalMainActivity = (PortalMainActivity) this.second;
-                q40.t(shouldShowLoader, "$shouldShowLoader");
-                q40.t(portalMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shouldShowLoader, "$shouldShowLoader");
+                Intrinsics.checkNotNullParameter(portalMainActivity, "this$0");
                 // Nothing happens when g is not set.
-                if (shouldShowLoader.g) {
+                if (shouldShowLoader.element) {
                     portalMainActivity.initialLoad = true;
                     portalMainActivity.showEmptyState();
                     return;
@@ -50,19 +54,19 @@ public final class DeferredRunnable implements g1 {
                 BaseEventActivity baseEventActivity = (BaseEventActivity) this.first;
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.second;
                 int i = ProfileEditFragment.ZERO_INDEX;
-                q40.t(baseEventActivity, "$activity");
-                q40.t(profileEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseEventActivity, "$activity");
+                Intrinsics.checkNotNullParameter(profileEditFragment, "this$0");
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 intent.resolveActivity(baseEventActivity.getPackageManager());
                 // Names look like "JPEG_yyyyMMdd_HHmmss_<digits>.jpg". createTempFile adds the
                 // digits, so two captures in the same second still get distinct files.
                 String format = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-                q40.s(format, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
+                Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
                 Context context = profileEditFragment.getContext();
                 if (context != null) {
                     obj = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 }
-                q40.q(obj);
+                Intrinsics.checkNotNull(obj);
                 File createTempFile = File.createTempFile("JPEG_" + format + '_', ".jpg", (File) obj);
                 // The path is kept on the fragment and in AppPreferences. The camera writes to
                 // this file through the "output" extra rather than returning the image in the
@@ -72,7 +76,7 @@ public final class DeferredRunnable implements g1 {
                 // The authority must match a FileProvider declared in the manifest, or
                 // getUriForFile throws IllegalArgumentException.
                 Uri uri = FileProvider.getUriForFile(baseEventActivity, "com.zoho.zoholicsEU.provider", createTempFile);
-                q40.s(uri, "getUriForFile(\n         \u2026 it\n                    )");
+                Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n         \u2026 it\n                    )");
                 intent.putExtra("output", uri);
                 // The result handler has to check request code 123 to recognise this capture.
                 // Without a camera app nothing starts and the temp file is removed.
@@ -85,7 +89,7 @@ public final class DeferredRunnable implements g1 {
             default:
                 QueuedItem item = (QueuedItem) this.first;
                 ItemProcessor processor = (ItemProcessor) this.second;
-                q40.t(processor, "this$0");
+                Intrinsics.checkNotNullParameter(processor, "this$0");
                 // Every kind other than 0 or 1 lands here.
                 ChatEventCallback.launch(null, false, new ProcessItemTask(item, processor), 3);
                 break;

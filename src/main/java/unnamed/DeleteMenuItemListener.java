@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MenuItem;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public final class DeleteMenuItemListener implements MenuItem.OnMenuItemClickLis
 
 	@Override
 	public final boolean onMenuItemClick(MenuItem menuItem) {
-		q40.t((Object) menuItem, "it");
+		Intrinsics.checkNotNullParameter((Object) menuItem, "it");
 		// The confirm dialog uses the anchor view's context; only the delete button triggers
 		// removal.
 		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.anchorView.getContext());

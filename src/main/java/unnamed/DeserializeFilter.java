@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeserializeFilter implements ClassFilter {
 	@Override
 	public final void validateClass(Class aClass) {
-		Intrinsics.t(aClass, "aClass");
+		Intrinsics.checkNotNullParameter(aClass, "aClass");
 	}
 	@Override
 	public final boolean isDeserializable(ClassMetadata metadata) {

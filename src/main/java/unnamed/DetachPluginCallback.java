@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class DetachPluginCallback extends ni1 implements gz0 {
@@ -13,7 +17,7 @@ public final class DetachPluginCallback extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         TaskEventCallback taskEventCallback = (TaskEventCallback) obj;
-        q40.t(taskEventCallback, "it");
+        Intrinsics.checkNotNullParameter(taskEventCallback, "it");
         DebugLog.Companion companion = DebugLog.Companion;
         String tag = ChatEventCallback.logTag(this.publisher);
         String message = "DETACH_PLUGIN :: done :: " + taskEventCallback;
@@ -21,6 +25,6 @@ public final class DetachPluginCallback extends ni1 implements gz0 {
         // The message is built even when verbose logging is off. DebugLog.verboseLogging is passed
         // to decide whether it is emitted.
         companion.verboseIf(tag, message, DebugLog.verboseLogging);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
+import kotlin.Unit;
+
 import android.app.Dialog;
 import android.os.Handler;
 
@@ -9,10 +13,10 @@ public final class DialogDismissAction
 		extends ni1 implements gz0 {
 
     public final GalleryFullscreen fullscreen;
-    public final xh2 listener;
+    public final BooleanRef listener;
     public final Dialog dialog;
 
-    public DialogDismissAction(GalleryFullscreen fullscreen, xh2 listener, Dialog dialog) {
+    public DialogDismissAction(GalleryFullscreen fullscreen, BooleanRef listener, Dialog dialog) {
         super(1);
         this.fullscreen = fullscreen;
         this.listener = listener;
@@ -22,12 +26,12 @@ public final class DialogDismissAction
     @Override
     public final Object m(Object receiver) {
         GalleryFullscreen fullscreen = this.fullscreen;
-        xh2 listener = this.listener;
+        BooleanRef listener = this.listener;
         Dialog dialog = this.dialog;
 
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one. GalleryDialogRunnable runs 300 ms later.
         new Handler().postDelayed((Runnable) (new GalleryDialogRunnable(fullscreen, listener, dialog)), 300L);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Takes the Throwable and drops it, returning rg3.a. One shared instance is used everywhere.
+ * Takes the Throwable and drops it, returning Unit.INSTANCE. One shared instance is used everywhere.
  */
 public final class DiscardErrorHandler extends ni1 implements gz0 {
     public static final DiscardErrorHandler instance = new DiscardErrorHandler();
@@ -14,6 +16,6 @@ public final class DiscardErrorHandler extends ni1 implements gz0 {
     public final Object m(Object obj) {
         Throwable th = (Throwable) obj;
         EventRepository.OnAirActions onAirActions = EventRepository.actions;
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
@@ -25,25 +27,25 @@ public final class DismissDialogAction implements g1 {
             case 0:
                 Dialog dialog = this.dialog;
                 int i = ProfileEditActivity.DEFAULT_INDEX;
-                q40.t(dialog, "$progressBar");
+                Intrinsics.checkNotNullParameter(dialog, "$progressBar");
                 dialog.dismiss();
                 return;
             case 1:
                 Dialog dialog2 = this.dialog;
                 int i2 = PollSubmitActivity.DEFAULT_REQUEST_CODE;
-                q40.t(dialog2, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$progressDialog");
                 dialog2.dismiss();
                 return;
             case 2:
                 Dialog dialog3 = this.dialog;
                 TicketFormMapper ticketFormMapper = TicketFormMapper.INSTANCE;
-                q40.t(dialog3, "$progressDialog");
+                Intrinsics.checkNotNullParameter(dialog3, "$progressDialog");
                 dialog3.dismiss();
                 return;
             default:
                 Dialog dialog4 = this.dialog;
                 int i3 = ProfileEditFragment.ZERO_INDEX;
-                q40.t(dialog4, "$progressBar");
+                Intrinsics.checkNotNullParameter(dialog4, "$progressBar");
                 dialog4.dismiss();
                 return;
         }

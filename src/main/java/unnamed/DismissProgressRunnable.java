@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ProgressDialog;
 
 public final class DismissProgressRunnable implements g1 {
@@ -19,8 +21,8 @@ public final class DismissProgressRunnable implements g1 {
         UserProfileViewModel userProfileViewModel = this.owner;
         ProgressDialog progressDialog = this.progressDialog;
         // Both captured values are null-checked before the dialog is dismissed.
-        q40.t(userProfileViewModel, "this$0");
-        q40.t(progressDialog, "$progressBar");
+        Intrinsics.checkNotNullParameter(userProfileViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(progressDialog, "$progressBar");
         progressDialog.dismiss();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
@@ -64,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 java.util.Objects.requireNonNull(this.target);
-                q40.t(null, "this$0");
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 2:
                 CacheJournal cacheJournal = (CacheJournal) this.target;
@@ -94,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 RoomQueryHelper queryHelper = (RoomQueryHelper) this.target;
-                q40.t(queryHelper, "this$0");
+                Intrinsics.checkNotNullParameter(queryHelper, "this$0");
                 queryHelper.callback.invoke();
                 return;
             case 4:
@@ -106,14 +110,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 PanelistActivity panelistActivity = (PanelistActivity) this.target;
-                q40.t(panelistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(panelistActivity, "this$0");
                 // Reads the room's members from the database on whichever thread runs this.
                 Iterable roomMembers = BackstageDatabase.Companion.getInstance().onAirRoomMemberDao().getRoomMembers();
                 ArrayList<OnAirRoomMemberEntity> activeMembers = new ArrayList<>();
                 for (Object member : roomMembers) {
                     // Only members whose isActive matches Boolean.TRUE are grouped. Everyone else
                     // is left out of every list and of the total below.
-                    if (q40.j(((OnAirRoomMemberEntity) member).isActive(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((OnAirRoomMemberEntity) member).isActive(), Boolean.TRUE)) {
                         activeMembers.add((OnAirRoomMemberEntity) member);
                     }
                 }
@@ -125,17 +129,17 @@ public final class DispatchRunnable implements Runnable {
                     // The first matching label wins. A member whose label matches none of these
                     // lands in no list and does not count toward total.
                     String roleLabel = ProfileRoleUtils.getRoleLabel(panelistActivity, member.getProfile(), panelistActivity.getEventId());
-                    if (q40.j(roleLabel, panelistActivity.getString(R.string.host))) {
+                    if (Intrinsics.areEqual(roleLabel, panelistActivity.getString(R.string.host))) {
                         hosts.add(member);
-                    } else if (q40.j(roleLabel, ProfileRoleUtils.getMessage("lbl.booth.host"))) {
+                    } else if (Intrinsics.areEqual(roleLabel, ProfileRoleUtils.getMessage("lbl.booth.host"))) {
                         hosts.add(member);
-                    } else if (q40.j(roleLabel, panelistActivity.getString(R.string.co_host))) {
+                    } else if (Intrinsics.areEqual(roleLabel, panelistActivity.getString(R.string.co_host))) {
                         coHosts.add(member);
-                    } else if (q40.j(roleLabel, panelistActivity.getString(R.string.speaker))) {
+                    } else if (Intrinsics.areEqual(roleLabel, panelistActivity.getString(R.string.speaker))) {
                         speakers.add(member);
-                    } else if (q40.j(roleLabel, panelistActivity.getString(R.string.event_team_member))) {
+                    } else if (Intrinsics.areEqual(roleLabel, panelistActivity.getString(R.string.event_team_member))) {
                         teamMembers.add(member);
-                    } else if (q40.j(roleLabel, panelistActivity.getString(R.string.event_speaker))) {
+                    } else if (Intrinsics.areEqual(roleLabel, panelistActivity.getString(R.string.event_speaker))) {
                         teamMembers.add(member);
                     }
                 }
@@ -143,8 +147,8 @@ public final class DispatchRunnable implements Runnable {
                 // Counts all four lists, but leaves out team members in EXHIBITORS where their
                 // section is never shown. With 2 hosts and 1 team member there, the title reads
                 // (2) and the empty state stays hidden.
-                int total = (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS") ? 0 : teamMembers.size()) + coHosts.size() + speakers.size() + hosts.size();
-                if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
+                int total = (Intrinsics.areEqual(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS") ? 0 : teamMembers.size()) + coHosts.size() + speakers.size() + hosts.size();
+                if (Intrinsics.areEqual(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
                     panelistActivity.getBaseBinding().fourthTextView.setText(panelistActivity.getString(R.string.booth_members) + " (" + (coHosts.size() + speakers.size() + hosts.size()) + ")");
                 } else {
                     panelistActivity.getBaseBinding().fourthTextView.setText(panelistActivity.getString(R.string.panelist) + " (" + (coHosts.size() + speakers.size() + hosts.size() + teamMembers.size()) + ")");
@@ -160,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
                 if (hosts.size() > 0) {
                     panelistActivity.getBaseBinding().thirdTextView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().thirdTextView.setText(panelistActivity.getString(R.string.hosts) + " (" + hosts.size() + ")");
-                    if (q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
+                    if (Intrinsics.areEqual(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS")) {
                         // In EXHIBITORS the label just set is replaced by the booth-host text, so
                         // the count is not shown.
                         panelistActivity.getBaseBinding().thirdTextView.setText(String.valueOf(ProfileRoleUtils.getMessage("lbl.booth.host")));
@@ -168,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
                     panelistActivity.getBaseBinding().thirdRecyclerView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().thirdRecyclerView.setAdapter(new ExhibitorAdapter(panelistActivity, hosts, color));
                 }
-                if (!q40.j(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS") && teamMembers.size() > 0) {
+                if (!Intrinsics.areEqual(AppPreferences.INSTANCE.getCurrentModule(), "EXHIBITORS") && teamMembers.size() > 0) {
                     panelistActivity.getBaseBinding().firstTextView.setVisibility(View.VISIBLE);
                     panelistActivity.getBaseBinding().firstTextView.setText(panelistActivity.getString(R.string.event_team_members) + " (" + teamMembers.size() + ")");
                     panelistActivity.getBaseBinding().firstRecyclerView.setVisibility(View.VISIBLE);
@@ -186,17 +190,17 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7:
                 QuestionsActivity questionsActivity = (QuestionsActivity) this.target;
-                q40.t(questionsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(questionsActivity, "this$0");
                 String selectedType = questionsActivity.selectedTab;
                 // A null selectedType never reaches the filters below.
                 if (selectedType == null) {
-                    q40.l0("selectedType");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedType");
                     throw null;
                 }
                 // Open mode: a question is open only if its status is 0 and it has no replies, or
                 // only replies from its own author. Everything else, other statuses included, ends
                 // up answered.
-                if (q40.j(selectedType, questionsActivity.getString(R.string.open))) {
+                if (Intrinsics.areEqual(selectedType, questionsActivity.getString(R.string.open))) {
                     questionsActivity.displayedQuestions.clear();
                     questionsActivity.replies.clear();
                     for (OnAirRoomQuestions question : OnAirRoomStore.questions) {
@@ -207,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                         if (status == 0) {
                             ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
                             for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
-                                if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
+                                if (Intrinsics.areEqual(question.getId(), reply.getOnAirRoomQuestion())) {
                                     questionReplies.add(reply);
                                 }
                             }
@@ -219,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                             // Open questions are those not yet answered by anyone but their author
                             ArrayList<OnAirRoomQnReplies> otherReplies = new ArrayList<>();
                             for (OnAirRoomQnReplies reply : questionReplies) {
-                                if (!q40.j(question.getCreatedBy(), reply.getCreatedBy())) {
+                                if (!Intrinsics.areEqual(question.getCreatedBy(), reply.getCreatedBy())) {
                                     otherReplies.add(reply);
                                 }
                             }
@@ -243,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                         if (question.getStatus() == Constants.STATUS_ANSWERED) {
                             ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
                             for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
-                                if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
+                                if (Intrinsics.areEqual(question.getId(), reply.getOnAirRoomQuestion())) {
                                     questionReplies.add(reply);
                                 }
                             }
@@ -255,14 +259,14 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             ArrayList<OnAirRoomQnReplies> otherReplies = new ArrayList<>();
                             for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
-                                if (q40.j(question.getId(), reply.getOnAirRoomQuestion()) && !q40.j(question.getCreatedBy(), reply.getCreatedBy())) {
+                                if (Intrinsics.areEqual(question.getId(), reply.getOnAirRoomQuestion()) && !Intrinsics.areEqual(question.getCreatedBy(), reply.getCreatedBy())) {
                                     otherReplies.add(reply);
                                 }
                             }
                             if (!otherReplies.isEmpty()) {
                                 ArrayList<OnAirRoomQnReplies> questionReplies = new ArrayList<>();
                                 for (OnAirRoomQnReplies reply : questionsActivity.cachedReplies) {
-                                    if (q40.j(question.getId(), reply.getOnAirRoomQuestion())) {
+                                    if (Intrinsics.areEqual(question.getId(), reply.getOnAirRoomQuestion())) {
                                         questionReplies.add(reply);
                                     }
                                 }
@@ -279,7 +283,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Only the filtered list is sorted. The open and answered lists keep their fill
                 // order, which matters only for the counts below.
-                xt.M(questionsActivity.displayedQuestions, TimeDescendingComparator.instance);
+                CollectionsKt.sortWith(questionsActivity.displayedQuestions, TimeDescendingComparator.instance);
                 TabLayout.Tab openTab = questionsActivity.getBaseBinding().tabLayout.getTabAt(0);
                 // A missing tab keeps its old title. The count text is built from the tab list
                 // entry at the same index.
@@ -297,7 +301,7 @@ public final class DispatchRunnable implements Runnable {
                     questionsAdapter.notifyDataSetChanged();
                     return;
                 } else {
-                    q40.l0("questionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionsAdapter");
                     throw null;
                 }
             case 8:
@@ -308,7 +312,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10:
                 ChatFragment chatFragment = (ChatFragment) this.target;
-                q40.t(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 // With messages present the empty view is hidden directly. Otherwise
                 // updateEmptyState decides what to show.
                 if (chatFragment.getMessages().size() > 0) {
@@ -325,7 +329,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 ParticipantChatFragment participantChatFragment = (ParticipantChatFragment) this.target;
-                q40.t(participantChatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(participantChatFragment, "this$0");
                 // Empty view visibility follows chatMessages exactly: shown when empty, hidden
                 // otherwise.
                 if (participantChatFragment.chatMessages.isEmpty()) {
@@ -348,18 +352,18 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 12:
                 BookMeetingSheet bookMeetingSheet = (BookMeetingSheet) this.target;
-                q40.t(bookMeetingSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bookMeetingSheet, "this$0");
                 androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(bookMeetingSheet.requireContext());
                 LayoutInflater inflater = AppHelpers.getContextInflater(bookMeetingSheet.requireContext());
                 DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                 // The view is inflated with no parent and attached to the dialog below, so its
                 // binding is recovered from the root view.
                 View root = ((DialogBookMeetingSuccessBinding) ViewDataBinding.P(inflater, R.layout.dialog_book_meeting_success, null, false, null)).k;
-                q40.s(root, "inflate(this.requireContext().inflater).root");
+                Intrinsics.checkNotNullExpressionValue(root, "inflate(this.requireContext().inflater).root");
                 dialogBuilder.setView(root);
                 dialogBuilder.setCancelable(true);
                 androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
-                q40.s(dialog, "dialogBuilder.create()");
+                Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
                 DialogBookMeetingSuccessBinding successBinding = (DialogBookMeetingSuccessBinding) ViewDataBinding.M(root);
                 // If no binding is bound to the root, the dialog is created but never shown.
                 if (successBinding != null) {
@@ -377,17 +381,17 @@ public final class DispatchRunnable implements Runnable {
                     AppointmentSlots appointmentSlots = bookMeetingSheet.selectedSlot;
                     // selectedSlot must be set, with non-null startTime and duration, by the time
                     // the booking succeeds.
-                    q40.q(appointmentSlots);
+                    Intrinsics.checkNotNull(appointmentSlots);
                     int dayIndex = appointmentSlots.getDayIndex();
                     AppointmentSlots appointmentSlots2 = bookMeetingSheet.selectedSlot;
-                    q40.q(appointmentSlots2);
+                    Intrinsics.checkNotNull(appointmentSlots2);
                     String startTime = appointmentSlots2.getStartTime();
-                    q40.q(startTime);
+                    Intrinsics.checkNotNull(startTime);
                     CalendarDate startTimeOnDay = EventDateKt.startTimeOnDay(calendarDate, dayIndex, startTime);
                     AppointmentSlots appointmentSlots3 = bookMeetingSheet.selectedSlot;
-                    q40.q(appointmentSlots3);
+                    Intrinsics.checkNotNull(appointmentSlots3);
                     String duration = appointmentSlots3.getDuration();
-                    q40.q(duration);
+                    Intrinsics.checkNotNull(duration);
                     // duration must be a plain decimal integer string; anything else throws
                     // NumberFormatException from parseInt.
                     CalendarDate withMinuteOfHour = EventDateKt.withMinuteOfHour(startTimeOnDay, Integer.parseInt(duration));
@@ -409,7 +413,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 13:
                 ChatMoreFragment chatMoreFragment = (ChatMoreFragment) this.target;
-                q40.t(chatMoreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatMoreFragment, "this$0");
                 chatMoreFragment.dismiss();
                 UserDetailsSheet userDetailsSheet = new UserDetailsSheet();
                 Bundle bundle = new Bundle();
@@ -422,14 +426,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 14:
                 MeetingSettingsFragment settingsFragment = (MeetingSettingsFragment) this.target;
-                q40.t(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 AppUtils.showToast(settingsFragment.getString(R.string.meeting_setting_updated));
                 // Half alpha dims the save button once the settings are saved.
                 settingsFragment.getBinding().saveButton.setAlpha(0.5f);
                 return;
             case 15:
                 SessionsBottomSheetFragment sessionsFragment = (SessionsBottomSheetFragment) this.target;
-                q40.t(sessionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sessionsFragment, "this$0");
                 RecyclerView.Adapter sessionsAdapter = sessionsFragment.getBinding().sessionsRv.getAdapter();
                 // Each of the three lists may have no adapter yet. Those are skipped, and the
                 // others are still refreshed.
@@ -448,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 ExhibitorLeadsFragment leadsFragment = (ExhibitorLeadsFragment) this.target;
-                q40.t(leadsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(leadsFragment, "this$0");
                 leadsFragment.getBinding().fragmentLeadsLoader.hideShimmer();
                 // Leads are cleared first, so both paths below start from an empty list.
                 leadsFragment.leads.clear();
@@ -465,7 +469,7 @@ public final class DispatchRunnable implements Runnable {
                     ExhibitorLeadDao exhibitorLeadDao = leadsFragment.leadDao;
                     String exhibitorId = leadsFragment.exhibitorId;
                     // exhibitorId must be non-null on this path.
-                    q40.q(exhibitorId);
+                    Intrinsics.checkNotNull(exhibitorId);
                     leads.addAll(exhibitorLeadDao.findByExhibitor(exhibitorId));
                     // The count reflects the list just loaded, e.g. 12 leads gives "(12)" after
                     // the all-leads label.
@@ -473,10 +477,10 @@ public final class DispatchRunnable implements Runnable {
                     leadsFragment.getAdapter().notifyDataSetChanged();
                     leadsFragment.getBinding().fragmentLeadsEmptyLayout.messageText.setText(leadsFragment.getString(R.string.leads_empty));
                     EditText editText = leadsFragment.getBinding().fragmentLeadsSearchEt;
-                    q40.s(editText, "baseBinding.fragmentLeadsSearchEt");
+                    Intrinsics.checkNotNullExpressionValue(editText, "baseBinding.fragmentLeadsSearchEt");
                     ViewHelper.show(editText);
                     ZTextView zTextView = leadsFragment.getBinding().fragmentLeadsCountTv;
-                    q40.s(zTextView, "baseBinding.fragmentLeadsCountTv");
+                    Intrinsics.checkNotNullExpressionValue(zTextView, "baseBinding.fragmentLeadsCountTv");
                     ViewHelper.show(zTextView);
                 }
                 // The refresh indicator is turned off only when i_2 is set.
@@ -497,7 +501,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // Restores the hint text and clears the floating label.
                 OutlinedTextField textField = (OutlinedTextField) this.target;
-                q40.t(textField, "this$0");
+                Intrinsics.checkNotNullParameter(textField, "this$0");
                 textField.getHint().setText(textField.getHintText());
                 textField.getLabel().setText((CharSequence) null);
                 return;

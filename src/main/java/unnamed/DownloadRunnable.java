@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.backstage.view.ZWebView;
@@ -24,10 +26,10 @@ public final class DownloadRunnable implements Action {
         String mimeType = this.mimeType;
         int DEFAULT_FLAGS = ZWebView.DEFAULT_FLAGS;
 
-        q40.t(url, "$url");
-        q40.t(webView, "this$0");
-        q40.t(downloadType, "$downloadType");
-        q40.t(mimeType, "$mimeType");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(webView, "this$0");
+        Intrinsics.checkNotNullParameter(downloadType, "$downloadType");
+        Intrinsics.checkNotNullParameter(mimeType, "$mimeType");
         // A blob: URL is handed to a script loaded into the page. Any other URL goes to
         // downloadFile with the stored mime type.
         if (StringUtils2.startsWith(url, "blob:", false)) {
@@ -35,7 +37,7 @@ public final class DownloadRunnable implements Action {
             webView.loadUrl(downloadBlobJsScript);
         } else {
             Context context = webView.getContext();
-            q40.s(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             webView.downloadFile(context, url, mimeType);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The video room's dummy plugin could not be attached: the failure is logged and the conference
  * ends if no stream is left.
@@ -18,6 +20,6 @@ public final class DummyPluginFailureNotifier extends ni1 implements ez0 {
     public final Object d() {
         DebugLog.Companion.errorIf(LogTagProvider.getLogTag(this.conference), "onInitDummyPluginFailed :: " + this.error.buildMessage(), DebugLog.verboseLogging);
         this.conference.notifyConferenceEndIfEmpty();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Gets the events of the video room's dummy plugin: a hang-up detaches the dummy stream; the rest
  * are logged.
@@ -20,6 +22,6 @@ public final class DummyPluginMessageHandler extends ni1 implements uz0 {
         if (mediaEvent == WebRtcEventType.HANG_UP && stream != null) {
             stream.onEnabledChanged(false);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 import android.widget.Chronometer;
 
@@ -16,7 +18,7 @@ public final class ElapsedTimeTickListener implements Chronometer.OnChronometerT
     @Override
     public final void onChronometerTick(Chronometer chronometer) {
         SessionJoinActivity activity = this.activity;
-        q40.t(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Splits the time since the chronometer base into hours, minutes and seconds. For example,
         // 3,725,000 ms shows as 01:02:05.
         long elapsedTime = SystemClock.elapsedRealtime() - chronometer.getBase();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.zoholicsEU.R;
 
 public final class EmailItem extends AbstractCounter {
@@ -32,7 +34,7 @@ public final class EmailItem extends AbstractCounter {
         if (!(obj instanceof EmailItem)) {
             return false;
         }
-        return q40.j(this.email, ((EmailItem) obj).email);
+        return Intrinsics.areEqual(this.email, ((EmailItem) obj).email);
     }
 
     @Override

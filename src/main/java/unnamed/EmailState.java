@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class EmailState {
 
     /**
@@ -19,7 +21,7 @@ public abstract class EmailState {
                 return false;
             }
             Success other = (Success) object;
-            if (!q40.j(this.email, other.email)) {
+            if (!Intrinsics.areEqual(this.email, other.email)) {
                 return false;
             }
             return this.isConsumed == other.isConsumed;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmitterAction extends ni1 implements gz0 {
     public final j02<String> $emitter;
 
@@ -11,16 +15,16 @@ public final class EmitterAction extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         handle((mh) obj);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each value is wrapped in its own EmitterCallback and handed to the emitter once per call.
      */
     public final void handle(mh value) {
-        q40.t(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         j02<String> emitter = this.$emitter;
-        q40.s(emitter, "emitter");
+        Intrinsics.checkNotNullExpressionValue(emitter, "emitter");
         w6.w(emitter, new EmitterCallback(value));
     }
 }

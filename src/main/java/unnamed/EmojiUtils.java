@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +36,7 @@ public final class EmojiUtils {
                 // The mapping is read from assets on the first call only and kept in the static
                 // field afterwards.
                 InputStream open = JsonProvider.getAppContext().getAssets().open("emoji_mapping.json");
-                q40.s(open, "appContext.assets.open(\"emoji_mapping.json\")");
+                Intrinsics.checkNotNullExpressionValue(open, "appContext.assets.open(\"emoji_mapping.json\")");
                 emojiMapping = (Map) JsonProvider.getGson().fromJson(TextHelpers.readUtf8(open), new TypeToken<Map<String, ? extends String>>() {
                 }.getType());
             }
@@ -46,14 +50,14 @@ public final class EmojiUtils {
                         continue;
                     }
                     List list = i53.y0(str, new String[]{","});
-                    // One comma-separated entry, picked by zt.b0, gives the code point count. The
+                    // One comma-separated entry, picked by CollectionsKt.last, gives the code point count. The
                     // first count entries are parsed by Integer.decode, which accepts decimal, 0x
                     // and # forms.
-                    int parseInt = Integer.parseInt((String) zt.b0(list));
+                    int parseInt = Integer.parseInt((String) CollectionsKt.last(list));
                     int[] codePoints = new int[parseInt];
                     for (int index = 0; index < parseInt; index++) {
                         Number decode = Integer.decode((String) list.get(index));
-                        q40.s(decode, "decode(list[index])");
+                        Intrinsics.checkNotNullExpressionValue(decode, "decode(list[index])");
                         codePoints[index] = decode.intValue();
                     }
                     matcher.appendReplacement(stringBuffer, new String(codePoints, 0, parseInt));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Ignores its argument and returns Unit. */
 public final class EmptyResultHandler extends ni1 implements gz0 {
     public static final EmptyResultHandler INSTANCE = new EmptyResultHandler();
@@ -13,6 +15,6 @@ public final class EmptyResultHandler extends ni1 implements gz0 {
      */
     @Override
     public final Object m(Object obj) {
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

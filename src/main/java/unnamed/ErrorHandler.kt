@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import io.reactivex.functions.Consumer
 
@@ -20,7 +22,7 @@ class ErrorHandler private constructor(
     constructor(callback: (Any?) -> Any?, index: Int) : this(callback, false, index)
 
     /** As a conference request's finish action: nothing is left to end once the request is done. */
-    constructor(scope: mf0) : this(null, false, 0)
+    constructor(scope: CoroutineScope) : this(null, false, 0)
 
     override fun run() {
     }

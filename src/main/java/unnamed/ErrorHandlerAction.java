@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This adapts zx.d to a gz0. Whatever its kind, d passes obj unchanged to function.m.
  */
@@ -25,18 +27,18 @@ public final class ErrorHandlerAction implements zx {
             case 0:
                 gz0 function1 = this.function;
                 int i = HostScreen.DEFAULT_INDEX;
-                q40.t(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // Nothing is caught here, so an exception from m goes straight to the caller of d.
                 function1.m(obj);
                 break;
             case 1:
                 gz0 function12 = this.function;
-                q40.t(function12, "$tmp0");
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 function12.m(obj);
                 break;
             case 2:
                 gz0 function13 = this.function;
-                q40.t(function13, "$tmp0");
+                Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 function13.m(obj);
                 break;
             case 3:
@@ -44,137 +46,137 @@ public final class ErrorHandlerAction implements zx {
                 // Reading this static field initializes EventRepository first if that has not
                 // happened yet.
                 EventRepository.OnAirActions onAirActions = EventRepository.actions;
-                q40.t(function14, "$tmp0");
+                Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 function14.m(obj);
                 break;
             case 4:
                 gz0 function15 = this.function;
-                q40.t(function15, "$tmp0");
+                Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.m(obj);
                 break;
             case 5:
                 gz0 function16 = this.function;
-                q40.t(function16, "$tmp0");
+                Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.m(obj);
                 break;
             case 6:
                 gz0 function17 = this.function;
-                q40.t(function17, "$tmp0");
+                Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.m(obj);
                 break;
             case 7:
                 gz0 function18 = this.function;
-                q40.t(function18, "$tmp0");
+                Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 function18.m(obj);
                 break;
             case 8:
                 gz0 function19 = this.function;
-                q40.t(function19, "$tmp0");
+                Intrinsics.checkNotNullParameter(function19, "$tmp0");
                 function19.m(obj);
                 break;
             case 9:
                 gz0 function110 = this.function;
-                q40.t(function110, "$tmp0");
+                Intrinsics.checkNotNullParameter(function110, "$tmp0");
                 function110.m(obj);
                 break;
             case 10:
                 gz0 function111 = this.function;
-                q40.t(function111, "$tmp0");
+                Intrinsics.checkNotNullParameter(function111, "$tmp0");
                 function111.m(obj);
                 break;
             case 11:
                 gz0 function112 = this.function;
-                q40.t(function112, "$tmp0");
+                Intrinsics.checkNotNullParameter(function112, "$tmp0");
                 function112.m(obj);
                 break;
             case 12:
                 gz0 function113 = this.function;
-                q40.t(function113, "$tmp0");
+                Intrinsics.checkNotNullParameter(function113, "$tmp0");
                 function113.m(obj);
                 break;
             case 13:
                 gz0 function114 = this.function;
-                q40.t(function114, "$tmp0");
+                Intrinsics.checkNotNullParameter(function114, "$tmp0");
                 function114.m(obj);
                 break;
             case 14:
                 gz0 function115 = this.function;
-                q40.t(function115, "$tmp0");
+                Intrinsics.checkNotNullParameter(function115, "$tmp0");
                 function115.m(obj);
                 break;
             case 15:
                 gz0 function116 = this.function;
-                q40.t(function116, "$tmp0");
+                Intrinsics.checkNotNullParameter(function116, "$tmp0");
                 function116.m(obj);
                 break;
             case 16:
                 gz0 function117 = this.function;
-                q40.t(function117, "$tmp0");
+                Intrinsics.checkNotNullParameter(function117, "$tmp0");
                 function117.m(obj);
                 break;
             case 17:
                 gz0 function118 = this.function;
-                q40.t(function118, "$tmp0");
+                Intrinsics.checkNotNullParameter(function118, "$tmp0");
                 function118.m(obj);
                 break;
             case 18:
                 gz0 function119 = this.function;
-                q40.t(function119, "$tmp0");
+                Intrinsics.checkNotNullParameter(function119, "$tmp0");
                 function119.m(obj);
                 break;
             case 19:
                 gz0 function120 = this.function;
-                q40.t(function120, "$tmp0");
+                Intrinsics.checkNotNullParameter(function120, "$tmp0");
                 function120.m(obj);
                 break;
             case 20:
                 gz0 function121 = this.function;
-                q40.t(function121, "$tmp0");
+                Intrinsics.checkNotNullParameter(function121, "$tmp0");
                 function121.m(obj);
                 break;
             case 21:
                 gz0 function122 = this.function;
-                q40.t(function122, "$tmp0");
+                Intrinsics.checkNotNullParameter(function122, "$tmp0");
                 function122.m(obj);
                 break;
             case 22:
                 gz0 function123 = this.function;
-                q40.t(function123, "$tmp0");
+                Intrinsics.checkNotNullParameter(function123, "$tmp0");
                 function123.m(obj);
                 break;
             case 23:
                 gz0 function124 = this.function;
-                q40.t(function124, "$tmp0");
+                Intrinsics.checkNotNullParameter(function124, "$tmp0");
                 function124.m(obj);
                 break;
             case 24:
                 gz0 function125 = this.function;
-                q40.t(function125, "$tmp0");
+                Intrinsics.checkNotNullParameter(function125, "$tmp0");
                 function125.m(obj);
                 break;
             case 25:
                 gz0 function126 = this.function;
-                q40.t(function126, "$tmp0");
+                Intrinsics.checkNotNullParameter(function126, "$tmp0");
                 function126.m(obj);
                 break;
             case 26:
                 gz0 function127 = this.function;
-                q40.t(function127, "$tmp0");
+                Intrinsics.checkNotNullParameter(function127, "$tmp0");
                 function127.m(obj);
                 break;
             case 27:
                 gz0 function128 = this.function;
-                q40.t(function128, "$tmp0");
+                Intrinsics.checkNotNullParameter(function128, "$tmp0");
                 function128.m(obj);
                 break;
             case 28:
                 gz0 function129 = this.function;
-                q40.t(function129, "$tmp0");
+                Intrinsics.checkNotNullParameter(function129, "$tmp0");
                 function129.m(obj);
                 break;
             default:
                 gz0 function130 = this.function;
-                q40.t(function130, "$tmp0");
+                Intrinsics.checkNotNullParameter(function130, "$tmp0");
                 function130.m(obj);
                 break;
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Shows the throwable's localized message through the view model and returns rg3.a.
+ * Shows the throwable's localized message through the view model and returns Unit.INSTANCE.
  */
 public final class ErrorMessageHandler extends ni1 implements gz0 {
     public final ProgressListener viewModel;
@@ -19,6 +21,6 @@ public final class ErrorMessageHandler extends ni1 implements gz0 {
         String localizedMessage = th.getLocalizedMessage();
         viewModel.showError(localizedMessage);
         EventRepository.OnAirActions onAirActions = EventRepository.actions;
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 
 import java.util.Objects;
@@ -19,7 +23,7 @@ public final class ErrorMessageLambda extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         Throwable th = (Throwable) obj;
-        q40.s(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         Throwable cause = ErrorUtils.unwrapCause(th);
         // Throwables without a cause, and cancellations, are dropped without a toast or a log.
         if (cause != null && !(cause instanceof CancellationException)) {
@@ -68,6 +72,6 @@ public final class ErrorMessageLambda extends ni1 implements gz0 {
                 kotlin.Lazy synchronizedLazy = AppUtils.collator;
             }
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

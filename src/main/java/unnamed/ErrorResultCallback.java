@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorResultCallback extends ni1 implements ez0 {
    public final Throwable error;
    public final ez0<ErrorNotifier> source;
@@ -30,6 +32,6 @@ public final class ErrorResultCallback extends ni1 implements ez0 {
          notifier.notifyError(apiError);
       }
 
-      return rg3.a;
+      return Unit.INSTANCE;
    }
 }

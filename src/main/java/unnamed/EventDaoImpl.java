@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.event.EventEntity;
@@ -133,7 +137,7 @@ public final class EventDaoImpl extends EventDao {
             query.bindString(1, id);
         }
         this.database.b();
-        Cursor cursor = q40.X(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (!cursor.moveToFirst()) {
                 return false;
@@ -162,16 +166,16 @@ public final class EventDaoImpl extends EventDao {
             query.bindString(1, id);
         }
         this.database.b();
-        Cursor cursor = q40.X(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int idIndex = ic1.n(cursor, "id");
-            int startDateIndex = ic1.n(cursor, "startDate");
-            int endDateIndex = ic1.n(cursor, "endDate");
-            int timezoneIndex = ic1.n(cursor, "timezone");
-            int portalIndex = ic1.n(cursor, "portal");
-            int ticketingIndex = ic1.n(cursor, "isTicketingConfigured");
-            int logoIndex = ic1.n(cursor, "logoResourceId");
-            int eventTypeIndex = ic1.n(cursor, "eventType");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int timezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
+            int portalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "portal");
+            int ticketingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTicketingConfigured");
+            int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logoResourceId");
+            int eventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventType");
             EventEntity eventEntity = null;
             if (cursor.moveToFirst()) {
                 String eventId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -207,7 +211,7 @@ public final class EventDaoImpl extends EventDao {
             query.bindString(1, id);
         }
         this.database.b();
-        Cursor cursor = q40.X(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
@@ -228,7 +232,7 @@ public final class EventDaoImpl extends EventDao {
             query.bindString(1, id);
         }
         this.database.b();
-        Cursor cursor = q40.X(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
@@ -249,7 +253,7 @@ public final class EventDaoImpl extends EventDao {
             query.bindString(1, id);
         }
         this.database.b();
-        Cursor cursor = q40.X(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
@@ -271,7 +275,7 @@ public final class EventDaoImpl extends EventDao {
             query.bindString(1, id);
         }
         this.database.b();
-        Cursor cursor = q40.X(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (!cursor.moveToFirst()) {
                 return false;

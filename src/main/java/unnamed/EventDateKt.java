@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
 
 import java.text.DateFormatSymbols;
@@ -28,15 +30,15 @@ public final class EventDateKt {
      */
     public static String formatHourMinute(CalendarDate calendarDate) {
         String j = calendarDate.format("hhmm", Constants.eventLocale);
-        q40.s(j, "format(\"hhmm\", language?\u2026ale(it) } ?: eventLocale)");
+        Intrinsics.checkNotNullExpressionValue(j, "format(\"hhmm\", language?\u2026ale(it) } ?: eventLocale)");
         return j;
     }
 
     public static final String formatTwelveHourTime(CalendarDate calendarDate, String str) {
-        q40.t(calendarDate, "<this>");
+        Intrinsics.checkNotNullParameter(calendarDate, "<this>");
         // A null language code falls back to eventLocale.
         String j = calendarDate.format("hh12:mm A", str != null ? new Locale(str) : Constants.eventLocale);
-        q40.s(j, "format(\"hh12:mm A\", lang\u2026ale(it) } ?: eventLocale)");
+        Intrinsics.checkNotNullExpressionValue(j, "format(\"hh12:mm A\", lang\u2026ale(it) } ?: eventLocale)");
         return j;
     }
 
@@ -82,35 +84,35 @@ public final class EventDateKt {
         endDateCapturePattern = new SynchronizedLazy(endDateCapturePattern2);
         // Cached because parseEventDateTime always uses it as the source zone.
         TimeZone timeZone = TimeZone.getTimeZone("UTC");
-        q40.s(timeZone, "getTimeZone(\"UTC\")");
+        Intrinsics.checkNotNullExpressionValue(timeZone, "getTimeZone(\"UTC\")");
         utcTimeZone = timeZone;
     }
 
     public static final String formatWeekOfYearName(CalendarDate calendarDate) {
-        q40.t(calendarDate, "<this>");
+        Intrinsics.checkNotNullParameter(calendarDate, "<this>");
         String j = calendarDate.format("WWWW", Constants.eventLocale);
-        q40.s(j, "format(\"WWWW\", eventLocale)");
+        Intrinsics.checkNotNullExpressionValue(j, "format(\"WWWW\", eventLocale)");
         return j;
     }
 
     public static final String shortMonthName(CalendarDate calendarDate, String str) {
-        q40.t(calendarDate, "<this>");
+        Intrinsics.checkNotNullParameter(calendarDate, "<this>");
         // Month is 1-based and the array is 0-based, e.g. March (3) reads index 2. ensureParsed
         // must run before month is read.
         String[] shortMonths = new DateFormatSymbols(str != null ? new Locale(str) : Constants.eventLocale).getShortMonths();
         calendarDate.ensureParsed();
         String str2 = shortMonths[calendarDate.month.intValue() - 1];
-        q40.s(str2, "DateFormatSymbols(langua\u2026e).shortMonths[month - 1]");
+        Intrinsics.checkNotNullExpressionValue(str2, "DateFormatSymbols(langua\u2026e).shortMonths[month - 1]");
         return str2;
     }
 
     public static final CalendarDate[] sessionTimes(CalendarDate calendarDate, SessionEntity sessionEntity) {
         int i;
-        q40.t(sessionEntity, "session");
+        Intrinsics.checkNotNullParameter(sessionEntity, "session");
         // The session day is the event start plus the agenda index, truncated to the day, so the
         // hour and minute can be added onto midnight.
         CalendarDate w = calendarDate.plusDays(sessionEntity.getAgendaIndex()).truncate(3);
-        q40.s(w, "eventStartDate\n        .\u2026uncate(DateTime.Unit.DAY)");
+        Intrinsics.checkNotNullExpressionValue(w, "eventStartDate\n        .\u2026uncate(DateTime.Unit.DAY)");
         // startTime is "HHmm", e.g. "0930" gives 9 h and 30 min. Null means midnight. Input
         // shorter than two chars or with non-digits throws.
         String startTime = sessionEntity.getStartTime();
@@ -118,7 +120,7 @@ public final class EventDateKt {
             i = 0;
         } else {
             String substring = startTime.substring(0, 2);
-            q40.s(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             i = Integer.parseInt(substring);
         }
         CalendarDate withHourOfDay = withHourOfDay(w, i);
@@ -137,15 +139,15 @@ public final class EventDateKt {
      * Same as the start in sessionTimes, but startTime must be non-null.
      */
     public static final CalendarDate startTimeOnDay(CalendarDate calendarDate, int i, String str) {
-        q40.t(calendarDate, "eventStartDate");
-        q40.t(str, "startTime");
+        Intrinsics.checkNotNullParameter(calendarDate, "eventStartDate");
+        Intrinsics.checkNotNullParameter(str, "startTime");
         CalendarDate w = calendarDate.plusDays(i).truncate(3);
-        q40.s(w, "eventStartDate\n        .\u2026uncate(DateTime.Unit.DAY)");
+        Intrinsics.checkNotNullExpressionValue(w, "eventStartDate\n        .\u2026uncate(DateTime.Unit.DAY)");
         String substring = str.substring(0, 2);
-        q40.s(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         CalendarDate withHourOfDay = withHourOfDay(w, Integer.parseInt(substring));
         String substring2 = str.substring(2);
-        q40.s(substring2, "this as java.lang.String).substring(startIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
         return withMinuteOfHour(withHourOfDay, Integer.parseInt(substring2));
     }
 
@@ -180,12 +182,12 @@ public final class EventDateKt {
      * to the session's event zone when that is null.
      */
     public static final CalendarDate parseEventDateTime(String str, TimeZone timeZone) {
-        q40.t(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         CalendarDate calendarDate = new CalendarDate(StringUtils2.removeSuffix(str, "Z"));
         TimeZone timeZone2 = utcTimeZone;
         if (timeZone == null) {
             timeZone = AppSessionHolder.getInstance().eventTimeZone;
-            q40.s(timeZone, "getInstance().eventTimeZone");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "getInstance().eventTimeZone");
         }
         return calendarDate.changeTimeZone(timeZone2, timeZone);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.eventLanguage.EventLanguageEntity;
@@ -121,7 +123,7 @@ public final class EventLanguageDao extends BaseDao {
             query.s(2, id);
         }
         this.database.b();
-        Cursor cursor = q40.X(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Null comes back both when no row matches and when the stored language is NULL.
             // Callers cannot tell these apart.
@@ -140,7 +142,7 @@ public final class EventLanguageDao extends BaseDao {
         DaoQuery query = DaoQuery.g("SELECT (SELECT count(*) from EventLanguage where event = ? and disabled = 0) > 1", 1);
         query.s(1, event);
         this.database.b();
-        Cursor cursor = q40.X(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             boolean z2 = false;
             // With no result row the method answers false.

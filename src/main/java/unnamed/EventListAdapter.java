@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -30,8 +32,8 @@ public final class EventListAdapter extends RecyclerView.Adapter {
      * list; changes to it still need an adapter notification to redraw.
      */
     public EventListAdapter(Context context, ArrayList<PortalEventMetaEntity> arrayList, EventPagingCallback eventPagingCallback, TextView textView, LottieAnimationView lottieAnimationView) {
-        Intrinsics.t(arrayList, "eventMetaList");
-        Intrinsics.t(eventPagingCallback, "eventItemClickListener");
+        Intrinsics.checkNotNullParameter(arrayList, "eventMetaList");
+        Intrinsics.checkNotNullParameter(eventPagingCallback, "eventItemClickListener");
         this.context = context;
         this.eventMetaList = arrayList;
         this.clickListener = eventPagingCallback;
@@ -65,13 +67,13 @@ public final class EventListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.t(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater viewInflater = AppHelpers.getViewInflater(viewGroup);
         int bindingViewType = ListItemBinding.VIEW_TYPE;
         DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
         // attachToParent is false because RecyclerView attaches item views itself.
         ListItemBinding listItemBinding = (ListItemBinding) ViewDataBinding.inflateInternal(viewInflater, R.layout.event_list_item, viewGroup, false, (Object) null);
-        Intrinsics.s(listItemBinding, "inflate(\n            par\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(listItemBinding, "inflate(\n            par\u2026          false\n        )");
         return new BindingViewHolder(listItemBinding);
     }
 }

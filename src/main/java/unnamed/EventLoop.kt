@@ -1,6 +1,8 @@
 package unnamed
 
-public abstract class EventLoop : hz() {
+
+import kotlinx.coroutines.CoroutineDispatcher
+public abstract class EventLoop : CoroutineDispatcher() {
     var k: rc<j80<*>>? = null
     var useCount = 0L
     var j = false

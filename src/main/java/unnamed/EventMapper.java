@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
@@ -9,7 +11,7 @@ import io.reactivex.functions.Function;
  * Reads a channel event: (event, parsed Response, the raw payload). kind is kept for the
  * channel's message events (1).
  */
-public final class EventMapper implements Function<ServerEvent, ce3<ServerEvent, Response, String>> {
+public final class EventMapper implements Function<ServerEvent, Triple<ServerEvent, Response, String>> {
     public final CommunicationManager manager;
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class EventMapper implements Function<ServerEvent, ce3<ServerEvent,
     }
 
     @Override
-    public ce3<ServerEvent, Response, String> apply(ServerEvent event) {
-        return new ce3<>(event, Response.Companion.fromJson(event.payload), event.payload);
+    public Triple<ServerEvent, Response, String> apply(ServerEvent event) {
+        return new Triple<>(event, Response.Companion.fromJson(event.payload), event.payload);
     }
 }

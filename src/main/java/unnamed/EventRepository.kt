@@ -249,7 +249,7 @@ class EventRepository(
      * emits an empty list once they are, as a guest load does.
      */
     fun fetchUserDetails(context: Context, eventId: String, portalId: String): xx2<Any> =
-        ErrorUtils.wrapSingle(loadUserDetails(context, eventId, portalId).toSingleDefault<Any>(ne0.g))
+        ErrorUtils.wrapSingle(loadUserDetails(context, eventId, portalId).toSingleDefault<Any>(emptyList<Any>()))
 
     /**
      * Actions and OnAirActions are the names Java callers give the companion's type. Their static

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.showtime.conference.model.response.ServerEvent;
 import kotlin.jvm.functions.Function0;
 import okhttp3.Response;
@@ -25,7 +27,7 @@ public final class EventSocketListener extends WebSocketListener {
     @Override
     public final void onOpen(WebSocket webSocket, Response response) {
 
-        q40.t(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
 
         this.presenter.log("onOpen :: response=" + response);
         this.presenter.channelState.emit(ChannelState.Success.INSTANCE);
@@ -39,14 +41,14 @@ public final class EventSocketListener extends WebSocketListener {
 
     @Override
     public final void onMessage(WebSocket webSocket, ByteString bytes) {
-        q40.t(webSocket, "webSocket");
-        q40.t(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.presenter.log("onMessage :: bytes=" + bytes);
     }
 
     @Override
     public final void onMessage(WebSocket webSocket, String text) {
-        q40.t(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
 
         this.presenter.log("onMessage :: text=" + text);
         this.presenter.serverEvents.emit(ServerEvent.Companion.fromJson(text));
@@ -54,7 +56,7 @@ public final class EventSocketListener extends WebSocketListener {
 
     @Override
     public final void onClosing(WebSocket webSocket, int code, String reason) {
-        q40.t(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         this.presenter.log("onClosing :: code=" + code + ", reason=" + reason);
         // Both closing and closed emit Loading, so a normal close is never reported as Failure.
         this.presenter.channelState.emit(ChannelState.Loading.INSTANCE);
@@ -62,14 +64,14 @@ public final class EventSocketListener extends WebSocketListener {
 
     @Override
     public final void onClosed(WebSocket webSocket, int code, String reason) {
-        q40.t(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         this.presenter.log("onClosed :: code=" + code + ", reason=" + reason);
         this.presenter.channelState.emit(ChannelState.Loading.INSTANCE);
     }
 
     @Override
     public final void onFailure(WebSocket webSocket, Throwable error, Response response) {
-        q40.t(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         this.presenter.log("onFailure :: t=" + error + ", response=" + response);
 
         // The error is logged before Failure is emitted.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public interface EventSource {
     Publisher.PublisherBuilder getState();
 
@@ -21,7 +23,7 @@ public interface EventSource {
      */
     abstract class Source
     {
-        public Source(final ConstructorMarker marker) {
+        public Source(final DefaultConstructorMarker marker) {
         }
 
         public static final class Start extends Source

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.expo.ExhibitorLeadEntity;
@@ -120,23 +124,23 @@ public final class ExhibitorLeadDao_Impl extends ExhibitorLeadDao {
         }
 
         this.database.b();
-        Cursor cursor = q40.X(this.database, roomObj,false);
+        Cursor cursor = DBUtil.query(this.database, roomObj,false, null);
         try {
             // Column positions are fetched once per query, not once per row.
-            int idColumn = ic1.n(cursor,"id");
-            int exhibitorColumn = ic1.n(cursor,"exhibitor");
-            int boothMemberColumn = ic1.n(cursor,"boothMember");
-            int leadRoleColumn = ic1.n(cursor,"leadRole");
-            int leadSourceColumn = ic1.n(cursor,"leadSource");
-            int leadQualityColumn = ic1.n(cursor,"leadQuality");
-            int siteUserProfileColumn = ic1.n(cursor,"siteUserProfile");
-            int createdByColumn = ic1.n(cursor,"createdBy");
-            int lastModifiedByColumn = ic1.n(cursor,"lastModifiedBy");
-            int createdTimeColumn = ic1.n(cursor,"createdTime");
-            int lastModifiedTimeColumn = ic1.n(cursor,"lastModifiedTime");
-            int exhibitorCommentColumn = ic1.n(cursor,"exhibitorComment");
-            int attendeeIdColumn = ic1.n(cursor,"attendeeId");
-            int leadInfoColumn = ic1.n(cursor,"leadInfo");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor,"id");
+            int exhibitorColumn = CursorUtil.getColumnIndexOrThrow(cursor,"exhibitor");
+            int boothMemberColumn = CursorUtil.getColumnIndexOrThrow(cursor,"boothMember");
+            int leadRoleColumn = CursorUtil.getColumnIndexOrThrow(cursor,"leadRole");
+            int leadSourceColumn = CursorUtil.getColumnIndexOrThrow(cursor,"leadSource");
+            int leadQualityColumn = CursorUtil.getColumnIndexOrThrow(cursor,"leadQuality");
+            int siteUserProfileColumn = CursorUtil.getColumnIndexOrThrow(cursor,"siteUserProfile");
+            int createdByColumn = CursorUtil.getColumnIndexOrThrow(cursor,"createdBy");
+            int lastModifiedByColumn = CursorUtil.getColumnIndexOrThrow(cursor,"lastModifiedBy");
+            int createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor,"createdTime");
+            int lastModifiedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor,"lastModifiedTime");
+            int exhibitorCommentColumn = CursorUtil.getColumnIndexOrThrow(cursor,"exhibitorComment");
+            int attendeeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor,"attendeeId");
+            int leadInfoColumn = CursorUtil.getColumnIndexOrThrow(cursor,"leadInfo");
 
             ExhibitorLeadEntity entityObj = null;
             // moveToFirst is false on an empty result, which leaves entityObj null.
@@ -177,22 +181,22 @@ public final class ExhibitorLeadDao_Impl extends ExhibitorLeadDao {
         DaoQuery roomSQLiteQuery = DaoQuery.g(textColumn, 1);
         roomSQLiteQuery.s(1, exhibitorId);
         this.database.b();
-        Cursor cursor = q40.X(this.database, roomSQLiteQuery, false);
+        Cursor cursor = DBUtil.query(this.database, roomSQLiteQuery, false, null);
         try {
-            int columnId = ic1.n(cursor, "id");
-            int columnExhibitor = ic1.n(cursor, "exhibitor");
-            int columnBoothMember = ic1.n(cursor, "boothMember");
-            int columnLeadRole = ic1.n(cursor, "leadRole");
-            int columnLeadSource = ic1.n(cursor, "leadSource");
-            int columnLeadQuality = ic1.n(cursor, "leadQuality");
-            int columnSiteUserProfile = ic1.n(cursor, "siteUserProfile");
-            int columnCreatedBy = ic1.n(cursor, "createdBy");
-            int columnLastModifiedBy = ic1.n(cursor, "lastModifiedBy");
-            int columnCreatedTime = ic1.n(cursor, "createdTime");
-            int columnLastModifiedTime = ic1.n(cursor, "lastModifiedTime");
-            int columnExhibitorComment = ic1.n(cursor, "exhibitorComment");
-            int columnAttendeeId = ic1.n(cursor, "attendeeId");
-            int columnLeadInfo = ic1.n(cursor, "leadInfo");
+            int columnId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnExhibitor = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitor");
+            int columnBoothMember = CursorUtil.getColumnIndexOrThrow(cursor, "boothMember");
+            int columnLeadRole = CursorUtil.getColumnIndexOrThrow(cursor, "leadRole");
+            int columnLeadSource = CursorUtil.getColumnIndexOrThrow(cursor, "leadSource");
+            int columnLeadQuality = CursorUtil.getColumnIndexOrThrow(cursor, "leadQuality");
+            int columnSiteUserProfile = CursorUtil.getColumnIndexOrThrow(cursor, "siteUserProfile");
+            int columnCreatedBy = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int columnLastModifiedBy = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int columnCreatedTime = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int columnLastModifiedTime = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int columnExhibitorComment = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitorComment");
+            int columnAttendeeId = CursorUtil.getColumnIndexOrThrow(cursor, "attendeeId");
+            int columnLeadInfo = CursorUtil.getColumnIndexOrThrow(cursor, "leadInfo");
             // The list is presized to the row count. moveToNext starts before the first row, so
             // every row is visited.
             List<ExhibitorLeadEntity> result = new ArrayList<>(cursor.getCount());
@@ -235,22 +239,22 @@ public final class ExhibitorLeadDao_Impl extends ExhibitorLeadDao {
             statement.s(1, id);
         }
         this.database.b();
-        Cursor cursor = q40.X(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            int columnId = ic1.n(cursor, "id");
-            int columnExhibitor = ic1.n(cursor, "exhibitor");
-            int columnBoothMember = ic1.n(cursor, "boothMember");
-            int columnLeadRole = ic1.n(cursor, "leadRole");
-            int columnLeadSource = ic1.n(cursor, "leadSource");
-            int columnLeadQuality = ic1.n(cursor, "leadQuality");
-            int columnSiteUserProfile = ic1.n(cursor, "siteUserProfile");
-            int columnCreatedBy = ic1.n(cursor, "createdBy");
-            int columnLastModifiedBy = ic1.n(cursor, "lastModifiedBy");
-            int columnCreatedTime = ic1.n(cursor, "createdTime");
-            int columnLastModifiedTime = ic1.n(cursor, "lastModifiedTime");
-            int columnExhibitorComment = ic1.n(cursor, "exhibitorComment");
-            int columnAttendeeId = ic1.n(cursor, "attendeeId");
-            int columnLeadInfo = ic1.n(cursor, "leadInfo");
+            int columnId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnExhibitor = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitor");
+            int columnBoothMember = CursorUtil.getColumnIndexOrThrow(cursor, "boothMember");
+            int columnLeadRole = CursorUtil.getColumnIndexOrThrow(cursor, "leadRole");
+            int columnLeadSource = CursorUtil.getColumnIndexOrThrow(cursor, "leadSource");
+            int columnLeadQuality = CursorUtil.getColumnIndexOrThrow(cursor, "leadQuality");
+            int columnSiteUserProfile = CursorUtil.getColumnIndexOrThrow(cursor, "siteUserProfile");
+            int columnCreatedBy = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int columnLastModifiedBy = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedBy");
+            int columnCreatedTime = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int columnLastModifiedTime = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
+            int columnExhibitorComment = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitorComment");
+            int columnAttendeeId = CursorUtil.getColumnIndexOrThrow(cursor, "attendeeId");
+            int columnLeadInfo = CursorUtil.getColumnIndexOrThrow(cursor, "leadInfo");
             ExhibitorLeadEntity result = null;
             if (cursor.moveToFirst()) {
                 String idVal = cursor.isNull(columnId) ? null : cursor.getString(columnId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -10,9 +12,9 @@ import io.reactivex.functions.Consumer;
 public final class FailedReturnMuteDetection implements Consumer<Object> {
     public final VideoRoomConference conference;
     public final boolean muted;
-    public final ez0<rg3> onReconnected;
+    public final ez0<Unit> onReconnected;
 
-    public FailedReturnMuteDetection(VideoRoomConference conference, boolean muted, ez0<rg3> onReconnected) {
+    public FailedReturnMuteDetection(VideoRoomConference conference, boolean muted, ez0<Unit> onReconnected) {
         this.conference = conference;
         this.muted = muted;
         this.onReconnected = onReconnected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagResetRunnable implements g1 {
     public final boolean shouldReset;
     public final boolean isLoading;
@@ -16,7 +18,7 @@ public final class FlagResetRunnable implements g1 {
         boolean bl = this.shouldReset;
         boolean bl2 = this.isLoading;
         AppStateViewModel viewModel = this.owner;
-        q40.t(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // loadingState receives FALSE only when shouldReset is true and isLoading is false.
         // Otherwise the call does nothing.
         if (bl && !bl2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class FlaggedErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Intrinsics.t(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every error reaches handleError flagged fatal.
         ChatEventCallback.handleError(it, this.isFatal);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -31,7 +33,7 @@ public final class FontLoadingAttachListener implements View.OnAttachStateChange
 
     @Override
     public final void onViewAttachedToWindow(View view) {
-        q40.t(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         if (!this.state.element) {
             // Any earlier subscription is disposed before a new one is started, so only one font
             // load is active at a time.
@@ -58,7 +60,7 @@ public final class FontLoadingAttachListener implements View.OnAttachStateChange
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        q40.t(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         if (this.state.element) {
             // Only detachJob's disposable is disposed here; attachJob's subscription is not
             // touched on detach.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -13,7 +17,7 @@ public abstract class FormValue {
     /**
      * Every subclass calls this constructor with null. The marker is not used here.
      */
-    public FormValue(u50 marker) {}
+    public FormValue(DefaultConstructorMarker marker) {}
 
     /**
      * value is expected non-null, because hashCode dereferences it even though the constructor
@@ -34,7 +38,7 @@ public abstract class FormValue {
             // Number("5") or TextArea("5").
             if (!(other instanceof Text2)) return false;
             Text2 text2 = (Text2) other;
-            if (!q40.j(this.value, text2.value)) return false;
+            if (!Intrinsics.areEqual(this.value, text2.value)) return false;
             return true;
         }
 
@@ -65,7 +69,7 @@ public abstract class FormValue {
             if (this == other) return true;
             if (!(other instanceof TextArea)) return false;
             TextArea textArea = (TextArea) other;
-            if (!q40.j(this.value, textArea.value)) return false;
+            if (!Intrinsics.areEqual(this.value, textArea.value)) return false;
             return true;
         }
 
@@ -94,7 +98,7 @@ public abstract class FormValue {
             if (this == other) return true;
             if (!(other instanceof Number)) return false;
             Number number = (Number) other;
-            if (!q40.j(this.value, number.value)) return false;
+            if (!Intrinsics.areEqual(this.value, number.value)) return false;
             return true;
         }
 
@@ -173,9 +177,9 @@ public abstract class FormValue {
 
         public DropDown(String value) {
             super(null);
-            // Unlike Text2, TextArea and Number, DropDown and Radio pass value through q40.t
+            // Unlike Text2, TextArea and Number, DropDown and Radio pass value through Intrinsics.checkNotNullParameter
             // before storing it.
-            q40.t(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -184,7 +188,7 @@ public abstract class FormValue {
             if (this == other) return true;
             if (!(other instanceof DropDown)) return false;
             DropDown dropDown = (DropDown) other;
-            if (!q40.j(this.value, dropDown.value)) return false;
+            if (!Intrinsics.areEqual(this.value, dropDown.value)) return false;
             return true;
         }
 
@@ -204,7 +208,7 @@ public abstract class FormValue {
 
         public Radio(String value) {
             super(null);
-            q40.t(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -213,7 +217,7 @@ public abstract class FormValue {
             if (this == other) return true;
             if (!(other instanceof Radio)) return false;
             Radio radio = (Radio) other;
-            if (!q40.j(this.value, radio.value)) return false;
+            if (!Intrinsics.areEqual(this.value, radio.value)) return false;
             return true;
         }
 
@@ -233,7 +237,7 @@ public abstract class FormValue {
 
         public CheckBox2(List<String> values) {
             super(null);
-            q40.t(values, "values");
+            Intrinsics.checkNotNullParameter(values, "values");
             // The list is stored by reference, so later changes made by the caller alter equals
             // and hashCode. List hashing depends on order: ["a","b"] and ["b","a"] hash
             // differently.
@@ -245,7 +249,7 @@ public abstract class FormValue {
             if (this == other) return true;
             if (!(other instanceof CheckBox2)) return false;
             CheckBox2 checkbox2 = (CheckBox2) other;
-            if (!q40.j(this.values, checkbox2.values)) return false;
+            if (!Intrinsics.areEqual(this.values, checkbox2.values)) return false;
             return true;
         }
 
@@ -266,7 +270,7 @@ public abstract class FormValue {
 
         public MultiSelectionDropDown2(List<String> values) {
             super(null);
-            q40.t(values, "values");
+            Intrinsics.checkNotNullParameter(values, "values");
             // Same rule as CheckBox2: the list is held by reference and compared in order.
             this.values = values;
     }
@@ -276,7 +280,7 @@ public abstract class FormValue {
             if (this == other) return true;
             if (!(other instanceof MultiSelectionDropDown2)) return false;
             MultiSelectionDropDown2 multiSelectionDropDown2 = (MultiSelectionDropDown2) other;
-            if (!q40.j(this.values, multiSelectionDropDown2.values)) return false;
+            if (!Intrinsics.areEqual(this.values, multiSelectionDropDown2.values)) return false;
             return true;
         }
 

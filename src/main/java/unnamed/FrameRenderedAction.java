@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the rendered video aspect ratio to the listener. Width and height are kept but not passed
  * on.
@@ -21,7 +23,7 @@ public final class FrameRenderedAction extends ni1 implements ez0 {
                 subscriberListener.onVideoRatio(videoRoomSubscriber, this.ratio);
             }
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public FrameRenderedAction(VideoRoomSubscriber subscriber, int width, int height, String ratio) {

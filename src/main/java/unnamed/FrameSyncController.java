@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -117,7 +119,7 @@ public final class FrameSyncController {
                     animator = valueAnimator;
                 }
             }
-            return rg3.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.gallery.GalleryCommentEntity;
@@ -122,7 +124,7 @@ public final class GalleryCommentDao extends CommentDao {
 
             @Override
             public Integer call() throws Exception {
-                Cursor cursor = q40.X(GalleryCommentDao.this.database, query, false);
+                Cursor cursor = DBUtil.query(GalleryCommentDao.this.database, query, false, null);
                 try {
                     Integer num = null;
                     // COUNT(*) always yields one non-null row, so null is returned only if the

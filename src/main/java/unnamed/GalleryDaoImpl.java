@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -163,7 +165,7 @@ public final class GalleryDaoImpl extends GalleryDao {
             _statement.s(2, album);
         }
         __db.b();
-        final Cursor _cursor = q40.X(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Indexes are looked up by column name once, so reading the row does not depend on the
             // table's column order.
@@ -311,7 +313,7 @@ public final class GalleryDaoImpl extends GalleryDao {
         return RoomFlowables.a(__db, false, new String[] {"Gallery"}, new Callable<List<GalleryEntity>>() {
             @Override
             public List<GalleryEntity> call() throws Exception {
-                final Cursor _cursor = q40.X(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.n(_cursor, "id");
                     final int _cursorIndexOfAlbum = CursorUtil.n(_cursor, "album");
@@ -457,7 +459,7 @@ public final class GalleryDaoImpl extends GalleryDao {
         final DaoQuery _statement = DaoQuery.g(_sql, 1);
         _statement.s(1, album);
         __db.b();
-        final Cursor _cursor = q40.X(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import android.app.Dialog;
 
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
@@ -11,10 +13,10 @@ import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen;
  */
 public final class GalleryDialogRunnable implements Runnable {
     public final GalleryFullscreen fullscreen;
-    public final xh2 dismissed;
+    public final BooleanRef dismissed;
     public final Dialog dialog;
 
-    public GalleryDialogRunnable(GalleryFullscreen fullscreen, xh2 dismissed, Dialog dialog) {
+    public GalleryDialogRunnable(GalleryFullscreen fullscreen, BooleanRef dismissed, Dialog dialog) {
         this.fullscreen = fullscreen;
         this.dismissed = dismissed;
         this.dialog = dialog;
@@ -22,10 +24,10 @@ public final class GalleryDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (dismissed.g || !dialog.isShowing() || fullscreen.isFinishing()) {
+        if (dismissed.element || !dialog.isShowing() || fullscreen.isFinishing()) {
             return;
         }
-        dismissed.g = true;
+        dismissed.element = true;
         dialog.dismiss();
     }
 }

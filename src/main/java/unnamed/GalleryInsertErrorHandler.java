@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.zoho.backstage.room.BackstageDatabase;
@@ -30,25 +32,25 @@ public final class GalleryInsertErrorHandler implements Function {
 
         Throwable error = (Throwable) input;
 
-        q40.t(targetUri, "$uri");
-        q40.t(albumRef, "$albumId");
-        q40.t(error, "it");
+        Intrinsics.checkNotNullParameter(targetUri, "$uri");
+        Intrinsics.checkNotNullParameter(albumRef, "$albumId");
+        Intrinsics.checkNotNullParameter(error, "it");
         GalleryDao galleryDao = BackstageDatabase.Companion.getInstance().galleryDao();
 
         String uriText = targetUri.toString();
 
-        q40.s(uriText, "uri.toString()");
+        Intrinsics.checkNotNullExpressionValue(uriText, "uri.toString()");
 
         Object album = albumRef.element;
 
-        q40.q(album);
+        Intrinsics.checkNotNull(album);
 
         galleryDao.updateAlbumId(uriText, (String) album);
 
         String uriString = targetUri.toString();
         String albumValue = (String) albumRef.element;
 
-        q40.s(uriString, "toString()");
+        Intrinsics.checkNotNullExpressionValue(uriString, "toString()");
 
         return new GalleryUploadResponse(galleryDao.findEntity(albumValue, uriString), error);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -610,7 +612,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
 
         GalleryDao dao = BackstageDatabase.Accessor.getInstance().galleryDao();
         String caption = item.already;
-        q40.q(caption);
+        Intrinsics.checkNotNull(caption);
         dao.markUploadFailed(item.gallery.getId(), caption);
         item.isUploadFailed.I(true);
       }
@@ -641,7 +643,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
         String id = item.gallery.getId();
         view.getTransitionName();
         Activity activity = ContextUtils.findActivity(context);
-        q40.q(activity);
+        Intrinsics.checkNotNull(activity);
         // The hosting activity must implement ActivityLauncher, or this cast throws
         // ClassCastException.
         Navigator launcher = (Navigator) activity;

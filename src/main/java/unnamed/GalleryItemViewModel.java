@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
@@ -46,9 +48,9 @@ extends BaseItem {
 
     public GalleryItemViewModel(Context context, GalleryEntity galleryEntity, String string, String string2) {
         super(context);
-        Intrinsics.t(context, "context");
-        Intrinsics.t(galleryEntity, "gallery");
-        Intrinsics.t(string2, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(galleryEntity, "gallery");
+        Intrinsics.checkNotNullParameter(string2, "thumbnailUrl");
         this.gallery = galleryEntity;
         this.already = string;
         this.thumbnailUrl = string2;
@@ -74,7 +76,7 @@ extends BaseItem {
 
         UploadProgressTracker.Companion companion = UploadProgressTracker.Companion;
         String string3 = this.gallery.getId();
-        Intrinsics.t(string3, "uniqueId");
+        Intrinsics.checkNotNullParameter(string3, "uniqueId");
         // A missing tracker entry or an unset value leaves progress at 0. The int cast truncates,
         // so 42.7 becomes 42.
         LiveData2 mutableLiveData = (LiveData2) UploadProgressTracker.progressMap.get(string3);
@@ -126,14 +128,14 @@ extends BaseItem {
         } else if (throwable instanceof NoInternetException) {
             Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
-            Intrinsics.t(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             AppUtils.showToast(R.string.something_went_wrong);
         }
 
     }
 
     public final void toggleLike(final Context context) {
-        Intrinsics.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // With no network, nothing else is tried.
         if (!AppUtils.isNetworkAvailable(null)) {
             AppUtils.showToast(R.string.no_internet);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 
 public final class GalleryUploadResponse {
@@ -35,10 +37,10 @@ public final class GalleryUploadResponse {
                 GalleryUploadResponse
                         response =
                         (GalleryUploadResponse) other;
-                // Two responses are equal only when both gallery and error match under q40.j.
-                if (q40.j(this.gallery,
+                // Two responses are equal only when both gallery and error match under Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.gallery,
                         response.gallery)
-                        && q40.j(this.error,
+                        && Intrinsics.areEqual(this.error,
                         response.error)) {
                     return true;
                 }

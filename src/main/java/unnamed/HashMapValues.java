@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +14,7 @@ public final class HashMapValues<V> extends AbstractCollection<V> implements rh1
     public final uo1<?, V> backing;
 
     public HashMapValues(uo1<?, V> hashMapBase) {
-        q40.t(hashMapBase, "backing");
+        Intrinsics.checkNotNullParameter(hashMapBase, "backing");
         this.backing = hashMapBase;
     }
 
@@ -23,7 +25,7 @@ public final class HashMapValues<V> extends AbstractCollection<V> implements rh1
 
     @Override // java.util.AbstractCollection
     public final boolean addAll(Collection<? extends V> elements) {
-        q40.t(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -70,14 +72,14 @@ public final class HashMapValues<V> extends AbstractCollection<V> implements rh1
      */
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean removeAll(Collection<? extends Object> elements) {
-        q40.t(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.d();
         return super.removeAll(elements);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean retainAll(Collection<? extends Object> elements) {
-        q40.t(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.d();
         return super.retainAll(elements);
     }

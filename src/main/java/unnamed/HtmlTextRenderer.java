@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
@@ -17,9 +19,9 @@ public final class HtmlTextRenderer {
      */
     public static final Spanned render(String str) {
         Spanned spanned;
-        q40.t(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         DimensConfig d = ImageLoaderProvider.instance.configuration().theme;
-        q40.s(d, "MarkdownConfigurtation\n \u2026tion\n            .theme()");
+        Intrinsics.checkNotNullExpressionValue(d, "MarkdownConfigurtation\n \u2026tion\n            .theme()");
         String str2 = StringUtils2.trim(str).toString();
         MarkdownTagHandler tagHandler = new MarkdownTagHandler(d);
         // API 24 and up use the flags overload through HtmlApi24. Older versions use the legacy
@@ -29,18 +31,18 @@ public final class HtmlTextRenderer {
         } else {
             spanned = Html.fromHtml(str2, null, tagHandler);
         }
-        q40.s(spanned, "fromHtml(\n            te\u2026gHandler(theme)\n        )");
+        Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(\n            te\u2026gHandler(theme)\n        )");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spanned);
         // List starts come from ListStartSpan and ends from IntWrapper. The two lists are paired
         // by index below, so their order must match.
         Object[] spans = spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), ListStartSpan.class);
-        q40.s(spans, "getSpans(start, end, T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(start, end, T::class.java)");
         ArrayList arrayList = new ArrayList(spans.length);
         for (Object obj : spans) {
             arrayList.add(Integer.valueOf(((ListStartSpan) obj).position));
         }
         Object[] spans2 = spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), IntWrapper.class);
-        q40.s(spans2, "getSpans(start, end, T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(spans2, "getSpans(start, end, T::class.java)");
         ArrayList arrayList2 = new ArrayList(spans2.length);
         for (Object obj2 : spans2) {
             arrayList2.add(Integer.valueOf(((IntWrapper) obj2).value));
@@ -48,7 +50,7 @@ public final class HtmlTextRenderer {
         // Number the bullets between each pair of list start/end markers.
         for (Pair2 pair : (ArrayList<Pair2>) CollectionUtils.zip(arrayList, arrayList2)) {
             Object[] spans3 = spannableStringBuilder.getSpans(((Number) pair.first).intValue(), ((Number) pair.second).intValue(), BulletSpan.class);
-            q40.s(spans3, "getSpans(start, end, T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(spans3, "getSpans(start, end, T::class.java)");
             // The count restarts for each list, e.g. three bullets read "1. ", "2. ", "3. ".
             int i = 0;
             for (Object obj3 : spans3) {
@@ -57,7 +59,7 @@ public final class HtmlTextRenderer {
                 int spanEnd = spannableStringBuilder.getSpanEnd(obj3);
                 Locale locale = Constants.eventLocale;
                 String format = String.format(locale, "%d. ", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-                q40.s(format, "format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
                 spannableStringBuilder.setSpan(new NumberedBulletSpan(d, format), spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // Removing the BulletSpan here keeps the pass below from also wrapping it in a
                 // margin span.
@@ -66,7 +68,7 @@ public final class HtmlTextRenderer {
         }
         // Only bullets outside any numbered list are left at this point.
         Object[] spans4 = spannableStringBuilder.getSpans(0, spannableStringBuilder.length(), BulletSpan.class);
-        q40.s(spans4, "getSpans(start, end, T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(spans4, "getSpans(start, end, T::class.java)");
         for (Object obj4 : spans4) {
             int spanStart2 = spannableStringBuilder.getSpanStart(obj4);
             int spanEnd2 = spannableStringBuilder.getSpanEnd(obj4);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.net.ConnectException;
 import java.util.Arrays;
@@ -25,9 +29,9 @@ public final class HttpRequestHelper {
                 String baseURL, int requestMethod, String requestData, Integer timeoutSeconds,
                 boolean printLog, String... namesAndValues) {
 
-            q40.t(baseURL, "baseURL");
+            Intrinsics.checkNotNullParameter(baseURL, "baseURL");
             Helpers.checkNotNull(requestMethod, "requestMethod");
-            q40.t(namesAndValues, "namesAndValues");
+            Intrinsics.checkNotNullParameter(namesAndValues, "namesAndValues");
             // Stays -1 with a null body when a non-I/O exception is thrown, since that catch
             // leaves it unchanged.
             p52<Integer, String> result = new p52<Integer, String>(-1, null);
@@ -97,7 +101,7 @@ public final class HttpRequestHelper {
                 throw null;
             }
             // Only method 2 can carry a JSON body, and it sends none when requestData is null; 1,
-            // 3 and 4 never do; other values throw t23.
+            // 3 and 4 never do; other values throw NoWhenBranchMatchedException.
             switch (requestMethod) {
                 case 2:
                     if (requestData != null) {
@@ -114,7 +118,7 @@ public final class HttpRequestHelper {
                     url.d(SqlStringBuilder.requestMethodName(requestMethod), null);
                     break;
                 default:
-                    throw new t23();
+                    throw new NoWhenBranchMatchedException();
             }
             return url.b();
         }

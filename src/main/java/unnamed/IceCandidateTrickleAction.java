@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Error action for sending an ICE candidate. It runs before onSubscriberError, so the failure is
  * reported as TRICKLE.
@@ -10,7 +12,7 @@ public final class IceCandidateTrickleAction extends ni1 implements ez0 {
     @Override
     public final Object d() {
         this.subscriber.setFlag(67108864);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public IceCandidateTrickleAction(VideoRoomSubscriber subscriber) {

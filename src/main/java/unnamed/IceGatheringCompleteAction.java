@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Error action for ICE gathering. The flag it sets is checked after the TRICKLE flag.
  */
@@ -9,7 +11,7 @@ public final class IceGatheringCompleteAction extends ni1 implements ez0 {
     @Override
     public final Object d() {
         this.subscriber.setFlag(71303168);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public IceGatheringCompleteAction(VideoRoomSubscriber subscriber) {

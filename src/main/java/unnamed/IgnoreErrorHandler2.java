@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IgnoreErrorHandler2 extends ni1 implements gz0 {
     public static final IgnoreErrorHandler2 instance = new IgnoreErrorHandler2();
 
@@ -11,6 +13,6 @@ public final class IgnoreErrorHandler2 extends ni1 implements gz0 {
     public final Object m(Object obj) {
         Throwable th = (Throwable) obj;
         EventRepository.OnAirActions onAirActions = EventRepository.actions;
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.showtime.conference.model.response.InitPluginEvent;
 import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.ServerError;
@@ -31,7 +33,7 @@ public final class InitPluginEventCallback extends ni1 implements gz0 {
 
     /**
      * Never throws. Any Throwable, including Errors and failures inside the listener, is logged
-     * and passed to onError if set. Always returns rg3.a.
+     * and passed to onError if set. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object m(Object obj) {
@@ -84,6 +86,6 @@ public final class InitPluginEventCallback extends ni1 implements gz0 {
                 function1.m(th);
             }
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

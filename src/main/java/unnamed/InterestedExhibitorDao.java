@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.expo.InterestedExhibitor;
@@ -113,13 +117,13 @@ public final class InterestedExhibitorDao extends BaseInterestedExhibitorDao {
             query.s(1, exhibitorId);
         }
         this.__db.b();
-        Cursor cursor = q40.X(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int columnIndexOrThrow = ic1.n(cursor, "id");
-            int columnIndexOrThrow2 = ic1.n(cursor, "event");
-            int columnIndexOrThrow3 = ic1.n(cursor, "exhibitor");
-            int columnIndexOrThrow4 = ic1.n(cursor, "createdBy");
-            int columnIndexOrThrow5 = ic1.n(cursor, "createdTime");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "exhibitor");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
             InterestedExhibitor interestedExhibitor = null;
             // Only the first matching row is read, and the method returns null when there is none.
             // NULL columns stay null in the entity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +37,7 @@ public final class ItemChatsBinding extends ItemChatsBaseBinding {
         public final void onClick(View view) {
             ChatItemViewModel chatItem = this.item;
             Objects.requireNonNull(chatItem);
-            q40.t(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             chatItem.chatClickHandler.onChatClicked(chatItem.chat);
         }
     }

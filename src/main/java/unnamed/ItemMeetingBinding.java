@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +46,7 @@ public final class ItemMeetingBinding extends LayoutBinding {
         public final void onClick(View view) {
             AppointmentItemViewModel appointmentItemViewModel = this.meta;
             Objects.requireNonNull(appointmentItemViewModel);
-            q40.t(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             appointmentItemViewModel.meetingClickInterface.onAppointmentClick(appointmentItemViewModel.userAppointment);
         }
     }
@@ -59,19 +61,19 @@ public final class ItemMeetingBinding extends LayoutBinding {
         public final void onClick(View view) {
             AppointmentItemViewModel appointmentItemViewModel = this.meta;
             Objects.requireNonNull(appointmentItemViewModel);
-            q40.t(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             MeetingMoreFragment meetingMoreFragment = new MeetingMoreFragment();
             Bundle bundle = new Bundle();
             ProfileMetas profileMetas = appointmentItemViewModel.profileMetas;
-            q40.q(profileMetas);
+            Intrinsics.checkNotNull(profileMetas);
             bundle.putString("profileId", profileMetas.getId());
             bundle.putString("appointmentSlotId", appointmentItemViewModel.userAppointment.getId());
             // isShowCancel needs both checks to pass: appointmentStatus against "1", and the
             // appointment's user profile against the current userProfile id.
-            bundle.putBoolean("isShowCancel", q40.j(appointmentItemViewModel.appointmentStatus, "1") && q40.j(appointmentItemViewModel.userAppointment.getUserProfile(), appointmentItemViewModel.userProfile.getId()));
+            bundle.putBoolean("isShowCancel", Intrinsics.areEqual(appointmentItemViewModel.appointmentStatus, "1") && Intrinsics.areEqual(appointmentItemViewModel.userAppointment.getUserProfile(), appointmentItemViewModel.userProfile.getId()));
             meetingMoreFragment.R0(bundle);
             FragmentActivity activity = AppState.fragmentManager;
-            q40.q(activity);
+            Intrinsics.checkNotNull(activity);
             meetingMoreFragment.e1(activity.getSupportFragmentManager(), "MeetingMoreFragment");
         }
     }
@@ -170,7 +172,7 @@ public final class ItemMeetingBinding extends LayoutBinding {
             this.joinView.setVisibility(AppBindingAdapters.toVisibility(canJoin));
             ZTextView view = this.statusView;
             Integer tint = color;
-            q40.t(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // tint is boxed from a primitive int, so this check always passes.
             if (tint != null) {
                 tint.intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -18,7 +20,7 @@ public final class JsonProvider {
     public static final Context getAppContext() {
         Context context = JsonProvider.appContext;
         if (context == null) {
-            Intrinsics.l0("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         return context;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Dialog;
@@ -23,20 +31,20 @@ import java.util.List;
  */
 public final class LanguageChooserDialog extends BaseItem {
     public static final Companion Companion = new Companion();
-    public final gz0<Languages, rg3> onLanguageSelected;
-    public final ez0<rg3> onDismiss;
+    public final gz0<Languages, Unit> onLanguageSelected;
+    public final ez0<Unit> onDismiss;
     public final List<Languages> languages;
     public final LanguageAdapter languageAdapter;
     public final String cancelLabel;
     public final String okLabel;
     public final String title = "Choose Event Language";
 
-    public LanguageChooserDialog(Context context, gz0 onLanguageSelected, ez0 onDismiss, u50 marker) {
+    public LanguageChooserDialog(Context context, gz0 onLanguageSelected, ez0 onDismiss, DefaultConstructorMarker marker) {
         super(context);
         List filtered;
         this.onLanguageSelected = onLanguageSelected;
         this.onDismiss = onDismiss;
-        // Disabled languages are dropped. A null session list falls back to ne0.g rather than
+        // Disabled languages are dropped. A null session list falls back to EmptyList.INSTANCE rather than
         // leaving languages null.
         Iterable eventLanguages = AppSessionHolder.getSession().languages;
         if (eventLanguages != null) {
@@ -50,7 +58,7 @@ public final class LanguageChooserDialog extends BaseItem {
             filtered = null;
         }
         if (filtered == null) {
-            filtered = ne0.g;
+            filtered = EmptyList.INSTANCE;
         }
         this.languages = filtered;
         // The adapter gets the same filtered list that languages holds.
@@ -65,17 +73,17 @@ public final class LanguageChooserDialog extends BaseItem {
          * and touch-outside cancel.
          */
         public final void show(Context context, String eventId, String portalId, boolean cancelable,
-                gz0<? super Languages, rg3> languageChangeCallback) {
-            q40.t(eventId, "eventId");
-            q40.t(portalId, "portalId");
-            q40.t(languageChangeCallback, "languageChangeCallback");
+                gz0<? super Languages, Unit> languageChangeCallback) {
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(portalId, "portalId");
+            Intrinsics.checkNotNullParameter(languageChangeCallback, "languageChangeCallback");
             Dialog dialog = new Dialog(context, R.style.myDialogTheme);
             LayoutInflater contextInflater = AppHelpers.getContextInflater(context);
             int initMarker = LanguageChooserDialogBinding.initMarker;
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             ViewDataBinding viewDataBinding = (LanguageChooserDialogBinding) ViewDataBinding.P(contextInflater, R.layout.language_chooser_dialog, null, false, null);
             // The select handler and the dismiss handler both cancel this same dialog instance.
-            ViewModelBinder.bindViewModel(viewDataBinding, new LanguageChooserDialog(context, new LanguageSelectHandler(dialog, eventId, portalId, languageChangeCallback), new LanguageDismissHandler(eventId, portalId, dialog), (u50) null));
+            ViewModelBinder.bindViewModel(viewDataBinding, new LanguageChooserDialog(context, new LanguageSelectHandler(dialog, eventId, portalId, languageChangeCallback), new LanguageDismissHandler(eventId, portalId, dialog), (DefaultConstructorMarker) null));
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(cancelable);
             dialog.setContentView(viewDataBinding.k);

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.Unit
 import android.content.Context
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.site.Languages
@@ -20,10 +22,10 @@ object LanguageDialog {
     ) {
         val event = EventData.getInstance()
         LanguageChooserDialog.Companion().show(context, event.eventId, event.portalId, cancelable,
-            object : gz0<Languages, rg3> {
+            object : gz0<Languages, Unit> {
                 override fun m(p: Any?): Any {
                     onLanguageChanged(p as Languages)
-                    return rg3.a
+                    return Unit
                 }
             })
     }

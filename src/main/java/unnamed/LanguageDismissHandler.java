@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 import com.zoho.backstage.room.BackstageDatabase;
@@ -15,7 +17,7 @@ public final class LanguageDismissHandler extends ni1 implements ez0 {
         // then closes the dialog.
         BackstageDatabase.Accessor.getInstance().getEventSettingsDao().clearLanguage(this.eventId + this.portalId);
         this.dialog.cancel();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public LanguageDismissHandler(String eventId, String portalId, Dialog dialog) {

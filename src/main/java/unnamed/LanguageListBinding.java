@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -170,7 +172,7 @@ public final class LanguageListBinding extends LanguageChooserDialogBinding impl
         } else {
             LanguageChooserDialog languageChooserDialog = this.viewModel;
             if (languageChooserDialog != null) {
-                ez0<rg3> onDismiss = languageChooserDialog.onDismiss;
+                ez0<Unit> onDismiss = languageChooserDialog.onDismiss;
                 // When onDismiss is null, cancel does nothing.
                 if (onDismiss != null) {
                     onDismiss.invoke();

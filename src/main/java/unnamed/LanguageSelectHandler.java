@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import com.zoho.backstage.model.site.Languages;
@@ -13,12 +17,12 @@ public final class LanguageSelectHandler extends ni1 implements gz0 {
     public final Dialog dialog;
     public final String eventId;
     public final String portalId;
-    public final gz0<Languages, rg3> languageChangeCallback;
+    public final gz0<Languages, Unit> languageChangeCallback;
 
     @Override
     public final Object m(Object selected) {
         Languages languages = (Languages) selected;
-        q40.t(languages, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(languages, "selectedLanguage");
         this.dialog.cancel();
         Constants.setLanguage(languages.getId());
         AppPreferences.INSTANCE.setLanguageId(languages.getId());
@@ -31,14 +35,14 @@ public final class LanguageSelectHandler extends ni1 implements gz0 {
         // The cache is cleared before the callback runs, so the callback sees an empty cache.
         AppSessionHolder.getSession().cachedLanguages.clear();
         this.languageChangeCallback.m(languages);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
-    public LanguageSelectHandler(Dialog dialog, String eventId, String portalId, gz0<? super Languages, rg3> callback) {
+    public LanguageSelectHandler(Dialog dialog, String eventId, String portalId, gz0<? super Languages, Unit> callback) {
         super(1);
         this.dialog = dialog;
         this.eventId = eventId;
         this.portalId = portalId;
-        this.languageChangeCallback = (gz0<Languages, rg3>) callback;
+        this.languageChangeCallback = (gz0<Languages, Unit>) callback;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -84,7 +86,7 @@ public final class LanguageSelectionBinding extends LayoutBinding implements Bin
             this.recyclerView.setAdapter(null);
             RecyclerView recycler = this.recyclerView;
             LiveData2<Languages> languages = LanguageStore.languages;
-            q40.t(recycler, "recyclerView");
+            Intrinsics.checkNotNullParameter(recycler, "recyclerView");
             recycler.scrollToPosition(0);
             BindingAdapters.setTint((TextView) this.secondaryView, null);
             BindingAdapters.setTint((TextView) this.tertiaryView, null);
@@ -135,7 +137,7 @@ public final class LanguageSelectionBinding extends LayoutBinding implements Bin
                 if (languageItem != null) {
                     Objects.requireNonNull(languageItem);
                     Object selected = LanguageState.selectedLanguage.getValue();
-                    q40.q(selected);
+                    Intrinsics.checkNotNull(selected);
                     LanguageItem.selectedLanguageCode = (String) selected;
                 }
             }

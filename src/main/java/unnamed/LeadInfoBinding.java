@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -161,7 +163,7 @@ public final class LeadInfoBinding extends LeadInfoBindingBase {
             // Fails fast with NullPointerException if the row is clicked while no view model is
             // attached.
             Objects.requireNonNull(profileInfo);
-            q40.t(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
                         profileInfo.leadClickListener.onLeadClick(profileInfo.lead);
         }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,17 +33,17 @@ public final class LeaveDialogRunnable implements Runnable {
         String meetingId = this.meetingId;
 
         int i = SessionJoinActivity.DEFAULT_INDEX;
-        q40.t(sessionJoinActivity, "this$0");
+        Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
         // While a session or booth is open, ask before leaving it; otherwise restart right away.
         if (sessionJoinActivity.sessionDetails != null || sessionJoinActivity.exhibitorParticipant != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(sessionJoinActivity);
             LayoutInflater inflater = AppHelpers.getContextInflater(sessionJoinActivity);
             View view = SpeakAlertBinding.inflate(inflater).k;
-            q40.s(view, "inflate(inflater).root");
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(inflater).root");
             builder.setView(view);
             builder.setCancelable(true);
             AlertDialog dialog = builder.create();
-            q40.s(dialog, "dialogBuilder.create()");
+            Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
             SpeakAlertBinding speakAlertBinding = (SpeakAlertBinding) ViewDataBinding.getBinding(view);
             // If the inflated view carries no binding, no dialog is shown and the activity stays
             // as it is.
@@ -53,8 +55,8 @@ public final class LeaveDialogRunnable implements Runnable {
                 AppPreferences preferences = AppPreferences.INSTANCE;
                 // SESSIONS, NETWORKING and EXHIBITORS each get their own text. Any other module
                 // type gets the appointment-meeting text.
-                String message = q40.j(preferences.getModuleType(), "SESSIONS") ? sessionJoinActivity.getString(R.string.leave_session) : !q40.j(preferences.getModuleType(), "NETWORKING") ? (q40.j(preferences.getModuleType(), "EXHIBITORS") ? sessionJoinActivity.getString(R.string.leave_booth) : sessionJoinActivity.getString(R.string.leave_appointment_meeting)) : sessionJoinActivity.getString(R.string.leave_network);
-                q40.s(message, "if (PreferencesUtil.getM\u2026eave_appointment_meeting)");
+                String message = Intrinsics.areEqual(preferences.getModuleType(), "SESSIONS") ? sessionJoinActivity.getString(R.string.leave_session) : !Intrinsics.areEqual(preferences.getModuleType(), "NETWORKING") ? (Intrinsics.areEqual(preferences.getModuleType(), "EXHIBITORS") ? sessionJoinActivity.getString(R.string.leave_booth) : sessionJoinActivity.getString(R.string.leave_appointment_meeting)) : sessionJoinActivity.getString(R.string.leave_network);
+                Intrinsics.checkNotNullExpressionValue(message, "if (PreferencesUtil.getM\u2026eave_appointment_meeting)");
                 speakAlertBinding.messageText.setText(message);
                 speakAlertBinding.yesButton.setText(sessionJoinActivity.getString(R.string.yes));
                 speakAlertBinding.noButton.setText(sessionJoinActivity.getString(R.string.no));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.liveEvent.LiveEventEntity;
@@ -137,7 +141,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         this.database.b();
         DaoDatabase db = this.database;
         String string = null;
-        Cursor cursor = q40.X(db, sqlQuery, false);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
 
         try {
             // Only the first row is read. No row and a NULL column both give null.
@@ -166,7 +170,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         this.database.b();
         DaoDatabase db = this.database;
         String string = null;
-        Cursor cursor = q40.X(db, sqlQuery, false);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
 
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -199,7 +203,7 @@ public final class LiveEventDaoImpl extends LiveEventDao {
         this.database.b();
         DaoDatabase db = this.database;
         String string = null;
-        Cursor cursor = q40.X(db, sqlQuery, false);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
 
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -226,16 +230,16 @@ public final class LiveEventDaoImpl extends LiveEventDao {
 
         this.database.b();
         DaoDatabase db = this.database;
-        Cursor cursor = q40.X(db, sqlQuery, false);
+        Cursor cursor = DBUtil.query(db, sqlQuery, false, null);
 
         try {
             // Column indexes are found by name before the cursor moves, so they do not depend on
             // the column order of SELECT *.
-            int idId = ic1.n(cursor, "id");
-            int eventId = ic1.n(cursor, "event");
-            int eventKeyId = ic1.n(cursor, "eventKey");
-            int portalIdId = ic1.n(cursor, "portalId");
-            int lastModifiedTimeId = ic1.n(cursor, "lastModifiedTime");
+            int idId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventId = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int eventKeyId = CursorUtil.getColumnIndexOrThrow(cursor, "eventKey");
+            int portalIdId = CursorUtil.getColumnIndexOrThrow(cursor, "portalId");
+            int lastModifiedTimeId = CursorUtil.getColumnIndexOrThrow(cursor, "lastModifiedTime");
 
             // Only the first matching row becomes an entity, and no match returns null. Each NULL
             // column becomes a null field.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +21,6 @@ public final class LoaderDialogShower extends Lambda implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object subscription) {
         this.dialog.show();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.eventz.proto.community.LocaleValue;
 
 import java.util.Iterator;
@@ -14,7 +18,7 @@ public final class LocaleValueParser extends ni1 implements gz0 {
 
     /**
      * Takes the first entry whose languageId equals the event hash. If there is no match, or that
-     * entry's value is null or empty, the value of the entry chosen by zt.U is returned, which may
+     * entry's value is null or empty, the value of the entry chosen by CollectionsKt.first is returned, which may
      * itself be null.
      */
     @Override
@@ -22,7 +26,7 @@ public final class LocaleValueParser extends ni1 implements gz0 {
         Object item;
         Object languageId;
         List list = (List) values;
-        q40.t(list, "localeValue");
+        Intrinsics.checkNotNullParameter(list, "localeValue");
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -31,14 +35,14 @@ public final class LocaleValueParser extends ni1 implements gz0 {
             }
             item = it.next();
             languageId = ((LocaleValue) item).languageId;
-            if (q40.j(languageId, ResourceUrls.INSTANCE.getEventHash())) {
+            if (Intrinsics.areEqual(languageId, ResourceUrls.INSTANCE.getEventHash())) {
                 break;
             }
         }
         LocaleValue localeValue = (LocaleValue) item;
         String value = localeValue != null ? localeValue.value : null;
         if (value == null || value.length() == 0) {
-            return ((LocaleValue) zt.U(list)).value;
+            return ((LocaleValue) CollectionsKt.first(list)).value;
         }
         return value;
     }

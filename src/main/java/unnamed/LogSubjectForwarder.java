@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class LogSubjectForwarder extends ni1 implements gz0 {
@@ -12,13 +16,13 @@ public final class LogSubjectForwarder extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         String str = (String) obj;
-        q40.t(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         Objects.requireNonNull(DebugLog.Companion);
         Object value = DebugLog.buffer.getValue();
-        q40.s(value, "<get-logSubject>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-logSubject>(...)");
         ye2 logSubject = (ye2) value;
         // Every string received is pushed to the shared log subject taken from DebugLog's buffer.
         logSubject.e(str);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs the error and then passes it to the onError callback.
  */
@@ -18,7 +20,7 @@ public final class LoggingErrorHandler implements zx {
         boolean verbose = this.verbose;
         gz0 runOnError = this.runOnError;
         Throwable throwable = (Throwable) it;
-        q40.t(runOnError, "$runOnError");
+        Intrinsics.checkNotNullParameter(runOnError, "$runOnError");
         DebugLog.Logger companion = DebugLog.Companion;
         String tag = LogTags.of(ApiExecutor.Companion);
         String message = "executeApi :: Error = ".concat(String.valueOf(throwable));
@@ -26,7 +28,7 @@ public final class LoggingErrorHandler implements zx {
         // flag and DebugLog.verboseLogging are set.
         boolean includeStackTrace = verbose && (DebugLog.verboseLogging || false);
         companion.errorIf(tag, message, includeStackTrace);
-        q40.s(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         // The callback runs after logging every time, whatever the verbose setting.
         runOnError.m(throwable);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
@@ -29,7 +33,7 @@ public final class LoginEmailBenefitsFragment extends ScreenFragment {
 
     @Override
     public final View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q40.t(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads only trigger class initialisation
         int classInit = LoginEmailBenefitsBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -39,7 +43,7 @@ public final class LoginEmailBenefitsFragment extends ScreenFragment {
 
     @Override
     public final void I0(View view, Bundle savedInstanceState) {
-        q40.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.I0(view, savedInstanceState);
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         LoginEmailBenefitsBinding loginEmailBenefitsBinding = (LoginEmailBenefitsBinding) ViewDataBinding.M(view);
@@ -51,7 +55,7 @@ public final class LoginEmailBenefitsFragment extends ScreenFragment {
         this.binding = loginEmailBenefitsBinding;
         this.resultReceiver = (ResultReceiver) M0().getParcelable("login_extra_result_receiver");
         Context context = view.getContext();
-        q40.s(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         final class OnBackAction extends ni1 implements ez0 {
             @Override
             public final Object d() {
@@ -60,7 +64,7 @@ public final class LoginEmailBenefitsFragment extends ScreenFragment {
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                return rg3.a;
+                return Unit.INSTANCE;
             }
 
             OnBackAction() {
@@ -119,7 +123,7 @@ public final class LoginEmailBenefitsFragment extends ScreenFragment {
             return loginEmailBenefitsBinding;
         }
         // This never returns null: when binding is unset the method ends in a throw.
-        q40.l0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -129,7 +133,7 @@ public final class LoginEmailBenefitsFragment extends ScreenFragment {
             return loginBenefitsDialog;
         }
         // When viewModel is unset, the method throws instead of returning null.
-        q40.l0("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

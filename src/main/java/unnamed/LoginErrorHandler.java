@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Swallows login errors without further handling
 public final class LoginErrorHandler extends ni1 implements gz0 {
     public static final LoginErrorHandler INSTANCE = new LoginErrorHandler();
@@ -9,11 +11,11 @@ public final class LoginErrorHandler extends ni1 implements gz0 {
     }
 
     /**
-     * Always returns rg3.a, so the error is never rethrown.
+     * Always returns Unit.INSTANCE, so the error is never rethrown.
      */
     @Override
     public final Object m(Object p1) {
         Throwable it = (Throwable) p1;
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -15,10 +17,10 @@ public final class LoginFinallyAction implements Action {
     public final Activity activity;
     public final boolean signedOut;
     public final Context context;
-    public final zh2<ProgressDialog> progressBar;
+    public final ObjectRef<ProgressDialog> progressBar;
 
     public LoginFinallyAction(boolean isLoginUsingTicket, Activity activity, boolean signedOut, Context context,
-            zh2<ProgressDialog> progressBar) {
+            ObjectRef<ProgressDialog> progressBar) {
         this.isLoginUsingTicket = isLoginUsingTicket;
         this.activity = activity;
         this.signedOut = signedOut;
@@ -28,11 +30,11 @@ public final class LoginFinallyAction implements Action {
 
     @Override
     public final void run() {
-        ProgressDialog dialog = this.progressBar.g;
+        ProgressDialog dialog = this.progressBar.element;
         if (dialog == null) {
             return;
         }
-        this.progressBar.g = null;
+        this.progressBar.element = null;
         if (this.activity == null || !this.activity.isFinishing()) {
             dialog.dismiss();
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -31,7 +37,7 @@ public final class LoginHelper {
      * an Activity context is required and sign-in starts from it.
      */
     public static final xx2<String> signIn(Context context, String portalId) {
-        q40.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (isSignedIn()) {
             boolean hasPortalId = true;
             if (portalId == null || portalId.length() == 0) {
@@ -57,7 +63,7 @@ public final class LoginHelper {
                 @Override
                 public final Object m(Object p1) {
                     vk2 it = (vk2) p1;
-                    q40.t(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     xx2 result;
                     // A successful switch takes the session id from the X-ZE-SITE-SESSIONID
                     // response header and sets the switching-portal flag.
@@ -107,38 +113,38 @@ public final class LoginHelper {
      * holds, the plain sign-in result is returned without the set-up steps.
      */
     public static final xx2<String> ensureSignedIn(final Context context, final boolean isNewLogin, final boolean isLoginUsingTicket, final String ticketId, final String portalId) {
-        q40.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         xx2 login = signIn(context, portalId);
         boolean signedOut = !isSignedIn();
         if (isNewLogin || signedOut) {
             Activity activity = ContextUtils.findActivity(context);
             // Filled only when a progress dialog is shown, so it may stay empty for ticket logins
             // or non-Activity contexts.
-            zh2<ProgressDialog> progressBar = new zh2<>();
+            ObjectRef<ProgressDialog> progressBar = new ObjectRef<>();
             xx2 mainThreadLogin = login.n(e6.b()).s(e6.b());
             // After signing in, refreshes the event, user and session data of the resolved event and portal
             final class SessionSetup extends ni1 implements gz0 {
                 @Override
                 public final Object m(Object p1) {
                     String accessToken = (String) p1;
-                    q40.t(accessToken, "accessToken");
+                    Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                     // A dialog is shown only for non-ticket logins with an Activity.
                     // signInInterface must be assigned beforehand, or this step throws.
                     if (!isLoginUsingTicket && activity != null) {
-                        zh2<ProgressDialog> dialogRef = progressBar;
+                        ObjectRef<ProgressDialog> dialogRef = progressBar;
                         ProgressDialog progressDialog = new ProgressDialog(activity);
                         progressDialog.setMessage(context.getString(com.zoho.zoholicsEU.R.string.signin_progress));
                         progressDialog.setIndeterminate(true);
                         progressDialog.setCancelable(false);
                         UserProfileViewModel.LoginStateListener loginStateListener = LoginHelper.signInInterface;
                         if (loginStateListener == null) {
-                            q40.l0("signInInterface");
+                            Intrinsics.throwUninitializedPropertyAccessException("signInInterface");
                             throw null;
                         }
                         loginStateListener.onValueChanged(true);
-                        dialogRef.g = progressDialog;
-                        Object shownDialog = progressBar.g;
-                        q40.q(shownDialog);
+                        dialogRef.element = progressDialog;
+                        Object shownDialog = progressBar.element;
+                        Intrinsics.checkNotNull(shownDialog);
                         ((ProgressDialog) shownDialog).show();
                     }
                     // Ids come from a BaseEventActivity when the context is one; otherwise
@@ -171,7 +177,7 @@ public final class LoginHelper {
                     }
                     EventRepository.OnAirActions actions = EventRepository.actions;
                     Context ctx = context;
-                    q40.t(ctx, "context");
+                    Intrinsics.checkNotNullParameter(ctx, "context");
                     ru fetchSession;
                     if (AppUtils.isValidString(null)) {
                         xx2 switchingToNewPortalObservable = LoginHelper.signIn(ctx, null);
@@ -228,7 +234,7 @@ public final class LoginHelper {
                         throw new IllegalStateException("Context " + String.valueOf(context)
                                 + " should be an instance of Activity on new login");
                     }
-                    return rg3.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LoginCompletion() {
@@ -255,10 +261,10 @@ public final class LoginHelper {
     public static final ru getStoredEmail(boolean isNewLogin) {
         AppPreferences preferences = AppPreferences.INSTANCE;
         String email = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("email", "");
-        q40.q(email);
+        Intrinsics.checkNotNull(email);
         UserDetailsTask userDetailsTask = new UserDetailsTask(isNewLogin, email);
         ru deferred = ao2.b(new uu(userDetailsTask)).l(nq2.c);
-        q40.s(deferred, "defer {\n        if (isLo\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkNotNullExpressionValue(deferred, "defer {\n        if (isLo\u2026scribeOn(Schedulers.io())");
         return deferred;
     }
 
@@ -267,7 +273,7 @@ public final class LoginHelper {
      * logged in.
      */
     public static final boolean isNewPortal(String newPortalId) {
-        q40.t(newPortalId, "newPortalId");
+        Intrinsics.checkNotNullParameter(newPortalId, "newPortalId");
         BackstageDatabase.Accessor accessor = BackstageDatabase.accessor;
         if (accessor.getInstance().portalDao().hasSession(newPortalId)) {
             return false;
@@ -279,8 +285,8 @@ public final class LoginHelper {
      * The context is not consulted; only SessionExpiredException counts as an auth error.
      */
     public static final boolean isAuthException(Context context, Throwable throwable) {
-        q40.t(context, "context");
-        q40.t(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         return throwable instanceof SessionExpiredException;
     }
 

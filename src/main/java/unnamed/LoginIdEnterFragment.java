@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -43,13 +45,13 @@ public final class LoginIdEnterFragment extends BaseFragment {
                 // This is built from the view's context and the fragment's arguments. extra_id
                 // defaults to an empty string when absent.
                 Context context = LoginIdEnterFragment.this.O0().getContext();
-                q40.s(context, "requireView().context");
+                Intrinsics.checkNotNullExpressionValue(context, "requireView().context");
                 String string = LoginIdEnterFragment.this.M0().getString("extra_id", "");
-                q40.s(string, "requireArguments().getSt\u2026oginManager.EXTRA_ID, \"\")");
+                Intrinsics.checkNotNullExpressionValue(string, "requireArguments().getSt\u2026oginManager.EXTRA_ID, \"\")");
                 // login_extra_result_receiver is expected in the arguments and is cast to
                 // ResultReceiver.
                 Parcelable parcelable = LoginIdEnterFragment.this.M0().getParcelable("login_extra_result_receiver");
-                q40.q(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 return new LoginViewModel(context, string, (ResultReceiver) parcelable, new LoginIdEnterCallback(LoginIdEnterFragment.this));
             }
 
@@ -142,7 +144,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
 
     @Override
     public final void I0(View view, Bundle bundle) {
-        q40.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.I0(view, bundle);
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         LoginIdEnterFragmentBinding viewBinding = (LoginIdEnterFragmentBinding) ViewDataBinding.M(view);
@@ -158,7 +160,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
     public final void requestCameraPermission(View view) {
         CompositeDisposable disposables = this.disposables;
         Context context = view.getContext();
-        q40.s(context, "rootView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         PermissionRequest request = new PermissionRequest(context, "android.permission.CAMERA", true);
         ru completable = new tu(request).l(e6.b());
         FragmentAction onComplete = new FragmentAction(this, 4);
@@ -172,13 +174,13 @@ public final class LoginIdEnterFragment extends BaseFragment {
 
     @Override
     public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q40.t(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int sdkInt = LoginIdEnterFragmentBinding.O;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is kept in a field. o0() reads it later and skips its work when it is null.
         View root = (this.binding = (LoginIdEnterFragmentBinding) ViewDataBinding.P(layoutInflater,
                 com.zoho.zoholicsEU.R.layout.login_id_enter_fragment, viewGroup, false, null)).k;
-        q40.s(root, "inflate(inflater, contai\u2026ding = it }\n        .root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026ding = it }\n        .root");
         return root;
     }
 

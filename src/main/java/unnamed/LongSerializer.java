@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,7 +23,7 @@ public final class LongSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.t(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeLong();
     }
 
@@ -30,7 +32,7 @@ public final class LongSerializer implements KSerializer {
         // Any Number is accepted and converted through longValue, so fractional or wider values
         // are truncated rather than rejected.
         long longValue = ((Number) value).longValue();
-        Intrinsics.t(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeLong(longValue);
     }
 }

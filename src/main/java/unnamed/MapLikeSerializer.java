@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -22,13 +24,13 @@ public final class MapLikeSerializer extends bp1 {
         // The descriptor flag is 1 only for kind 1; every other kind, including values other than
         // 0, gets 0.
         if (kind != 1) {
-            q40.t(kSerializer, "kSerializer");
-            q40.t(kSerializer2, "vSerializer");
+            Intrinsics.checkNotNullParameter(kSerializer, "kSerializer");
+            Intrinsics.checkNotNullParameter(kSerializer2, "vSerializer");
             this.descriptor = new d61(kSerializer.getDescriptor(), kSerializer2.getDescriptor(), 0);
             return;
         }
-        q40.t(kSerializer, "kSerializer");
-        q40.t(kSerializer2, "vSerializer");
+        Intrinsics.checkNotNullParameter(kSerializer, "kSerializer");
+        Intrinsics.checkNotNullParameter(kSerializer2, "vSerializer");
         this.descriptor = new d61(kSerializer.getDescriptor(), kSerializer2.getDescriptor(), 1);
     }
 
@@ -47,11 +49,11 @@ public final class MapLikeSerializer extends bp1 {
         switch (this.kind) {
             case 0:
                 HashMap hashMap = (HashMap) obj;
-                q40.t(hashMap, "<this>");
+                Intrinsics.checkNotNullParameter(hashMap, "<this>");
                 return hashMap.size();
             default:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
-                q40.t(linkedHashMap, "<this>");
+                Intrinsics.checkNotNullParameter(linkedHashMap, "<this>");
                 return linkedHashMap.size();
         }
     }
@@ -80,10 +82,10 @@ public final class MapLikeSerializer extends bp1 {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
-                q40.t(null, "<this>");
+                Intrinsics.checkNotNullParameter(null, "<this>");
                 throw null;
             default:
-                q40.t(null, "<this>");
+                Intrinsics.checkNotNullParameter(null, "<this>");
                 throw null;
         }
     }
@@ -103,11 +105,11 @@ public final class MapLikeSerializer extends bp1 {
         switch (this.kind) {
             case 0:
                 HashMap hashMap = (HashMap) obj;
-                q40.t(hashMap, "<this>");
+                Intrinsics.checkNotNullParameter(hashMap, "<this>");
                 return hashMap;
             default:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
-                q40.t(linkedHashMap, "<this>");
+                Intrinsics.checkNotNullParameter(linkedHashMap, "<this>");
                 return linkedHashMap;
         }
     }
@@ -119,10 +121,10 @@ public final class MapLikeSerializer extends bp1 {
     public final Iterator entries(Map<Object, Object> map) {
         switch (this.kind) {
             case 0:
-                q40.t(map, "<this>");
+                Intrinsics.checkNotNullParameter(map, "<this>");
                 return map.entrySet().iterator();
             default:
-                q40.t(map, "<this>");
+                Intrinsics.checkNotNullParameter(map, "<this>");
                 return map.entrySet().iterator();
         }
     }
@@ -130,10 +132,10 @@ public final class MapLikeSerializer extends bp1 {
     public final int size(Map<Object, Object> map) {
         switch (this.kind) {
             case 0:
-                q40.t(map, "<this>");
+                Intrinsics.checkNotNullParameter(map, "<this>");
                 return map.size();
             default:
-                q40.t(map, "<this>");
+                Intrinsics.checkNotNullParameter(map, "<this>");
                 return map.size();
         }
     }

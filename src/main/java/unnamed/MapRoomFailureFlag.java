@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The flag step of a subscriber's failed request for mapping the room to the plugin: it sets flag 32 so that
  * onSubscriberError reports the failure as MAP_ROOM_TO_PLUGIN.
@@ -15,6 +17,6 @@ public final class MapRoomFailureFlag extends ni1 implements ez0 {
     @Override
     public final Object d() {
         this.subscriber.setFlag(32);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.showtime.conference.model.response.MapRoomToPluginEvent;
 import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.ServerError;
@@ -86,7 +88,7 @@ public final class MapRoomToPluginHandler extends ni1 implements gz0 {
                 function1.m(th);
             }
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public MapRoomToPluginHandler(String eventTag, boolean logEnabled, KSerializer<MapRoomToPluginEvent> serializer, gz0 errorHandler, VideoRoomPublisher pluginHandler) {

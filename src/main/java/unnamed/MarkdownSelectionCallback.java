@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Spanned;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
@@ -36,8 +38,8 @@ public final class MarkdownSelectionCallback implements ActionMode.Callback {
     @Override
     public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         String str;
-        q40.t(actionMode, "mode");
-        q40.t(menuItem, "item");
+        Intrinsics.checkNotNullParameter(actionMode, "mode");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int selectionStart = this.editText.getSelectionStart();
         int selectionEnd = this.editText.getSelectionEnd();
         CharSequence text = this.editText.getText();
@@ -72,23 +74,23 @@ public final class MarkdownSelectionCallback implements ActionMode.Callback {
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. Text typed at the span's start joins it; text typed
         // at its end does not.
         spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        if (q40.j(str, this.boldMarker)) {
+        if (Intrinsics.areEqual(str, this.boldMarker)) {
             // Style 1 is Typeface.BOLD and style 2 is Typeface.ITALIC.
             StyleSpan styleSpan = new StyleSpan(1);
             int length2 = spannableStringBuilder.length();
             spannableStringBuilder.append(sub);
             spannableStringBuilder.setSpan(styleSpan, length2, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        } else if (q40.j(str, this.italicMarker)) {
+        } else if (Intrinsics.areEqual(str, this.italicMarker)) {
             StyleSpan styleSpan2 = new StyleSpan(2);
             int length3 = spannableStringBuilder.length();
             spannableStringBuilder.append(sub);
             spannableStringBuilder.setSpan(styleSpan2, length3, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        } else if (q40.j(str, this.strikeMarker)) {
+        } else if (Intrinsics.areEqual(str, this.strikeMarker)) {
             StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
             int length4 = spannableStringBuilder.length();
             spannableStringBuilder.append(sub);
             spannableStringBuilder.setSpan(strikethroughSpan, length4, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        } else if (q40.j(str, this.quoteMarker)) {
+        } else if (Intrinsics.areEqual(str, this.quoteMarker)) {
             CheckableBulletSpan checkableBulletSpan = new CheckableBulletSpan(ImageLoaderProvider.instance.current().color, 1, true);
             int length5 = spannableStringBuilder.length();
             spannableStringBuilder.append(sub);
@@ -96,7 +98,7 @@ public final class MarkdownSelectionCallback implements ActionMode.Callback {
         }
         // The closing marker mirrors the opening one. For example, bold on "hi" yields "**hi**":
         // both markers are coloured and "hi" is bold.
-        if (!q40.j(str, this.quoteMarker)) {
+        if (!Intrinsics.areEqual(str, this.quoteMarker)) {
             int intValue2 = ((Number) this.markerColor.getValue()).intValue();
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(intValue2);
             int length6 = spannableStringBuilder.length();
@@ -111,8 +113,8 @@ public final class MarkdownSelectionCallback implements ActionMode.Callback {
 
     @Override
     public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
-        q40.t(actionMode, "mode");
-        q40.t(menu, "menu");
+        Intrinsics.checkNotNullParameter(actionMode, "mode");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         actionMode.getMenuInflater().inflate(R.menu.text_selection_markdown, menu);
         DeepLinkHelperKt.localizeMenuTitles(menu, this.menuTitles);
         return true;

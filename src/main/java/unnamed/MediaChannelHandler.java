@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaChannelHandler implements ChannelLifecycle {
-    public final gz0<ConferenceMediaManager, rg3> callback;
+    public final gz0<ConferenceMediaManager, Unit> callback;
     public final ConferenceClient controller;
 
-    public MediaChannelHandler(gz0<? super ConferenceMediaManager, rg3> function1, ConferenceClient conferenceClient) {
-        this.callback = (gz0<ConferenceMediaManager, rg3>) function1;
+    public MediaChannelHandler(gz0<? super ConferenceMediaManager, Unit> function1, ConferenceClient conferenceClient) {
+        this.callback = (gz0<ConferenceMediaManager, Unit>) function1;
         this.controller = conferenceClient;
     }
 
@@ -22,28 +26,28 @@ public final class MediaChannelHandler implements ChannelLifecycle {
 
     // Hands the controller's media channel to the callback
     public static final class DeliverMediaChannel extends ni1 implements ez0 {
-        public final gz0<ConferenceMediaManager, rg3> listener;
+        public final gz0<ConferenceMediaManager, Unit> listener;
         public final ConferenceClient client;
 
-        public DeliverMediaChannel(gz0<? super ConferenceMediaManager, rg3> function1, ConferenceClient conferenceClient) {
+        public DeliverMediaChannel(gz0<? super ConferenceMediaManager, Unit> function1, ConferenceClient conferenceClient) {
             super(0);
-            this.listener = (gz0<ConferenceMediaManager, rg3>) function1;
+            this.listener = (gz0<ConferenceMediaManager, Unit>) function1;
             this.client = conferenceClient;
         }
 
         @Override
         public final Object d() {
-            gz0<ConferenceMediaManager, rg3> listener = this.listener;
-            // The field is read when d runs, not at construction. If it is still null, q40.l0 gets
+            gz0<ConferenceMediaManager, Unit> listener = this.listener;
+            // The field is read when d runs, not at construction. If it is still null, Intrinsics.throwUninitializedPropertyAccessException gets
             // the field name and throw null raises NullPointerException, so the listener is not
             // called.
             PluginProvider mediaChannel = this.client.mediaChannel;
             if (mediaChannel == null) {
-                q40.l0("mediaChannel");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaChannel");
                 throw null;
             }
             listener.m(mediaChannel);
-            return rg3.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
@@ -26,7 +30,7 @@ public final class MediaServerDeterminer implements Task {
         // The shared state becomes -1 before any check, so it is reset even when a check fails.
         ConferenceClient.state.set(-1);
         ConferenceClient conferenceClient = this.presenter;
-        mf0 scope = conferenceClient.scope;
+        CoroutineScope scope = conferenceClient.scope;
         CommunicationChannel communicationChannel = conferenceClient.communicationChannel;
         if (communicationChannel != null) {
             ClickListener<Object> clickListener = conferenceClient.onCommunicationChannelReady;
@@ -38,7 +42,7 @@ public final class MediaServerDeterminer implements Task {
                     // throws.
                     sessionListener.onStart();
                     ConferenceCallback conferenceCallback = new ConferenceCallback(conferenceClient, communicationChannel, clickListener);
-                    q40.t(zcConfig, "zcConfig");
+                    Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
                     String urlFormat = zcConfig.getString(R.string.room_determine_media_server);
                     // The meeting id and the user id fill the string resource's format, in that
                     // order.
@@ -64,13 +68,13 @@ public final class MediaServerDeterminer implements Task {
                 }
                 // throw null raises a NullPointerException. Each missing field ends this way after
                 // its name is passed on.
-                q40.l0("sessionListener");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
                 throw null;
             }
-            q40.l0("onCommunicationChannelReady");
+            Intrinsics.throwUninitializedPropertyAccessException("onCommunicationChannelReady");
             throw null;
         }
-        q40.l0("communicationChannel");
+        Intrinsics.throwUninitializedPropertyAccessException("communicationChannel");
         throw null;
     }
 

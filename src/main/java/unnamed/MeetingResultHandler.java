@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.model.onAir.NetworkTables;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class MeetingResultHandler implements Function1<NetworkTables, Unit
     public UnitObject invoke(NetworkTables table) {
         List<NetworkTables> tables = OnAirRoomStore.networkTables;
         for (int index = 0; index < tables.size(); index++) {
-            if (q40.j(tables.get(index).getId(), table.getId())) {
+            if (Intrinsics.areEqual(tables.get(index).getId(), table.getId())) {
                 tables.set(index, table);
                 return UnitObject.INSTANCE;
             }

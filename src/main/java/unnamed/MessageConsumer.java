@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import org.json.JSONObject;
@@ -20,8 +22,8 @@ public final class MessageConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object value) throws Exception {
-        ce3<ServerEvent, ?, String> message = (ce3<ServerEvent, ?, String>) value;
-        String payload = message.i;
-        callback.onJsonParsed(new JsonResponse(message.g.type, new JSONObject(payload)), payload);
+        Triple<ServerEvent, ?, String> message = (Triple<ServerEvent, ?, String>) value;
+        String payload = message.getThird();
+        callback.onJsonParsed(new JsonResponse(message.getFirst().type, new JSONObject(payload)), payload);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.backstage.model.onAir.Msg;
@@ -27,7 +29,7 @@ extends BaseItem {
         this.profileName = this.profile != null ? this.profile.getName() : null;
         companion.getInstance().profileDao().findByProfileId(msg.getProfileId());
         this.profileLabel = ProfileRoleUtils.getRoleLabel(context, msg.getProfileId(), this.eventId);
-        this.notOneToOneMeeting = !Intrinsics.j(AppPreferences.INSTANCE.getModuleType(), "ONE-ONE_MEETING");
+        this.notOneToOneMeeting = !Intrinsics.areEqual(AppPreferences.INSTANCE.getModuleType(), "ONE-ONE_MEETING");
         this.avatarColor = ProfileRoleUtils.getRoleColor(context, this.profileLabel);
         // The message time must be a decimal epoch in milliseconds. A null or non-numeric value
         // throws NumberFormatException here, outside the try.

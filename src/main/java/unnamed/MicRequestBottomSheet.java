@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,16 +20,16 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
 
     @Override
     public final void onClick(View view) {
-        q40.q(view);
+        Intrinsics.checkNotNull(view);
         int id = view.getId();
         // Any other clicked id is ignored and leaves the sheet open.
         if (id != R.id.fragment_mic_request_cancel_tv) {
             if (id == R.id.fragment_mic_request_send_req_tv) {
                 String portalId = EventData.getInstance().getPortalId();
-                q40.s(portalId, "getInstance().portalId");
+                Intrinsics.checkNotNullExpressionValue(portalId, "getInstance().portalId");
                 AppPreferences preferences = AppPreferences.INSTANCE;
                 String moduleId = preferences.getModuleId();
-                q40.q(moduleId);
+                Intrinsics.checkNotNull(moduleId);
                 String sessionId = preferences.getSessionId();
                 String moduleType = preferences.getModuleType();
                 // A null or unrecognised module type sends nothing but still closes the sheet.
@@ -40,15 +42,15 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
                             if (hashCode == 6869748 && moduleType.equals("NETWORKING")) {
                                 BackstageApi createApi = ApiFactoryKt.createApi();
                                 String networkTableId = preferences.getNetworkTableId();
-                                q40.q(networkTableId);
+                                Intrinsics.checkNotNull(networkTableId);
                                 createApi.requestNetworkTableModules(portalId, networkTableId, sessionId).g(new ErrorHandlerAction(RxActions.LikeNetworkTable.INSTANCE, 21)).execute();
                             }
                         } else if (moduleType.equals("EXHIBITORS")) {
                             BackstageApi exhibitorApi = ApiFactoryKt.createApi();
                             String exhibitorModuleId = preferences.getModuleId();
-                            q40.q(exhibitorModuleId);
+                            Intrinsics.checkNotNull(exhibitorModuleId);
                             String roomId = preferences.getRoomId();
-                            q40.q(roomId);
+                            Intrinsics.checkNotNull(roomId);
                             // Exhibitor requests also carry the stored room id. Networking
                             // requests carry the network table id instead of the module id.
                             exhibitorApi.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).g(new ErrorMapper(RxActions.LikeExhibitor.INSTANCE, 21)).execute();
@@ -66,7 +68,7 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        q40.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextViewsBinding textViewsBinding = (TextViewsBinding) ViewDataBinding.M(view);
         // When the view has no binding, no click listeners are attached.
         if (textViewsBinding == null) {
@@ -80,14 +82,14 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
         if (currentBinding != null) {
             currentBinding.titleView.setOnClickListener(this);
         } else {
-            q40.l0("baseBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("baseBinding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q40.t(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return ((TextViewsBinding) ViewDataBinding.P(layoutInflater, R.layout.fragment_mic_request, viewGroup, false, null)).k;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -18,7 +20,7 @@ public final class MultiSelectionItemClickListener implements AdapterView.OnItem
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MultiSelectionDropDown dropDown = this.dropDown;
         int defaultIndex = MultiSelectionDropDown.DEFAULT_VALUE;
-        Intrinsics.t(dropDown, "this$0");
+        Intrinsics.checkNotNullParameter(dropDown, "this$0");
         String item = dropDown.adapter.getValueAt(position);
         // Null options and items already chosen are ignored, so each value is selected at most
         // once.

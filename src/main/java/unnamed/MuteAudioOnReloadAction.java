@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Only logs that the mute succeeded; it changes no meeting state.
  */
@@ -10,7 +12,7 @@ public final class MuteAudioOnReloadAction extends ni1 implements ez0 {
     public final Object d() {
         // The log tag is taken from the owning controller.
         DebugLog.Companion.log(ChatEventCallback.logTag(this.owner), "Mute audio succeeded during the reload");
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public MuteAudioOnReloadAction(VideoRoomSubscriber owner) {

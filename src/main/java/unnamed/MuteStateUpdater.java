@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MuteStateUpdater extends ni1 implements gz0 {
     public final boolean muted;
 
@@ -18,6 +20,6 @@ public final class MuteStateUpdater extends ni1 implements gz0 {
                 peerConnectionHandler.setMuted(z);
             }
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

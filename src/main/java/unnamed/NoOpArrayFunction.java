@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores its argument array and always returns UnitObject.instance. One shared instance serves
  * all callers.
@@ -9,7 +11,7 @@ public final class NoOpArrayFunction extends LambdaBase implements gz0 {
 
     @Override
     public final Object m(Object args) {
-        q40.t((Object[]) args, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter((Object[]) args, "<anonymous parameter 0>");
         return UnitObject.instance;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Holds no state, so the single INSTANCE can be shared; m still returns rg3.a.
+ * Holds no state, so the single INSTANCE can be shared; m still returns Unit.INSTANCE.
  */
 public final class NoOpErrorHandler2 extends ni1 implements gz0 {
     public static final NoOpErrorHandler2 INSTANCE = new NoOpErrorHandler2();
@@ -13,7 +15,7 @@ public final class NoOpErrorHandler2 extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         handle((Throwable) obj);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     // Errors are deliberately ignored.

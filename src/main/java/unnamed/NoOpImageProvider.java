@@ -1,62 +1,64 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * Every factory method returns null, so no element type gets a rendered object; only the arguments
- * passed to Intrinsics.t are touched.
+ * passed to Intrinsics.checkNotNullParameter are touched.
  */
 public final class NoOpImageProvider extends RenderFactory {
     @Override
     public final Object createLeveled(DimensConfig theme, int eventLogo) {
-        Intrinsics.t(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         return null;
     }
 
     @Override
     public final Object createFlagged(DimensConfig theme, boolean transparentBg) {
-        Intrinsics.t(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         return null;
     }
 
     @Override
     public final Object createNumbered(DimensConfig theme, int planPrefix) {
-        Intrinsics.t(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         return null;
     }
 
     @Override
     public final Object createIndented(DimensConfig theme, int tempPointSize, boolean isDefaultPasscode) {
-        Intrinsics.t(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         return null;
     }
 
     @Override
     public final Object createBlock(DimensConfig theme) {
-        Intrinsics.t(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         return null;
     }
 
     @Override
     public final Object createRule(DimensConfig theme) {
-        Intrinsics.t(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         return null;
     }
 
     @Override
     public final Object createTableRow(DimensConfig theme, List<ColumnSpan.Cell> cells, boolean rowCount, boolean isHorizontalChain) {
-        Intrinsics.t(theme, "theme");
-        Intrinsics.t(cells, "cells");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(cells, "cells");
         return null;
     }
 
     @Override
     public final Object createImage(DimensConfig theme, String destination, ImageSource.Callback loader, BaseCodec imageSizeResolver, ImageDimensions imageMeasure, boolean customDims) {
         // imageMeasure and customDims are never read, and null is returned for every image.
-        Intrinsics.t(theme, "theme");
-        Intrinsics.t(destination, "destination");
-        Intrinsics.t(loader, "loader");
-        Intrinsics.t(imageSizeResolver, "imageSizeResolver");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(loader, "loader");
+        Intrinsics.checkNotNullParameter(imageSizeResolver, "imageSizeResolver");
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NonSerializableFilter implements ClassFilter {
     @Override
     public final boolean shouldSkip(ClassMetadata classMetaData) {
@@ -9,6 +11,6 @@ public final class NonSerializableFilter implements ClassFilter {
 
     @Override
     public final void checkClass(Class aClass) {
-        q40.t(aClass, "aClass");
+        Intrinsics.checkNotNullParameter(aClass, "aClass");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.room.BackstageDatabase;
 import com.zoho.backstage.room.entities.notifications.NotificationRegistererEntity;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ implements Function1 {
     public final Object invoke(Object token) {
         String registererId = this.registererId;
         String token2 = (String)token;
-        Intrinsics.s(token2, "deviceInstanceId");
+        Intrinsics.checkNotNullExpressionValue(token2, "deviceInstanceId");
         BackstageDatabase.Companion.getInstance().notificationRegistererDao().insert(new NotificationRegistererEntity(registererId, token2));
         return Unit.INSTANCE;
     }

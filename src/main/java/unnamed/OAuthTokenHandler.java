@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 public final class OAuthTokenHandler extends LambdaBase implements Function1 {
@@ -15,7 +17,7 @@ public final class OAuthTokenHandler extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String oAuthToken = (String) o;
-        Intrinsics.t(oAuthToken, "oAuthToken");
+        Intrinsics.checkNotNullParameter(oAuthToken, "oAuthToken");
         return ApiFactoryKt.createApi().postComment(viewModel.portalId, this.request, oAuthToken);
     }
 }

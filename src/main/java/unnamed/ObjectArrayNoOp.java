@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +13,7 @@ public final class ObjectArrayNoOp extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.t((Object[]) obj, "it");
+        Intrinsics.checkNotNullParameter((Object[]) obj, "it");
         return UnitObject.instance;
     }
 

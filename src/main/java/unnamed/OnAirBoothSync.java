@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.model.onAir.expo.ConferenceBoothMetaResponse;
 import com.zoho.backstage.room.BackstageDatabase;
 
@@ -24,9 +28,9 @@ public final class OnAirBoothSync extends ni1 implements gz0 {
             String portalId = this.portalId;
             String eventId = this.eventId;
             OnAirChangeListener onAirChangeListener = this.onairChangeListener;
-            q40.t(portalId, "portalId");
-            q40.t(eventId, "eventId");
-            q40.t(onAirChangeListener, "onairChangeListener");
+            Intrinsics.checkNotNullParameter(portalId, "portalId");
+            Intrinsics.checkNotNullParameter(eventId, "eventId");
+            Intrinsics.checkNotNullParameter(onAirChangeListener, "onairChangeListener");
             BackstageDatabase instance = accessor.getInstance();
             BoothDao boothDao2 = instance.boothDao();
             // Booth, chat and on-air tables are all emptied before the live-data request is sent.
@@ -41,7 +45,7 @@ public final class OnAirBoothSync extends ni1 implements gz0 {
         } else {
             this.onairChangeListener.onNoLicense();
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public OnAirBoothSync(String portalId, String eventId, OnAirChangeListener onAirChangeListener) {

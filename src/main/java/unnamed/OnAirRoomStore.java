@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.model.onAir.ActiveUsers;
 import com.zoho.backstage.model.onAir.AgendaWebcastStreamResponse;
 import com.zoho.backstage.model.onAir.Documents;
@@ -90,7 +92,7 @@ public final class OnAirRoomStore {
         // backgrounds starts at the built-in default, and both profile ids start as empty strings
         // rather than null.
         ConfRoomSettings.Backgrounds DEFAULT_BUILTINBACKGROUND = ConfRoomSettings.DEFAULT_BUILTINBACKGROUND;
-        Intrinsics.s(DEFAULT_BUILTINBACKGROUND, "DEFAULT_BUILTINBACKGROUND");
+        Intrinsics.checkNotNullExpressionValue(DEFAULT_BUILTINBACKGROUND, "DEFAULT_BUILTINBACKGROUND");
         backgrounds = DEFAULT_BUILTINBACKGROUND;
         profileId = "";
         defaultProfileId = "";
@@ -109,7 +111,7 @@ public final class OnAirRoomStore {
                 break;
             }
             OnAirRoomQuestions next = iterator.next();
-            if (Intrinsics.j(next.getId(), question.getId())) {
+            if (Intrinsics.areEqual(next.getId(), question.getId())) {
                 destination = next;
                 break;
             }
@@ -134,7 +136,7 @@ public final class OnAirRoomStore {
                 break;
             }
             OnAirRoomQnReactions next = iterator.next();
-            if (Intrinsics.j(next.getId(), reaction.getId())) {
+            if (Intrinsics.areEqual(next.getId(), reaction.getId())) {
                 destination = next;
                 break;
             }
@@ -150,7 +152,7 @@ public final class OnAirRoomStore {
      * Same upsert rule for polls. The list order stays stable across updates.
      */
     public final void upsertPoll(OnAirRoomPolls onAirRoomPolls) {
-        Intrinsics.t(onAirRoomPolls, "onAirRoomPolls");
+        Intrinsics.checkNotNullParameter(onAirRoomPolls, "onAirRoomPolls");
         Iterator<OnAirRoomPolls> iterator = polls.iterator();
 
         OnAirRoomPolls destination = null;
@@ -159,7 +161,7 @@ public final class OnAirRoomStore {
                 break;
             }
             OnAirRoomPolls next = iterator.next();
-            if (Intrinsics.j(next.getId(), onAirRoomPolls.getId())) {
+            if (Intrinsics.areEqual(next.getId(), onAirRoomPolls.getId())) {
                 destination = next;
                 break;
             }
@@ -181,12 +183,12 @@ public final class OnAirRoomStore {
      * change the store.
      */
     public static List<OnAirRoomQnReactions> getReactionsForQuestion(String questionId) {
-        Intrinsics.t(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         Iterable<OnAirRoomQnReactions> reactions = questionReactions;
         ArrayList result = new ArrayList();
         for (Object reaction : reactions) {
             // Matches on the question each reaction points to, not on the reaction's own id.
-            if (Intrinsics.j(questionId, ((OnAirRoomQnReactions) reaction).getOnAirRoomQuestion())) {
+            if (Intrinsics.areEqual(questionId, ((OnAirRoomQnReactions) reaction).getOnAirRoomQuestion())) {
                 result.add(reaction);
             }
         }
@@ -207,7 +209,7 @@ public final class OnAirRoomStore {
      * discarded, but its position is kept.
      */
     public final void upsertSession(String sessionId, int serviceMode) {
-        Intrinsics.t(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Iterator<Sessions> iterator = sessions.iterator();
 
         Sessions session = null;
@@ -216,7 +218,7 @@ public final class OnAirRoomStore {
                 break;
             }
             Sessions next = iterator.next();
-            if (Intrinsics.j(next.getId(), sessionId)) {
+            if (Intrinsics.areEqual(next.getId(), sessionId)) {
                 session = next;
                 break;
             }
@@ -232,7 +234,7 @@ public final class OnAirRoomStore {
      * Returns the first poll with this id, or null.
      */
     public static OnAirRoomPolls findPollById(String pollId) {
-        Intrinsics.t(pollId, "pollId");
+        Intrinsics.checkNotNullParameter(pollId, "pollId");
         Iterator<OnAirRoomPolls> iterator = polls.iterator();
 
         while (true) {
@@ -242,7 +244,7 @@ public final class OnAirRoomStore {
                     return null;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.j(pollId, next.getId()));
+            } while (!Intrinsics.areEqual(pollId, next.getId()));
 
             return next;
         }
@@ -261,7 +263,7 @@ public final class OnAirRoomStore {
                     return null;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.j(id, next.getId()));
+            } while (!Intrinsics.areEqual(id, next.getId()));
 
             return next;
         }
@@ -272,7 +274,7 @@ public final class OnAirRoomStore {
      * are never returned.
      */
     public static EventSessionEngagements findEngagementByEvent(String eventId) {
-        Intrinsics.t(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         Iterator<EventSessionEngagements> iterator = sessionEngagements.iterator();
 
         while (true) {
@@ -282,7 +284,7 @@ public final class OnAirRoomStore {
                     return null;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.j(next.getEvent(), eventId));
+            } while (!Intrinsics.areEqual(next.getEvent(), eventId));
 
             return next;
         }
@@ -292,7 +294,7 @@ public final class OnAirRoomStore {
      * Returns the first registration for the session, or null.
      */
     public final SessionRegistrations findRegistrationBySession(String sessionId) {
-        Intrinsics.t(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Iterator<SessionRegistrations> iterator = sessionRegistrations.iterator();
 
         while (true) {
@@ -302,7 +304,7 @@ public final class OnAirRoomStore {
                     return null;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.j(next.getSession(), sessionId));
+            } while (!Intrinsics.areEqual(next.getSession(), sessionId));
 
             return next;
         }
@@ -312,7 +314,7 @@ public final class OnAirRoomStore {
      * Returns the first ticket class lookup for the session, or null.
      */
     public final SessionTicketClassLookups findTicketClassBySession(String sessionId) {
-        Intrinsics.t(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Iterator<SessionTicketClassLookups> iterator = sessionTicketClassLookups.iterator();
 
         while (true) {
@@ -322,14 +324,14 @@ public final class OnAirRoomStore {
                     return null;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.j(next.getSession(), sessionId));
+            } while (!Intrinsics.areEqual(next.getSession(), sessionId));
 
             return next;
         }
     }
 
     public final Sessions findSessionById(String sessionId) {
-        Intrinsics.t(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Iterator<Sessions> iterator = sessions.iterator();
 
         while (true) {
@@ -339,7 +341,7 @@ public final class OnAirRoomStore {
                     return null;
                 }
                 next = iterator.next();
-            } while (!Intrinsics.j(sessionId, next.getId()));
+            } while (!Intrinsics.areEqual(sessionId, next.getId()));
 
             return next;
         }
@@ -358,7 +360,7 @@ public final class OnAirRoomStore {
                 break;
             }
             EventSessionEngagements next = iterator.next();
-            if (Intrinsics.j(next.getEvent(), eventId)) {
+            if (Intrinsics.areEqual(next.getEvent(), eventId)) {
                 engagement = next;
                 break;
             }
@@ -378,7 +380,7 @@ public final class OnAirRoomStore {
                 break;
             }
             OnAirRoomQnReplies next = iterator.next();
-            if (Intrinsics.j(next.getId(), id)) {
+            if (Intrinsics.areEqual(next.getId(), id)) {
                 existing = next;
                 break;
             }
@@ -399,7 +401,7 @@ public final class OnAirRoomStore {
                 break;
             }
             OnAirRoomQuestions next = iterator.next();
-            if (Intrinsics.j(id, next.getId())) {
+            if (Intrinsics.areEqual(id, next.getId())) {
                 existing = next;
                 break;
             }
@@ -411,7 +413,7 @@ public final class OnAirRoomStore {
      * Removes at most the first reaction with this id.
      */
     public static void removeReactionById(String onAirRoomReactionId) {
-        Intrinsics.t(onAirRoomReactionId, "onAirRoomReactionId");
+        Intrinsics.checkNotNullParameter(onAirRoomReactionId, "onAirRoomReactionId");
         Iterable<OnAirRoomQnReactions> reactions = questionReactions;
         Iterator<OnAirRoomQnReactions> iterator = reactions.iterator();
 
@@ -421,7 +423,7 @@ public final class OnAirRoomStore {
                 break;
             }
             OnAirRoomQnReactions next = iterator.next();
-            if (Intrinsics.j(onAirRoomReactionId, next.getId())) {
+            if (Intrinsics.areEqual(onAirRoomReactionId, next.getId())) {
                 existing = next;
                 break;
             }
@@ -433,7 +435,7 @@ public final class OnAirRoomStore {
      * Writes the static field, so the new id is seen by every user of the store.
      */
     public final void setProfileId(String profileId) {
-        Intrinsics.t(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.profileId = profileId;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -30,7 +34,7 @@ public final class ParticipantMicStatusView extends BaseItem {
     public ParticipantMicStatusView(Context context,
                                     StreamSubscriber subscriber, SurfaceViewRenderer renderer, OnAirRoomMemberEntity member, AsyncOperation track, int position) {
         super(context);
-        q40.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.subscriber = subscriber;
         this.renderer = renderer;
         this.member = member;
@@ -39,24 +43,24 @@ public final class ParticipantMicStatusView extends BaseItem {
         BackstageDatabase.Accessor accessor = BackstageDatabase.accessor;
         AbstractEntityDao profileDao = accessor.getInstance().profileMetasDao();
         String profile = this.member.getProfile();
-        q40.q(profile);
+        Intrinsics.checkNotNull(profile);
         this.profileMeta = profileDao.getProfileMeta(profile);
         this.role = accessor.getInstance().roleDao().getRole(this.eventId);
         AppPreferences appPreferences = AppPreferences.INSTANCE;
         // In SESSIONS the name is "" for position ≤ 1 with role 0 or 2. Otherwise it is the
         // profile name, or null when no profile meta exists.
-        this.name = q40.j(appPreferences.getModuleType(), "SESSIONS") ? (this.position > 1 || !(this.role == 0 || this.role == 2)) ? this.profileMeta == null ? null : this.profileMeta.getName() : "" : this.profileMeta == null ? null : this.profileMeta.getName();
+        this.name = Intrinsics.areEqual(appPreferences.getModuleType(), "SESSIONS") ? (this.position > 1 || !(this.role == 0 || this.role == 2)) ? this.profileMeta == null ? null : this.profileMeta.getName() : "" : this.profileMeta == null ? null : this.profileMeta.getName();
         String profile2 = this.member.getProfile();
-        q40.q(profile2);
+        Intrinsics.checkNotNull(profile2);
         this.displayName = ProfileRoleUtils.getRoleLabel(context, profile2, this.eventId);
         // In SESSIONS this is false only for position ≤ 1 with role 0 or 2. Elsewhere it is false
         // only for ONE-ONE_MEETING. updateMicState repeats this rule.
-        this.micEnabledState = new ImageRequest(Boolean.valueOf(q40.j(appPreferences.getModuleType(), "SESSIONS") ? (this.role != 0 && this.role != 2) || this.position > 1 : !q40.j(appPreferences.getModuleType(), "ONE-ONE_MEETING")));
+        this.micEnabledState = new ImageRequest(Boolean.valueOf(Intrinsics.areEqual(appPreferences.getModuleType(), "SESSIONS") ? (this.role != 0 && this.role != 2) || this.position > 1 : !Intrinsics.areEqual(appPreferences.getModuleType(), "ONE-ONE_MEETING")));
         // The stream id comes from the subscriber, falls back to the track's timeout, and is null
         // when both are absent.
         this.streamId = (this.subscriber != null) ? Long.valueOf(this.subscriber.getStreamId()) : (this.track != null) ? Long.valueOf(this.track.getTimeout()) : null;
         this.nameColor = ProfileRoleUtils.getRoleColor(context, this.displayName);
-        this.micIcon = q40.j(appPreferences.getModuleType(), "SESSIONS") ? new ImageRequest(l30.q(context, com.zoho.zoholicsEU.R.drawable.ic_mic_filled)) : new ImageRequest(l30.q(context, com.zoho.zoholicsEU.R.drawable.ic_mic_mute_filled));
+        this.micIcon = Intrinsics.areEqual(appPreferences.getModuleType(), "SESSIONS") ? new ImageRequest(l30.q(context, com.zoho.zoholicsEU.R.drawable.ic_mic_filled)) : new ImageRequest(l30.q(context, com.zoho.zoholicsEU.R.drawable.ic_mic_mute_filled));
         this.speakingState = new ImageRequest(Boolean.valueOf((this.subscriber != null) && this.subscriber.isSpeaking()));
         // This replaces the module-based icon set above. Audio on the subscriber wins, then a
         // running track, else the muted icon.
@@ -73,7 +77,7 @@ public final class ParticipantMicStatusView extends BaseItem {
                     boolean oldVal = ((Boolean) oldState).booleanValue();
                     boolean newVal = ((Boolean) newState).booleanValue();
                     micIcon.set(newVal ? l30.q(context, com.zoho.zoholicsEU.R.drawable.ic_mic_filled) : l30.q(context, com.zoho.zoholicsEU.R.drawable.ic_mic_mute_filled));
-                    return rg3.a;
+                    return Unit.INSTANCE;
                 });
             }
         }
@@ -88,14 +92,14 @@ public final class ParticipantMicStatusView extends BaseItem {
         // A joined, streaming subscriber is read at once, though not in SESSIONS. One not yet
         // streaming gets a listener to handle it later.
         if (subscriber.isJoined() && subscriber.isStreaming()) {
-            if (!q40.j(AppPreferences.INSTANCE.getModuleType(), "SESSIONS")) {
+            if (!Intrinsics.areEqual(AppPreferences.INSTANCE.getModuleType(), "SESSIONS")) {
                 updateMicState(this.subscriber.isAudioEnabled(), this.subscriber.isSpeaking());
                 return;
             }
             return;
         }
         StreamSubscriber subscriber2 = this.subscriber;
-        q40.t(subscriber2, "subscriber");
+        Intrinsics.checkNotNullParameter(subscriber2, "subscriber");
         subscriber2.setListener(new SessionSubscriber(this, subscriber2));
     }
 
@@ -111,6 +115,6 @@ public final class ParticipantMicStatusView extends BaseItem {
             }
         }
         speakingState.set(isSpeaking);
-        this.micEnabledState.set(q40.j(AppPreferences.INSTANCE.getModuleType(), "SESSIONS") ? (this.role != 0 && this.role != 2) || this.position > 1 : !q40.j(AppPreferences.INSTANCE.getModuleType(), "ONE-ONE_MEETING"));
+        this.micEnabledState.set(Intrinsics.areEqual(AppPreferences.INSTANCE.getModuleType(), "SESSIONS") ? (this.role != 0 && this.role != 2) || this.position > 1 : !Intrinsics.areEqual(AppPreferences.INSTANCE.getModuleType(), "ONE-ONE_MEETING"));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParticipantObserver extends ni1 implements gz0 {
    public final AudioBridgePublisher viewModel;
 
@@ -27,6 +29,6 @@ public final class ParticipantObserver extends ni1 implements gz0 {
          }
       }
 
-      return rg3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +28,7 @@ public final class ParticipantTabRunnable implements Runnable {
             case 0: {
                 ParticipantsFragment participantsFragment = (ParticipantsFragment) this.fragment;
                 int position = this.position;
-                Intrinsics.t(participantsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(participantsFragment, "this$0");
                 ProgressHolder progressHolder = participantsFragment.getBinding().topBar.progressHolder;
                 if (progressHolder != null) {
                     ProgressIndicator indicator = progressHolder.indicator;
@@ -35,12 +37,12 @@ public final class ParticipantTabRunnable implements Runnable {
                     }
                 }
                 RecyclerView recyclerView = participantsFragment.getBinding().fragmentParticipantListRv;
-                Intrinsics.s(recyclerView, "baseBinding.fragmentParticipantListRv");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "baseBinding.fragmentParticipantListRv");
                 ViewHelper.show(recyclerView);
                 Iterable participants = participantsFragment.profiles;
                 ArrayList activeParticipants = new ArrayList<>();
                 for (Object participant : participants) {
-                    if (Intrinsics.j(((ProfileMetas) participant).isActiveInVc(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((ProfileMetas) participant).isActiveInVc(), Boolean.TRUE)) {
                         activeParticipants.add(participant);
                     }
                 }
@@ -65,7 +67,7 @@ public final class ParticipantTabRunnable implements Runnable {
             default: {
                 ScheduledFragment scheduledFragment = (ScheduledFragment) this.fragment;
                 int position = this.position;
-                Intrinsics.t(scheduledFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledFragment, "this$0");
                 scheduledFragment.userAppointments.clear();
                 scheduledFragment.userAppointments.addAll(scheduledFragment.database.scheduleDao().getAll());
                 scheduledFragment.selectedDayIndex = position;

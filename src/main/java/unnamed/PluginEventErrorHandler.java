@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Gets the events of an audio-bridge publisher's plugin handle and hands them to the publisher's
  * WebRTC event handling (SDP answer, hang-up, property changes, ...).
@@ -15,6 +17,6 @@ public final class PluginEventErrorHandler extends ni1 implements uz0 {
     @Override
     public final Object k(Object o, Object o2) {
         this.publisher.delegateWebRtcEvent((MediaEvent) o, (String) o2);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

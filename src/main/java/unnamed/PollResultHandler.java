@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.backstage.activity.PollsActivity;
 
 public final class PollResultHandler extends ni1 implements gz0 {
@@ -12,7 +14,7 @@ public final class PollResultHandler extends ni1 implements gz0 {
         // returns without waiting for it.
         activity.runOnUiThread(
                 new TaskRunnable3((BufferedSourceHolder) result, pollId, activity, 2));
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public PollResultHandler(PollsActivity activity, String pollId) {

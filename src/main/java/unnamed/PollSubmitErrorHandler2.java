@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.activity.PollSubmitActivity;
 import com.zoho.zoholicsEU.R;
 
@@ -16,7 +18,7 @@ public final class PollSubmitErrorHandler2 extends LambdaBase implements gz0 {
     @Override
     public final Object m(Object obj) {
         Throwable throwable = (Throwable) obj;
-        q40.s(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         Throwable cause = ErrorUtils.unwrap(throwable);
         if (!(cause == null || (cause instanceof CancellationException))) {
             SynchronizedLazy lazyInstance = AppUtils.lazyInstance;

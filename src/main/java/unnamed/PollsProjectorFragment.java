@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.Gravity;
@@ -41,7 +45,7 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
     @Override
     public final void I0(View view, Bundle savedInstanceState) {
         try {
-            q40.t(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             FragmentPollsProjectorBinding boundBinding = (FragmentPollsProjectorBinding) ViewDataBinding.getBinding(view);
             if (boundBinding == null) {
@@ -53,10 +57,10 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
             ColorProvider colorProvider = this.colorProvider;
             LocaleValueParser localeValueParser = this.localeValueParser;
             DateFormatter dateFormatter = this.dateFormatter;
-            q40.t(fontProvider, "fontProvider");
-            q40.t(localeValueParser, "localeValueParser");
-            q40.t(colorProvider, "colorProvider");
-            q40.t(dateFormatter, "dateFormatter");
+            Intrinsics.checkNotNullParameter(fontProvider, "fontProvider");
+            Intrinsics.checkNotNullParameter(localeValueParser, "localeValueParser");
+            Intrinsics.checkNotNullParameter(colorProvider, "colorProvider");
+            Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
 
             CustomFormConfig customFormSettings = new CustomFormConfig();
             customFormSettings.fontProvider = fontProvider;
@@ -88,22 +92,22 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
             String string = bundle == null ? null : bundle.getString("pollId", "");
             Bundle bundle1 = getArguments();
             String string2 = bundle1 != null ? bundle1.getString("poll", "") : null;
-            zh2 pollRef = new zh2<>();
-            if (string2 != null && !q40.j(string2, "")) {
-                pollRef.g = JsonProvider.getGson().fromJson(JsonUtils.toJsonObject(string2).get("onAirRoomPoll").toString(), OnAirRoomPolls.class);
+            ObjectRef pollRef = new ObjectRef<>();
+            if (string2 != null && !Intrinsics.areEqual(string2, "")) {
+                pollRef.element = JsonProvider.getGson().fromJson(JsonUtils.toJsonObject(string2).get("onAirRoomPoll").toString(), OnAirRoomPolls.class);
             }
             // This check runs after the JSON one, so when both arguments are present the stored
             // poll replaces the parsed one and the dark projector styling is applied.
-            if (string != null && !q40.j(string, "")) {
+            if (string != null && !Intrinsics.areEqual(string, "")) {
                 OnAirRoomPolls findPollById = OnAirRoomStore.INSTANCE.findPollById(string);
-                q40.q(findPollById);
-                pollRef.g = findPollById;
+                Intrinsics.checkNotNull(findPollById);
+                pollRef.element = findPollById;
                 getBinding().contentLayout.setBackgroundResource(0);
                 getBinding().contentLayout.setBackgroundColor(ContextCompat.getColor(N0(), com.zoho.zoholicsEU.R.color.ebony));
                 getBinding().secondaryButton.setBackgroundResource(com.zoho.zoholicsEU.R.drawable.rounded_corner_4_btn);
                 getBinding().customFormWidget.setTextColor(ContextCompat.getColor(N0(), com.zoho.zoholicsEU.R.color.white));
             }
-            Object t = pollRef.g;
+            Object t = pollRef.element;
             if (t != null) {
                 // The Base64 bytes (flag 0 is DEFAULT) are decoded twice. The rebuilt format takes
                 // customForm from the CustomForm decode, and formType and id from the
@@ -116,27 +120,27 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
                 builder.formType(decode3.formType);
                 builder.id(decode3.id);
                 CustomFormFormat build = builder.build();
-                q40.s(build, "customFormFormat.build()");
+                Intrinsics.checkNotNullExpressionValue(build, "customFormFormat.build()");
                 this.customFormFormat = build;
                 // Saved answers are mapped only when the poll has form data. Otherwise the value
                 // map keeps its earlier contents.
-                if (((OnAirRoomPolls) pollRef.g).getFormDatas() != null) {
+                if (((OnAirRoomPolls) pollRef.element).getFormDatas() != null) {
                     TicketFormMapper ticketFormMapper = TicketFormMapper.INSTANCE;
                     CustomFormFormat customFormFormat = this.customFormFormat;
                     if (customFormFormat == null) {
-                        q40.l0("customForm");
+                        Intrinsics.throwUninitializedPropertyAccessException("customForm");
                         throw null;
                     }
                     CustomForm customForm = customFormFormat.customForm;
-                    q40.s(customForm, "customForm.customForm");
-                    JsonObject formDatas = ((OnAirRoomPolls) pollRef.g).getFormDatas();
-                    q40.q(formDatas);
+                    Intrinsics.checkNotNullExpressionValue(customForm, "customForm.customForm");
+                    JsonObject formDatas = ((OnAirRoomPolls) pollRef.element).getFormDatas();
+                    Intrinsics.checkNotNull(formDatas);
                     this.customFormValueMap = (LinkedHashMap) TicketFormMapper.collectFieldValues(customForm, formDatas);
                 }
                 CustomFormWidget customFormWidget = getBinding().customFormWidget;
                 CustomFormFormat customFormFormat2 = this.customFormFormat;
                 if (customFormFormat2 == null) {
-                    q40.l0("customForm");
+                    Intrinsics.throwUninitializedPropertyAccessException("customForm");
                     throw null;
                 }
                 customFormWidget.setCustomForm(customFormFormat2);
@@ -172,14 +176,14 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
 
     @Override
     public final View t0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q40.t(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int initFlag = FragmentPollsProjectorBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view is not attached to the container here. I0 later fetches this binding back from
         // the root view.
         View root = ((FragmentPollsProjectorBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 com.zoho.zoholicsEU.R.layout.fragment_polls_projector, viewGroup, false, null)).getRoot();
-        q40.s(root, "inflate(inflater, container, false).root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
         return root;
     }
 
@@ -191,7 +195,7 @@ public final class PollsProjectorFragment extends BaseDialogFragment {
         if (current != null) {
             return current;
         }
-        q40.l0("baseBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("baseBinding");
         throw null;
     }
 

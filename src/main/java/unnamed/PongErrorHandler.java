@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The failure of a pong request (code, message) as the room's ping handling reports it: an
  * ApiError (code 2: the communication channel failed; any other code: the server answered with an
  * error) handed to onFailure inside a ServerException.
  */
 public final class PongErrorHandler implements UrlClickListener<Object, Object, Object> {
-    public final gz0<Throwable, rg3> onFailure;
+    public final gz0<Throwable, Unit> onFailure;
 
-    public PongErrorHandler(gz0<Throwable, rg3> onFailure) {
+    public PongErrorHandler(gz0<Throwable, Unit> onFailure) {
         this.onFailure = onFailure;
     }
 

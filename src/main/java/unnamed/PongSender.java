@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.showtime.conference.model.request.PongPayload;
 import com.zoho.zoholicsEU.R;
 
 /** Sends a pong for a ping received in the room. */
 public final class PongSender extends ni1 implements gz0 {
 
-    public final gz0<Throwable, rg3> onFailure;
+    public final gz0<Throwable, Unit> onFailure;
     public final boolean notify;
     public final SseTransport presenter;
 
@@ -23,7 +25,7 @@ public final class PongSender extends ni1 implements gz0 {
       final SseTransport _presenter = presenter;
       ZcConfig zcConfig = _presenter.zcConfig;
       boolean notify = this.notify;
-      gz0<Throwable, rg3> onFailure = this.onFailure;
+      gz0<Throwable, Unit> onFailure = this.onFailure;
 
       // The room id and participant id fill the room_send_pong_for_ping format in that order; the
       // participant id is also sent in the payload. Errors go to onFailure, results to the
@@ -44,6 +46,6 @@ public final class PongSender extends ni1 implements gz0 {
           new PongResultHandler(_presenter, notify),
           5872);
 
-      return rg3.a;
+      return Unit.INSTANCE;
     }
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
@@ -83,7 +87,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       return RoomFlowables.a(this.db, false, new String[]{"PortalEventMeta"}, new Callable<Boolean>() {
          @Override
          public final Boolean call() throws Exception {
-            Cursor _cursor = q40.X(db, _statement, false);
+            Cursor _cursor = DBUtil.query(db, _statement, false, null);
             Boolean _result;
             try {
                // EXISTS always yields a single 0 or 1 row, so the null result only appears if the
@@ -114,7 +118,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       String sql = "SELECT count(*) from PortalEventMeta";
       DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
-      Cursor _cursor = q40.X(this.db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       try {
          // count(*) always returns one row. The 0 fallback covers only a cursor that cannot move
@@ -150,7 +154,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       String sql = "SELECT EXISTS(SELECT 1 from PortalEventMeta) ";
       DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
-      Cursor _cursor = q40.X(this.db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       boolean _result = false;
       try {
@@ -172,33 +176,33 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       String sql = "SELECT * from PortalEventMeta where status=2 ORDER BY endDate Desc";
       DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
-      Cursor _cursor = q40.X(this.db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       ArrayList<PortalEventMetaEntity> _result;
       try {
          // Positions are looked up once from column names before the row loop. The loop then reads
          // by index, so it does not depend on the column order SELECT * produces.
-         int _cursorIndexOfEventId = ic1.n(_cursor, "eventId");
-         int _cursorIndexOfPortalId = ic1.n(_cursor, "portalId");
-         int _cursorIndexOfName = ic1.n(_cursor, "name");
-         int _cursorIndexOfStartDate = ic1.n(_cursor, "startDate");
-         int _cursorIndexOfEndDate = ic1.n(_cursor, "endDate");
-         int _cursorIndexOfStatus = ic1.n(_cursor, "status");
-         int _cursorIndexOfTimezone = ic1.n(_cursor, "timezone");
-         int _cursorIndexOfCity = ic1.n(_cursor, "city");
-         int _cursorIndexOfState = ic1.n(_cursor, "state");
-         int _cursorIndexOfZipcode = ic1.n(_cursor, "zipcode");
-         int _cursorIndexOfCoverPhotoUrl = ic1.n(_cursor, "coverPhotoUrl");
-         int _cursorIndexOfDcCode = ic1.n(_cursor, "dcCode");
-         int _cursorIndexOfDomainName = ic1.n(_cursor, "domainName");
-         int _cursorIndexOfEventKey = ic1.n(_cursor, "eventKey");
-         int _cursorIndexOfEventUrl = ic1.n(_cursor, "eventUrl");
-         int _cursorIndexOfThemeCode = ic1.n(_cursor, "themeCode");
-         int _cursorIndexOfLogoResourceId = ic1.n(_cursor, "logoResourceId");
-         int _cursorIndexOfSiteResourceId = ic1.n(_cursor, "siteResourceId");
-         int _cursorIndexOfTileImageResourceId = ic1.n(_cursor, "tileImageResourceId");
-         int _cursorIndexOfIsOnlineEvent = ic1.n(_cursor, "isOnlineEvent");
-         int _cursorIndexOfFormattedVenue = ic1.n(_cursor, "formattedVenue");
+         int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+         int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+         int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+         int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+         int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+         int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+         int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+         int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+         int _cursorIndexOfCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverPhotoUrl");
+         int _cursorIndexOfDcCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dcCode");
+         int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+         int _cursorIndexOfEventKey = CursorUtil.getColumnIndexOrThrow(_cursor, "eventKey");
+         int _cursorIndexOfEventUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventUrl");
+         int _cursorIndexOfThemeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "themeCode");
+         int _cursorIndexOfLogoResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "logoResourceId");
+         int _cursorIndexOfSiteResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteResourceId");
+         int _cursorIndexOfTileImageResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileImageResourceId");
+         int _cursorIndexOfIsOnlineEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlineEvent");
+         int _cursorIndexOfFormattedVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedVenue");
          // The list is presized to the row count. An empty table gives an empty list, never null.
          _result = new ArrayList<>(_cursor.getCount());
 
@@ -253,31 +257,31 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       }
 
       this.db.b();
-      Cursor _cursor = q40.X(this.db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       ArrayList<PortalEventMetaEntity> _result;
       try {
-         int _cursorIndexOfEventId = ic1.n(_cursor, "eventId");
-         int _cursorIndexOfPortalId = ic1.n(_cursor, "portalId");
-         int _cursorIndexOfName = ic1.n(_cursor, "name");
-         int _cursorIndexOfStartDate = ic1.n(_cursor, "startDate");
-         int _cursorIndexOfEndDate = ic1.n(_cursor, "endDate");
-         int _cursorIndexOfStatus = ic1.n(_cursor, "status");
-         int _cursorIndexOfTimezone = ic1.n(_cursor, "timezone");
-         int _cursorIndexOfCity = ic1.n(_cursor, "city");
-         int _cursorIndexOfState = ic1.n(_cursor, "state");
-         int _cursorIndexOfZipcode = ic1.n(_cursor, "zipcode");
-         int _cursorIndexOfCoverPhotoUrl = ic1.n(_cursor, "coverPhotoUrl");
-         int _cursorIndexOfDcCode = ic1.n(_cursor, "dcCode");
-         int _cursorIndexOfDomainName = ic1.n(_cursor, "domainName");
-         int _cursorIndexOfEventKey = ic1.n(_cursor, "eventKey");
-         int _cursorIndexOfEventUrl = ic1.n(_cursor, "eventUrl");
-         int _cursorIndexOfThemeCode = ic1.n(_cursor, "themeCode");
-         int _cursorIndexOfLogoResourceId = ic1.n(_cursor, "logoResourceId");
-         int _cursorIndexOfSiteResourceId = ic1.n(_cursor, "siteResourceId");
-         int _cursorIndexOfTileImageResourceId = ic1.n(_cursor, "tileImageResourceId");
-         int _cursorIndexOfIsOnlineEvent = ic1.n(_cursor, "isOnlineEvent");
-         int _cursorIndexOfFormattedVenue = ic1.n(_cursor, "formattedVenue");
+         int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+         int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+         int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+         int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+         int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+         int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+         int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+         int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+         int _cursorIndexOfCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverPhotoUrl");
+         int _cursorIndexOfDcCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dcCode");
+         int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+         int _cursorIndexOfEventKey = CursorUtil.getColumnIndexOrThrow(_cursor, "eventKey");
+         int _cursorIndexOfEventUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventUrl");
+         int _cursorIndexOfThemeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "themeCode");
+         int _cursorIndexOfLogoResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "logoResourceId");
+         int _cursorIndexOfSiteResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteResourceId");
+         int _cursorIndexOfTileImageResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileImageResourceId");
+         int _cursorIndexOfIsOnlineEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlineEvent");
+         int _cursorIndexOfFormattedVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedVenue");
          _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -339,7 +343,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       }
 
       this.db.b();
-      Cursor cursor = q40.X(this.db, _statement, false);
+      Cursor cursor = DBUtil.query(this.db, _statement, false, null);
 
       ArrayList<String> _result;
       try {
@@ -364,7 +368,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       DaoQuery _statement = DaoQuery.g(sql, 1);
       _statement.s(1, eventUrl);
       this.db.b();
-      Cursor _cursor = q40.X(this.db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       try {
          // Null when no row matches or when the matching eventId is NULL.
@@ -382,31 +386,31 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       String sql = "SELECT * from PortalEventMeta LIMIT 1";
       DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
-      Cursor _cursor = q40.X(this.db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       PortalEventMetaEntity _result;
       try {
-         int _cursorIndexOfEventId = ic1.n(_cursor, "eventId");
-         int _cursorIndexOfPortalId = ic1.n(_cursor, "portalId");
-         int _cursorIndexOfName = ic1.n(_cursor, "name");
-         int _cursorIndexOfStartDate = ic1.n(_cursor, "startDate");
-         int _cursorIndexOfEndDate = ic1.n(_cursor, "endDate");
-         int _cursorIndexOfStatus = ic1.n(_cursor, "status");
-         int _cursorIndexOfTimezone = ic1.n(_cursor, "timezone");
-         int _cursorIndexOfCity = ic1.n(_cursor, "city");
-         int _cursorIndexOfState = ic1.n(_cursor, "state");
-         int _cursorIndexOfZipcode = ic1.n(_cursor, "zipcode");
-         int _cursorIndexOfCoverPhotoUrl = ic1.n(_cursor, "coverPhotoUrl");
-         int _cursorIndexOfDcCode = ic1.n(_cursor, "dcCode");
-         int _cursorIndexOfDomainName = ic1.n(_cursor, "domainName");
-         int _cursorIndexOfEventKey = ic1.n(_cursor, "eventKey");
-         int _cursorIndexOfEventUrl = ic1.n(_cursor, "eventUrl");
-         int _cursorIndexOfThemeCode = ic1.n(_cursor, "themeCode");
-         int _cursorIndexOfLogoResourceId = ic1.n(_cursor, "logoResourceId");
-         int _cursorIndexOfSiteResourceId = ic1.n(_cursor, "siteResourceId");
-         int _cursorIndexOfTileImageResourceId = ic1.n(_cursor, "tileImageResourceId");
-         int _cursorIndexOfIsOnlineEvent = ic1.n(_cursor, "isOnlineEvent");
-         int _cursorIndexOfFormattedVenue = ic1.n(_cursor, "formattedVenue");
+         int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+         int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+         int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+         int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+         int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+         int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+         int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+         int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+         int _cursorIndexOfCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverPhotoUrl");
+         int _cursorIndexOfDcCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dcCode");
+         int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+         int _cursorIndexOfEventKey = CursorUtil.getColumnIndexOrThrow(_cursor, "eventKey");
+         int _cursorIndexOfEventUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventUrl");
+         int _cursorIndexOfThemeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "themeCode");
+         int _cursorIndexOfLogoResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "logoResourceId");
+         int _cursorIndexOfSiteResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteResourceId");
+         int _cursorIndexOfTileImageResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileImageResourceId");
+         int _cursorIndexOfIsOnlineEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlineEvent");
+         int _cursorIndexOfFormattedVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedVenue");
          // Stays null when the table has no rows.
          _result = null;
          if (_cursor.moveToFirst()) {
@@ -448,31 +452,31 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       String sql = "SELECT * from PortalEventMeta where status !=2 ORDER BY startDate";
       DaoQuery _statement = DaoQuery.g(sql, 0);
       this.db.b();
-      Cursor _cursor = q40.X(this.db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       ArrayList<PortalEventMetaEntity> _result;
       try {
-         int _cursorIndexOfEventId = ic1.n(_cursor, "eventId");
-         int _cursorIndexOfPortalId = ic1.n(_cursor, "portalId");
-         int _cursorIndexOfName = ic1.n(_cursor, "name");
-         int _cursorIndexOfStartDate = ic1.n(_cursor, "startDate");
-         int _cursorIndexOfEndDate = ic1.n(_cursor, "endDate");
-         int _cursorIndexOfStatus = ic1.n(_cursor, "status");
-         int _cursorIndexOfTimezone = ic1.n(_cursor, "timezone");
-         int _cursorIndexOfCity = ic1.n(_cursor, "city");
-         int _cursorIndexOfState = ic1.n(_cursor, "state");
-         int _cursorIndexOfZipcode = ic1.n(_cursor, "zipcode");
-         int _cursorIndexOfCoverPhotoUrl = ic1.n(_cursor, "coverPhotoUrl");
-         int _cursorIndexOfDcCode = ic1.n(_cursor, "dcCode");
-         int _cursorIndexOfDomainName = ic1.n(_cursor, "domainName");
-         int _cursorIndexOfEventKey = ic1.n(_cursor, "eventKey");
-         int _cursorIndexOfEventUrl = ic1.n(_cursor, "eventUrl");
-         int _cursorIndexOfThemeCode = ic1.n(_cursor, "themeCode");
-         int _cursorIndexOfLogoResourceId = ic1.n(_cursor, "logoResourceId");
-         int _cursorIndexOfSiteResourceId = ic1.n(_cursor, "siteResourceId");
-         int _cursorIndexOfTileImageResourceId = ic1.n(_cursor, "tileImageResourceId");
-         int _cursorIndexOfIsOnlineEvent = ic1.n(_cursor, "isOnlineEvent");
-         int _cursorIndexOfFormattedVenue = ic1.n(_cursor, "formattedVenue");
+         int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+         int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+         int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+         int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+         int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+         int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+         int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+         int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+         int _cursorIndexOfCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverPhotoUrl");
+         int _cursorIndexOfDcCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dcCode");
+         int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+         int _cursorIndexOfEventKey = CursorUtil.getColumnIndexOrThrow(_cursor, "eventKey");
+         int _cursorIndexOfEventUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventUrl");
+         int _cursorIndexOfThemeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "themeCode");
+         int _cursorIndexOfLogoResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "logoResourceId");
+         int _cursorIndexOfSiteResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteResourceId");
+         int _cursorIndexOfTileImageResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileImageResourceId");
+         int _cursorIndexOfIsOnlineEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlineEvent");
+         int _cursorIndexOfFormattedVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedVenue");
          _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -520,31 +524,31 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
       }
 
       this.db.b();
-      Cursor _cursor = q40.X(this.db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
 
       ArrayList<PortalEventMetaEntity> _result;
       try {
-         int _cursorIndexOfEventId = ic1.n(_cursor, "eventId");
-         int _cursorIndexOfPortalId = ic1.n(_cursor, "portalId");
-         int _cursorIndexOfName = ic1.n(_cursor, "name");
-         int _cursorIndexOfStartDate = ic1.n(_cursor, "startDate");
-         int _cursorIndexOfEndDate = ic1.n(_cursor, "endDate");
-         int _cursorIndexOfStatus = ic1.n(_cursor, "status");
-         int _cursorIndexOfTimezone = ic1.n(_cursor, "timezone");
-         int _cursorIndexOfCity = ic1.n(_cursor, "city");
-         int _cursorIndexOfState = ic1.n(_cursor, "state");
-         int _cursorIndexOfZipcode = ic1.n(_cursor, "zipcode");
-         int _cursorIndexOfCoverPhotoUrl = ic1.n(_cursor, "coverPhotoUrl");
-         int _cursorIndexOfDcCode = ic1.n(_cursor, "dcCode");
-         int _cursorIndexOfDomainName = ic1.n(_cursor, "domainName");
-         int _cursorIndexOfEventKey = ic1.n(_cursor, "eventKey");
-         int _cursorIndexOfEventUrl = ic1.n(_cursor, "eventUrl");
-         int _cursorIndexOfThemeCode = ic1.n(_cursor, "themeCode");
-         int _cursorIndexOfLogoResourceId = ic1.n(_cursor, "logoResourceId");
-         int _cursorIndexOfSiteResourceId = ic1.n(_cursor, "siteResourceId");
-         int _cursorIndexOfTileImageResourceId = ic1.n(_cursor, "tileImageResourceId");
-         int _cursorIndexOfIsOnlineEvent = ic1.n(_cursor, "isOnlineEvent");
-         int _cursorIndexOfFormattedVenue = ic1.n(_cursor, "formattedVenue");
+         int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+         int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+         int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+         int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+         int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+         int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+         int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+         int _cursorIndexOfZipcode = CursorUtil.getColumnIndexOrThrow(_cursor, "zipcode");
+         int _cursorIndexOfCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverPhotoUrl");
+         int _cursorIndexOfDcCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dcCode");
+         int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+         int _cursorIndexOfEventKey = CursorUtil.getColumnIndexOrThrow(_cursor, "eventKey");
+         int _cursorIndexOfEventUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "eventUrl");
+         int _cursorIndexOfThemeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "themeCode");
+         int _cursorIndexOfLogoResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "logoResourceId");
+         int _cursorIndexOfSiteResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteResourceId");
+         int _cursorIndexOfTileImageResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "tileImageResourceId");
+         int _cursorIndexOfIsOnlineEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlineEvent");
+         int _cursorIndexOfFormattedVenue = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedVenue");
          _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {

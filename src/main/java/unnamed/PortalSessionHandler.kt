@@ -20,7 +20,7 @@ class PortalSessionHandler(
         return SessionIdMapper.INSTANCE.invoke(reply)
             .flatMap { tokenHandler.invoke(it) }
             .flatMap { detailsLoader.invoke(it) }
-            .map<Any> { ne0.g }
+            .map<Any> { emptyList<Any>() }
     }
 
     override fun apply(reply: vk2<*>): SingleSource<Any> = invoke(reply)

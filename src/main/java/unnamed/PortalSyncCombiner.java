@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.ShortcutHelper;
 import com.zoho.backstage.activity.PortalMainActivity;
 import com.zoho.backstage.model.networkResponse.PortalResponse;
@@ -32,8 +36,8 @@ public final class PortalSyncCombiner<T1, T2, T3, R> implements wz0 {
         PortalResponse portalResponse = (PortalResponse) obj2;
         List portalMetaList = (List) obj;
         this.activity.database.portalDao().upsert(portalResponse.transform());
-        q40.s(portalMetaList, "portalMetaList");
-        ArrayList<String> eventIds = new ArrayList<>(wt.L(portalMetaList, 10));
+        Intrinsics.checkNotNullExpressionValue(portalMetaList, "portalMetaList");
+        ArrayList<String> eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(portalMetaList, 10));
         Iterator iterator = portalMetaList.iterator();
         while (iterator.hasNext()) {
             eventIds.add(((PortalEventMetaEntity) iterator.next()).getEventId());
@@ -57,7 +61,7 @@ public final class PortalSyncCombiner<T1, T2, T3, R> implements wz0 {
         Iterable termsAndConditionsResources = termsAndConditionResponse.getTermsAndConditionsResources();
         // A null resource list skips the terms write entirely; an empty one still calls upsertAll.
         if (termsAndConditionsResources != null) {
-            ArrayList resources = new ArrayList<>(wt.L(termsAndConditionsResources, 10));
+            ArrayList resources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(termsAndConditionsResources, 10));
             for (TermsAndConditionsResourceResponse resourceResponse : (Iterable<TermsAndConditionsResourceResponse>) termsAndConditionsResources) {
                 resources.add(resourceResponse.transform());
             }

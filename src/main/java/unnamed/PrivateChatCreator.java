@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
 import com.zoho.backstage.model.web.channel.ChatChannel;
@@ -25,19 +29,19 @@ public final class PrivateChatCreator extends ni1 implements gz0 {
         ChatConnector.INSTANCE.subscribe(chatChannel, this.chatListener);
         EventRepository.OnAirActions onAirActions = EventRepository.actions;
         String portalId = this.portalId;
-        q40.t(portalId, "portalId");
+        Intrinsics.checkNotNullParameter(portalId, "portalId");
         BackstageApi api = ApiFactoryKt.createApi();
         // Module, room and session ids are read fresh from preferences on each call, not captured
         // when the handler is created.
         String moduleId = AppPreferences.INSTANCE.getModuleId();
-        q40.q(moduleId);
+        Intrinsics.checkNotNull(moduleId);
         String roomId = AppPreferences.INSTANCE.getRoomId();
-        q40.q(roomId);
+        Intrinsics.checkNotNull(roomId);
         xx2 exhibitorRoomChat = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.INSTANCE.getSessionId());
         ResponseMapper responseMapper = ResponseMapper.INSTANCE;
         // The request result is discarded. Only errors are routed, to UnitErrorFunction.
         exhibitorRoomChat.transform(new MapFunction(responseMapper, 29)).onError(new CallbackWrapper(UnitErrorFunction.INSTANCE, 0)).execute();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public PrivateChatCreator(String portalId, ChatConnection chatConnection) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import io.reactivex.disposables.Disposable;
 
 public final class ProfileAction extends ni1 implements gz0 {
@@ -14,7 +16,7 @@ public final class ProfileAction extends ni1 implements gz0 {
     public final Object m(Object o) {
         Disposable disposable = (Disposable) o;
         FontHolder holder = FontHolder.INSTANCE;
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public ProfileAction() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -25,12 +27,12 @@ public final class ProfileEditClickListener implements View.OnClickListener {
             case 0:
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) (this.owner);
                 int i = ProfileEditFragment.ZERO_INDEX;
-                q40.t(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 break;
             default:
                 ProfileEditFragment profileEditFragment = this.owner;
-                q40.t(profileEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileEditFragment, "this$0");
                 int i2 = ProfileEditFragment.ZERO_INDEX;
                 profileEditFragment.requestCameraPermission();
                 break;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 
 import java.util.Objects;
@@ -19,7 +23,7 @@ public final class ProfileEditErrorHandler extends ni1 implements gz0 {
         @Override
         public final Object m(Object obj) {
             Throwable error = (Throwable) obj;
-            q40.s(error, "it");
+            Intrinsics.checkNotNullExpressionValue(error, "it");
             Throwable cause = ErrorUtils.unwrap(error);
             // A null cause or a cancellation shows nothing and logs nothing.
             if (cause != null && !(cause instanceof CancellationException)) {
@@ -54,7 +58,7 @@ public final class ProfileEditErrorHandler extends ni1 implements gz0 {
                     kotlin.Lazy collator = AppUtils.collator;
                 }
             }
-            // The result is always rg3.a, whatever happened above.
-            return rg3.a;
+            // The result is always Unit.INSTANCE, whatever happened above.
+            return Unit.INSTANCE;
         }
     }

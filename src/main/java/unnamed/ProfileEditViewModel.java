@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
@@ -22,7 +26,7 @@ import org.json.JSONObject;
  * differs.
  */
 public final class ProfileEditViewModel extends BaseItem {
-   public final gz0<Boolean, rg3> onResult;
+   public final gz0<Boolean, Unit> onResult;
    public final int backgroundColor;
    public final String firstNameLabel;
    public final String lastNameLabel;
@@ -68,9 +72,9 @@ public final class ProfileEditViewModel extends BaseItem {
    /** The signed-in user's id (of the open event's user details) that a profile update names. */
    public final String userId = UserDetailsEntity.instance != null ? UserDetailsEntity.instance.getUserId() : null;
 
-   public ProfileEditViewModel(Context context, gz0<? super Boolean, rg3> onResult) {
+   public ProfileEditViewModel(Context context, gz0<? super Boolean, Unit> onResult) {
       super(context);
-      this.onResult = (gz0<Boolean, rg3>) onResult;
+      this.onResult = (gz0<Boolean, Unit>) onResult;
       this.backgroundColor = ThemeColors.dividerColor;
       this.firstNameLabel = ProfileRoleUtils.getMessage("lbl.first.name");
       this.lastNameLabel = ProfileRoleUtils.getMessage("lbl.last.name");
@@ -241,7 +245,7 @@ public final class ProfileEditViewModel extends BaseItem {
       String endedTemplate = ProfileRoleUtils.getMessage("lbl.your.meeting.with.ended");
       if (endedTemplate != null) {
          String domain = database.getInstance().eventDao().getDomain(this.eventId);
-         q40.q(domain);
+         Intrinsics.checkNotNull(domain);
          // The domain replaces the {{domain}} placeholder before the text is rendered as markdown.
          value = e53.b0(endedTemplate, "{{domain}}", domain, true);
          text = AppHelpers.renderMarkdown(value, ImageLoaderProvider.transparentImageLoader.getValue());
@@ -350,7 +354,7 @@ public final class ProfileEditViewModel extends BaseItem {
                ProfileEditViewModel.this.profileLoaded = true;
             }
 
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -370,7 +374,7 @@ public final class ProfileEditViewModel extends BaseItem {
          @Override
          public final Object m(Object it) {
             ProfileEditViewModel.this.firstNameError.set(null);
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -389,7 +393,7 @@ public final class ProfileEditViewModel extends BaseItem {
          @Override
          public final Object m(Object it) {
             ProfileEditViewModel.this.lastNameError.set(null);
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -406,7 +410,7 @@ public final class ProfileEditViewModel extends BaseItem {
          @Override
          public final Object m(Object it) {
             ProfileEditViewModel.this.phoneError.set(null);
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -423,7 +427,7 @@ public final class ProfileEditViewModel extends BaseItem {
          @Override
          public final Object m(Object it) {
             ProfileEditViewModel.this.alternatePhoneError.set(null);
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -440,7 +444,7 @@ public final class ProfileEditViewModel extends BaseItem {
          @Override
          public final Object m(Object it) {
             ProfileEditViewModel.this.designationError.set(null);
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -457,7 +461,7 @@ public final class ProfileEditViewModel extends BaseItem {
          @Override
          public final Object m(Object it) {
             ProfileEditViewModel.this.organizationError.set(null);
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -475,7 +479,7 @@ public final class ProfileEditViewModel extends BaseItem {
          @Override
          public final Object m(Object it) {
             ProfileEditViewModel.this.addressError.set(null);
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -492,7 +496,7 @@ public final class ProfileEditViewModel extends BaseItem {
          @Override
          public final Object m(Object it) {
             ProfileEditViewModel.this.descriptionError.set(null);
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -510,7 +514,7 @@ public final class ProfileEditViewModel extends BaseItem {
          public final Object m(Object it) {
             boolean changed = (Boolean)it;
             ProfileEditViewModel.this.onResult.m(changed);
-            return rg3.a;
+            return Unit.INSTANCE;
          }
       }
 

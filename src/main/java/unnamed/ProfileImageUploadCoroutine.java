@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -33,7 +37,7 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
     public final Object m(Object o) {
         try {
             String accessToken = (String) o;
-            q40.t(accessToken, "accessToken");
+            Intrinsics.checkNotNullParameter(accessToken, "accessToken");
             Cursor cursor = this.$context.getContentResolver().query(this.$uri, null, null, null, null);
             // These defaults stay in place when the cursor has no rows: the name is empty and the
             // length is -1.
@@ -41,7 +45,7 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
             String mimeType = "";
             Boolean hasUploadedImage = null;
             long length = -1L;
-            rg3 cursorResult;
+            Unit cursorResult;
             String fileName;
             if (cursor != null) {
                 Context context = this.$context;
@@ -53,15 +57,15 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
                     // expose for openable uris.
                     int pathIndex = cursor.getColumnIndex("_display_name");
                     type = context.getContentResolver().getType(uri);
-                    q40.q(type);
+                    Intrinsics.checkNotNull(type);
                     // On an empty cursor the type still comes from the resolver, but the name and
                     // size keep their defaults.
                     if (cursor.moveToFirst()) {
                         displayName = cursor.getString(pathIndex);
-                        q40.s(displayName, "cursor.getString(pathIndex)");
+                        Intrinsics.checkNotNullExpressionValue(displayName, "cursor.getString(pathIndex)");
                         length = ContextUtils.getFileSize(cursor);
                     }
-                    cursorResult = rg3.a;
+                    cursorResult = Unit.INSTANCE;
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -87,9 +91,9 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
                 // ".../photo.jpg" gives "image/jpeg".
                 mimeType = MimeTypeMap.getSingleton()
                         .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
-                q40.q(mimeType);
+                Intrinsics.checkNotNull(mimeType);
                 fileName = file.getName();
-                q40.s(fileName, "it.name");
+                Intrinsics.checkNotNullExpressionValue(fileName, "it.name");
                 // File.length() returns 0 when the file does not exist, so a missing file yields a
                 // zero length rather than an error.
                 length = file.length();
@@ -98,10 +102,10 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
             // Both branches open the stream through the content resolver, so even a plain file uri
             // must be readable by it.
             InputStream stream = this.$context.getContentResolver().openInputStream(this.$uri);
-            q40.q(stream);
+            Intrinsics.checkNotNull(stream);
             yr1.a mediaTypeCompanion = yr1.f;
             yr1 mediaType = yr1.a.b(mimeType);
-            q40.q(mediaType);
+            Intrinsics.checkNotNull(mediaType);
             String uploadTag = SqlStringBuilder.combine(this.$profile.getEventId(), this.$profile.getPortalId());
             MultipartBody.Part part = ((MultipartBody.Part) null).createFormData("eventMember", fileName,
                     new StreamRequestBody(stream, length, mediaType, uploadTag));
@@ -110,7 +114,7 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
             if (userProfile != null) {
                 hasUploadedImage = userProfile.hasUserUploadedImage();
             }
-            q40.q(hasUploadedImage);
+            Intrinsics.checkNotNull(hasUploadedImage);
             ru request;
             // Both branches pass identical arguments; only the endpoint differs.
             if (hasUploadedImage) {
@@ -118,7 +122,7 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
                 String eventId = this.$profile.getEventId();
                 String portalId = this.$profile.getPortalId();
                 UserProfileEntity profile = this.$profile.userProfile;
-                q40.q(profile);
+                Intrinsics.checkNotNull(profile);
                 request = BackstageApi.RequestDefaults.updateProfileImageDefaults(api, portalId, profile.getId(),
                         eventId, part, this.$width, this.$fileName, this.$offsetX, this.$offsetY, accessToken, null,
                         512, null);
@@ -127,7 +131,7 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
                 String eventId = this.$profile.getEventId();
                 String portalId = this.$profile.getPortalId();
                 UserProfileEntity profile = this.$profile.userProfile;
-                q40.q(profile);
+                Intrinsics.checkNotNull(profile);
                 request = BackstageApi.RequestDefaults.uploadProfileImageDefaults(api, portalId, profile.getId(),
                         eventId, part, this.$width, this.$fileName, this.$offsetX, this.$offsetY, accessToken, null,
                         512, null);

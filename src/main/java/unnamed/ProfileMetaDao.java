@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.ProfileMetas;
@@ -130,7 +134,7 @@ public final class ProfileMetaDao extends AbstractEntityDao {
         query.s(1, profileId);
         db.b();
         // The cursor and query are released in finally, even when reading throws.
-        Cursor cursor = q40.X(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 Integer value = null;
@@ -160,26 +164,26 @@ public final class ProfileMetaDao extends AbstractEntityDao {
         else
             query.s(1, profileId);
         db.b();
-        Cursor cursor = q40.X(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ProfileMetas metas = null;
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int idColumn = ic1.n(cursor, "id");
-            int eventColumn = ic1.n(cursor, "event");
-            int nameColumn = ic1.n(cursor, "name");
-            int avatarColumn = ic1.n(cursor, "avatar");
-            int designationColumn = ic1.n(cursor, "designation");
-            int skillsColumn = ic1.n(cursor, "skills");
-            int descriptionColumn = ic1.n(cursor, "description");
-            int facebookColumn = ic1.n(cursor, "facebook");
-            int instagramColumn = ic1.n(cursor, "instagram");
-            int linkedinColumn = ic1.n(cursor, "linkedin");
-            int twitterColumn = ic1.n(cursor, "twitter");
-            int youtubeColumn = ic1.n(cursor, "youtube");
-            int telegramColumn = ic1.n(cursor, "telegram");
-            int mediumColumn = ic1.n(cursor, "medium");
-            int isUpdatedColumn = ic1.n(cursor, "isUpdated");
-            int isActiveInVcColumn = ic1.n(cursor, "isActiveInVc");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventColumn = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int avatarColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int designationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "designation");
+            int skillsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "skills");
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int facebookColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facebook");
+            int instagramColumn = CursorUtil.getColumnIndexOrThrow(cursor, "instagram");
+            int linkedinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedin");
+            int twitterColumn = CursorUtil.getColumnIndexOrThrow(cursor, "twitter");
+            int youtubeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "youtube");
+            int telegramColumn = CursorUtil.getColumnIndexOrThrow(cursor, "telegram");
+            int mediumColumn = CursorUtil.getColumnIndexOrThrow(cursor, "medium");
+            int isUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isUpdated");
+            int isActiveInVcColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActiveInVc");
             if (cursor.moveToFirst()) {
                 String id = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
                 String event = cursor.isNull(eventColumn) ? null : cursor.getString(eventColumn);
@@ -227,24 +231,24 @@ public final class ProfileMetaDao extends AbstractEntityDao {
             query.s(1, profileId);
         query.s(2, eventId);
         db.b();
-        Cursor cursor = q40.X(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int idColumn = ic1.n(cursor, "id");
-            int eventColumn = ic1.n(cursor, "event");
-            int nameColumn = ic1.n(cursor, "name");
-            int avatarColumn = ic1.n(cursor, "avatar");
-            int designationColumn = ic1.n(cursor, "designation");
-            int skillsColumn = ic1.n(cursor, "skills");
-            int descriptionColumn = ic1.n(cursor, "description");
-            int facebookColumn = ic1.n(cursor, "facebook");
-            int instagramColumn = ic1.n(cursor, "instagram");
-            int linkedinColumn = ic1.n(cursor, "linkedin");
-            int twitterColumn = ic1.n(cursor, "twitter");
-            int youtubeColumn = ic1.n(cursor, "youtube");
-            int telegramColumn = ic1.n(cursor, "telegram");
-            int mediumColumn = ic1.n(cursor, "medium");
-            int isUpdatedColumn = ic1.n(cursor, "isUpdated");
-            int isActiveInVcColumn = ic1.n(cursor, "isActiveInVc");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int eventColumn = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int avatarColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int designationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "designation");
+            int skillsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "skills");
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int facebookColumn = CursorUtil.getColumnIndexOrThrow(cursor, "facebook");
+            int instagramColumn = CursorUtil.getColumnIndexOrThrow(cursor, "instagram");
+            int linkedinColumn = CursorUtil.getColumnIndexOrThrow(cursor, "linkedin");
+            int twitterColumn = CursorUtil.getColumnIndexOrThrow(cursor, "twitter");
+            int youtubeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "youtube");
+            int telegramColumn = CursorUtil.getColumnIndexOrThrow(cursor, "telegram");
+            int mediumColumn = CursorUtil.getColumnIndexOrThrow(cursor, "medium");
+            int isUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isUpdated");
+            int isActiveInVcColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActiveInVc");
             // Sized from the row count so the list does not regrow while filling.
             arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -285,7 +289,7 @@ public final class ProfileMetaDao extends AbstractEntityDao {
         else
             query.s(1, profileId);
         db.b();
-        Cursor cursor = q40.X(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         boolean found = false;
         try {
             if (cursor.moveToFirst())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.zoho.backstage.activity.EditProfileActivity;
@@ -23,7 +25,7 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
             case 0:
                 EditProfileActivity editProfileActivity = this.activity;
                 int i = EditProfileActivity.DEFAULT_INDEX;
-                q40.t(editProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 // Ask for confirmation before deleting the profile photo
                 androidx.appcompat.app.AlertDialog.Builder alertAlertBuilder = new androidx.appcompat.app.AlertDialog.Builder(editProfileActivity);
                 alertAlertBuilder.setMessage(ProfileRoleUtils.getMessage("msg.profile.photo.delete.confirm"));
@@ -35,7 +37,7 @@ public final class ProfilePhotoClickListener implements View.OnClickListener {
                 return;
             default:
                 EditProfileActivity editProfileActivity2 = this.activity;
-                q40.t(editProfileActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileActivity2, "this$0");
                 int i2 = EditProfileActivity.DEFAULT_INDEX;
                 EditProfileActivity.onCameraIconClicked(editProfileActivity2, view);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.backstage.activity.EditProfileActivity;
 
 import java.util.concurrent.CancellationException;
@@ -24,6 +26,6 @@ public final class ProfileSaveErrorLambda extends ni1 implements gz0 {
             AppUtils.showToast(com.zoho.zoholicsEU.R.string.something_went_wrong);
             ErrorUtils.logError(error);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

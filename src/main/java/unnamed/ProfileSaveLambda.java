@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.backstage.view.imageView.AvatarView;
@@ -31,6 +33,6 @@ public final class ProfileSaveLambda extends ni1 implements gz0 {
         this.activity.userProfile = it;
         this.activity.runOnUiThread(new ActionRunnable(this.activity, 10));
         AppUtils.showToast(ProfileRoleUtils.getMessage("msg.member.profile.successfully.saved"));
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.showtime.conference.model.response.PublishStreamEvent;
 import com.zoho.showtime.conference.model.response.Response;
 import com.zoho.showtime.conference.model.response.ServerError;
@@ -112,6 +114,6 @@ public final class PublishStreamHandler extends ni1 implements gz0 {
                 callback.m(th);
             }
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

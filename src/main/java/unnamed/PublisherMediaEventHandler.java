@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.showtime.conference.model.response.StreamFromClientEvent;
 
 /**
@@ -14,8 +18,8 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
     public final Object k(Object o, Object o1) {
         MediaEvent mediaEvent = (MediaEvent) o;
         String event = (String) o1;
-        q40.t(mediaEvent, "mediaEvent");
-        q40.t(event, "event");
+        Intrinsics.checkNotNullParameter(mediaEvent, "mediaEvent");
+        Intrinsics.checkNotNullParameter(event, "event");
         VideoRoomPublisher videoRoomPublisher = this.publisher;
         if (mediaEvent == TaskEventType.NETWORK_CONDITION) {
             ChatEventCallback.postTask(null, false, new NetworkConditionDispatcher(this.publisher, event), 3);
@@ -47,7 +51,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             Callback callback = this.publisher.mediaStream;
             // With no mediaStream the parsed type is dropped without notice.
             if (callback != null) {
-                callback.onStateChanged(q40.j(type, "audio") ? StreamFromClientState.GOT_AUDIO_STREAM_FROM_CLIENT : StreamFromClientState.GOT_VIDEO_STREAM_FROM_CLIENT);
+                callback.onStateChanged(Intrinsics.areEqual(type, "audio") ? StreamFromClientState.GOT_AUDIO_STREAM_FROM_CLIENT : StreamFromClientState.GOT_VIDEO_STREAM_FROM_CLIENT);
             }
         } else if (mediaEvent == TaskEventType.NO_STREAM_FROM_CLIENT) {
             StringBuilder sb3 = new StringBuilder("onPublisherNoStream :: ");
@@ -60,7 +64,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
             String type2 = JsonParser.decode(StreamFromClientEvent.class, json2.module, json2, event).type;
             Callback callback2 = this.publisher.mediaStream;
             if (callback2 != null) {
-                callback2.onStateChanged(q40.j(type2, "audio") ? StreamFromClientState.NO_AUDIO_STREAM_FROM_CLIENT : StreamFromClientState.NO_VIDEO_STREAM_FROM_CLIENT);
+                callback2.onStateChanged(Intrinsics.areEqual(type2, "audio") ? StreamFromClientState.NO_AUDIO_STREAM_FROM_CLIENT : StreamFromClientState.NO_VIDEO_STREAM_FROM_CLIENT);
             }
         } else if (mediaEvent == WebRtcEventType.HANG_UP) {
             StringBuilder sb4 = new StringBuilder("onPublisherHangUp :: ");
@@ -79,7 +83,7 @@ public final class PublisherMediaEventHandler extends ni1 implements uz0 {
         } else {
             videoRoomPublisher.delegateWebRtcConnectionEvents(mediaEvent, event);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public PublisherMediaEventHandler(VideoRoomPublisher publisher) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -14,6 +16,6 @@ public final class QueryUtils {
 
     /** Runs the query; maybeCopy copies a windowed cursor into memory. */
     public static Cursor query(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
-        return q40.X(database, query, maybeCopy);
+        return DBUtil.query(database, query, maybeCopy, null);
     }
 }

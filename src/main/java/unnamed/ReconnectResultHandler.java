@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import io.reactivex.functions.Action;
 
 /**
@@ -8,10 +10,10 @@ import io.reactivex.functions.Action;
  */
 public final class ReconnectResultHandler implements Action {
     public final VideoRoomConference conference;
-    public final gz0<? super Boolean, rg3> onResult;
+    public final gz0<? super Boolean, Unit> onResult;
     public final boolean muted;
 
-    public ReconnectResultHandler(VideoRoomConference conference, gz0<? super Boolean, rg3> onResult, boolean muted) {
+    public ReconnectResultHandler(VideoRoomConference conference, gz0<? super Boolean, Unit> onResult, boolean muted) {
         this.conference = conference;
         this.onResult = onResult;
         this.muted = muted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -11,7 +13,7 @@ public final class RegexMatchResult implements vp1 {
      * input is only checked for null and is not stored.
      */
     public RegexMatchResult(Matcher matcher, CharSequence charSequence) {
-        q40.t(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.matcher = matcher;
     }
 
@@ -52,7 +54,7 @@ public final class RegexMatchResult implements vp1 {
             };
         }
         a0 groupList = this.groupsCache;
-        q40.q(groupList);
+        Intrinsics.checkNotNull(groupList);
         return groupList;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ public final class RemoveViewOnEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        q40.t(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.container.removeView(this.label);
     }
 

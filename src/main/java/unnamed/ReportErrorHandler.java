@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.zoholicsEU.R;
 
 import java.util.concurrent.CancellationException;
@@ -8,7 +12,7 @@ public final class ReportErrorHandler extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         Throwable exception = (Throwable) obj;
-        q40.s(exception, "it");
+        Intrinsics.checkNotNullExpressionValue(exception, "it");
         Throwable cause = ErrorUtils.findCause(exception);
         // Cancellations, and errors where no cause is found, are dropped silently. All others show
         // a toast and are logged and recorded.
@@ -20,7 +24,7 @@ public final class ReportErrorHandler extends ni1 implements gz0 {
 
         }
 
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public ReportErrorHandler() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ResultSink<T> extends g60<T> {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface ResultSink<T> extends FlowCollector<T> {
 
     /**
      * Both emit methods report their outcome as a boolean.

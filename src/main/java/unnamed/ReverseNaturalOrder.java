@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Comparator;
 
 public final class ReverseNaturalOrder implements Comparator {
@@ -15,8 +17,8 @@ public final class ReverseNaturalOrder implements Comparator {
         // Both arguments must be Comparable, or this cast fails.
         Comparable comparable = (Comparable) obj;
         Comparable comparable2 = (Comparable) obj2;
-        q40.t(comparable, "a");
-        q40.t(comparable2, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(comparable2, "b");
         // The arguments are swapped, so larger values sort first: sorting 1, 3, 2 gives 3, 2, 1.
         return comparable2.compareTo(comparable);
     }

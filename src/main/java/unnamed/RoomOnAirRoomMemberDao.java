@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
@@ -137,22 +141,22 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
     public final List<OnAirRoomMemberEntity> getAllMembers() {
         DaoQuery acquire = DaoQuery.g("SELECT * from OnAirRoomMember", 0);
         this.__db.b();
-        Cursor query = q40.X(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             // Indexes are found by column name once before the loop, so the column order of SELECT
             // * does not affect the reads.
-            int idIndex = ic1.n(query, "id");
-            int profileIdIndex = ic1.n(query, "profileId");
-            int nameIndex = ic1.n(query, "name");
-            int avatarIndex = ic1.n(query, "avatar");
-            int designationIndex = ic1.n(query, "designation");
-            int isPinnedIndex = ic1.n(query, "isPinned");
-            int createdTimeIndex = ic1.n(query, "createdTime");
-            int ruIdIndex = ic1.n(query, "ruId");
-            int confRoleIndex = ic1.n(query, "confRole");
-            int hasImageIndex = ic1.n(query, "hasImage");
-            int roomRunIndex = ic1.n(query, "roomRun");
-            int isActiveIndex = ic1.n(query, "isActive");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(query, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(query, "designation");
+            int isPinnedIndex = CursorUtil.getColumnIndexOrThrow(query, "isPinned");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "createdTime");
+            int ruIdIndex = CursorUtil.getColumnIndexOrThrow(query, "ruId");
+            int confRoleIndex = CursorUtil.getColumnIndexOrThrow(query, "confRole");
+            int hasImageIndex = CursorUtil.getColumnIndexOrThrow(query, "hasImage");
+            int roomRunIndex = CursorUtil.getColumnIndexOrThrow(query, "roomRun");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(query, "isActive");
             // Sized to the row count, so adding rows never grows the list.
             ArrayList<OnAirRoomMemberEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -198,20 +202,20 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
             acquire.s(1, id);
         }
         this.__db.b();
-        Cursor query = q40.X(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int idIndex = ic1.n(query, "id");
-            int profileIdIndex = ic1.n(query, "profileId");
-            int nameIndex = ic1.n(query, "name");
-            int avatarIndex = ic1.n(query, "avatar");
-            int designationIndex = ic1.n(query, "designation");
-            int isPinnedIndex = ic1.n(query, "isPinned");
-            int createdTimeIndex = ic1.n(query, "createdTime");
-            int ruIdIndex = ic1.n(query, "ruId");
-            int confRoleIndex = ic1.n(query, "confRole");
-            int hasImageIndex = ic1.n(query, "hasImage");
-            int roomRunIndex = ic1.n(query, "roomRun");
-            int isActiveIndex = ic1.n(query, "isActive");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(query, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(query, "designation");
+            int isPinnedIndex = CursorUtil.getColumnIndexOrThrow(query, "isPinned");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "createdTime");
+            int ruIdIndex = CursorUtil.getColumnIndexOrThrow(query, "ruId");
+            int confRoleIndex = CursorUtil.getColumnIndexOrThrow(query, "confRole");
+            int hasImageIndex = CursorUtil.getColumnIndexOrThrow(query, "hasImage");
+            int roomRunIndex = CursorUtil.getColumnIndexOrThrow(query, "roomRun");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(query, "isActive");
             OnAirRoomMemberEntity onAirRoomMemberEntity = null;
             if (query.moveToFirst()) {
                 onAirRoomMemberEntity = new OnAirRoomMemberEntity(query.isNull(idIndex) ? null : query.getString(idIndex), query.isNull(profileIdIndex) ? null : query.getString(profileIdIndex), query.isNull(nameIndex) ? null : query.getString(nameIndex), query.isNull(avatarIndex) ? null : query.getString(avatarIndex), query.isNull(designationIndex) ? null : query.getString(designationIndex), query.getInt(isPinnedIndex) != 0, query.isNull(createdTimeIndex) ? null : query.getString(createdTimeIndex), query.isNull(ruIdIndex) ? null : query.getString(ruIdIndex), query.getInt(confRoleIndex), query.getInt(hasImageIndex) != 0, query.isNull(roomRunIndex) ? null : query.getString(roomRunIndex), query.isNull(isActiveIndex) ? null : Boolean.valueOf(query.getInt(isActiveIndex) != 0));
@@ -234,20 +238,20 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
             acquire.s(1, profileId);
         }
         this.__db.b();
-        Cursor query = q40.X(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int idIndex = ic1.n(query, "id");
-            int profileIdIndex = ic1.n(query, "profileId");
-            int nameIndex = ic1.n(query, "name");
-            int avatarIndex = ic1.n(query, "avatar");
-            int designationIndex = ic1.n(query, "designation");
-            int isPinnedIndex = ic1.n(query, "isPinned");
-            int createdTimeIndex = ic1.n(query, "createdTime");
-            int ruIdIndex = ic1.n(query, "ruId");
-            int confRoleIndex = ic1.n(query, "confRole");
-            int hasImageIndex = ic1.n(query, "hasImage");
-            int roomRunIndex = ic1.n(query, "roomRun");
-            int isActiveIndex = ic1.n(query, "isActive");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(query, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(query, "designation");
+            int isPinnedIndex = CursorUtil.getColumnIndexOrThrow(query, "isPinned");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "createdTime");
+            int ruIdIndex = CursorUtil.getColumnIndexOrThrow(query, "ruId");
+            int confRoleIndex = CursorUtil.getColumnIndexOrThrow(query, "confRole");
+            int hasImageIndex = CursorUtil.getColumnIndexOrThrow(query, "hasImage");
+            int roomRunIndex = CursorUtil.getColumnIndexOrThrow(query, "roomRun");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(query, "isActive");
             OnAirRoomMemberEntity onAirRoomMemberEntity = null;
             if (query.moveToFirst()) {
                 onAirRoomMemberEntity = new OnAirRoomMemberEntity(query.isNull(idIndex) ? null : query.getString(idIndex), query.isNull(profileIdIndex) ? null : query.getString(profileIdIndex), query.isNull(nameIndex) ? null : query.getString(nameIndex), query.isNull(avatarIndex) ? null : query.getString(avatarIndex), query.isNull(designationIndex) ? null : query.getString(designationIndex), query.getInt(isPinnedIndex) != 0, query.isNull(createdTimeIndex) ? null : query.getString(createdTimeIndex), query.isNull(ruIdIndex) ? null : query.getString(ruIdIndex), query.getInt(confRoleIndex), query.getInt(hasImageIndex) != 0, query.isNull(roomRunIndex) ? null : query.getString(roomRunIndex), query.isNull(isActiveIndex) ? null : Boolean.valueOf(query.getInt(isActiveIndex) != 0));
@@ -265,20 +269,20 @@ public final class RoomOnAirRoomMemberDao extends OnAirRoomMemberDao {
         DaoQuery acquire = DaoQuery.g("SELECT * from OnAirRoomMember where ruId=?", 1);
         acquire.a0(1, ruId);
         this.__db.b();
-        Cursor query = q40.X(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int idIndex = ic1.n(query, "id");
-            int profileIdIndex = ic1.n(query, "profileId");
-            int nameIndex = ic1.n(query, "name");
-            int avatarIndex = ic1.n(query, "avatar");
-            int designationIndex = ic1.n(query, "designation");
-            int isPinnedIndex = ic1.n(query, "isPinned");
-            int createdTimeIndex = ic1.n(query, "createdTime");
-            int ruIdIndex = ic1.n(query, "ruId");
-            int confRoleIndex = ic1.n(query, "confRole");
-            int hasImageIndex = ic1.n(query, "hasImage");
-            int roomRunIndex = ic1.n(query, "roomRun");
-            int isActiveIndex = ic1.n(query, "isActive");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int profileIdIndex = CursorUtil.getColumnIndexOrThrow(query, "profileId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(query, "designation");
+            int isPinnedIndex = CursorUtil.getColumnIndexOrThrow(query, "isPinned");
+            int createdTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "createdTime");
+            int ruIdIndex = CursorUtil.getColumnIndexOrThrow(query, "ruId");
+            int confRoleIndex = CursorUtil.getColumnIndexOrThrow(query, "confRole");
+            int hasImageIndex = CursorUtil.getColumnIndexOrThrow(query, "hasImage");
+            int roomRunIndex = CursorUtil.getColumnIndexOrThrow(query, "roomRun");
+            int isActiveIndex = CursorUtil.getColumnIndexOrThrow(query, "isActive");
             OnAirRoomMemberEntity onAirRoomMemberEntity = null;
             // Only the first matching row is read, and no match returns null.
             if (query.moveToFirst()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 /**
@@ -12,11 +14,11 @@ public final class RxActions {
 
     static Object log(String request, Object error) {
         Log.w("MicRequest", request + " mic request failed", error instanceof Throwable ? (Throwable) error : null);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     /** A network table's mic request failed. */
-    public static final class LikeNetworkTable implements gz0<Object, rg3> {
+    public static final class LikeNetworkTable implements gz0<Object, Unit> {
         public static final LikeNetworkTable INSTANCE = new LikeNetworkTable();
 
         @Override
@@ -26,7 +28,7 @@ public final class RxActions {
     }
 
     /** An exhibitor room's mic request failed. */
-    public static final class LikeExhibitor implements gz0<Object, rg3> {
+    public static final class LikeExhibitor implements gz0<Object, Unit> {
         public static final LikeExhibitor INSTANCE = new LikeExhibitor();
 
         @Override
@@ -36,7 +38,7 @@ public final class RxActions {
     }
 
     /** A session room's mic request failed. */
-    public static final class LikeSession implements gz0<Object, rg3> {
+    public static final class LikeSession implements gz0<Object, Unit> {
         public static final LikeSession INSTANCE = new LikeSession();
 
         @Override

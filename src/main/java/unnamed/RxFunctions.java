@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Triple;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.sqlite.SQLiteConstraintException;
 
 import com.zoho.showtime.conference.model.response.Response;
@@ -40,25 +48,25 @@ public final class RxFunctions implements d01, lb2 {
     public final Object a_5(Object obj) {
         switch (this.kind) {
             case 0:
-                q40.s((Throwable) obj, "error");
+                Intrinsics.checkNotNullExpressionValue((Throwable) obj, "error");
                 kotlin.Lazy synchronizedLazy = AppUtils.collator;
-                return rg3.a;
-            // Kind 1 never fails; every error ends as ne0.g.
+                return Unit.INSTANCE;
+            // Kind 1 never fails; every error ends as EmptyList.INSTANCE.
             case 1:
                 Throwable th = (Throwable) obj;
-                q40.t(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 if (!(th instanceof SQLiteConstraintException)) {
                     kotlin.Lazy synchronizedLazy2 = AppUtils.collator;
                 }
-                return ne0.g;
+                return EmptyList.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
-                q40.t(th2, "it");
-                // Kind 2 rethrows only FatalException, unchecked. Every other error ends as ne0.g.
+                Intrinsics.checkNotNullParameter(th2, "it");
+                // Kind 2 rethrows only FatalException, unchecked. Every other error ends as EmptyList.INSTANCE.
                 if (th2 instanceof FatalException) {
                     throw rethrow(th2);
                 }
-                return ne0.g;
+                return EmptyList.INSTANCE;
         }
     }
 
@@ -67,10 +75,10 @@ public final class RxFunctions implements d01, lb2 {
         boolean notAcknowledged;
         switch (this.kind) {
             case 0:
-                ce3 triple = (ce3) obj;
-                q40.t(triple, "it");
+                Triple triple = (Triple) obj;
+                Intrinsics.checkNotNullParameter(triple, "it");
                 // Kind 0 keeps only responses whose status is not ACK.
-                if (((Response) triple.i).status != Status.ACK) {
+                if (((Response) triple.getThird()).status != Status.ACK) {
                     notAcknowledged = true;
                 } else {
                     notAcknowledged = false;
@@ -78,9 +86,9 @@ public final class RxFunctions implements d01, lb2 {
                 return notAcknowledged;
             default:
                 ServerEvent serverEvent = (ServerEvent) obj;
-                q40.t(serverEvent, "it");
+                Intrinsics.checkNotNullParameter(serverEvent, "it");
                 // Other kinds keep only events whose type equals "ping".
-                return q40.j(serverEvent.type, "ping");
+                return Intrinsics.areEqual(serverEvent.type, "ping");
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls the listener's onStateChanged only when the publisher is not connected and a listener is
  * set.
@@ -15,7 +17,7 @@ public final class ScheduleCheckLambda extends ni1 implements ez0 {
                 listener.onStateChanged();
             }
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public ScheduleCheckLambda(AudioBridgePublisher audioBridgePublisher) {

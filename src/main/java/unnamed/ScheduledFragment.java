@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,9 +47,9 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
 
     @Override
     public final void onAppointmentBooked(final UserAppointments userAppointment) {
-        q40.t(userAppointment, "userAppointment");
+        Intrinsics.checkNotNullParameter(userAppointment, "userAppointment");
         final String userAppointmentId = userAppointment.getId();
-        q40.t(userAppointmentId, "userAppointmentId");
+        Intrinsics.checkNotNullParameter(userAppointmentId, "userAppointmentId");
         final AppointmentHandler handler = AppState.handler;
         // With no handler registered, a booked appointment is not passed on.
         if (handler != null) {
@@ -58,7 +60,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        q40.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         final ListLayoutBinding baseBinding = (ListLayoutBinding) ViewDataBinding.M(view);
         // With no binding the method returns before baseBinding is set, so later getBaseBinding
@@ -76,7 +78,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
         final VisitedEventEntity entityFetcher = this.database.getVisitedEventDao().findByKey(entityKey);
         // Setup cannot continue without a stored entity for this key; its start and end dates are
         // read next.
-        q40.q(entityFetcher);
+        Intrinsics.checkNotNull(entityFetcher);
         String dateString = entityFetcher.getStartDate();
         CalendarDate firstDay = EventDateKt.parseEventDateTime(dateString, null);
         int dateId = DEFAULT_INDEX;
@@ -103,7 +105,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
         this.getBaseBinding().sortSpinner.setAdapter(dateSpinnerAdapter);
         this.getBaseBinding().sortSpinner.setSelection(this.selectedDayIndex);
         AdapterView spinnerView = this.getBaseBinding().sortSpinner;
-        q40.s(spinnerView, "baseBinding.fragmentScheduledSpinner");
+        Intrinsics.checkNotNullExpressionValue(spinnerView, "baseBinding.fragmentScheduledSpinner");
         SpinnerCallback spinnerCallback = new SpinnerCallback(this, 1);
         spinnerView.setOnItemSelectedListener(new ItemSelectedListener(spinnerCallback));
     }
@@ -125,7 +127,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
                 } else if (slot.getDayIndex() == this.selectedDayIndex) {
                     final MeetingDao meetingDao = this.database.getMeetingDao();
                     final String eventIdString = EventData.getInstance().getEventId();
-                    q40.s(eventIdString, "getInstance().eventId");
+                    Intrinsics.checkNotNullExpressionValue(eventIdString, "getInstance().eventId");
                     final CalendarDate startDay = EventDateKt.parseEventDateTime(
                             meetingDao.getStartDate(eventIdString), null);
                     final int dayIndex = slot.getDayIndex();
@@ -133,7 +135,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
                     final String duration = slot.getDuration();
                     // Duration must be present and numeric; parseInt throws NumberFormatException
                     // otherwise.
-                    q40.q(duration);
+                    Intrinsics.checkNotNull(duration);
                     final CalendarDate[] sessionRange = EventDateKt.sessionTimeRange(startDay, dayIndex,
                             startTime, Integer.parseInt(duration));
                     if (sessionRange[0].isWithin(AppSessionHolder.getSession().timeZone)
@@ -152,11 +154,11 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        q40.t(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final int resId = R.layout.fragment_scheduled;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         final View root = ((ListLayoutBinding) ViewDataBinding.P(inflater, resId, container, false, null)).k;
-        q40.s(root, "inflate(inflater, container, false).root");
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, container, false).root");
         return root;
     }
 
@@ -192,7 +194,7 @@ public final class ScheduledFragment extends androidx.fragment.app.Fragment impl
         final ListLayoutBinding binding = this.baseBinding;
         // The binding is set only in I0; reaching the throw raises a NullPointerException.
         if (binding == null) {
-            q40.l0("baseBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("baseBinding");
             throw null;
         }
         return binding;

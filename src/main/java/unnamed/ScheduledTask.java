@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 import kotlinx.coroutines.scheduling.Task;
 import kotlinx.coroutines.scheduling.TaskContext;
 
@@ -24,12 +26,12 @@ public final class ScheduledTask extends Task {
 
     @Override
     public final String toString() {
-        // Reads as "Task[", the task's two q40 values joined by '@', the submission time and the
+        // Reads as "Task[", the task's class name and identity hash joined by '@', the submission time and the
         // context, then "]".
         StringBuilder sb = SqlStringBuilder.newBuilder("Task[");
-        sb.append(q40.G(this.task));
+        sb.append(DebugStringsKt.getClassSimpleName(this.task));
         sb.append('@');
-        sb.append(q40.I(this.task));
+        sb.append(DebugStringsKt.getHexAddress(this.task));
         sb.append(", ");
         sb.append(this.submissionTime);
         sb.append(", ");

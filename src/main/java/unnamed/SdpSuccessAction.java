@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The flag step of a subscriber's failed request for subscribing to the stream: it sets flag 1073741824 so that
  * onSubscriberError reports the failure as SUBSCRIBE_TO_STREAM.
@@ -15,6 +17,6 @@ public final class SdpSuccessAction extends ni1 implements ez0 {
     @Override
     public final Object d() {
         this.subscriber.setFlag(1073741824);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
@@ -131,7 +135,7 @@ public final class SessionDaoImpl extends SessionDao {
       _statement.s(_argIndex, agendaId);
     }
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       // The else branch gives false if no row comes back at all.
@@ -159,7 +163,7 @@ public final class SessionDaoImpl extends SessionDao {
     int _argIndex = 1;
     _statement.s(_argIndex, id);
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -187,7 +191,7 @@ public final class SessionDaoImpl extends SessionDao {
     _argIndex = 2;
     _statement.a0(_argIndex, agendaIndex);
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Capacity is the row count, so the list never grows while it fills.
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -218,28 +222,28 @@ public final class SessionDaoImpl extends SessionDao {
       _statement.s(_argIndex, id);
     }
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name, so the mapping below does not depend on the column
       // order SELECT * returns.
-      final int _cursorIndexOfId = ic1.n(_cursor, "id");
-      final int _cursorIndexOfEvent = ic1.n(_cursor, "event");
-      final int _cursorIndexOfSessionType = ic1.n(_cursor, "sessionType");
-      final int _cursorIndexOfStartTime = ic1.n(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = ic1.n(_cursor, "endTime");
-      final int _cursorIndexOfDuration = ic1.n(_cursor, "duration");
-      final int _cursorIndexOfFeatured = ic1.n(_cursor, "featured");
-      final int _cursorIndexOfHidden = ic1.n(_cursor, "hidden");
-      final int _cursorIndexOfTimeTba = ic1.n(_cursor, "timeTba");
-      final int _cursorIndexOfVenueTba = ic1.n(_cursor, "venueTba");
-      final int _cursorIndexOfSpeakerTba = ic1.n(_cursor, "speakerTba");
-      final int _cursorIndexOfTrackId = ic1.n(_cursor, "trackId");
-      final int _cursorIndexOfTrackIndex = ic1.n(_cursor, "trackIndex");
-      final int _cursorIndexOfAgendaId = ic1.n(_cursor, "agendaId");
-      final int _cursorIndexOfAgendaIndex = ic1.n(_cursor, "agendaIndex");
-      final int _cursorIndexOfVenueId = ic1.n(_cursor, "venueId");
-      final int _cursorIndexOfCreatedTime = ic1.n(_cursor, "createdTime");
-      final int _cursorIndexOfStatus = ic1.n(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+      final int _cursorIndexOfSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionType");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+      final int _cursorIndexOfTimeTba = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTba");
+      final int _cursorIndexOfVenueTba = CursorUtil.getColumnIndexOrThrow(_cursor, "venueTba");
+      final int _cursorIndexOfSpeakerTba = CursorUtil.getColumnIndexOrThrow(_cursor, "speakerTba");
+      final int _cursorIndexOfTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackId");
+      final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+      final int _cursorIndexOfAgendaId = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaId");
+      final int _cursorIndexOfAgendaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaIndex");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final SessionEntity _result;
       // LIMIT 1 gives at most one row; no row gives null.
       if(_cursor.moveToFirst()) {
@@ -365,26 +369,26 @@ public final class SessionDaoImpl extends SessionDao {
       _statement.s(_argIndex, eventId);
     }
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ic1.n(_cursor, "id");
-      final int _cursorIndexOfEvent = ic1.n(_cursor, "event");
-      final int _cursorIndexOfSessionType = ic1.n(_cursor, "sessionType");
-      final int _cursorIndexOfStartTime = ic1.n(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = ic1.n(_cursor, "endTime");
-      final int _cursorIndexOfDuration = ic1.n(_cursor, "duration");
-      final int _cursorIndexOfFeatured = ic1.n(_cursor, "featured");
-      final int _cursorIndexOfHidden = ic1.n(_cursor, "hidden");
-      final int _cursorIndexOfTimeTba = ic1.n(_cursor, "timeTba");
-      final int _cursorIndexOfVenueTba = ic1.n(_cursor, "venueTba");
-      final int _cursorIndexOfSpeakerTba = ic1.n(_cursor, "speakerTba");
-      final int _cursorIndexOfTrackId = ic1.n(_cursor, "trackId");
-      final int _cursorIndexOfTrackIndex = ic1.n(_cursor, "trackIndex");
-      final int _cursorIndexOfAgendaId = ic1.n(_cursor, "agendaId");
-      final int _cursorIndexOfAgendaIndex = ic1.n(_cursor, "agendaIndex");
-      final int _cursorIndexOfVenueId = ic1.n(_cursor, "venueId");
-      final int _cursorIndexOfCreatedTime = ic1.n(_cursor, "createdTime");
-      final int _cursorIndexOfStatus = ic1.n(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+      final int _cursorIndexOfSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionType");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+      final int _cursorIndexOfTimeTba = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTba");
+      final int _cursorIndexOfVenueTba = CursorUtil.getColumnIndexOrThrow(_cursor, "venueTba");
+      final int _cursorIndexOfSpeakerTba = CursorUtil.getColumnIndexOrThrow(_cursor, "speakerTba");
+      final int _cursorIndexOfTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackId");
+      final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+      final int _cursorIndexOfAgendaId = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaId");
+      final int _cursorIndexOfAgendaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaIndex");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final SessionEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpId;
@@ -493,26 +497,26 @@ public final class SessionDaoImpl extends SessionDao {
     _argIndex = 2;
     _statement.s(_argIndex, trackId);
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ic1.n(_cursor, "id");
-      final int _cursorIndexOfEvent = ic1.n(_cursor, "event");
-      final int _cursorIndexOfSessionType = ic1.n(_cursor, "sessionType");
-      final int _cursorIndexOfStartTime = ic1.n(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = ic1.n(_cursor, "endTime");
-      final int _cursorIndexOfDuration = ic1.n(_cursor, "duration");
-      final int _cursorIndexOfFeatured = ic1.n(_cursor, "featured");
-      final int _cursorIndexOfHidden = ic1.n(_cursor, "hidden");
-      final int _cursorIndexOfTimeTba = ic1.n(_cursor, "timeTba");
-      final int _cursorIndexOfVenueTba = ic1.n(_cursor, "venueTba");
-      final int _cursorIndexOfSpeakerTba = ic1.n(_cursor, "speakerTba");
-      final int _cursorIndexOfTrackId = ic1.n(_cursor, "trackId");
-      final int _cursorIndexOfTrackIndex = ic1.n(_cursor, "trackIndex");
-      final int _cursorIndexOfAgendaId = ic1.n(_cursor, "agendaId");
-      final int _cursorIndexOfAgendaIndex = ic1.n(_cursor, "agendaIndex");
-      final int _cursorIndexOfVenueId = ic1.n(_cursor, "venueId");
-      final int _cursorIndexOfCreatedTime = ic1.n(_cursor, "createdTime");
-      final int _cursorIndexOfStatus = ic1.n(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+      final int _cursorIndexOfSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionType");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+      final int _cursorIndexOfTimeTba = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTba");
+      final int _cursorIndexOfVenueTba = CursorUtil.getColumnIndexOrThrow(_cursor, "venueTba");
+      final int _cursorIndexOfSpeakerTba = CursorUtil.getColumnIndexOrThrow(_cursor, "speakerTba");
+      final int _cursorIndexOfTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackId");
+      final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+      final int _cursorIndexOfAgendaId = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaId");
+      final int _cursorIndexOfAgendaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaIndex");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final List<SessionEntity> _result = new ArrayList<SessionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SessionEntity _item;
@@ -621,26 +625,26 @@ public final class SessionDaoImpl extends SessionDao {
     _argIndex = 2;
     _statement.s(_argIndex, venueId);
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ic1.n(_cursor, "id");
-      final int _cursorIndexOfEvent = ic1.n(_cursor, "event");
-      final int _cursorIndexOfSessionType = ic1.n(_cursor, "sessionType");
-      final int _cursorIndexOfStartTime = ic1.n(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = ic1.n(_cursor, "endTime");
-      final int _cursorIndexOfDuration = ic1.n(_cursor, "duration");
-      final int _cursorIndexOfFeatured = ic1.n(_cursor, "featured");
-      final int _cursorIndexOfHidden = ic1.n(_cursor, "hidden");
-      final int _cursorIndexOfTimeTba = ic1.n(_cursor, "timeTba");
-      final int _cursorIndexOfVenueTba = ic1.n(_cursor, "venueTba");
-      final int _cursorIndexOfSpeakerTba = ic1.n(_cursor, "speakerTba");
-      final int _cursorIndexOfTrackId = ic1.n(_cursor, "trackId");
-      final int _cursorIndexOfTrackIndex = ic1.n(_cursor, "trackIndex");
-      final int _cursorIndexOfAgendaId = ic1.n(_cursor, "agendaId");
-      final int _cursorIndexOfAgendaIndex = ic1.n(_cursor, "agendaIndex");
-      final int _cursorIndexOfVenueId = ic1.n(_cursor, "venueId");
-      final int _cursorIndexOfCreatedTime = ic1.n(_cursor, "createdTime");
-      final int _cursorIndexOfStatus = ic1.n(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+      final int _cursorIndexOfSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionType");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+      final int _cursorIndexOfTimeTba = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTba");
+      final int _cursorIndexOfVenueTba = CursorUtil.getColumnIndexOrThrow(_cursor, "venueTba");
+      final int _cursorIndexOfSpeakerTba = CursorUtil.getColumnIndexOrThrow(_cursor, "speakerTba");
+      final int _cursorIndexOfTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackId");
+      final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+      final int _cursorIndexOfAgendaId = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaId");
+      final int _cursorIndexOfAgendaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaIndex");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final List<SessionEntity> _result = new ArrayList<SessionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SessionEntity _item;
@@ -747,26 +751,26 @@ public final class SessionDaoImpl extends SessionDao {
     int _argIndex = 1;
     _statement.s(_argIndex, agendaId);
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ic1.n(_cursor, "id");
-      final int _cursorIndexOfEvent = ic1.n(_cursor, "event");
-      final int _cursorIndexOfSessionType = ic1.n(_cursor, "sessionType");
-      final int _cursorIndexOfStartTime = ic1.n(_cursor, "startTime");
-      final int _cursorIndexOfEndTime = ic1.n(_cursor, "endTime");
-      final int _cursorIndexOfDuration = ic1.n(_cursor, "duration");
-      final int _cursorIndexOfFeatured = ic1.n(_cursor, "featured");
-      final int _cursorIndexOfHidden = ic1.n(_cursor, "hidden");
-      final int _cursorIndexOfTimeTba = ic1.n(_cursor, "timeTba");
-      final int _cursorIndexOfVenueTba = ic1.n(_cursor, "venueTba");
-      final int _cursorIndexOfSpeakerTba = ic1.n(_cursor, "speakerTba");
-      final int _cursorIndexOfTrackId = ic1.n(_cursor, "trackId");
-      final int _cursorIndexOfTrackIndex = ic1.n(_cursor, "trackIndex");
-      final int _cursorIndexOfAgendaId = ic1.n(_cursor, "agendaId");
-      final int _cursorIndexOfAgendaIndex = ic1.n(_cursor, "agendaIndex");
-      final int _cursorIndexOfVenueId = ic1.n(_cursor, "venueId");
-      final int _cursorIndexOfCreatedTime = ic1.n(_cursor, "createdTime");
-      final int _cursorIndexOfStatus = ic1.n(_cursor, "status");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+      final int _cursorIndexOfSessionType = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionType");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden");
+      final int _cursorIndexOfTimeTba = CursorUtil.getColumnIndexOrThrow(_cursor, "timeTba");
+      final int _cursorIndexOfVenueTba = CursorUtil.getColumnIndexOrThrow(_cursor, "venueTba");
+      final int _cursorIndexOfSpeakerTba = CursorUtil.getColumnIndexOrThrow(_cursor, "speakerTba");
+      final int _cursorIndexOfTrackId = CursorUtil.getColumnIndexOrThrow(_cursor, "trackId");
+      final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+      final int _cursorIndexOfAgendaId = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaId");
+      final int _cursorIndexOfAgendaIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "agendaIndex");
+      final int _cursorIndexOfVenueId = CursorUtil.getColumnIndexOrThrow(_cursor, "venueId");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final List<SessionEntity> _result = new ArrayList<SessionEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SessionEntity _item;
@@ -879,7 +883,7 @@ public final class SessionDaoImpl extends SessionDao {
       _statement.s(_argIndex, agendaId);
     }
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -911,7 +915,7 @@ public final class SessionDaoImpl extends SessionDao {
       _statement.s(_argIndex, agendaId);
     }
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.backstage.room.BackstageDatabase;
@@ -50,19 +52,19 @@ public final class SessionDetailsLoader extends BaseItem{
             }
             SimpleDateFormat outFormat = new SimpleDateFormat("EEE MMM dd,yyyy");
             startDate = outFormat.format(newDate);
-            Intrinsics.s(startDate, "sdf.format(newDate)");
+            Intrinsics.checkNotNullExpressionValue(startDate, "sdf.format(newDate)");
         }
         // Label shape is date, bullet, the day string, then the day number; for day 3 it ends in
         // the day string followed by "3".
         this.dateTimeLabel = startDate + context.getString(R.string.bullet) + context.getString(R.string.day) + dayNumber;
         String trackId = session != null ? session.getTrackId() : null;
-        Intrinsics.q(trackId);
+        Intrinsics.checkNotNull(trackId);
         this.trackIndex = database.trackDao().getTrackPosition(trackId);
         String trackId2 = session != null ? session.getTrackId() : null;
-        Intrinsics.q(trackId2);
+        Intrinsics.checkNotNull(trackId2);
         this.trackName = database.trackNameDao().resolveString(trackId2);
         CalendarDate eventStart = EventDateKt.parseEventDateTime(database.eventTimeDao().getStartTime(eventId), null);
-        Intrinsics.q(session);
+        Intrinsics.checkNotNull(session);
         CalendarDate[] sessionTimes = EventDateKt.sessionTimes(eventStart, session);
         // The start time is formatted before either element is normalized below.
         String startTime = EventDateKt.formatTwelveHourTime(sessionTimes[0], null);
@@ -73,7 +75,7 @@ public final class SessionDetailsLoader extends BaseItem{
         sessionEndTime2.normalize();
         // The end time is formatted either as is or through adjusted(), chosen by comparing the
         // normalized end hour with the normalized start hour.
-        this.timeRange = StringUtils2.concat(startTime,"-",EventDateKt.formatTwelveHourTime(Intrinsics.j(endHour,sessionEndTime2.hour)?sessionTimes[1]:sessionTimes[1].adjusted(),null));
+        this.timeRange = StringUtils2.concat(startTime,"-",EventDateKt.formatTwelveHourTime(Intrinsics.areEqual(endHour,sessionEndTime2.hour)?sessionTimes[1]:sessionTimes[1].adjusted(),null));
     }
 
     // Rethrows a checked exception without wrapping it.

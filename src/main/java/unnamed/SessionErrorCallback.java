@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Gets the events of an audio-bridge publisher's media session: a hang-up of the session detaches
  * the publisher's plugin; other events are only logged.
@@ -19,6 +21,6 @@ public final class SessionErrorCallback extends ni1 implements uz0 {
         if (mediaEvent == WebRtcEventType.HANG_UP && !this.publisher.isReleased()) {
             this.publisher.detachPlugin(false);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -82,9 +84,9 @@ public final class SessionFilterBinding extends LayoutBinding {
             ((Spinner) dropdownItemTextSwitcherRight).setAdapter(adapter);
             {
                 Spinner spinner = (Spinner) dropdownItemTextSwitcherRight;
-                q40.t(spinner, "spinner");
+                Intrinsics.checkNotNullParameter(spinner, "spinner");
                 if (listener != null) {
-                    q40.t(listener, "itemSelectedListener");
+                    Intrinsics.checkNotNullParameter(listener, "itemSelectedListener");
                     spinner.setOnItemSelectedListener(new ItemSelectedListener(listener));
                 } else {
                     spinner.setOnItemSelectedListener(null);

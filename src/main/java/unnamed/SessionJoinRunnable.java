@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,7 +50,7 @@ public final class SessionJoinRunnable implements Runnable {
             case 0: {
                 SessionJoinActivity activity = this.activity;
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                Intrinsics.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // In the SESSIONS module both media flags are cleared and the error view replaces
                 // the preview. Other modules fall back to the avatar instead.
                 if (Intrinsics.areEqual(AppPreferences.INSTANCE.getCurrentModule(), "SESSIONS")) {
@@ -58,34 +60,34 @@ public final class SessionJoinRunnable implements Runnable {
                     return;
                 }
                 ProgressBar progressBar = activity.getBaseBinding().audioPb;
-                Intrinsics.s(progressBar, "baseBinding.activitySessionJoinAudioPb");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "baseBinding.activitySessionJoinAudioPb");
                 ViewHelper.hide(progressBar);
                 ProgressBar progressBar2 = activity.getBaseBinding().videoPb;
-                Intrinsics.s(progressBar2, "baseBinding.activitySessionJoinVideoPb");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "baseBinding.activitySessionJoinVideoPb");
                 ViewHelper.hide(progressBar2);
                 SurfaceViewRenderer surfaceViewRenderer = activity.getBaseBinding().sessionCard.userSvr;
-                Intrinsics.s(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
+                Intrinsics.checkNotNullExpressionValue(surfaceViewRenderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
                 ViewHelper.makeInvisible(surfaceViewRenderer);
                 AvatarView avatarView = activity.getBaseBinding().sessionCard.avatarView;
-                Intrinsics.s(avatarView, "baseBinding.activitySess…deeView.itemSessionCardAv");
+                Intrinsics.checkNotNullExpressionValue(avatarView, "baseBinding.activitySess…deeView.itemSessionCardAv");
                 ViewHelper.show(avatarView);
                 return;
             }
             case 1: {
                 SessionJoinActivity activity = this.activity;
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                Intrinsics.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBaseBinding().loadingView.o();
                 return;
             }
             case 2: {
                 SessionJoinActivity activity = this.activity;
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                Intrinsics.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (Intrinsics.areEqual(AppPreferences.INSTANCE.getCurrentModule(), "SESSIONS")) {
                     if (activity.subscriberMap.isEmpty()) {
                         View view = activity.getBaseBinding().screenShareCl;
-                        Intrinsics.s(view, "baseBinding.activitySessionJoinScreenShareCl");
+                        Intrinsics.checkNotNullExpressionValue(view, "baseBinding.activitySessionJoinScreenShareCl");
                         // 0 is View.VISIBLE.
                         if (view.getVisibility() == 0) {
                             notVisible = 0;
@@ -94,31 +96,31 @@ public final class SessionJoinRunnable implements Runnable {
                         // no visible screen share, and both media flags off.
                         if (notVisible != 0 && !activity.videoEnabled && !activity.audioEnabled) {
                             ConstraintLayout constraintLayout = activity.getBaseBinding().sessionCard.cardView;
-                            Intrinsics.s(constraintLayout, "baseBinding.activitySess…eView.itemSessionCardView");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "baseBinding.activitySess…eView.itemSessionCardView");
                             ViewHelper.hide(constraintLayout);
                             activity.getBaseBinding().audioVideoEmptyIv.setImageDrawable(activity.getDrawable(R.drawable.ic_audio_video_empty));
                             ImageView imageView = activity.getBaseBinding().statusIv;
-                            Intrinsics.s(imageView, "baseBinding.activitySessionJoinStatusIv");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "baseBinding.activitySessionJoinStatusIv");
                             ViewHelper.hide(imageView);
                             ConstraintLayout constraintLayout2 = activity.getBaseBinding().broadcastStatusCl;
-                            Intrinsics.s(constraintLayout2, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "baseBinding.activitySessionJoinBroadcastStatusCl");
                             ViewHelper.show(constraintLayout2);
                             activity.getBaseBinding().endedNextTimeTv.setText(activity.getString(R.string.wait_for_panelist));
                             activity.getBaseBinding().sessionEndContentTv.setText(activity.getString(R.string.no_active_panelist));
                             ZTextView zTextView = activity.getBaseBinding().endedNextTimeTv;
-                            Intrinsics.s(zTextView, "baseBinding.activitySessionJoinEndedNextTimeTv");
+                            Intrinsics.checkNotNullExpressionValue(zTextView, "baseBinding.activitySessionJoinEndedNextTimeTv");
                             ViewHelper.show(zTextView);
                             ZTextView zTextView2 = activity.getBaseBinding().sessionEndContentTv;
-                            Intrinsics.s(zTextView2, "baseBinding.activitySessionJoinSessionEndContentTv");
+                            Intrinsics.checkNotNullExpressionValue(zTextView2, "baseBinding.activitySessionJoinSessionEndContentTv");
                             ViewHelper.show(zTextView2);
                         } else {
                             ConstraintLayout constraintLayout3 = activity.getBaseBinding().broadcastStatusCl;
-                            Intrinsics.s(constraintLayout3, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout3, "baseBinding.activitySessionJoinBroadcastStatusCl");
                             ViewHelper.hide(constraintLayout3);
                         }
                     } else {
                         ConstraintLayout constraintLayout4 = activity.getBaseBinding().broadcastStatusCl;
-                        Intrinsics.s(constraintLayout4, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "baseBinding.activitySessionJoinBroadcastStatusCl");
                         ViewHelper.hide(constraintLayout4);
                     }
                     // Runs after the branch above and can override it. With any media enabled the
@@ -126,21 +128,21 @@ public final class SessionJoinRunnable implements Runnable {
                     // subscribers exist.
                     if (activity.videoEnabled || activity.audioEnabled) {
                         ConstraintLayout constraintLayout5 = activity.getBaseBinding().broadcastStatusCl;
-                        Intrinsics.s(constraintLayout5, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "baseBinding.activitySessionJoinBroadcastStatusCl");
                         ViewHelper.hide(constraintLayout5);
                     } else {
                         ConstraintLayout constraintLayout6 = activity.getBaseBinding().sessionCard.cardView;
-                        Intrinsics.s(constraintLayout6, "baseBinding.activitySess…eView.itemSessionCardView");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout6, "baseBinding.activitySess…eView.itemSessionCardView");
                         ViewHelper.hide(constraintLayout6);
                     }
                 } else {
                     // Outside SESSIONS the status layout is always hidden and the session card
                     // always shown.
                     ConstraintLayout constraintLayout7 = activity.getBaseBinding().broadcastStatusCl;
-                    Intrinsics.s(constraintLayout7, "baseBinding.activitySessionJoinBroadcastStatusCl");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout7, "baseBinding.activitySessionJoinBroadcastStatusCl");
                     ViewHelper.hide(constraintLayout7);
                     ConstraintLayout constraintLayout8 = activity.getBaseBinding().sessionCard.cardView;
-                    Intrinsics.s(constraintLayout8, "baseBinding.activitySess…eView.itemSessionCardView");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout8, "baseBinding.activitySess…eView.itemSessionCardView");
                     ViewHelper.show(constraintLayout8);
                 }
                 return;
@@ -148,7 +150,7 @@ public final class SessionJoinRunnable implements Runnable {
             case 3: {
                 SessionJoinActivity activity = this.activity;
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                Intrinsics.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // sessionDetails must be set before this case runs, or the check throws.
                 JoinSessionDetailsResponse joinSessionDetailsResponse = activity.sessionDetails;
                 Intrinsics.checkNotNull(joinSessionDetailsResponse);
@@ -161,18 +163,18 @@ public final class SessionJoinRunnable implements Runnable {
                 if (!Intrinsics.areEqual(preferences.getCurrentModule(), "ONE-ONE_MEETING") && Intrinsics.areEqual(list.get(1), Constants.ATTENDEE_ROLE)) {
                     if (OnAirPreferenceSettings.INSTANCE.getAllowReaction()) {
                         FloatingActionButton floatingActionButton = activity.getBaseBinding().reactionsFab;
-                        Intrinsics.s(floatingActionButton, "baseBinding.activitySessionJoinReactionsFab");
+                        Intrinsics.checkNotNullExpressionValue(floatingActionButton, "baseBinding.activitySessionJoinReactionsFab");
                         ViewHelper.show(floatingActionButton);
                     } else {
                         FloatingActionButton floatingActionButton2 = activity.getBaseBinding().reactionsFab;
-                        Intrinsics.s(floatingActionButton2, "baseBinding.activitySessionJoinReactionsFab");
+                        Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "baseBinding.activitySessionJoinReactionsFab");
                         ViewHelper.hide(floatingActionButton2);
                     }
                 }
                 OnAirPreferenceSettings instance = OnAirPreferenceSettings.INSTANCE;
                 if (instance.getIsUserMeetingEnabled()) {
                     ZTextView zTextView3 = activity.getBaseBinding().myMeetingsTv;
-                    Intrinsics.s(zTextView3, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
+                    Intrinsics.checkNotNullExpressionValue(zTextView3, "baseBinding.activitySessionJoinDrawerMyMeetingsTv");
                     ViewHelper.show(zTextView3);
                 } else {
                     // 8 is View.GONE.
@@ -203,14 +205,14 @@ public final class SessionJoinRunnable implements Runnable {
             case 4: {
                 SessionJoinActivity activity = this.activity;
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                Intrinsics.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.endActiveSession();
                 return;
             }
             case 5: {
                 SessionJoinActivity activity = this.activity;
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                Intrinsics.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The tag holds the sent-request text, so the sent state is recorded on the view
                 // alongside the icon.
                 activity.getBaseBinding().requestIv.setTag(activity.getString(R.string.sent_request));
@@ -220,7 +222,7 @@ public final class SessionJoinRunnable implements Runnable {
             case 6: {
                 SessionJoinActivity activity = this.activity;
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-                Intrinsics.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.removeFragmentByTag("PollsProjectorFragment");
                 activity.removeFragmentByTag("PollResultFragment");
                 activity.removeFragmentByTag("QuestionProjectorFragment");
@@ -228,14 +230,14 @@ public final class SessionJoinRunnable implements Runnable {
             }
             case 7: {
                 Context context = this.activity;
-                Intrinsics.t(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 AppUtils.showToast(context.getString(R.string.something_went_wrong));
                 return;
             }
             // Any index other than 0 to 7 lands here.
             default: {
                 SessionJoinActivity activity = this.activity;
-                Intrinsics.t(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
                 activity.dismissProgress();
                 AppPreferences preferences = AppPreferences.INSTANCE;

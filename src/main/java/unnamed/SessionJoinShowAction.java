@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import com.zoho.backstage.activity.SessionJoinActivity;
 
@@ -20,6 +22,6 @@ public final class SessionJoinShowAction extends ni1 implements ez0 {
         // placeholder is View.VISIBLE.
         sessionJoinActivity.getBaseBinding().contentView.setVisibility(View.INVISIBLE);
         this.activity.getBaseBinding().placeholderView.setVisibility(View.VISIBLE);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -25,40 +27,40 @@ public final class SessionJoinUpdater implements Runnable {
         boolean videoEnabled = this.videoEnabled;
         boolean audioEnabled = this.audioEnabled;
         int defaultIndex = SessionJoinActivity.DEFAULT_INDEX;
-        q40.t(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         ProgressBar audioBar = activity.getBaseBinding().activitySessionJoinAudioPb;
-        q40.s(audioBar, "baseBinding.activitySessionJoinAudioPb");
+        Intrinsics.checkNotNullExpressionValue(audioBar, "baseBinding.activitySessionJoinAudioPb");
         // Both progress bars are hidden first, because the toggles have finished.
         ViewHelper.makeGone(audioBar);
 
         ProgressBar videoBar = activity.getBaseBinding().activitySessionJoinVideoPb;
-        q40.s(videoBar, "baseBinding.activitySessionJoinVideoPb");
+        Intrinsics.checkNotNullExpressionValue(videoBar, "baseBinding.activitySessionJoinVideoPb");
         ViewHelper.makeGone(videoBar);
 
         // With video on, the avatar is hidden and the renderer is shown. With video off, the
         // reverse happens.
         if (videoEnabled) {
             AvatarView avatar = activity.getBaseBinding().attendeeView.itemSessionCardAv;
-            q40.s(avatar, "baseBinding.activitySess…deeView.itemSessionCardAv");
+            Intrinsics.checkNotNullExpressionValue(avatar, "baseBinding.activitySess…deeView.itemSessionCardAv");
             ViewHelper.makeInvisible(avatar);
 
             SurfaceViewRenderer renderer = activity.getBaseBinding().attendeeView.itemSessionCardUserSvr;
-            q40.s(renderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
+            Intrinsics.checkNotNullExpressionValue(renderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
             ViewHelper.makeVisible(renderer);
         } else {
             AvatarView avatar = activity.getBaseBinding().attendeeView.itemSessionCardAv;
-            q40.s(avatar, "baseBinding.activitySess…deeView.itemSessionCardAv");
+            Intrinsics.checkNotNullExpressionValue(avatar, "baseBinding.activitySess…deeView.itemSessionCardAv");
             ViewHelper.makeVisible(avatar);
 
             SurfaceViewRenderer renderer = activity.getBaseBinding().attendeeView.itemSessionCardUserSvr;
-            q40.s(renderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
+            Intrinsics.checkNotNullExpressionValue(renderer, "baseBinding.activitySess…ew.itemSessionCardUserSvr");
             ViewHelper.makeInvisible(renderer);
         }
 
         // The mic icon, name label, indicator and error view change only when the module type is
         // SESSIONS. Otherwise only the video views change.
-        if (q40.j(AppPreferences.INSTANCE.getModuleType(), "SESSIONS")) {
+        if (Intrinsics.areEqual(AppPreferences.INSTANCE.getModuleType(), "SESSIONS")) {
             if (audioEnabled) {
                 // The mic drawable goes in the start slot, and the zeros clear the other three
                 // slots.
@@ -71,7 +73,7 @@ public final class SessionJoinUpdater implements Runnable {
             // indicator is gone and the name keeps its current visibility.
             if (videoEnabled || audioEnabled) {
                 ZTextView nameView = activity.getBaseBinding().attendeeView.itemSessionCardUserNameTv;
-                q40.s(nameView, "baseBinding.activitySess…itemSessionCardUserNameTv");
+                Intrinsics.checkNotNullExpressionValue(nameView, "baseBinding.activitySess…itemSessionCardUserNameTv");
                 ViewHelper.makeVisible(nameView);
 
                 activity.getBaseBinding().attendeeView.itemSessionCardIndicator.setVisibility(View.VISIBLE);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionListNotifier extends ni1 implements ez0 {
     public final ApiError idProvider;
     public final ConferenceClient owner;
@@ -16,10 +20,10 @@ public final class SessionListNotifier extends ni1 implements ez0 {
         if (sessionListener != null) {
             // Sends a Dismiss event whose message comes from the stored ApiError.
             sessionListener.onSessionEvent(new UiEvent.Dismiss(this.idProvider.buildMessage()));
-            return rg3.a;
+            return Unit.INSTANCE;
         }
         // With no listener set, this path ends in an exception and never returns.
-        q40.l0("sessionListener");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionListener");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Gets the events of the video room's media session: a hang-up of the session ends the conference
  * when no stream is left; other events are only logged.
@@ -19,7 +21,7 @@ public final class SessionPluginErrorHandler extends ni1 implements uz0 {
         if (mediaEvent == WebRtcEventType.HANG_UP) {
             LogTagProvider.runOnMain(null, false, new ni1Block(this.conference), 3);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     /** Runs the end check of the conference on the main thread. */
@@ -34,7 +36,7 @@ public final class SessionPluginErrorHandler extends ni1 implements uz0 {
         @Override
         public final Object d() {
             this.conference.notifyConferenceEndIfEmpty();
-            return rg3.a;
+            return Unit.INSTANCE;
         }
     }
 }

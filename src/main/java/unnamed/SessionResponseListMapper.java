@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class SessionResponseListMapper extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         AttendeeSessionResponse[] attendeeSessionResponseArr = (AttendeeSessionResponse[]) obj;
-        q40.t(attendeeSessionResponseArr, "it");
+        Intrinsics.checkNotNullParameter(attendeeSessionResponseArr, "it");
         ArrayList arrayList = new ArrayList<>(attendeeSessionResponseArr.length);
         for (AttendeeSessionResponse response : attendeeSessionResponseArr) {
             arrayList.add(response.transform());

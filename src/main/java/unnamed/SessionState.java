@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Either Failure with an error, or Active with a session token that is checked for null.
  */
@@ -7,7 +9,7 @@ public abstract class SessionState {
     public SessionState() {
     }
 
-    public SessionState(final ConstructorMarker marker) {
+    public SessionState(final DefaultConstructorMarker marker) {
     }
 
     public static final class Failure extends SessionState {

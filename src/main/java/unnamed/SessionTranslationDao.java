@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionTranslationEntity;
@@ -120,7 +122,7 @@ public final class SessionTranslationDao extends SessionTranslationDaoBase {
         database.b();
         DaoDatabase roomDatabase = database;
         String title = null;
-        Cursor cursor = q40.X(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Returns null when no row matches or the chosen title is NULL. The cursor is closed
             // in finally either way.

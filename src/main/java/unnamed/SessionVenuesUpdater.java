@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
@@ -31,10 +33,10 @@ public final class SessionVenuesUpdater implements Runnable {
         List list = this.sessionVenueIds;
         SessionEntity sessionEntity2 = this.sessionEntity;
         int i = SessionsBottomSheetFragment.DEFAULT_INDEX;
-        q40.t(arrayList, "$sessionVenues");
-        q40.t(sessionsBottomSheetFragment, "this$0");
-        q40.t(list, "$sessionVenueIds");
-        q40.t(sessionEntity2, "$sessionEntity");
+        Intrinsics.checkNotNullParameter(arrayList, "$sessionVenues");
+        Intrinsics.checkNotNullParameter(sessionsBottomSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$sessionVenueIds");
+        Intrinsics.checkNotNullParameter(sessionEntity2, "$sessionEntity");
         // An empty venue list changes nothing: the old adapter and the no-session view stay as
         // they are.
         if (!arrayList.isEmpty()) {
@@ -47,7 +49,7 @@ public final class SessionVenuesUpdater implements Runnable {
             // gives indexOf -1.
             sessionsBottomSheetFragment.getBinding().fragmentSessionsVenueRv.scrollToPosition(list.indexOf(id));
             ConstraintLayout constraintLayout = sessionsBottomSheetFragment.getBinding().fragmentSessionsNoSessionView;
-            q40.s(constraintLayout, "binding.fragmentSessionsNoSessionView");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.fragmentSessionsNoSessionView");
             ViewHelper.hide(constraintLayout);
             sessionsBottomSheetFragment.refreshAgenda(id, sessionEntity2.getAgendaId());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class ShortArrayBuilder extends wb2<short[]> {
@@ -7,7 +9,7 @@ public final class ShortArrayBuilder extends wb2<short[]> {
     public int size;
 
     public ShortArrayBuilder(short[] bufferWithData) {
-        q40.t(bufferWithData, "bufferWithData");
+        Intrinsics.checkNotNullParameter(bufferWithData, "bufferWithData");
         this.buffer = bufferWithData;
         this.size = bufferWithData.length;
         // Reserves room for at least 10 elements while size keeps the real count. A 3-element
@@ -19,7 +21,7 @@ public final class ShortArrayBuilder extends wb2<short[]> {
     public final Object a() {
         // Returns a copy trimmed to size, so later writes to the buffer do not show in it.
         short[] copyOf = Arrays.copyOf(this.buffer, this.size);
-        q40.s(copyOf, "java.util.Arrays.copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "java.util.Arrays.copyOf(this, newSize)");
         return copyOf;
     }
 
@@ -35,7 +37,7 @@ public final class ShortArrayBuilder extends wb2<short[]> {
         if (current.length < minCapacity) {
             // For example, length 10 asked for 11 grows to 20, while asked for 25 it grows to 25.
             short[] copyOf = Arrays.copyOf(current, Math.max(minCapacity, current.length * 2));
-            q40.s(copyOf, "java.util.Arrays.copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "java.util.Arrays.copyOf(this, newSize)");
             this.buffer = copyOf;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 /**
@@ -11,7 +13,7 @@ public final class ShowDialogLambda2 extends ni1 implements gz0 {
     @Override
     public final Object m(Object o) {
         this.dialog.show();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public ShowDialogLambda2(Dialog dialog) {

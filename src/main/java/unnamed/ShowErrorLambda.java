@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 
 public final class ShowErrorLambda extends ni1 implements gz0 {
@@ -15,6 +17,6 @@ public final class ShowErrorLambda extends ni1 implements gz0 {
         Throwable th = (Throwable) obj;
         // Hands the throwable to the UI thread, so the handling there touches views.
         this.activity.runOnUiThread(new ActionRunnable(th, 14));
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.CancellationException;
 
 public final class ShowErrorOnFailure extends ni1 implements gz0 {
@@ -10,7 +14,7 @@ public final class ShowErrorOnFailure extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         Throwable error = (Throwable) obj;
-        q40.s(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         Throwable cause = ErrorUtils.extractCause(error);
         // A null cause or a CancellationException shows no toast and logs nothing, so
         // cancellations stay silent.
@@ -19,6 +23,6 @@ public final class ShowErrorOnFailure extends ni1 implements gz0 {
             ErrorUtils.logError(error);
             ErrorUtils.recordError(error, cause);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
@@ -22,6 +24,6 @@ public final class SignOutIconObserver extends ni1 implements gz0 {
         Drawable resourceDrawable = ThemeUtils.getResourceDrawable(com.zoho.zoholicsEU.R.drawable.ic_user_sign_out);
         resourceDrawable.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
         icon.J(resourceDrawable);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Ignores the Throwable it receives and returns rg3.a. One shared instance serves every caller.
+ * Ignores the Throwable it receives and returns Unit.INSTANCE. One shared instance serves every caller.
  */
 public final class SilentErrorHandler extends ni1 implements gz0 {
     public static final SilentErrorHandler instance = new SilentErrorHandler();
@@ -14,6 +16,6 @@ public final class SilentErrorHandler extends ni1 implements gz0 {
     public final Object m(Object obj) {
         Throwable th = (Throwable) obj;
         EventRepository.OnAirActions onAirActions = EventRepository.actions;
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

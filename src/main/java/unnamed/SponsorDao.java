@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.sponsor.SponsorEntity;
@@ -134,18 +138,18 @@ public final class SponsorDao extends SponsorDao_Impl {
         int websiteUrlColumn;
         int logoUrlColumn;
         int userProfileColumn;
-        Cursor cursor = q40.X(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
 
         SponsorEntity result;
         try {
-            idColumn = ic1.n(cursor, "id");
-            eventColumn = ic1.n(cursor, "event");
-            sponsorshipTypeColumn = ic1.n(cursor, "sponsorshipType");
-            companyNameColumn = ic1.n(cursor, "companyName");
-            indexColumn = ic1.n(cursor, "index");
-            websiteUrlColumn = ic1.n(cursor, "websiteUrl");
-            logoUrlColumn = ic1.n(cursor, "logoUrl");
-            userProfileColumn = ic1.n(cursor, "userProfile");
+            idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            eventColumn = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            sponsorshipTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sponsorshipType");
+            companyNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
+            indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+            websiteUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "websiteUrl");
+            logoUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            userProfileColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userProfile");
 
             SponsorEntity entity;
             if (cursor.moveToFirst()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.showtime.conference.model.response.ServerEvent;
 import com.zoho.zoholicsEU.R;
 
@@ -28,9 +32,9 @@ public final class SseTransport implements ConferenceEventClient {
 
     @Override
     public final Disposable subscribeWithRetry(uz1<ServerEvent> serverEvents, String transactionId, Integer num,
-            gz0<? super Throwable, rg3> errorConsumer, gz0<? super String, rg3> transactionConsumer) {
+            gz0<? super Throwable, Unit> errorConsumer, gz0<? super String, Unit> transactionConsumer) {
         ChannelStateHolder channel = this.sseChannel;
-        if (!q40.j(channel.channelState.C(), ChannelState.Success.INSTANCE)) {
+        if (!Intrinsics.areEqual(channel.channelState.C(), ChannelState.Success.INSTANCE)) {
             ApiError apiError = new ApiError.CommunicationError(0, 1, null);
             apiError.withMessage("Transaction message may not be received.");
             errorConsumer.m(new ServerException(apiError));
@@ -49,7 +53,7 @@ public final class SseTransport implements ConferenceEventClient {
 
     @Override
     public final void subscribeWithRetryDispatch(uz1<ServerEvent> serverEvents, ZohoApiRequest apiExecutor) {
-        q40.t(apiExecutor, "apiExecutor");
+        Intrinsics.checkNotNullParameter(apiExecutor, "apiExecutor");
         HttpRequestHelper.Companion companion = HttpRequestHelper.Companion;
         Objects.requireNonNull(companion);
         String url = apiExecutor.url;
@@ -60,9 +64,9 @@ public final class SseTransport implements ConferenceEventClient {
     }
 
     @Override
-    public final void connect(ZcConfig zcConfig, gz0<? super ChannelState, rg3> channelStateListener, ez0<rg3> callback) {
-        q40.t(zcConfig, "zcConfig");
-        q40.t(channelStateListener, "channelStateListener");
+    public final void connect(ZcConfig zcConfig, gz0<? super ChannelState, Unit> channelStateListener, ez0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
+        Intrinsics.checkNotNullParameter(channelStateListener, "channelStateListener");
         this.zcConfig = zcConfig;
         ChannelStateHolder ssechannel = new ChannelStateHolder();
         this.sseChannel = ssechannel;
@@ -76,7 +80,7 @@ public final class SseTransport implements ConferenceEventClient {
 
         ZcConfig zcConfig1 = this.zcConfig;
         String string = zcConfig1.getContext().getString(R.string.room_sse_event_stream);
-        q40.s(string, "context.getString(stringRes)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(stringRes)");
         Object[] objArr = new Object[5];
 
         ZcConfigBase zcConfig3 = this.zcConfig;
@@ -118,12 +122,12 @@ public final class SseTransport implements ConferenceEventClient {
     }
 
     @Override
-    public final void setListener(gz0<? super ServerEvent, rg3> channelDataConsumer) {
-        q40.t(channelDataConsumer, "channelDataConsumer");
+    public final void setListener(gz0<? super ServerEvent, Unit> channelDataConsumer) {
+        Intrinsics.checkNotNullParameter(channelDataConsumer, "channelDataConsumer");
         ChannelStateHolder ssechannel = this.sseChannel;
 
         Object value = ssechannel.sseSubject.getValue();
-        q40.s(value, "<get-sseSubject>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-sseSubject>(...)");
         Disposable p = LogTagProvider.subscribeConsumer((ye2) value, channelDataConsumer);
         ZcConfig config = this.zcConfig;
         LogTagProvider.addDisposable(p, config);
@@ -133,7 +137,7 @@ public final class SseTransport implements ConferenceEventClient {
     @Override
     public final boolean isConnected() {
         ChannelStateHolder channelStateHolder = sseChannel;
-        if (q40.j(channelStateHolder.channelState.C(), ChannelState.Success.INSTANCE)) {
+        if (Intrinsics.areEqual(channelStateHolder.channelState.C(), ChannelState.Success.INSTANCE)) {
             DebugLog.Companion.info(LogTagProvider.tagOf(channelStateHolder), "Stopping SseChannel..!");
             b22 session = channelStateHolder.session;
             if (session != null) {

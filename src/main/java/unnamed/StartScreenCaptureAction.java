@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.SurfaceView;
 
 import org.webrtc.ScreenCapturerAndroid;
@@ -43,7 +45,7 @@ public final class StartScreenCaptureAction extends ni1 implements ez0 {
             WebRtcConnection.startCapturing(current, capturer);
         }
 
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public StartScreenCaptureAction(WebRtcConnection connection) {

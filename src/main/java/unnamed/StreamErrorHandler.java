@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.showtime.conference.model.response.AudioPropertyChangeEvent;
 import com.zoho.showtime.conference.model.response.VideoPropertyChangeEvent;
 
@@ -42,6 +44,6 @@ public final class StreamErrorHandler extends ni1 implements uz0 {
         } catch (RuntimeException e) {
             LogTagProvider.reportThrowable(e, true);
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

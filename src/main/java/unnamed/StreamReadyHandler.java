@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StreamReadyHandler extends ni1 implements gz0 {
     public final EnabledChangeListener callback;
 
@@ -11,6 +13,6 @@ public final class StreamReadyHandler extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         this.callback.onEnabledChanged(true);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

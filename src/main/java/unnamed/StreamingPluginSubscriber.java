@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
@@ -56,7 +58,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         streamingPluginSubscriber.handleId = initPluginEvent.eventId;
         final StreamingMountPoint mountPoint = streamingPluginSubscriber.streamingMountPoint;
         if (mountPoint == null) {
-            Intrinsics.l0("streamingMountPoint");
+            Intrinsics.throwUninitializedPropertyAccessException("streamingMountPoint");
             throw null;
         }
         final long mountPointId = mountPoint.id;
@@ -202,7 +204,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         final EventSource.Source videoType = this.videoType;
         final StreamingMountPoint mountPoint = this.streamingMountPoint;
         if (mountPoint == null) {
-            Intrinsics.l0("streamingMountPoint");
+            Intrinsics.throwUninitializedPropertyAccessException("streamingMountPoint");
             throw null;
         }
         final int contextLoopIndex = mountPoint.contextLoopIndex;
@@ -268,7 +270,7 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
                             final String loggedTransactionId = response.transactionId;
                             log.verboseIf(transactionTag, "TaskEvents." + eventType + " transactionId :: " + loggedTransactionId, loggingEnabled && DebugLog.verboseLogging);
                             final String transactionId = response.transactionId;
-                            Intrinsics.q(transactionId);
+                            Intrinsics.checkNotNull(transactionId);
                             // A timeout reports to onResult, and the parser receives the
                             // subscriber with the parsed event.
                             transactionHandler.joinChannel(transactionId, timeout, new TransactionErrorHandler(onResult), new InitPluginStreamHandler(apiLogTag, loggingEnabled, serializer, onResult, subscriber));
@@ -319,9 +321,9 @@ public final class StreamingPluginSubscriber extends BaseSubscriber {
         int videoTypeCode;
         // Start maps to 1, End to 2 and Other to -1. Any other Source type throws
         // NoWhenBranchMatchedException.
-        if (Intrinsics.j(videoType, EventSource.Source.Start.INSTANCE)) {
+        if (Intrinsics.areEqual(videoType, EventSource.Source.Start.INSTANCE)) {
             videoTypeCode = 1;
-        } else if (Intrinsics.j(videoType, EventSource.Source.End.INSTANCE)) {
+        } else if (Intrinsics.areEqual(videoType, EventSource.Source.End.INSTANCE)) {
             videoTypeCode = 2;
         } else {
             if (!(videoType instanceof EventSource.Source.Other)) {

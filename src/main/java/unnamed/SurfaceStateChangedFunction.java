@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zoho.showtime.conference.view.ZcSurfaceViewRenderer;
 
 public final class SurfaceStateChangedFunction extends g01 implements gz0 {
@@ -18,6 +20,6 @@ public final class SurfaceStateChangedFunction extends g01 implements gz0 {
         if (stateListener != null) {
             stateListener.onStateChanged();
         }
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

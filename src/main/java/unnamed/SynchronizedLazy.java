@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UNINITIALIZED_VALUE;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +18,7 @@ public final class SynchronizedLazy<T> implements cj1<T>, Serializable {
 
 	public SynchronizedLazy(Function0 function0) {
 		this.initializer = function0;
-		this.value = ic1.s;
+		this.value = UNINITIALIZED_VALUE.INSTANCE;
 		// The lock is the instance itself, so outside code synchronizing on it contends with
 		// initialization.
 		this.lock = this;
@@ -24,7 +28,7 @@ public final class SynchronizedLazy<T> implements cj1<T>, Serializable {
 	public T getValue() {
 		T result;
 		T current = (T) this.value;
-		ic1 uninitialized = ic1.s;
+		UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
 		// Fast path without the lock; the volatile field makes a stored value visible to all
 		// threads.
 		if (current != uninitialized) {
@@ -34,7 +38,7 @@ public final class SynchronizedLazy<T> implements cj1<T>, Serializable {
 			result = (T) this.value;
 			if (result == uninitialized) {
 				Function0<? extends T> function0 = this.initializer;
-				q40.q(function0);
+				Intrinsics.checkNotNull(function0);
 				result = function0.invoke();
 				this.value = result;
 				// If the initializer throws, value stays unset and the next call runs it again.
@@ -45,7 +49,7 @@ public final class SynchronizedLazy<T> implements cj1<T>, Serializable {
 	}
 
 	public final boolean isInitialized() {
-		return this.value != ic1.s;
+		return this.value != UNINITIALIZED_VALUE.INSTANCE;
 	}
 
 	@Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,9 +55,9 @@ public abstract class TaggedDecoder<Tag> implements Decoder, mw {
      * keeps the stack balanced whether the deserializer read a primitive or not.
      */
     @Override
-    public final Object o0(SerialDescriptor descriptor, int index, c70 deserializer) {
-        q40.t(descriptor, "descriptor");
-        q40.t(deserializer, "deserializer");
+    public final Object o0(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Tag tag = this.getTag(descriptor, index);
         tagStack.add(tag);
         Object value = Y(deserializer);
@@ -71,9 +75,9 @@ public abstract class TaggedDecoder<Tag> implements Decoder, mw {
      * without calling Y, so the tag is still popped here.
      */
     @Override
-    public final Object v(SerialDescriptor descriptor, int index, c70 deserializer) {
-        q40.t(descriptor, "descriptor");
-        q40.t(deserializer, "deserializer");
+    public final Object v(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Tag tag = getTag(descriptor, index);
         tagStack.add(tag);
         Object value = q() ? Y(deserializer) : null;
@@ -205,7 +209,7 @@ public abstract class TaggedDecoder<Tag> implements Decoder, mw {
      * Decodes a value with the given deserializer.
      */
     @Override
-    public abstract <T> T Y(c70<T> deserializer);
+    public abstract <T> T Y(DeserializationStrategy<T> deserializer);
 
     /**
      * Returns whether the current element holds a non-null value.
@@ -219,7 +223,7 @@ public abstract class TaggedDecoder<Tag> implements Decoder, mw {
      */
     @Override
     public final Decoder H(SerialDescriptor inlineDescriptor) {
-        q40.t(inlineDescriptor, "inlineDescriptor");
+        Intrinsics.checkNotNullParameter(inlineDescriptor, "inlineDescriptor");
         Object tag = this.popTag();
         return this.decodeInlineTag((Tag)tag, inlineDescriptor);
     }
@@ -250,7 +254,7 @@ public abstract class TaggedDecoder<Tag> implements Decoder, mw {
 
     @Override
     public final int w(SerialDescriptor enumDescriptor) {
-        q40.t(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         return this.getEnumIndex(this.popTag(), enumDescriptor);
     }
 
@@ -296,55 +300,55 @@ public abstract class TaggedDecoder<Tag> implements Decoder, mw {
      */
     @Override
     public final boolean l(SerialDescriptor descriptor, int index) {
-        q40.t(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.readBoolean(this.getTag(descriptor, index));
     }
 
     @Override
     public final byte h(SerialDescriptor descriptor, int index) {
-        q40.t(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.readByte(this.getTag(descriptor, index));
     }
 
     @Override
     public final char f(SerialDescriptor descriptor, int index) {
-        q40.t(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.readChar(this.getTag(descriptor, index));
     }
 
     @Override
     public final double I(SerialDescriptor descriptor, int index) {
-        q40.t(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.readDouble(this.getTag(descriptor, index));
     }
 
     @Override
     public final float l0(SerialDescriptor descriptor, int index) {
-        q40.t(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.readFloat(this.getTag(descriptor, index));
     }
 
     @Override
     public final int O(SerialDescriptor descriptor, int index) {
-        q40.t(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.readInt(this.getTag(descriptor, index));
     }
 
     @Override
     public final long B(SerialDescriptor descriptor, int index) {
-        q40.t(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.readLong(this.getTag(descriptor, index));
     }
 
     @Override
     public final short s(SerialDescriptor descriptor, int index) {
-        q40.t(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.readShort(this.getTag(descriptor, index));
     }
 
     @Override
     public final String p(SerialDescriptor descriptor, int index) {
-        q40.t(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return this.readString(this.getTag(descriptor, index));
     }
 

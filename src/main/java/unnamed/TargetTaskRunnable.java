@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.InvalidationTracker;
 
 import android.view.View;
@@ -55,7 +59,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
     // Always ends in an exception.
     private final void throwMissingTarget() {
         yz.j(this.target);
-        q40.t(null, "this$0");
+        Intrinsics.checkNotNullParameter(null, "this$0");
         // Reached only if the calls above return; throwing null raises a NullPointerException, so
         // this method never returns normally.
         throw null;
@@ -70,7 +74,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
             default: {
                 final androidx.fragment.app.Fragment fragment = (UiRefreshFragment)this.target;
                 int index = UiRefreshFragment.DEFAULT_INDEX;
-                q40.t(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The view work is posted with runOnUiThread rather than done here, as action 16
                 // of UiTaskRunnable.
                 fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 16));
@@ -79,9 +83,9 @@ public final class TargetTaskRunnable implements java.lang.Runnable
             case 16: {
                 final ProfileEditFragment profileEditFragment = (ProfileEditFragment)this.target;
                 int index = ProfileEditFragment.ZERO_INDEX;
-                q40.t(profileEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileEditFragment, "this$0");
                 final UserProfileEntity userProfile = profileEditFragment.userProfile;
-                q40.q(userProfile);
+                Intrinsics.checkNotNull(userProfile);
                 final boolean hasId = userProfile.getId().length() > 0;
                 UserProfileEntity profile;
                 if (hasId) {
@@ -92,7 +96,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                 }
                 if (profile != null) {
                     final AvatarView avatarView = profileEditFragment.getBaseBinding().activityEditProfileAvatarAv;
-                    q40.s(avatarView, "baseBinding.activityEditProfileAvatarAv");
+                    Intrinsics.checkNotNullExpressionValue(avatarView, "baseBinding.activityEditProfileAvatarAv");
                     avatarView.setUserProfile(profile);
                 }
                 profileEditFragment.updateImageActionVisibility();
@@ -102,7 +106,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                 final ParticipantsFragment participantsFragment =
                         (ParticipantsFragment)this.target;
                 int defaultTab = ParticipantsFragment.DEFAULT_TAB;
-                q40.t(participantsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(participantsFragment, "this$0");
                 // The empty-state text is set before the members are read, so it is in place if
                 // showEmptyState is reached.
                 final EmptyViewConfig emptyConfig = participantsFragment.getBinding().emptyLayout.config;
@@ -118,7 +122,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                     final OnAirRoomMemberEntity onAirRoomMemberEntity = (OnAirRoomMemberEntity)next;
                     // A member is listed only when its active flag compares equal to TRUE, its
                     // role is ATTENDEE, and its profile row exists in the database.
-                    final boolean isListed = q40.j(onAirRoomMemberEntity.isActive(), Boolean.TRUE)
+                    final boolean isListed = Intrinsics.areEqual(onAirRoomMemberEntity.isActive(), Boolean.TRUE)
                             && onAirRoomMemberEntity.getConfRole() == ConfRole.ATTENDEE
                             && participantsFragment.database.userProfileDao().exists(onAirRoomMemberEntity.getProfile());
                     if (isListed) {
@@ -167,13 +171,13 @@ public final class TargetTaskRunnable implements java.lang.Runnable
             case 13: {
                 final PanelistActivity panelistActivity = (PanelistActivity)this.target;
                 int defaultId = PanelistActivity.DEFAULT_ID;
-                q40.t(panelistActivity, "this$0");
+                Intrinsics.checkNotNullParameter(panelistActivity, "this$0");
                 final Iterable iterable = BackstageDatabase.Accessor.getInstance().onAirRoomMemberDao().getAll();
                 final ArrayList list = new ArrayList<>();
                 for (final Object next : iterable) {
                     // Unlike action 15, only the active flag is checked, with no role or profile
                     // filter.
-                    if (q40.j(((OnAirRoomMemberEntity)next).isActive(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(((OnAirRoomMemberEntity)next).isActive(), Boolean.TRUE)) {
                         list.add(next);
                     }
                 }
@@ -182,10 +186,10 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                 // With no active members, the attendee views keep their current visibility.
                 if (!list.isEmpty()) {
                     final ZTextView attendeesTv = panelistActivity.getActivityBinding().activityPanelistAttendeesTv;
-                    q40.s(attendeesTv, "baseBinding.activityPanelistAttendeesTv");
+                    Intrinsics.checkNotNullExpressionValue(attendeesTv, "baseBinding.activityPanelistAttendeesTv");
                     ViewHelper.hide(attendeesTv);
                     final RecyclerView attendeesRv = panelistActivity.getActivityBinding().activityPanelistAttendeesRv;
-                    q40.s(attendeesRv, "baseBinding.activityPanelistAttendeesRv");
+                    Intrinsics.checkNotNullExpressionValue(attendeesRv, "baseBinding.activityPanelistAttendeesRv");
                     ViewHelper.show(attendeesRv);
                     panelistActivity.getActivityBinding().activityPanelistAttendeesRv.setAdapter(new ExhibitorAdapter(panelistActivity, list, color));
                 }
@@ -194,14 +198,14 @@ public final class TargetTaskRunnable implements java.lang.Runnable
             case 12: {
                 final LeadScannerActivity leadScannerActivity = (LeadScannerActivity)this.target;
                 int defaultId = LeadScannerActivity.DEFAULT_ID;
-                q40.t(leadScannerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(leadScannerActivity, "this$0");
                 leadScannerActivity.getBaseBinding().scannerView.b();
                 return;
             }
             case 11: {
                 final LeadProfileActivity leadProfileActivity = (LeadProfileActivity)this.target;
                 int defaultValue = LeadProfileActivity.DEFAULT_VALUE;
-                q40.t(leadProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(leadProfileActivity, "this$0");
                 AppUtils.showToast(leadProfileActivity.getString(R.string.lead_added_successfully));
                 // The caller receives result code 6. AppState.leadsView is refreshed only if one
                 // is set.
@@ -216,12 +220,12 @@ public final class TargetTaskRunnable implements java.lang.Runnable
             case 10: {
                 final HandoutActivity handoutActivity = (HandoutActivity)this.target;
                 int baseIndex = HandoutActivity.BASE_INDEX;
-                q40.t(handoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(handoutActivity, "this$0");
                 // When empty, the title is not updated and the empty view gets the handout_empty
                 // message.
                 if (handoutActivity.documents.isEmpty()) {
                     final RecyclerView handoutRv = handoutActivity.getBaseBinding().activityHandoutHandoutRv;
-                    q40.s(handoutRv, "baseBinding.activityHandoutHandoutRv");
+                    Intrinsics.checkNotNullExpressionValue(handoutRv, "baseBinding.activityHandoutHandoutRv");
                     ViewHelper.hide(handoutRv);
                     final EmptyViewConfig emptyConfig = handoutActivity.getBaseBinding().emptyLayout.config;
                     if (emptyConfig != null) {
@@ -243,7 +247,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                     // (4)".
                     handoutActivity.getBaseBinding().titleTv.setText(handoutActivity.getString(R.string.handout) + " (" + handoutActivity.documents.size() + ')');
                     final RecyclerView handoutRv = handoutActivity.getBaseBinding().activityHandoutHandoutRv;
-                    q40.s(handoutRv, "baseBinding.activityHandoutHandoutRv");
+                    Intrinsics.checkNotNullExpressionValue(handoutRv, "baseBinding.activityHandoutHandoutRv");
                     ViewHelper.show(handoutRv);
                     final EmptyViewConfig emptyConfig = handoutActivity.getBaseBinding().emptyLayout.config;
                     if (emptyConfig != null) {
@@ -254,9 +258,9 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                     }
                     final RecyclerView documentsRv = handoutActivity.getBaseBinding().activityHandoutHandoutRv;
                     final Collection<Documents> collection = handoutActivity.documents.values();
-                    q40.s(collection, "documents.values");
+                    Intrinsics.checkNotNullExpressionValue(collection, "documents.values");
                     final ArrayList list = new ArrayList<>();
-                    zt.f0(collection, list);
+                    CollectionsKt.toCollection(collection, list);
                     documentsRv.setAdapter(new DocumentsAdapter(handoutActivity, list, handoutActivity));
                 }
                 return;
@@ -264,7 +268,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
             case 9: {
                 final BaseEventActivity baseEventActivity = (BaseEventActivity)this.target;
                 int index = BaseEventActivity.DEFAULT_INDEX;
-                q40.t(baseEventActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseEventActivity, "this$0");
                 final EventViewModel viewModel = bo3.a(baseEventActivity).a(EventViewModel.class);
                 // Both values are reset to null before refreshContent runs.
                 viewModel.primaryData.k(null);
@@ -275,7 +279,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
             case 8: {
                 final Menu menu = (Menu)this.target;
                 final int index = AccountSettings.DEFAULT_INDEX;
-                q40.t(menu, "$menu");
+                Intrinsics.checkNotNullParameter(menu, "$menu");
                 CompatResourcesHelper.tintMenuIcons(menu, -1);
                 return;
             }
@@ -289,19 +293,19 @@ public final class TargetTaskRunnable implements java.lang.Runnable
             }
             case 6: {
                 final of2 owner = (of2)this.target;
-                q40.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.g.a();
                 return;
             }
             case 5: {
                 final mf2 owner = (mf2)this.target;
-                q40.t(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.g.a();
                 return;
             }
             case 4: {
                 final fv1 client = (fv1)this.target;
-                q40.t(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 try {
                     // When f is null nothing is registered and nothing is logged.
                     final l91 service = client.f;
@@ -315,7 +319,7 @@ public final class TargetTaskRunnable implements java.lang.Runnable
                         // Field e must be set before this runs, or the branch ends in an
                         // exception.
                         if (observer == null) {
-                            q40.l0("observer");
+                            Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
                         tracker.addObserver(observer);

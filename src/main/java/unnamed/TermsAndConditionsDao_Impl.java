@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -129,7 +131,7 @@ public final class TermsAndConditionsDao_Impl extends TermsAndConditionsDao {
         String sql = "SELECT COUNT(*) > 0 FROM TermsAndConditionsResource";
         DaoQuery _statement = DaoQuery.g(sql, 0);
         __db.b();
-        Cursor _cursor = q40.X(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
         } finally {
@@ -144,7 +146,7 @@ public final class TermsAndConditionsDao_Impl extends TermsAndConditionsDao {
         DaoQuery _statement = DaoQuery.g(sql, 1);
         _statement.a0(1, tacType);
         __db.b();
-        Cursor _cursor = q40.X(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
         } finally {

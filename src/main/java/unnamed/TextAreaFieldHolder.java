@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -38,7 +40,7 @@ public final class TextAreaFieldHolder {
     public TextAreaFieldHolder(CustomFormItem.TextAreaField textAreaField, gz0<? super String, UnitObject> onChange) {
         super();
 
-        q40.t(textAreaField, "textAreaField");
+        Intrinsics.checkNotNullParameter(textAreaField, "textAreaField");
         this.validations = textAreaField.protoTextAreaField.validations;
 
         boolean hasMandatory;
@@ -54,7 +56,7 @@ public final class TextAreaFieldHolder {
                     hasMandatory = false;
                     break mandatoryCheck;
                 }
-            } while (!q40.j(((Validation) iterator.next()).mandatory, Boolean.TRUE));
+            } while (!Intrinsics.areEqual(((Validation) iterator.next()).mandatory, Boolean.TRUE));
             hasMandatory = true;
 
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThrowableConsumer implements zx {
     public final boolean isDropdownVisible;
 
@@ -24,7 +26,7 @@ public final class ThrowableConsumer implements zx {
     public final void d(Object o) {
         boolean isDropdownVisible = this.isDropdownVisible;
         Throwable th = (Throwable) o;
-        q40.s(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         if (this.callback != null) {
             this.callback.invoke(th);
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.ticket.TicketEntity;
@@ -70,7 +72,7 @@ public final class TicketDaoImpl extends TicketDao {
         _statement.s(_argIndex, eventId);
         this.db.b();
         final Boolean _result;
-        final Cursor _cursor = q40.X(this.db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
             // Null is returned both when no row matches and when the stored column is NULL, so
             // callers cannot tell these apart.
@@ -151,7 +153,7 @@ public final class TicketDaoImpl extends TicketDao {
             _statement.s(1, eventId);
         }
         this.db.b();
-        final Cursor _cursor = q40.X(this.db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
             if (_cursor.moveToFirst() && !_cursor.isNull(0)) {
                 return _cursor.getInt(0) != 0;

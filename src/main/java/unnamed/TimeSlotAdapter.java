@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.backstage.model.EventData;
@@ -24,9 +26,9 @@ public final class TimeSlotAdapter extends BindingListAdapter {
 
     public TimeSlotAdapter(Context context, int dayIndex, CalendarDate date, ArrayList<UserMeetingAvailabilityEntity> userMeetingAvailabilities, SlotChangeListener slotChangeListener) {
 
-        Intrinsics.t(context, "context");
-        Intrinsics.t(date, "date");
-        Intrinsics.t(slotChangeListener, "slotChangeListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(slotChangeListener, "slotChangeListener");
         this.context = context;
         this.dayIndex = dayIndex;
         this.date = date;
@@ -58,7 +60,7 @@ public final class TimeSlotAdapter extends BindingListAdapter {
      */
     public final void updateAvailability(UserMeetingAvailabilityEntity userMeetingAvailabilityEntityInstance) {
 
-        Intrinsics.t(userMeetingAvailabilityEntityInstance, "userMeetingAvailabilityEntity");
+        Intrinsics.checkNotNullParameter(userMeetingAvailabilityEntityInstance, "userMeetingAvailabilityEntity");
         Iterator iterator = this.userMeetingAvailabilities.iterator();
         Object found;
         while (true) {
@@ -68,7 +70,7 @@ public final class TimeSlotAdapter extends BindingListAdapter {
             }
             Object e = iterator.next();
             UserMeetingAvailabilityEntity candidate = (UserMeetingAvailabilityEntity)e;
-            boolean sameId = Intrinsics.j(candidate.getId(), userMeetingAvailabilityEntityInstance.getId());
+            boolean sameId = Intrinsics.areEqual(candidate.getId(), userMeetingAvailabilityEntityInstance.getId());
             if (!sameId) continue;
             found = e;
             break;
@@ -82,14 +84,14 @@ public final class TimeSlotAdapter extends BindingListAdapter {
         }
         EventDao object = this.database.eventDao();
         String eventId = this.eventId;
-        Intrinsics.s(eventId, "eventId");
+        Intrinsics.checkNotNullExpressionValue(eventId, "eventId");
         String timezone = object.getTimeZone(eventId);
         // Start and end are both placed on the updated entry's day index in the event's time zone.
         // The time zone is read from the database again for each conversion.
         CalendarDate startTime = EventDateKt.startTimeOnDay(EventDateKt.parseEventDateTime(timezone, null), userMeetingAvailabilityEntityInstance.getDayIndex(), userMeetingAvailabilityEntityInstance.getStartTime());
         object = this.database.eventDao();
         String eventId2 = this.eventId;
-        Intrinsics.s(eventId2, "eventId");
+        Intrinsics.checkNotNullExpressionValue(eventId2, "eventId");
         Object tz = object.getTimeZone(eventId2);
         CalendarDate endTime = EventDateKt.startTimeOnDay(EventDateKt.parseEventDateTime((String)tz, null), userMeetingAvailabilityEntityInstance.getDayIndex(), userMeetingAvailabilityEntityInstance.getEndTime());
         // The comparison window runs from startTime passed through withMinuteOfHour(..., 1) to
@@ -102,24 +104,24 @@ public final class TimeSlotAdapter extends BindingListAdapter {
         ArrayList<UserMeetingAvailabilityEntity> destination = new ArrayList<>();
         for (UserMeetingAvailabilityEntity item : list) {
             // Leaves out the slot being edited, so it is not compared against its own stored copy.
-            if (Intrinsics.j(item.getId(), userMeetingAvailabilityEntityInstance.getId())) continue;
+            if (Intrinsics.areEqual(item.getId(), userMeetingAvailabilityEntityInstance.getId())) continue;
             destination.add(item);
         }
 
         // An empty slot counts as invalid, otherwise the slot must not overlap any other slot
         boolean overlaps = true;
         // A slot whose start equals its end keeps overlaps true and is reported as invalid.
-        if (!Intrinsics.j(startTime, endTime)) {
+        if (!Intrinsics.areEqual(startTime, endTime)) {
             overlaps = false;
             for (UserMeetingAvailabilityEntity userMeetingAvailability2 : destination) {
                 object = this.database.eventDao();
                 String eventId3 = this.eventId;
-                Intrinsics.s(eventId3, "eventId");
+                Intrinsics.checkNotNullExpressionValue(eventId3, "eventId");
                 Object object2 = object.getTimeZone(eventId3);
                 CalendarDate startTimeOnDay = EventDateKt.startTimeOnDay(EventDateKt.parseEventDateTime((String)object2, null), userMeetingAvailability2.getDayIndex(), userMeetingAvailability2.getStartTime());
                 object = this.database.eventDao();
                 String eventId4 = this.eventId;
-                Intrinsics.s(eventId4, "eventId");
+                Intrinsics.checkNotNullExpressionValue(eventId4, "eventId");
                 Object object3 = object.getTimeZone(eventId4);
                 CalendarDate endTimeOnDay = EventDateKt.startTimeOnDay(EventDateKt.parseEventDateTime((String)object3, null), userMeetingAvailability2.getDayIndex(), userMeetingAvailability2.getEndTime());
                 // Another slot counts only if it starts after toTime or ends before fromTime.

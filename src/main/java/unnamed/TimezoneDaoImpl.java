@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.onair.TimezonesEntity;
@@ -57,7 +61,7 @@ public final class TimezoneDaoImpl extends TimezoneDao {
         boolean exists = true;
         DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from Timezone)", 0);
         this.__db.b();
-        Cursor cursor = q40.X(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             if (!cursor.moveToFirst()) {
                 exists = false;
@@ -77,11 +81,11 @@ public final class TimezoneDaoImpl extends TimezoneDao {
     public List<TimezonesEntity> getTimezones() {
         DaoQuery query = DaoQuery.g("SELECT * from Timezone", 0);
         this.__db.b();
-        Cursor cursor = q40.X(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int idIndex = ic1.n(cursor, "id");
-            int valueIndex = ic1.n(cursor, "value");
-            int labelIndex = ic1.n(cursor, "label");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "label");
             // An empty table gives an empty list, never null.
             ArrayList<TimezonesEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

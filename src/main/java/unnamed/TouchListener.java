@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Layout;
 import android.text.Spannable;
@@ -47,7 +51,7 @@ public final class TouchListener implements View.OnTouchListener {
                 return false;
             default:
                 ZTextView zTextView = (ZTextView) this.target;
-                q40.t(zTextView, "this$0");
+                Intrinsics.checkNotNullParameter(zTextView, "this$0");
                 int action = motionEvent.getAction();
                 // Consuming ACTION_DOWN (0) keeps the rest of the gesture coming to this listener,
                 // and the view's own touch handling does not see it.
@@ -73,13 +77,13 @@ public final class TouchListener implements View.OnTouchListener {
                     // ellipsis dot, then the first ClickableSpan, then the ellipsize listener.
                     Object[] spans = newSpannable.getSpans(offsetForHorizontal, offsetForHorizontal, AsyncDrawableSpan.class);
                     AsyncDrawableSpan[] imageSpans = (AsyncDrawableSpan[]) spans;
-                    q40.s(imageSpans, "it");
+                    Intrinsics.checkNotNullExpressionValue(imageSpans, "it");
                     if (imageSpans.length == 0) {
                         spans = null;
                     }
                     AsyncDrawableSpan[] matchingSpans = (AsyncDrawableSpan[]) spans;
                     if (matchingSpans != null) {
-                        AsyncDrawableSpan firstSpan = yc.D(matchingSpans);
+                        AsyncDrawableSpan firstSpan = ArraysKt.firstOrNull(matchingSpans);
                         if (firstSpan != null) {
                             AsyncDrawable drawable = firstSpan.h;
                             if (drawable != null) {
@@ -93,7 +97,7 @@ public final class TouchListener implements View.OnTouchListener {
                                     if (str != null) {
                                         ImageDialog.Launcher companion = ImageDialog.Launcher;
                                         Context context = zTextView.getContext();
-                                        q40.s(context, "context");
+                                        Intrinsics.checkNotNullExpressionValue(context, "context");
                                         companion.launch(context, str);
                                         return true;
                                     }
@@ -106,14 +110,14 @@ public final class TouchListener implements View.OnTouchListener {
                         // The dot span is checked only when a listener exists, so a dot span alone
                         // does nothing.
                         Object[] spans2 = newSpannable.getSpans(offsetForHorizontal, offsetForHorizontal, EllipsizeDotSpan.class);
-                        q40.s(spans2, "ellipsizeDot");
+                        Intrinsics.checkNotNullExpressionValue(spans2, "ellipsizeDot");
                         if (!(spans2.length == 0)) {
                             ellipsizeClickListener.onClick(zTextView);
                             return true;
                         }
                     }
                     ClickableSpan[] clickableSpanArr = newSpannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
-                    q40.s(clickableSpanArr, "link");
+                    Intrinsics.checkNotNullExpressionValue(clickableSpanArr, "link");
                     if (!(clickableSpanArr.length == 0)) {
                         clickableSpanArr[0].onClick(zTextView);
                         return true;

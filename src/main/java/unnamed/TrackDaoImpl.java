@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.track.TrackEntity;
@@ -110,12 +114,12 @@ public final class TrackDaoImpl extends TrackDao {
         DaoDatabase roomDatabase = this.__db;
         // Stays null when no track has this id. Only the first row is read.
         TrackEntity trackEntity = null;
-        Cursor cursor = q40.X(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int idIndex = ic1.n(cursor, "id");
-            int indexIndex = ic1.n(cursor, "index");
-            int eventIndex = ic1.n(cursor, "event");
-            int colorIndex = ic1.n(cursor, "color");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int indexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+            int eventIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event");
+            int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
             if (cursor.moveToFirst()) {
                 // color keeps null when its column is NULL, while index is read as a plain int.
                 trackEntity = new TrackEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.getInt(indexIndex), cursor.isNull(eventIndex) ? null : cursor.getString(eventIndex), cursor.isNull(colorIndex) ? null : Integer.valueOf(cursor.getInt(colorIndex)));
@@ -138,7 +142,7 @@ public final class TrackDaoImpl extends TrackDao {
         query.s(1, str);
         this.__db.b();
         DaoDatabase roomDatabase = this.__db;
-        Cursor cursor = q40.X(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (!cursor.isNull(0)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionEntity;
@@ -38,13 +40,13 @@ public final class TrackListUpdater implements Runnable {
 
         int i = SessionsBottomSheetFragment.DEFAULT_INDEX;
 
-        q40.t(tracks, "$tracks");
+        Intrinsics.checkNotNullParameter(tracks, "$tracks");
 
-        q40.t(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        q40.t(trackIds, "$trackIds");
+        Intrinsics.checkNotNullParameter(trackIds, "$trackIds");
 
-        q40.t(sessionEntity, "$sessionEntity");
+        Intrinsics.checkNotNullParameter(sessionEntity, "$sessionEntity");
 
         // tracks must be non-empty, or get(0) throws. The first entry becomes the selected track;
         // a null entry gives a null trackId.
@@ -62,7 +64,7 @@ public final class TrackListUpdater implements Runnable {
         int indexOf = trackIds.indexOf(trackId);
         fragment.getBinding().trackRecyclerView.scrollToPosition(indexOf);
         ConstraintLayout constraintLayout = fragment.getBinding().fragmentSessionsNoSessionView;
-        q40.s(constraintLayout, "binding.fragmentSessionsNoSessionView");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.fragmentSessionsNoSessionView");
         // The empty-state view is hidden before the agenda reloads for the selected track.
         ViewHelper.hide(constraintLayout);
         fragment.refreshAgenda(trackId, sessionEntity.getAgendaId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.track.TrackTranslationEntity;
@@ -45,7 +47,7 @@ public final class TrackTranslationDao extends StringTransformer {
         }
 
         this.database.b();
-        Cursor cursor = q40.X(this.database, roomSQLiteQuery, false);
+        Cursor cursor = DBUtil.query(this.database, roomSQLiteQuery, false, null);
 
         try {
             if (cursor.moveToFirst()) {

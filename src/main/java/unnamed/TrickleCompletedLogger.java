@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Success action of trickleIceGathering. It only writes a log line with the subscriber's user id.
  */
@@ -13,7 +15,7 @@ public final class TrickleCompletedLogger extends ni1 implements ez0 {
         String tag = LogTagProvider.tagOf(this.observer);
         String message = "TRICKLE_COMPLETED - Subscriber :: " + this.subscriber.userId;
         logger.infoIf(tag, message, DebugLog.verboseLogging);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public TrickleCompletedLogger(PeerObserver observer, VideoRoomSubscriber subscriber) {

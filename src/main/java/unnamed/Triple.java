@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -24,15 +26,15 @@ public final class Triple<A, B, C> implements Serializable {
         if (this != other) {
             if (other instanceof Triple) {
                 Triple triple = (Triple)other;
-                if (!q40.j(this.first, triple.first)) {
+                if (!Intrinsics.areEqual(this.first, triple.first)) {
                     return false;
                 }
 
-                if (!q40.j(this.second, triple.second)) {
+                if (!Intrinsics.areEqual(this.second, triple.second)) {
                     return false;
                 }
 
-                if (!q40.j(this.third, triple.third)) {
+                if (!Intrinsics.areEqual(this.third, triple.third)) {
                     return false;
                 }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UndeliverableErrorHandler extends ni1 implements gz0 {
     public final gz0<Throwable, Boolean> $predicate;
 
@@ -12,7 +16,7 @@ public final class UndeliverableErrorHandler extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         handle((Throwable) obj);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -20,7 +24,7 @@ public final class UndeliverableErrorHandler extends ni1 implements gz0 {
      * itself is reported first, and only then is the cause attached.
      */
     public final void handle(Throwable th) {
-        q40.s(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         Throwable thUnwrapCause = ErrorUtils.unwrapCause(th);
         if (thUnwrapCause == null || this.$predicate.invoke(thUnwrapCause).booleanValue()) {
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Only logs that muting the audio again failed during a reload; it changes no meeting state.
  */
@@ -9,7 +11,7 @@ public final class UnmuteAudioOnReloadAction extends ni1 implements ez0 {
     @Override
     public final Object d() {
         DebugLog.Companion.log(ChatEventCallback.logTag(this.owner), "Mute audio failed during the reload");
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public UnmuteAudioOnReloadAction(VideoRoomSubscriber owner) {

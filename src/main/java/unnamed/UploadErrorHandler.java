@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -16,7 +18,7 @@ public final class UploadErrorHandler extends Lambda implements Function1 {
   @Override
   public Object invoke(Object it) {
     Throwable throwable = (Throwable)it;
-    Intrinsics.s(throwable, "it");
+    Intrinsics.checkNotNullExpressionValue(throwable, "it");
     it = ErrorUtils.unwrap(throwable);
     // A null unwrapped error is ignored.
     if (it != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.StringUtil;
 
 import android.database.Cursor;
@@ -115,22 +119,22 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       _statement.s(_argIndex, userDetailsId);
     }
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ic1.n(_cursor, "id");
-      final int _cursorIndexOfUserId = ic1.n(_cursor, "userId");
-      final int _cursorIndexOfEmail = ic1.n(_cursor, "email");
-      final int _cursorIndexOfLanguage = ic1.n(_cursor, "language");
-      final int _cursorIndexOfIsEventMember = ic1.n(_cursor, "isEventMember");
-      final int _cursorIndexOfIsPortalOwner = ic1.n(_cursor, "isPortalOwner");
-      final int _cursorIndexOfIsSponsor = ic1.n(_cursor, "isSponsor");
-      final int _cursorIndexOfUserProfileId = ic1.n(_cursor, "userProfileId");
-      final int _cursorIndexOfExhibitorId = ic1.n(_cursor, "exhibitorId");
-      final int _cursorIndexOfIsShowLead = ic1.n(_cursor, "isShowLead");
-      final int _cursorIndexOfIsSpeaker = ic1.n(_cursor, "isSpeaker");
-      final int _cursorIndexOfIsBoothMember = ic1.n(_cursor, "isBoothMember");
-      final int _cursorIndexOfIsTeamMember = ic1.n(_cursor, "isTeamMember");
-      final int _cursorIndexOfIsBoothBuyer = ic1.n(_cursor, "isBoothBuyer");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfIsEventMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isEventMember");
+      final int _cursorIndexOfIsPortalOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isPortalOwner");
+      final int _cursorIndexOfIsSponsor = CursorUtil.getColumnIndexOrThrow(_cursor, "isSponsor");
+      final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+      final int _cursorIndexOfExhibitorId = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitorId");
+      final int _cursorIndexOfIsShowLead = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowLead");
+      final int _cursorIndexOfIsSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "isSpeaker");
+      final int _cursorIndexOfIsBoothMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isBoothMember");
+      final int _cursorIndexOfIsTeamMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isTeamMember");
+      final int _cursorIndexOfIsBoothBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "isBoothBuyer");
       final UserDetailsEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -270,7 +274,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       _statement.s(_argIndex, userDetailsId);
     }
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -306,7 +310,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
     return RoomFlowables.a(__db, false, new String[] {"UserDetails"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = q40.X(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -356,22 +360,22 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
         __db.c();
         try {
           final UserSessionState _result;
-          final Cursor _cursor = q40.X(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = ic1.n(_cursor, "id");
-            final int _cursorIndexOfUserId = ic1.n(_cursor, "userId");
-            final int _cursorIndexOfEmail = ic1.n(_cursor, "email");
-            final int _cursorIndexOfLanguage = ic1.n(_cursor, "language");
-            final int _cursorIndexOfIsEventMember = ic1.n(_cursor, "isEventMember");
-            final int _cursorIndexOfIsPortalOwner = ic1.n(_cursor, "isPortalOwner");
-            final int _cursorIndexOfIsSponsor = ic1.n(_cursor, "isSponsor");
-            final int _cursorIndexOfUserProfileId = ic1.n(_cursor, "userProfileId");
-            final int _cursorIndexOfExhibitorId = ic1.n(_cursor, "exhibitorId");
-            final int _cursorIndexOfIsShowLead = ic1.n(_cursor, "isShowLead");
-            final int _cursorIndexOfIsSpeaker = ic1.n(_cursor, "isSpeaker");
-            final int _cursorIndexOfIsBoothMember = ic1.n(_cursor, "isBoothMember");
-            final int _cursorIndexOfIsTeamMember = ic1.n(_cursor, "isTeamMember");
-            final int _cursorIndexOfIsBoothBuyer = ic1.n(_cursor, "isBoothBuyer");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            final int _cursorIndexOfIsEventMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isEventMember");
+            final int _cursorIndexOfIsPortalOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isPortalOwner");
+            final int _cursorIndexOfIsSponsor = CursorUtil.getColumnIndexOrThrow(_cursor, "isSponsor");
+            final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+            final int _cursorIndexOfExhibitorId = CursorUtil.getColumnIndexOrThrow(_cursor, "exhibitorId");
+            final int _cursorIndexOfIsShowLead = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowLead");
+            final int _cursorIndexOfIsSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "isSpeaker");
+            final int _cursorIndexOfIsBoothMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isBoothMember");
+            final int _cursorIndexOfIsTeamMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isTeamMember");
+            final int _cursorIndexOfIsBoothBuyer = CursorUtil.getColumnIndexOrThrow(_cursor, "isBoothBuyer");
             final pc<String, ArrayList<UserProfileEntity>> _collectionUserProfiles = new pc<String, ArrayList<UserProfileEntity>>();
             // First pass over the cursor: it creates one empty list per distinct non-null
             // userProfileId so the profile lookup has keys to fill. Rows with the same id share
@@ -570,7 +574,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       _statement.s(_argIndex, userDetailsId);
     }
     __db.b();
-    final Cursor _cursor = q40.X(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       // SELECT EXISTS always returns exactly one row, so the else branch is only a fallback. A
@@ -669,9 +673,9 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = q40.X(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = ic1.m(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // When the lookup yields -1, the method returns and every list in the map stays as it was.
       if (_itemKeyIndex == -1) {
         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.zoho.backstage.activity.EditProfileActivity;
@@ -29,7 +31,7 @@ public final class UserProfileCallable2 implements Callable {
             case 0 -> {
                 EditProfileActivity editProfileActivity = (EditProfileActivity) this.source;
                 int i = EditProfileActivity.DEFAULT_INDEX;
-                q40.t(editProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 UserProfileDao userProfileDao = BackstageDatabase.Accessor.getInstance().userProfileDao();
                 UserProfileEntity entity = LifecycleChecks.findProfile(editProfileActivity.getScreenName(), editProfileActivity.getRequestTag(), userProfileDao);
                 if (entity != null) {
@@ -42,7 +44,7 @@ public final class UserProfileCallable2 implements Callable {
             case 1 -> {
                 SessionJoinActivity sessionJoinActivity = (SessionJoinActivity) this.source;
                 int i2 = SessionJoinActivity.DEFAULT_INDEX;
-                q40.t(sessionJoinActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sessionJoinActivity, "this$0");
                 // Unlike cases 0 and 2, this branch reads from the activity's own database field
                 // rather than from BackstageDatabase.Accessor.getInstance().
                 UserProfileDao userProfileDao2 = sessionJoinActivity.database.userProfileDao();
@@ -55,7 +57,7 @@ public final class UserProfileCallable2 implements Callable {
             case 2 -> {
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.source;
                 int i3 = ProfileEditFragment.ZERO_INDEX;
-                q40.t(profileEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileEditFragment, "this$0");
                 UserProfileDao userProfileDao3 = BackstageDatabase.Accessor.getInstance().userProfileDao();
                 UserProfileEntity entity3 = LifecycleChecks.findProfile(profileEditFragment.getEventId(), profileEditFragment.getPortalId(), userProfileDao3);
                 if (entity3 != null) {
@@ -67,7 +69,7 @@ public final class UserProfileCallable2 implements Callable {
                 // Any kind other than 0, 1 or 2 lands here. It builds a LoginFlow for the context
                 // without any database access.
                 Context context = (Context) this.source;
-                q40.t(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 LoginFlow loginFlow = new LoginFlow(context);
                 return kotlin.LazyKt.lazyOf(loginFlow);
             }

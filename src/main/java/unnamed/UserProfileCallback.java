@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
@@ -17,7 +21,7 @@ public final class UserProfileCallback extends ni1 implements gz0 {
     @Override
     public final Object m(Object obj) {
         UserProfileEntity userProfile = (UserProfileEntity) obj;
-        q40.s(userProfile, "userProfile");
+        Intrinsics.checkNotNullExpressionValue(userProfile, "userProfile");
         UserProfileHandler handler = AppState.userProfileHandler;
         if (handler != null) {
             handler.handleUserProfile(userProfile);
@@ -25,6 +29,6 @@ public final class UserProfileCallback extends ni1 implements gz0 {
         // Handler work stays on the calling thread; only the UI update is posted to the main
         // thread.
         this.activity.runOnUiThread(new UserProfileUiRunnable(this.activity, userProfile));
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
@@ -83,7 +87,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
       _statement.s(_argIndex, userId);
     }
     db.b();
-    final Cursor _cursor = q40.X(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       final boolean _result;
       // Fallback for a cursor with no row, so the method returns false instead of reading past the
@@ -118,29 +122,29 @@ public final class UserProfileDao_Impl extends UserProfileDao {
       _statement.s(_argIndex, userId);
     }
     db.b();
-    final Cursor _cursor = q40.X(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ic1.n(_cursor, "id");
-      final int _cursorIndexOfAvatar = ic1.n(_cursor, "avatar");
-      final int _cursorIndexOfPortal = ic1.n(_cursor, "portal");
-      final int _cursorIndexOfZuid = ic1.n(_cursor, "zuid");
-      final int _cursorIndexOfFacebook = ic1.n(_cursor, "facebook");
-      final int _cursorIndexOfTwitter = ic1.n(_cursor, "twitter");
-      final int _cursorIndexOfShowTime = ic1.n(_cursor, "showTime");
-      final int _cursorIndexOfLinkedin = ic1.n(_cursor, "linkedin");
-      final int _cursorIndexOfTelegram = ic1.n(_cursor, "telegram");
-      final int _cursorIndexOfInstagram = ic1.n(_cursor, "instagram");
-      final int _cursorIndexOfMedium = ic1.n(_cursor, "medium");
-      final int _cursorIndexOfIsIAMProfilePhotoViewPublic = ic1.n(_cursor, "isIAMProfilePhotoViewPublic");
-      final int _cursorIndexOfLastName = ic1.n(_cursor, "lastName");
-      final int _cursorIndexOfName = ic1.n(_cursor, "name");
-      final int _cursorIndexOfCompany = ic1.n(_cursor, "company");
-      final int _cursorIndexOfDesignation = ic1.n(_cursor, "designation");
-      final int _cursorIndexOfDescription = ic1.n(_cursor, "description");
-      final int _cursorIndexOfSkills = ic1.n(_cursor, "skills");
-      final int _cursorIndexOfTelephone = ic1.n(_cursor, "telephone");
-      final int _cursorIndexOfAlternateTelephone = ic1.n(_cursor, "alternateTelephone");
-      final int _cursorIndexOfAddress = ic1.n(_cursor, "address");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "portal");
+      final int _cursorIndexOfZuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zuid");
+      final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+      final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+      final int _cursorIndexOfLinkedin = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedin");
+      final int _cursorIndexOfTelegram = CursorUtil.getColumnIndexOrThrow(_cursor, "telegram");
+      final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+      final int _cursorIndexOfMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "medium");
+      final int _cursorIndexOfIsIAMProfilePhotoViewPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isIAMProfilePhotoViewPublic");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+      final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+      final int _cursorIndexOfAlternateTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateTelephone");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
       final UserProfileEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -300,29 +304,29 @@ public final class UserProfileDao_Impl extends UserProfileDao {
       _statement.s(_argIndex, emailId);
     }
     db.b();
-    final Cursor _cursor = q40.X(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ic1.n(_cursor, "id");
-      final int _cursorIndexOfAvatar = ic1.n(_cursor, "avatar");
-      final int _cursorIndexOfPortal = ic1.n(_cursor, "portal");
-      final int _cursorIndexOfZuid = ic1.n(_cursor, "zuid");
-      final int _cursorIndexOfFacebook = ic1.n(_cursor, "facebook");
-      final int _cursorIndexOfTwitter = ic1.n(_cursor, "twitter");
-      final int _cursorIndexOfShowTime = ic1.n(_cursor, "showTime");
-      final int _cursorIndexOfLinkedin = ic1.n(_cursor, "linkedin");
-      final int _cursorIndexOfTelegram = ic1.n(_cursor, "telegram");
-      final int _cursorIndexOfInstagram = ic1.n(_cursor, "instagram");
-      final int _cursorIndexOfMedium = ic1.n(_cursor, "medium");
-      final int _cursorIndexOfIsIAMProfilePhotoViewPublic = ic1.n(_cursor, "isIAMProfilePhotoViewPublic");
-      final int _cursorIndexOfLastName = ic1.n(_cursor, "lastName");
-      final int _cursorIndexOfName = ic1.n(_cursor, "name");
-      final int _cursorIndexOfCompany = ic1.n(_cursor, "company");
-      final int _cursorIndexOfDesignation = ic1.n(_cursor, "designation");
-      final int _cursorIndexOfDescription = ic1.n(_cursor, "description");
-      final int _cursorIndexOfSkills = ic1.n(_cursor, "skills");
-      final int _cursorIndexOfTelephone = ic1.n(_cursor, "telephone");
-      final int _cursorIndexOfAlternateTelephone = ic1.n(_cursor, "alternateTelephone");
-      final int _cursorIndexOfAddress = ic1.n(_cursor, "address");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "portal");
+      final int _cursorIndexOfZuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zuid");
+      final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+      final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+      final int _cursorIndexOfLinkedin = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedin");
+      final int _cursorIndexOfTelegram = CursorUtil.getColumnIndexOrThrow(_cursor, "telegram");
+      final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+      final int _cursorIndexOfMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "medium");
+      final int _cursorIndexOfIsIAMProfilePhotoViewPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isIAMProfilePhotoViewPublic");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+      final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+      final int _cursorIndexOfAlternateTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateTelephone");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
       final UserProfileEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -479,29 +483,29 @@ public final class UserProfileDao_Impl extends UserProfileDao {
     return RoomFlowables.a(db, false, new String[] {"UserProfile","UserDetails"}, new Callable<UserProfileEntity>() {
       @Override
       public UserProfileEntity call() throws Exception {
-        final Cursor _cursor = q40.X(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ic1.n(_cursor, "id");
-          final int _cursorIndexOfAvatar = ic1.n(_cursor, "avatar");
-          final int _cursorIndexOfPortal = ic1.n(_cursor, "portal");
-          final int _cursorIndexOfZuid = ic1.n(_cursor, "zuid");
-          final int _cursorIndexOfFacebook = ic1.n(_cursor, "facebook");
-          final int _cursorIndexOfTwitter = ic1.n(_cursor, "twitter");
-          final int _cursorIndexOfShowTime = ic1.n(_cursor, "showTime");
-          final int _cursorIndexOfLinkedin = ic1.n(_cursor, "linkedin");
-          final int _cursorIndexOfTelegram = ic1.n(_cursor, "telegram");
-          final int _cursorIndexOfInstagram = ic1.n(_cursor, "instagram");
-          final int _cursorIndexOfMedium = ic1.n(_cursor, "medium");
-          final int _cursorIndexOfIsIAMProfilePhotoViewPublic = ic1.n(_cursor, "isIAMProfilePhotoViewPublic");
-          final int _cursorIndexOfLastName = ic1.n(_cursor, "lastName");
-          final int _cursorIndexOfName = ic1.n(_cursor, "name");
-          final int _cursorIndexOfCompany = ic1.n(_cursor, "company");
-          final int _cursorIndexOfDesignation = ic1.n(_cursor, "designation");
-          final int _cursorIndexOfDescription = ic1.n(_cursor, "description");
-          final int _cursorIndexOfSkills = ic1.n(_cursor, "skills");
-          final int _cursorIndexOfTelephone = ic1.n(_cursor, "telephone");
-          final int _cursorIndexOfAlternateTelephone = ic1.n(_cursor, "alternateTelephone");
-          final int _cursorIndexOfAddress = ic1.n(_cursor, "address");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "portal");
+          final int _cursorIndexOfZuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zuid");
+          final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+          final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter");
+          final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+          final int _cursorIndexOfLinkedin = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedin");
+          final int _cursorIndexOfTelegram = CursorUtil.getColumnIndexOrThrow(_cursor, "telegram");
+          final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+          final int _cursorIndexOfMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "medium");
+          final int _cursorIndexOfIsIAMProfilePhotoViewPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isIAMProfilePhotoViewPublic");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+          final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+          final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+          final int _cursorIndexOfAlternateTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateTelephone");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
           final UserProfileEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -665,29 +669,29 @@ public final class UserProfileDao_Impl extends UserProfileDao {
       _statement.s(_argIndex, eventId);
     }
     db.b();
-    final Cursor _cursor = q40.X(db, _statement, false);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ic1.n(_cursor, "id");
-      final int _cursorIndexOfAvatar = ic1.n(_cursor, "avatar");
-      final int _cursorIndexOfPortal = ic1.n(_cursor, "portal");
-      final int _cursorIndexOfZuid = ic1.n(_cursor, "zuid");
-      final int _cursorIndexOfFacebook = ic1.n(_cursor, "facebook");
-      final int _cursorIndexOfTwitter = ic1.n(_cursor, "twitter");
-      final int _cursorIndexOfShowTime = ic1.n(_cursor, "showTime");
-      final int _cursorIndexOfLinkedin = ic1.n(_cursor, "linkedin");
-      final int _cursorIndexOfTelegram = ic1.n(_cursor, "telegram");
-      final int _cursorIndexOfInstagram = ic1.n(_cursor, "instagram");
-      final int _cursorIndexOfMedium = ic1.n(_cursor, "medium");
-      final int _cursorIndexOfIsIAMProfilePhotoViewPublic = ic1.n(_cursor, "isIAMProfilePhotoViewPublic");
-      final int _cursorIndexOfLastName = ic1.n(_cursor, "lastName");
-      final int _cursorIndexOfName = ic1.n(_cursor, "name");
-      final int _cursorIndexOfCompany = ic1.n(_cursor, "company");
-      final int _cursorIndexOfDesignation = ic1.n(_cursor, "designation");
-      final int _cursorIndexOfDescription = ic1.n(_cursor, "description");
-      final int _cursorIndexOfSkills = ic1.n(_cursor, "skills");
-      final int _cursorIndexOfTelephone = ic1.n(_cursor, "telephone");
-      final int _cursorIndexOfAlternateTelephone = ic1.n(_cursor, "alternateTelephone");
-      final int _cursorIndexOfAddress = ic1.n(_cursor, "address");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfPortal = CursorUtil.getColumnIndexOrThrow(_cursor, "portal");
+      final int _cursorIndexOfZuid = CursorUtil.getColumnIndexOrThrow(_cursor, "zuid");
+      final int _cursorIndexOfFacebook = CursorUtil.getColumnIndexOrThrow(_cursor, "facebook");
+      final int _cursorIndexOfTwitter = CursorUtil.getColumnIndexOrThrow(_cursor, "twitter");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "showTime");
+      final int _cursorIndexOfLinkedin = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedin");
+      final int _cursorIndexOfTelegram = CursorUtil.getColumnIndexOrThrow(_cursor, "telegram");
+      final int _cursorIndexOfInstagram = CursorUtil.getColumnIndexOrThrow(_cursor, "instagram");
+      final int _cursorIndexOfMedium = CursorUtil.getColumnIndexOrThrow(_cursor, "medium");
+      final int _cursorIndexOfIsIAMProfilePhotoViewPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "isIAMProfilePhotoViewPublic");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSkills = CursorUtil.getColumnIndexOrThrow(_cursor, "skills");
+      final int _cursorIndexOfTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "telephone");
+      final int _cursorIndexOfAlternateTelephone = CursorUtil.getColumnIndexOrThrow(_cursor, "alternateTelephone");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
       // The list is sized to the row count. With no matching rows it stays empty and is returned,
       // never null.
       final List<UserProfileEntity> _result = new ArrayList<UserProfileEntity>(_cursor.getCount());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -26,7 +28,7 @@ public final class UserProfileLoader implements Callable {
             case 0: {
                 BaseEventActivity profileEditActivity = (ProfileEditActivity) this.activity;
                 int defaultIndex = ProfileEditActivity.DEFAULT_INDEX;
-                q40.t(profileEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileEditActivity, "this$0");
                 UserProfileDao userProfileDao = BackstageDatabase.Accessor.getInstance().userProfileDao();
                 UserProfileEntity entity = LifecycleChecks.findUserProfile(profileEditActivity.getScreenName(), profileEditActivity.getRequestTag(), userProfileDao);
                 // Never returns null. When no profile is found, an empty UserProfileEntity is
@@ -36,7 +38,7 @@ public final class UserProfileLoader implements Callable {
             default: {
                 BaseEventActivity editProfileActivity = (EditProfileActivity) this.activity;
                 int defaultIndex = EditProfileActivity.DEFAULT_INDEX;
-                q40.t(editProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileActivity, "this$0");
                 UserProfileDao userProfileDao = BackstageDatabase.Accessor.getInstance().userProfileDao();
                 UserProfileEntity entity = LifecycleChecks.findUserProfile(editProfileActivity.getScreenName(), editProfileActivity.getRequestTag(), userProfileDao);
                 // The fallback is the same as in mode 0, so both screens always receive a non-null

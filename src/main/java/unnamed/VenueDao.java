@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.venue.VenueEntity;
@@ -144,7 +146,7 @@ public final class VenueDao extends UrlResolver {
         }
         this.db.b();
         String zipcode = null;
-        Cursor cursor = q40.X(this.db, query, false);
+        Cursor cursor = DBUtil.query(this.db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (!cursor.isNull(0)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventDetails.session.SessionVenueTranslationEntity;
@@ -44,7 +46,7 @@ public final class VenueTranslationDao extends SessionVenueTranslationDaoBase {
         query.s(3, fallbackLanguage);
         this.__db.b();
         String name = null;
-        Cursor cursor = q40.X(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // No matching venue and a NULL name both give null.
             if (cursor.moveToFirst()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.venue.VenueTranslationEntity;
@@ -124,7 +126,7 @@ public final class VenueTranslationDaoImpl extends KeyValueStore {
         }
         DaoDatabase roomDatabase = this.database;
         roomDatabase.b();
-        Cursor cursor = q40.X(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Null when no row matches or the stored name is NULL.
             return cursor.moveToFirst() ? cursor.isNull(0) ? null : cursor.getString(0) : null;

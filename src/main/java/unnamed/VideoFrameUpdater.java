@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Matrix;
 import android.os.Handler;
 
@@ -10,7 +14,7 @@ import java.util.Objects;
 /**
  * Function reference to ZcSurfaceViewRenderer.updateVideoFrameValues(Matrix, float, float).
  */
-public final class VideoFrameUpdater extends g01 implements vz0<Matrix, Float, Float, rg3> {
+public final class VideoFrameUpdater extends g01 implements vz0<Matrix, Float, Float, Unit> {
     public VideoFrameUpdater(Object obj) {
         super(3, obj, ZcSurfaceViewRenderer.class, "updateVideoFrameValues", "updateVideoFrameValues(Landroid/graphics/Matrix;FF)V", 0);
     }
@@ -20,7 +24,7 @@ public final class VideoFrameUpdater extends g01 implements vz0<Matrix, Float, F
         Matrix matrix = (Matrix) obj;
         float firstValue = ((Number) obj2).floatValue();
         float secondValue = ((Number) obj3).floatValue();
-        q40.t(matrix, "p0");
+        Intrinsics.checkNotNullParameter(matrix, "p0");
         FrameRenderer renderer = ((ZcSurfaceViewRenderer) this.h).frameRenderer;
         Objects.requireNonNull(renderer);
         // The transform and both values are stored even after release; only the redraw is skipped.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.showtime.conference.model.PluginType;
 import com.zoho.showtime.conference.model.request.ClientEventPayload;
 import com.zoho.showtime.conference.model.request.DataExchange;
@@ -51,7 +57,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
 
     @Override
     public final void onStateChanged(final BaseVideoRoomMember videoRoomMember, final boolean isAlive) {
-        q40.t(videoRoomMember, "videoRoomMember");
+        Intrinsics.checkNotNullParameter(videoRoomMember, "videoRoomMember");
         final String uniqueId = this.streamUniqueId(videoRoomMember);
         final DebugLog.Companion logger = DebugLog.Companion;
         final String tag = LogTagProvider.getLogTag(this);
@@ -63,10 +69,10 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         // Freeing the matching slot lets attach accept a new publisher of that type.
         if (videoRoomMember instanceof Publisher) {
             final VideoRoomPlugin.Source videoType = videoRoomMember.videoType;
-            if (q40.j(videoType, VideoRoomPlugin.Source.Start.INSTANCE)) {
+            if (Intrinsics.areEqual(videoType, VideoRoomPlugin.Source.Start.INSTANCE)) {
                 this.cameraPublisher = null;
             }
-            else if (q40.j(videoType, VideoRoomPlugin.Source.End.INSTANCE)) {
+            else if (Intrinsics.areEqual(videoType, VideoRoomPlugin.Source.End.INSTANCE)) {
                 this.screenPublisher = null;
             }
         }
@@ -83,9 +89,9 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     }
 
     public VideoRoomConference(final ZcConfig zcConfig, final int mediaType, final ConferenceClient.DataMediator conferenceDataMediator, final MediaConferenceOutput mediaConferenceOutput) {
-        q40.t(zcConfig, "zcConfig");
-        q40.t(conferenceDataMediator, "conferenceDataMediator");
-        q40.t(mediaConferenceOutput, "mediaConferenceOutput");
+        Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
+        Intrinsics.checkNotNullParameter(conferenceDataMediator, "conferenceDataMediator");
+        Intrinsics.checkNotNullParameter(mediaConferenceOutput, "mediaConferenceOutput");
         this.zcConfig = zcConfig;
         this.mediaType = mediaType;
         this.conferenceDataMediator = conferenceDataMediator;
@@ -121,7 +127,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         final DummyPluginErrorKeyProvider errorKeyProvider = new DummyPluginErrorKeyProvider(outer);
         final SessionIdErrorHandler errorHandler = outer.new SessionIdErrorHandler(errorKeyProvider);
         final DummyPluginResponseHandler responseHandler = new DummyPluginResponseHandler(conference, stream);
-        q40.t(zcConfig, "zcConfig");
+        Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
         final String template = zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection);
         // Fills the room id and the account id, in that order, into the connection template.
         final String format = StringFormatter.format(new Object[] { zcConfig.room.id, zcConfig.accountIdInserter.id }, 2, template, "java.lang.String.format(format, *args)");
@@ -159,13 +165,13 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         if (this.initConnectionEvent == null) {
             throw new IllegalStateException(e53.b0("InitConnectionEvent is not initialized. Make sure to call \nVideoConference.initVideoConference.", "\n", "", false).toString());
         }
-        if (q40.j(start, start) || q40.j(start, VideoRoomPlugin.Source.End.INSTANCE)) {
+        if (Intrinsics.areEqual(start, start) || Intrinsics.areEqual(start, VideoRoomPlugin.Source.End.INSTANCE)) {
             final ZcConfig zcConfig = this.zcConfig;
             final long sessionId = this.sessionId;
             final long userId = zcConfig.accountIdInserter.id;
             final InitConnectionEvent initConnectionEvent = this.initConnectionEvent;
             if (initConnectionEvent == null) {
-                q40.l0("configuredInitConnectionEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("configuredInitConnectionEvent");
                 throw null;
             }
             final IceTransportPolicy iceServerType = this.iceServerType;
@@ -174,7 +180,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         if ((Object) start instanceof VideoRoomPlugin.Source.Other) {
             throw new UnsupportedOperationException(ValueConcat.concat("Publisher cannot be created for the videoType: ", ((VideoRoomPlugin.Source.Other) (Object) start).source));
         }
-        throw new t23();
+        throw new NoWhenBranchMatchedException();
     }
 
     public final Map<String, EnabledChangeListener> getStreamInstances() {
@@ -189,7 +195,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         final ConnectionErrorKeyProvider errorKeyProvider = new ConnectionErrorKeyProvider(this);
         final SessionIdErrorHandler errorHandler = new SessionIdErrorHandler(errorKeyProvider);
         final InitConnectionResponseHandler callback = new InitConnectionResponseHandler(this);
-        q40.t(zcConfig, "zcConfig");
+        Intrinsics.checkNotNullParameter(zcConfig, "zcConfig");
         final String template = zcConfig.getString(com.zoho.zoholicsEU.R.string.room_handle_user_media_connection);
         final String format = StringFormatter.format(new Object[] { zcConfig.room.id, zcConfig.accountIdInserter.id }, 2, template, "java.lang.String.format(format, *args)");
         final String[] buildIceServers = HelpersKt.getHeaders(zcConfig);
@@ -202,7 +208,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     }
 
     public final String streamUniqueId(final StreamController videoRoomStream) {
-        q40.t(videoRoomStream, "videoRoomStream");
+        Intrinsics.checkNotNullParameter(videoRoomStream, "videoRoomStream");
         // The id is built as streamId-typeName, so camera and screen streams sharing a stream id
         // register under separate keys.
         return videoRoomStream.getStreamId() + "-" + PublisherCallbacks.VideoTypeNames.typeName(videoRoomStream.getVideoType());
@@ -211,13 +217,13 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     @Override
     public final void attach(final VideoRoomPublisher videoRoomPublisher) {
         final VideoRoomPlugin.Source videoType = videoRoomPublisher.videoType;
-        if (q40.j(videoType, VideoRoomPlugin.Source.Start.INSTANCE)) {
+        if (Intrinsics.areEqual(videoType, VideoRoomPlugin.Source.Start.INSTANCE)) {
             if (this.cameraPublisher != null) {
                 throw new IllegalStateException("Publisher of the camera video type is already present.");
             }
             this.cameraPublisher = videoRoomPublisher;
         }
-        else if (q40.j(videoType, VideoRoomPlugin.Source.End.INSTANCE)) {
+        else if (Intrinsics.areEqual(videoType, VideoRoomPlugin.Source.End.INSTANCE)) {
             if (this.screenPublisher != null) {
                 throw new IllegalStateException("Publisher of the screen video type is already present.");
             }
@@ -250,7 +256,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
             final VideoConferenceStreamListener streamListener = this.streamListener;
             // The listener is set by dispatch, so this path requires dispatch to have run.
             if (streamListener == null) {
-                q40.l0("videoConferenceStreamListener");
+                Intrinsics.throwUninitializedPropertyAccessException("videoConferenceStreamListener");
                 throw null;
             }
             streamListener.onVideoConferenceClosed();
@@ -267,7 +273,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     public final VideoConferenceStreamListener getVideoConferenceStreamListener() {
         final VideoConferenceStreamListener listener = this.streamListener;
         if (listener == null) {
-            q40.l0("videoConferenceStreamListener");
+            Intrinsics.throwUninitializedPropertyAccessException("videoConferenceStreamListener");
             throw null;
         }
         return listener;
@@ -290,7 +296,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     public final InitConnectionEvent getConfiguredInitConnectionEvent() {
         final InitConnectionEvent event = this.initConnectionEvent;
         if (event == null) {
-            q40.l0("configuredInitConnectionEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("configuredInitConnectionEvent");
             throw null;
         }
         return event;
@@ -317,12 +323,12 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
 
     @Override
     public final synchronized void onRequestCompleted(final IceTransportPolicy oldIceServerType, final UrlClickListener<? super IceTransportPolicy, ? super InitConnectionEvent, UnitObject> callback) {
-        q40.t(oldIceServerType, "oldIceServerType");
+        Intrinsics.checkNotNullParameter(oldIceServerType, "oldIceServerType");
         if (oldIceServerType == this.iceServerType) {
             final IceServerRefresher refresher = new IceServerRefresher();
             final InitConnectionEvent initConnectionEvent = this.initConnectionEvent;
             if (initConnectionEvent == null) {
-                q40.l0("configuredInitConnectionEvent");
+                Intrinsics.throwUninitializedPropertyAccessException("configuredInitConnectionEvent");
                 throw null;
             }
             final class IceServerUpdate extends ni1 implements uz0 {
@@ -330,11 +336,11 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
                 public final Object k(final Object o, final Object o2) {
                     final IceTransportPolicy newIceServerType = (IceTransportPolicy) o;
                     final InitConnectionEvent configuredEvent = (InitConnectionEvent) o2;
-                    q40.t(newIceServerType, "newIceServerType");
-                    q40.t(configuredEvent, "configuredInitConnectionEvent");
+                    Intrinsics.checkNotNullParameter(newIceServerType, "newIceServerType");
+                    Intrinsics.checkNotNullParameter(configuredEvent, "configuredInitConnectionEvent");
                     VideoRoomConference.this.iceServerType = newIceServerType;
                     VideoRoomConference.this.initConnectionEvent = configuredEvent;
-                    return rg3.a;
+                    return Unit.INSTANCE;
                 }
 
                 IceServerUpdate() {
@@ -346,7 +352,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         final IceTransportPolicy iceServerType = this.iceServerType;
         final InitConnectionEvent initConnectionEvent2 = this.initConnectionEvent;
         if (initConnectionEvent2 == null) {
-            q40.l0("configuredInitConnectionEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("configuredInitConnectionEvent");
             throw null;
         }
         // The callback always receives the current policy and event, whether or not a refresh ran.
@@ -367,7 +373,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         }
     }
 
-    public final void reconnectMembers(final boolean muted, final ez0<rg3> onReconnected, final gz0<? super Boolean, rg3> onResult) {
+    public final void reconnectMembers(final boolean muted, final ez0<Unit> onReconnected, final gz0<? super Boolean, Unit> onResult) {
         final Disposable pendingMembersSubscription = this.pendingMembersSubscription;
         // Returns early while the previous reconnect subscription exists and its i() is false.
         if (pendingMembersSubscription != null && !pendingMembersSubscription.isDisposed()) {
@@ -454,7 +460,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
                     else {
                         conference.notifyConferenceEndIfEmpty();
                     }
-                    return rg3.a;
+                    return Unit.INSTANCE;
                 }
 
                 DetachPlugin() {
@@ -476,15 +482,15 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         
         @Override
         public final void onError(final ApiError errorCode) {
-            q40.t(errorCode, "errorCode");
+            Intrinsics.checkNotNullParameter(errorCode, "errorCode");
             final VideoRoomConference conference = VideoRoomConference.this;
             // The error key tells connection failures apart from dummy plugin failures. Any other
             // key is ignored.
             final String s = (String) this.sessionIdProvider.d();
-            if (q40.j(s, conference.initConnectionErrorKey)) {
+            if (Intrinsics.areEqual(s, conference.initConnectionErrorKey)) {
                 LogTagProvider.runOnMain(null, false, new ConnectionFailureNotifier(conference), 3);
             }
-            else if (q40.j(s, conference.initDummyPluginErrorKey)) {
+            else if (Intrinsics.areEqual(s, conference.initDummyPluginErrorKey)) {
                 LogTagProvider.runOnMain(null, false, new DummyPluginFailureNotifier(conference, errorCode), 3);
             }
         }

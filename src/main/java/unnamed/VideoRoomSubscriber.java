@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.zoho.showtime.conference.model.PluginType;
@@ -50,8 +54,8 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
     /** Whether the subscription has started streaming (false until the stream starts). */
     public boolean started;
     /** The reload callbacks waiting for the stream to come back (null when no reload is pending). */
-    public ez0<rg3> reloadCallback;
-    public ez0<rg3> reloadCancelCallback;
+    public ez0<Unit> reloadCallback;
+    public ez0<Unit> reloadCancelCallback;
     /** The subscription to the handle's media events, disposed when the subscriber detaches. */
     public Disposable eventSubscription;
     public final MediaServerSession session;
@@ -122,7 +126,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                 videoTypeCode = 2;
             } else {
                 if (!(source instanceof EventSource.Source.Other)) {
-                    throw new t23();
+                    throw new NoWhenBranchMatchedException();
                 }
                 videoTypeCode = -1;
             }
@@ -335,7 +339,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                             DebugLog.Logger2 logger = DebugLog.Companion;
                             String tag = LogTagProvider.tagOf(VideoRoomSubscriber.this);
                             logger.errorIf(tag, "MediaTaskEvents.DETACH_PLUGIN :: connectionClosed", DebugLog.verboseLogging);
-                            return rg3.a;
+                            return Unit.INSTANCE;
                         }
 
                         public DetachPluginCallback() {
@@ -375,7 +379,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                 // A detach failure sets flag 131072 so onSubscriberError reports it as
                 // DETACH_PLUGIN.
                 VideoRoomSubscriber.this.setFlag(131072);
-                return rg3.a;
+                return Unit.INSTANCE;
             }
 
             public SetDetachFlagAction() {
@@ -389,7 +393,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                 String tag = LogTagProvider.tagOf(VideoRoomSubscriber.this);
                 String message = "SUBSCRIBER_DETACH_PLUGIN :: done :: " + result;
                 logger.infoIf(tag, message, DebugLog.verboseLogging);
-                return rg3.a;
+                return Unit.INSTANCE;
             }
 
             public DetachDoneLogger() {
@@ -421,7 +425,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                 // Set before onSubscriberError runs, so an init failure is reported as
                 // INIT_PLUGIN.
                 VideoRoomSubscriber.this.setFlag(4);
-                return rg3.a;
+                return Unit.INSTANCE;
             }
 
             public InitFlagSetter() {
@@ -486,7 +490,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                         callback.invoke(throwable);
                     }
                 }
-                return rg3.a;
+                return Unit.INSTANCE;
             }
 
             public InitPluginResponseHandler() {
@@ -514,7 +518,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
             videoTypeCode = 2;
         } else {
             if (!(source instanceof EventSource.Source.Other)) {
-                throw new t23();
+                throw new NoWhenBranchMatchedException();
             }
             videoTypeCode = -1;
         }
@@ -585,7 +589,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                 } else {
                     subscriber.delegateMediaEvent(mediaEvent, event);
                 }
-                return rg3.a;
+                return Unit.INSTANCE;
             }
 
             public MediaEventHandler() {
@@ -740,7 +744,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
     }
 
     @Override
-    public final void reload(ez0<rg3> reloadCallback, ez0<rg3> reloadCancelCallback) {
+    public final void reload(ez0<Unit> reloadCallback, ez0<Unit> reloadCancelCallback) {
         DebugLog.Logger2 logger = DebugLog.Companion;
         String tag = LogTagProvider.tagOf(this);
         logger.infoIf(tag, "reload: memberUserId: " + this.userId + "; memberAlive: " + this.active, DebugLog.verboseLogging);
@@ -765,7 +769,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                         reloadCallback.d();
                     }
                 }
-                return rg3.a;
+                return Unit.INSTANCE;
             }
 
             public ReloadAction() {
@@ -780,7 +784,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
      * Both are then cleared and ready is set back to false.
      */
     public final void clearReload(boolean cancelled) {
-        ez0<rg3> callback;
+        ez0<Unit> callback;
         if (cancelled) {
             callback = this.reloadCancelCallback;
             if (callback != null) {
@@ -872,7 +876,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                     }
                     subscriber.setFlag(16777216);
                 }
-                return rg3.a;
+                return Unit.INSTANCE;
             }
 
             public DetachPluginAction() {
@@ -948,7 +952,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                         subscriberListener.onStreamError(streamError);
                     }
                 }
-                return rg3.a;
+                return Unit.INSTANCE;
             }
 
             public ErrorForwarder() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
@@ -8,7 +10,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
     public final TypedConverter<?>[] initializers;
 
     public ViewModelInitializerFactory(TypedConverter<?>... initializers) {
-        q40.t(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 
@@ -24,7 +26,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
         // The loop does not stop at a match, so the last initializer whose type equals modelClass
         // decides the result.
         for (TypedConverter<?> typedConverter : converters) {
-            if (!q40.j(typedConverter.type, modelClass)) continue;
+            if (!Intrinsics.areEqual(typedConverter.type, modelClass)) continue;
             Object created = typedConverter.converter.invoke(extras);
             if (created instanceof ViewModel) {
                 viewModel = (ViewModel) created;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,11 +13,11 @@ public final class ViewModelProviderHelper {
      */
     @Deprecated
     public static ViewModelProvider viewModelProviderFor(ViewModelOwner owner) {
-        q40.t(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        q40.s(viewModelStore, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
-        q40.s(factory, "owner.defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "owner.defaultViewModelProviderFactory");
         CreationExtras defaultCreationExtras = l60.A(owner);
         return new ViewModelProvider(viewModelStore, factory, defaultCreationExtras);
     }

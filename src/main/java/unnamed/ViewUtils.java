@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +25,7 @@ public final class ViewUtils {
 
    public static final ColorStateList toColorStateList(int color) {
       ColorStateList colorStateList = ColorStateList.valueOf(color);
-      Intrinsics.s(colorStateList, "valueOf(this)");
+      Intrinsics.checkNotNullExpressionValue(colorStateList, "valueOf(this)");
       return colorStateList;
    }
 
@@ -34,7 +36,7 @@ public final class ViewUtils {
          view.setCompoundDrawableTintList(ColorStateList.valueOf(color));
       } else {
          Drawable[] compoundDrawables = view.getCompoundDrawables();
-         Intrinsics.s(compoundDrawables, "compoundDrawables");
+         Intrinsics.checkNotNullExpressionValue(compoundDrawables, "compoundDrawables");
          // getCompoundDrawables gives left, top, right and bottom in slots 0 to 3; empty slots are
          // null and skipped.
          if (!(compoundDrawables.length == 0)) {

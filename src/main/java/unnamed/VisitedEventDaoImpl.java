@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 import java.util.List;
 
 /**
@@ -90,7 +94,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
             query.s(1, primaryKey);
         }
         this.database.b();
-        android.database.Cursor cursor = q40.X(this.database, query, false);
+        android.database.Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // EXISTS always yields exactly one row, so the false branch only guards an empty
             // cursor.
@@ -119,25 +123,25 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
             query.s(1, primaryKey);
         }
         this.database.b();
-        android.database.Cursor cursor = q40.X(this.database, query, false);
+        android.database.Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Columns are looked up by name, so the table's column order does not have to match
             // the constructor's argument order.
-            int cursorIndexOfPrimaryKey = ic1.n(cursor, "primaryKey");
-            int cursorIndexOfEventId = ic1.n(cursor, "eventId");
-            int cursorIndexOfPortalId = ic1.n(cursor, "portalId");
-            int cursorIndexOfDefLanguageId = ic1.n(cursor, "defLanguageId");
-            int cursorIndexOfSelectedLanguageId = ic1.n(cursor, "selectedLanguageId");
-            int cursorIndexOfCommunitySiteProto = ic1.n(cursor, "communitySiteProto");
-            int cursorIndexOfPrimaryColor = ic1.n(cursor, "primaryColor");
-            int cursorIndexOfLogoUrl = ic1.n(cursor, "logoUrl");
-            int cursorIndexOfTld = ic1.n(cursor, "tld");
-            int cursorIndexOfLastUpdatedAt = ic1.n(cursor, "lastUpdatedAt");
-            int cursorIndexOfProtoDbVersion = ic1.n(cursor, "protoDbVersion");
-            int cursorIndexOfEventDetailsApiVersion = ic1.n(cursor, "eventDetailsApiVersion");
-            int cursorIndexOfStartDate = ic1.n(cursor, "startDate");
-            int cursorIndexOfEndDate = ic1.n(cursor, "endDate");
-            int cursorIndexOfTimezone = ic1.n(cursor, "timezone");
+            int cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(cursor, "primaryKey");
+            int cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(cursor, "portalId");
+            int cursorIndexOfDefLanguageId = CursorUtil.getColumnIndexOrThrow(cursor, "defLanguageId");
+            int cursorIndexOfSelectedLanguageId = CursorUtil.getColumnIndexOrThrow(cursor, "selectedLanguageId");
+            int cursorIndexOfCommunitySiteProto = CursorUtil.getColumnIndexOrThrow(cursor, "communitySiteProto");
+            int cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(cursor, "primaryColor");
+            int cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "logoUrl");
+            int cursorIndexOfTld = CursorUtil.getColumnIndexOrThrow(cursor, "tld");
+            int cursorIndexOfLastUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdatedAt");
+            int cursorIndexOfProtoDbVersion = CursorUtil.getColumnIndexOrThrow(cursor, "protoDbVersion");
+            int cursorIndexOfEventDetailsApiVersion = CursorUtil.getColumnIndexOrThrow(cursor, "eventDetailsApiVersion");
+            int cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
             // LIMIT 1 means at most one entity is built.
             if (cursor.moveToFirst()) {
                 String primaryKey_ = cursor.isNull(cursorIndexOfPrimaryKey) ? null : cursor.getString(cursorIndexOfPrimaryKey);
@@ -180,7 +184,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
             query.s(1, primaryKey);
         }
         this.database.b();
-        android.database.Cursor cursor = q40.X(this.database, query, false);
+        android.database.Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // isNull is checked first so a NULL column stays null instead of being read by
             // getString.
@@ -204,7 +208,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
         // Bound as a long. SQLite treats a negative LIMIT as no upper bound.
         query.a0(1, (long)limit);
         this.database.b();
-        android.database.Cursor cursor = q40.X(this.database, query, false);
+        android.database.Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Presized to the row count, so the list never has to grow in the loop.
             List result = new java.util.ArrayList(cursor.getCount());
@@ -246,7 +250,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
             query.s(1, primaryKey);
         }
         this.database.b();
-        android.database.Cursor cursor = q40.X(this.database, query, false);
+        android.database.Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = cursor.getInt(0);
@@ -271,7 +275,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
             query.s(1, primaryKey);
         }
         this.database.b();
-        android.database.Cursor cursor = q40.X(this.database, query, false);
+        android.database.Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 result = cursor.getString(0);
@@ -296,7 +300,7 @@ public final class VisitedEventDaoImpl extends VisitedEventDao {
             query.s(1, primaryKey);
         }
         this.database.b();
-        android.database.Cursor cursor = q40.X(this.database, query, false);
+        android.database.Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 z = cursor.getInt(0) != 0;

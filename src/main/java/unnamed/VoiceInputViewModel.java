@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.DataSetObservable;
@@ -28,8 +30,8 @@ public final class VoiceInputViewModel extends BaseViewModel {
      */
     public VoiceInputViewModel(Context context, EventPagingCallback eventItemClickListener, ez0<UnitObject> onMicClick) {
         super(context);
-        q40.t(context, "context");
-        q40.t(eventItemClickListener, "eventItemClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(eventItemClickListener, "eventItemClickListener");
         this.onMicClick = onMicClick;
         this.micClickEvent = new LiveData2<>();
         this.micIcon = ThemeUtils.getTintedDrawable(R.drawable.ic_mic_24dp, R.color.colorAccent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import io.reactivex.Observable;
@@ -29,12 +31,12 @@ public abstract class WebSocketClient {
     }
 
     public final void log(String logString) {
-        q40.t(logString, "logString");
+        Intrinsics.checkNotNullParameter(logString, "logString");
         DebugLog.Companion.debug(getLogTag(), logString, this.loggingEnabled);
     }
 
     public final boolean isClosed() {
-        return !q40.j(this.channelState.getValue(), ChannelState.Success.INSTANCE);
+        return !Intrinsics.areEqual(this.channelState.getValue(), ChannelState.Success.INSTANCE);
     }
 
     /**
@@ -48,7 +50,7 @@ public abstract class WebSocketClient {
     public final Observable<ChannelState> getStateFlow() {
         // The stream follows channelState, and each value passes through ChannelStateMapper.
         Observable map = this.channelState.toObservable().map(new ChannelStateMapper(this, 2));
-        q40.s(map, "channelState\n           \u2026turn@map it\n            }");
+        Intrinsics.checkNotNullExpressionValue(map, "channelState\n           \u2026turn@map it\n            }");
         return map;
     }
 }

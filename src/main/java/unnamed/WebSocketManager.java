@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zoho.backstage.BaseApplication;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -69,9 +71,9 @@ public final class WebSocketManager {
          }
 
          connecting = false;
-      } else if (!q40.j(force, force)) {
+      } else if (!Intrinsics.areEqual(force, force)) {
          ConnectionState state = stateHolder.C();
-         if (state != null && !q40.j(state, ConnectionState.Disconnected.INSTANCE)) {
+         if (state != null && !Intrinsics.areEqual(state, ConnectionState.Disconnected.INSTANCE)) {
             return;
          }
       }
@@ -109,9 +111,9 @@ public final class WebSocketManager {
 
          String environment = Constants.environment;
          String server;
-         if (q40.j(environment, "localzoho")) {
+         if (Intrinsics.areEqual(environment, "localzoho")) {
             server = "wss://push-local." + domain + ".example";
-         } else if (q40.j(environment, "csez.zohocorpin")) {
+         } else if (Intrinsics.areEqual(environment, "csez.zohocorpin")) {
             server = "ws://203.0.113.33:8080";
          } else {
             server = "wss://push." + domain + ".example";

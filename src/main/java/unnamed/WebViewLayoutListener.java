@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -15,7 +17,7 @@ public final class WebViewLayoutListener implements View.OnLayoutChangeListener 
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        q40.t(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removed first so later layout passes do not run the script again.
         view.removeOnLayoutChangeListener(this);
         String js = "\n" +
@@ -31,7 +33,7 @@ public final class WebViewLayoutListener implements View.OnLayoutChangeListener 
         // The resize script is issued before the view is shown.
         activity.getBaseBinding().activitySessionJoinWebcastWv.evaluateJavascript(js, null);
         CustomWebView webcastView = this.activity.getBaseBinding().activitySessionJoinWebcastWv;
-        q40.s(webcastView, "baseBinding.activitySessionJoinWebcastWv");
+        Intrinsics.checkNotNullExpressionValue(webcastView, "baseBinding.activitySessionJoinWebcastWv");
         ViewHelper.show(webcastView);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import com.zoho.backstage.model.EventData;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -13,7 +15,7 @@ public final class WmsConnectionListener extends WmsSessionHandler {
     public final jj<ConnectionState> connectionSubject;
 
     public WmsConnectionListener(jj<ConnectionState> connectionHandlerSubject) {
-        Intrinsics.t(connectionHandlerSubject, "connectionHandlerSubject");
+        Intrinsics.checkNotNullParameter(connectionHandlerSubject, "connectionHandlerSubject");
         this.connectionSubject = connectionHandlerSubject;
     }
 
@@ -39,7 +41,7 @@ public final class WmsConnectionListener extends WmsSessionHandler {
     public final String readTextValue() {
         // Gives "wms" when the first check on Constants.environment holds or the second fails, and
         // "prewms" otherwise.
-        return (Intrinsics.j(Constants.environment, "localzoho") || !Intrinsics.j(Constants.environment, "pre")) ? "wms" : "prewms";
+        return (Intrinsics.areEqual(Constants.environment, "localzoho") || !Intrinsics.areEqual(Constants.environment, "pre")) ? "wms" : "prewms";
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class WmsConnectionListener extends WmsSessionHandler {
         builder.append(hashtable);
         AppHelpers.logDebug(this, builder.toString());
         AppPreferences appPreferences = AppPreferences.INSTANCE;
-        Intrinsics.q(str4);
+        Intrinsics.checkNotNull(str4);
         // The fourth argument is saved as "sid" and carried by Connected. apply() writes to disk
         // in the background.
         JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("sid", str4).apply();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +21,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
     public final GestureDetector detector;
 
     public ZoomGestureListener(Context context, ZoomManager gestureManager, GestureStateHolder gestureStateHolder) {
-        q40.t(gestureManager, "gestureManager");
+        Intrinsics.checkNotNullParameter(gestureManager, "gestureManager");
 
         this.zoomManager = gestureManager;
         this.gestureStateHolder = gestureStateHolder;
@@ -28,8 +30,8 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        q40.t(e1, "e1");
-        q40.t(e2, "e2");
+        Intrinsics.checkNotNullParameter(e1, "e1");
+        Intrinsics.checkNotNullParameter(e2, "e2");
 
         ZoomManager manager;
         manager = this.zoomManager;
@@ -71,8 +73,8 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        q40.t(e1, "e1");
-        q40.t(e2, "e2");
+        Intrinsics.checkNotNullParameter(e1, "e1");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         final ZoomManager manager = this.zoomManager;
         if (!manager.enabled) return false;
 
@@ -127,7 +129,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override
     public final boolean onDoubleTap(MotionEvent e) {
-        q40.t(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         ZoomManager manager = this.zoomManager;
         if (!manager.enabled) return false;
 

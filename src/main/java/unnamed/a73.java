@@ -6,17 +6,17 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Base of the app's suspend lambdas of two arguments under their short names: i is the body
  * (invokeSuspend) and b makes a fresh instance for a completion (create). Each is itself a
- * continuation (qy), as a suspend lambda is.
+ * continuation (Continuation), as a suspend lambda is.
  */
-public abstract class a73 extends SuspendLambda implements qy<Object> {
+public abstract class a73 extends SuspendLambda implements Continuation<Object> {
 
-    public a73(qy completion) {
+    public a73(Continuation completion) {
         super(completion);
     }
 
     public abstract Object i(Object result);
 
-    public abstract qy b(Object value, qy<?> completion);
+    public abstract Continuation b(Object value, Continuation<?> completion);
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -25,7 +25,7 @@ public abstract class a73 extends SuspendLambda implements qy<Object> {
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return b(value, completion instanceof qy ? (qy<?>) completion : new qy<Object>() {
+        return b(value, completion instanceof Continuation ? (Continuation<?>) completion : new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return completion.getContext();

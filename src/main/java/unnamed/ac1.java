@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ac1 extends yb2 {
     public static final ac1 c = new ac1();
 
@@ -10,21 +12,21 @@ public final class ac1 extends yb2 {
     @Override
     public final int d(Object obj) {
         int[] array = (int[]) obj;
-        q40.t(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
     @Override
     public final Object g(Object obj) {
         int[] array = (int[]) obj;
-        q40.t(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return new zb1(array);
     }
 
     @Override
     public final void f(mw decoder, int index, Object obj, boolean flag) {
         zb1 builder = (zb1) obj;
-        q40.t(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         int value = decoder.O(b, index);
         // Make room for one more element before appending.
         wb2.c(builder, 0, 1, null);
@@ -36,8 +38,8 @@ public final class ac1 extends yb2 {
     @Override
     public final void k(ow encoder, Object obj, int size) {
         int[] array = (int[]) obj;
-        q40.t(encoder, "encoder");
-        q40.t(array, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(array, "content");
         // A size of zero or less writes nothing. Otherwise elements 0 to size-1 are written in
         // order, so size must not exceed array.length.
         if (size > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class ac2 implements SerialDescriptor {
 
     @Override
     public final int a(String name) {
-        q40.t(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         g();
         throw null;
     }

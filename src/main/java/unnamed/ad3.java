@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
@@ -11,7 +13,7 @@ public final class ad3 implements Executor {
     public final ArrayDeque<Runnable> h;
 
     public ad3(Executor executor) {
-        q40.t(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.g = executor;
         this.h = new ArrayDeque<>();
         this.j = new Object();
@@ -31,7 +33,7 @@ public final class ad3 implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        q40.t(runnable, "command");
+        Intrinsics.checkNotNullParameter(runnable, "command");
         synchronized (this.j) {
             // All queue access happens under lock j. A new task starts at once only when i is
             // null; otherwise it waits in h.

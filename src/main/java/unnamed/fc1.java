@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,13 +22,13 @@ public final class fc1 implements KSerializer {
         // Any Number is accepted and narrowed with intValue, so a Long outside int range is
         // truncated, not rejected.
         int value = ((Number) obj).intValue();
-        q40.t(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeInt(value);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        q40.t(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return Integer.valueOf(decoder.decodeInt());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +26,7 @@ public final class gb1 extends s82 {
         }
         // An equal object must be another gb1 with the same b(), the same l() array and the same
         // d(). For each index, j(i) must also match on b() and c().
-        if ((obj instanceof gb1) && q40.j(getSerialName(), ((SerialDescriptor) obj).getSerialName())) {
+        if ((obj instanceof gb1) && Intrinsics.areEqual(getSerialName(), ((SerialDescriptor) obj).getSerialName())) {
             gb1 other = (gb1) obj;
             if (other.l && Arrays.equals(getTypeParameterDescriptors$kotlinx_serialization_core(), other.getTypeParameterDescriptors$kotlinx_serialization_core()) && getElementsCount() == ((SerialDescriptor) obj).getElementsCount()) {
                 int d = getElementsCount();
@@ -33,7 +35,7 @@ public final class gb1 extends s82 {
                     int i = 0;
                     while (true) {
                         int i2 = i + 1;
-                        if (!q40.j(getElementDescriptor(i).getSerialName(), ((SerialDescriptor) obj).getElementDescriptor(i).getSerialName()) || !q40.j(getElementDescriptor(i).getKind(), ((SerialDescriptor) obj).getElementDescriptor(i).getKind())) {
+                        if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), ((SerialDescriptor) obj).getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), ((SerialDescriptor) obj).getElementDescriptor(i).getKind())) {
                             return false;
                         }
                         if (i2 >= d) {

@@ -72,13 +72,13 @@ public final class gw2 {
             CornerSize thirdCornerSize = e(array, R.styleable.ShapeAppearance_cornerSizeBottomRight, baseSize);
             CornerSize fourthCornerSize = e(array, R.styleable.ShapeAppearance_cornerSizeBottomLeft, baseSize);
             builder = new a();
-            a.b(builder.a = q40.z(firstCornerFamily));
+            a.b(builder.a = CornerTreatments.create(firstCornerFamily));
             builder.e = firstCornerSize;
-            a.b(builder.b = q40.z(secondCornerFamily));
+            a.b(builder.b = CornerTreatments.create(secondCornerFamily));
             builder.f = secondCornerSize;
-            a.b(builder.c = q40.z(thirdCornerFamily));
+            a.b(builder.c = CornerTreatments.create(thirdCornerFamily));
             builder.g = thirdCornerSize;
-            a.b(builder.d = q40.z(fourthCornerFamily));
+            a.b(builder.d = CornerTreatments.create(fourthCornerFamily));
             builder.h = fourthCornerSize;
         } finally {
             // Recycled in finally, so the array is released even if parsing throws.

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.DebugStringsKt;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class jf1 extends xv implements r80, ta1 {
+public abstract class jf1 extends xv implements DisposableHandle, ta1 {
     public kf1 j;
 
     @Override
@@ -52,19 +58,19 @@ public abstract class jf1 extends xv implements r80, ta1 {
     }
 
     /**
-     * j must be assigned before dispose or toString; otherwise q40.l0 is called with "job".
+     * j must be assigned before dispose or toString; otherwise Intrinsics.throwUninitializedPropertyAccessException is called with "job".
      */
     public final kf1 r() {
         kf1 job = this.j;
         if (job != null) {
             return job;
         }
-        q40.l0("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + '@' + q40.I(this) + "[job@" + q40.I(r()) + ']';
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(r()) + ']';
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -34,7 +36,7 @@ public interface mw {
 
     Decoder H(SerialDescriptor inlineDescriptor);
 
-    <T> T Y(c70<T> deserializer);
+    <T> T Y(DeserializationStrategy<T> deserializer);
 
     boolean q();
 
@@ -60,7 +62,7 @@ public interface mw {
 
     String p(SerialDescriptor descriptor, int index);
 
-    Object o0(SerialDescriptor descriptor, int index, c70 deserializer);
+    Object o0(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer);
 
-    Object v(SerialDescriptor descriptor, int index, c70 deserializer);
+    Object v(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer);
 }

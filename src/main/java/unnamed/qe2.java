@@ -6,12 +6,12 @@ import kotlin.reflect.KCallable;
  * Kotlin's PropertyReference0 under its short names: a bound property reference whose value d
  * reads and whose reflected callable b gives (Kotlin's computeReflected).
  */
-public abstract class qe2 extends ReferenceHolder$BoundReference implements mh1 {
+public abstract class qe2 extends ReferenceHolder$BoundReference implements KCallable {
     public qe2(Object receiver) {
         super(receiver);
     }
 
-    public abstract mh1 b();
+    public abstract KCallable b();
 
     public abstract Object d();
 

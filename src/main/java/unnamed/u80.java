@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.DebugStringsKt;
+
 /**
  * Cancel handler whose behaviour depends on the kind given at construction.
  */
@@ -12,7 +18,7 @@ public final class u80 extends fp {
     public final void a(Throwable e) {
         switch (g) {
             case 0:
-                ((r80) h).dispose();
+                ((DisposableHandle) h).dispose();
                 return;
             // Any kind other than 0 treats h as gz0, so the handler passed in must match the kind
             // or the cast fails.
@@ -24,15 +30,15 @@ public final class u80 extends fp {
 
     @Override
     public final Object m(Object o) {
-        // Both kinds forward the argument to a as a Throwable and return rg3.a; any other argument
+        // Both kinds forward the argument to a as a Throwable and return Unit.INSTANCE; any other argument
         // type fails the cast.
         switch (g) {
             case 0:
                 a((Throwable) o);
-                return rg3.a;
+                return Unit.INSTANCE;
             default:
                 a((Throwable) o);
-                return rg3.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -40,9 +46,9 @@ public final class u80 extends fp {
     public final String toString() {
         switch (g) {
             case 0:
-                return z50.f("DisposeOnCancel[").append((r80) h).append(']').toString();
+                return z50.f("DisposeOnCancel[").append((DisposableHandle) h).append(']').toString();
             default:
-                return z50.f("InvokeOnCancel[").append(q40.G((gz0) h)).append('@').append(q40.I(this)).append(']')
+                return z50.f("InvokeOnCancel[").append(DebugStringsKt.getClassSimpleName((gz0) h)).append('@').append(DebugStringsKt.getHexAddress(this)).append(']')
                         .toString();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UNINITIALIZED_VALUE;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -136,7 +138,7 @@ public final class UserPath {
             ((BackstageDatabase) BackstageDatabase.instance.getValue()).close();
         }
         BackstageDatabase.instance.initializer = BackstageDatabaseBuilder.INSTANCE;
-        BackstageDatabase.instance.value = ic1.s;
+        BackstageDatabase.instance.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     /** What a new process starts without (the JVM keeps the statics of earlier tests). */

@@ -1,5 +1,9 @@
 package com.zoho.backstage;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.CrashReporting;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -57,7 +61,6 @@ import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import unnamed.HttpClient;
 import kotlin.jvm.functions.Function2;
-import unnamed.Intrinsics;
 import unnamed.IoUtils;
 import unnamed.JsonProvider;
 import unnamed.NetworkConfig;
@@ -164,7 +167,7 @@ public abstract class BaseApplication extends Application {
             }
 
             try {
-                Intrinsics.initCrashReporting(this);
+                CrashReporting.initCrashReporting(this);
             } catch (Exception e) {
             }
 

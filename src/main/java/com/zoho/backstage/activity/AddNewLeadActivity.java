@@ -1,5 +1,7 @@
 package com.zoho.backstage.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -46,7 +48,6 @@ import unnamed.EventFormBinding;
 import unnamed.EventRepository;
 import kotlin.jvm.functions.Function0;
 import unnamed.IgnoreThrowableHandler;
-import unnamed.Intrinsics;
 import unnamed.JsonMap;
 import unnamed.JsonProvider;
 import unnamed.JsonTextParser;
@@ -110,7 +111,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     public final List<String> getLeadTypes() {
         List<String> types = leadTypes;
         if (types == null) {
-            Intrinsics.l0("leadTypes");
+            Intrinsics.throwUninitializedPropertyAccessException("leadTypes");
             throw null;
         }
         return types;
@@ -123,7 +124,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
     public final LeadMembersSpinnerAdapter getLeadMembersSpinnerAdapter() {
         LeadMembersSpinnerAdapter adapter = leadMembersSpinnerAdapter;
         if (adapter == null) {
-            Intrinsics.l0("leadMembersSpinnerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("leadMembersSpinnerAdapter");
             throw null;
         }
         return adapter;
@@ -136,22 +137,22 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         // role a stored number means.
         ArrayList<String> roleTypeList = new ArrayList<>();
         String attendee = ProfileRoleUtils.getMessage("lbl.attendee");
-        Intrinsics.q(attendee);
+        Intrinsics.checkNotNull(attendee);
         roleTypeList.add(attendee);
         String sponsor = ProfileRoleUtils.getMessage("lbl.sponsor");
-        Intrinsics.q(sponsor);
+        Intrinsics.checkNotNull(sponsor);
         roleTypeList.add(sponsor);
         String speaker = ProfileRoleUtils.getMessage("lbl.speaker");
-        Intrinsics.q(speaker);
+        Intrinsics.checkNotNull(speaker);
         roleTypeList.add(speaker);
         String exhibitor = ProfileRoleUtils.getMessage("lbl.exhibitor");
-        Intrinsics.q(exhibitor);
+        Intrinsics.checkNotNull(exhibitor);
         roleTypeList.add(exhibitor);
         String teamMember = ProfileRoleUtils.getMessage("lbl.event.team.member");
-        Intrinsics.q(teamMember);
+        Intrinsics.checkNotNull(teamMember);
         roleTypeList.add(teamMember);
         String[] leadTypesArray = getResources().getStringArray(R.array.lead_type);
-        Intrinsics.s(leadTypesArray, "this.resources.getStringArray(R.array.lead_type)");
+        Intrinsics.checkNotNullExpressionValue(leadTypesArray, "this.resources.getStringArray(R.array.lead_type)");
         // Lead types come from the resource array. Index 0 is the default for a new lead.
         leadTypes = SpanUtils.toList(leadTypesArray);
         String exhibitorLeadId = getIntent().getStringExtra("exhibitorLead");
@@ -172,18 +173,18 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             getBaseBinding().fifthEditText.setAlpha(0.5f);
         }
         // This event uses custom form data instead of company and designation
-        if (Intrinsics.j(getRequestTag(), "60013089388")) {
+        if (Intrinsics.areEqual(getRequestTag(), "60013089388")) {
             ZTextView activityAddNewLeadCompanyTv = getBaseBinding().firstTextView;
-            Intrinsics.s(activityAddNewLeadCompanyTv, "baseBinding.activityAddNewLeadCompanyTv");
+            Intrinsics.checkNotNullExpressionValue(activityAddNewLeadCompanyTv, "baseBinding.activityAddNewLeadCompanyTv");
             ViewHelper.hide(activityAddNewLeadCompanyTv);
             EditText activityAddNewLeadCompanyEt = getBaseBinding().secondEditText;
-            Intrinsics.s(activityAddNewLeadCompanyEt, "baseBinding.activityAddNewLeadCompanyEt");
+            Intrinsics.checkNotNullExpressionValue(activityAddNewLeadCompanyEt, "baseBinding.activityAddNewLeadCompanyEt");
             ViewHelper.hide(activityAddNewLeadCompanyEt);
             ZTextView activityAddNewLeadDesignationTv = getBaseBinding().thirdTextView;
-            Intrinsics.s(activityAddNewLeadDesignationTv, "baseBinding.activityAddNewLeadDesignationTv");
+            Intrinsics.checkNotNullExpressionValue(activityAddNewLeadDesignationTv, "baseBinding.activityAddNewLeadDesignationTv");
             ViewHelper.hide(activityAddNewLeadDesignationTv);
             EditText activityAddNewLeadDesignationEt = getBaseBinding().fourthEditText;
-            Intrinsics.s(activityAddNewLeadDesignationEt, "baseBinding.activityAddNewLeadDesignationEt");
+            Intrinsics.checkNotNullExpressionValue(activityAddNewLeadDesignationEt, "baseBinding.activityAddNewLeadDesignationEt");
             ViewHelper.hide(activityAddNewLeadDesignationEt);
             // The form JSON must hold a "customFormDatas" object, or the parse throws. An empty or
             // missing extra skips it.
@@ -232,10 +233,10 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         getLeadMembersSpinnerAdapter().setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         getBaseBinding().firstSpinner.setAdapter(getLeadMembersSpinnerAdapter());
         AdapterView activityAddNewLeadLeadAddedBySpinner = getBaseBinding().firstSpinner;
-        Intrinsics.s(activityAddNewLeadLeadAddedBySpinner, "baseBinding.activityAddNewLeadLeadAddedBySpinner");
+        Intrinsics.checkNotNullExpressionValue(activityAddNewLeadLeadAddedBySpinner, "baseBinding.activityAddNewLeadLeadAddedBySpinner");
         activityAddNewLeadLeadAddedBySpinner.setOnItemSelectedListener(new ItemSelectedListener(new LeadAddedByCallback(this, 1)));
         AdapterView activityAddNewLeadLeadRoleSpinner = getBaseBinding().secondSpinner;
-        Intrinsics.s(activityAddNewLeadLeadRoleSpinner, "baseBinding.activityAddNewLeadLeadRoleSpinner");
+        Intrinsics.checkNotNullExpressionValue(activityAddNewLeadLeadRoleSpinner, "baseBinding.activityAddNewLeadLeadRoleSpinner");
         activityAddNewLeadLeadRoleSpinner.setOnItemSelectedListener(new ItemSelectedListener(new LeadRoleCallback(this, 0)));
         getBaseBinding().imageView.setOnClickListener(this);
         getBaseBinding().eighthTextView.setOnClickListener(this);
@@ -257,7 +258,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             EventRepository.actions.fetchBoothMembers(getRequestTag(), getScreenName(), this);
         }
         TextView activityAddNewLeadFirstNameEt = getBaseBinding().sixthEditText;
-        Intrinsics.s(activityAddNewLeadFirstNameEt, "baseBinding.activityAddNewLeadFirstNameEt");
+        Intrinsics.checkNotNullExpressionValue(activityAddNewLeadFirstNameEt, "baseBinding.activityAddNewLeadFirstNameEt");
         // Editing the first name restores full opacity on the submit control. onClick dims it, and
         // only full opacity lets a new submission through.
         activityAddNewLeadFirstNameEt.addTextChangedListener(new TextWatcherAdapter() {
@@ -275,7 +276,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             }
         });
         TextView activityAddNewLeadEmailEt = getBaseBinding().fifthEditText;
-        Intrinsics.s(activityAddNewLeadEmailEt, "baseBinding.activityAddNewLeadEmailEt");
+        Intrinsics.checkNotNullExpressionValue(activityAddNewLeadEmailEt, "baseBinding.activityAddNewLeadEmailEt");
         // Same for the email field, so a rejected email can be corrected and resubmitted.
         activityAddNewLeadEmailEt.addTextChangedListener(new TextWatcherAdapter() {
             @Override
@@ -295,7 +296,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
 
     @Override
     public final void onLeadTypeSelected(String type) {
-        Intrinsics.t(type, "leadType");
+        Intrinsics.checkNotNullParameter(type, "leadType");
         selectedLeadType = type;
     }
 
@@ -315,7 +316,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
 
     @Override
     public void onClick(View view) {
-        Intrinsics.q(view);
+        Intrinsics.checkNotNull(view);
         int id = view.getId();
         if (id == R.id.activityAddNewLeadCloseIv) {
             // Result 7 is also what onActivityResult treats as "close". A screen opened from here
@@ -329,32 +330,32 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                 // first name or email is edited.
                 getBaseBinding().eighthTextView.setAlpha(0.5f);
                 Editable text = getBaseBinding().sixthEditText.getText();
-                Intrinsics.s(text, "baseBinding.activityAddNewLeadFirstNameEt.text");
+                Intrinsics.checkNotNullExpressionValue(text, "baseBinding.activityAddNewLeadFirstNameEt.text");
                 // Checks run in order: first name present, email present, email well formed. Only
                 // the first failure is shown, and nothing is sent.
                 if (StringUtils2.trim(text).length() == 0) {
                     ConstraintLayout baseRoot = getBaseBinding().rootLayout;
-                    Intrinsics.s(baseRoot, "baseBinding.baseRoot");
+                    Intrinsics.checkNotNullExpressionValue(baseRoot, "baseBinding.baseRoot");
                     String string = getString(R.string.validation_error_first_name);
                     String string2 = getString(R.string.done);
-                    Intrinsics.s(string2, "getString(R.string.done)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.done)");
                     AppUtils.showSnackbar(baseRoot, string, string2);
                 } else {
                     Editable text2 = getBaseBinding().fifthEditText.getText();
-                    Intrinsics.s(text2, "baseBinding.activityAddNewLeadEmailEt.text");
+                    Intrinsics.checkNotNullExpressionValue(text2, "baseBinding.activityAddNewLeadEmailEt.text");
                     if (StringUtils2.trim(text2).length() == 0) {
                         ConstraintLayout baseRoot2 = getBaseBinding().rootLayout;
-                        Intrinsics.s(baseRoot2, "baseBinding.baseRoot");
+                        Intrinsics.checkNotNullExpressionValue(baseRoot2, "baseBinding.baseRoot");
                         String string = getString(R.string.validation_error_email);
                         String string2 = getString(R.string.done);
-                        Intrinsics.s(string2, "getString(R.string.done)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.done)");
                         AppUtils.showSnackbar(baseRoot2, string, string2);
                     } else if (!AppHelpers.isValidEmail(getBaseBinding().fifthEditText.getText().toString())) {
                         ConstraintLayout baseRoot3 = getBaseBinding().rootLayout;
-                        Intrinsics.s(baseRoot3, "baseBinding.baseRoot");
+                        Intrinsics.checkNotNullExpressionValue(baseRoot3, "baseBinding.baseRoot");
                         String s = ProfileRoleUtils.getMessage("msg.error.email");
                         String string2 = getString(R.string.done);
-                        Intrinsics.s(string2, "getString(R.string.done)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.done)");
                         AppUtils.showSnackbar(baseRoot3, s, string2);
                     } else {
                         // The exhibitor user is keyed by screen name followed by request tag, with
@@ -363,9 +364,9 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                         int leadQuality;
                         // Hot gives 0, cold gives 1, and any other type gives 2, as decoded in
                         // setupViews.
-                        if (Intrinsics.j(selectedLeadType, getString(R.string.hot))) {
+                        if (Intrinsics.areEqual(selectedLeadType, getString(R.string.hot))) {
                             leadQuality = 0;
-                        } else if (Intrinsics.j(selectedLeadType, getString(R.string.cold))) {
+                        } else if (Intrinsics.areEqual(selectedLeadType, getString(R.string.cold))) {
                             leadQuality = 1;
                         } else {
                             leadQuality = 2;
@@ -380,13 +381,13 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
                             new SingleDoOnError<>(new SingleDoOnSuccess<>(call, new SuccessConsumer(new SubmitLeadFunction(this), 11)), new ErrorConsumer(new LeadSubmitCallback(this, this), 13)).subscribe();
                         } else {
                             ExhibitorLeadEntity exhibitorLeadEntity = exhibitorLead;
-                            Intrinsics.q(exhibitorLeadEntity);
+                            Intrinsics.checkNotNull(exhibitorLeadEntity);
                             // An update also carries the stored siteUserProfile and targets the
                             // stored lead's id. Its errors go to LeadSubmitCallback.
                             JSONObject params = AppUtils.jsonObjectOf(new Pair2<>("exhibitorLead", AppUtils.jsonObjectOf(new Pair2<>("boothMember", boothMemberId), new Pair2<>("exhibitor", exhibitorId), new Pair2<>("exhibitorComment", getBaseBinding().firstEditText.getText().toString()), new Pair2<>("leadQuality", leadQuality), new Pair2<>("leadRole", leadRole), new Pair2<>("leadSource", leadSource), new Pair2<>("siteUserProfile", exhibitorLeadEntity.getSiteUserProfile()), new Pair2<>("leadInfo", AppUtils.jsonObjectOf(new Pair2<>("firstName", getBaseBinding().sixthEditText.getText().toString()), new Pair2<>("lastName", getBaseBinding().seventhEditText.getText().toString()), new Pair2<>("email", getBaseBinding().fifthEditText.getText().toString()), new Pair2<>("contactNumber", getBaseBinding().thirdEditText.getText().toString()), new Pair2<>("company", getBaseBinding().secondEditText.getText().toString()), new Pair2<>("designation", getBaseBinding().fourthEditText.getText().toString()))))));
                             String requestTag = getRequestTag();
                             ExhibitorLeadEntity exhibitorLeadEntity1 = exhibitorLead;
-                            Intrinsics.q(exhibitorLeadEntity1);
+                            Intrinsics.checkNotNull(exhibitorLeadEntity1);
                             Single call = ApiFactoryKt.createApi().updateExhibitorLead(requestTag, exhibitorLeadEntity1.getId(), AppHelpers.toRequestBody(params), AppPreferences.INSTANCE.getRequestHeaders());
                             new SingleDoOnError<>(new SingleDoOnSuccess<>(call, new ResponseConsumer(new UpdateLeadFunction(this), 9)), new ErrorConsumer(new LeadSubmitCallback(this, this), 13)).subscribe();
                         }
@@ -413,7 +414,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
 
     @Override
     public final void populateBoothMembers(List<BoothMembers> boothMemberList) {
-        Intrinsics.t(boothMemberList, "boothMembers");
+        Intrinsics.checkNotNullParameter(boothMemberList, "boothMembers");
         final String boothMemberId = BackstageDatabase.Accessor.getInstance().exhibitorUserDao().getExhibitorUser(getScreenName() + getRequestTag()).getUserProfileId();
         runOnUiThread(new BoothMembersRunnable(this, boothMemberList, boothMemberId, 0));
     }
@@ -425,7 +426,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
         @Override
         public final View invoke() {
             View view = getBaseBinding().k;
-            Intrinsics.s(view, "baseBinding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
             return view;
         }
 
@@ -440,7 +441,7 @@ public final class AddNewLeadActivity extends BaseEventActivity implements View.
             LayoutInflater layoutInflater = AppHelpers.getContextInflater(AddNewLeadActivity.this);
             EventFormBinding form = (EventFormBinding) ViewDataBinding.P(layoutInflater, R.layout.activity_add_new_lead, null, false,
                     null);
-            Intrinsics.s(form, "inflate(inflater)");
+            Intrinsics.checkNotNullExpressionValue(form, "inflate(inflater)");
             return form;
         }
 

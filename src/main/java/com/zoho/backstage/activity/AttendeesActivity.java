@@ -1,5 +1,7 @@
 package com.zoho.backstage.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,6 @@ import unnamed.Constants;
 import unnamed.ContextUtils;
 import unnamed.EmptyViewConfig;
 import kotlin.jvm.functions.Function0;
-import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.AppHelpers;
 import unnamed.StringUtils2;
@@ -46,12 +47,12 @@ public final class AttendeesActivity extends BaseEventActivity {
     @Override
     public final void setupViews(Bundle arg1) {
         View root = getBaseBinding().k;
-        Intrinsics.s(root, "baseBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "baseBinding.root");
         ContextUtils.resetStatusBarStyle(this, root);
         getBaseBinding().imageView.setOnClickListener(new ClickHandler7(this, 3));
         // getRDet must hold at least two "&"-separated parts, or get(1) throws. For "x&y" the
         // value compared is "y".
-        if (!Intrinsics.j((StringUtils2.split(database.portalDao().getPortal().getRDet(), new String[]{"&"}).get(1)), Constants.HIDDEN_FLAG)) {
+        if (!Intrinsics.areEqual((StringUtils2.split(database.portalDao().getPortal().getRDet(), new String[]{"&"}).get(1)), Constants.HIDDEN_FLAG)) {
             runOnUiThread(new ActionRunnable(this, 8));
             return;
         }
@@ -71,7 +72,7 @@ public final class AttendeesActivity extends BaseEventActivity {
     public final void showEmptyState() {
         EmptyViewConfig emptyViewConfig;
         RecyclerView empty = getBaseBinding().recyclerView;
-        Intrinsics.s(empty, "baseBinding.activityAttendeesAttendeesRv");
+        Intrinsics.checkNotNullExpressionValue(empty, "baseBinding.activityAttendeesAttendeesRv");
         ViewHelper.hide(empty);
         emptyViewConfig = getBaseBinding().viewModel.config;
         if (emptyViewConfig != null) {
@@ -111,7 +112,7 @@ public final class AttendeesActivity extends BaseEventActivity {
             @Override
             public final View invoke() {
                 View view = AttendeesActivity.this.getBaseBinding().k;
-                Intrinsics.s(view, "baseBinding.root");
+                Intrinsics.checkNotNullExpressionValue(view, "baseBinding.root");
                 return view;
             }
 

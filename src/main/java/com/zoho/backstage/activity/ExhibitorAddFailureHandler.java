@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.gz0;
 import unnamed.ni1;
-import unnamed.rg3;
+import kotlin.Unit;
 
 /**
  * Sets the reaction view back to full opacity. The result argument is ignored.
@@ -21,6 +21,6 @@ public final class ExhibitorAddFailureHandler extends ni1 implements gz0 {
     @Override
     public final Object m(Object o) {
         this.$view.setAlpha(1f);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package com.zoho.backstage.activity;
 
+import kotlin.ResultKt;
+
 import unnamed.a73;
 import unnamed.l60;
 import unnamed.p40;
-import unnamed.qy;
-import unnamed.rg3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import unnamed.uz0;
 
 /**
@@ -14,27 +16,27 @@ import unnamed.uz0;
 public final class GetDataFromDbContinuation extends a73 implements uz0 {
     public final PortalMainActivity activity;
 
-    public GetDataFromDbContinuation(PortalMainActivity activity, qy<? super GetDataFromDbContinuation> continuation) {
+    public GetDataFromDbContinuation(PortalMainActivity activity, Continuation<? super GetDataFromDbContinuation> continuation) {
         super(continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object i(Object result) {
-        l60.Z(result);
+        ResultKt.throwOnFailure(result);
         activity.showEmptyState();
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
         // k and b both build a fresh instance for each call, so separate runs share no
         // continuation state.
-        return new GetDataFromDbContinuation(activity, (qy) continuation).i(rg3.a);
+        return new GetDataFromDbContinuation(activity, (Continuation) continuation).i(Unit.INSTANCE);
     }
 
     @Override
-    public final qy<rg3> b(Object value, qy<?> completion) {
-        return (qy<rg3>) (qy) new GetDataFromDbContinuation(activity, (qy) completion);
+    public final Continuation<Unit> b(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new GetDataFromDbContinuation(activity, (Continuation) completion);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import unnamed.ez0;
 import unnamed.g01;
-import unnamed.rg3;
+import kotlin.Unit;
 
 /**
  * Bound reference to PortalMainActivity.openVoiceRecognitionDialog. The receiver must be a
@@ -24,6 +24,6 @@ public final class OpenVoiceRecognitionFunction extends g01 implements ez0 {
         // Uses the free-form speech model with the search hint as prompt. Request code 1203
         // identifies the result.
         activity.startActivityForResult(intent, 1203);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 }

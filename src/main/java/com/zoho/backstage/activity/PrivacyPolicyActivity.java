@@ -37,7 +37,7 @@ import unnamed.ViewHelper;
 import unnamed.by;
 import unnamed.e53;
 import unnamed.e73;
-import unnamed.eq0;
+import kotlin.io.FilesKt;
 import unnamed.ey2;
 import unnamed.ez0;
 import unnamed.gz0;
@@ -48,7 +48,7 @@ import unnamed.ni1;
 import unnamed.nq2;
 import unnamed.ny2;
 import unnamed.py2;
-import unnamed.rg3;
+import kotlin.Unit;
 import unnamed.s80;
 import unnamed.HttpClient;
 import unnamed.xx2;
@@ -86,7 +86,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 		ViewHelper.hide(webView);
 		HttpClient client = this.okHttpClient;
 		File cacheDir = JsonProvider.getAppContext().getCacheDir();
-		File pdfDir = eq0.b0(cacheDir, "pdf");
+		File pdfDir = FilesKt.resolve(cacheDir, "pdf");
 		if (!pdfDir.exists()) {
 			pdfDir.mkdir();
 		}
@@ -115,7 +115,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 				ViewHelper.show(progressBar);
 				PdfRenderer renderer = PrivacyPolicyActivity.this.getBinding().pdfRenderer;
 				ViewHelper.hide(renderer);
-				return rg3.a;
+				return Unit.INSTANCE;
 			}
 
 			public PdfLoadedHandler() {
@@ -136,7 +136,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 				// The file must be set before render() reads it.
 				renderer.pdfFile = file;
 				renderer.render();
-				return rg3.a;
+				return Unit.INSTANCE;
 			}
 
 			public PdfFileHandler() {
@@ -171,7 +171,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 						e73 errorReporter = AppUtils.errorReporter;
 					}
 				}
-				return rg3.a;
+				return Unit.INSTANCE;
 			}
 
 			public LoadErrorHandler() {

@@ -1,5 +1,7 @@
 package com.zoho.backstage.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.disposables.CompositeDisposable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -62,7 +64,6 @@ import unnamed.l30;
 import unnamed.ni1;
 import unnamed.nw;
 import unnamed.p52;
-import unnamed.q40;
 import unnamed.xx2;
 
 /**
@@ -108,7 +109,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
         RecyclerView recyclerView = getBaseBinding().questionsRecyclerView;
         QuestionsAdapter adapter = this.questionsAdapter;
         if (adapter == null) {
-            q40.l0("questionsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("questionsAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -148,7 +149,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
         loadQuestions();
         // The anonymous option is hidden for exhibitor modules or when anonymous questions are not
         // allowed. Otherwise it keeps its layout visibility.
-        if (q40.j(AppPreferences.INSTANCE.getModuleType(), "EXHIBITORS") || !OnAirPreferenceSettings.INSTANCE.getAllowAnonQuestion()) {
+        if (Intrinsics.areEqual(AppPreferences.INSTANCE.getModuleType(), "EXHIBITORS") || !OnAirPreferenceSettings.INSTANCE.getAllowAnonQuestion()) {
             CheckBox anonymousCheckBox = getBaseBinding().activityQuestionAnonymouslyCb;
             ViewHelper.hide(anonymousCheckBox);
         }
@@ -162,14 +163,14 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
     public final void onQuestionAction(OnAirRoomQuestions question, boolean isQuestion, OnAirRoomQnReactions reaction, View view) {
         if (reaction != null) {
             AppPreferences preferences = AppPreferences.INSTANCE;
-            if (q40.j(preferences.getModuleType(), "EXHIBITORS")) {
+            if (Intrinsics.areEqual(preferences.getModuleType(), "EXHIBITORS")) {
                 CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();
-                q40.q(moduleId);
+                Intrinsics.checkNotNull(moduleId);
                 String roomId = preferences.getRoomId();
-                q40.q(roomId);
+                Intrinsics.checkNotNull(roomId);
                 // The exhibitor route reads both module id and room id from preferences at call
                 // time.
                 xx2 request = api.deleteExhibitorQnReaction(requestTag, moduleId, roomId, reaction.getId(), this.sessionId);
@@ -186,7 +187,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();
-                q40.q(moduleId);
+                Intrinsics.checkNotNull(moduleId);
                 xx2 request = api.deleteQnReaction(requestTag, moduleId, reaction.getId(), this.sessionId);
                 ReactionAddSuccessHandler onSuccess = new ReactionAddSuccessHandler(view, this);
                 CallbackDispatcher2 successConsumer = new CallbackDispatcher2(onSuccess, 7);
@@ -204,8 +205,8 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
             // This user's reaction of the other type on the question is dropped locally before the new type is posted
             if (isQuestion) {
                 for (OnAirRoomQnReactions candidate : this.questionReactions) {
-                    if (candidate.getReactionType() == 0 && q40.j(details.getProfile(), candidate.getCreatedBy())
-                            && q40.j(question.getId(), candidate.getOnAirRoomQuestion())) {
+                    if (candidate.getReactionType() == 0 && Intrinsics.areEqual(details.getProfile(), candidate.getCreatedBy())
+                            && Intrinsics.areEqual(question.getId(), candidate.getOnAirRoomQuestion())) {
                         previousReaction = candidate;
                         break;
                     }
@@ -213,8 +214,8 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 reactionType = 1;
             } else {
                 for (OnAirRoomQnReactions candidate : this.questionReactions) {
-                    if (1 == candidate.getReactionType() && q40.j(details.getProfile(), candidate.getCreatedBy())
-                            && q40.j(question.getId(), candidate.getOnAirRoomQuestion())) {
+                    if (1 == candidate.getReactionType() && Intrinsics.areEqual(details.getProfile(), candidate.getCreatedBy())
+                            && Intrinsics.areEqual(question.getId(), candidate.getOnAirRoomQuestion())) {
                         previousReaction = candidate;
                         break;
                     }
@@ -236,14 +237,14 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
             p52[] bodyFields = new p52[]{new p52<>("onAirRoomQnReaction", reactionJson)};
             ej2 requestBody = ContextUtils.toJsonRequestBody(AppUtils.toJson(bodyFields));
             AppPreferences preferences = AppPreferences.INSTANCE;
-            if (q40.j(preferences.getModuleType(), "EXHIBITORS")) {
+            if (Intrinsics.areEqual(preferences.getModuleType(), "EXHIBITORS")) {
                 CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();
-                q40.q(moduleId);
+                Intrinsics.checkNotNull(moduleId);
                 String roomId = preferences.getRoomId();
-                q40.q(roomId);
+                Intrinsics.checkNotNull(roomId);
                 xx2 request = api.postExhibitorQnReaction(requestTag, moduleId, roomId, requestBody, this.sessionId);
                 ExhibitorRemoveSuccessHandler onSuccess = new ExhibitorRemoveSuccessHandler(view, this);
                 ForwardingConsumer2 successConsumer = new ForwardingConsumer2(onSuccess, 9);
@@ -256,7 +257,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();
-                q40.q(moduleId);
+                Intrinsics.checkNotNull(moduleId);
                 xx2 request = api.postQnReaction(requestTag, moduleId, requestBody, this.sessionId);
                 ReactionRemoveSuccessHandler onSuccess = new ReactionRemoveSuccessHandler(view, this);
                 FunctionAdapter2 successConsumer = new FunctionAdapter2(onSuccess, 13);
@@ -276,7 +277,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
         this.openQuestions.clear();
         this.cachedReplies.clear();
         this.questionReactions.clear();
-        if (q40.j(i53.y0(getSessionDetails().getRDet(), new String[]{"&"}).get(1), Constants.ROOM_TYPE)) {
+        if (Intrinsics.areEqual(i53.y0(getSessionDetails().getRDet(), new String[]{"&"}).get(1), Constants.ROOM_TYPE)) {
             this.openQuestions.addAll(OnAirRoomStore.questions);
             this.cachedReplies.addAll(OnAirRoomStore.replies);
             this.questionReactions.addAll(OnAirRoomStore.reactions);
@@ -360,7 +361,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
     public final JoinSessionDetailsResponse getSessionDetails() {
         JoinSessionDetailsResponse details = this.joinSessionDetails;
         if (details == null) {
-            q40.l0("joinSessionDetails");
+            Intrinsics.throwUninitializedPropertyAccessException("joinSessionDetails");
             throw null;
         }
         return details;
@@ -372,7 +373,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
     public final List<String> getTabList() {
         List<String> tabs = this.tabList;
         if (tabs == null) {
-            q40.l0("tabList");
+            Intrinsics.throwUninitializedPropertyAccessException("tabList");
             throw null;
         }
         return tabs;

@@ -1,5 +1,7 @@
 package com.zoho.backstage.room;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.Arrays;
@@ -18,7 +20,6 @@ import androidx.room.util.DBUtil;
 
 import unnamed.DatabaseConfiguration;
 import unnamed.FrameworkSqliteDatabase;
-import unnamed.Intrinsics;
 import unnamed.MapHelpers;
 import unnamed.RoomOpenHelper;
 import unnamed.SqliteDatabaseWrapper;

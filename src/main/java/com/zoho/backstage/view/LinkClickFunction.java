@@ -1,11 +1,12 @@
 package com.zoho.backstage.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import unnamed.LinkClickCallback;
 import unnamed.g01;
-import unnamed.q40;
-import unnamed.rg3;
+import kotlin.Unit;
 import unnamed.uz0;
 
 /**
@@ -17,10 +18,10 @@ public final class LinkClickFunction extends g01 implements uz0 {
     public final Object k(Object first, Object second) {
         View view = (View) first;
         String url = (String) second;
-        q40.t(view, "p0");
-        q40.t(url, "p1");
+        Intrinsics.checkNotNullParameter(view, "p0");
+        Intrinsics.checkNotNullParameter(url, "p1");
         ((LinkClickCallback) h).onLinkClick(view, url);
-        return rg3.a;
+        return Unit.INSTANCE;
     }
 
     public LinkClickFunction(Object linkClickCallback) {

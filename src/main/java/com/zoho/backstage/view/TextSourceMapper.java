@@ -1,12 +1,13 @@
 package com.zoho.backstage.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import unnamed.EmojiShortcodeSource;
 import unnamed.EmojiUtils;
 import unnamed.gz0;
 import unnamed.ni1;
-import unnamed.q40;
 import unnamed.xx2;
 
 /**
@@ -21,7 +22,7 @@ public final class TextSourceMapper extends ni1 implements gz0 {
     @Override
     public final Object m(Object value) {
         CharSequence charSequence = (CharSequence) value;
-        q40.t(charSequence, "it");
+        Intrinsics.checkNotNullParameter(charSequence, "it");
         Map<String, String> emojiMapping = EmojiUtils.emojiMapping;
         return xx2.j(new EmojiShortcodeSource(charSequence, 1));
     }

@@ -1,5 +1,7 @@
 package com.zoho.backstage.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -70,10 +72,9 @@ import unnamed.ni1;
 import unnamed.nq2;
 import unnamed.ny2;
 import unnamed.py2;
-import unnamed.q40;
 import unnamed.ColumnSpan;
 import unnamed.TableSchedulerDetachListener;
-import unnamed.rg3;
+import kotlin.Unit;
 import unnamed.TextViewInvalidator;
 import unnamed.s80;
 import unnamed.TableScheduler;
@@ -116,10 +117,10 @@ public class ZTextView extends AppCompatTextView {
      * the callback they were created with.
      */
     public static final LinkClickCallback DEFAULT_LINK_CLICK_CALLBACK = (view, url) -> {
-        q40.t(view, "view");
-        q40.t(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         Context context = view.getContext();
-        q40.s(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AppUtils.openUrl(context, url, false, 12);
     };
 
@@ -157,7 +158,7 @@ public class ZTextView extends AppCompatTextView {
 
     public ZTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q40.t(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // setHyphenationFrequency exists only from API 23.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE);
@@ -174,7 +175,7 @@ public class ZTextView extends AppCompatTextView {
 
         if (attrs != null) {
             TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.Z_TEXT_VIEW, 0, 0);
-            q40.s(styledAttributes, "context.theme.obtainStyl…           0, 0\n        )");
+            Intrinsics.checkNotNullExpressionValue(styledAttributes, "context.theme.obtainStyl…           0, 0\n        )");
             try {
                 // Indices are positions in Styleables.Z_TEXT_VIEW. Reordering that array changes
                 // which attribute each read returns.
@@ -279,10 +280,10 @@ public class ZTextView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        q40.t(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // A listener installed by an earlier truncated pass is dropped first. It is set again
         // below only if the text still overflows.
-        if (q40.j(clickListener, ellipsizeClickListener)) {
+        if (Intrinsics.areEqual(clickListener, ellipsizeClickListener)) {
             setOnClickListener(null);
             setClickable(false);
         }
@@ -294,7 +295,7 @@ public class ZTextView extends AppCompatTextView {
             SpannableStringBuilder builder = SpannableStringBuilder.valueOf(lastText);
             // A value of -1 skips measuring, but the text is still reset from lastText below.
             if (maxLines != -1) {
-                q40.s(builder, "builder");
+                Intrinsics.checkNotNullExpressionValue(builder, "builder");
                 // Measured at content width with the view's paint and spacing, so the line count
                 // matches what the view will draw.
                 Layout layout = buildLayout(builder);
@@ -385,7 +386,7 @@ public class ZTextView extends AppCompatTextView {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
-        q40.t(charSequence, "text");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         super.onTextChanged(charSequence, start, lengthBefore, lengthAfter);
         // Writes from the truncation pass are skipped so lastText keeps the untruncated text.
         if (!updatingText) {
@@ -401,12 +402,12 @@ public class ZTextView extends AppCompatTextView {
         int length = charSequence.length();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
         Object[] spans = spannableStringBuilder.getSpans(0, length, URLSpan.class);
-        q40.s(spans, "getSpans(start, end, T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(start, end, T::class.java)");
         for (Object urlSpan : spans) {
             int spanStart = spannableStringBuilder.getSpanStart(urlSpan);
             int spanEnd = spannableStringBuilder.getSpanEnd(urlSpan);
             String url = ((URLSpan) urlSpan).getURL();
-            q40.s(url, "urlSpan.url");
+            Intrinsics.checkNotNullExpressionValue(url, "urlSpan.url");
             LinkClickCallback linkClickCallback2 = linkClickCallback;
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
             spannableStringBuilder.setSpan(new ClickableUrlSpan(url, new LinkClickFunction(linkClickCallback2)), spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -476,7 +477,7 @@ public class ZTextView extends AppCompatTextView {
 
     @Override
     public void setEllipsize(TextUtils.TruncateAt truncateAt) {
-        q40.t(truncateAt, "where");
+        Intrinsics.checkNotNullParameter(truncateAt, "where");
         ellipsizeMode = truncateAt;
         if (truncateMaxLines == Integer.MAX_VALUE || truncateMaxLines == 0) {
             super.setEllipsize(truncateAt);
@@ -647,7 +648,7 @@ public class ZTextView extends AppCompatTextView {
     }
 
     public final void setLinkClickCallback(LinkClickCallback function) {
-        q40.t(function, "<set-?>");
+        Intrinsics.checkNotNullParameter(function, "<set-?>");
         linkClickCallback = function;
     }
 
@@ -673,7 +674,7 @@ public class ZTextView extends AppCompatTextView {
         @Override
         public final Object m(Object value) {
             CharSequence charSequence = (CharSequence) value;
-            q40.t(charSequence, "it");
+            Intrinsics.checkNotNullParameter(charSequence, "it");
             ZTextView view = ZTextView.this;
             Spanned fromHtmlCached = ContextUtils.fromHtmlCached(
                     e53.b0(
@@ -703,7 +704,7 @@ public class ZTextView extends AppCompatTextView {
         @Override
         public final Object m(Object value) {
             CharSequence charSequence = (CharSequence) value;
-            q40.t(charSequence, "it");
+            Intrinsics.checkNotNullParameter(charSequence, "it");
             SpannableString spannableString = new SpannableString(charSequence);
             Pattern pattern = PatternsCompat.AUTOLINK_WEB_URL;
             String[] schemes = new String[]{"http://", "https://", "rtsp://"};
@@ -774,7 +775,7 @@ public class ZTextView extends AppCompatTextView {
                 if (subSequence instanceof SpannableString) {
                     Spanned spanned = (Spanned) subSequence;
                     Object[] spans = spanned.getSpans(0, spanned.length(), URLSpan.class);
-                    q40.s(spans, "getSpans(start, end, T::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(spans, "getSpans(start, end, T::class.java)");
                     // Already linked as a web URL
                     if (!(spans.length == 0)) {
                         continue;
@@ -798,7 +799,7 @@ public class ZTextView extends AppCompatTextView {
         @Override
         public final Object m(Object value) {
             CharSequence charSequence = (CharSequence) value;
-            q40.t(charSequence, "it");
+            Intrinsics.checkNotNullParameter(charSequence, "it");
             ZTextView view = ZTextView.this;
             // Builds the final rendering with the parameters captured in setZText, then reroutes
             // its URL spans through linkClickCallback.
@@ -820,7 +821,7 @@ public class ZTextView extends AppCompatTextView {
             // Cancellation, which setZText and detaching cause, is ignored so stale work cannot
             // replace newer text. Any other failure shows the unprocessed text and is reported.
             Throwable error = (Throwable) value;
-            q40.s(error, "it");
+            Intrinsics.checkNotNullExpressionValue(error, "it");
             Throwable cause = ErrorUtils.unwrap(error);
             if (cause != null && !(cause instanceof CancellationException)) {
                 ZTextView.this.showText(charSequence);
@@ -828,7 +829,7 @@ public class ZTextView extends AppCompatTextView {
                 ErrorUtils.reportError(error, cause);
                 e73 sharedLazy = AppUtils.sharedLazy;
             }
-            return rg3.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -876,7 +877,7 @@ public class ZTextView extends AppCompatTextView {
                     }
                 }
             }
-            return rg3.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -886,7 +887,7 @@ public class ZTextView extends AppCompatTextView {
         @Override
         public final Object m(Object value) {
             ZTextView.applyTypeface(ZTextView.this, (Typeface) value);
-            return rg3.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -896,7 +897,7 @@ public class ZTextView extends AppCompatTextView {
         @Override
         public final Object m(Object value) {
             ZTextView.applyTypeface(ZTextView.this, (Typeface) value);
-            return rg3.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -45,7 +45,7 @@ import unnamed.ViewModelBinder;
 import unnamed.ProfileLookup;
 import unnamed.ProfileImageUploadFunction;
 import unnamed.gz0;
-import unnamed.rg3;
+import kotlin.Unit;
 
 /**
  * Account settings' profile editor: the signed-in member's fields, social links and photo for the
@@ -106,11 +106,11 @@ public final class ProfileEditActivity extends BaseEventActivity {
             this.profileModel.profileState.value = null;
         }
         final OptionsMenuRefresher menuRefresher = new OptionsMenuRefresher(this);
-        gz0<Boolean, rg3> onResult = new gz0<Boolean, rg3>() {
+        gz0<Boolean, Unit> onResult = new gz0<Boolean, Unit>() {
             @Override
             public Object m(Object changed) {
                 menuRefresher.invoke(changed);
-                return rg3.a;
+                return Unit.INSTANCE;
             }
         };
         this.editViewModel = new ProfileEditViewModel(this, onResult);

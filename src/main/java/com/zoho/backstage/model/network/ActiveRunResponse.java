@@ -1,9 +1,10 @@
 package com.zoho.backstage.model.network;
 
-import unnamed.q40;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
- * Immutable pair of network table id and room run id; each goes through q40.t before assignment.
+ * Immutable pair of network table id and room run id; each goes through Intrinsics.checkNotNullParameter before assignment.
  */
 public final class ActiveRunResponse{
 
@@ -11,8 +12,8 @@ public final class ActiveRunResponse{
 	private final String roomRunId;
 
 	public ActiveRunResponse(String networkTableId, String roomRunId) {
-		q40.t(networkTableId, "networkTableId");
-		q40.t(roomRunId, "roomRunId");
+		Intrinsics.checkNotNullParameter(networkTableId, "networkTableId");
+		Intrinsics.checkNotNullParameter(roomRunId, "roomRunId");
 		this.networkTableId = networkTableId;
 		this.roomRunId = roomRunId;
 	}

@@ -1,8 +1,9 @@
 package com.zoho.backstage.model.onAir;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.q40;
 
 /**
  * Holds both stream lists as given; the getters return the same list objects, so changes made
@@ -15,8 +16,8 @@ public final class AgendaWebcastStreamResponse{
     private final List<AgendaLaneWebcastStreams> agendaLaneWebcastStreams;
 
     public AgendaWebcastStreamResponse(List<SessionWebcastStreams> sessionWebcastStreams, List<AgendaLaneWebcastStreams> agendaLaneWebcastStreams) {
-        q40.t(sessionWebcastStreams, "sessionWebcastStreams");
-        q40.t(agendaLaneWebcastStreams, "agendaLaneWebcastStreams");
+        Intrinsics.checkNotNullParameter(sessionWebcastStreams, "sessionWebcastStreams");
+        Intrinsics.checkNotNullParameter(agendaLaneWebcastStreams, "agendaLaneWebcastStreams");
         this.sessionWebcastStreams = sessionWebcastStreams;
         this.agendaLaneWebcastStreams = agendaLaneWebcastStreams;
     }

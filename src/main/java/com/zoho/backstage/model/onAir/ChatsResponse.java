@@ -1,8 +1,9 @@
 package com.zoho.backstage.model.onAir;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.q40;
 
 public final class ChatsResponse{
 
@@ -12,7 +13,7 @@ public final class ChatsResponse{
 	private final List<Msg> chatMessage;
 
 	public ChatsResponse(List<Msg> chatMessage) {
-		q40.t(chatMessage, "chatMessage");
+		Intrinsics.checkNotNullParameter(chatMessage, "chatMessage");
 		this.chatMessage = chatMessage;
 	}
 

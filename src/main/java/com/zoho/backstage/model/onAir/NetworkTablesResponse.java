@@ -1,8 +1,9 @@
 package com.zoho.backstage.model.onAir;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.q40;
 
 public final class NetworkTablesResponse{
 
@@ -12,7 +13,7 @@ public final class NetworkTablesResponse{
 	private final List<NetworkTables> networkTables;
 
 	public NetworkTablesResponse(List<NetworkTables> networkTables) {
-		q40.t(networkTables, "networkTables");
+		Intrinsics.checkNotNullParameter(networkTables, "networkTables");
 		this.networkTables = networkTables;
 	}
 

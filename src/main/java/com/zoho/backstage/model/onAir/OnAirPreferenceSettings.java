@@ -1,12 +1,13 @@
 package com.zoho.backstage.model.onAir;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Base64;
 
 import com.zoho.eventz.proto.conf.ConfRoomSettings;
 import com.zoho.eventz.proto.conf.SiteEngagement;
 
 import unnamed.AppPreferences;
-import unnamed.q40;
 
 /**
  * Every flag is static, so all callers share one set through INSTANCE. Defaults are all true
@@ -109,7 +110,7 @@ public final class OnAirPreferenceSettings {
 
 
     public final void updateConfSettings(String confProtoString) {
-        q40.t(confProtoString, "confProtoString");
+        Intrinsics.checkNotNullParameter(confProtoString, "confProtoString");
         ConfRoomSettings settings;
         try {
             // Flag 0 is Base64.DEFAULT. A decode failure is rethrown unchecked before any flag is
@@ -124,7 +125,7 @@ public final class OnAirPreferenceSettings {
         allowReaction = settings.reactions == null || settings.reactions.viewType != ConfRoomSettings.ReactionViewType.OFF;
         // Engagement flags change only for the "SESSIONS" module; for any other module they keep
         // their previous values. A missing flag means allowed.
-        if (q40.j(AppPreferences.INSTANCE.getModuleType(), "SESSIONS")) {
+        if (Intrinsics.areEqual(AppPreferences.INSTANCE.getModuleType(), "SESSIONS")) {
             Boolean bool = settings.engagement.allowChat;
             allowChat = bool == null ? true : bool.booleanValue();
             Boolean bool2 = settings.engagement.allowAnonQuestion;
@@ -140,17 +141,17 @@ public final class OnAirPreferenceSettings {
     }
 
     public final void updateSiteEngagement(String siteEngagementProto) {
-        q40.t(siteEngagementProto, "siteEngagementProto");
+        Intrinsics.checkNotNullParameter(siteEngagementProto, "siteEngagementProto");
         // Flag 0 is Base64.DEFAULT; a decode failure leaves both flags unchanged.
         byte[] decode = Base64.decode(siteEngagementProto, 0);
-        q40.s(decode, "decode(\n                …e64.DEFAULT\n            )");
+        Intrinsics.checkNotNullExpressionValue(decode, "decode(\n                …e64.DEFAULT\n            )");
         Object decode2;
         try {
             decode2 = SiteEngagement.ADAPTER.decode(decode);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
-        q40.s(decode2, "ADAPTER.decode(base64)");
+        Intrinsics.checkNotNullExpressionValue(decode2, "ADAPTER.decode(base64)");
         SiteEngagement siteEngagement = (SiteEngagement) decode2;
         // A missing allowDirectChat means allowed, while a missing allowUserMeeting means not
         // allowed, matching the field defaults.

@@ -2,7 +2,7 @@ package com.zoho.backstage.model.onAir;
 
 import unnamed.AsyncOperation;
 import unnamed.Subscriber;
-import unnamed.u50;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RoomUserData {
 
@@ -20,7 +20,7 @@ public final class RoomUserData {
     }
 
     // Bits of mask mark which arguments fall back to their null defaults.
-    public RoomUserData(Subscriber subscriber, long userId, AsyncOperation audioStream, int mask, u50 marker) {
+    public RoomUserData(Subscriber subscriber, long userId, AsyncOperation audioStream, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 nulls both subscriber and audioStream. Bit 2 is never tested, so userId
         // is always kept. marker is not read.
         this((mask & 1) != 0 ? null : subscriber, userId, (mask & 4) != 0 ? null : audioStream);

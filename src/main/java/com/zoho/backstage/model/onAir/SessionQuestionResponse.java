@@ -1,8 +1,9 @@
 package com.zoho.backstage.model.onAir;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
-import unnamed.q40;
 
 /**
  * Questions, replies and reactions arrive as three separate lists. Each is stored and returned as
@@ -17,9 +18,9 @@ public final class SessionQuestionResponse {
 	private final ArrayList<OnAirRoomQnReactions> onAirRoomQnReactions;
 
 	public SessionQuestionResponse(ArrayList<OnAirRoomQuestions> onAirRoomQuestions, ArrayList<OnAirRoomQnReplies> onAirRoomQnReplies, ArrayList<OnAirRoomQnReactions> onAirRoomQnReactions) {
-		q40.t(onAirRoomQuestions, "onAirRoomQuestions");
-		q40.t(onAirRoomQnReplies, "onAirRoomQnReplies");
-		q40.t(onAirRoomQnReactions, "onAirRoomQnReactions");
+		Intrinsics.checkNotNullParameter(onAirRoomQuestions, "onAirRoomQuestions");
+		Intrinsics.checkNotNullParameter(onAirRoomQnReplies, "onAirRoomQnReplies");
+		Intrinsics.checkNotNullParameter(onAirRoomQnReactions, "onAirRoomQnReactions");
 		this.onAirRoomQuestions = onAirRoomQuestions;
 		this.onAirRoomQnReplies = onAirRoomQnReplies;
 		this.onAirRoomQnReactions = onAirRoomQnReactions;

@@ -1,8 +1,9 @@
 package com.zoho.backstage.model.onAir;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import unnamed.q40;
 
 /**
  * Members and active user ids are separate lists. Nothing here ties an id to a member, and neither
@@ -15,8 +16,8 @@ public final class SessionRoomMembersResponse {
 	private final List<String> activeUsersIds;
 
 	public SessionRoomMembersResponse(List<OnAirRoomMemberEntity> onAirRoomMembers, List<String> activeUsersIds) {
-		q40.t(onAirRoomMembers, "onAirRoomMembers");
-		q40.t(activeUsersIds, "activeUsersIds");
+		Intrinsics.checkNotNullParameter(onAirRoomMembers, "onAirRoomMembers");
+		Intrinsics.checkNotNullParameter(activeUsersIds, "activeUsersIds");
 		this.onAirRoomMembers = onAirRoomMembers;
 		this.activeUsersIds = activeUsersIds;
 	}

@@ -1,5 +1,7 @@
 package com.zoho.backstage.view.imageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -49,14 +51,13 @@ import unnamed.ConsumerDispatcher;
 import unnamed.ni1;
 import unnamed.ob0;
 import unnamed.AvatarFillPaint;
-import unnamed.q40;
 import unnamed.AvatarTextPaint;
-import unnamed.rg3;
+import kotlin.Unit;
 import unnamed.LoginHelper;
 import unnamed.UserCancelledException;
 import unnamed.xx2;
 import unnamed.z50;
-import unnamed.zt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Image view that draws either a rounded rectangle (shape 1) or a circle (any other shape),
@@ -117,7 +118,7 @@ public class AvatarView extends ZImageView {
             this.fixedSize = typedArray.getBoolean(5, false);
             // Only a shape attribute matched against the rectangle string gives shape 1; a missing
             // or different value leaves the circle (0).
-            this.shape = (q40.j(shapeName, this.getContext().getString(R.string.rectangle)) ? 1 : 0);
+            this.shape = (Intrinsics.areEqual(shapeName, this.getContext().getString(R.string.rectangle)) ? 1 : 0);
         } finally {
             typedArray.recycle();
         }
@@ -237,13 +238,13 @@ public class AvatarView extends ZImageView {
         if (metas != null) {
             this.getPaint().setColor(styleHelper.colorFor(metas.getId()));
             String name = metas.getName();
-            q40.q(name);
+            Intrinsics.checkNotNull(name);
 
             this.initials = styleHelper.initialsOf(name);
             this.buildPlaceholder();
             if (metas.shouldLoadAvatar()) {
                 final String url = metas.getProperAvatarUrl();
-                q40.q(url);
+                Intrinsics.checkNotNull(url);
 
                 // With authorization the URL is loaded only after a token arrives. Otherwise it is
                 // loaded directly.
@@ -263,7 +264,7 @@ public class AvatarView extends ZImageView {
                         @Override
                         public Object m(final Object p) {
                             this.invoke((String)p);
-                            return rg3.a;
+                            return Unit.INSTANCE;
                         }
 
                         MetaUrlLoader() {
@@ -285,7 +286,7 @@ public class AvatarView extends ZImageView {
                         @Override
                         public Object m(final Object p) {
                             this.invoke((Throwable)p);
-                            return rg3.a;
+                            return Unit.INSTANCE;
                         }
 
                         MetaUrlLoadFailure() {
@@ -341,25 +342,25 @@ public class AvatarView extends ZImageView {
             Paint paint = this.getPaint();
             AvatarView.AvatarStyle style = styleHelper;
             UserProfileEntity profile = this.userProfile;
-            q40.q(profile);
+            Intrinsics.checkNotNull(profile);
 
             // The paint color is picked by id, so the same person keeps the same color across
             // views.
             paint.setColor(style.colorFor(profile.getId()));
             profile = this.userProfile;
-            q40.q(profile);
+            Intrinsics.checkNotNull(profile);
 
             this.initials = style.initialsOf(profile.getNameLocale());
             this.buildPlaceholder();
             profile = this.userProfile;
-            q40.q(profile);
+            Intrinsics.checkNotNull(profile);
 
             if (profile.shouldLoadAvatar()) {
                 profile = this.userProfile;
-                q40.q(profile);
+                Intrinsics.checkNotNull(profile);
 
                 final String url = profile.getProperAvatarUrl();
-                q40.q(url);
+                Intrinsics.checkNotNull(url);
 
                 if (LoginHelper.isSignedIn() && this.authorize) {
                     Context context = this.getContext();
@@ -375,7 +376,7 @@ public class AvatarView extends ZImageView {
                         @Override
                         public Object m(final Object p) {
                             this.invoke((String)p);
-                            return rg3.a;
+                            return Unit.INSTANCE;
                         }
 
                         AvatarUrlLoader() {
@@ -399,7 +400,7 @@ public class AvatarView extends ZImageView {
                         @Override
                         public Object m(final Object p) {
                             this.invoke((Throwable)p);
-                            return rg3.a;
+                            return Unit.INSTANCE;
                         }
 
                         AvatarUrlLoadFailure() {
@@ -445,7 +446,7 @@ public class AvatarView extends ZImageView {
         if (this.speakerProfile) {
             ColorDrawable background = new ColorDrawable(-1);
             Drawable noPeople = ContextCompat.getDrawable(this.getContext(), R.drawable.no_people_140px);
-            q40.q(noPeople);
+            Intrinsics.checkNotNull(noPeople);
 
             // Speaker profiles get a solid color layer under the no-people image instead of
             // initials.
@@ -473,7 +474,7 @@ public class AvatarView extends ZImageView {
                         }
 
                         String text = AvatarView.this.initials;
-                        q40.q(text);
+                        Intrinsics.checkNotNull(text);
 
                         // Shifting left by rx, half the text width, centers the text horizontally.
                         canvas.drawText(text, (float)centerX - rx, (float)centerY + ry, getTextPaintFor(AvatarView.this));
@@ -629,7 +630,7 @@ public class AvatarView extends ZImageView {
             if (names.isEmpty()) {
                 initials = "";
             } else if (names.size() == 1) {
-                initials = (String)zt.U(names);
+                initials = (String)CollectionsKt.first(names);
                 if(initials.length() > 1) {
                     String firstTwo = initials.substring(0, 2);
                     initials = firstTwo;
@@ -638,8 +639,8 @@ public class AvatarView extends ZImageView {
                 // BreakIterator takes the first user-perceived character, so a surrogate pair or
                 // combining mark is not split. "Jane Doe" gives "J" and "D".
                 BreakIterator bi = BreakIterator.getCharacterInstance();
-                bi.setText((String)zt.U(names));
-                String first = ((String)zt.U(names)).substring(bi.first(), bi.next());
+                bi.setText((String)CollectionsKt.first(names));
+                String first = ((String)CollectionsKt.first(names)).substring(bi.first(), bi.next());
                 bi.setText((String)names.get(1));
                 String second = ((String)names.get(1)).substring(bi.first(), bi.next());
                 initials = z50.d(first, second);

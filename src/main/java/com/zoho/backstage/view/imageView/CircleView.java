@@ -1,5 +1,7 @@
 package com.zoho.backstage.view.imageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -16,7 +18,6 @@ import unnamed.CircleFillPaint;
 import unnamed.CircleBorderPaint;
 import unnamed.l30;
 import androidx.appcompat.widget.AppCompatImageView;
-import unnamed.q40;
 import unnamed.TextHelpers;
 
 /**
@@ -59,7 +60,7 @@ public final class CircleView extends AppCompatImageView {
         this.clipPath = new Path();
         this.bounds = new RectF();
         Integer parsedColor = TextHelpers.parseColor("#FFE5E5E5");
-        q40.q(parsedColor);
+        Intrinsics.checkNotNull(parsedColor);
 
         this.defaultColor = parsedColor;
         this.backgroundColor = -1;
@@ -71,7 +72,7 @@ public final class CircleView extends AppCompatImageView {
         try {
             this.drawBorder = a.getBoolean(2, true);
             parsedColor = TextHelpers.parseColor("#FFE5E5E5");
-            q40.q(parsedColor);
+            Intrinsics.checkNotNull(parsedColor);
 
             // The constant color CircleBorderPaint only the default for a missing attribute; the attribute value
             // replaces it.

@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +20,6 @@ import unnamed.WebRtcAction;
 import unnamed.l30;
 import unnamed.n21;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.zt1;
 
 /**
@@ -172,7 +173,7 @@ public final class EventType {
             return false;
         }
         EventType eventType = (EventType) other;
-        if (!q40.j(this.modEvent, eventType.modEvent) || !q40.j(this.taskEvent, eventType.taskEvent) || !q40.j(this.webRtcEvent, eventType.webRtcEvent)) {
+        if (!Intrinsics.areEqual(this.modEvent, eventType.modEvent) || !Intrinsics.areEqual(this.taskEvent, eventType.taskEvent) || !Intrinsics.areEqual(this.webRtcEvent, eventType.webRtcEvent)) {
             return false;
         }
         return true;
@@ -218,7 +219,7 @@ public final class EventType {
 
         @Override
         public EventType deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -268,8 +269,8 @@ public final class EventType {
 
         @Override
         public void serialize(Encoder encoder, EventType eventType) {
-            q40.t(encoder, "encoder");
-            q40.t(eventType, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(eventType, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
             // Null fields are left out unless defaults are requested. On decode an absent field

@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +18,6 @@ import unnamed.l30;
 import unnamed.mn1;
 import unnamed.n21;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.v43;
 import unnamed.zt1;
 
@@ -51,7 +52,7 @@ public final class GetOptimizedMountPointEventParams implements EventParams {
 
         @Override
         public GetOptimizedMountPointEventParams deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -110,8 +111,8 @@ public final class GetOptimizedMountPointEventParams implements EventParams {
 
         @Override
         public void serialize(Encoder encoder, GetOptimizedMountPointEventParams getOptimizedMountPointEventParams) {
-            q40.t(encoder, "encoder");
-            q40.t(getOptimizedMountPointEventParams, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(getOptimizedMountPointEventParams, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
             // Every field is always written, because none is optional and there is no default to
@@ -159,7 +160,7 @@ public final class GetOptimizedMountPointEventParams implements EventParams {
             return false;
         }
         GetOptimizedMountPointEventParams getOptimizedMountPointEventParams = (GetOptimizedMountPointEventParams) other;
-        if (!q40.j(this.pluginType, getOptimizedMountPointEventParams.pluginType) || !q40.j(this.randomNumber, getOptimizedMountPointEventParams.randomNumber) || this.publisherDisplay != getOptimizedMountPointEventParams.publisherDisplay || this.publisherStreamId != getOptimizedMountPointEventParams.publisherStreamId) {
+        if (!Intrinsics.areEqual(this.pluginType, getOptimizedMountPointEventParams.pluginType) || !Intrinsics.areEqual(this.randomNumber, getOptimizedMountPointEventParams.randomNumber) || this.publisherDisplay != getOptimizedMountPointEventParams.publisherDisplay || this.publisherStreamId != getOptimizedMountPointEventParams.publisherStreamId) {
             return false;
         }
         return true;
@@ -190,7 +191,7 @@ public final class GetOptimizedMountPointEventParams implements EventParams {
     }
 
     public GetOptimizedMountPointEventParams(String randomNumber, long publisherDisplay, long publisherStreamId) {
-        q40.t(randomNumber, "randomNumber");
+        Intrinsics.checkNotNullParameter(randomNumber, "randomNumber");
         // The plugin type is fixed for objects built here, and only randomNumber and the two ids
         // vary.
         this.pluginType = "STREAMINGPLUGIN";

@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Random;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +18,6 @@ import unnamed.l30;
 import unnamed.n21;
 import unnamed.p8;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.v43;
 import unnamed.zt1;
 
@@ -44,7 +45,7 @@ public final class Info {
 
         @Override
         public Info deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -84,8 +85,8 @@ public final class Info {
 
         @Override
         public void serialize(Encoder encoder, Info info) {
-            q40.t(encoder, "encoder");
-            q40.t(info, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(info, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = LifecycleChecks.beginStructure(encoder, desc, "output", desc, "serialDesc");
             output.encodeStringElement(desc, 0, info.randomNumber);
@@ -122,7 +123,7 @@ public final class Info {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Info) || !q40.j(this.randomNumber, ((Info) other).randomNumber)) {
+        if (!(other instanceof Info) || !Intrinsics.areEqual(this.randomNumber, ((Info) other).randomNumber)) {
             return false;
         }
         return true;
@@ -147,7 +148,7 @@ public final class Info {
     public Info(String value, int mask, Marker marker) {
         // Same range as on decode, 0 to 99998, held as its decimal string.
         String generated = String.valueOf(new Random().nextInt(99999));
-        q40.t(generated, "randomNumber");
+        Intrinsics.checkNotNullParameter(generated, "randomNumber");
         this.randomNumber = generated;
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +20,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -48,7 +49,7 @@ public final class InitPluginEventParams implements EventParams {
         source = (i & 32) != 0 ? null : source;
         publisherDisplay = (i & 64) != 0 ? null : publisherDisplay;
         publisherStreamId = (i & 128) != 0 ? null : publisherStreamId;
-        q40.t(randomNumber, "randomNumber");
+        Intrinsics.checkNotNullParameter(randomNumber, "randomNumber");
         this.pluginType = pluginType;
         this.randomNumber = randomNumber;
         this.isDummy = isDummy;
@@ -124,28 +125,28 @@ public final class InitPluginEventParams implements EventParams {
             return false;
         }
         InitPluginEventParams params = (InitPluginEventParams) other;
-        if (!q40.j(pluginType, params.pluginType)) {
+        if (!Intrinsics.areEqual(pluginType, params.pluginType)) {
             return false;
         }
-        if (!q40.j(randomNumber, params.randomNumber)) {
+        if (!Intrinsics.areEqual(randomNumber, params.randomNumber)) {
             return false;
         }
-        if (!q40.j(isDummy, params.isDummy)) {
+        if (!Intrinsics.areEqual(isDummy, params.isDummy)) {
             return false;
         }
         if (isPublisher != params.isPublisher) {
             return false;
         }
-        if (!q40.j(contextLoopIndex, params.contextLoopIndex)) {
+        if (!Intrinsics.areEqual(contextLoopIndex, params.contextLoopIndex)) {
             return false;
         }
-        if (!q40.j(source, params.source)) {
+        if (!Intrinsics.areEqual(source, params.source)) {
             return false;
         }
-        if (!q40.j(publisherDisplay, params.publisherDisplay)) {
+        if (!Intrinsics.areEqual(publisherDisplay, params.publisherDisplay)) {
             return false;
         }
-        if (!q40.j(publisherStreamId, params.publisherStreamId)) {
+        if (!Intrinsics.areEqual(publisherStreamId, params.publisherStreamId)) {
             return false;
         }
         return true;
@@ -251,7 +252,7 @@ public final class InitPluginEventParams implements EventParams {
 
         @Override
         public InitPluginEventParams deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -320,8 +321,8 @@ public final class InitPluginEventParams implements EventParams {
 
         @Override
         public void serialize(Encoder encoder, InitPluginEventParams value) {
-            q40.t(encoder, "encoder");
-            q40.t(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = LifecycleChecks.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
             // Required elements are always written, so the decoder's mask check passes for

@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +18,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -110,31 +111,31 @@ public final class MapRoomToPluginEventParams implements EventParams {
             return false;
         }
         MapRoomToPluginEventParams params = (MapRoomToPluginEventParams) other;
-        if (!q40.j(this.isDummy, params.isDummy)) {
+        if (!Intrinsics.areEqual(this.isDummy, params.isDummy)) {
             return false;
         }
-        if (!q40.j(this.isPublisher, params.isPublisher)) {
+        if (!Intrinsics.areEqual(this.isPublisher, params.isPublisher)) {
             return false;
         }
-        if (!q40.j(this.source, params.source)) {
+        if (!Intrinsics.areEqual(this.source, params.source)) {
             return false;
         }
         if (this.roomId != params.roomId) {
             return false;
         }
-        if (!q40.j(this.streamId, params.streamId)) {
+        if (!Intrinsics.areEqual(this.streamId, params.streamId)) {
             return false;
         }
-        if (!q40.j(this.audio, params.audio)) {
+        if (!Intrinsics.areEqual(this.audio, params.audio)) {
             return false;
         }
-        if (!q40.j(this.video, params.video)) {
+        if (!Intrinsics.areEqual(this.video, params.video)) {
             return false;
         }
-        if (!q40.j(this.isScreenShare, params.isScreenShare)) {
+        if (!Intrinsics.areEqual(this.isScreenShare, params.isScreenShare)) {
             return false;
         }
-        if (!q40.j(this.randomNumber, params.randomNumber)) {
+        if (!Intrinsics.areEqual(this.randomNumber, params.randomNumber)) {
             return false;
         }
         return true;
@@ -281,7 +282,7 @@ public final class MapRoomToPluginEventParams implements EventParams {
 
         @Override
         public MapRoomToPluginEventParams deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -354,8 +355,8 @@ public final class MapRoomToPluginEventParams implements EventParams {
 
         @Override
         public void serialize(Encoder encoder, MapRoomToPluginEventParams value) {
-            q40.t(encoder, "encoder");
-            q40.t(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = LifecycleChecks.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
             // Nullable elements, isDummy included, are written only when non-null or when h0

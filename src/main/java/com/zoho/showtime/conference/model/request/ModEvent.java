@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -56,7 +57,7 @@ public final class ModEvent {
 
         @Override
         public ModEvent deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -83,8 +84,8 @@ public final class ModEvent {
 
         @Override
         public void serialize(Encoder encoder, ModEvent value) {
-            q40.t(encoder, "encoder");
-            q40.t(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = LifecycleChecks.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
             // event is always written, so decoding this output always sets bit 1.
@@ -124,7 +125,7 @@ public final class ModEvent {
             return false;
         }
         ModEvent modEvent = (ModEvent) other;
-        if (q40.j(this.event, modEvent.event)) {
+        if (Intrinsics.areEqual(this.event, modEvent.event)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +18,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -103,11 +104,11 @@ public final class AudioPropertyChangeEvent {
             return false;
         }
         AudioPropertyChangeEvent audioPropertyChangeEvent = (AudioPropertyChangeEvent) other;
-        if (q40.j(this.display, audioPropertyChangeEvent.display)) {
-            if (q40.j(this.streamId, audioPropertyChangeEvent.streamId)) {
+        if (Intrinsics.areEqual(this.display, audioPropertyChangeEvent.display)) {
+            if (Intrinsics.areEqual(this.streamId, audioPropertyChangeEvent.streamId)) {
                 if (audio == audioPropertyChangeEvent.audio) {
                     if (publisherAudio == audioPropertyChangeEvent.publisherAudio) {
-                        if (q40.j(this.isPublisherAction, audioPropertyChangeEvent.isPublisherAction)) {
+                        if (Intrinsics.areEqual(this.isPublisherAction, audioPropertyChangeEvent.isPublisherAction)) {
                             return true;
                         }
                     } else {
@@ -183,7 +184,7 @@ public final class AudioPropertyChangeEvent {
 
         @Override
         public final AudioPropertyChangeEvent deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -233,8 +234,8 @@ public final class AudioPropertyChangeEvent {
 
         @Override
         public final void serialize(Encoder encoder, AudioPropertyChangeEvent audioPropertyChangeEvent) {
-            q40.t(encoder, "encoder");
-            q40.t(audioPropertyChangeEvent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(audioPropertyChangeEvent, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, audioPropertyChangeEvent.display);

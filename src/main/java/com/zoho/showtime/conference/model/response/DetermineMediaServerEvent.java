@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.zt1;
 
@@ -55,10 +56,10 @@ public final class DetermineMediaServerEvent {
             return false;
         }
         DetermineMediaServerEvent determineMediaServerEvent = (DetermineMediaServerEvent) other;
-        if (!q40.j(this.publisher, determineMediaServerEvent.publisher)) {
+        if (!Intrinsics.areEqual(this.publisher, determineMediaServerEvent.publisher)) {
             return false;
         }
-        return q40.j(this.subscriber, determineMediaServerEvent.subscriber);
+        return Intrinsics.areEqual(this.subscriber, determineMediaServerEvent.subscriber);
     }
 
     @Override
@@ -105,7 +106,7 @@ public final class DetermineMediaServerEvent {
 
         @Override
         public final DetermineMediaServerEvent deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -142,8 +143,8 @@ public final class DetermineMediaServerEvent {
 
         @Override
         public final void serialize(Encoder encoder, DetermineMediaServerEvent determineMediaServerEvent) {
-            q40.t(encoder, "encoder");
-            q40.t(determineMediaServerEvent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(determineMediaServerEvent, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // Both fields are always written, with no null check.

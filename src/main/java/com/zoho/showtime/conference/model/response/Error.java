@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -60,10 +61,10 @@ public final class Error {
             return false;
         }
         Error error = (Error) other;
-        if (!q40.j(this.code, error.code)) {
+        if (!Intrinsics.areEqual(this.code, error.code)) {
             return false;
         }
-        return q40.j(this.errorMessage, error.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, error.errorMessage);
     }
 
     @Override
@@ -101,7 +102,7 @@ public final class Error {
 
         @Override
         public final Error deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -138,8 +139,8 @@ public final class Error {
 
         @Override
         public final void serialize(Encoder encoder, Error error) {
-            q40.t(encoder, "encoder");
-            q40.t(error, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(error, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             // Both strings are written unconditionally and in index order.

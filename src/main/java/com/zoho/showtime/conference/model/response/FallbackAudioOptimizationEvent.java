@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.zt1;
 
@@ -92,7 +93,7 @@ public final class FallbackAudioOptimizationEvent {
 
         @Override
         public final FallbackAudioOptimizationEvent deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -123,8 +124,8 @@ public final class FallbackAudioOptimizationEvent {
 
         @Override
         public final void serialize(Encoder encoder, FallbackAudioOptimizationEvent fallbackAudioOptimizationEvent) {
-            q40.t(encoder, "encoder");
-            q40.t(fallbackAudioOptimizationEvent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(fallbackAudioOptimizationEvent, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeIntElement(serialDescriptor, 0, fallbackAudioOptimizationEvent.fallbackAudioBitrate);

@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -59,7 +60,7 @@ public final class FallbackVideoOffEvent {
         if (!(other instanceof FallbackVideoOffEvent)) {
             return false;
         }
-        return q40.j(this.reason, ((FallbackVideoOffEvent) other).reason);
+        return Intrinsics.areEqual(this.reason, ((FallbackVideoOffEvent) other).reason);
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class FallbackVideoOffEvent {
 
         @Override
         public final FallbackVideoOffEvent deserialize(Decoder decoder) {
-            q40.t(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -124,8 +125,8 @@ public final class FallbackVideoOffEvent {
 
         @Override
         public final void serialize(Encoder encoder, FallbackVideoOffEvent fallbackVideoOffEvent) {
-            q40.t(encoder, "encoder");
-            q40.t(fallbackVideoOffEvent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(fallbackVideoOffEvent, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = EncoderHelpers.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, fallbackVideoOffEvent.reason);

@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -42,10 +43,10 @@ public final class FrameRate {
             return false;
         }
         final FrameRate frameRate = (FrameRate)obj;
-        if (!q40.j(this.min, frameRate.min)) {
+        if (!Intrinsics.areEqual(this.min, frameRate.min)) {
             return false;
         }
-        return q40.j(this.max, frameRate.max);
+        return Intrinsics.areEqual(this.max, frameRate.max);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -41,7 +42,7 @@ public final class GetOptimizedMountPointEvent {
             return false;
         }
         final GetOptimizedMountPointEvent getOptimizedMountPointEvent = (GetOptimizedMountPointEvent)obj;
-        return q40.j(this.streamingMountPoint, getOptimizedMountPointEvent.streamingMountPoint);
+        return Intrinsics.areEqual(this.streamingMountPoint, getOptimizedMountPointEvent.streamingMountPoint);
     }
 
     @Override

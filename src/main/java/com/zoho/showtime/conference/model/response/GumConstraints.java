@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -46,13 +47,13 @@ public final class GumConstraints {
             return false;
         }
         final GumConstraints gumConstraints = (GumConstraints)obj;
-        if (!q40.j(this.width, gumConstraints.width)) {
+        if (!Intrinsics.areEqual(this.width, gumConstraints.width)) {
             return false;
         }
-        if (!q40.j(this.height, gumConstraints.height)) {
+        if (!Intrinsics.areEqual(this.height, gumConstraints.height)) {
             return false;
         }
-        return q40.j(this.frameRate, gumConstraints.frameRate);
+        return Intrinsics.areEqual(this.frameRate, gumConstraints.frameRate);
     }
 
     @Override

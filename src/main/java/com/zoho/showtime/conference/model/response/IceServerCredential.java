@@ -1,5 +1,7 @@
 package com.zoho.showtime.conference.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n21;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.pr2;
-import unnamed.q40;
 import unnamed.s82;
 import unnamed.v43;
 import unnamed.zt1;
@@ -44,13 +45,13 @@ public final class IceServerCredential {
             return false;
         }
         final IceServerCredential iceServerCredential = (IceServerCredential)obj;
-        if (!q40.j(this.urls, iceServerCredential.urls)) {
+        if (!Intrinsics.areEqual(this.urls, iceServerCredential.urls)) {
             return false;
         }
-        if (!q40.j(this.username, iceServerCredential.username)) {
+        if (!Intrinsics.areEqual(this.username, iceServerCredential.username)) {
             return false;
         }
-        return q40.j(this.password, iceServerCredential.password);
+        return Intrinsics.areEqual(this.password, iceServerCredential.password);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package com.zoho.backstage.model.eventDetails.networkResponse.ticket;
 
-import unnamed.q40;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
- * Immutable title and value pair; both strings go through q40.t before being stored.
+ * Immutable title and value pair; both strings go through Intrinsics.checkNotNullParameter before being stored.
  */
 public final class TicketCustomFormData {
 
@@ -12,8 +13,8 @@ public final class TicketCustomFormData {
 	private final String value;
 
 	public TicketCustomFormData(String title, String value) {
-		q40.t(title, "title");
-		q40.t(value, "value");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(value, "value");
 		this.title = title;
 		this.value = value;
 	}

@@ -18,9 +18,9 @@ import kotlinx.coroutines.DebugStringsKt;
  * Static helpers of the Kotlin runtime under their short names: null checks and equality
  * (kotlin.jvm.internal.Intrinsics), debug strings (kotlinx.coroutines) and Room's query call.
  */
-public class q40 {
+public class CornerTreatments {
 
-    protected q40() {
+    protected CornerTreatments() {
     }
 
     /** Throws if a non-null parameter received null. */

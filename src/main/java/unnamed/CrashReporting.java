@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The short-named runtime checks of q40 under the name Intrinsics, with the Kotlin-named
+ * The short-named runtime checks of CornerTreatments under the name Intrinsics, with the Kotlin-named
  * checks its callers mix in.
  */
-public final class Intrinsics extends q40 {
+public final class CrashReporting {
 
-    private Intrinsics() {
+    private CrashReporting() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.CoroutineScope;
-
-/**
- * kotlinx.coroutines' CoroutineScope under its short name.
- */
-public interface mf0 extends CoroutineScope {
-}
