@@ -1,28 +1,11 @@
 package unnamed;
 
 /**
- * The short-named runtime checks of CornerTreatments under the name Intrinsics, with the Kotlin-named
- * checks its callers mix in.
+ * The app's crash reporting, started with the application.
  */
 public final class CrashReporting {
 
     private CrashReporting() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /**
