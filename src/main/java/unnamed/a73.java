@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base of the app's suspend lambdas of two arguments under their short names: i is the body
  * (invokeSuspend) and b makes a fresh instance for a completion (create). Each is itself a
- * continuation (Continuation), as a suspend lambda is.
+ * continuation, as a suspend lambda is.
  */
 public abstract class a73 extends SuspendLambda implements Continuation<Object> {
 
@@ -25,16 +24,6 @@ public abstract class a73 extends SuspendLambda implements Continuation<Object> 
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return b(value, completion instanceof Continuation ? (Continuation<?>) completion : new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                ((Continuation<Object>) completion).resumeWith(result);
-            }
-        });
+        return b(value, completion);
     }
 }
