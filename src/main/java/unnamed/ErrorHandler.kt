@@ -1,9 +1,8 @@
 package unnamed
 
-
-import kotlinx.coroutines.CoroutineScope
 import android.util.Log
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Callback for subscriptions. Built with a Kotlin function it hands each value (or error) to that

@@ -1,7 +1,7 @@
 package unnamed
 
-
 import kotlinx.coroutines.CoroutineDispatcher
+
 public abstract class EventLoop : CoroutineDispatcher() {
     var k: rc<j80<*>>? = null
     var useCount = 0L

@@ -1,7 +1,5 @@
 package unnamed
 
-
-import kotlin.Unit
 import android.content.Context
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.site.Languages
