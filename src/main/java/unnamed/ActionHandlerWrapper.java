@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.iid.InstanceIdResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,21 +26,21 @@ import com.zoho.zoholicsEU.R;
  * type, so only the method matching the object given to the constructor may be called; any other
  * throws ClassCastException.
  */
-public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, PullRefreshListener, c12 {
+public final class ActionHandlerWrapper implements t0, n0, OnCompleteListener, mv, ss0, PullRefreshListener, c12 {
     public final Object target;
 
     @Override
-    public final void a(f83 requestTask) {
+    public final void onComplete(Task requestTask) {
         jy2 emitter = (jy2) this.target;
         Intrinsics.checkNotNullParameter(emitter, "$emitter");
         Intrinsics.checkNotNullParameter(requestTask, "it");
         // Every call ends in exactly one emitter signal. A successful task with a null result or a
         // null string is turned into an error.
-        if (requestTask.l()) {
-            wb1 result = (wb1) requestTask.h();
+        if (requestTask.isSuccessful()) {
+            InstanceIdResult result = (InstanceIdResult) requestTask.getResult();
             Unit unitObject = Unit.INSTANCE;
             if (result != null) {
-                String string = result.a();
+                String string = result.getToken();
                 if (string != null) {
                     ((yx2.a) emitter).b(string);
                     unitObject = Unit.INSTANCE;
@@ -52,7 +55,7 @@ public final class ActionHandlerWrapper implements t0, n0, s22, mv, ss0, PullRef
                 ((yx2.a) emitter).a(exc);
             }
         } else {
-            Exception exc2 = requestTask.g();
+            Exception exc2 = requestTask.getException();
             Unit unitObject = Unit.INSTANCE;
             if (exc2 != null) {
                 ((yx2.a) emitter).a(exc2);

@@ -24,7 +24,6 @@ import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.view.panoramicVideoViews.PanoramicYoutubeView
 import com.zoho.zoholicsEU.R
 import java.util.concurrent.CountDownLatch
-import unnamed.f81 as HttpException
 
 /**
  * Runnable that performs one of several deferred actions, selected by [kind], on [target].
@@ -217,7 +216,7 @@ class ActionRunnable(
             14 -> {
                 val u = target as Throwable
                 val gson2 = JsonProvider.getParser()
-                val errorBody = (u as HttpException).response?.errorBody?.string()
+                val errorBody = (u as ApiHttpException).response?.errorBody?.string()
                 runCatching {
                     ToastUtils.show(gson2.fromJson(errorBody, JsonObjectNode::class.java).get("errors").asObject().get("participant").asArray().asText().toString())
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import retrofit2.Call;
+
 /**
  * onFailure receives the Throwable and onResponse receives the response. Both also get the
  * originating call.
  */
 public interface ApiCallback<T> {
-    void onFailure(go<T> call, Throwable t);
+    void onFailure(Call<T> call, Throwable t);
 
-    void onResponse(go<T> call, vk2<T> response);
+    void onResponse(Call<T> call, vk2<T> response);
 }

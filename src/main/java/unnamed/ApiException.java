@@ -4,10 +4,10 @@ import java.io.IOException;
 
 /**
  * The server answered a request with an error status: the status and the error body it sent
- * (JSON such as {"errors":{"errorCode":["ZE_107"], "errKeys":{...}}}). It is the f81 of that reply,
- * so the handlers that read f81's reply (h) see it too.
+ * (JSON such as {"errors":{"errorCode":["ZE_107"], "errKeys":{...}}}). It is the ApiHttpException of that reply,
+ * so the handlers that read ApiHttpException's reply (h) see it too.
  */
-public class ApiException extends f81 {
+public class ApiException extends ApiHttpException {
     public final int statusCode;
     private final String responseBody;
     /** The unsuccessful reply itself. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import android.util.Log;
 
 /**
@@ -189,12 +191,12 @@ public final class AppHelpers {
     }
 
     /** The object as a JSON request body (application/json; charset=utf-8). */
-    public static ej2 toJsonRequestBody(org.json.JSONObject json) {
-        return ej2.a_4.a(json.toString(), yr1.a.b("application/json; charset=utf-8"));
+    public static RequestBody toJsonRequestBody(org.json.JSONObject json) {
+        return RequestBody.a_4.a(json.toString(), MediaType.a.b("application/json; charset=utf-8"));
     }
 
     /** The object as a JSON request body; same as toJsonRequestBody. */
-    public static ej2 toRequestBody(org.json.JSONObject json) {
+    public static RequestBody toRequestBody(org.json.JSONObject json) {
         return toJsonRequestBody(json);
     }
 
@@ -212,7 +214,7 @@ public final class AppHelpers {
      * The error body of the failed HTTP reply as text, read without consuming it; null when the
      * reply has no error body or it can't be read.
      */
-    public static String readResponseBody(f81 httpError) {
+    public static String readResponseBody(ApiHttpException httpError) {
         try {
             vk2<?> response = httpError.h;
             wk2 errorBody = response != null ? response.c : null;

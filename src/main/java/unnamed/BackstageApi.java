@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.UserProfileResponse;
@@ -80,7 +81,7 @@ import retrofit2.http.Url;
 public interface BackstageApi {
 
     @POST("/backstage/public/portals/{portalId}/eventUserPreferences") public xx2<SetEventUserPreferenceResponse>
-    saveEventUserPreference(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    saveEventUserPreference(@Path("portalId") String portalId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * Multipart POST carrying the image part. The four crop numbers travel as headers, each as its
@@ -117,13 +118,13 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/userLeft") public xx2<wk2>
     leaveExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun,
-                       @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String sessionId);
+                       @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRegistrations") public xx2<wk2>
-    registerForSessions(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    registerForSessions(@Path("portalId") String portalId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/react") public xx2<wk2>
-    postQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 requestBody,
+    postQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody requestBody,
                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -143,13 +144,13 @@ public interface BackstageApi {
 
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/questions") public xx2<SessionQuestionResponse>
     postExhibitorRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
-                              @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                              @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The slot to book is described only by the body. The path names no slot.
      */
     @POST("/backstage/public/portals/{portalId}/bookSlotFor") public xx2<BookAppointmentResponse>
-    bookSlot(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body ej2 requestBody,
+    bookSlot(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody requestBody,
                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -163,7 +164,7 @@ public interface BackstageApi {
      * The second argument fills {exhibitorLeadId}; it must be the lead's id, not a module id.
      */
     @PUT("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}") public xx2<SiteExhibitorLeadResponse>
-    updateExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String moduleId, @Body ej2 requestBody,
+    updateExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String moduleId, @Body RequestBody requestBody,
                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -196,14 +197,14 @@ public interface BackstageApi {
      */
     @POST("/public/portals/{portalId}/notifications/register")
     public ru registerNotifications(@Path("portalId") String portalId, @Query("isCustomApp") boolean isCustomApp,
-                                    @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                                    @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * eventId and sessionId are both query values. A null one is dropped rather than rejected.
      */
     @POST("/backstage/public/portals/{portalId}/sessionFeedbacks") public xx2<wk2>
     submitCustomForm(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("sessionId") String sessionId,
-                        @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                        @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * GET that takes the event in the path and the portal as a query value, the reverse of most
@@ -216,14 +217,14 @@ public interface BackstageApi {
     getAgendaWebcastStreams(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("public/portals/{portalId}/announcementComments") public xx2<AnnouncementCommentEntity>
-    postComment(@Path("portalId") String portalId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    postComment(@Path("portalId") String portalId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Same shape as postQnReaction, plus roomRun in the query.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/react") public xx2<wk2>
     postExhibitorQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
-                             @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                             @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The member id is sent under the query name "member". The poll is fixed by the three path
@@ -231,7 +232,7 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult") public xx2<OnAirRoomPollResults>
     submitSessionRoomPollResult(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId,
-                                @Query("member") String memberId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                                @Query("member") String memberId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The second argument fills {tableId}.
@@ -304,7 +305,7 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/submitResult") public xx2<OnAirRoomPollResults>
     submitNetworkTablePollResult(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId,
-                                 @Query("member") String memberId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                                 @Query("member") String memberId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/exhibitorDetails") public xx2<ExhibitorDetailsResponse>
     getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
@@ -358,7 +359,7 @@ public interface BackstageApi {
      */
     @PUT("/backstage/public/portals/{portalId}/exhibitorParticipants/{exhibitorParticipantId}") public xx2<ExhibitorParticipantResponse>
     updateExhibitorParticipant(@Path("portalId") String portalId, @Path("exhibitorParticipantId") String exhibitorParticipantId,
-                               @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+                               @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/userLeft") xx2<wk2>
     leaveEventConference(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
@@ -376,7 +377,7 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/publishUserJoin") public xx2<wk2>
     joinExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String moduleId, @Query("roomRun") String roomRun,
-                             @Query("sid") String sessionId, @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                             @Query("sid") String sessionId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventUserPreferences") public xx2<EventUserPreferenceResponse>
     getEventUserPreferences(@Path("portalId") String portalId, @Query("eventId") String eventId,
@@ -387,7 +388,7 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/publishUserJoin") public xx2<wk2>
     publishNetworkTableUserJoin(@Path("portalId") String portalId, @Path("tableId") String sessionId, @Query("sid") String sid,
-                                @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                                @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Relative path like joinSession; it takes no event or ticket query values.
@@ -404,13 +405,13 @@ public interface BackstageApi {
      * Absolute path. Which chats are joined is given only by the body.
      */
     @POST("/backstage/public/portals/{portalId}/joinAllChat") public ru
-    joinAllChats(@Path("portalId") String portalId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
+    joinAllChats(@Path("portalId") String portalId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * The portal goes in the query because the path has no portal segment.
      */
     @POST("public/channel/joinChat")
-    public ru joinChat(@Query("portalId") String portalId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    public ru joinChat(@Query("portalId") String portalId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Shares its path with getProfile but reads the reply as a different type and
@@ -429,7 +430,7 @@ public interface BackstageApi {
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/publishUserJoin") public xx2<wk2>
     joinRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("sid") String sessionId,
-                               @Body ej2 requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                               @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The chat id is the only path segment; portal and live event are query values.
@@ -479,7 +480,7 @@ public interface BackstageApi {
     getNetworkTables(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/userLeft") public xx2<wk2>
-    leaveNetworkTable(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body ej2 requestBody,
+    leaveNetworkTable(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body RequestBody requestBody,
                       @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -502,7 +503,7 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/interestedExhibitors") public xx2<InterestedExhibitorResponse>
     addInterestedExhibitor(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId,
-                           @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                           @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * roomRun is dropped when null; withProfiles is always sent.
@@ -512,7 +513,7 @@ public interface BackstageApi {
                             @Query("roomRun") String roomRun, @Query("withProfiles") boolean withProfiles);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/userLeft") public xx2<wk2>
-    leaveSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 requestBody,
+    leaveSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody requestBody,
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionFeedbacks") public xx2<SessionFeedbacks>
@@ -599,7 +600,7 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/siteExhibitorLeads") public xx2<SiteExhibitorLeadResponse>
     shareContact(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId,
-                         @Query("role") int roleId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                         @Query("role") int roleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * filterBy is sent as "boothMetaType" and is always present.
@@ -712,12 +713,12 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
     xx2<SessionQuestionResponse> postSessionRoomQuestion(@Path("portalId") String portalId,
-                                                         @Path("moduleId") String moduleId, @Body ej2 body,
+                                                         @Path("moduleId") String moduleId, @Body RequestBody body,
                                                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @PUT("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles")
     ru updateConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId,
-                                @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                                @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/siteExhibitorLeads") public xx2<SiteExhibitorLeadsResponse>
     getSiteExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId,
@@ -728,7 +729,7 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorLeads") public xx2<SiteExhibitorLeadResponse>
     addExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("ticketId") String ticketId,
-                        @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                        @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConfSettings") public xx2<EventConferenceSettingsResponse>
     getEventConfSettings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
@@ -849,7 +850,7 @@ public interface BackstageApi {
     @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/publishUserJoin")
     xx2<wk2> publishAppointmentUserJoin(@Path("portalId") String portalId,
                                         @Path("appointmentSlotId") String appointmentSlotId,
-                                        @Query("sid") String socketId, @Body ej2 body,
+                                        @Query("sid") String socketId, @Body RequestBody body,
                                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -886,7 +887,7 @@ public interface BackstageApi {
     @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/userLeft")
     xx2<wk2> leaveAppointmentRoom(@Path("portalId") String portalId,
                                   @Path("appointmentSlotId") String appointmentSlotId,
-                                  @Body ej2 body,
+                                  @Body RequestBody body,
                                   @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
 
@@ -941,20 +942,20 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/addMember")
     xx2<wk2> addRoomMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
-                           @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+                           @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * addMember, removeMember and restoreMember change a session room's member list; each body is
      * {"member": id}.
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/addMember")
-    xx2<wk2> addMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    xx2<wk2> addMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/removeMember")
-    xx2<wk2> removeMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    xx2<wk2> removeMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/restoreMember")
-    xx2<wk2> restoreMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    xx2<wk2> restoreMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * One exhibitor, in the exhibitors/{exhibitorId} family that addExhibitorLead posts to.
@@ -985,12 +986,12 @@ public interface BackstageApi {
      */
     @POST("/backstage/public/portals/{portalId}/polls/{pollId}/submitResult")
     xx2<OnAirRoomPollResults> submitSessionPoll(@Path("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
-                                                @Path("pollId") String pollId, @Query("member") String member, @Body ej2 body,
+                                                @Path("pollId") String pollId, @Query("member") String member, @Body RequestBody body,
                                                 @Query("eventId") String eventId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult")
     xx2<OnAirRoomPollResults> submitPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId,
-                                         @Query("member") String member, @Body ej2 body, @Query("eventId") String eventId);
+                                         @Query("member") String member, @Body RequestBody body, @Query("eventId") String eventId);
 
     /**
      * Reports that a user joined a session by its join key.
@@ -1022,18 +1023,18 @@ public interface BackstageApi {
      * only the four text fields and needs no reply.
      */
     @PUT("public/portals/{portalId}/userProfile")
-    xx2<UserProfileResponse> updateProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    xx2<UserProfileResponse> updateProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @PUT("public/portals/{portalId}/userProfile")
-    ru updateMinimalProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body ej2 body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    ru updateMinimalProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     // Other names the callers use for the endpoints above.
 
-    default xx2<wk2> addQnReaction(String portalId, String moduleId, ej2 requestBody, String wmsSessionId) {
+    default xx2<wk2> addQnReaction(String portalId, String moduleId, RequestBody requestBody, String wmsSessionId) {
         return postQnReaction(portalId, moduleId, requestBody, wmsSessionId);
     }
 
-    default xx2<wk2> addExhibitorQnReaction(String portalId, String moduleId, String roomRun, ej2 requestBody, String wmsSessionId) {
+    default xx2<wk2> addExhibitorQnReaction(String portalId, String moduleId, String roomRun, RequestBody requestBody, String wmsSessionId) {
         return postExhibitorQnReaction(portalId, moduleId, roomRun, requestBody, wmsSessionId);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 /** Builds the https URL of the default host. */
 public final class BaseUrlProvider extends ni1
     implements ez0 {
@@ -12,9 +14,9 @@ public final class BaseUrlProvider extends ni1
   @Override
   public final Object d() {
     // Only scheme and host are set, so the result is the host's root URL.
-    l81.a builder = new l81.a();
-    builder.i("https");
-    builder.f(Constants.HOST);
-    return builder.c().j;
+    HttpUrl.Builder builder = new HttpUrl.Builder();
+    builder.scheme("https");
+    builder.host(Constants.HOST);
+    return builder.build().toString();
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
@@ -19,7 +22,7 @@ public final class ByteArrayLoader<Data> implements fu1 {
         Class<Data> getDataClass();
     }
 
-    public static final class ByteArrayFetcher<Data> implements m30<Data> {
+    public static final class ByteArrayFetcher<Data> implements DataFetcher<Data> {
         public final ByteArrayConverter<Data> converter;
         public final byte[] data;
 
@@ -33,25 +36,25 @@ public final class ByteArrayLoader<Data> implements fu1 {
         }
 
         @Override
-        public final void b() {
+        public final void cleanup() {
         }
 
         @Override
-        public final Class<Data> a() {
+        public final Class<Data> getDataClass() {
             return this.converter.getDataClass();
         }
 
         @Override
-        public final r30 f() {
+        public final DataSource getDataSource() {
             // The bytes are already local, so the source is reported as LOCAL.
-            return r30.LOCAL;
+            return DataSource.LOCAL;
         }
 
         @Override
-        public final void c(ec2 priority, m30.a<? super Data> callback) {
+        public final void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
             // Conversion runs synchronously on the calling thread, and the callback fires exactly
             // once with the result.
-            callback.e(this.converter.convert(this.data));
+            callback.onDataReady(this.converter.convert(this.data));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Offset 0 with a count equal to the array length is always in range, so this
                     // check cannot throw here.
                     HelpersKt.checkOffsetAndCount(byteArray.length, 0, length);
-                    ej2 request = new ej2(byteArray, null, length, 0);
+                    RequestBody request = RequestBody.Companion.create(byteArray, null, 0, length);
                     Dialog submitPollProgress = new Dialog(context, R.style.myDialogTheme);
                     // Not cancellable, so back press or an outside tap cannot close the loader
                     // while the poll is being submitted.

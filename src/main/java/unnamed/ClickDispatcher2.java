@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -272,7 +273,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // The whole encoded array is sent, from offset 0 with count equal to its length; for
             // example, 120 bytes gives (0, 120).
             HelpersKt.checkOffsetAndCount(data.length, 0, length);
-            ej2 requestBody = new ej2(data, null, length, 0);
+            RequestBody requestBody = RequestBody.Companion.create(data, null, 0, length);
             Dialog loadingDialog = new Dialog(context, R.style.myDialogTheme);
             // The user cannot cancel the loader. It shows on subscribe and closes in the finally
             // step, so it closes after both success and error.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import android.app.Dialog;
 import android.text.Editable;
 import android.view.View;
@@ -88,7 +89,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 profileFields[3] = new Pair2<>("company", company);
                 JSONObject profileData = JsonUtil.toJson(profileFields);
                 profileRequest[0] = new Pair2<>("minimalProfileData", profileData);
-                ej2 profileBody = AppHelpers.toJsonRequestBody(JsonUtil.toJson(profileRequest));
+                RequestBody profileBody = AppHelpers.toJsonRequestBody(JsonUtil.toJson(profileRequest));
                 Completable updateProfile = ApiClient.createApi().updateMinimalProfile(this_EditProfileActivity.getPortalId(), this_EditProfileActivity.getEventId(), profileBody, AppPreferences.INSTANCE.getSessionId());
                 EventRepository.Actions actions = EventRepository.actions;
                 Completable sessions = EventRepository.Actions.observeSessions(this_EditProfileActivity, this_EditProfileActivity.getEventId(), this_EditProfileActivity.getPortalId(), false, false, 24);
@@ -156,7 +157,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     slotFields[2] = new Pair2<>("hostProfile", id);
                     JSONObject slotDetails = JsonUtil.toJson(slotFields);
                     slotRequest[0] = new Pair2<>("slotDetails", slotDetails);
-                    ej2 slotBody = AppHelpers.toJsonRequestBody(JsonUtil.toJson(slotRequest));
+                    RequestBody slotBody = AppHelpers.toJsonRequestBody(JsonUtil.toJson(slotRequest));
                     Single update = ApiClient.createApi().bookSlot(portalId, eventId, slotBody, AppPreferences.INSTANCE.getSessionId());
                     SlotSuccessHandler successHandler = new SlotSuccessHandler(this_BookMeetingSheet);
                     ResultConsumer resultConsumer = new ResultConsumer(successHandler, 17);

@@ -61,7 +61,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
                              val bytes = it.customForm.encode()
                              // The encoded form bytes become the request body sent by either
                              // endpoint.
-                             val bigInteger = ej2(bytes.toRequestBody())
+                             val bigInteger = bytes.toRequestBody()
                              // Not cancelable. It is shown on subscribe and dismissed in doFinally
                              // on success, error or disposal.
                              val progressDialog = Dialog(this, R.style.myDialogTheme).apply {

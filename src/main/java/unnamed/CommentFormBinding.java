@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -411,7 +412,7 @@ public final class CommentFormBinding extends ListToolbarBinding implements Bind
             Object message = viewModel.commentText.value;
 
             Intrinsics.checkNotNull(message);
-            ej2 body;
+            RequestBody body;
 
             if (StringUtils.isBlank((CharSequence) message)) {
                 Toast.makeText(context, ProfileRoleUtils.getMessage("msg.error.comment.msg.empty"), Toast.LENGTH_SHORT).show();

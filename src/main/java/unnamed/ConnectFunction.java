@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
 
@@ -38,7 +39,7 @@ public final class ConnectFunction extends ni1 implements gz0 {
          // Body shape: {"joinChat": {"channel": wmsChatId, "event": eventId, "sid": sid}}.
          JSONObject joinObject = JsonUtils.jsonObjectOf(joinData);
          payload[0] = new p52<>("joinChat", joinObject);
-         ej2 body = AppHelpers.toJsonRequestBody(JsonUtils.jsonObjectOf(payload));
+         RequestBody body = AppHelpers.toJsonRequestBody(JsonUtils.jsonObjectOf(payload));
          ru request = ErrorUtils.wrapErrors(ApiFactoryKt.createApi().joinChat(this.data.getPortalId(), body, sessionId));
          result = request.d(new DispatchRunnable4(this.channel, this.connection, 1));
       } else {

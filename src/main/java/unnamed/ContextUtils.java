@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.Buffer;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import kotlin.io.TextStreamsKt;
 
 import androidx.core.net.UriKt;
@@ -138,29 +143,29 @@ public final class ContextUtils {
      * Returns the error response body as text, or null when h or its c is null. Any failure,
      * including the EOFException from a short read, also gives null.
      */
-    public static final String readResponseBody(f81 apiException) {
+    public static final String readResponseBody(ApiHttpException apiException) {
         String string;
         Intrinsics.checkNotNullParameter(apiException, "<this>");
         try {
             vk2 apiResponse = apiException.h;
             wk2 emptyResponse = apiResponse != null ? apiResponse.c : null;
             if (emptyResponse != null) {
-                ym peek = emptyResponse.m().peek();
-                tm buffer = new tm();
-                peek.f(Long.MAX_VALUE);
-                long jMin = Math.min(Long.MAX_VALUE, peek.c().h);
+                BufferedSource peek = emptyResponse.source().peek();
+                Buffer buffer = new Buffer();
+                peek.request(Long.MAX_VALUE);
+                long jMin = Math.min(Long.MAX_VALUE, peek.getBuffer().size());
                 // Copies until the whole reported size has moved; a -1 before that means the
                 // source ended early.
                 while (jMin > 0) {
-                    long j = peek.W(buffer, jMin);
+                    long j = peek.read(buffer, jMin);
                     if (j == -1) {
                         throw new EOFException();
                     }
                     jMin -= j;
                 }
-                yr1 mediaTypeContentType = emptyResponse.g();
-                long j2 = buffer.h;
-                string = new xk2(buffer, mediaTypeContentType, j2).p();
+                MediaType mediaTypeContentType = emptyResponse.contentType();
+                long j2 = buffer.size();
+                string = ResponseBody.Companion.create(buffer, mediaTypeContentType, j2).string();
             } else {
                 string = null;
             }
@@ -276,12 +281,12 @@ public final class ContextUtils {
         }
     }
 
-    public static final ej2 toJsonRequestBody(JSONObject jSONObject) {
-        ej2.a companion = ej2.a_4;
+    public static final RequestBody toJsonRequestBody(JSONObject jSONObject) {
+        RequestBody.Companion companion = RequestBody.Companion;
         String string = jSONObject.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString()");
-        yr1.a companion2 = yr1.f;
-        return companion.a(string, yr1.a.b("application/json; charset=utf-8"));
+        MediaType.Companion companion2 = MediaType.Companion;
+        return companion.create(string, MediaType.Companion.get("application/json; charset=utf-8"));
     }
 
     /**
@@ -350,7 +355,7 @@ public final class ContextUtils {
     }
 
     /** The object as a JSON request body (application/json; charset=utf-8). */
-    public static final ej2 toRequestBody(JSONObject json) {
+    public static final RequestBody toRequestBody(JSONObject json) {
         return AppHelpers.toJsonRequestBody(json);
     }
 

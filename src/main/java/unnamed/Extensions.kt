@@ -39,7 +39,7 @@ object Extensions {
 
     /** The text of a failed reply's error body; null when it has none. */
     @JvmStatic
-    fun errorBody(error: f81): String? = error.h.errorBody()?.string()
+    fun errorBody(error: ApiHttpException): String? = error.h.errorBody()?.string()
 
     /**
      * Colours the status and navigation bars: with the colour code the page asked for (colorCode),

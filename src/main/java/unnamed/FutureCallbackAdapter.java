@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Call;
 import java.util.concurrent.CompletableFuture;
 
 /**
@@ -10,12 +11,12 @@ public final class FutureCallbackAdapter implements ApiCallback<Object> {
     public final CompletableFuture future;
 
     @Override
-    public final void onFailure(go<Object> call, Throwable th) {
+    public final void onFailure(Call<Object> call, Throwable th) {
         this.future.completeExceptionally(th);
     }
 
     @Override
-    public final void onResponse(go<Object> call, vk2<Object> apiResponse) {
+    public final void onResponse(Call<Object> call, vk2<Object> apiResponse) {
         this.future.complete(apiResponse);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okhttp3.Headers;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +21,7 @@ public final class HttpRequestHelper {
 
     public final static RequestExecutor Companion = new RequestExecutor();
 
-    public final static yr1 JSON_MEDIA_TYPE = yr1.f.b("application/json; charset=utf-8");
+    public final static MediaType JSON_MEDIA_TYPE = MediaType.Companion.get("application/json; charset=utf-8");
 
     public static final class RequestExecutor {
 
@@ -58,12 +62,12 @@ public final class HttpRequestHelper {
                 Integer code = response.j;
                 wk2 body = response.m;
                 try {
-                    ym source = body == null ? null : body.m();
+                    BufferedSource source = body == null ? null : body.source();
                     if (source != null) {
                         try {
                             // A failed body read is logged and leaves the body null, but the status
                             // code is still returned.
-                            responseStr = source.Q();
+                            responseStr = source.readUtf8();
                         } catch (IOException e) {
                             ChatEventCallback.logException(e, true);
                         }
@@ -94,7 +98,7 @@ public final class HttpRequestHelper {
                 boolean printInfo, String... namesAndValues) {
 
             bj2.a url = new bj2.a().g(urlPath);
-            url.c = l61.h.c(Arrays.copyOf(namesAndValues, namesAndValues.length)).d();
+            url.c = Headers.Companion.of(Arrays.copyOf(namesAndValues, namesAndValues.length)).newBuilder();
             // 0 means no request method was given
             if (requestMethod == 0) {
                 // Throws a NullPointerException.
@@ -105,7 +109,7 @@ public final class HttpRequestHelper {
             switch (requestMethod) {
                 case 2:
                     if (requestData != null) {
-                        ej2 postData = ej2.a_4.a(requestData, JSON_MEDIA_TYPE);
+                        RequestBody postData = RequestBody.Companion.create(requestData, JSON_MEDIA_TYPE);
                         DebugLog.Companion.infoIf("lv3", "Http-" + requestId + " :: " + "RequestData = " + requestData, printInfo);
                         url.d(SqlStringBuilder.requestMethodName(requestMethod), postData);
                     } else {

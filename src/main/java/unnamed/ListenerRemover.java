@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
 import android.util.Pair;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Its two methods serve unrelated uses. a drops a listener from the owner's b; c drops a pair from
+ * Its two methods serve unrelated uses. onComplete drops a listener from the owner's b; then drops a pair from
  * requests.b.
  */
-public final class ListenerRemover implements s22, ry {
+public final class ListenerRemover implements OnCompleteListener, Continuation {
     public final Object first;
     public final Object second;
 
@@ -18,13 +21,13 @@ public final class ListenerRemover implements s22, ry {
     }
 
     @Override
-    public final void a(f83 task) {
+    public final void onComplete(Task task) {
         ((ResultOwner) this.second).taskSources.remove((TaskCompletionSource) this.first);
     }
 
     @Override
-    public final Object c(f83 task) {
-        d14 requests = (d14) this.first;
+    public final Object then(Task task) {
+        RequestDeduplicator requests = (RequestDeduplicator) this.first;
         // Any other change to requests.b must lock the same object.
         synchronized (requests) {
             Pair pair = (Pair) this.second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.Priority;
+
 public interface Loader<T> {
 
     void cancel();
@@ -8,9 +11,9 @@ public interface Loader<T> {
 
     Class<T> getDataClass();
 
-    r30 getDataSource();
+    DataSource getDataSource();
 
-    void loadData(ec2 priority, LoadCallback<? super T> callback);
+    void loadData(Priority priority, LoadCallback<? super T> callback);
 
     interface LoadCallback<T> {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
@@ -10,7 +13,7 @@ import java.io.IOException;
 /**
  * Loads data of type T from a content {@link Uri} through a {@link ContentResolver}.
  */
-public abstract class LocalUriFetcher<T> implements m30<T> {
+public abstract class LocalUriFetcher<T> implements DataFetcher<T> {
     public final Uri uri;
     public final ContentResolver contentResolver;
     public T data;
@@ -21,21 +24,21 @@ public abstract class LocalUriFetcher<T> implements m30<T> {
     }
 
     /**
-     * Opens the data on the calling thread and keeps it in data so b() can close it. Only
-     * FileNotFoundException reaches callback.d; other exceptions from e() or the callback
+     * Opens the data on the calling thread and keeps it in data so cleanup() can close it. Only
+     * FileNotFoundException reaches callback.onLoadFailed; other exceptions from e() or the callback
      * propagate.
      */
     @Override
-    public final void c(ec2 priority, m30.a<? super T> callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super T> callback) {
         try {
             data = e(uri, contentResolver);
-            callback.e(data);
+            callback.onDataReady(data);
         } catch (FileNotFoundException e) {
             // Logs only when debug logging is enabled for this tag.
             if (Log.isLoggable("LocalUriFetcher", Log.DEBUG)) {
                 Log.d("LocalUriFetcher", "Failed to open Uri", e);
             }
-            callback.d(e);
+            callback.onLoadFailed(e);
         }
     }
 
@@ -43,7 +46,7 @@ public abstract class LocalUriFetcher<T> implements m30<T> {
      * Closes data if it was opened. A failure to close is swallowed.
      */
     @Override
-    public final void b() {
+    public final void cleanup() {
         if (data != null) {
             try {
                 d(data);
@@ -54,15 +57,15 @@ public abstract class LocalUriFetcher<T> implements m30<T> {
     }
 
     /**
-     * Empty because c() finishes its work before returning, so nothing is left in flight to stop.
+     * Empty because loadData() finishes its work before returning, so nothing is left in flight to stop.
      */
     @Override
     public final void cancel() {
     }
 
     @Override
-    public final r30 f() {
-        return r30.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     /**

@@ -68,10 +68,10 @@ public final class LoginHelper {
                     // A successful switch takes the session id from the X-ZE-SITE-SESSIONID
                     // response header and sets the switching-portal flag.
                     if (it.b()) {
-                        it.a.l.b("X-ZE-SITE-SESSIONID");
+                        it.a.l.get("X-ZE-SITE-SESSIONID");
                         AppPreferences.INSTANCE.setSwitchingPortal(true);
                         BackstageDatabase.Accessor.getInstance().portalDao().setCurrentSession(lastLoggedPortal.portalId);
-                        result = jo2.v(it.a.l.b("X-ZE-SITE-SESSIONID"));
+                        result = jo2.v(it.a.l.get("X-ZE-SITE-SESSIONID"));
                     } else {
                         Objects.toString(it.c);
                         result = ContextUtils.findActivity(context) == null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -100,7 +101,7 @@ public final class MeetingSettingsFragment extends androidx.fragment.app.Fragmen
             preferenceFields[5] = new Pair<>("userProfile", userProfileId);
             JSONObject preferenceJson = JsonUtils.jsonObjectOf(preferenceFields);
             body[0] = new Pair<>("eventUserPreference", preferenceJson);
-            ej2 requestBody = AppHelpers.toRequestBody(JsonUtils.jsonObjectOf(body));
+            RequestBody requestBody = AppHelpers.toRequestBody(JsonUtils.jsonObjectOf(body));
             Single request = ApiClient.getService().saveEventUserPreference(portalId, requestBody, RequestParams.INSTANCE.defaults());
             BookingPreferenceSaver saver = new BookingPreferenceSaver(this);
             ConsumerAdapter onSuccess = new ConsumerAdapter(saver, 20);

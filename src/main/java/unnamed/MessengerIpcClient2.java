@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.content.Context;
 import android.util.Log;
 
@@ -47,7 +48,7 @@ public final class MessengerIpcClient2
 	 * Synchronized so that swapping the queue and adding the request cannot interleave with other
 	 * queue access.
 	 */
-	public final synchronized < T > f83< T > enqueue( z04< T > request )
+	public final synchronized < T > Task< T > enqueue( z04< T > request )
 	{
 		if ( Log.isLoggable( "MessengerIpcClient", 3 ) )
 		{

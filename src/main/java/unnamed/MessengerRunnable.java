@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.util.Log;
 
 /**
@@ -12,7 +13,7 @@ public final class MessengerRunnable implements Runnable {
   public final Object target;
   public final Object source;
 
-  public MessengerRunnable(Object target, f83 task, int kind) {
+  public MessengerRunnable(Object target, Task task, int kind) {
     this.kind = kind;
     this.target = target;
     this.source = task;
@@ -32,12 +33,12 @@ public final class MessengerRunnable implements Runnable {
     switch (this.kind) {
       case 0: {
       // Kind 0: when j() on the task is true, c.o() is called and the continuation is skipped.
-      if (((f83) this.source).j()) {
+      if (((Task) this.source).j()) {
         ((f24) this.target).c.o();
       } else {
         Object response;
         try {
-          response = ((f24) this.target).b.c((f83) this.source);
+          response = ((f24) this.target).b.c((Task) this.source);
         } catch (xn2 e1) {
           // A wrapped Exception cause is passed on unwrapped; any other cause keeps the wrapper.
           if (e1.getCause() instanceof Exception) {
@@ -59,7 +60,7 @@ public final class MessengerRunnable implements Runnable {
         // called afterwards.
         synchronized (((c44) this.target).b) {
           if (((c44) this.target).c != null) {
-            ((c44) this.target).c.c(((f83) this.source).g());
+            ((c44) this.target).c.c(((Task) this.source).getException());
           }
         }
         return;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
 public final class OAuthTokenHandler extends LambdaBase implements Function1 {
     public final AnnouncementCommentViewModel viewModel;
-    public final ej2 request;
+    public final RequestBody request;
 
-    public OAuthTokenHandler(AnnouncementCommentViewModel announcementCommentViewModel, ej2 requestBody) {
+    public OAuthTokenHandler(AnnouncementCommentViewModel announcementCommentViewModel, RequestBody requestBody) {
         super(1);
         this.viewModel = announcementCommentViewModel;
         this.request = requestBody;

@@ -30,7 +30,7 @@ public final class ProfileEditErrorHandler extends ni1 implements gz0 {
                 ProfileEditActivity profileEditActivity = this.activity;
                 int i = ProfileEditActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(profileEditActivity);
-                f81 httpError = cause instanceof f81 ? (f81) cause : null;
+                ApiHttpException httpError = cause instanceof ApiHttpException ? (ApiHttpException) cause : null;
                 boolean handled = false;
                 if (httpError != null) {
                     String body = AppHelpers.readResponseBody(httpError);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -103,8 +104,8 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
             // must be readable by it.
             InputStream stream = this.$context.getContentResolver().openInputStream(this.$uri);
             Intrinsics.checkNotNull(stream);
-            yr1.a mediaTypeCompanion = yr1.f;
-            yr1 mediaType = yr1.a.b(mimeType);
+            MediaType.Companion mediaTypeCompanion = MediaType.Companion;
+            MediaType mediaType = MediaType.Companion.get(mimeType);
             Intrinsics.checkNotNull(mediaType);
             String uploadTag = SqlStringBuilder.combine(this.$profile.getEventId(), this.$profile.getPortalId());
             MultipartBody.Part part = ((MultipartBody.Part) null).createFormData("eventMember", fileName,

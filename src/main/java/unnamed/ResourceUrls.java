@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
 import android.net.Uri;
 
 import com.zoho.backstage.model.EventData;
@@ -25,17 +26,17 @@ public final class ResourceUrls {
     public final String buildAlbumResourceUrl(String resId, String albumId, boolean thumbNail) {
         // Segments are appended in order, giving
         // base/public/portals/<portalId>/albumResources/<resId>.
-        l81.a builder = ServerUrls.baseHttpUrl().f();
-        builder.a("public");
-        builder.a("portals");
+        HttpUrl.Builder builder = ServerUrls.baseHttpUrl().newBuilder();
+        builder.addPathSegment("public");
+        builder.addPathSegment("portals");
         String portalId = EventData.getInstance().getPortalId();
-        builder.a(portalId);
-        builder.a("albumResources");
-        builder.a(resId);
+        builder.addPathSegment(portalId);
+        builder.addPathSegment("albumResources");
+        builder.addPathSegment(resId);
         // type is thumbnail when thumbNail is true, otherwise preview.
-        builder.b("type", thumbNail ? "thumbnail" : "preview");
-        builder.b("albumId", albumId);
-        return builder.c().j;
+        builder.addQueryParameter("type", thumbNail ? "thumbnail" : "preview");
+        builder.addQueryParameter("albumId", albumId);
+        return builder.build().toString();
     }
 
     /** The current event's resource host as a URL (scheme and host). */
@@ -106,7 +107,7 @@ public final class ResourceUrls {
     // ── Event page URLs ──────────────────────────────────────────────────────
 
     public final String getBaseUrl() {
-        return ServerUrls.baseHttpUrl().j;
+        return ServerUrls.baseHttpUrl().toString();
     }
 
     public final String getEventUrl2() {

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 /**
  * Makes the API's xx2 (one reply) and ru (completion only) from Retrofit calls, each subscription
  * running its own copy of the call on the given scheduler. An xx2 of vk2 gets every reply, whatever
- * its status; any other xx2, and ru, fail with ApiException (an f81) when the status is not 2xx. A cancelled
+ * its status; any other xx2, and ru, fail with ApiException (an ApiHttpException) when the status is not 2xx. A cancelled
  * (disposed) subscription cancels its call and signals nothing.
  */
 public final class SchedulerCallAdapter extends CallAdapter.Factory {

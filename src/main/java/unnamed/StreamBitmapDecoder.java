@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceDecoder;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
@@ -7,7 +8,7 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Objects;
 
-public final class StreamBitmapDecoder implements ek2 {
+public final class StreamBitmapDecoder implements ResourceDecoder {
     public final l90 decoder;
     public final qc arrayPool;
 
@@ -17,7 +18,7 @@ public final class StreamBitmapDecoder implements ek2 {
     }
 
     @Override
-    public final yj2 a(Object source, int width, int height, k42 options) throws IOException {
+    public final yj2 decode(Object source, int width, int height, k42 options) throws IOException {
         InputStream is = (InputStream) source;
         boolean ownsBufferedStream = false;
         sh2 bufferedStream;
@@ -59,7 +60,7 @@ public final class StreamBitmapDecoder implements ek2 {
     }
 
     @Override
-    public final boolean b(Object source, k42 options) throws IOException {
+    public final boolean handles(Object source, k42 options) throws IOException {
         InputStream stream = (InputStream) source;
         Objects.requireNonNull(this.decoder);
         return true;

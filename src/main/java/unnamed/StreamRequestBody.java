@@ -33,11 +33,6 @@ public final class StreamRequestBody extends RequestBody {
         this.key = key;
     }
 
-    /** The same with the media type in its short-named wrapper (yr1). */
-    public StreamRequestBody(InputStream stream, long size, yr1 mediaType, String key) {
-        this(stream, size, mediaType == null ? null : mediaType.type, key);
-    }
-
     public String getKey() {
         return key;
     }

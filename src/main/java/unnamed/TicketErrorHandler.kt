@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import com.zoho.zoholicsEU.R
-import unnamed.f81 as HttpException
 import java.util.NoSuchElementException
 
 class TicketErrorHandler(
@@ -11,7 +10,7 @@ class TicketErrorHandler(
 ) : (Throwable) -> Unit {
     override operator fun invoke(e: Throwable) {
         try {
-            val body = (e as? HttpException)?.let { readResponseBody(it) }
+            val body = (e as? ApiHttpException)?.let { readResponseBody(it) }
             val json = body?.let { parseJsonOrNull(body) }
             // The first exhibitorLeads entry is preferred, and an empty one falls back to the
             // first ticketId entry.

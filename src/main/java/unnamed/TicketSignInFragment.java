@@ -211,7 +211,7 @@ public final class TicketSignInFragment extends ScreenFragment {
             // A refusal (not 2xx) goes to the error handler as the HTTP error it reads, as the
             // sign-in model's calls do (wrapApiErrors).
             Single request = RxUtils.observeOnMain(RxUtils.subscribeOnIo(apiService.logInSiteUserByTicket(siteData.getPortalId(), eventId, ticketId, lastName)
-                    .map(reply -> { if (!reply.b()) throw new f81(reply); return reply; })));
+                    .map(reply -> { if (!reply.b()) throw new ApiHttpException(reply); return reply; })));
             ShowProgressDialogAction showProgress = new ShowProgressDialogAction(progressDialog);
             ConsumerAdapter onSubscribe = new ConsumerAdapter(showProgress, 0);
             // The dialog is shown on subscribe and dismissed in doFinally, so it closes after
@@ -299,10 +299,10 @@ public final class TicketSignInFragment extends ScreenFragment {
                             TicketSignInFragment fragment = TicketSignInFragment.this;
                             int zeroIndex = TicketSignInFragment.ZERO_INDEX;
                             Objects.requireNonNull(fragment);
-                            boolean isHttpError = cause instanceof f81;
+                            boolean isHttpError = cause instanceof ApiHttpException;
                             int handled = 0;
                             if (isHttpError) {
-                                String errorBody = ContextUtils.readResponseBody((f81) cause);
+                                String errorBody = ContextUtils.readResponseBody((ApiHttpException) cause);
                                 String lastNameError = null;
                                 String messageKey;
                                 String keyMessage;

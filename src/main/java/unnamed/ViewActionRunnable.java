@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import android.app.Activity;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public final class ViewActionRunnable implements Runnable {
         Pair2[] request = new Pair2[1];
         JSONObject question = JsonUtil.toJson(fields);
         request[0] = new Pair2<>("onAirRoomQuestion", question);
-        ej2 body = AppHelpers.toJsonRequestBody(JsonUtil.toJson(request));
+        RequestBody body = AppHelpers.toJsonRequestBody(JsonUtil.toJson(request));
 
         BackstageApi api = ApiFactoryKt.createApi();
         // The screen's portal, as its reaction requests take it (getRequestTag).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.RequestBody;
 import javax.annotation.Nullable;
 
 import okhttp3.Headers;
@@ -29,7 +30,7 @@ public final class bj2 {
         public Headers.Builder c = new Headers.Builder();
         private String method = "GET";
         @Nullable
-        private ej2 body;
+        private RequestBody body;
 
         public final a g(String url) {
             this.url = url;
@@ -37,7 +38,7 @@ public final class bj2 {
         }
 
         /** Sets the method and its body; OkHttp's rules apply (POST needs a body, GET takes none). */
-        public final a d(String method, @Nullable ej2 body) {
+        public final a d(String method, @Nullable RequestBody body) {
             this.method = method;
             this.body = body;
             return this;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -10,9 +11,9 @@ public interface fu1<Model, Data> {
     public static final class a<Data> {
         public final CacheKey a;
         public final List<CacheKey> b;
-        public final Loader<Data> c;
+        public final DataFetcher<Data> c;
 
-        public a(CacheKey sourceKey, Loader<Data> fetcher) {
+        public a(CacheKey sourceKey, DataFetcher<Data> fetcher) {
             // Holds a source key, an always-empty key list and a loader. All three must be
             // non-null, or the constructor throws NullPointerException.
             List<CacheKey> emptyKeys = Collections.emptyList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Headers;
 import javax.annotation.Nullable;
 
 import okhttp3.Response;
@@ -11,14 +12,14 @@ import okhttp3.Response;
 public final class uk2 {
     public final Response response;
     public final int j;
-    public final l61 l;
+    public final Headers l;
     @Nullable
     public final wk2 m;
 
     public uk2(Response response, @Nullable wk2 body) {
         this.response = response;
         this.j = response.code();
-        this.l = new l61(response.headers());
+        this.l = response.headers();
         this.m = body;
     }
 

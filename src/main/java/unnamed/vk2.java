@@ -64,7 +64,7 @@ public final class vk2<T> extends ApiResponse<T> {
     }
 
     public final okhttp3.Headers headers() {
-        return this.a.l.headers;
+        return this.a.l;
     }
 
     public final boolean isSuccessful() {

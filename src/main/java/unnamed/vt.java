@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -16,7 +17,7 @@ public final class vt implements re3 {
     this.g = g;
   }
 
-  @Override public final <T> qe3<T> a(x41 gson, bf3<T> typeToken) {
+  @Override public final <T> TypeAdapter<T> a(x41 gson, bf3<T> typeToken) {
     Type type = typeToken.b;
 
     Class<? super T> rawType = typeToken.a_4;
@@ -30,22 +31,22 @@ public final class vt implements re3 {
       elementType = ((WildcardType)elementType).getUpperBounds()[0];
     }
     Type rawElementType = (elementType instanceof ParameterizedType) ? ((ParameterizedType)elementType).getActualTypeArguments()[0] : Object.class;
-    qe3<?> elementTypeAdapter = gson.g(new bf3<>(rawElementType));
+    TypeAdapter<?> elementTypeAdapter = gson.g(new bf3<>(rawElementType));
 
     // The constructor from g supplies a new collection instance for every read.
     lz1 constructor = g.a(typeToken);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    qe3<T> result = new a(gson, rawElementType, elementTypeAdapter, constructor);
+    TypeAdapter<T> result = new a(gson, rawElementType, elementTypeAdapter, constructor);
     return result;
   }
 
-  public static final class a<E> extends qe3<Collection<E>> {
+  public static final class a<E> extends TypeAdapter<Collection<E>> {
     public final se3<E> a;
     public final lz1<? extends Collection<E>> b;
 
     public a(x41 context, Type elementType,
-        qe3<E> elementAdapter,
+        TypeAdapter<E> elementAdapter,
         lz1<? extends Collection<E>> instanceCreator) {
       this.a =
           new se3<>(context, elementAdapter, elementType);

@@ -10,7 +10,7 @@ import okio.BufferedSource;
 
 /**
  * A raw reply body of the API, read in full when the reply arrives, so it stays readable after the
- * call has closed. m() and g() are the source and the media type under the names the callers use.
+ * call has closed.
  */
 public final class wk2 extends BufferedSourceHolder {
     public final ResponseBody body;
@@ -49,15 +49,5 @@ public final class wk2 extends BufferedSourceHolder {
     /** The whole reply as text; the body can be read so once. */
     public final String body() throws IOException {
         return body.string();
-    }
-
-    public final ym m() {
-        return new ym(body.source());
-    }
-
-    @Nullable
-    public final yr1 g() {
-        MediaType type = body.contentType();
-        return type == null ? null : new yr1(type);
     }
 }

@@ -94,7 +94,7 @@ import unnamed.LiveData2
 import unnamed.ActivityHooks
 import unnamed.GalleryUploadManager
 import unnamed.ApiClient
-import unnamed.f81 as ApiHttpException
+import unnamed.ApiHttpException
 import unnamed.ApiRequestGuard
 import unnamed.AppPreferences
 import unnamed.isNetworkAvailable

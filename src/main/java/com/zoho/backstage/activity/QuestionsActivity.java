@@ -54,7 +54,7 @@ import unnamed.ThemeUtils;
 import unnamed.ViewHelper;
 import unnamed.e53;
 import unnamed.e73;
-import unnamed.ej2;
+import okhttp3.RequestBody;
 import unnamed.ez0;
 import unnamed.f42;
 import unnamed.gy2;
@@ -235,7 +235,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
             // The body nests the fields, e.g. {"onAirRoomQnReaction": {"reactionType": 1,
             // "createdBy": ..., "onAirRoomQuestion": ...}}.
             p52[] bodyFields = new p52[]{new p52<>("onAirRoomQnReaction", reactionJson)};
-            ej2 requestBody = ContextUtils.toJsonRequestBody(AppUtils.toJson(bodyFields));
+            RequestBody requestBody = ContextUtils.toJsonRequestBody(AppUtils.toJson(bodyFields));
             AppPreferences preferences = AppPreferences.INSTANCE;
             if (Intrinsics.areEqual(preferences.getModuleType(), "EXHIBITORS")) {
                 CompositeDisposable disposables = this.disposables;

@@ -2,15 +2,14 @@ package com.zoho.backstage.model.networkResponse
 
 import com.zoho.backstage.room.entities.discussions.ChannelMemberEntity
 
-import unnamed.tr2
-
+import com.google.gson.annotations.SerializedName
 /**
- * The tr2 key for publicUserProfile is "userProfileId"; keep it when renaming.
+ * The SerializedName key for publicUserProfile is "userProfileId"; keep it when renaming.
  */
 data class ChannelMemberResponse(
     val id: String = "",
     val event: String = "",
-    @tr2("userProfileId")
+    @SerializedName("userProfileId")
     val publicUserProfile: String = "",
     val channelId: String = "",
     val createdBy: String = "",

@@ -2,10 +2,9 @@ package com.zoho.backstage.model.networkResponse
 
 import com.zoho.backstage.model.eventDetails.networkResponse.MyChannelResponse
 
-import unnamed.tr2
-
+import com.google.gson.annotations.SerializedName
 data class MyChannelList(
-    @tr2("myChannels")
+    @SerializedName("myChannels")
     val myChannels: List<MyChannelResponse> = emptyList()) : NetworkResponseToPOJOMapper<List<MyChannelResponse>> {
 
     /**

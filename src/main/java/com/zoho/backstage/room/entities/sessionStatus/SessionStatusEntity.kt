@@ -1,9 +1,8 @@
 package com.zoho.backstage.room.entities.sessionStatus
 
-import unnamed.tr2
-
+import com.google.gson.annotations.SerializedName
 data class SessionStatusEntity(
-    @tr2("id") var sessionId: String = "",
+    @SerializedName("id") var sessionId: String = "",
     var showtimeSessionId: String? = null,
     var status: String? = null
 ) {

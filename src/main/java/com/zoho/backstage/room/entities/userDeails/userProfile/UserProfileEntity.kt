@@ -5,8 +5,7 @@ import com.zoho.backstage.room.BackstageDatabase
 import unnamed.Constants
 import unnamed.ServerConfig
 import unnamed.isValidUrl
-import unnamed.to0
-
+import com.google.gson.annotations.Expose
 /**
  * A room entity class for userProfile details
  */
@@ -140,7 +139,7 @@ data class UserProfileEntity (
         /**
          * Lazy: computed once per entity instance.
          */
-        @delegate:to0(deserialize = false, serialize = false)
+        @delegate:Expose(deserialize = false, serialize = false)
         @delegate:Transient
         val formattedDesignation: String? by lazy {
                 // A blank designation counts as absent. For example, " Lead " with company "Sales
@@ -161,7 +160,7 @@ data class UserProfileEntity (
         /**
          * Lazy: formatted designation for self-profile (uses [designation]/[company] fields directly).
          */
-        @delegate:to0(deserialize = false, serialize = false)
+        @delegate:Expose(deserialize = false, serialize = false)
         @delegate:Transient
         val formattedDesignationForSelf: String? by lazy {
                 // Reads the own columns and ignores translations. Unlike formattedDesignation

@@ -2,8 +2,7 @@ package com.zoho.backstage.model.eventDetails.networkResponse.ticket.ticketClass
 
 import com.zoho.backstage.model.networkResponse.NetworkResponseToPOJOMapper
 import com.zoho.backstage.room.entities.ticket.TicketClassTranslationEntity
-import unnamed.tr2
-
+import com.google.gson.annotations.SerializedName
 /**
  * id and ticketClass default to non-null values, while every other field defaults to null.
  */
@@ -12,7 +11,7 @@ data class TicketClassTranslationResponse(
     val ticketClass: String = "",
     val name: String? = null,
     val description: String? = null,
-    @tr2("eventLanguage") val language: String? = null,
+    @SerializedName("eventLanguage") val language: String? = null,
     val createdBy: String? = null,
     val lastModifiedBy: String? = null,
     val createdTime: String? = null,

@@ -3,17 +3,16 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
-
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class ad extends LocalUriFetcher {
-    public ad(ContentResolver contentResolver, Uri uri) {
+public final class AssetFileDescriptorLocalUriFetcher extends LocalUriFetcher {
+    public AssetFileDescriptorLocalUriFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
 
     @Override
-    public final Class<AssetFileDescriptor> a() {
+    public final Class<AssetFileDescriptor> getDataClass() {
         return AssetFileDescriptor.class;
     }
 

@@ -1,55 +1,58 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
- * All state reads and writes lock on the shared object b, except in h(). c and d must be assigned
+ * All state reads and writes lock on the shared object b, except in isEquivalentTo(). c and d must be assigned
  * before any other method runs.
  */
-public final class ua3 implements hj2, cj2 {
-    public volatile cj2 c;
-    public volatile cj2 d;
+public final class ThumbnailRequestCoordinator implements RequestCoordinator, Request {
+    public volatile Request c;
+    public volatile Request d;
     public boolean g;
     /**
-     * e tracks c and f tracks d. Both start at 3, the value i() checks. isRunning() checks e == 1
-     * and k() checks e == 4.
+     * e tracks c and f tracks d. Both start at 3, the value isCleared() checks. isRunning() checks e == 1
+     * and isComplete() checks e == 4.
      */
     public int e = 3;
     public int f = 3;
     public final Object b;
-    public final hj2 a;
+    public final RequestCoordinator a;
 
-    public ua3(Object b, hj2 a) {
+    public ThumbnailRequestCoordinator(Object b, RequestCoordinator a) {
         this.b = b;
         this.a = a;
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isAnyResourceSet() {
         boolean result;
         synchronized (this.b) {
             // Reports true if either d or c reports true, checking d first.
-            result = this.d.a() || this.c.a();
+            result = this.d.isAnyResourceSet() || this.c.isAnyResourceSet();
         }
         return result;
     }
 
     @Override
-    public final boolean b(cj2 request) {
+    public final boolean canSetImage(Request request) {
         boolean result;
         synchronized (this.b) {
-            hj2 parent = this.a;
+            RequestCoordinator parent = this.a;
             // Applies only to c, and only while e is not 2.
-            result = (parent == null || parent.b(this)) && request.equals(this.c) && this.e != 2;
+            result = (parent == null || parent.canSetImage(this)) && request.equals(this.c) && this.e != 2;
         }
         return result;
     }
 
     @Override
-    public final boolean c(cj2 request) {
+    public final boolean canNotifyStatusChanged(Request request) {
         boolean result;
         synchronized (this.b) {
-            hj2 parent = this.a;
-            // Calling a() while holding the lock is fine, because Java monitors are reentrant.
-            result = (parent == null || parent.c(this)) && request.equals(this.c) && !a();
+            RequestCoordinator parent = this.a;
+            // Calling isAnyResourceSet() while holding the lock is fine, because Java monitors are reentrant.
+            result = (parent == null || parent.canNotifyStatusChanged(this)) && request.equals(this.c) && !isAnyResourceSet();
         }
         return result;
     }
@@ -66,7 +69,7 @@ public final class ua3 implements hj2, cj2 {
     }
 
     @Override
-    public final void d(cj2 request) {
+    public final void onRequestFailed(Request request) {
         synchronized (this.b) {
             // A result from any request other than c only sets f to 5. Only c's result sets e to 5
             // and is reported to the parent.
@@ -75,26 +78,26 @@ public final class ua3 implements hj2, cj2 {
                 return;
             }
             this.e = 5;
-            hj2 parent = this.a;
+            RequestCoordinator parent = this.a;
             if (parent != null) {
-                parent.d(this);
+                parent.onRequestFailed(this);
             }
         }
     }
 
     @Override
-    public final boolean e(cj2 request) {
+    public final boolean canNotifyCleared(Request request) {
         boolean result;
         synchronized (this.b) {
-            hj2 parent = this.a;
+            RequestCoordinator parent = this.a;
             // Applies to c at any time, or to any request while e is not 4.
-            result = (parent == null || parent.e(this)) && (request.equals(this.c) || this.e != 4);
+            result = (parent == null || parent.canNotifyCleared(this)) && (request.equals(this.c) || this.e != 4);
         }
         return result;
     }
 
     @Override
-    public final void f(cj2 request) {
+    public final void onRequestSuccess(Request request) {
         synchronized (this.b) {
             // A result from d only records f = 4. Any other request sets e to 4, notifies the
             // parent, and then clears d unless p8.c(f) holds.
@@ -103,9 +106,9 @@ public final class ua3 implements hj2, cj2 {
                 return;
             }
             this.e = 4;
-            hj2 parent = this.a;
+            RequestCoordinator parent = this.a;
             if (parent != null) {
-                parent.f(this);
+                parent.onRequestSuccess(this);
             }
             if (!p8.c(this.f)) {
                 this.d.clear();
@@ -114,19 +117,19 @@ public final class ua3 implements hj2, cj2 {
     }
 
     @Override
-    public final void g() {
+    public final void begin() {
         synchronized (this.b) {
             this.g = true;
             try {
-                // d is started before c. If clear() runs reentrantly during d.g(), it resets g,
+                // d is started before c. If clear() runs reentrantly during d.begin(), it resets g,
                 // and then c is not started.
                 if (this.e != 4 && this.f != 1) {
                     this.f = 1;
-                    this.d.g();
+                    this.d.begin();
                 }
                 if (this.g && this.e != 1) {
                     this.e = 1;
-                    this.c.g();
+                    this.c.begin();
                 }
             } finally {
                 this.g = false;
@@ -135,13 +138,13 @@ public final class ua3 implements hj2, cj2 {
     }
 
     @Override
-    public final boolean h(cj2 request) {
+    public final boolean isEquivalentTo(Request request) {
         boolean result = false;
-        if (request instanceof ua3) {
-            ua3 other = (ua3) request;
+        if (request instanceof ThumbnailRequestCoordinator) {
+            ThumbnailRequestCoordinator other = (ThumbnailRequestCoordinator) request;
             // Compares without taking the lock. A null c or d on both sides counts as equal.
-            if (this.c == null ? other.c == null : this.c.h(other.c)) {
-                if (this.d == null ? other.d == null : this.d.h(other.d)) {
+            if (this.c == null ? other.c == null : this.c.isEquivalentTo(other.c)) {
+                if (this.d == null ? other.d == null : this.d.isEquivalentTo(other.d)) {
                     result = true;
                 }
             }
@@ -150,7 +153,7 @@ public final class ua3 implements hj2, cj2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isCleared() {
         boolean result;
         synchronized (this.b) {
             result = this.e == 3;
@@ -168,18 +171,18 @@ public final class ua3 implements hj2, cj2 {
     }
 
     @Override
-    public final hj2 j() {
-        hj2 root;
+    public final RequestCoordinator getRoot() {
+        RequestCoordinator root;
         synchronized (this.b) {
-            hj2 parent = this.a;
+            RequestCoordinator parent = this.a;
             // With no parent, this object is the root.
-            root = parent != null ? parent.j() : this;
+            root = parent != null ? parent.getRoot() : this;
         }
         return root;
     }
 
     @Override
-    public final boolean k() {
+    public final boolean isComplete() {
         boolean result;
         synchronized (this.b) {
             result = this.e == 4;
