@@ -192,7 +192,7 @@ public final class AppHelpers {
 
     /** The object as a JSON request body (application/json; charset=utf-8). */
     public static RequestBody toJsonRequestBody(org.json.JSONObject json) {
-        return RequestBody.a_4.a(json.toString(), MediaType.a.b("application/json; charset=utf-8"));
+        return RequestBody.Companion.create(json.toString(), MediaType.Companion.get("application/json; charset=utf-8"));
     }
 
     /** The object as a JSON request body; same as toJsonRequestBody. */
