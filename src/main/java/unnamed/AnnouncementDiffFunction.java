@@ -30,8 +30,7 @@ public final class AnnouncementDiffFunction extends LambdaBase implements Functi
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new CommentsDiffCallback(oldItems, newItems), false);
 
         // The new list is returned with its diff so the two stay in step.
-        Pair diff = new Pair<>(newItems, diffResult);
-        return diff;
+        return new Pair<>(newItems, diffResult);
     }
 
     public AnnouncementDiffFunction() {

@@ -32,8 +32,7 @@ public final class AppCompatDrawableManager {
             if (instance == null) {
                 create();
             }
-            AppCompatDrawableManager manager = instance;
-            return manager;
+            return instance;
         }
     }
 

@@ -195,8 +195,7 @@ public final class BookMeetingSheet extends com.google.android.material.bottomsh
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is not stored here. onViewCreated retrieves it from the view.
-        View root = ((BookMeetingBinding) ViewDataBinding.inflateInternal(layoutInflater, com.zoho.zoholicsEU.R.layout.fragment_book_meeting, viewGroup, false, null)).getRoot();
-        return root;
+        return ((BookMeetingBinding) ViewDataBinding.inflateInternal(layoutInflater, com.zoho.zoholicsEU.R.layout.fragment_book_meeting, viewGroup, false, null)).getRoot();
     }
 
     @Override

@@ -36,8 +36,7 @@ extends ChannelMemberDao {
         try {
             long l = this.insertAdapter.insertAndReturnId(channelMemberEntity);
             this.database.r();
-            long l2 = l;
-            return l2;
+            return l;
         }
         finally {
             this.database.o();
@@ -53,8 +52,7 @@ extends ChannelMemberDao {
             // than replacing the stored row.
             List<Long> list2 = this.insertAdapter.insertAndReturnIdsList(list);
             this.database.r();
-            List<Long> list3 = list2;
-            return list3;
+            return list2;
         }
         finally {
             this.database.o();

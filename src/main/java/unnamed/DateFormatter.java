@@ -56,7 +56,6 @@ public final class DateFormatter extends Lambda implements UrlClickListener {
 
         }
 
-        String format = CalendarDate.fromMillis(j, EventDateKt.utcTimeZone).format(formatted_time1, Constants.LOCALE);
-        return format;
+        return CalendarDate.fromMillis(j, EventDateKt.utcTimeZone).format(formatted_time1, Constants.LOCALE);
     }
 }

@@ -12,7 +12,6 @@ public final class DeleteAllSponsorshipTypesQuery extends SharedSQLiteStatement 
 
     @Override
     public final String createQuery() {
-        final String _query = "DELETE from SponsorshipType";
-        return _query;
+        return "DELETE from SponsorshipType";
     }
 }

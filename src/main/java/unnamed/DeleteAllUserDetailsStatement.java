@@ -8,7 +8,6 @@ public final class DeleteAllUserDetailsStatement extends SharedDaoStatement {
   @Override
   public String b() {
     // Removes every row, with no condition.
-    final String _query = "DELETE from UserDetails";
-    return _query;
+    return "DELETE from UserDetails";
   }
 }

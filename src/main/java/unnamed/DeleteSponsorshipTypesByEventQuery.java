@@ -12,7 +12,6 @@ public final class DeleteSponsorshipTypesByEventQuery extends SharedSQLiteStatem
 
     @Override
     public final String createQuery() {
-        final String _query = "DELETE from SponsorshipType where event = ?";
-        return _query;
+        return "DELETE from SponsorshipType where event = ?";
     }
 }

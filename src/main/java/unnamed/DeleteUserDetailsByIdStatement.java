@@ -8,7 +8,6 @@ public final class DeleteUserDetailsByIdStatement extends SharedDaoStatement {
   @Override
   public String b() {
     // The single parameter is the id; an id with no row deletes nothing.
-    final String _query = "DELETE from UserDetails where id = ?";
-    return _query;
+    return "DELETE from UserDetails where id = ?";
   }
 }

@@ -54,8 +54,7 @@ public final class GenericCallback implements Function, Consumer {
                 // Holding the target's lock keeps getOrCreateStream calls from this path one at a
                 // time. Both boolean arguments are the negation of muted.
                 synchronized (this$0) {
-                    AudioBridgeMember orCreate = this$0.getOrCreateStream(event.parseDisplayId(), event.id, !event.muted, !event.muted);
-                    return orCreate;
+                    return this$0.getOrCreateStream(event.parseDisplayId(), event.id, !event.muted, !event.muted);
                 }
             }
 

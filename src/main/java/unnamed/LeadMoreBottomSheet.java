@@ -45,8 +45,7 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View root = ((TextPairBinding) ViewDataBinding.P(layoutInflater, com.zoho.zoholicsEU.R.layout.fragment_scan_more, viewGroup, false, null)).k;
-        return root;
+        return ((TextPairBinding) ViewDataBinding.P(layoutInflater, com.zoho.zoholicsEU.R.layout.fragment_scan_more, viewGroup, false, null)).k;
     }
 
     @Override

@@ -64,8 +64,7 @@ public final class NoResultsLayoutBinding extends NoResultsLayoutBindingBase {
 
     @Override
     public final boolean c0(Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -81,8 +81,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter {
         // attachToParent is false because RecyclerView adds the row view to the parent itself.
         QuestionItemBinding itemQuestionBinding = (QuestionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_question, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemQuestionBinding, "inflate(\n               \u2026lse\n                    )");
-        BindingViewHolder holder = new BindingViewHolder(itemQuestionBinding);
-        return holder;
+        return new BindingViewHolder(itemQuestionBinding);
     }
 
     @Override public final int getItemCount() {

@@ -45,8 +45,7 @@ public final class RoomDetails {
     @Override
     public final int hashCode() {
         // Example: roomId 1 and a null key give (1 * 31 + pluginType hash) * 31.
-        int result = (((Long.hashCode(this.roomId) * 31 + this.pluginType.hashCode()) * 31) + (this.roomKey == null ? 0 : this.roomKey.hashCode()));
-        return result;
+        return (((Long.hashCode(this.roomId) * 31 + this.pluginType.hashCode()) * 31) + (this.roomKey == null ? 0 : this.roomKey.hashCode()));
     }
 
     @Override

@@ -11,7 +11,6 @@ public final class SessionDeleteAllStatement extends SharedDaoStatement {
 
 				@Override
 				public String b() {
-					final String _query = "DELETE from Session";
-					return _query;
+					return "DELETE from Session";
 				}
 			}

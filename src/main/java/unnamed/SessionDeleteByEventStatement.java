@@ -11,7 +11,6 @@ public final class SessionDeleteByEventStatement extends SharedDaoStatement {
 
 				@Override
 				public String b() {
-					final String _query = "DELETE from Session where event = ?";
-					return _query;
+					return "DELETE from Session where event = ?";
 				}
 			}

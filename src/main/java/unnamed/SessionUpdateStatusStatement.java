@@ -11,7 +11,6 @@ public final class SessionUpdateStatusStatement extends SharedDaoStatement {
 
 				@Override
 				public String b() {
-					final String _query = "UPDATE Session SET status =? where id=?";
-					return _query;
+					return "UPDATE Session SET status =? where id=?";
 				}
 			}

@@ -44,8 +44,7 @@ public final class StreamBitmapDecoder implements ResourceDecoder {
 
         try {
             l90 decoder = this.decoder;
-            yj2<Bitmap> result = decoder.a(new ga1.a(markStream, decoder.d, decoder.c), width, height, options, callbacks);
-            return result;
+            return decoder.a(new ga1.a(markStream, decoder.d, decoder.c), width, height, options, callbacks);
         } finally {
             exceptionStream.h = null;
             exceptionStream.g = null;

@@ -8,7 +8,6 @@ public final class UpdateShowLeadStatement extends SharedDaoStatement {
   @Override
   public String b() {
     // Parameter 1 is the new isShowLead value; parameter 2 is the id.
-    final String _query = "UPDATE UserDetails SET isShowLead=? where id=?";
-    return _query;
+    return "UPDATE UserDetails SET isShowLead=? where id=?";
   }
 }

@@ -394,8 +394,7 @@ public final class VideoRoomPublisher extends BaseVideoRoomMember implements Ena
      * For "INIT_PLUGIN" this gives "INIT_PLUGIN task event has failed."
      */
     public final String taskFailedMessage(String taskName) {
-        String msg = taskName + " task event has failed.";
-        return msg;
+        return taskName + " task event has failed.";
     }
 
     public final void onIceConnectionFailed() {

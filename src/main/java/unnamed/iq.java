@@ -18,8 +18,7 @@ public final class iq extends wb2<char[]> {
     @Override
     public char[] a() {
         // Returns a copy trimmed to b, so spare capacity never leaks.
-        char[] copy = java.util.Arrays.copyOf(this.a, this.b);
-        return copy;
+        return java.util.Arrays.copyOf(this.a, this.b);
     }
 
     @Override

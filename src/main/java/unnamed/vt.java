@@ -37,8 +37,7 @@ public final class vt implements re3 {
     lz1 constructor = g.a(typeToken);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    TypeAdapter<T> result = new a(gson, rawElementType, elementTypeAdapter, constructor);
-    return result;
+    return new a(gson, rawElementType, elementTypeAdapter, constructor);
   }
 
   public static final class a<E> extends TypeAdapter<Collection<E>> {

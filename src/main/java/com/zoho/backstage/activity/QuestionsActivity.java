@@ -404,8 +404,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
 
         @Override
         public final Object d() {
-            View root = QuestionsActivity.this.getBaseBinding().k;
-            return root;
+            return QuestionsActivity.this.getBaseBinding().k;
         }
     }
 }

@@ -28,8 +28,7 @@ public final class ZEmojiTextView extends ZTextView {
             this.emojiHelper = new EmojiViewHelper(this);
         }
 
-        EmojiViewHelper helper = this.emojiHelper;
-        return helper;
+        return this.emojiHelper;
     }
 
     @Override

@@ -61,8 +61,7 @@ public final class ProviderSpinnerAdapter extends android.widget.ArrayAdapter<ja
             binding2 = ProfileSpinnerDropdownItemBinding.inflate(ContextUtils.getViewInflater(parent), parent);
         }
         binding2.spinnerText.setText(this.items.get(position).getTitle());
-        View root = binding2.getRoot();
-        return root;
+        return binding2.getRoot();
     }
 
     @Override
@@ -93,8 +92,7 @@ public final class ProviderSpinnerAdapter extends android.widget.ArrayAdapter<ja
             binding2 = ProfileSpinnerItemBinding.inflate(ContextUtils.getViewInflater(parent), parent);
         }
         binding2.spinnerText.setText(this.items.get(position).getTitle());
-        View root = binding2.getRoot();
-        return root;
+        return binding2.getRoot();
     }
 
     @Override

@@ -32,8 +32,7 @@ public final class UserDetailsKt {
         PublishSubject<LoginAction> loginPublisher = UserDetailsKt.loginPublisher;
         Observable initial = Observable.defer(UserDetailsKt::loginObservable);
         Objects.requireNonNull(loginPublisher);
-        Observable merged = Observable.merge(initial, loginPublisher).observeOn(AndroidSchedulers.mainThread());
-        return merged;
+        return Observable.merge(initial, loginPublisher).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static final PublishSubject<LoginAction> getLoginPublisher() {
