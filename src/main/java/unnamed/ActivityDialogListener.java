@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -27,7 +29,7 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
         if (profile == null) {
             return;
         }
-        ru request = ApiFactoryKt.createApi().deleteProfileImage(editActivity.portalId, profile.getId(), editActivity.eventId, AppPreferences.INSTANCE.getSessionId());
+        Completable request = ApiFactoryKt.createApi().deleteProfileImage(editActivity.portalId, profile.getId(), editActivity.eventId, AppPreferences.INSTANCE.getSessionId());
         ErrorUtils.wrapForUi(request.toSingleDefault(Boolean.TRUE)).subscribe(done -> {
             ProfileEditViewModel viewModel = editActivity.getEditViewModel();
             if (viewModel != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
+import io.reactivex.Scheduler;
+
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Handler;
@@ -33,10 +37,10 @@ public final class AndroidSchedulers {
 	 *
 	 * @return a scheduler associated with the main thread looper.
 	 */
-	public static jq2 getMainThread() {
-		jq2 scheduler = mainThread;
+	public static Scheduler getMainThread() {
+		Scheduler scheduler = mainThread;
 		Objects.requireNonNull(scheduler, "scheduler == null");
-		d01 handler = ob0.x;
+		Function handler = ob0.x;
 		if (handler != null) {
 			Object result;
 			try {
@@ -46,7 +50,7 @@ public final class AndroidSchedulers {
 				// is thrown, so nothing propagates unwrapped.
 				throw kn0.d(e);
 			}
-			scheduler = (jq2) result;
+			scheduler = (Scheduler) result;
 		}
 		return scheduler;
 	}
@@ -56,9 +60,9 @@ public final class AndroidSchedulers {
 	 *
 	 * @see #getMainThread()
 	 */
-	public static final jq2 mainThread = ob0.H(new Callable<jq2>() {
+	public static final Scheduler mainThread = ob0.H(new Callable<Scheduler>() {
 		@Override
-		public jq2 call() throws Exception {
+		public Scheduler call() throws Exception {
 			return MainThreadHolder.mainThreadScheduler;
 		}
 	});
@@ -69,7 +73,7 @@ public final class AndroidSchedulers {
 	 * @return a scheduler associated with the given looper.
 	 */
 	@SuppressLint("NewApi")
-	public static jq2 fromLooper(Looper looper) {
+	public static Scheduler fromLooper(Looper looper) {
 		if (looper == null) {
 			throw new NullPointerException("looper == null");
 		}

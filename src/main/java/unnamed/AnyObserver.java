@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.SingleObserver;
+
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -7,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  * observer) that is also a subscription and a disposable. Its short-named interfaces each route
  * the Rx callbacks to the same short names; their defaults are joined here.
  */
-public interface AnyObserver extends dt0<Object>, p12<Object>, ry2<Object>, kv, a63, DisposableState {
+public interface AnyObserver extends dt0<Object>, Observer<Object>, SingleObserver<Object>, CompletableObserver, a63, DisposableState {
 
     @Override
     default void onSubscribe(Disposable d) {

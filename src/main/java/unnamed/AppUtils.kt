@@ -3,6 +3,8 @@
 package unnamed
 
 
+
+import io.reactivex.Single
 import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.ClipData
@@ -60,7 +62,7 @@ fun Context.getAppIcon(): Bitmap {
  * getAppIcon checks SDK_INT before touching AdaptiveIconDrawable.
  */
 @SuppressLint("NewApi")
-fun Context.getAppIconObservable(): xx2<Bitmap> = xx2.j { getAppIcon() }
+fun Context.getAppIconObservable(): Single<Bitmap> = Single.j { getAppIcon() }
 
 fun copyToClipboard(context: Context, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

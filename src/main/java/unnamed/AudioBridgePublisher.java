@@ -317,7 +317,7 @@ public final class AudioBridgePublisher extends AudioStreamController implements
 
     public final void retryPublish(boolean audio, Action0<UnitObject> onReady, Action1<? super Boolean, UnitObject> onResult) {
         PeerConnectionHandler peerConnectionHandler = webRtcConnection;
-        uz1 eventStream = uz1.wrap(new SingleSource<>(peerConnectionHandler));
+        Observable eventStream = Observable.wrap(new SingleSource<>(peerConnectionHandler));
         ToggleCallback toggleCallback = new ToggleCallback(this, audio, onReady);
         FilterOperator filterOperator = new FilterOperator<>(eventStream, toggleCallback);
         ResultDispatcher resultDispatcher = new ResultDispatcher(onResult, this, 2);

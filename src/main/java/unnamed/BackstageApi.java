@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
+import io.reactivex.Single;
+
 import okhttp3.RequestBody;
 import com.zoho.backstage.model.attendeeSession.AttendeeSessionResponse;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
@@ -80,7 +84,7 @@ import retrofit2.http.Url;
 
 public interface BackstageApi {
 
-    @POST("/backstage/public/portals/{portalId}/eventUserPreferences") public xx2<SetEventUserPreferenceResponse>
+    @POST("/backstage/public/portals/{portalId}/eventUserPreferences") public Single<SetEventUserPreferenceResponse>
     saveEventUserPreference(@Path("portalId") String portalId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
@@ -89,7 +93,7 @@ public interface BackstageApi {
      * headers are always sent. The same path with PUT is updateProfileImage.
      */
     @Multipart
-    @POST("public/portals/{portalId}/profileImage/{userProfileId}") public ru
+    @POST("public/portals/{portalId}/profileImage/{userProfileId}") public Completable
     uploadProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId,
                        @Part MultipartBody.Part file, @Header("width") int width, @Header("height") int height, @Header("xOffset") int xOffset,
                        @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Header("file-type") String fileType);
@@ -98,32 +102,32 @@ public interface BackstageApi {
      * audio and video are primitive ints, so both query values are always sent. roomRun is left
      * out of the URL when null.
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/toggleMyStreamState") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/toggleMyStreamState") public Single<wk2>
     toggleExhibitorStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun, @Query("audio") int audio,
                                @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
     /**
      * This is a PUT. The second argument fills {tableId} whatever the parameter is named.
      */
-    @PUT("/backstage/public/portals/{portalId}/networkTables/{tableId}/join") public xx2<NetworkTableJoinResponse>
+    @PUT("/backstage/public/portals/{portalId}/networkTables/{tableId}/join") public Single<NetworkTableJoinResponse>
     joinNetworkTable(@Path("portalId") String portalId, @Path("tableId") String sessionId, @Query("audio") int audio, @Query("video") int video,
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/userMeetings") public xx2<MeetingsResponse>
+    @GET("/backstage/public/portals/{portalId}/userMeetings") public Single<MeetingsResponse>
     getUserMeetings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Leaving a room is a POST with a body. The exhibitor id goes in the path and roomRun in the
      * query.
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/userLeft") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/userLeft") public Single<wk2>
     leaveExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun,
                        @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
-    @POST("/backstage/public/portals/{portalId}/sessionRegistrations") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/sessionRegistrations") public Single<wk2>
     registerForSessions(@Path("portalId") String portalId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/react") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/react") public Single<wk2>
     postQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody requestBody,
                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -131,46 +135,46 @@ public interface BackstageApi {
      * The body type here is the typed availability request rather than the generic body type the
      * other calls take.
      */
-    @POST("/backstage/public/portals/{portalId}/userMeetingAvailabilities") public xx2<UserMeetingAvailabilityResponse>
+    @POST("/backstage/public/portals/{portalId}/userMeetingAvailabilities") public Single<UserMeetingAvailabilityResponse>
     updateUserMeetingAvailability(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body UserMeetingAvailabilityRequest requestBody,
                                  @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/chat/addMyself") public xx2<SessionRoomChatResponse>
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/chat/addMyself") public Single<SessionRoomChatResponse>
     addMyselfToSessionRoomChat(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @DELETE("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}") public xx2<wk2>
+    @DELETE("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}") public Single<wk2>
     deleteLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String exhibitorLeadId,
                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/questions") public xx2<SessionQuestionResponse>
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/questions") public Single<SessionQuestionResponse>
     postExhibitorRoomQuestion(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
                               @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The slot to book is described only by the body. The path names no slot.
      */
-    @POST("/backstage/public/portals/{portalId}/bookSlotFor") public xx2<BookAppointmentResponse>
+    @POST("/backstage/public/portals/{portalId}/bookSlotFor") public Single<BookAppointmentResponse>
     bookSlot(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody requestBody,
                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The second argument fills {exhibitorId}.
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat/addMyself") public xx2<SessionRoomChatResponse>
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat/addMyself") public Single<SessionRoomChatResponse>
     addMyselfToExhibitorChat(@Path("portalId") String portalId, @Path("exhibitorId") String moduleId, @Query("roomRun") String roomRun,
                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The second argument fills {exhibitorLeadId}; it must be the lead's id, not a module id.
      */
-    @PUT("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}") public xx2<SiteExhibitorLeadResponse>
+    @PUT("/backstage/public/portals/{portalId}/exhibitorLeads/{exhibitorLeadId}") public Single<SiteExhibitorLeadResponse>
     updateExhibitorLead(@Path("portalId") String portalId, @Path("exhibitorLeadId") String moduleId, @Body RequestBody requestBody,
                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * member and roomRun are query values and are omitted when null.
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorRoomId}/checkInMe") public xx2<CheckInMeResponse>
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorRoomId}/checkInMe") public Single<CheckInMeResponse>
     checkInToExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorRoomId") String exhibitorRoomId, @Query("member") String member,
                            @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -179,7 +183,7 @@ public interface BackstageApi {
      * sent. A null ticketId or lastName drops that query value instead of sending an empty one.
      */
     @POST("public/portals/{portalId}/siteUserTicketLogIn/{eventId}")
-    xx2<vk2<wk2>> logInSiteUserByTicket(@Path("portalId") String portalId, @Path("eventId") String eventId,
+    Single<vk2<wk2>> logInSiteUserByTicket(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                         @Query("ticketId") String ticketId, @Query("lastName") String lastName);
 
     /**
@@ -187,7 +191,7 @@ public interface BackstageApi {
      * under the query name "emailId".
      */
     @POST("public/portals/{portalId}/ticketSelfReassign/{eventId}")
-    xx2<vk2<wk2>> reassignTicket(@Path("portalId") String portalId, @Path("eventId") String eventId,
+    Single<vk2<wk2>> reassignTicket(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                  @Query("otp") String otp, @Query("ticketId") String ticketId,
                                  @Query("isOtpOnly") boolean isOtpOnly, @Query("emailId") String email);
 
@@ -196,13 +200,13 @@ public interface BackstageApi {
      * base URL. isCustomApp is always sent.
      */
     @POST("/public/portals/{portalId}/notifications/register")
-    public ru registerNotifications(@Path("portalId") String portalId, @Query("isCustomApp") boolean isCustomApp,
+    public Completable registerNotifications(@Path("portalId") String portalId, @Query("isCustomApp") boolean isCustomApp,
                                     @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * eventId and sessionId are both query values. A null one is dropped rather than rejected.
      */
-    @POST("/backstage/public/portals/{portalId}/sessionFeedbacks") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/sessionFeedbacks") public Single<wk2>
     submitCustomForm(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("sessionId") String sessionId,
                         @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -210,19 +214,19 @@ public interface BackstageApi {
      * GET that takes the event in the path and the portal as a query value, the reverse of most
      * calls here.
      */
-    @GET("public/annonUser/{eventId}") public xx2<wk2>
+    @GET("public/annonUser/{eventId}") public Single<wk2>
     fetchAnonymousUser(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String sessionId);
 
-    @GET("/backstage/public/portals/{portalId}/agendaWebcastStreams") public xx2<AgendaWebcastStreamResponse>
+    @GET("/backstage/public/portals/{portalId}/agendaWebcastStreams") public Single<AgendaWebcastStreamResponse>
     getAgendaWebcastStreams(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @POST("public/portals/{portalId}/announcementComments") public xx2<AnnouncementCommentEntity>
+    @POST("public/portals/{portalId}/announcementComments") public Single<AnnouncementCommentEntity>
     postComment(@Path("portalId") String portalId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Same shape as postQnReaction, plus roomRun in the query.
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/react") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/react") public Single<wk2>
     postExhibitorQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
                              @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -230,17 +234,17 @@ public interface BackstageApi {
      * The member id is sent under the query name "member". The poll is fixed by the three path
      * segments.
      */
-    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult") public xx2<OnAirRoomPollResults>
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult") public Single<OnAirRoomPollResults>
     submitSessionRoomPollResult(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId,
                                 @Query("member") String memberId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The second argument fills {tableId}.
      */
-    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/requestModules") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/requestModules") public Single<wk2>
     requestNetworkTableModules(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/networkTables/activeUsers") public xx2<wk2>
+    @GET("/backstage/public/portals/{portalId}/networkTables/activeUsers") public Single<wk2>
     getActiveNetworkTableUsers(@Path("portalId") String portalId, @Query("eventId") String eventId,
                                @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
@@ -249,17 +253,17 @@ public interface BackstageApi {
      * is left out.
      */
     @POST("public/portals/{portalId}/validateOtp/{eventId}")
-    xx2<vk2<wk2>> validateEventOtp(@Path("portalId") String portalId, @Path("eventId") String eventId,
+    Single<vk2<wk2>> validateEventOtp(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                    @Query("email") String email, @Query("ticketId") String ticketId, @Query("otp") String otp);
 
     /**
      * The reaction is picked by the query value onAirRoomQnReactionId, not by a path segment.
      */
-    @DELETE("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/removeReaction") public xx2<wk2>
+    @DELETE("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/question/removeReaction") public Single<wk2>
     deleteQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId,
                                   @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls") public xx2<OnAirPollsResponse>
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls") public Single<OnAirPollsResponse>
     getSessionRoomPolls(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -267,14 +271,14 @@ public interface BackstageApi {
      * request.
      */
     @Multipart
-    @POST("public/portals/{portalId}/albumResources") public xx2<GalleryEntity>
+    @POST("public/portals/{portalId}/albumResources") public Single<GalleryEntity>
     uploadAlbumResource(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("albumId") String albumId,
                         @Part MultipartBody.Part file, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/sessionConfSetting") public xx2<SessionsConfSettingResponse>
+    @GET("/backstage/public/portals/{portalId}/sessionConfSetting") public Single<SessionsConfSettingResponse>
     getSessionOnAirDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @PUT("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/end") public xx2<wk2>
+    @PUT("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/end") public Single<wk2>
     endUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,
                    @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -282,20 +286,20 @@ public interface BackstageApi {
      * Returns the whole profile list for the event. The same path with a profile id appended
      * serves getConferenceProfile and getProfile.
      */
-    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles") public xx2<ProfilesResponse>
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles") public Single<ProfilesResponse>
     getProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/teamMembersRole") public xx2<wk2>
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/teamMembersRole") public Single<wk2>
     getTeamMembersRole(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * member is a query value; pass null to leave it out.
      */
-    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls") public xx2<OnAirPollsResponse>
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls") public Single<OnAirPollsResponse>
     getNetworkTablePolls(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("member") String member,
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @DELETE("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/removeReaction") public xx2<wk2>
+    @DELETE("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/question/removeReaction") public Single<wk2>
     deleteExhibitorQnReaction(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
                                     @Query("onAirRoomQnReactionId") String reactionId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -303,14 +307,14 @@ public interface BackstageApi {
      * Mirrors submitSessionRoomPollResult with a table path. The member id is again sent as
      * "member".
      */
-    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/submitResult") public xx2<OnAirRoomPollResults>
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/submitResult") public Single<OnAirRoomPollResults>
     submitNetworkTablePollResult(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId,
                                  @Query("member") String memberId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/exhibitorDetails") public xx2<ExhibitorDetailsResponse>
+    @GET("/backstage/public/portals/{portalId}/exhibitorDetails") public Single<ExhibitorDetailsResponse>
     getExhibitorDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails") public xx2<okhttp3.ResponseBody>
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails") public Single<okhttp3.ResponseBody>
     getExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
                   @Query("isRehearse") int isRehearse);
 
@@ -318,56 +322,56 @@ public interface BackstageApi {
      * No leading "/", so this resolves against the base URL's path, unlike the "/backstage/..."
      * calls.
      */
-    @GET("backstage/public/portals/{portalId}/sessionJoin/{sessionId}") public xx2<JoinSessionDetailsResponse>
+    @GET("backstage/public/portals/{portalId}/sessionJoin/{sessionId}") public Single<JoinSessionDetailsResponse>
     joinSession(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId,
                 @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * isRehearse is a boxed Boolean. Null omits the query value entirely; false sends "false".
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitorParticipants") public xx2<ExhibitorParticipantResponse>
+    @POST("/backstage/public/portals/{portalId}/exhibitorParticipants") public Single<ExhibitorParticipantResponse>
     addExhibitorParticipant(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("isRehearse") Boolean isRehearse);
 
-    @GET("/backstage/public/portals/{portalId}/boothMembers") public xx2<BoothMemberResponse>
+    @GET("/backstage/public/portals/{portalId}/boothMembers") public Single<BoothMemberResponse>
     getBoothMembers(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/activeRun") public xx2<ActiveRunResponse>
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/activeRun") public Single<ActiveRunResponse>
     getNetworkTableActiveRun(@Path("portalId") String portalId, @Path("tableId") String tableId,
                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * eventId and ticketId are query values; the session is in the path.
      */
-    @POST("/backstage/public/portals/{portalId}/sessions/{sessionId}/checkin") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/sessions/{sessionId}/checkin") public Single<wk2>
     checkInToSession(@Path("portalId") String portalId, @Path("sessionId") String sessionId, @Query("eventId") String eventId,
                      @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/results") public xx2<wk2>
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/results") public Single<wk2>
     getNetworkTablePollResults(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId,
                                @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The second argument fills {tableId}.
      */
-    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat/addMyself") public xx2<SessionRoomChatResponse>
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat/addMyself") public Single<SessionRoomChatResponse>
     addMyselfToNetworkTableChat(@Path("portalId") String portalId, @Path("tableId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * PUT that replaces the participant with the body.
      */
-    @PUT("/backstage/public/portals/{portalId}/exhibitorParticipants/{exhibitorParticipantId}") public xx2<ExhibitorParticipantResponse>
+    @PUT("/backstage/public/portals/{portalId}/exhibitorParticipants/{exhibitorParticipantId}") public Single<ExhibitorParticipantResponse>
     updateExhibitorParticipant(@Path("portalId") String portalId, @Path("exhibitorParticipantId") String exhibitorParticipantId,
                                @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
-    @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/userLeft") xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/eventConference/{eventId}/userLeft") Single<wk2>
     leaveEventConference(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * The path segment is a session engagement id, not a session id.
      */
-    @POST("/backstage/public/portals/{portalId}/sessionRoom/{sessionEngagementId}/checkInMe") public xx2<CheckInMeResponse>
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{sessionEngagementId}/checkInMe") public Single<CheckInMeResponse>
     joinRoom(@Path("portalId") String portalId, @Path("sessionEngagementId") String sessionEngagementId,
                          @Query("member") String member, @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -375,74 +379,74 @@ public interface BackstageApi {
      * "sid" is a query value separate from the X-ZE-SITE-SESSIONID header. The parameter named
      * sessionId fills "sid", and the one named moduleId fills {exhibitorId}.
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/publishUserJoin") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/publishUserJoin") public Single<wk2>
     joinExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String moduleId, @Query("roomRun") String roomRun,
                              @Query("sid") String sessionId, @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/eventUserPreferences") public xx2<EventUserPreferenceResponse>
+    @GET("/backstage/public/portals/{portalId}/eventUserPreferences") public Single<EventUserPreferenceResponse>
     getEventUserPreferences(@Path("portalId") String portalId, @Query("eventId") String eventId,
                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The parameter named sessionId fills {tableId}, and sid fills the "sid" query value.
      */
-    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/publishUserJoin") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/publishUserJoin") public Single<wk2>
     publishNetworkTableUserJoin(@Path("portalId") String portalId, @Path("tableId") String sessionId, @Query("sid") String sid,
                                 @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Relative path like joinSession; it takes no event or ticket query values.
      */
-    @GET("backstage/public/portals/{portalId}/sessionRehearseJoin/{sessionId}") public xx2<JoinSessionDetailsResponse>
+    @GET("backstage/public/portals/{portalId}/sessionRehearseJoin/{sessionId}") public Single<JoinSessionDetailsResponse>
     joinSessionRehearsal(@Path("portalId") String portalId, @Path("sessionId") String sessionId,
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/interestedExhibitors") public xx2<InterestedExhibitorsResponse>
+    @GET("/backstage/public/portals/{portalId}/interestedExhibitors") public Single<InterestedExhibitorsResponse>
     getInterestedExhibitors(@Path("portalId") String portalId, @Query("eventId") String eventId,
                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Absolute path. Which chats are joined is given only by the body.
      */
-    @POST("/backstage/public/portals/{portalId}/joinAllChat") public ru
+    @POST("/backstage/public/portals/{portalId}/joinAllChat") public Completable
     joinAllChats(@Path("portalId") String portalId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * The portal goes in the query because the path has no portal segment.
      */
     @POST("public/channel/joinChat")
-    public ru joinChat(@Query("portalId") String portalId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    public Completable joinChat(@Query("portalId") String portalId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Shares its path with getProfile but reads the reply as a different type and
      * always sends fullView. Changing one path does not move the other.
      */
-    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}") public xx2<ProfileMetaResponse>
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}") public Single<ProfileMetaResponse>
     getConferenceProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId,
                          @Header("X-ZE-SITE-SESSIONID") String siteSessionId, @Query("fullView") boolean fullView);
 
     /**
      * Relative DELETE; the comment id is the only selector.
      */
-    @DELETE("public/portals/{portalId}/announcementComments/{announcementCommentId}") ru
+    @DELETE("public/portals/{portalId}/announcementComments/{announcementCommentId}") Completable
     deleteAnnouncementComment(@Path("portalId") String portalId, @Path("announcementCommentId") String announcementCommentId,
                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/publishUserJoin") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/publishUserJoin") public Single<wk2>
     joinRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("sid") String sessionId,
                                @Body RequestBody requestBody, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The chat id is the only path segment; portal and live event are query values.
      */
-    @GET("/backstage/public/channel/{wmsChatId}/transcript") public xx2<ChatsResponse>
+    @GET("/backstage/public/channel/{wmsChatId}/transcript") public Single<ChatsResponse>
     getChatDetails(@Path("wmsChatId") String wmsChatId, @Query("portalId") String portalId, @Query("liveEventId") String liveEventId,
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * withProfiles is a primitive boolean, so it is always sent.
      */
-    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/members") public xx2<SessionRoomMembersResponse>
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/members") public Single<SessionRoomMembersResponse>
     getRoomMembers(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
                           @Query("withProfiles") boolean withProfiles);
 
@@ -450,11 +454,11 @@ public interface BackstageApi {
      * Same audio/video query pair as the other toggleMyStreamState calls; both values are always
      * present.
      */
-    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/toggleMyStreamState") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/toggleMyStreamState") public Single<wk2>
     toggleNetworkTableStreamState(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("audio") int audio,
                                   @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat") public xx2<SessionRoomChatResponse>
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/chat") public Single<SessionRoomChatResponse>
     getExhibitorRoomChat(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun,
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -462,24 +466,24 @@ public interface BackstageApi {
      * Every setting goes in the query, and duration and isAvailable are always sent. A null
      * eventUserPreferenceId drops that value.
      */
-    @PUT("/backstage/public/portals/{portalId}/userMeetingPreferences") public xx2<UserMeetingPreferencesResponse>
+    @PUT("/backstage/public/portals/{portalId}/userMeetingPreferences") public Single<UserMeetingPreferencesResponse>
     updateUserMeetingPreferences(@Path("portalId") String portalId, @Query("eventUserPreferenceId") String eventUserPreferenceId, @Query("duration") int duration,
                                  @Query("isAvailable") boolean isAvailable, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * member and reaction are query values, so null drops them rather than sending empty strings.
      */
-    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/roomReact") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/roomReact") public Single<wk2>
     reactInSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("member") String member,
                        @Query("reaction") String reaction, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/activeRecording") public xx2<OnairRoomRecordingResponse>
+    @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/activeRecording") public Single<OnairRoomRecordingResponse>
     getRecordingStatus(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/networkTables") public xx2<NetworkTablesResponse>
+    @GET("/backstage/public/portals/{portalId}/networkTables") public Single<NetworkTablesResponse>
     getNetworkTables(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/userLeft") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/userLeft") public Single<wk2>
     leaveNetworkTable(@Path("portalId") String portalId, @Path("tableId") String tableId, @Body RequestBody requestBody,
                       @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -487,36 +491,36 @@ public interface BackstageApi {
      * Same reply type as the session and exhibitor room member calls, keyed by appointment slot
      * instead.
      */
-    @GET("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/membersWithAccess") public xx2<SessionRoomMembersResponse>
+    @GET("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/membersWithAccess") public Single<SessionRoomMembersResponse>
     getAppointmentMembersWithAccess(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId, @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * Same GET path as getConferenceProfile, with no fullView value sent and a different reply
      * type.
      */
-    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}") public xx2<ProfileMetas>
+    @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles/{profileId}") public Single<ProfileMetas>
     getProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Path("profileId") String profileId,
                              @Header("X-ZE-SITE-SESSIONID") String siteSessionId);
 
     /**
      * exhibitorId is a query value here, but a path segment in removeInterestedExhibitor.
      */
-    @POST("/backstage/public/portals/{portalId}/interestedExhibitors") public xx2<InterestedExhibitorResponse>
+    @POST("/backstage/public/portals/{portalId}/interestedExhibitors") public Single<InterestedExhibitorResponse>
     addInterestedExhibitor(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId,
                            @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * roomRun is dropped when null; withProfiles is always sent.
      */
-    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/members") public xx2<SessionRoomMembersResponse>
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/members") public Single<SessionRoomMembersResponse>
     getExhibitorRoomMembers(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
                             @Query("roomRun") String roomRun, @Query("withProfiles") boolean withProfiles);
 
-    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/userLeft") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/userLeft") public Single<wk2>
     leaveSessionRoom(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody requestBody,
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/sessionFeedbacks") public xx2<SessionFeedbacks>
+    @GET("/backstage/public/portals/{portalId}/sessionFeedbacks") public Single<SessionFeedbacks>
     getSessionFeedbacks(@Path("portalId") String portalId, @Query("eventId") String eventId,
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -524,7 +528,7 @@ public interface BackstageApi {
      * Adds a lead through the exhibitor path with a scanned ticket id. addExhibitorLead and
      * shareContact reach different endpoints with the same reply type.
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/addLead") public xx2<SiteExhibitorLeadResponse>
+    @POST("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}/addLead") public Single<SiteExhibitorLeadResponse>
     scanLeadTicket(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("ticketId") String ticketId,
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -532,36 +536,36 @@ public interface BackstageApi {
      * Relative path without the "public/" prefix the other OTP calls use.
      */
     @POST("portals/{portalId}/events/{eventId}/validateTicketOtp")
-    ru validateTicketOtp(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("otp") String otp,
+    Completable validateTicketOtp(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("otp") String otp,
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/exhibitorLeads") public xx2<SiteExhibitorLeadsResponse>
+    @GET("/backstage/public/portals/{portalId}/exhibitorLeads") public Single<SiteExhibitorLeadsResponse>
     fetchExhibitorLeads(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Deletes an album image of the signed-in user (the full-screen gallery's delete).
      */
-    @DELETE("public/portals/{portalId}/albumResources/{albumResourceId}") ru
+    @DELETE("public/portals/{portalId}/albumResources/{albumResourceId}") Completable
     deleteAlbumResource(@Path("portalId") String portalId, @Path("albumResourceId") String albumResourceId, @Query("eventId") String eventId,
                         @Query("albumId") String albumId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Relative DELETE on the same path that uploadProfileImage and updateProfileImage write to.
      */
-    @DELETE("public/portals/{portalId}/profileImage/{userProfileId}") ru
+    @DELETE("public/portals/{portalId}/profileImage/{userProfileId}") Completable
     deleteProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId,
                        @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("public/portals/{portalId}/ticketCustomForms/{ticketContainerId}")
-    xx2<CustomFormFormats> getTicketCustomForms(@Path("portalId") String portalId, @Path("ticketContainerId") String ticketContainerId,
+    Single<CustomFormFormats> getTicketCustomForms(@Path("portalId") String portalId, @Path("ticketContainerId") String ticketContainerId,
                                                 @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Absolute "/backstage/public/sessionsStatus"; getPublicSessionsStatus uses the relative
      * "public/sessionsStatus". isSessionEngagementSupported is always sent.
      */
-    @GET("/backstage/public/sessionsStatus") public xx2<SessionStatusResponse>
+    @GET("/backstage/public/sessionsStatus") public Single<SessionStatusResponse>
     getSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId,
                       @Header("X-ZE-SITE-SESSIONID") String siteSessionId, @Query("isSessionEngagementSupported") boolean isSessionEngagementSupported);
 
@@ -570,17 +574,17 @@ public interface BackstageApi {
      * reverses the switch.
      */
     @POST("public/portals/{newPortalId}/siteUserSwitchSession")
-    xx2<vk2<wk2>> switchPortal(@Path("newPortalId") String newPortalId, @Query("oldPortalId") String oldPortalId,
+    Single<vk2<wk2>> switchPortal(@Path("newPortalId") String newPortalId, @Query("oldPortalId") String oldPortalId,
                                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The exhibitor id is a path segment here; eventId stays in the query.
      */
-    @DELETE("/backstage/public/portals/{portalId}/interestedExhibitors/{exhibitorId}") public xx2<wk2>
+    @DELETE("/backstage/public/portals/{portalId}/interestedExhibitors/{exhibitorId}") public Single<wk2>
     removeInterestedExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("eventId") String eventId,
                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/requestModules") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/requestModules") public Single<wk2>
     requestExhibitorRoomModules(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId,
                                 @Query("roomRun") String roomRun, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -588,17 +592,17 @@ public interface BackstageApi {
      * Relative path, so it lands under the base URL's path rather than under "/backstage".
      */
     @GET("public/sessionsStatus")
-    xx2<SessionStatusResponse> getPublicSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId,
+    Single<SessionStatusResponse> getPublicSessionsStatus(@Query("eventId") String eventId, @Query("portalId") String portalId,
                                                        @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/toggleMyStreamState") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/toggleMyStreamState") public Single<wk2>
     toggleSessionRoomStreamState(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("audio") int audio,
                                  @Query("video") int video, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * roleId is sent under the query name "role" and is always present.
      */
-    @POST("/backstage/public/portals/{portalId}/siteExhibitorLeads") public xx2<SiteExhibitorLeadResponse>
+    @POST("/backstage/public/portals/{portalId}/siteExhibitorLeads") public Single<SiteExhibitorLeadResponse>
     shareContact(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("exhibitorId") String exhibitorId,
                          @Query("role") int roleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -606,26 +610,26 @@ public interface BackstageApi {
      * filterBy is sent as "boothMetaType" and is always present.
      */
     @GET("/backstage/public/portals/{portalId}/fetchBoothMeta/{eventId}")
-    xx2<wk2> getBoothMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,
+    Single<wk2> getBoothMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,
                           @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
                           @Query("boothMetaType") int filterBy);
 
     @GET("/backstage/public/portals/{portalId}/sessionRegistrations")
-    xx2<SessionRegistrationsResponse> getSessionRegistrations(@Path("portalId") String portalId,
+    Single<SessionRegistrationsResponse> getSessionRegistrations(@Path("portalId") String portalId,
                                                               @Query("eventId") String eventId,
                                                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
     /**
      * vcId travels as a header, not a query value. A null vcId leaves the header off.
      */
     @PUT("/backstage/public/portals/{portalId}/eventConference/{eventId}/publishMyProfile")
-    public ru publishMyProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("vcId") String vcId,
+    public Completable publishMyProfile(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("vcId") String vcId,
                                @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET
-    xx2<wk2> fetchUrl(@Url String class_url);
+    Single<wk2> fetchUrl(@Url String class_url);
 
 
-    @GET("/backstage/public/portals/{portalId}/getAllDirectChats") public xx2<DirectChatsResponse>
+    @GET("/backstage/public/portals/{portalId}/getAllDirectChats") public Single<DirectChatsResponse>
     getAllDirectChats(@Path("portalId") String portalId, @Query("eventId") String eventId,
                      @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -634,14 +638,14 @@ public interface BackstageApi {
      * "userMeetings".
      */
     @DELETE("/backstage/public/portals/{portalId}/userAppointments/{appointmentSlotId}")
-    xx2<wk2> deleteUserAppointment(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,
+    Single<wk2> deleteUserAppointment(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,
                                    @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
     /**
      * No session header is sent. The three booleans are always sent, while a null email or
      * ticketId drops that value. createSiteUserSessionWithDefaults shows the default for each.
      */
     @POST("public/portals/{portalId}/siteUserSession/{eventId}")
-    xx2<vk2<wk2>> createSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId,
+    Single<vk2<wk2>> createSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                         @Query("email") String email, @Query("ticketId") String ticketId,
                                         @Query("isOtpOnly") boolean isOtpOnly, @Query("isResend") boolean isResend,
                                         @Query("continueAsVisitor") boolean continueAsVisitor);
@@ -650,23 +654,23 @@ public interface BackstageApi {
      * Despite the name, this is a PUT that sends the body to the profile.
      */
     @PUT("public/portals/{portalId}/userProfiles/{userProfileId}")
-    xx2<UserProfileResponse> getUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId,
+    Single<UserProfileResponse> getUserProfile(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId,
                                             @Query("eventId") String eventId, @Body okhttp3.RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/members") public xx2<NetworkTableMembersResponse>
+    @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/members") public Single<NetworkTableMembersResponse>
     getNetworkTableMembers(@Path("portalId") String portalId, @Path("tableId") String tableId,
                           @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Relative path under "public/"; the segment is a session engagement id.
      */
-    @GET("public/portals/{portalId}/sessionRoom/{sessionEngagementId}/loadStageDisplayData") public xx2<StageDisplayDataResponse> getStageDisplay(@Path("portalId") String portalId,
+    @GET("public/portals/{portalId}/sessionRoom/{sessionEngagementId}/loadStageDisplayData") public Single<StageDisplayDataResponse> getStageDisplay(@Path("portalId") String portalId,
                                                                              @Path("sessionEngagementId") String sessionEngagementId,
                                                                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
     /**
      * The parameter named moduleId fills {exhibitorId}.
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/roomReact") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/roomReact") public Single<wk2>
     reactInExhibitorRoom(@Path("portalId") String portalId, @Path("exhibitorId") String moduleId, @Query("member") String member,
                          @Query("reaction") String reaction, @Query("roomRun") String roomRun,
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
@@ -675,36 +679,36 @@ public interface BackstageApi {
      * DELETE with no query values; the portal and event path segments name the session to drop.
      */
     @DELETE("public/portals/{portalId}/siteUserSession/{eventId}")
-    public ru deleteSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    public Completable deleteSiteUserSession(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Same path as getConferenceBoothMeta, read as a different reply type.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/expoMeta")
-    xx2<BoothMembersResponse> getExpoMembers(@Path("portalId") String portalId, @Path("eventId") String eventId,
+    Single<BoothMembersResponse> getExpoMembers(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The reply is parsed as an array, not a wrapper object.
      */
     @GET("public/portals/{portalId}/userSessions")
-    xx2<AttendeeSessionResponse[]> getUserSessions(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<AttendeeSessionResponse[]> getUserSessions(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * "v" and "_" are primitives and always sent. A different timestamp on each call makes each
      * request URL distinct.
      */
     @GET("public/site")
-    xx2<EventDetailsResponse> getEventDetails(@Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int appVersionCode, @Query("_") long timeStamp);
+    Single<EventDetailsResponse> getEventDetails(@Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("eventId") String eventId, @Query("portalId") String portalId, @Query("v") int appVersionCode, @Query("_") long timeStamp);
 
     /**
      * The device token travels as a query value.
      */
     @POST("public/portals/{portalId}/notifications/updateDeviceToken")
-    ru updateDeviceToken(@Path("portalId") String portalId, @Query("deviceToken") String deviceToken,
+    Completable updateDeviceToken(@Path("portalId") String portalId, @Query("deviceToken") String deviceToken,
                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/questions") public xx2<SessionQuestionResponse>
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoom/{exhibitorId}/questions") public Single<SessionQuestionResponse>
     getExhibitorRoomQuestions(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId, @Query("roomRun") String roomRun,
                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -712,75 +716,75 @@ public interface BackstageApi {
      * Same shape as postExhibitorRoomQuestion but without roomRun.
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
-    xx2<SessionQuestionResponse> postSessionRoomQuestion(@Path("portalId") String portalId,
+    Single<SessionQuestionResponse> postSessionRoomQuestion(@Path("portalId") String portalId,
                                                          @Path("moduleId") String moduleId, @Body RequestBody body,
                                                          @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @PUT("/backstage/public/portals/{portalId}/eventConference/{eventId}/profiles")
-    ru updateConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId,
+    Completable updateConferenceProfiles(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                 @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/siteExhibitorLeads") public xx2<SiteExhibitorLeadsResponse>
+    @GET("/backstage/public/portals/{portalId}/siteExhibitorLeads") public Single<SiteExhibitorLeadsResponse>
     getSiteExhibitorLeads(@Path("portalId") String portalId, @Query("eventId") String eventId,
                           @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Posts a lead with a body, unlike addExhibitorLead, which posts only a ticket id.
      */
-    @POST("/backstage/public/portals/{portalId}/exhibitorLeads") public xx2<SiteExhibitorLeadResponse>
+    @POST("/backstage/public/portals/{portalId}/exhibitorLeads") public Single<SiteExhibitorLeadResponse>
     addExhibitorLead(@Path("portalId") String portalId, @Query("eventId") String eventId, @Query("ticketId") String ticketId,
                         @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/eventConfSettings") public xx2<EventConferenceSettingsResponse>
+    @GET("/backstage/public/portals/{portalId}/eventConfSettings") public Single<EventConferenceSettingsResponse>
     getEventConfSettings(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * isRehearse is boxed, so null leaves the value out.
      */
-    @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails") public xx2<ExhibitorRoomDetailsResponse>
+    @GET("/backstage/public/portals/{portalId}/exhibitorRoomDetails") public Single<ExhibitorRoomDetailsResponse>
     getExhibitorRoom(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("isRehearse") Boolean isRehearse);
 
     @POST("/backstage/public/portals/{portalId}/networkTables/{tableId}/roomReact")
-    xx2<wk2> reactInNetworkTable(@Path("portalId") String portalId,
+    Single<wk2> reactInNetworkTable(@Path("portalId") String portalId,
                                  @Path("tableId") String tableId, @Query("member") String member,
                                  @Query("reaction") String reaction,
                                  @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionHandouts")
-    xx2<HandoutResponse> getHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId,
+    Single<HandoutResponse> getHandouts(@Path("portalId") String portalId, @Query("sessionId") String sessionId,
                                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * A quick scan: the attendee's form data for a scanned ticket id, with no lead made.
      */
-    @GET("/backstage/public/portals/{portalId}/getFormattedAttendeeFormData") public xx2<wk2>
+    @GET("/backstage/public/portals/{portalId}/getFormattedAttendeeFormData") public Single<wk2>
     quickScanTicket(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                                  @Query("ticketId") String ticketId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/exhibitorConfSetting") public xx2<ExhibitorConfSettingResponse>
+    @GET("/backstage/public/portals/{portalId}/exhibitorConfSetting") public Single<ExhibitorConfSettingResponse>
     getExhibitorOnAirDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * A GET that always sends audio and video values.
      */
-    @GET("/backstage/public/portals/{portalId}/getConfUserForAttendee") public xx2<JoinSessionDetailsResponse>
+    @GET("/backstage/public/portals/{portalId}/getConfUserForAttendee") public Single<JoinSessionDetailsResponse>
     getConfUserForAttendee(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                            @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("audio") int audio,
                            @Query("video") int video);
 
-    @GET("/backstage/public/portals/{portalId}/getAvailableTimingsFor") public xx2<MeetingsResponse>
+    @GET("/backstage/public/portals/{portalId}/getAvailableTimingsFor") public Single<MeetingsResponse>
     fetchMeetings(@Path("portalId") String portalId, @Query("eventId") String eventId,
                         @Query("profileId") String profileId,@Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/results")
-    xx2<wk2> getSessionRoomPollResults(
+    Single<wk2> getSessionRoomPollResults(
             @Path("portalId") String portalId,@Path("moduleId") String moduleId, @Path("pollId") String pollId,
             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
 
     @GET("/backstage/public/portals/{portalId}/sessionTicketDetails")
-    xx2<SessionTicketDetailsResponse> getTickets(
+    Single<SessionTicketDetailsResponse> getTickets(
             @Path("portalId") String portalId, @Query("eventId") String eventId,
             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -788,23 +792,23 @@ public interface BackstageApi {
      * "_" is always sent. A different value per call keeps responses from being reused by URL.
      */
     @GET("/backstage/public/portals/{portalId}/eventLiveData")
-    xx2<EventLiveDataResponse> getEventLiveData(
+    Single<EventLiveDataResponse> getEventLiveData(
             @Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("_") long timestamp);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/chat")
-    xx2<SessionRoomChatResponse> fetchChatHistoryOfNetworking(@Path("portalId") String portalId,
+    Single<SessionRoomChatResponse> fetchChatHistoryOfNetworking(@Path("portalId") String portalId,
                                                      @Path("tableId") String tableId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * PUT on the same path uploadProfileImage POSTs to, with identical headers.
      */
     @Multipart
-    @PUT("public/portals/{portalId}/profileImage/{userProfileId}") public ru
+    @PUT("public/portals/{portalId}/profileImage/{userProfileId}") public Completable
     updateProfileImage(@Path("portalId") String portalId, @Path("userProfileId") String userProfileId, @Query("eventId") String eventId,
                        @Part MultipartBody.Part file, @Header("width") int width, @Header("height") int height, @Header("xOffset") int xOffset,
                        @Header("yOffset") int yOffset, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Header("file-type") String fileType);
 
-    @GET("public/portals/{portalId}/getAttendeeFormDataById") public xx2<AttendeeCustomFormDataResponse>
+    @GET("public/portals/{portalId}/getAttendeeFormDataById") public Single<AttendeeCustomFormDataResponse>
     fetchAttendeeLead(@Path("portalId") String portalId, @Query("exhibitorId") String exhibitorId,
                             @Query("attendeeId") String attendeeId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -812,23 +816,23 @@ public interface BackstageApi {
      * Like fetchUrl, the argument is the full or relative request URL.
      */
     @GET
-    xx2<vk2<wk2>> fetchUrlList(@Url String url);
+    Single<vk2<wk2>> fetchUrlList(@Url String url);
 
     /**
      * Absolute path with no session header and no arguments.
      */
     @GET("/timezones")
-    xx2<TimezonesResponse> fetchTimezones();
+    Single<TimezonesResponse> fetchTimezones();
 
     /**
      * The body is the typed message request, and the portal goes in the query.
      */
     @POST("/backstage/public/channel/message")
-    xx2<wk2> sendChannelMessage(@Query("portalId") String portalId,
+    Single<wk2> sendChannelMessage(@Query("portalId") String portalId,
                                 @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Body SendMessageRequest requestBody);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/questions")
-    public xx2<SessionQuestionResponse> getQuestions(
+    public Single<SessionQuestionResponse> getQuestions(
             @Path("portalId") String portalId, @Path("moduleId") String moduleId,
             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -836,19 +840,19 @@ public interface BackstageApi {
      * The path variable is named networkTableId here but sits where other calls use {tableId}.
      */
     @POST("/backstage/public/portals/{portalId}/networkTables/{networkTableId}/checkInMe")
-    xx2<CheckInMeResponse> joinNetworkTable(@Path("portalId") String portalId,
+    Single<CheckInMeResponse> joinNetworkTable(@Path("portalId") String portalId,
                                                @Path("networkTableId") String networkTableId, @Query("member") String member,
                                                @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("public/portals/{portalId}/announcements/{announcementId}")
-    xx2<AnnouncementEntity> getAnnouncement(@Path("portalId") String portalId, @Path("announcementId") String announcementId,
+    Single<AnnouncementEntity> getAnnouncement(@Path("portalId") String portalId, @Path("announcementId") String announcementId,
                                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * socketId is sent as "sid", separate from the session header.
      */
     @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/publishUserJoin")
-    xx2<wk2> publishAppointmentUserJoin(@Path("portalId") String portalId,
+    Single<wk2> publishAppointmentUserJoin(@Path("portalId") String portalId,
                                         @Path("appointmentSlotId") String appointmentSlotId,
                                         @Query("sid") String socketId, @Body RequestBody body,
                                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
@@ -857,35 +861,35 @@ public interface BackstageApi {
      * "_" comes first in this signature but is still a query value.
      */
     @GET("public/self")
-    xx2<UserDetailsResponse> getSelfUserDetails(@Query("_") long timeStamp, @Query("eventId") String eventId,
+    Single<UserDetailsResponse> getSelfUserDetails(@Query("_") long timeStamp, @Query("eventId") String eventId,
                                                 @Query("portalId") String portalId,
                                                 @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
-    @GET("/backstage/public/portals/{portalId}/networkTableConfSetting") public xx2<NetWorkTableConfSettingResponse>
+    @GET("/backstage/public/portals/{portalId}/networkTableConfSetting") public Single<NetWorkTableConfSettingResponse>
     getNetworkingOnAirDetails(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/requestModules") public xx2<wk2>
+    @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/requestModules") public Single<wk2>
     requestSessionRoomModules(@Path("portalId") String portalId, @Path("moduleId") String moduleId,
                               @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The event is in the path and the portal in the query.
      */
-    @GET("/backstage/public/tickets/{eventId}") public xx2<TicketResponse>
+    @GET("/backstage/public/tickets/{eventId}") public Single<TicketResponse>
     getTicket(@Path("eventId") String eventId, @Query("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
-    @GET("/backstage/public/portals/{portalId}/presentationResources") public xx2<PresentationResourcesResponse>
+    @GET("/backstage/public/portals/{portalId}/presentationResources") public Single<PresentationResourcesResponse>
     getPresentationResources(@Path("portalId") String portalId, @Query("eventId") String eventId,
                              @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * rejoin is always sent as "true" or "false".
      */
-    @POST("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/join") public xx2<JoinSessionDetailsResponse>
+    @POST("/backstage/public/portals/{portalId}/userMeetings/{appointmentSlotId}/join") public Single<JoinSessionDetailsResponse>
     joinUserMeeting(@Path("portalId") String portalId, @Path("appointmentSlotId") String appointmentSlotId,
                     @Header("X-ZE-SITE-SESSIONID") String wmsSessionId, @Query("rejoin") boolean rejoin);
 
     @POST("/backstage/public/portals/{portalId}/userAppointmentRoom/{appointmentSlotId}/userLeft")
-    xx2<wk2> leaveAppointmentRoom(@Path("portalId") String portalId,
+    Single<wk2> leaveAppointmentRoom(@Path("portalId") String portalId,
                                   @Path("appointmentSlotId") String appointmentSlotId,
                                   @Body RequestBody body,
                                   @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
@@ -895,20 +899,20 @@ public interface BackstageApi {
      * Same path as getExpoMembers; only the reply type differs.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/expoMeta")
-    xx2<ConferenceBoothMetaResponse> getConferenceBoothMeta(
+    Single<ConferenceBoothMetaResponse> getConferenceBoothMeta(
             @Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/createDirectChat")
-    xx2<CreateDirectChatResponse> getPrivateChat(@Path("portalId") String portalId, @Query("eventId") String eventId,
+    Single<CreateDirectChatResponse> getPrivateChat(@Path("portalId") String portalId, @Query("eventId") String eventId,
                                                    @Query("chatWith") String chatWith, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
     /**
      * The reply is read as a list.
      */
     @GET("/backstage/public/portals/{portalId}/sessionsRehearseMeta/{eventId}")
-    xx2<List<SessionRehearsalMeta>> getSessionsRehearseMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,
+    Single<List<SessionRehearsalMeta>> getSessionsRehearseMeta(@Path("portalId") String portalId, @Path("eventId") String eventId,
                                                             @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
     @GET("/backstage/public/portals/{portalId}/eventSessionFeedbackForms")
-    xx2<CustomFormFormats> getFormats(@Path("portalId") String portalId,
+    Single<CustomFormFormats> getFormats(@Path("portalId") String portalId,
                                                         @Query("eventId") String eventId,
                                                         @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
@@ -917,31 +921,31 @@ public interface BackstageApi {
      * The chat history of a session room. getModule asks for the same thing under its own name.
      */
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/chat")
-    xx2<SessionRoomChatResponse> fetchChatHistoryOfSession(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<SessionRoomChatResponse> fetchChatHistoryOfSession(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/profileTranslations")
-    xx2<wk2> getProfileTranslations(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<wk2> getProfileTranslations(@Path("portalId") String portalId, @Path("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The user profiles of an event, in the userProfiles family that updates one profile by id.
      */
     @GET("public/portals/{portalId}/userProfiles")
-    xx2<wk2> getUserProfiles(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<wk2> getUserProfiles(@Path("portalId") String portalId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/moduleSettings")
-    xx2<wk2> getModuleSettings(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<wk2> getModuleSettings(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * The session engagements of an event as seen by one profile.
      */
     @GET("/backstage/public/portals/{portalId}/eventConference/{eventId}/engagements")
-    xx2<wk2> getEngagements(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("profile") String profileId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<wk2> getEngagements(@Path("portalId") String portalId, @Path("eventId") String eventId, @Query("profile") String profileId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Adds a member to an exhibitor room run; the body is {"member": id}.
      */
     @POST("/backstage/public/portals/{portalId}/exhibitorRoom/{moduleId}/addMember")
-    xx2<wk2> addRoomMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
+    Single<wk2> addRoomMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Query("roomRun") String roomRun,
                            @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
@@ -949,123 +953,123 @@ public interface BackstageApi {
      * {"member": id}.
      */
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/addMember")
-    xx2<wk2> addMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<wk2> addMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/removeMember")
-    xx2<wk2> removeMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<wk2> removeMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/restoreMember")
-    xx2<wk2> restoreMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<wk2> restoreMember(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * One exhibitor, in the exhibitors/{exhibitorId} family that addExhibitorLead posts to.
      */
     @GET("/backstage/public/portals/{portalId}/exhibitors/{exhibitorId}")
-    xx2<ExhibitorDetailsResponse> getExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId,
+    Single<ExhibitorDetailsResponse> getExhibitor(@Path("portalId") String portalId, @Path("exhibitorId") String exhibitorId,
                                                @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * One network table. Its caller sends no session header.
      */
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}")
-    xx2<wk2> getNetworkTable(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("eventId") String eventId);
+    Single<wk2> getNetworkTable(@Path("portalId") String portalId, @Path("tableId") String tableId, @Query("eventId") String eventId);
 
     /**
      * A session room poll's results (the raw body), as getSessionRoomPollResults; getNetworkPoll is
      * getNetworkTablePollResults. The names the live room's "poll updated" and stage callers use.
      */
     @GET("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/results")
-    xx2<wk2> getSessionPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<wk2> getSessionPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/portals/{portalId}/networkTables/{tableId}/polls/{pollId}/results")
-    xx2<wk2> getNetworkPoll(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<wk2> getNetworkPoll(@Path("portalId") String portalId, @Path("tableId") String tableId, @Path("pollId") String pollId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     /**
      * Submits a poll answer (the encoded form) by poll id alone, the session room's module being the
      * poll's own. submitPoll posts by module id and sends no session header.
      */
     @POST("/backstage/public/portals/{portalId}/polls/{pollId}/submitResult")
-    xx2<OnAirRoomPollResults> submitSessionPoll(@Path("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
+    Single<OnAirRoomPollResults> submitSessionPoll(@Path("portalId") String portalId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId,
                                                 @Path("pollId") String pollId, @Query("member") String member, @Body RequestBody body,
                                                 @Query("eventId") String eventId);
 
     @POST("/backstage/public/portals/{portalId}/sessionRoom/{moduleId}/polls/{pollId}/submitResult")
-    xx2<OnAirRoomPollResults> submitPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId,
+    Single<OnAirRoomPollResults> submitPoll(@Path("portalId") String portalId, @Path("moduleId") String moduleId, @Path("pollId") String pollId,
                                          @Query("member") String member, @Body RequestBody body, @Query("eventId") String eventId);
 
     /**
      * Reports that a user joined a session by its join key.
      */
     @POST("/backstage/public/events/{eventId}/sessionJoinStatus")
-    xx2<wk2> updateJoinStatus(@Path("eventId") String eventId, @Query("joinKey") String joinKey, @Query("userId") String userId);
+    Single<wk2> updateJoinStatus(@Path("eventId") String eventId, @Query("joinKey") String joinKey, @Query("userId") String userId);
 
     /**
      * The members of a live room with the ids of those active in it.
      */
     @GET("/backstage/public/onAirRooms/{roomId}/members")
-    xx2<SessionRoomMembersResponse> fetchRoomMembers(@Path("roomId") String roomId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<SessionRoomMembersResponse> fetchRoomMembers(@Path("roomId") String roomId, @Query("eventId") String eventId, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @GET("/backstage/public/channel/search")
-    xx2<wk2> searchChannels(@Query("roomId") String roomId, @Query("eventId") String eventId, @Query("searchText") String searchText);
+    Single<wk2> searchChannels(@Query("roomId") String roomId, @Query("eventId") String eventId, @Query("searchText") String searchText);
 
     /**
      * Whether a user has sent the feedback of a session; fetchHandoutStatus tells the same for its
      * handouts.
      */
     @GET("/backstage/public/sessionFeedbacks")
-    xx2<SessionFeedbacks> fetchFeedbackStatus(@Query("eventId") String eventId, @Query("sessionId") String sessionId, @Query("userId") String userId);
+    Single<SessionFeedbacks> fetchFeedbackStatus(@Query("eventId") String eventId, @Query("sessionId") String sessionId, @Query("userId") String userId);
 
     @GET("/backstage/public/sessionHandouts")
-    xx2<HandoutResponse> fetchHandoutStatus(@Query("eventId") String eventId, @Query("sessionId") String sessionId, @Query("userId") String userId);
+    Single<HandoutResponse> fetchHandoutStatus(@Query("eventId") String eventId, @Query("sessionId") String sessionId, @Query("userId") String userId);
 
     /**
      * Updates the signed-in user's own profile (the session tells whose). updateMinimalProfile sends
      * only the four text fields and needs no reply.
      */
     @PUT("public/portals/{portalId}/userProfile")
-    xx2<UserProfileResponse> updateProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Single<UserProfileResponse> updateProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     @PUT("public/portals/{portalId}/userProfile")
-    ru updateMinimalProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
+    Completable updateMinimalProfile(@Path("portalId") String portalId, @Query("eventId") String eventId, @Body RequestBody body, @Header("X-ZE-SITE-SESSIONID") String wmsSessionId);
 
     // Other names the callers use for the endpoints above.
 
-    default xx2<wk2> addQnReaction(String portalId, String moduleId, RequestBody requestBody, String wmsSessionId) {
+    default Single<wk2> addQnReaction(String portalId, String moduleId, RequestBody requestBody, String wmsSessionId) {
         return postQnReaction(portalId, moduleId, requestBody, wmsSessionId);
     }
 
-    default xx2<wk2> addExhibitorQnReaction(String portalId, String moduleId, String roomRun, RequestBody requestBody, String wmsSessionId) {
+    default Single<wk2> addExhibitorQnReaction(String portalId, String moduleId, String roomRun, RequestBody requestBody, String wmsSessionId) {
         return postExhibitorQnReaction(portalId, moduleId, roomRun, requestBody, wmsSessionId);
     }
 
-    default xx2<vk2<wk2>> switchPortalSession(String newPortalId, String oldPortalId, String wmsSessionId) {
+    default Single<vk2<wk2>> switchPortalSession(String newPortalId, String oldPortalId, String wmsSessionId) {
         return switchPortal(newPortalId, oldPortalId, wmsSessionId);
     }
 
-    default xx2<vk2<wk2>> getPortalSession(String newPortalId, String oldPortalId, String wmsSessionId) {
+    default Single<vk2<wk2>> getPortalSession(String newPortalId, String oldPortalId, String wmsSessionId) {
         return switchPortal(newPortalId, oldPortalId, wmsSessionId);
     }
 
-    default xx2<ChatsResponse> getDirectChatMessages(String directChatId, String portalId, String liveEventId, String wmsSessionId) {
+    default Single<ChatsResponse> getDirectChatMessages(String directChatId, String portalId, String liveEventId, String wmsSessionId) {
         return getChatDetails(directChatId, portalId, liveEventId, wmsSessionId);
     }
 
-    default xx2<wk2> sendMessage(String portalId, String wmsSessionId, SendMessageRequest request) {
+    default Single<wk2> sendMessage(String portalId, String wmsSessionId, SendMessageRequest request) {
         return sendChannelMessage(portalId, wmsSessionId, request);
     }
 
-    default xx2<SessionRoomChatResponse> getModule(String portalId, String moduleId, String wmsSessionId) {
+    default Single<SessionRoomChatResponse> getModule(String portalId, String moduleId, String wmsSessionId) {
         return fetchChatHistoryOfSession(portalId, moduleId, wmsSessionId);
     }
 
-    default xx2<SessionRoomChatResponse> retrieveChatHistoryAboutExhibitors(String portalId, String exhibitorId, String roomRun, String wmsSessionId) {
+    default Single<SessionRoomChatResponse> retrieveChatHistoryAboutExhibitors(String portalId, String exhibitorId, String roomRun, String wmsSessionId) {
         return getExhibitorRoomChat(portalId, exhibitorId, roomRun, wmsSessionId);
     }
 
     /**
      * The signed-in user's details; the time stamp keeps caches from answering.
      */
-    default xx2<UserDetailsResponse> fetchUserProfile(String eventId, String portalId, String wmsSessionId) {
+    default Single<UserDetailsResponse> fetchUserProfile(String eventId, String portalId, String wmsSessionId) {
         return getSelfUserDetails(System.currentTimeMillis(), eventId, portalId, wmsSessionId);
     }
 
@@ -1075,7 +1079,7 @@ public interface BackstageApi {
          * Every argument except fileType is passed on unchanged, so the file-type header is always
          * "profilephoto".
          */
-        public static ru updateProfileImageDefaults(BackstageApi apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
+        public static Completable updateProfileImageDefaults(BackstageApi apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
             return apiService.updateProfileImage(portalId, userProfileId, eventId, file, width, height, xOffset, yOffset, wmsSessionId, "profilephoto");
         }
 
@@ -1084,7 +1088,7 @@ public interface BackstageApi {
          * argument after apiService, counting portalId as 0. Bits 1 and 2 have no branch here, so
          * portalId and eventId are always passed as given.
          */
-        public static xx2 createSiteUserSessionWithDefaults(BackstageApi apiService, String portalId, String eventId, String email, String ticketId, boolean isOtpOnly, boolean isResend, boolean continueAsAnonymous, int mask, Object handler) {
+        public static Single createSiteUserSessionWithDefaults(BackstageApi apiService, String portalId, String eventId, String email, String ticketId, boolean isOtpOnly, boolean isResend, boolean continueAsAnonymous, int mask, Object handler) {
             // A cleared email becomes null, which removes "email" from the query.
             if ((mask & 4) != 0) {
                 email = null;
@@ -1113,7 +1117,7 @@ public interface BackstageApi {
          * Like updateProfileImageDefaults but POST; the file-type header is always
          * "profilephoto".
          */
-        public static ru uploadProfileImageDefaults(BackstageApi apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
+        public static Completable uploadProfileImageDefaults(BackstageApi apiService, String portalId, String userProfileId, String eventId, MultipartBody.Part file, int width, int height, int xOffset, int yOffset, String wmsSessionId, String fileType, int mask, Object handler) {
             return apiService.uploadProfileImage(portalId, userProfileId, eventId, file, width, height, xOffset, yOffset, wmsSessionId, "profilephoto");
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.functions.Action
 import android.app.ActivityManager
 import android.content.Intent
 import android.graphics.Color
@@ -97,7 +99,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator, HostActivit
         DisposableUtils.add(disposables, disposable)
     }
 
-    class NoOpRunnable : g1 {
+    class NoOpRunnable : Action {
         override fun run() {
 
         }

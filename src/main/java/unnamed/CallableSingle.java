@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.CompletableSource;
+
+import io.reactivex.SingleObserver;
+
+import io.reactivex.Single;
+
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -9,14 +17,14 @@ import io.reactivex.disposables.Disposables;
 /**
  * Runs the callable when source invokes the emitter's a, then passes the result to the observer.
  */
-public final class CallableSingle<T> extends xx2<T> {
-    public final pv source;
+public final class CallableSingle<T> extends Single<T> {
+    public final CompletableSource source;
     public final Callable<? extends T> callable;
 
-    public final class CallableEmitter implements kv {
-        public final ry2<? super T> observer;
+    public final class CallableEmitter implements CompletableObserver {
+        public final SingleObserver<? super T> observer;
 
-        public CallableEmitter(ry2<? super T> singleObserver) {
+        public CallableEmitter(SingleObserver<? super T> singleObserver) {
             this.observer = singleObserver;
         }
 
@@ -68,13 +76,13 @@ public final class CallableSingle<T> extends xx2<T> {
         }, callable);
     }
 
-    public CallableSingle(pv source, Callable callable) {
+    public CallableSingle(CompletableSource source, Callable callable) {
         this.source = source;
         this.callable = callable;
     }
 
     @Override
-    public final void r(ry2<? super T> singleObserver) {
+    public final void r(SingleObserver<? super T> singleObserver) {
         // Each subscriber gets a fresh emitter bound to its own observer.
         this.source.a(new CallableEmitter(singleObserver));
     }

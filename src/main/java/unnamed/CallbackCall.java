@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
+import io.reactivex.Single;
+
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 /** A single whose value is first handed to onSuccess (RxJava's doOnSuccess). */
-public final class CallbackCall<T> extends xx2<T> {
+public final class CallbackCall<T> extends Single<T> {
     public final SingleSource<T> source;
     public final Consumer<? super T> onSuccess;
 
@@ -15,7 +19,7 @@ public final class CallbackCall<T> extends xx2<T> {
     }
 
     @Override
-    public void r(ry2<? super T> observer) {
+    public void r(SingleObserver<? super T> observer) {
         new SingleDoOnSuccess<T>(source, onSuccess).subscribe(observer);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
+import io.reactivex.Observable;
+
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelStateHolder {
   public final boolean debugEnabled;
   
-  public final jj<ChannelState> channelState;
+  public final BehaviorSubject<ChannelState> channelState;
   
   public final e73 stateFlow;
   
@@ -18,7 +22,7 @@ public final class ChannelStateHolder {
   public SseEventListener connector;
 
   /** The state the SSE listener publishes to: the same subject as channelState. */
-  public final jj<ChannelState> connectionState;
+  public final BehaviorSubject<ChannelState> connectionState;
 
   /** The lazy SSE subject, as the listener reads it: the same as stateFlow. */
   public final e73 sseSubjectDelegate;
@@ -26,7 +30,7 @@ public final class ChannelStateHolder {
   public ChannelStateHolder() {
     Objects.requireNonNull(DebugLog.Companion);
     this.debugEnabled = DebugLog.enabled;
-    this.channelState = jj.B(ChannelState.Idle.INSTANCE);
+    this.channelState = BehaviorSubject.B(ChannelState.Idle.INSTANCE);
     ChannelSubjectFactory factory = ChannelSubjectFactory.INSTANCE;
     this.stateFlow = new e73<>(factory);
     this.connectionState = this.channelState;
@@ -42,8 +46,8 @@ public final class ChannelStateHolder {
     DebugLog.Companion.log(ChatEventCallback.tagOf(paramChannelStateHolder), paramString, paramChannelStateHolder.debugEnabled);
   }
   
-  public final uz1<ChannelState> observeChannelState() {
-    uz1 observable = this.channelState.j().q(new GenericCallback(this, 2));
+  public final Observable<ChannelState> observeChannelState() {
+    Observable observable = this.channelState.j().q(new GenericCallback(this, 2));
     Intrinsics.checkNotNullExpressionValue(observable, "channelState\n           \u2026@map it\n                }");
     return observable;
   }

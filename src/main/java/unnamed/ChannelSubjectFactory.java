@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +17,6 @@ public final class ChannelSubjectFactory extends Lambda implements Function0 {
   
   @Override
   public final Object invoke() {
-    return new ye2<>();
+    return new PublishSubject<>();
   }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
+import io.reactivex.internal.operators.observable.ObservableFilter;
+
+import io.reactivex.internal.operators.observable.ObservableHide;
+
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
 
@@ -22,13 +30,13 @@ public final class ChatConnector {
       list.add(new p52<>(wmsChatId, eventId));
       nw disposables = scheduler;
       WebSocketManager manager = WebSocketManager.INSTANCE;
-      jj<ConnectionState> stateHolder = WebSocketManager.stateHolder;
-      c02 states = new c02<>(stateHolder);
+      BehaviorSubject<ConnectionState> stateHolder = WebSocketManager.stateHolder;
+      ObservableHide states = new ObservableHide<>(stateHolder);
       ConnectedFilter filter = ConnectedFilter.INSTANCE;
       PredicateAdapter predicate = new PredicateAdapter(filter, 0);
-      m02 connectedStates = new m02<>(states, predicate);
+      ObservableFilter connectedStates = new ObservableFilter<>(states, predicate);
       ConnectFunction connectFunction = new ConnectFunction(data, channel, connection);
       LambdaAdapter mapper = new LambdaAdapter(connectFunction, 5);
-      f42.b(disposables, new l12<>(connectedStates, mapper).l(nq2.c).d(hg0.i).i());
+      f42.b(disposables, new ObservableFlatMapCompletableCompletable<>(connectedStates, mapper).l(nq2.c).d(hg0.i).i());
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -134,7 +136,7 @@ public final class ChatMoreFragment extends BottomSheetDialogFragment implements
                 EventDetailsResponse.Companion companion = EventDetailsResponse.Companion;
                 // The request uses the current event's portal and event ids plus the current
                 // user's id.
-                xx2 request = onAirApi.getConferenceProfile(companion.getInstance().getPortal().getId(),
+                Single request = onAirApi.getConferenceProfile(companion.getInstance().getPortal().getId(),
                         companion.getInstance().getEvent().getId(), requestedProfileId, AppPreferences.INSTANCE.getSessionId(), true);
                 ProfileMetaSaveAction storeProfileMetaData = new ProfileMetaSaveAction(this);
                 request.onResult(new MapFunction(storeProfileMetaData, 0)).execute();

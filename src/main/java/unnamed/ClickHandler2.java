@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+
 import okhttp3.RequestBody;
 import android.app.Dialog;
 import android.text.Editable;
@@ -97,7 +99,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Objects.requireNonNull(updateProfile);
                 // The profile update and the session refresh form one chain. subscribe() starts
                 // it, with the handlers attached.
-                su combinedObservable = new su(updateProfile, sessions);
+                CompletableAndThenCompletable combinedObservable = new CompletableAndThenCompletable(updateProfile, sessions);
                 TaskCallable taskCallable = new TaskCallable(this_EditProfileActivity, 3);
                 CallableSingle privilegeStatus = new CallableSingle<>(combinedObservable, taskCallable);
                 ProfileSaveLambda progressBar = new ProfileSaveLambda(this_EditProfileActivity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.AtomicThrowable;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -9,7 +11,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
 
     public final w53<? super T> downstream;
 
-    public final od errors;
+    public final AtomicThrowable errors;
 
     public final AtomicLong requested;
 
@@ -22,7 +24,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
     public ConcurrentSubscriber(w53<? super T> downstream) {
         super();
         this.downstream = downstream;
-        this.errors = new od();
+        this.errors = new AtomicThrowable();
         this.requested = new AtomicLong();
         this.upstream = new AtomicReference<>();
         this.once = new AtomicBoolean();
@@ -50,7 +52,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
     @Override
     public final void e(T t) {
         w53<? super T> subscriber = this.downstream;
-        od errors = this.errors;
+        AtomicThrowable errors = this.errors;
         // The counter keeps item delivery and terminal events from overlapping.
         if (this.get() == 0 && this.compareAndSet(0, 1)) {
             subscriber.e(t);
@@ -69,7 +71,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
     public final void b(Throwable throwable) {
         this.done = true;
         w53<? super T> subscriber = this.downstream;
-        od errors = this.errors;
+        AtomicThrowable errors = this.errors;
         if (kn0.a(errors, throwable)) {
             if (this.getAndIncrement() == 0) {
                 Throwable throwable2 = kn0.b(errors);
@@ -84,7 +86,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
     public final void a() {
         this.done = true;
         w53<? super T> subscriber = this.downstream;
-        od errors = this.errors;
+        AtomicThrowable errors = this.errors;
         if (this.getAndIncrement() == 0) {
             Throwable throwable = kn0.b(errors);
             if (throwable != null) {

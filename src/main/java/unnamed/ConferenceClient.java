@@ -123,8 +123,8 @@ public final class ConferenceClient {
         }
 
         @Override
-        public uz1<ConferenceState> stateChanges() {
-            return uz1.wrap(client.conferenceStates);
+        public Observable<ConferenceState> stateChanges() {
+            return Observable.wrap(client.conferenceStates);
         }
 
         @Override
@@ -175,7 +175,7 @@ public final class ConferenceClient {
 
     /** What the media plugins read of the conference: its state changes and connection. */
     public interface DataMediator {
-        uz1<ConferenceState> stateChanges();
+        Observable<ConferenceState> stateChanges();
 
         boolean isConnected();
     }
@@ -183,7 +183,7 @@ public final class ConferenceClient {
     /** The same view, as the audio bridge names it; closed once the channel closed for good. */
     public interface ConferenceDataMediator extends DataMediator {
         /** The conference's states as the audio bridge follows them. */
-        default uz1<ConferenceState> getMemberUpdates() {
+        default Observable<ConferenceState> getMemberUpdates() {
             return stateChanges();
         }
 

@@ -1,5 +1,15 @@
 package unnamed
 
+
+
+
+
+
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
+import io.reactivex.internal.operators.observable.ObservableFilter
+import io.reactivex.internal.operators.observable.ObservableDoOnEach
+import io.reactivex.Observable
 import android.content.Context
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -54,11 +64,11 @@ class ConferenceMediaManager constructor(
             return
         }
         // Otherwise combine a timer with the filtered session events
-        val timer = uz1.o(MCU_ID, TimeUnit.SECONDS)
+        val timer = Observable.o(MCU_ID, TimeUnit.SECONDS)
         val sessionEvents = callbacks.sessionEvents()
-        val filteredEvents = m02(sessionEvents, SessionEventFilters.READY)
-        val combined = uz1.r(timer, z02(filteredEvents, SessionEventMappers.FIRST))
-        m12(h02(combined, ConnectCallback(this, 1)))
+        val filteredEvents = ObservableFilter(sessionEvents, SessionEventFilters.READY)
+        val combined = Observable.r(timer, ObservableMap(filteredEvents, SessionEventMappers.FIRST))
+        ObservableDistinctUntilChanged(ObservableDoOnEach(combined, ConnectCallback(this, 1)))
             .y(nq2.c)
             .w(ConnectResultCallback(this, 2), ResultCallback6(this, 1))
             .bindTo(resources)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+
+import io.reactivex.Completable;
+
 import okhttp3.RequestBody;
 import com.zoho.backstage.model.web.channel.ChatChannel;
 import com.zoho.backstage.model.web.channel.ChatData;
@@ -20,12 +24,12 @@ public final class ConnectFunction extends ni1 implements gz0 {
 
    /**
     * Assumes value is Connected, which ChatConnector's filter guarantees, otherwise the cast below
-    * throws. When signed out, zu.a is returned and no request is sent.
+    * throws. When signed out, CompletableEmpty.INSTANCE is returned and no request is sent.
     */
    @Override
    public final Object m(Object value) {
       ConnectionState state = (ConnectionState)value;
-      ru result;
+      Completable result;
       if (LoginHelper.isSignedIn()) {
          String sessionId = AppPreferences.INSTANCE.getSessionId();
          String id = ((ConnectionState.Connected)state).id;
@@ -40,10 +44,10 @@ public final class ConnectFunction extends ni1 implements gz0 {
          JSONObject joinObject = JsonUtils.jsonObjectOf(joinData);
          payload[0] = new p52<>("joinChat", joinObject);
          RequestBody body = AppHelpers.toJsonRequestBody(JsonUtils.jsonObjectOf(payload));
-         ru request = ErrorUtils.wrapErrors(ApiFactoryKt.createApi().joinChat(this.data.getPortalId(), body, sessionId));
+         Completable request = ErrorUtils.wrapErrors(ApiFactoryKt.createApi().joinChat(this.data.getPortalId(), body, sessionId));
          result = request.d(new DispatchRunnable4(this.channel, this.connection, 1));
       } else {
-         result = zu.a;
+         result = CompletableEmpty.INSTANCE;
       }
 
       return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleFlatMap;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +60,7 @@ public final class DataLoader implements Callable {
                     String portalId = eventRepository.eventData.getPortalId();
                     hasIds = portalId != null && portalId.length() != 0;
                 }
-                xx2 result;
+                Single result;
                 if (hasIds) {
                     String eventId2 = eventRepository.eventData.getEventId();
                     String portalId2 = eventRepository.eventData.getPortalId();
@@ -73,7 +75,7 @@ public final class DataLoader implements Callable {
                     Intrinsics.checkNotNullExpressionValue(eventId2, "eventId");
                     eventDao.insert(new EventEntity(eventId2, null, null, null, portalId2, false, null, null));
                     boolean isNewPortal = LoginHelper.isNewPortal(portalId2);
-                    xx2 userCall;
+                    Single userCall;
                     // A signed-in user on a known portal fetches user details directly. A new
                     // portal first requests a portal session, which fails at once with
                     // NoInternetException when offline. Any other case deletes the stored user
@@ -86,13 +88,13 @@ public final class DataLoader implements Callable {
                         String currentPortalId = session.getPortalId();
                         session.getSessionId();
                         if (!AppUtils.isNetworkAvailable(eventRepository.appContext)) {
-                            userCall = xx2.h(new NoInternetException());
+                            userCall = Single.h(new NoInternetException());
                         } else {
-                            xx2 portalCall = ApiFactoryKt.createApi().getPortalSession(portalId2, currentPortalId, AppPreferences.INSTANCE.getSessionId());
+                            Single portalCall = ApiFactoryKt.createApi().getPortalSession(portalId2, currentPortalId, AppPreferences.INSTANCE.getSessionId());
                             PortalSessionHandler handler = new PortalSessionHandler(eventRepository, portalId2, eventId2);
                             FunctionAdapter2 adapter = new FunctionAdapter2(handler, 8);
                             Objects.requireNonNull(portalCall);
-                            userCall = new ly2<>(portalCall, handler);
+                            userCall = new SingleFlatMap<>(portalCall, handler);
                         }
                     } else {
                         UserDetailsEntity.Companion companion = UserDetailsEntity.Companion;
@@ -102,7 +104,7 @@ public final class DataLoader implements Callable {
                         Objects.requireNonNull(companion);
                         Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
                         accessor.getInstance().userDetailsDao().deleteByPrimaryKey(primaryKey);
-                        userCall = xx2.l(EmptyList.INSTANCE);
+                        userCall = Single.l(EmptyList.INSTANCE);
                     }
                     // The local cache counts only when the stored status equals 5. A missing
                     // status reads as 0 and clears hasLocalCache.
@@ -115,12 +117,12 @@ public final class DataLoader implements Callable {
                     // With no usable cache and no network, this returns a NoInternetException
                     // result before the combined fetch is built.
                     if (!eventRepository.hasLocalCache && !AppUtils.isNetworkAvailable(null)) {
-                        return xx2.h(new NoInternetException());
+                        return Single.h(new NoInternetException());
                     }
                     System.currentTimeMillis();
                     // Event details, an empty-string placeholder and the user call are combined by
                     // EventDetailsCombiner.
-                    result = xx2.t(eventRepository.fetchEventDetails(), ErrorUtils.singleOf(""), userCall, new EventDetailsCombiner<>(eventRepository));
+                    result = Single.t(eventRepository.fetchEventDetails(), ErrorUtils.singleOf(""), userCall, new EventDetailsCombiner<>(eventRepository));
                 } else {
                     Single<Pair<EventDetailsResponse, List<AttendeeSessionEntity>>> detailsCall = eventRepository.fetchEventDetails();
                     AttendeeDao attendeeDao = eventRepository.getDatabase().attendeeDao();
@@ -132,12 +134,12 @@ public final class DataLoader implements Callable {
                     if (bytes == null) {
                         throw new NoInternetException();
                     }
-                    xx2 bytesCall = ErrorUtils.singleOf(bytes);
+                    Single bytesCall = ErrorUtils.singleOf(bytes);
                     CachedDetailsMapper mapper = new CachedDetailsMapper<>(eventRepository);
-                    result = xx2.v(new h01.b<>(mapper), detailsCall, bytesCall);
+                    result = Single.v(new h01.b<>(mapper), detailsCall, bytesCall);
                 }
                 // Both branches get the same schedulers and the same error action.
-                xx2 observable = ErrorUtils.applySchedulers(result);
+                Single observable = ErrorUtils.applySchedulers(result);
                 FontPreloader preloader = FontPreloader.instance;
                 ErrorHandlerAction action = new ErrorHandlerAction(preloader::invoke, 3);
                 return new SingleDoOnSuccess<>(observable, action);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import android.util.Log;
 
 import java.io.FileOutputStream;
@@ -41,7 +43,7 @@ public final class DebugLog {
     public static final SimpleDateFormat fileNameFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.US);
 
     /** The stream of logged lines, made on first use. */
-    public static final e73<ye2<String>> buffer = new e73<>(() -> new ye2<String>());
+    public static final e73<PublishSubject<String>> buffer = new e73<>(() -> new PublishSubject<String>());
 
     public static final Companion Companion = new Companion();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
@@ -25,7 +27,7 @@ import java.util.Objects;
  * Runs one of several deferred actions chosen by taskId. target must have the type that the chosen
  * case casts it to.
  */
-public final class DeferredAction implements g1, Runnable {
+public final class DeferredAction implements Action, Runnable {
     public final int taskId;
     public final Object target;
 

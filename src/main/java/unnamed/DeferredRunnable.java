@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ import java.util.Date;
  * kind picks one of three actions and fixes how first and second are cast. Any other pairing
  * throws ClassCastException.
  */
-public final class DeferredRunnable implements g1 {
+public final class DeferredRunnable implements Action {
     public DeferredRunnable(Object obj, Object obj2, int kind) {
         this.kind = kind;
         this.first = obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -10,7 +12,7 @@ import com.zoho.backstage.activity.PollSubmitActivity;
 /**
  * Every actionType branch does the same thing: it dismisses the held dialog.
  */
-public final class DismissDialogAction implements g1 {
+public final class DismissDialogAction implements Action {
     public final int actionType;
     public final Dialog dialog;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ProgressDialog;
 
-public final class DismissProgressRunnable implements g1 {
+public final class DismissProgressRunnable implements Action {
     public final ProgressDialog progressDialog;
     public final UserProfileViewModel owner;
 

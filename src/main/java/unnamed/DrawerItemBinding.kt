@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.observers.ConsumerSingleObserver
+
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -367,7 +369,7 @@ class DrawerItemBinding private constructor(
                 ?: throw MissingActivityException()
             val disposables = activity.disposables
             val signIn = LoginManager.login(activity, null, 30).n(e6.b())
-            val observer = by(
+            val observer = ConsumerSingleObserver(
                 ConsumerAdapter(SignInSuccessCallback(viewModel), 2),
                 ErrorConsumerAdapter(SignInErrorCallback(context), 3)
             )

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This adapts zx.d to a gz0. Whatever its kind, d passes obj unchanged to function.m.
+ * This adapts Consumer.d to a gz0. Whatever its kind, d passes obj unchanged to function.m.
  */
-public final class ErrorHandlerAction implements zx {
+public final class ErrorHandlerAction implements Consumer {
 
     public final int kind;
     public final gz0 function;

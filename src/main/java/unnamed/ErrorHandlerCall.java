@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
+import io.reactivex.Single;
+
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 
 /** A single whose error is first handed to onError (RxJava's doOnError). */
-public final class ErrorHandlerCall<T> extends xx2<T> {
+public final class ErrorHandlerCall<T> extends Single<T> {
     public final SingleSource<T> source;
     public final Consumer<? super Throwable> onError;
 
@@ -15,7 +19,7 @@ public final class ErrorHandlerCall<T> extends xx2<T> {
     }
 
     @Override
-    public void r(ry2<? super T> observer) {
+    public void r(SingleObserver<? super T> observer) {
         new SingleDoOnError<T>(source, onError).subscribe(observer);
     }
 }

@@ -42,53 +42,53 @@ public final class ErrorUtils {
     }
 
     /** Passes a Single through RxJava's assembly hook. */
-    public static <T> xx2<T> onAssembly(Single<T> source) {
-        return xx2.wrap(RxJavaPlugins.onAssembly(source));
+    public static <T> Single<T> onAssembly(Single<T> source) {
+        return Single.wrap(RxJavaPlugins.onAssembly(source));
     }
 
     /** Same as onAssembly. */
-    public static <T> xx2<T> assemble(Single<T> source) {
+    public static <T> Single<T> assemble(Single<T> source) {
         return onAssembly(source);
     }
 
     /** Same as onAssembly. */
-    public static <T> xx2<T> assembleDeferred(Single<T> source) {
+    public static <T> Single<T> assembleDeferred(Single<T> source) {
         return onAssembly(source);
     }
 
     /** Same as onAssembly. */
-    public static <T> xx2<T> decorate(Single<T> source) {
+    public static <T> Single<T> decorate(Single<T> source) {
         return onAssembly(source);
     }
 
     /** Same as onAssembly. */
-    public static <T> xx2<T> decorateSingle(Single<T> source) {
+    public static <T> Single<T> decorateSingle(Single<T> source) {
         return onAssembly(source);
     }
 
     /** Same as onAssembly. */
-    public static <T> xx2<T> wrapSingle(Single<T> source) {
+    public static <T> Single<T> wrapSingle(Single<T> source) {
         return onAssembly(source);
     }
 
     /** Same as onAssembly. */
-    public static <T> xx2<T> wrapApiCall(Single<T> source) {
+    public static <T> Single<T> wrapApiCall(Single<T> source) {
         return onAssembly(source);
     }
 
     /** Same as onAssembly. */
-    public static <T> xx2<T> applyErrorHandling(Single<T> source) {
+    public static <T> Single<T> applyErrorHandling(Single<T> source) {
         return onAssembly(source);
     }
 
     /** Same as onAssembly. */
-    public static <T> xx2<T> wrapCall(Single<T> source) {
+    public static <T> Single<T> wrapCall(Single<T> source) {
         return onAssembly(source);
     }
 
     /** The source as a Single. */
-    public static <T> xx2<T> unwrapCall(SingleSource<T> source) {
-        return xx2.wrap(source);
+    public static <T> Single<T> unwrapCall(SingleSource<T> source) {
+        return Single.wrap(source);
     }
 
     /** The source as a Single, through the assembly hook. */
@@ -98,33 +98,33 @@ public final class ErrorUtils {
     }
 
     /** Passes a Completable through RxJava's assembly hook. */
-    public static ru wrap(Completable source) {
-        return ru.wrap(RxJavaPlugins.onAssembly(source));
+    public static Completable wrap(Completable source) {
+        return Completable.wrap(RxJavaPlugins.onAssembly(source));
     }
 
     /** Same as wrap. */
-    public static ru wrapErrors(Completable source) {
+    public static Completable wrapErrors(Completable source) {
         return wrap(source);
     }
 
     /** Same as wrap. */
-    public static ru withErrorHandling(Completable source) {
+    public static Completable withErrorHandling(Completable source) {
         return wrap(source);
     }
 
     /** Same as wrap. */
-    public static ru toObservable(Completable source) {
+    public static Completable toObservable(Completable source) {
         return wrap(source);
     }
 
     /** Logs a failure of the work before it reaches the subscriber; host is not used. */
-    public static ru handleErrors(CompletableSource source, Object host) {
-        return ru.wrap(Completable.wrap(source).doOnError(ErrorUtils::logError));
+    public static Completable handleErrors(CompletableSource source, Object host) {
+        return Completable.wrap(Completable.wrap(source).doOnError(ErrorUtils::logError));
     }
 
     /** A Single of the one value. */
-    public static <T> xx2<T> singleOf(T value) {
-        return xx2.wrap(Single.just(value));
+    public static <T> Single<T> singleOf(T value) {
+        return Single.wrap(Single.just(value));
     }
 
     // Scheduling
@@ -138,8 +138,8 @@ public final class ErrorUtils {
      * The values a data-binding field takes from now on, one per change (null values are
      * skipped); the field is no longer watched once the subscription is disposed.
      */
-    public static <T> uz1<T> toObservable(final androidx.databinding.ObservableField<T> field) {
-        return uz1.wrap(Observable.<T>create(emitter -> {
+    public static <T> Observable<T> toObservable(final androidx.databinding.ObservableField<T> field) {
+        return Observable.wrap(Observable.<T>create(emitter -> {
             final androidx.databinding.Observable.OnPropertyChangedCallback callback =
                     new androidx.databinding.Observable.OnPropertyChangedCallback() {
                         @Override
@@ -175,8 +175,8 @@ public final class ErrorUtils {
     }
 
     /** Runs the work on the io scheduler and delivers the result on the main thread. */
-    public static <T> xx2<T> applySchedulers(Single<T> source) {
-        return xx2.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
+    public static <T> Single<T> applySchedulers(Single<T> source) {
+        return Single.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
     /**
@@ -184,7 +184,7 @@ public final class ErrorUtils {
      * through their call adapter), so what runs on subscription (a progress dialog shown in
      * doOnSubscribe, a view's click source) runs on the caller's thread.
      */
-    public static <T> xx2<T> wrapForUi(Single<T> source) {
+    public static <T> Single<T> wrapForUi(Single<T> source) {
         return observeOnMain(source);
     }
 
@@ -194,13 +194,13 @@ public final class ErrorUtils {
     }
 
     /** Runs the work on the io scheduler. */
-    public static <T> xx2<T> subscribeOnBackground(Single<T> source) {
-        return xx2.wrap(source.subscribeOn(Schedulers.io()));
+    public static <T> Single<T> subscribeOnBackground(Single<T> source) {
+        return Single.wrap(source.subscribeOn(Schedulers.io()));
     }
 
     /** Delivers the result on the main thread. */
-    public static <T> xx2<T> observeOnMain(Single<T> source) {
-        return xx2.wrap(source.observeOn(AndroidSchedulers.mainThread()));
+    public static <T> Single<T> observeOnMain(Single<T> source) {
+        return Single.wrap(source.observeOn(AndroidSchedulers.mainThread()));
     }
 
     /** Logs a failure of the request before it reaches the subscriber. */
@@ -219,8 +219,8 @@ public final class ErrorUtils {
     }
 
     /** Drops values equal to the one before. */
-    public static <T> uz1<T> distinctChanges(Observable<T> source) {
-        return uz1.wrap(source.distinctUntilChanged());
+    public static <T> Observable<T> distinctChanges(Observable<T> source) {
+        return Observable.wrap(source.distinctUntilChanged());
     }
 
     // Subscribing

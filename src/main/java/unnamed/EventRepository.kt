@@ -248,7 +248,7 @@ class EventRepository(
      * The signed-in user's details in the event (session refreshed when needed), stored in Room;
      * emits an empty list once they are, as a guest load does.
      */
-    fun fetchUserDetails(context: Context, eventId: String, portalId: String): xx2<Any> =
+    fun fetchUserDetails(context: Context, eventId: String, portalId: String): Single<Any> =
         ErrorUtils.wrapSingle(loadUserDetails(context, eventId, portalId).toSingleDefault<Any>(emptyList<Any>()))
 
     /**
@@ -339,7 +339,7 @@ class EventRepository(
                 isCached: Boolean,
                 refreshSession: Boolean,
                 defaults: Int
-            ): ru = ru.wrap(Actions.observeSessions(context, eventId, portalId, isCached, refreshSession, defaults))
+            ): Completable = Completable.wrap(Actions.observeSessions(context, eventId, portalId, isCached, refreshSession, defaults))
 
             /**
              * Loads the privileged details, as [fetchPrivilegedDetails] does.
@@ -351,7 +351,7 @@ class EventRepository(
                 portalId: String,
                 isCached: Boolean,
                 defaults: Int
-            ): ru = ru.wrap(fetchPrivilegedDetails(
+            ): Completable = Completable.wrap(fetchPrivilegedDetails(
                 context,
                 eventId,
                 portalId,

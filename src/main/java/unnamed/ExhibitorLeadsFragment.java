@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -86,7 +88,7 @@ public final class ExhibitorLeadsFragment extends ScreenFragment implements Lead
       Intrinsics.checkNotNullExpressionValue(portalId, "portalId");
       String exhibitorId = this.exhibitorId;
       Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
-      xx2 request = ApiFactoryKt.createApi().fetchExhibitorLeads(portalId, exhibitorId, AppPreferences.INSTANCE.getSessionId());
+      Single request = ApiFactoryKt.createApi().fetchExhibitorLeads(portalId, exhibitorId, AppPreferences.INSTANCE.getSessionId());
       Function1 onLeads = new ProfileObserver(this);
       request.transform(new ErrorHandler(onLeads, 8)).onError(new ErrorMapper(((Function1) ThrowableHandler.INSTANCE), 14)).execute();
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlagResetRunnable implements g1 {
+public final class FlagResetRunnable implements Action {
     public final boolean shouldReset;
     public final boolean isLoading;
     public final AppStateViewModel owner;

@@ -84,9 +84,9 @@ public final class FontHolder {
         return font == null ? null : ApiObservable.wrap(font);
     }
 
-    public xx2<Typeface> typefaceFor(int variant) {
+    public Single<Typeface> typefaceFor(int variant) {
         Single<Typeface> font = getFont(variant);
-        return font == null ? null : xx2.wrap(font);
+        return font == null ? null : Single.wrap(font);
     }
 
     private static File download(String url) throws Exception {

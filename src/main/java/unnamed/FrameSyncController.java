@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import kotlin.Unit;
 
 import android.animation.ValueAnimator;
@@ -50,7 +52,7 @@ public final class FrameSyncController {
         this.interpolator = new LinearInterpolator();
         sr0 pageOffsets = sr0.c(new CallbackDelegate(this));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        jq2 scheduler = nq2.b;
+        Scheduler scheduler = nq2.b;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Page offsets are debounced by 300 ms and handled on the main thread.

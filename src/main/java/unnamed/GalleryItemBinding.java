@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+
+import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -560,12 +564,12 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
           String ownerId = item.eventId;
           String parentId = item.portalId;
           Uri uri = Uri.parse(item.gallery.getId());
-          xx2 upload = uploadManager.upload(ownerId, parentId, uri, item.already);
+          Single upload = uploadManager.upload(ownerId, parentId, uri, item.already);
           GalleryItemUploadSuccessHandler onSuccess = new GalleryItemUploadSuccessHandler(item, context);
           CallbackConsumer successConsumer = new CallbackConsumer(onSuccess, 23);
           UploadErrorHandler onError = new UploadErrorHandler(context, item);
           ErrorCallbackConsumer errorConsumer = new ErrorCallbackConsumer(onError, 22);
-          by observer = new by<>(successConsumer, errorConsumer);
+          ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
           upload.a(observer);
           f42.b(disposables, observer);
         }

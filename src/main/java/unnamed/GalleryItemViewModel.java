@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -143,7 +145,7 @@ extends BaseItem {
             CompositeDisposable disposables = this.disposables;
             // Not signed in: sign in first, then call toggleLike again, which repeats the network
             // and sign-in checks.
-            xx2 signInResult = ErrorUtils.applySchedulers(LoginHelper.signInDefault(context, null, 30));
+            Single signInResult = ErrorUtils.applySchedulers(LoginHelper.signInDefault(context, null, 30));
 
             // Retries the action once sign-in has succeeded
             final class RetryAfterSignIn extends Lambda implements Function1 {

@@ -112,7 +112,7 @@ object GalleryUploadManager {
     }
 
     /** uploadImage of one picked image again (a gallery tile's retry), in the app's Rx form. */
-    fun upload(eventId: String, portalId: String, resourceUri: Uri, albumId: String?): xx2<GalleryUploadResponse> =
+    fun upload(eventId: String, portalId: String, resourceUri: Uri, albumId: String?): Single<GalleryUploadResponse> =
         ErrorUtils.wrapSingle(uploadImage(eventId, portalId, resourceUri, albumId))
 
     fun uploadImage(eventId: String, portalId: String, resourceUri: Uri, albumId: String? = null): Single<GalleryUploadResponse> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,9 +66,9 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
             String leadId = this.leadId;
             // Throws if the "leadId" argument was missing.
             Intrinsics.checkNotNull(leadId);
-            xx2 call = ApiFactoryKt.createApi().deleteLead(portalId, leadId, AppPreferences.INSTANCE.getSessionId());
+            Single call = ApiFactoryKt.createApi().deleteLead(portalId, leadId, AppPreferences.INSTANCE.getSessionId());
             LeadIdFunction leadIdFunction = new LeadIdFunction(leadId);
-            xx2 mappedCall = call.transform(new FunctionWrapper(leadIdFunction, 29));
+            Single mappedCall = call.transform(new FunctionWrapper(leadIdFunction, 29));
             ErrorToast toast = ErrorToast.INSTANCE;
             // The listener (whose screen closes and reloads the leads) is told once the lead and its row are gone.
             LeadMoreListener listener = this.listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * are told, then the caller's onComplete (if any) runs. reload and hasFlavor are the load's own
  * flags, kept with it.
  */
-public final class LoadTerminateAction implements g1 {
+public final class LoadTerminateAction implements Action {
     public final AppStateViewModel owner;
     public final boolean reload;
     public final boolean hasFlavor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class LogSubjectForwarder extends ni1 implements gz0 {
         Objects.requireNonNull(DebugLog.Companion);
         Object value = DebugLog.buffer.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-logSubject>(...)");
-        ye2 logSubject = (ye2) value;
+        PublishSubject logSubject = (PublishSubject) value;
         // Every string received is pushed to the shared log subject taken from DebugLog's buffer.
         logSubject.e(str);
         return Unit.INSTANCE;

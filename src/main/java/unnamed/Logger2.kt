@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.subjects.PublishSubject
 import android.util.Log
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -21,7 +23,7 @@ class Logger2 {
 
         var logFile: FileOutputStream? = null
 
-        val logStream by lazy { ye2<String>() }
+        val logStream by lazy { PublishSubject<String>() }
 
         fun verboseIf(tag: String, msg: String, condition: Boolean) {
             // Checks enabled itself, while the other *If helpers rely on the level method's check.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the error and then passes it to the onError callback.
  */
-public final class LoggingErrorHandler implements zx {
+public final class LoggingErrorHandler implements Consumer {
 
     public final boolean verbose;
     public final gz0 runOnError;

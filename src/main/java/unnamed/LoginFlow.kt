@@ -1,5 +1,9 @@
 package unnamed
 
+
+
+import io.reactivex.functions.BiPredicate
+import io.reactivex.internal.disposables.CancellableDisposable
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -8,7 +12,7 @@ import androidx.fragment.app.Fragment
 /**
  * Holds either a two-argument condition (used by [a]) or a context (used by [b]).
  */
-class LoginFlow(val testCondition: Any?) : ty2<Any?>, lj<Any?, Any?> {
+class LoginFlow(val testCondition: Any?) : BiPredicate<Any?>, lj<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun a(isSignedIn: Any?, containsError: Any?) : Boolean {
@@ -43,6 +47,6 @@ class LoginFlow(val testCondition: Any?) : ty2<Any?>, lj<Any?, Any?> {
             context
             )
 
-        s80.d(emitter as yx2.a<*>, mp(fragmentRemover))
+        s80.d(emitter as yx2.a<*>, CancellableDisposable(fragmentRemover))
     }
 }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
+
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+
+import io.reactivex.internal.operators.single.SingleMap;
+
+import io.reactivex.internal.operators.single.SingleFlatMap;
+
+import io.reactivex.internal.operators.single.SingleDoOnError;
+
+import io.reactivex.internal.operators.single.SingleDoFinally;
+
+import io.reactivex.internal.operators.single.SingleDoAfterTerminate;
+
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
@@ -36,7 +56,7 @@ public final class LoginHelper {
      * returned. When signed in to a new portal, a portal switch is requested. When not signed in,
      * an Activity context is required and sign-in starts from it.
      */
-    public static final xx2<String> signIn(Context context, String portalId) {
+    public static final Single<String> signIn(Context context, String portalId) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (isSignedIn()) {
             boolean hasPortalId = true;
@@ -58,13 +78,13 @@ public final class LoginHelper {
                 }
             }
             SessionHolder lastLoggedPortal = new SessionHolder(lastSession);
-            xx2 switchRequest = ApiFactoryKt.createApi().switchPortal(portalId, lastLoggedPortal.portalId, AppPreferences.INSTANCE.getSessionId());
+            Single switchRequest = ApiFactoryKt.createApi().switchPortal(portalId, lastLoggedPortal.portalId, AppPreferences.INSTANCE.getSessionId());
             final class SignInCallback extends ni1 implements gz0 {
                 @Override
                 public final Object m(Object p1) {
                     vk2 it = (vk2) p1;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    xx2 result;
+                    Single result;
                     // A successful switch takes the session id from the X-ZE-SITE-SESSIONID
                     // response header and sets the switching-portal flag.
                     if (it.b()) {
@@ -75,7 +95,7 @@ public final class LoginHelper {
                     } else {
                         Objects.toString(it.c);
                         result = ContextUtils.findActivity(context) == null
-                                ? xx2.h(new IllegalArgumentException("Activity context should be passed"))
+                                ? Single.h(new IllegalArgumentException("Activity context should be passed"))
                                 : jo2.v("LoginManager.doLogin(activity)");
                     }
                     return result;
@@ -89,9 +109,9 @@ public final class LoginHelper {
         }
         Activity findActivity = ContextUtils.findActivity(context);
         if (findActivity == null) {
-            return xx2.h(new IllegalArgumentException("Activity context should be passed"));
+            return Single.h(new IllegalArgumentException("Activity context should be passed"));
         }
-        xx2 apiObservable = xx2.d(new ActivityTaskAdapter(findActivity, 3));
+        Single apiObservable = Single.d(new ActivityTaskAdapter(findActivity, 3));
         return apiObservable.s(e6.b());
     }
 
@@ -112,16 +132,16 @@ public final class LoginHelper {
      * signedOut is sampled after signIn builds its observable. If neither isNewLogin nor signedOut
      * holds, the plain sign-in result is returned without the set-up steps.
      */
-    public static final xx2<String> ensureSignedIn(final Context context, final boolean isNewLogin, final boolean isLoginUsingTicket, final String ticketId, final String portalId) {
+    public static final Single<String> ensureSignedIn(final Context context, final boolean isNewLogin, final boolean isLoginUsingTicket, final String ticketId, final String portalId) {
         Intrinsics.checkNotNullParameter(context, "context");
-        xx2 login = signIn(context, portalId);
+        Single login = signIn(context, portalId);
         boolean signedOut = !isSignedIn();
         if (isNewLogin || signedOut) {
             Activity activity = ContextUtils.findActivity(context);
             // Filled only when a progress dialog is shown, so it may stay empty for ticket logins
             // or non-Activity contexts.
             ObjectRef<ProgressDialog> progressBar = new ObjectRef<>();
-            xx2 mainThreadLogin = login.n(e6.b()).s(e6.b());
+            Single mainThreadLogin = login.n(e6.b()).s(e6.b());
             // After signing in, refreshes the event, user and session data of the resolved event and portal
             final class SessionSetup extends ni1 implements gz0 {
                 @Override
@@ -178,15 +198,15 @@ public final class LoginHelper {
                     EventRepository.OnAirActions actions = EventRepository.actions;
                     Context ctx = context;
                     Intrinsics.checkNotNullParameter(ctx, "context");
-                    ru fetchSession;
+                    Completable fetchSession;
                     if (AppUtils.isValidString(null)) {
-                        xx2 switchingToNewPortalObservable = LoginHelper.signIn(ctx, null);
+                        Single switchingToNewPortalObservable = LoginHelper.signIn(ctx, null);
                         RecreateSessionFunction recreateSession = new RecreateSessionFunction(eventId, resolvedPortalId);
                         RxLambdaAdapter recreateAdapter = new RxLambdaAdapter(recreateSession, 9);
-                        ly2 recreatedSession = new ly2<>(switchingToNewPortalObservable, recreateAdapter);
+                        SingleFlatMap recreatedSession = new SingleFlatMap<>(switchingToNewPortalObservable, recreateAdapter);
                         SelectPortalFunction selectPortal = new SelectPortalFunction(resolvedPortalId);
                         RxFunctionAdapter selectAdapter = new RxFunctionAdapter(selectPortal, 9);
-                        fetchSession = jo2.m(new my2<>(recreatedSession, selectAdapter)).l(nq2.c);
+                        fetchSession = jo2.m(new SingleFlatMapCompletable<>(recreatedSession, selectAdapter)).l(nq2.c);
                     } else {
                         // Restores the stored anonymous user id for this portal and event when one
                         // exists.
@@ -194,23 +214,23 @@ public final class LoginHelper {
                         if (anonUserId != null) {
                             AppPreferences.INSTANCE.setAnonUserId(anonUserId);
                         }
-                        fetchSession = zu.a;
+                        fetchSession = CompletableEmpty.INSTANCE;
                     }
                     // The session and event refresh is combined and then filtered through
                     // EventSyncErrorHandler before user details are refreshed.
-                    ru eventDetails = EventRepository.OnAirActions.refreshEventDetails(context, eventId, resolvedPortalId, false, false, 56);
-                    su sessionAndEvent = new su(fetchSession, eventDetails);
+                    Completable eventDetails = EventRepository.OnAirActions.refreshEventDetails(context, eventId, resolvedPortalId, false, false, 56);
+                    CompletableAndThenCompletable sessionAndEvent = new CompletableAndThenCompletable(fetchSession, eventDetails);
                     EventSyncErrorHandler syncErrorHandler = EventSyncErrorHandler.INSTANCE;
                     RxPredicateAdapter errorPredicate = new RxPredicateAdapter(syncErrorHandler, 11);
-                    ov tolerantSync = new ov(sessionAndEvent, errorPredicate);
-                    ru userDetails = EventRepository.OnAirActions.refreshUserDetails(context, eventId, resolvedPortalId, false, 24);
+                    CompletableOnErrorComplete tolerantSync = new CompletableOnErrorComplete(sessionAndEvent, errorPredicate);
+                    Completable userDetails = EventRepository.OnAirActions.refreshUserDetails(context, eventId, resolvedPortalId, false, 24);
                     // The user's details, once stored, are loaded and the sign-in is announced
                     // (LOGIN). Session details are refreshed last; the mapper makes the whole chain
                     // emit the access token.
-                    xx2 setUpStream = new su(tolerantSync, userDetails).d(new TaskRunnable2(eventId + resolvedPortalId, 3)).c(actions.refreshSessionDetails(context, eventId, resolvedPortalId, true, false));
+                    Single setUpStream = new CompletableAndThenCompletable(tolerantSync, userDetails).d(new TaskRunnable2(eventId + resolvedPortalId, 3)).c(actions.refreshSessionDetails(context, eventId, resolvedPortalId, true, false));
                     AccessTokenMapper tokenMapper = new AccessTokenMapper(accessToken);
                     RxMapAdapter mapAdapter = new RxMapAdapter(tokenMapper, 8);
-                    return new py2<>(setUpStream, mapAdapter);
+                    return new SingleMap<>(setUpStream, mapAdapter);
                 }
 
                 public SessionSetup() {
@@ -219,7 +239,7 @@ public final class LoginHelper {
             }
             SessionSetup sessionSetup = new SessionSetup();
             RxFlatMapAdapter setupAdapter = new RxFlatMapAdapter(sessionSetup, 9);
-            xx2 setUpLogin = new ly2<>(mainThreadLogin, setupAdapter).s(nq2.c);
+            Single setUpLogin = new SingleFlatMap<>(mainThreadLogin, setupAdapter).s(nq2.c);
             final class LoginCompletion extends ni1 implements gz0 {
                 @Override
                 public final Object m(Object p1) {
@@ -243,13 +263,13 @@ public final class LoginHelper {
             }
             LoginCompletion loginCompletion = new LoginCompletion();
             RxLambdaAdapter completionAdapter = new RxLambdaAdapter(loginCompletion, 29);
-            dy2 completedLogin = new dy2<>(setUpLogin, completionAdapter);
+            SingleDoAfterTerminate completedLogin = new SingleDoAfterTerminate<>(setUpLogin, completionAdapter);
             LoginErrorHandler loginErrorHandler = LoginErrorHandler.INSTANCE;
             RxConsumerAdapter errorAdapter = new RxConsumerAdapter(loginErrorHandler, 25);
             // Errors go to LoginErrorHandler, which returns without acting on them.
-            gy2 handledLogin = new gy2<>(completedLogin, errorAdapter);
+            SingleDoOnError handledLogin = new SingleDoOnError<>(completedLogin, errorAdapter);
             LoginFinallyAction finallyAction = new LoginFinallyAction(isLoginUsingTicket, activity, signedOut, context, progressBar);
-            login = new ey2<>(handledLogin, finallyAction).s(e6.b());
+            login = new SingleDoFinally<>(handledLogin, finallyAction).s(e6.b());
         }
         return jo2.l(login);
     }
@@ -258,12 +278,12 @@ public final class LoginHelper {
      * The email defaults to an empty string when none is stored in the "UserDetails" preferences;
      * the lookup is deferred and subscribed on nq2.c.
      */
-    public static final ru getStoredEmail(boolean isNewLogin) {
+    public static final Completable getStoredEmail(boolean isNewLogin) {
         AppPreferences preferences = AppPreferences.INSTANCE;
         String email = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("email", "");
         Intrinsics.checkNotNull(email);
         UserDetailsTask userDetailsTask = new UserDetailsTask(isNewLogin, email);
-        ru deferred = ao2.b(new uu(userDetailsTask)).l(nq2.c);
+        Completable deferred = ao2.b(new CompletableFromCallable(userDetailsTask)).l(nq2.c);
         Intrinsics.checkNotNullExpressionValue(deferred, "defer {\n        if (isLo\u2026scribeOn(Schedulers.io())");
         return deferred;
     }
@@ -294,21 +314,21 @@ public final class LoginHelper {
      * Only bit 0x10 of mask is read: mask 16 passes a null portalId, mask 0 passes portalId
      * unchanged.
      */
-    public static xx2 signInDefault(Context context, String portalId, int mask) {
+    public static Single signInDefault(Context context, String portalId, int mask) {
         return ensureSignedIn(context, false, false, null, (mask & 0x10) != 0 ? null : portalId);
     }
 
     /** ensureSignedIn for the event screen the context is: no new login, no ticket, its own ids. */
-    public static xx2<String> ensureSignedIn(Context context) {
+    public static Single<String> ensureSignedIn(Context context) {
         return ensureSignedIn(context, false, false, null, null);
     }
 
     /** The session id to send for the portal (signing in, or switching portal, when needed). */
-    public static xx2<String> refreshSession(Context context) {
+    public static Single<String> refreshSession(Context context) {
         return signIn(context, null);
     }
 
-    public static xx2<String> refreshSession(Context context, String portalId) {
+    public static Single<String> refreshSession(Context context, String portalId) {
         return signIn(context, portalId);
     }
 
@@ -331,8 +351,8 @@ public final class LoginHelper {
      * current session's portal and event); a session the server no longer knows counts as ended.
      * Then the session is dropped on this device.
      */
-    public static ru signOut(boolean localOnly) {
-        ru local = ru.wrap(Completable.fromAction(LoginHelper::clearLocalSession));
+    public static Completable signOut(boolean localOnly) {
+        Completable local = Completable.wrap(Completable.fromAction(LoginHelper::clearLocalSession));
         String sessionId = AppPreferences.INSTANCE.getSessionId();
         if (localOnly || sessionId == null || sessionId.length() == 0) {
             return local;
@@ -343,7 +363,7 @@ public final class LoginHelper {
         String eventId = session != null && session.getEventId() != null ? session.getEventId() : eventData.getEventId();
         Completable remote = ApiFactoryKt.createApi().deleteSiteUserSession(portalId, eventId, sessionId)
                 .onErrorComplete(error -> error instanceof SessionExpiredException);
-        return ru.wrap(remote.andThen(local));
+        return Completable.wrap(remote.andThen(local));
     }
 
     /**

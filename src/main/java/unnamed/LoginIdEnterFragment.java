@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.operators.completable.CompletableCreate;
+
+import io.reactivex.Completable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
@@ -162,7 +166,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         PermissionRequest request = new PermissionRequest(context, "android.permission.CAMERA", true);
-        ru completable = new tu(request).l(e6.b());
+        Completable completable = new CompletableCreate(request).l(e6.b());
         FragmentAction onComplete = new FragmentAction(this, 4);
         CameraPermissionCallback callback = new CameraPermissionCallback(view, this);
         ThrowableConsumer onError = new ThrowableConsumer(callback, 0);

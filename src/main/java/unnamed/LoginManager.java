@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -29,12 +31,12 @@ public final class LoginManager {
      * Signs in from the activity: gives the session id, or fails with UserCancelledException when
      * the user leaves the screen.
      */
-    public static xx2<String> login(Activity activity, String id) {
-        return xx2.d(emitter -> launch(activity, id, emitter));
+    public static Single<String> login(Activity activity, String id) {
+        return Single.d(emitter -> launch(activity, id, emitter));
     }
 
     /** login with defaults: bit 2 of mask leaves the id out. */
-    public static xx2<String> login(Activity activity, String id, int mask) {
+    public static Single<String> login(Activity activity, String id, int mask) {
         return login(activity, (mask & 2) != 0 ? null : id);
     }
 

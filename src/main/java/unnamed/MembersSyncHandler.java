@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zoho.backstage.activity.SessionJoinActivity;
 import com.zoho.backstage.model.onAir.NetworkTableMembersResponse;
 import com.zoho.backstage.model.onAir.OnAirRoomMemberEntity;
@@ -50,18 +52,18 @@ public final class MembersSyncHandler extends LambdaBase implements Function1 {
         String screenName = this.activity.getScreenName();
         String authToken = this.activity.authToken;
 
-        xx2 membersObservable = api.fetchRoomMembers(this.roomId, screenName, authToken);
+        Single membersObservable = api.fetchRoomMembers(this.roomId, screenName, authToken);
 
         // The active ids from this response are applied to the members fetched next.
         ActiveMembersUpdater actUpdater = new ActiveMembersUpdater(this.activity, this.isModerator, activeUserIds);
 
-        xx2 updatedMembersObservable = membersObservable.transform(new ResultConsumer(actUpdater, 19));
+        Single updatedMembersObservable = membersObservable.transform(new ResultConsumer(actUpdater, 19));
 
         ActivityErrorHandler errorHandler = new ActivityErrorHandler(this.activity);
 
         ErrorConsumerAdapter real = new ErrorConsumerAdapter(errorHandler, 21);
 
-        xx2 subscription = updatedMembersObservable.onError(real);
+        Single subscription = updatedMembersObservable.onError(real);
 
         // The fetch starts here. Its errors go to the activity's error handler instead of
         // surfacing from invoke.

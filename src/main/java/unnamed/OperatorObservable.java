@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Predicate;
@@ -7,7 +9,7 @@ import io.reactivex.functions.Predicate;
 /**
  * RxJava's filter over a source: only values the predicate accepts pass.
  */
-public final class OperatorObservable<T> extends uz1<T> {
+public final class OperatorObservable<T> extends Observable<T> {
     public final ObservableSource<T> source;
     public final Predicate<? super T> predicate;
 
@@ -17,7 +19,7 @@ public final class OperatorObservable<T> extends uz1<T> {
     }
 
     @Override
-    public void x(p12<? super T> observer) {
+    public void x(Observer<? super T> observer) {
         Observable.wrap(this.source).filter(this.predicate).subscribe(observer);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PeerConnectionEnabler implements zx {
+import io.reactivex.functions.Consumer;
+
+public final class PeerConnectionEnabler implements Consumer {
     public PeerConnectionEnabler(boolean value) {
         this.enabled = value;
     }

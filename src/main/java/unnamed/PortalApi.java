@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zoho.backstage.model.networkResponse.EventsMetaDetailsResponse;
 import com.zoho.backstage.model.networkResponse.PortalResponse;
 import com.zoho.backstage.model.termsAndConditions.TermsAndConditionResponse;
@@ -10,28 +12,28 @@ import retrofit2.http.Query;
 
 public interface PortalApi {
     @GET("public/portals")
-    xx2<PortalResponse> getPortals();
+    Single<PortalResponse> getPortals();
 
     @GET("public/portals/YOUR_PORTAL_ID/eventsMeta")
-    xx2<PortalEventMetaEntity[]> getEventsMeta(@Query("page") Integer page, @Query("pageSize") int pageSize, @Query("type") String type,
+    Single<PortalEventMetaEntity[]> getEventsMeta(@Query("page") Integer page, @Query("pageSize") int pageSize, @Query("type") String type,
             @Query("searchText") String searchText);
 
     @GET("public/portals/YOUR_PORTAL_ID/getDomain")
-    xx2<String> domain();
+    Single<String> domain();
 
     @GET("public/themes/coverPhotoUrls")
-    xx2<wk2> getCoverPhotoUrls();
+    Single<wk2> getCoverPhotoUrls();
 
     @GET("public/portals/YOUR_PORTAL_ID/defaultTac")
-    xx2<TermsAndConditionResponse> getDefaultTermsAndConditions();
+    Single<TermsAndConditionResponse> getDefaultTermsAndConditions();
 
     @GET("public/portals/YOUR_PORTAL_ID/eventsMetaDetails")
-    xx2<EventsMetaDetailsResponse> eventsMeta();
+    Single<EventsMetaDetailsResponse> eventsMeta();
 
     /**
      * One page of 30 events of the given status ("live" or "completed") whose names match query.
      */
-    default xx2<PortalEventMetaEntity[]> fetchEventList(int page, String status, String query) {
+    default Single<PortalEventMetaEntity[]> fetchEventList(int page, String status, String query) {
         return getEventsMeta(page, 30, status, query);
     }
 
@@ -39,7 +41,7 @@ public interface PortalApi {
      * The same call with the portal id first and the default mask last, as callers coming from the
      * portal list make it. The path already names this build's portal.
      */
-    default xx2<PortalEventMetaEntity[]> getEventsMeta(String portalId, Integer page, int pageSize, String type, String searchText,
+    default Single<PortalEventMetaEntity[]> getEventsMeta(String portalId, Integer page, int pageSize, String type, String searchText,
             int mask, Object marker) {
         return DefaultImpls.getEventMetas(this, page, pageSize, type, searchText, mask, marker);
     }
@@ -53,7 +55,7 @@ public interface PortalApi {
 
     final class DefaultImpls {
         // Uses the default value for every argument whose bit is set in mask.
-        public static xx2 getEventMetas(PortalApi api, Integer page, int pageSize, String type, String searchText, int mask, Object marker) {
+        public static Single getEventMetas(PortalApi api, Integer page, int pageSize, String type, String searchText, int mask, Object marker) {
             // With mask 6, page and searchText are sent as passed, pageSize is 30 and type is
             // null. With mask 15 the call sends 1, 30, null and "".
             return api.getEventsMeta((mask & 1) != 0 ? Integer.valueOf(1) : page, (mask & 2) != 0 ? 30 : pageSize, (mask & 4) != 0 ? null : type,

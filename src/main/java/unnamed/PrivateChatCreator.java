@@ -37,7 +37,7 @@ public final class PrivateChatCreator extends ni1 implements gz0 {
         Intrinsics.checkNotNull(moduleId);
         String roomId = AppPreferences.INSTANCE.getRoomId();
         Intrinsics.checkNotNull(roomId);
-        xx2 exhibitorRoomChat = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.INSTANCE.getSessionId());
+        Single exhibitorRoomChat = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.INSTANCE.getSessionId());
         ResponseMapper responseMapper = ResponseMapper.INSTANCE;
         // The request result is discarded. Only errors are routed, to UnitErrorFunction.
         exhibitorRoomChat.transform(new MapFunction(responseMapper, 29)).onError(new CallbackWrapper(UnitErrorFunction.INSTANCE, 0)).execute();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.ObservableFilter;
+
+import io.reactivex.Observable;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -381,9 +385,9 @@ public final class ProfileEditViewModel extends BaseItem {
       composite = this.disposables;
       // Each edit that passes LambdaPredicate clears that field's error. Only the eight text
       // fields below are wired this way; skillsError and socialError are never cleared here.
-      uz1 changes = ErrorUtils.toObservable(this.name);
+      Observable changes = ErrorUtils.toObservable(this.name);
       LambdaPredicate predicate = new LambdaPredicate();
-      f42.b(composite, ErrorUtils.subscribeBy(new m02(changes, predicate), new FirstNameErrorReset()));
+      f42.b(composite, ErrorUtils.subscribeBy(new ObservableFilter(changes, predicate), new FirstNameErrorReset()));
 
       final class LastNameErrorReset extends ni1 implements gz0 {
          LastNameErrorReset() {
@@ -400,7 +404,7 @@ public final class ProfileEditViewModel extends BaseItem {
       composite = this.disposables;
       changes = ErrorUtils.toObservable(this.lastName);
       predicate = new LambdaPredicate();
-      f42.b(composite, ErrorUtils.subscribeBy(new m02(changes, predicate), new LastNameErrorReset()));
+      f42.b(composite, ErrorUtils.subscribeBy(new ObservableFilter(changes, predicate), new LastNameErrorReset()));
 
       final class PhoneErrorReset extends ni1 implements gz0 {
          PhoneErrorReset() {
@@ -417,7 +421,7 @@ public final class ProfileEditViewModel extends BaseItem {
       composite = this.disposables;
       changes = ErrorUtils.toObservable(this.telephone);
       predicate = new LambdaPredicate();
-      f42.b(composite, ErrorUtils.subscribeBy(new m02(changes, predicate), new PhoneErrorReset()));
+      f42.b(composite, ErrorUtils.subscribeBy(new ObservableFilter(changes, predicate), new PhoneErrorReset()));
 
       final class AlternatePhoneErrorReset extends ni1 implements gz0 {
          AlternatePhoneErrorReset() {
@@ -434,7 +438,7 @@ public final class ProfileEditViewModel extends BaseItem {
       composite = this.disposables;
       changes = ErrorUtils.toObservable(this.alternateTelephone);
       predicate = new LambdaPredicate();
-      f42.b(composite, ErrorUtils.subscribeBy(new m02(changes, predicate), new AlternatePhoneErrorReset()));
+      f42.b(composite, ErrorUtils.subscribeBy(new ObservableFilter(changes, predicate), new AlternatePhoneErrorReset()));
 
       final class DesignationErrorReset extends ni1 implements gz0 {
          DesignationErrorReset() {
@@ -451,7 +455,7 @@ public final class ProfileEditViewModel extends BaseItem {
       composite = this.disposables;
       changes = ErrorUtils.toObservable(this.designation);
       predicate = new LambdaPredicate();
-      f42.b(composite, ErrorUtils.subscribeBy(new m02(changes, predicate), new DesignationErrorReset()));
+      f42.b(composite, ErrorUtils.subscribeBy(new ObservableFilter(changes, predicate), new DesignationErrorReset()));
 
       final class OrganizationErrorReset extends ni1 implements gz0 {
          OrganizationErrorReset() {
@@ -469,7 +473,7 @@ public final class ProfileEditViewModel extends BaseItem {
       changes = ErrorUtils.toObservable(this.company);
       predicate = new LambdaPredicate();
       // The company field clears organizationError, matching organizationLabel.
-      f42.b(composite, ErrorUtils.subscribeBy(new m02(changes, predicate), new OrganizationErrorReset()));
+      f42.b(composite, ErrorUtils.subscribeBy(new ObservableFilter(changes, predicate), new OrganizationErrorReset()));
 
       final class AddressErrorReset extends ni1 implements gz0 {
          AddressErrorReset() {
@@ -486,7 +490,7 @@ public final class ProfileEditViewModel extends BaseItem {
       composite = this.disposables;
       changes = ErrorUtils.toObservable(this.address);
       predicate = new LambdaPredicate();
-      f42.b(composite, ErrorUtils.subscribeBy(new m02(changes, predicate), new AddressErrorReset()));
+      f42.b(composite, ErrorUtils.subscribeBy(new ObservableFilter(changes, predicate), new AddressErrorReset()));
 
       final class DescriptionErrorReset extends ni1 implements gz0 {
          DescriptionErrorReset() {
@@ -503,7 +507,7 @@ public final class ProfileEditViewModel extends BaseItem {
       composite = this.disposables;
       changes = ErrorUtils.toObservable(this.description);
       predicate = new LambdaPredicate();
-      f42.b(composite, ErrorUtils.subscribeBy(new m02(changes, predicate), new DescriptionErrorReset()));
+      f42.b(composite, ErrorUtils.subscribeBy(new ObservableFilter(changes, predicate), new DescriptionErrorReset()));
 
       final class StateObserver extends ni1 implements gz0 {
          StateObserver() {
@@ -520,7 +524,7 @@ public final class ProfileEditViewModel extends BaseItem {
 
       composite = this.disposables;
       // onResult receives the changed flag from stateFlow; errors go to ProfileStateErrorHandler.
-      uz1 stateChanges = ErrorUtils.distinctChanges((uz1)this.stateFlow.getValue());
+      Observable stateChanges = ErrorUtils.distinctChanges((Observable)this.stateFlow.getValue());
       ErrorUtils.FunctionConsumer onState = new ErrorUtils.FunctionConsumer(new StateObserver());
       f42.b(composite, stateChanges.w(onState, new ErrorUtils.FunctionConsumer(ProfileStateErrorHandler.INSTANCE)));
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 import okhttp3.MediaType;
 import kotlin.Unit;
 
@@ -116,7 +118,7 @@ public final class ProfileImageUploadCoroutine extends ni1 implements gz0 {
                 hasUploadedImage = userProfile.hasUserUploadedImage();
             }
             Intrinsics.checkNotNull(hasUploadedImage);
-            ru request;
+            Completable request;
             // Both branches pass identical arguments; only the endpoint differs.
             if (hasUploadedImage) {
                 BackstageApi api = ApiFactoryKt.createApi();

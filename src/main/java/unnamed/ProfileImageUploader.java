@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -111,7 +113,7 @@ public final class ProfileImageUploader extends LambdaBase implements Function1 
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("eventMember", fileName,
                     new StreamRequestBody(inputStream, fileSize, mediaType, requestTag));
 
-            ru request;
+            Completable request;
             // A user who already uploaded an image gets an update call; otherwise a first upload.
             if (this.userProfile.hasUserUploadedImage()) {
                 BackstageApi api = ApiFactoryKt.createApi();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import android.app.Activity;
 
 /**
  * Shows a success toast, then finishes the activity found from the view model's context. If none
  * is found, only the toast is shown.
  */
-public final class ProfileSavedRunnable implements g1 {
+public final class ProfileSavedRunnable implements Action {
     public final ProfileEditViewModel owner;
 
     public ProfileSavedRunnable(ProfileEditViewModel profileEditViewModel) {

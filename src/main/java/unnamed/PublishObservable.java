@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.internal.disposables.ResettableConnectable;
+
+import io.reactivex.observables.ConnectableObservable;
+
+import io.reactivex.ObservableSource;
+
+import io.reactivex.Observer;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,10 +19,10 @@ import io.reactivex.disposables.Disposable;
  * Connectable observable that multicasts a single upstream subscription to all current observers.
  * A new connection is created once the previous one has terminated or been disposed.
  */
-public final class PublishObservable<T> extends bx<T>
-    implements tj2
+public final class PublishObservable<T> extends ConnectableObservable<T>
+    implements ResettableConnectable
 {
-  public final j12<T> source;
+  public final ObservableSource<T> source;
 
   /**
    * Holds the live connection, or null when there is none. A terminated connection stays here
@@ -20,14 +30,14 @@ public final class PublishObservable<T> extends bx<T>
    */
   public final AtomicReference<PublishSubscriber<T>> current;
 
-  public PublishObservable(j12<T> source)
+  public PublishObservable(ObservableSource<T> source)
   {
     this.source = source;
     this.current = new AtomicReference<>();
   }
 
   @Override
-  public final void B(zx<? super Disposable> connection)
+  public final void B(Consumer<? super Disposable> connection)
   {
     PublishSubscriber<T> ps;
     // B reuses the stored connection unless it is null or terminated. If another thread swaps in a
@@ -60,7 +70,7 @@ public final class PublishObservable<T> extends bx<T>
     // subscribed.
     try
     {
-      ((zx) connection).d(ps);
+      ((Consumer) connection).d(ps);
     }
     catch (Throwable t)
     {
@@ -75,7 +85,7 @@ public final class PublishObservable<T> extends bx<T>
   }
 
   @Override
-  public final void x(p12<? super T> observer)
+  public final void x(Observer<? super T> observer)
   {
     PublishSubscriber<T> s;
 
@@ -161,7 +171,7 @@ public final class PublishObservable<T> extends bx<T>
   }
 
   public static final class PublishSubscriber<T> extends AtomicReference<PublishInner<T>[]>
-      implements p12<T>, DisposableState
+      implements Observer<T>, DisposableState
   {
     public final AtomicReference<PublishSubscriber<T>> parent;
 
@@ -306,9 +316,9 @@ public final class PublishObservable<T> extends bx<T>
   public static final class PublishInner<T> extends AtomicReference<PublishSubscriber<T>>
       implements DisposableState
   {
-    public final p12<? super T> child;
+    public final Observer<? super T> child;
 
-    public PublishInner(p12<? super T> child, PublishSubscriber<T> parent)
+    public PublishInner(Observer<? super T> child, PublishSubscriber<T> parent)
     {
       this.child = child;
       lazySet(parent);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.functions.Predicate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity;
@@ -11,7 +15,7 @@ import com.zoho.showtime.conference.model.response.Status;
  * For test, kinds 0 to 6 delegate to a gz0 and any other kind filters ServerEvents by key. For d,
  * kind 0 forwards session events and any other kind reports errors.
  */
-public final class ResultCallback6 implements lb2, zx {
+public final class ResultCallback6 implements Predicate, Consumer {
     public ResultCallback6(Object obj, int kind) {
         this.kind = kind;
         this.target = obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
+
 import android.graphics.Typeface;
 
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
@@ -61,7 +63,7 @@ public final class ResultMapper implements Function {
             case 6:
                 Function1 tmp07 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp07, "$tmp0");
-                return (pv) tmp07.invoke(obj);
+                return (CompletableSource) tmp07.invoke(obj);
             case 7:
                 Function1 tmp08 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp08, "$tmp0");
@@ -85,7 +87,7 @@ public final class ResultMapper implements Function {
             case 12:
                 Function1 tmp013 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp013, "$tmp0");
-                return (pv) tmp013.invoke(obj);
+                return (CompletableSource) tmp013.invoke(obj);
             case 13:
                 Function1 tmp014 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp014, "$tmp0");
@@ -118,7 +120,7 @@ public final class ResultMapper implements Function {
             case 20:
                 Function1 tmp020 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp020, "$tmp0");
-                return (pv) tmp020.invoke(obj);
+                return (CompletableSource) tmp020.invoke(obj);
             case 21:
                 Function1 tmp021 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp021, "$tmp0");
@@ -126,7 +128,7 @@ public final class ResultMapper implements Function {
             case 22:
                 Function1 tmp022 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(tmp022, "$tmp0");
-                return (pv) tmp022.invoke(obj);
+                return (CompletableSource) tmp022.invoke(obj);
             case 23:
                 Function1 tmp023 = (Function1) this.target;
                 ZTextView.EllipsizeDotFactory ellipsizeDotFactory = ZTextView.ELLIPSIZE_DOT_FACTORY;

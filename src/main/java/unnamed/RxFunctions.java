@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
+import io.reactivex.functions.Predicate;
+
 import kotlin.Triple;
 
 import kotlin.collections.EmptyList;
@@ -18,7 +22,7 @@ import com.zoho.showtime.conference.model.response.Status;
  * kind selects behaviour, and the same number means different things in a_5 and test. LOG_ERROR
  * and ACK_FILTER share 0, and IGNORE_ERROR and PING_FILTER share 1.
  */
-public final class RxFunctions implements d01, lb2 {
+public final class RxFunctions implements Function, Predicate {
 
     public static final RxFunctions LOG_ERROR;
 

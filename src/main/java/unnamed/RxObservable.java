@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
@@ -7,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * RxJava's Observable.interval under the name the media code calls: 0, 1, 2, ... one per period.
  */
-public final class RxObservable extends uz1<Long> {
+public final class RxObservable extends Observable<Long> {
     public final long period;
     public final TimeUnit unit;
 
@@ -21,7 +23,7 @@ public final class RxObservable extends uz1<Long> {
     }
 
     @Override
-    public void x(p12<? super Long> observer) {
+    public void x(Observer<? super Long> observer) {
         Observable.interval(this.period, this.unit).subscribe(observer);
     }
 }

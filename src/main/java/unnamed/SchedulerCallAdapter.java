@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.Completable;
+
+import io.reactivex.SingleObserver;
+
+import io.reactivex.Single;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -14,9 +22,9 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
- * Makes the API's xx2 (one reply) and ru (completion only) from Retrofit calls, each subscription
- * running its own copy of the call on the given scheduler. An xx2 of vk2 gets every reply, whatever
- * its status; any other xx2, and ru, fail with ApiException (an ApiHttpException) when the status is not 2xx. A cancelled
+ * Makes the API's Single (one reply) and Completable (completion only) from Retrofit calls, each subscription
+ * running its own copy of the call on the given scheduler. An Single of vk2 gets every reply, whatever
+ * its status; any other Single, and Completable, fail with ApiException (an ApiHttpException) when the status is not 2xx. A cancelled
  * (disposed) subscription cancels its call and signals nothing.
  */
 public final class SchedulerCallAdapter extends CallAdapter.Factory {
@@ -30,10 +38,10 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
     @Override
     public final CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Class<?> rawType = getRawType(returnType);
-        if (rawType == ru.class) {
+        if (rawType == Completable.class) {
             return new CompletionAdapter(scheduler);
         }
-        if (rawType != xx2.class) {
+        if (rawType != Single.class) {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
@@ -97,9 +105,9 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
 
         @Override
         public final Object adapt(final Call<R> call) {
-            return new xx2<Object>() {
+            return new Single<Object>() {
                 @Override
-                public final void r(final ry2<? super Object> observer) {
+                public final void r(final SingleObserver<? super Object> observer) {
                     final Call<R> copy = call.clone();
                     final CallDisposable disposable = new CallDisposable(copy);
                     observer.c(disposable);
@@ -137,7 +145,7 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
         }
     }
 
-    static final class CompletionAdapter implements CallAdapter<Object, ru> {
+    static final class CompletionAdapter implements CallAdapter<Object, Completable> {
         final Scheduler scheduler;
 
         CompletionAdapter(Scheduler scheduler) {
@@ -150,10 +158,10 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
         }
 
         @Override
-        public final ru adapt(final Call<Object> call) {
-            return new ru() {
+        public final Completable adapt(final Call<Object> call) {
+            return new Completable() {
                 @Override
-                public final void k(final kv observer) {
+                public final void k(final CompletableObserver observer) {
                     final Call<Object> copy = call.clone();
                     final CallDisposable disposable = new CallDisposable(copy);
                     observer.c(disposable);

@@ -24,9 +24,9 @@ public final class SelectPortalFunction extends ni1 implements gz0 {
         vk2<?> response = (vk2<?>) p1;
         String sessionId = response.isSuccessful() ? response.headers().get("X-ZE-SITE-SESSIONID") : null;
         if (sessionId == null) {
-            return ru.wrap(Completable.error(new SessionExpiredException()));
+            return Completable.wrap(Completable.error(new SessionExpiredException()));
         }
-        return ru.wrap(Completable.fromAction(() -> {
+        return Completable.wrap(Completable.fromAction(() -> {
             BackstageDatabase.getInstance().portalDao().insertSessionId(new SessionIdEntity(this.portalId, null, sessionId));
             BackstageDatabase.getInstance().portalDao().setCurrentSession(this.portalId);
             AppPreferences.INSTANCE.setSwitchingPortal(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleFlatMap;
+
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class SignInAndUpdateProfile extends LambdaBase implements Function
         // A new sign-in call is built on every invocation.
         Single call = LoginHelper.signIn(this.repository.context, null);
         ResultMapper mapper = new ResultMapper(new ProfileUpdateFunction(this.repository, this.profile, requestBody), 0);
-        return new ly2<>(call, mapper);
+        return new SingleFlatMap<>(call, mapper);
     }
 
     public SignInAndUpdateProfile(ProfileEditViewModel repository, UserProfileEntity profile) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
@@ -13,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SimpleObserver<T> implements Observer<T> {
     public final Function1<? super T, ?> onNext;
-    public final d01<Throwable, ?> onError;
+    public final Function<Throwable, ?> onError;
     public Disposable disposable;
 
-    public SimpleObserver(Function1<? super T, ?> onNext, d01 onError) {
+    public SimpleObserver(Function1<? super T, ?> onNext, Function onError) {
         this.onNext = onNext;
         this.onError = onError;
     }

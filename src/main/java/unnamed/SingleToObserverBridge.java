@@ -1,28 +1,36 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.Completable;
+
+import io.reactivex.SingleObserver;
+
+import io.reactivex.SingleSource;
+
 import io.reactivex.disposables.Disposable;
 
 /**
  * Exposes a single-value source as a completion-only stream; the emitted value never reaches
  * downstream.
  */
-public final class SingleToObserverBridge<T> extends ru {
-    public final xy2<T> source;
+public final class SingleToObserverBridge<T> extends Completable {
+    public final SingleSource<T> source;
 
-    public SingleToObserverBridge(xy2<T> source) {
+    public SingleToObserverBridge(SingleSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public final void k(kv observer) {
+    public final void k(CompletableObserver observer) {
         this.source.a(new ObserverAdapter<>(observer));
     }
 
     // Forwards errors and subscription, and turns a success into completion.
-    public static final class ObserverAdapter<T> implements ry2<T> {
-        public final kv downstream;
+    public static final class ObserverAdapter<T> implements SingleObserver<T> {
+        public final CompletableObserver downstream;
 
-        public ObserverAdapter(kv observer) {
+        public ObserverAdapter(CompletableObserver observer) {
             this.downstream = observer;
         }
 

@@ -1,17 +1,23 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
+import io.reactivex.Observer;
+
+import io.reactivex.Observable;
+
 /**
  * Hands each observer straight to source, with no wrapping or caching.
  */
-public final class SourceObservable<T> extends uz1<T> {
-    public final j12<T> source;
+public final class SourceObservable<T> extends Observable<T> {
+    public final ObservableSource<T> source;
 
-    public SourceObservable(j12<T> source) {
+    public SourceObservable(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public void x(p12<? super T> observer) {
+    public void x(Observer<? super T> observer) {
         this.source.d(observer);
     }
 }

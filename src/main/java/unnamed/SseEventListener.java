@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 /**
@@ -47,7 +49,7 @@ public final class SseEventListener implements Downloader.EventListener {
             Object value = this.holder.sseSubjectDelegate.getValue();
             // The subject comes from a delegate, and a null value fails this check.
             NullChecks.checkExpression(value, "<get-sseSubject>(...)");
-            ((ye2) value).onNext(new ServerEvent(id, event, data));
+            ((PublishSubject) value).onNext(new ServerEvent(id, event, data));
         }
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.internal.operators.observable.ObservableMap;
+
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+
+import io.reactivex.internal.operators.observable.ObservableFilter;
+
+import io.reactivex.Observable;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,19 +29,19 @@ public final class SseTransport implements ConferenceEventClient {
     public ZcConfig zcConfig;
 
     @Override
-    public final Disposable subscribeEvents(uz1 serverEvents, uz1 pingEvents, gz0 consumer) {
+    public final Disposable subscribeEvents(Observable serverEvents, Observable pingEvents, gz0 consumer) {
         DebugLog.Logger2 logger = DebugLog.Companion;
         String tag = LogTagProvider.tagOf(this);
         Objects.requireNonNull(logger);
         logger.debugIf(tag, "listenForPing :: invoked", DebugLog.verboseLogging);
         PingConsumer pingConsumer = new PingConsumer(this, consumer);
         PingEventFilter pingFilter = PingEventFilter.INSTANCE;
-        return new m02<>(pingEvents, pingFilter).l(PingEventFunction.INSTANCE).y(nq2.c)
+        return new ObservableFilter<>(pingEvents, pingFilter).l(PingEventFunction.INSTANCE).y(nq2.c)
                 .w(new ConsumerWrapper(pingConsumer, 9), new ThrowableConsumer(consumer, 12));
     }
 
     @Override
-    public final Disposable subscribeWithRetry(uz1<ServerEvent> serverEvents, String transactionId, Integer num,
+    public final Disposable subscribeWithRetry(Observable<ServerEvent> serverEvents, String transactionId, Integer num,
             gz0<? super Throwable, Unit> errorConsumer, gz0<? super String, Unit> transactionConsumer) {
         ChannelStateHolder channel = this.sseChannel;
         if (!Intrinsics.areEqual(channel.channelState.C(), ChannelState.Success.INSTANCE)) {
@@ -40,9 +50,9 @@ public final class SseTransport implements ConferenceEventClient {
             errorConsumer.m(new ServerException(apiError));
         }
         String s = transactionId;
-        uz1 transactionServerEvents = ConferenceEventClient.DefaultImpls.withTransactionFilter(this, serverEvents, s);
+        Observable transactionServerEvents = ConferenceEventClient.DefaultImpls.withTransactionFilter(this, serverEvents, s);
         TransactionEventFilter transactionFilter = new TransactionEventFilter(s, 0);
-        Disposable p = new z02<>(new m12<>(new m02<>(transactionServerEvents, transactionFilter)), TransactionEventMapper.INSTANCE)
+        Disposable p = new ObservableMap<>(new ObservableDistinctUntilChanged<>(new ObservableFilter<>(transactionServerEvents, transactionFilter)), TransactionEventMapper.INSTANCE)
                 .y(nq2.c)
                 .w(new LambdaAdapter(transactionConsumer, 8), new TransactionErrorConsumer(this, s, errorConsumer));
 
@@ -52,7 +62,7 @@ public final class SseTransport implements ConferenceEventClient {
     }
 
     @Override
-    public final void subscribeWithRetryDispatch(uz1<ServerEvent> serverEvents, ZohoApiRequest apiExecutor) {
+    public final void subscribeWithRetryDispatch(Observable<ServerEvent> serverEvents, ZohoApiRequest apiExecutor) {
         Intrinsics.checkNotNullParameter(apiExecutor, "apiExecutor");
         HttpRequestHelper.Companion companion = HttpRequestHelper.Companion;
         Objects.requireNonNull(companion);
@@ -128,7 +138,7 @@ public final class SseTransport implements ConferenceEventClient {
 
         Object value = ssechannel.sseSubject.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-sseSubject>(...)");
-        Disposable p = LogTagProvider.subscribeConsumer((ye2) value, channelDataConsumer);
+        Disposable p = LogTagProvider.subscribeConsumer((PublishSubject) value, channelDataConsumer);
         ZcConfig config = this.zcConfig;
         LogTagProvider.addDisposable(p, config);
     }
@@ -153,7 +163,7 @@ public final class SseTransport implements ConferenceEventClient {
     }
 
     @Override
-    public final uz1 getServerEvents() {
+    public final Observable getServerEvents() {
         ChannelStateHolder channelStateHolder = this.sseChannel;
         return channelStateHolder.observeChannelState();
     }

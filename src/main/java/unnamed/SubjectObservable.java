@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
+import io.reactivex.Observable;
+
 import io.reactivex.subjects.Subject;
 
 /**
  * The values of a subject as a plain observable (RxJava's hide).
  */
-public final class SubjectObservable<T> extends uz1<T> {
+public final class SubjectObservable<T> extends Observable<T> {
     public final Subject<T> subject;
 
     public SubjectObservable(Subject<T> subject) {
@@ -13,7 +17,7 @@ public final class SubjectObservable<T> extends uz1<T> {
     }
 
     @Override
-    public void x(p12<? super T> observer) {
+    public void x(Observer<? super T> observer) {
         this.subject.hide().subscribe(observer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.disposables.Disposable;
@@ -13,9 +15,9 @@ import io.reactivex.SingleSource;
  */
 public final class SubscribeOnObservable<T> extends Single<T> {
     public final SingleSource<T> source;
-    public final jq2 scheduler;
+    public final Scheduler scheduler;
 
-    public SubscribeOnObservable(SingleSource<T> voidResult, jq2 scheduler) {
+    public SubscribeOnObservable(SingleSource<T> voidResult, Scheduler scheduler) {
         this.source = voidResult;
         this.scheduler = scheduler;
     }
@@ -33,9 +35,9 @@ public final class SubscribeOnObservable<T> extends Single<T> {
         public T value;
         public Throwable error;
         public final SingleObserver<? super T> downstream;
-        public final jq2 scheduler;
+        public final Scheduler scheduler;
 
-        public a(SingleObserver<? super T> observer, jq2 scheduler) {
+        public a(SingleObserver<? super T> observer, Scheduler scheduler) {
             this.downstream = observer;
             this.scheduler = scheduler;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import androidx.room.InvalidationTracker;
 
 /**
@@ -23,7 +25,7 @@ public final class TableUpdateFlowable implements ss0<Object> {
             database.getInvalidationTracker().addObserver(observer);
 
             // unregister the observer once the emitter is disposed
-            g1 callback = new g1() {
+            Action callback = new Action() {
                 @Override
                 public final void run() throws Exception {
                     database.getInvalidationTracker().removeObserver(observer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
+import io.reactivex.Observer;
+
 import io.reactivex.disposables.Disposable;
 
 public final class TakeObservable<T>
@@ -7,7 +11,7 @@ public final class TakeObservable<T>
 
 	public final long count;
 
-	public TakeObservable( j12 source )
+	public TakeObservable( ObservableSource source )
 	{
 		super( source );
 		// count is always 1, so only the first item is passed on and then the stream completes.
@@ -15,21 +19,21 @@ public final class TakeObservable<T>
 	}
 
 	@Override
-	public final void x( p12< ? super T > observer )
+	public final void x( Observer< ? super T > observer )
 	{
 		TakeObserver< T > takeObserver = new TakeObserver<>( observer, this.count );
 		g.d( takeObserver );
 	}
 
 	public static final class TakeObserver< T >
-			implements p12< T >, Disposable {
+			implements Observer< T >, Disposable {
 
-		public final p12< ? super T > downstream;
+		public final Observer< ? super T > downstream;
 		public long remaining;
 		public Disposable upstream;
 		public boolean done;
 
-		public TakeObserver( p12< ? super T > observer, long limit )
+		public TakeObserver( Observer< ? super T > observer, long limit )
 		{
 			super();
 			this.downstream = observer;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThrowableConsumer implements zx {
+public final class ThrowableConsumer implements Consumer {
     public final boolean isDropdownVisible;
 
     /** A function of the error called instead of the shared handler (see the two-argument form). */

@@ -1,5 +1,19 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.internal.operators.observable.ObservableMap;
+
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+
+import io.reactivex.internal.operators.observable.ObservableFilter;
+
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+
+import io.reactivex.Observable;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
@@ -50,7 +64,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
     public final ConferenceClient.DataMediator conferenceDataMediator;
     public final MediaConferenceOutput mediaConferenceOutput;
     public final int mediaType;
-    public final ye2 streamSubject;
+    public final PublishSubject streamSubject;
     public final ZcConfig zcConfig;
     
     public Disposable pendingMembersSubscription;
@@ -99,7 +113,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         this.initConnectionErrorKey = "INIT_CONNECTION_ERROR";
         this.initDummyPluginErrorKey = "INIT_DUMMY_PLUGIN_ERROR";
         this.sessionId = -1L;
-        this.streamSubject = new ye2<>();
+        this.streamSubject = new PublishSubject<>();
         this.streamInstancesLazy = new e73<>(LinkedHashMapFactory.instance);
         this.iceServerType = IceTransportPolicy.ALL;
         this.active = true;
@@ -309,14 +323,14 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         if (!streamInstances.containsKey(key)) {
             streamInstances.put(key, videoRoomMember);
         }
-        final uz1 stateChanges = this.conferenceDataMediator.stateChanges();
+        final Observable stateChanges = this.conferenceDataMediator.stateChanges();
         final ConferenceStateMapper mapper = ConferenceStateMapper.instance;
         Objects.requireNonNull(stateChanges);
-        final m02 mapped = new m02<>(stateChanges, mapper);
-        final m12 distinct = new m12<>(mapped);
+        final ObservableFilter mapped = new ObservableFilter<>(stateChanges, mapper);
+        final ObservableDistinctUntilChanged distinct = new ObservableDistinctUntilChanged<>(mapped);
         final StreamDetachLogger streamDetachLogger = new StreamDetachLogger(this, key);
         // Every distinct mapped state change calls onEnabledChanged(true) on the member.
-        final Disposable subscription = LogTagProvider.subscribe(new z02<>(distinct, streamDetachLogger), new StreamReadyHandler(videoRoomMember));
+        final Disposable subscription = LogTagProvider.subscribe(new ObservableMap<>(distinct, streamDetachLogger), new StreamReadyHandler(videoRoomMember));
         LogTagProvider.track(subscription, this.zcConfig);
         return subscription;
     }
@@ -381,14 +395,14 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         }
         final Collection<EnabledChangeListener> members = this.getStreamInstances().values();
         Objects.requireNonNull(members, "source is null");
-        final r02 source = new r02<>(members);
+        final ObservableFromIterable source = new ObservableFromIterable<>(members);
         final FailedReturnMuteDetection failedReturnMuteDetection = new FailedReturnMuteDetection(this, muted, onReconnected);
-        final h02 reconnected = new h02<>(source, failedReturnMuteDetection);
+        final ObservableDoOnEach reconnected = new ObservableDoOnEach<>(source, failedReturnMuteDetection);
         final ReconnectResultHandler resultHandler = new ReconnectResultHandler(this, onResult, muted);
-        final f02 handled = new f02<>(reconnected, resultHandler);
+        final ObservableDoOnEach handled = new ObservableDoOnEach<>(reconnected, resultHandler);
         final MemberResultMapper mapper = MemberResultMapper.instance;
         // Results are delivered on StringFormatter.scheduler, and each one sets the mute state.
-        final Disposable subscription = LogTagProvider.subscribe(new m02<>(handled, mapper).l(StringFormatter.scheduler), new MuteStateUpdater(muted));
+        final Disposable subscription = LogTagProvider.subscribe(new ObservableFilter<>(handled, mapper).l(StringFormatter.scheduler), new MuteStateUpdater(muted));
         LogTagProvider.track(subscription, this.zcConfig);
         this.pendingMembersSubscription = subscription;
     }

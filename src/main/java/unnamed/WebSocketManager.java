@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.backstage.BaseApplication;
@@ -15,7 +17,7 @@ public final class WebSocketManager {
    public static String connectionId = "";
    public static boolean connecting;
    public static final WebSocketManager INSTANCE = new WebSocketManager();
-   public static final jj<ConnectionState> stateHolder = new jj<>();
+   public static final BehaviorSubject<ConnectionState> stateHolder = new BehaviorSubject<>();
    public static final e73 transportFactory$delegate;
    public static final e73 optionsFactory$delegate;
 
@@ -23,7 +25,7 @@ public final class WebSocketManager {
       ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
       lock.readLock();
       lock.writeLock();
-      new AtomicReference<>(jj.o);
+      new AtomicReference<>(BehaviorSubject.o);
       new AtomicReference<>();
       new AtomicReference<>();
       TransportFactory transportFactory = TransportFactory.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -12,9 +14,9 @@ import java.util.Hashtable;
  * Turns each connection callback into a WmsConnectionState on connectionSubject, logging it first.
  */
 public final class WmsConnectionListener extends WmsSessionHandler {
-    public final jj<ConnectionState> connectionSubject;
+    public final BehaviorSubject<ConnectionState> connectionSubject;
 
-    public WmsConnectionListener(jj<ConnectionState> connectionHandlerSubject) {
+    public WmsConnectionListener(BehaviorSubject<ConnectionState> connectionHandlerSubject) {
         Intrinsics.checkNotNullParameter(connectionHandlerSubject, "connectionHandlerSubject");
         this.connectionSubject = connectionHandlerSubject;
     }

@@ -12,8 +12,8 @@ public final class ao2 {
     }
 
     /** RxJavaPlugins.onAssembly for a Completable. */
-    public static ru b(Completable source) {
-        return ru.wrap(RxJavaPlugins.onAssembly(source));
+    public static Completable b(Completable source) {
+        return Completable.wrap(RxJavaPlugins.onAssembly(source));
     }
 
     /** RxJavaPlugins.onError. */

@@ -14,7 +14,7 @@ public abstract class ax<T> extends ConnectableFlowable<T> {
 
     public abstract void m(w53<? super T> subscriber);
 
-    public abstract void o(zx<? super Disposable> connection);
+    public abstract void o(Consumer<? super Disposable> connection);
 
     @Override
     public final void connect(Consumer<? super Disposable> connection) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -10,7 +12,7 @@ public final class e6 {
     }
 
     /** AndroidSchedulers.mainThread. */
-    public static jq2 b() {
-        return jq2.wrap(AndroidSchedulers.mainThread());
+    public static Scheduler b() {
+        return Scheduler.wrap(AndroidSchedulers.mainThread());
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.reactivex.internal.schedulers.NewThreadWorker;
+
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.ThreadFactory;
 
-public final class gx1 extends jq2 {
+public final class gx1 extends Scheduler {
 
     public static final do2 c;
 
@@ -21,8 +25,8 @@ public final class gx1 extends jq2 {
     }
 
     @Override
-    public final jq2.c b() {
-        // Each call builds a new hx1, and every hx1 shares the single factory c.
-        return new hx1(b);
+    public final Scheduler.Worker b() {
+        // Each call builds a new NewThreadWorker, and every NewThreadWorker shares the single factory c.
+        return new NewThreadWorker(b);
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
+import io.reactivex.CompletableObserver;
+
+import io.reactivex.SingleObserver;
+
 import io.reactivex.disposables.Disposable;
 
 /**
  * The single instance ignores values. An incoming disposable or subscription is disposed or
  * cancelled at once, errors go to ao2.d, and i() is always true.
  */
-public enum je0 implements dt0<Object>, p12<Object>, hr1<Object>, ry2<Object>, kv, a63, AnyObserver {
+public enum je0 implements dt0<Object>, Observer<Object>, hr1<Object>, SingleObserver<Object>, CompletableObserver, a63, AnyObserver {
     INSTANCE;
 
     @Override

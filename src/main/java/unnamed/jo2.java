@@ -13,17 +13,17 @@ public final class jo2 {
     }
 
     /** Single.just. */
-    public static <T> xx2<T> v(T value) {
-        return xx2.wrap(Single.just(value));
+    public static <T> Single<T> v(T value) {
+        return Single.wrap(Single.just(value));
     }
 
     /** RxJavaPlugins.onAssembly for a Single. */
-    public static <T> xx2<T> l(Single<T> source) {
-        return xx2.wrap(RxJavaPlugins.onAssembly(source));
+    public static <T> Single<T> l(Single<T> source) {
+        return Single.wrap(RxJavaPlugins.onAssembly(source));
     }
 
     /** RxJavaPlugins.onAssembly for a Completable. */
-    public static ru m(Completable source) {
-        return ru.wrap(RxJavaPlugins.onAssembly(source));
+    public static Completable m(Completable source) {
+        return Completable.wrap(RxJavaPlugins.onAssembly(source));
     }
 }

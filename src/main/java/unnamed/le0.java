@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
@@ -10,7 +12,7 @@ public final class le0 {
     private le0() {
     }
 
-    public static void a(p12<?> observer) {
+    public static void a(Observer<?> observer) {
         EmptyDisposable.complete(observer);
     }
 }

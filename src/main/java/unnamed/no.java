@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -8,7 +10,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
  * The observer of a completable that calls onComplete when it completes and onError when it fails
  * (RxJava's CallbackCompletableObserver) under its shrunk name; it is the subscription too.
  */
-public final class no implements kv, io.reactivex.disposables.Disposable {
+public final class no implements CompletableObserver, io.reactivex.disposables.Disposable {
     private final CallbackCompletableObserver delegate;
 
     public no(Consumer<? super Throwable> onError, Action onComplete) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -7,8 +9,8 @@ import io.reactivex.schedulers.Schedulers;
  * scheduler.
  */
 public final class nq2 {
-    public static final jq2 b = jq2.wrap(Schedulers.computation());
-    public static final jq2 c = jq2.wrap(Schedulers.io());
+    public static final Scheduler b = Scheduler.wrap(Schedulers.computation());
+    public static final Scheduler c = Scheduler.wrap(Schedulers.io());
 
     private nq2() {
     }

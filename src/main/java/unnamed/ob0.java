@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
+import io.reactivex.Scheduler;
+
 /**
  * A bag of library helpers under one short name: Kotlin's use {} closing (B) and roundToInt (L),
  * RxAndroid's main-thread scheduler initialisation (H). An instance stands for a plain (straight) edge of a material shape.
  */
 public final class ob0 {
     /** RxAndroid's hook on the main-thread scheduler (null: no hook). */
-    public static volatile d01<jq2, jq2> x;
+    public static volatile Function<Scheduler, Scheduler> x;
 
     public ob0() {
     }
@@ -22,12 +26,12 @@ public final class ob0 {
     }
 
     /** Runs the callable for the main-thread scheduler; a null scheduler or a failure throws. */
-    public static jq2 H(java.util.concurrent.Callable<jq2> scheduler) {
+    public static Scheduler H(java.util.concurrent.Callable<Scheduler> scheduler) {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
         try {
-            jq2 result = scheduler.call();
+            Scheduler result = scheduler.call();
             if (result == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Message;
@@ -12,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Scheduler that posts its work to a Handler (RxAndroid's HandlerScheduler). With async set, the
  * posted messages are asynchronous, so they skip sync barriers of the looper.
  */
-public final class r51 extends jq2 {
+public final class r51 extends Scheduler {
     public final Handler handler;
     public final boolean async;
 

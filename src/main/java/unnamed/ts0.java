@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
+import io.reactivex.internal.disposables.ResettableConnectable;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -17,7 +21,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * to bufferSize items. Subscribers may join before or after connecting, and only o subscribes
  * upstream.
  */
-public final class ts0<T> extends ax<T> implements tj2 {
+public final class ts0<T> extends ax<T> implements ResettableConnectable {
     public final Flowable<T> h;
     public final int i;
     public final AtomicReference<b<T>> j;
@@ -84,7 +88,7 @@ public final class ts0<T> extends ax<T> implements tj2 {
     }
 
     @Override
-    public final void o(zx<? super Disposable> consumer) {
+    public final void o(Consumer<? super Disposable> consumer) {
         b<T> connection;
         boolean doConnect;
         while (true) {
@@ -110,7 +114,7 @@ public final class ts0<T> extends ax<T> implements tj2 {
         // The consumer gets the connection before upstream starts, so it can dispose it even when
         // the source emits synchronously.
         try {
-            ((zx) consumer).d(connection);
+            ((Consumer) consumer).d(connection);
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
             throw kn0.d(th);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -10,7 +12,7 @@ import io.reactivex.functions.Cancellable;
  * RxJava's ObservableCreate under its short name: each observer gets an emitter (a zz1.a) that the
  * source pushes values into.
  */
-public final class zz1<T> extends uz1<T> {
+public final class zz1<T> extends Observable<T> {
     public final ObservableOnSubscribe<T> source;
 
     /** A source that pushes into an Emitter: what it emits reaches the observer. */
@@ -38,7 +40,7 @@ public final class zz1<T> extends uz1<T> {
     }
 
     @Override
-    public void x(p12<? super T> observer) {
+    public void x(Observer<? super T> observer) {
         Observable.create((ObservableEmitter<T> emitter) -> this.source.subscribe(new a<>(emitter))).subscribe(observer);
     }
 

@@ -90,7 +90,7 @@ import unnamed.UserProfileCallable2;
 import unnamed.UserProfileDao;
 import unnamed.ViewClickObservable;
 import unnamed.ViewHelper;
-import unnamed.su;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
 
 /**
  * Edits the profile text fields and the profile photo. A photo comes from the camera (123) or the
@@ -368,7 +368,7 @@ public final class EditProfileActivity extends BaseEventActivity {
                         FlatMapCompletable profilePhotoCallObs = new FlatMapCompletable<>(signin, uploadPhotoSingle);
                         EventRepository.OnAirActions onAirActions = EventRepository.actions;
                         Completable eventTypeObservable = EventRepository.OnAirActions.observeSessions(this, getScreenName(), getRequestTag(), false, false, 24);
-                        su uploadCallObs = new su(profilePhotoCallObs, eventTypeObservable);
+                        CompletableAndThenCompletable uploadCallObs = new CompletableAndThenCompletable(profilePhotoCallObs, eventTypeObservable);
                         UserProfileCallable2 getUserObservable = new UserProfileCallable2(this, 0);
                         Single uploadUserObs = ErrorUtils.assembleDeferred(new CallableSingle<>(uploadCallObs, getUserObservable));
                         LoaderDialogShower showDialog = new LoaderDialogShower(dialog);

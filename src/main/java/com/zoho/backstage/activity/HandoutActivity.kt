@@ -35,8 +35,7 @@ import unnamed.setEmptyViewEnabled
 import unnamed.showToastOnUiThread
 import unnamed.showToastText
 import unnamed.submitList
-import unnamed.tu
-
+import io.reactivex.internal.operators.completable.CompletableCreate
 /**
  * Lists the handouts of the current session and downloads a document when it is tapped.
  */
@@ -75,7 +74,7 @@ class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListe
             downloadDocument(document)
         } else {
             val permissionSingle =
-                tu(PermissionRequest(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
+                CompletableCreate(PermissionRequest(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
                     .l(e6.b())
             val permissionObserver = no(
                 { permissionAccepted: Boolean ->

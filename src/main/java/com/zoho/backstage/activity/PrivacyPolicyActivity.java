@@ -34,24 +34,24 @@ import unnamed.SqlStringBuilder;
 import unnamed.AppHelpers;
 import unnamed.TaskRunnable2;
 import unnamed.ViewHelper;
-import unnamed.by;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.e53;
 import unnamed.e73;
 import kotlin.io.FilesKt;
-import unnamed.ey2;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import unnamed.ez0;
 import unnamed.gz0;
-import unnamed.hy2;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import androidx.core.view.ViewCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ni1;
 import unnamed.nq2;
-import unnamed.ny2;
-import unnamed.py2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.Unit;
 import unnamed.s80;
 import unnamed.HttpClient;
-import unnamed.xx2;
+import io.reactivex.Single;
 
 /**
  * Shows the privacy policy (intent extra "type" 1, the default) or the terms of service ("type" 2)
@@ -59,7 +59,7 @@ import unnamed.xx2;
  */
 public final class PrivacyPolicyActivity extends AppCompatActivity {
 	public static final Companion companion = new Companion();
-	public by subscription;
+	public ConsumerSingleObserver subscription;
 	public HttpClient okHttpClient;
 	public NetworkConfig flavorCommunicator;
 	public final e73 binding;
@@ -93,20 +93,20 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 		// The cached name joins the altered url with appendFileName, so one url stored under the
 		// privacy and terms names yields two separate files.
 		File pdfFile = new File(pdfDir, SqlStringBuilder.concat(e53.b0(url, "/", "", false), appendFileName));
-		xx2 source;
+		Single source;
 		// A previously downloaded copy is reused; otherwise it is downloaded when the network is available
 		if (pdfFile.exists()) {
-			source = xx2.l(pdfFile);
+			source = Single.l(pdfFile);
 		} else if (!AppUtils.isNetworkAvailable(null)) {
-			source = xx2.h(new NoInternetException());
+			source = Single.h(new NoInternetException());
 		} else {
 			DownloadCallable download = new DownloadCallable(url, client, 1);
-			ny2 fromDownload = new ny2<>(download);
+			SingleFromCallable fromDownload = new SingleFromCallable<>(download);
 			SaveToFileFunction saveToFile = new SaveToFileFunction(pdfFile);
 			CallbackWrapper saveMapper = new CallbackWrapper(saveToFile, 12);
-			source = new py2<>(fromDownload, saveMapper).s(nq2.c);
+			source = new SingleMap<>(fromDownload, saveMapper).s(nq2.c);
 		}
-		xx2 scheduled = ErrorUtils.applySchedulers(source);
+		Single scheduled = ErrorUtils.applySchedulers(source);
 		final class PdfLoadedHandler extends ni1 implements gz0 {
 			@Override
 			public final Object m(Object o) {
@@ -124,9 +124,9 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 		}
 		PdfLoadedHandler pdfLoadedHandler = new PdfLoadedHandler();
 		FunctionAdapter2 onSubscribe = new FunctionAdapter2(pdfLoadedHandler, 11);
-		hy2 withSubscribe = new hy2<>(scheduled, onSubscribe);
+		SingleDoOnSubscribe withSubscribe = new SingleDoOnSubscribe<>(scheduled, onSubscribe);
 		TaskRunnable2 onFinally = new TaskRunnable2(this, 0);
-		xx2 decorated = ErrorUtils.decorate(new ey2<>(withSubscribe, onFinally));
+		Single decorated = ErrorUtils.decorate(new SingleDoFinally<>(withSubscribe, onFinally));
 		final class PdfFileHandler extends ni1 implements gz0 {
 			@Override
 			public final Object m(Object o) {
@@ -180,7 +180,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 		}
 		LoadErrorHandler loadErrorHandler = new LoadErrorHandler();
 		ErrorUtils.LambdaConsumer onError = new ErrorUtils.LambdaConsumer(loadErrorHandler);
-		by observer = new by<>(onSuccess, onError);
+		ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
 		decorated.a(observer);
 		// Kept so onDestroy can dispose the pending load; it stays null on the WebView path.
 		this.subscription = observer;
@@ -251,7 +251,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		by observer = this.subscription;
+		ConsumerSingleObserver observer = this.subscription;
 		// Null when no PDF load was started.
 		if (observer != null) {
 			s80.a(observer);

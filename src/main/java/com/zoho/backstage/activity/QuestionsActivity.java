@@ -57,14 +57,14 @@ import unnamed.e73;
 import okhttp3.RequestBody;
 import unnamed.ez0;
 import unnamed.f42;
-import unnamed.gy2;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import unnamed.i53;
-import unnamed.iy2;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.l30;
 import unnamed.ni1;
 import unnamed.nw;
 import unnamed.p52;
-import unnamed.xx2;
+import io.reactivex.Single;
 
 /**
  * Question-and-answer screen for an on-air room. It copies questions, replies and reactions from
@@ -173,28 +173,28 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 Intrinsics.checkNotNull(roomId);
                 // The exhibitor route reads both module id and room id from preferences at call
                 // time.
-                xx2 request = api.deleteExhibitorQnReaction(requestTag, moduleId, roomId, reaction.getId(), this.sessionId);
+                Single request = api.deleteExhibitorQnReaction(requestTag, moduleId, roomId, reaction.getId(), this.sessionId);
                 ExhibitorAddSuccessHandler onSuccess = new ExhibitorAddSuccessHandler(view);
                 CallbackDispatcher2 successConsumer = new CallbackDispatcher2(onSuccess, 8);
-                iy2 withSuccess = new iy2<>(request, successConsumer);
+                SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successConsumer);
                 ExhibitorAddFailureHandler onFailure = new ExhibitorAddFailureHandler(view);
                 FunctionAdapter2 failureConsumer = new FunctionAdapter2(onFailure, 12);
                 // The subscription is kept in this activity's disposables alongside its other
                 // requests.
-                f42.b(disposables, new gy2<>(withSuccess, failureConsumer).p());
+                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).p());
             } else {
                 CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();
                 Intrinsics.checkNotNull(moduleId);
-                xx2 request = api.deleteQnReaction(requestTag, moduleId, reaction.getId(), this.sessionId);
+                Single request = api.deleteQnReaction(requestTag, moduleId, reaction.getId(), this.sessionId);
                 ReactionAddSuccessHandler onSuccess = new ReactionAddSuccessHandler(view, this);
                 CallbackDispatcher2 successConsumer = new CallbackDispatcher2(onSuccess, 7);
-                iy2 withSuccess = new iy2<>(request, successConsumer);
+                SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successConsumer);
                 ReactionAddFailureHandler onFailure = new ReactionAddFailureHandler(view, this);
                 ResultConsumer failureConsumer = new ResultConsumer(onFailure, 9);
-                f42.b(disposables, new gy2<>(withSuccess, failureConsumer).p());
+                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).p());
             }
         } else {
             JoinSessionDetailsResponse details = BackstageDatabase.Accessor.getInstance().onAirDao().getJoinSessionDetails();
@@ -245,26 +245,26 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 Intrinsics.checkNotNull(moduleId);
                 String roomId = preferences.getRoomId();
                 Intrinsics.checkNotNull(roomId);
-                xx2 request = api.postExhibitorQnReaction(requestTag, moduleId, roomId, requestBody, this.sessionId);
+                Single request = api.postExhibitorQnReaction(requestTag, moduleId, roomId, requestBody, this.sessionId);
                 ExhibitorRemoveSuccessHandler onSuccess = new ExhibitorRemoveSuccessHandler(view, this);
                 ForwardingConsumer2 successConsumer = new ForwardingConsumer2(onSuccess, 9);
-                iy2 withSuccess = new iy2<>(request, successConsumer);
+                SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successConsumer);
                 ExhibitorRemoveFailureHandler onFailure = new ExhibitorRemoveFailureHandler(view, this);
                 CallbackDispatcher2 failureConsumer = new CallbackDispatcher2(onFailure, 9);
-                f42.b(disposables, new gy2<>(withSuccess, failureConsumer).p());
+                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).p());
             } else {
                 CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
                 String requestTag = this.getRequestTag();
                 String moduleId = preferences.getModuleId();
                 Intrinsics.checkNotNull(moduleId);
-                xx2 request = api.postQnReaction(requestTag, moduleId, requestBody, this.sessionId);
+                Single request = api.postQnReaction(requestTag, moduleId, requestBody, this.sessionId);
                 ReactionRemoveSuccessHandler onSuccess = new ReactionRemoveSuccessHandler(view, this);
                 FunctionAdapter2 successConsumer = new FunctionAdapter2(onSuccess, 13);
-                iy2 withSuccess = new iy2<>(request, successConsumer);
+                SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successConsumer);
                 ReactionRemoveFailureHandler onFailure = new ReactionRemoveFailureHandler(view, this);
                 CallbackDispatcher2 failureConsumer = new CallbackDispatcher2(onFailure, 8);
-                f42.b(disposables, new gy2<>(withSuccess, failureConsumer).p());
+                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).p());
             }
         }
     }

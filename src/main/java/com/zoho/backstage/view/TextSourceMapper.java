@@ -8,7 +8,7 @@ import unnamed.EmojiShortcodeSource;
 import unnamed.EmojiUtils;
 import unnamed.gz0;
 import unnamed.ni1;
-import unnamed.xx2;
+import io.reactivex.Single;
 
 /**
  * Emoji stage of the ZTextView pipeline. It wraps the text in an EmojiShortcodeSource. A single
@@ -24,6 +24,6 @@ public final class TextSourceMapper extends ni1 implements gz0 {
         CharSequence charSequence = (CharSequence) value;
         Intrinsics.checkNotNullParameter(charSequence, "it");
         Map<String, String> emojiMapping = EmojiUtils.emojiMapping;
-        return xx2.j(new EmojiShortcodeSource(charSequence, 1));
+        return Single.j(new EmojiShortcodeSource(charSequence, 1));
     }
 }

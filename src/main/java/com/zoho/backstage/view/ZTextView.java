@@ -56,7 +56,7 @@ import unnamed.TypefaceApplier;
 import unnamed.UnscheduleOnDetach;
 import unnamed.AsyncDrawableScheduler;
 import unnamed.bc1;
-import unnamed.by;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import androidx.core.util.PatternsCompat;
 import unnamed.dc1;
 import unnamed.dl2;
@@ -67,11 +67,11 @@ import unnamed.AsyncDrawable;
 import unnamed.gz0;
 import unnamed.i53;
 import androidx.core.text.PrecomputedTextCompat;
-import unnamed.ly2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import unnamed.ni1;
 import unnamed.nq2;
-import unnamed.ny2;
-import unnamed.py2;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.ColumnSpan;
 import unnamed.TableSchedulerDetachListener;
 import kotlin.Unit;
@@ -80,7 +80,7 @@ import unnamed.s80;
 import unnamed.TableScheduler;
 import androidx.core.widget.TextViewCompat;
 import androidx.core.text.util.LinkifyCompat;
-import unnamed.xx2;
+import io.reactivex.Single;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
@@ -143,12 +143,12 @@ public class ZTextView extends AppCompatTextView {
      */
     public volatile boolean updatingText;
     public int ellipsizeColor;
-    public by textSubscription;
+    public ConsumerSingleObserver textSubscription;
     public boolean rawTextMode;
     public CharSequence rawText;
     public Integer fontVariant;
-    public xx2<Typeface> typefaceSource;
-    public by typefaceSubscription;
+    public Single<Typeface> typefaceSource;
+    public ConsumerSingleObserver typefaceSubscription;
     public View.OnClickListener clickListener;
     public boolean typefaceReady;
     public int truncateMaxLines;
@@ -196,13 +196,13 @@ public class ZTextView extends AppCompatTextView {
                 // Fonts are not loaded in the layout editor. typefaceReady stays false until
                 // applyTypeface runs.
                 if (!isInEditMode()) {
-                    xx2<Typeface> typefaceSingle = FontHolder.instance.typefaceFor(fontIndex);
+                    Single<Typeface> typefaceSingle = FontHolder.instance.typefaceFor(fontIndex);
                     typefaceSource = typefaceSingle;
                     typefaceReady = false;
-                    by typefaceObserver;
+                    ConsumerSingleObserver typefaceObserver;
                     if (typefaceSingle != null) {
-                        xx2 single = ErrorUtils.wrapSingle(ErrorUtils.decorateSingle(typefaceSingle));
-                        typefaceObserver = new by<>(new ErrorUtils.ConsumerWrapper(new TypefaceApplier(this)),
+                        Single single = ErrorUtils.wrapSingle(ErrorUtils.decorateSingle(typefaceSingle));
+                        typefaceObserver = new ConsumerSingleObserver<>(new ErrorUtils.ConsumerWrapper(new TypefaceApplier(this)),
                                 new ErrorUtils.ConsumerWrapper(ErrorStub.INSTANCE));
                         single.a(typefaceObserver);
                     } else {
@@ -241,13 +241,13 @@ public class ZTextView extends AppCompatTextView {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!typefaceReady) {
-            by subscription = typefaceSubscription;
+            ConsumerSingleObserver subscription = typefaceSubscription;
             if (subscription != null && subscription.i()) {
-                xx2<Typeface> source = typefaceSource;
-                by typefaceObserver;
+                Single<Typeface> source = typefaceSource;
+                ConsumerSingleObserver typefaceObserver;
                 if (source != null) {
-                    xx2 single = ErrorUtils.wrapSingle(ErrorUtils.decorateSingle(source));
-                    typefaceObserver = new by<>(new ErrorUtils.ConsumerWrapper(new TypefaceApplyCallback()),
+                    Single single = ErrorUtils.wrapSingle(ErrorUtils.decorateSingle(source));
+                    typefaceObserver = new ConsumerSingleObserver<>(new ErrorUtils.ConsumerWrapper(new TypefaceApplyCallback()),
                             new ErrorUtils.ConsumerWrapper(ErrorStub.INSTANCE));
                     single.a(typefaceObserver);
                 } else {
@@ -257,7 +257,7 @@ public class ZTextView extends AppCompatTextView {
             }
         }
         if (!rawTextMode) {
-            by subscription2 = textSubscription;
+            ConsumerSingleObserver subscription2 = textSubscription;
             if (subscription2 != null && subscription2.i()) {
                 setZText(rawText);
             }
@@ -268,11 +268,11 @@ public class ZTextView extends AppCompatTextView {
     public final void onDetachedFromWindow() {
         // Subscriptions are passed to s80.a here and restarted on the next attach.
         super.onDetachedFromWindow();
-        by subscription = textSubscription;
+        ConsumerSingleObserver subscription = textSubscription;
         if (subscription != null && !subscription.i()) {
             s80.a(subscription);
         }
-        by subscription2 = typefaceSubscription;
+        ConsumerSingleObserver subscription2 = typefaceSubscription;
         if (subscription2 != null && !subscription2.i()) {
             s80.a(subscription2);
         }
@@ -422,7 +422,7 @@ public class ZTextView extends AppCompatTextView {
      */
     @SuppressLint("RestrictedApi")
     public final void setZText(CharSequence charSequence) {
-        by subscription = textSubscription;
+        ConsumerSingleObserver subscription = textSubscription;
         // A pending job is cancelled first so an older, slower result cannot overwrite newer text.
         if (subscription != null && !subscription.i()) {
             s80.a(subscription);
@@ -436,24 +436,24 @@ public class ZTextView extends AppCompatTextView {
             rawTextMode = false;
             // Kept so onAttachedToWindow can restart the job after a detach cancelled it.
             rawText = charSequence;
-            xx2 single = ErrorUtils.singleOf(charSequence);
+            Single single = ErrorUtils.singleOf(charSequence);
             // Stage order is emoji, then markdown, then link detection, then the final render with
             // URL span replacement.
             if (containsEmoji) {
-                single = new ly2<>(single, new MapperWrapper(TextSourceMapper.INSTANCE, 13));
+                single = new SingleFlatMap<>(single, new MapperWrapper(TextSourceMapper.INSTANCE, 13));
             }
             if (containsMarkdown || containsMessageMarkdown) {
-                single = new ly2<>(single, new ResultMapper(new MarkdownTextMapper(), 23));
+                single = new SingleFlatMap<>(single, new ResultMapper(new MarkdownTextMapper(), 23));
             }
             if (containsLinks) {
-                single = new py2<>(single, new CallbackWrapper(new LinkifyMapper(), 17));
+                single = new SingleMap<>(single, new CallbackWrapper(new LinkifyMapper(), 17));
             }
             // Text parameters are captured here once. A later change to the view's text settings
             // does not affect this job.
             PrecomputedTextCompat.Params textParams = TextViewCompat.getTextMetricsParams(this);
             LambdaAdapter mapper = new LambdaAdapter(new SpannedMapperMarker(textParams), 16);
-            xx2 observed = ErrorUtils.wrapSingle(new py2<>(single, mapper).s(nq2.b).n(e6.b()));
-            by observer = new by<>(new ErrorUtils.ConsumerWrapper(new MainThreadHandler()),
+            Single observed = ErrorUtils.wrapSingle(new SingleMap<>(single, mapper).s(nq2.b).n(e6.b()));
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ErrorUtils.ConsumerWrapper(new MainThreadHandler()),
                     new ErrorUtils.ConsumerWrapper(new ErrorHandler(charSequence)));
             observed.a(observer);
             textSubscription = observer;
@@ -491,17 +491,17 @@ public class ZTextView extends AppCompatTextView {
     public final void setFontVariant(Integer num) {
         fontVariant = num;
         if (num != null) {
-            by subscription = typefaceSubscription;
+            ConsumerSingleObserver subscription = typefaceSubscription;
             if (subscription != null) {
                 s80.a(subscription);
             }
-            xx2<Typeface> typefaceSingle = FontHolder.instance.typefaceFor(num);
+            Single<Typeface> typefaceSingle = FontHolder.instance.typefaceFor(num);
             typefaceSource = typefaceSingle;
             typefaceReady = false;
-            by typefaceObserver;
+            ConsumerSingleObserver typefaceObserver;
             if (typefaceSingle != null) {
-                xx2 single = ErrorUtils.wrapSingle(ErrorUtils.decorateSingle(typefaceSingle));
-                typefaceObserver = new by<>(new ErrorUtils.ConsumerWrapper(new FontVariantCallback()),
+                Single single = ErrorUtils.wrapSingle(ErrorUtils.decorateSingle(typefaceSingle));
+                typefaceObserver = new ConsumerSingleObserver<>(new ErrorUtils.ConsumerWrapper(new FontVariantCallback()),
                         new ErrorUtils.ConsumerWrapper(ErrorStub.INSTANCE));
                 single.a(typefaceObserver);
             } else {
@@ -691,7 +691,7 @@ public class ZTextView extends AppCompatTextView {
                             "&nbsp;", " ", false
                     )
             );
-            return new ny2<>(new MarkdownParseTask(view, fromHtmlCached));
+            return new SingleFromCallable<>(new MarkdownParseTask(view, fromHtmlCached));
         }
     }
 

@@ -38,7 +38,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 
 import unnamed.AppContext;
-import unnamed.by;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.e53;
 import unnamed.e73;
 import unnamed.AvatarImageSize;
@@ -55,7 +55,7 @@ import unnamed.AvatarTextPaint;
 import kotlin.Unit;
 import unnamed.LoginHelper;
 import unnamed.UserCancelledException;
-import unnamed.xx2;
+import io.reactivex.Single;
 import unnamed.z50;
 import kotlin.collections.CollectionsKt;
 
@@ -250,7 +250,7 @@ public class AvatarView extends ZImageView {
                 // loaded directly.
                 if (LoginHelper.isSignedIn() && this.authorize) {
                     Context context = this.getContext();
-                    xx2 tokenSingle = LoginHelper.signInDefault(context, null, 30);
+                    Single tokenSingle = LoginHelper.signInDefault(context, null, 30);
                     final class MetaUrlLoader extends ni1 implements gz0 {
                         void invoke(String token) {
                             LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
@@ -296,7 +296,7 @@ public class AvatarView extends ZImageView {
 
                     MetaUrlLoadFailure onFailure = new MetaUrlLoadFailure();
                     ConsumerDispatcher onError = new ConsumerDispatcher(onFailure, 3);
-                    by observer = new by<>(onSuccess, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
 
                     tokenSingle.a(observer);
                     // Kept so the next refresh or onDetachedFromWindow can dispose a request that
@@ -364,7 +364,7 @@ public class AvatarView extends ZImageView {
 
                 if (LoginHelper.isSignedIn() && this.authorize) {
                     Context context = this.getContext();
-                    xx2 tokenSingle = LoginHelper.signInDefault(context, null, 30);
+                    Single tokenSingle = LoginHelper.signInDefault(context, null, 30);
                     final class AvatarUrlLoader extends ni1 implements gz0 {
                         void invoke(String token) {
                             LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
@@ -412,7 +412,7 @@ public class AvatarView extends ZImageView {
 
                     ConsumerDispatcher onError = new ConsumerDispatcher(function, 8);
 
-                    by observer = new by<>(onSuccess, onError);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
 
                     tokenSingle.a(observer);
                     this.disposable = observer;
