@@ -3,17 +3,15 @@ package unnamed;
 import io.reactivex.Observer;
 
 import io.reactivex.CompletableObserver;
-
 import io.reactivex.SingleObserver;
-
 import io.reactivex.disposables.Disposable;
 
 /**
  * An observer of every Rx kind at once (Flowable subscriber; Observable, Single and Completable
- * observer) that is also a subscription and a disposable. Its short-named interfaces each route
+ * observer, and hr1) that is also a subscription and a disposable. Its short-named interfaces each route
  * the Rx callbacks to the same short names; their defaults are joined here.
  */
-public interface AnyObserver extends dt0<Object>, Observer<Object>, SingleObserver<Object>, CompletableObserver, a63, DisposableState {
+public interface AnyObserver extends dt0<Object>, Observer<Object>, hr1<Object>, SingleObserver<Object>, CompletableObserver, a63, DisposableState {
 
     @Override
     default void onSubscribe(Disposable d) {
@@ -23,6 +21,11 @@ public interface AnyObserver extends dt0<Object>, Observer<Object>, SingleObserv
     @Override
     default void onNext(Object value) {
         e(value);
+    }
+
+    @Override
+    default void onSuccess(Object value) {
+        d(value);
     }
 
     @Override

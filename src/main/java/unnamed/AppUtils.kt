@@ -62,7 +62,7 @@ fun Context.getAppIcon(): Bitmap {
  * getAppIcon checks SDK_INT before touching AdaptiveIconDrawable.
  */
 @SuppressLint("NewApi")
-fun Context.getAppIconObservable(): Single<Bitmap> = Single.j { getAppIcon() }
+fun Context.getAppIconObservable(): Single<Bitmap> = Single.fromCallable { getAppIcon() }
 
 fun copyToClipboard(context: Context, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

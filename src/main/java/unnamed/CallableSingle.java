@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
 /**
- * Runs the callable when source invokes the emitter's a, then passes the result to the observer.
+ * Runs the callable when source invokes the emitter's onComplete, then passes the result to the observer.
  */
 public final class CallableSingle<T> extends Single<T> {
     public final CompletableSource source;
@@ -29,9 +29,9 @@ public final class CallableSingle<T> extends Single<T> {
         }
 
         @Override
-        public final void a() {
-            // A throwing callable goes to b and stops here. A null result or a missing callable
-            // becomes a NullPointerException, so d never receives null.
+        public final void onComplete() {
+            // A throwing callable goes to onError and stops here. A null result or a missing callable
+            // becomes a NullPointerException, so onSuccess never receives null.
             CallableSingle<T> single = CallableSingle.this;
             Callable<? extends T> callable = single.callable;
             Object value;
@@ -40,7 +40,7 @@ public final class CallableSingle<T> extends Single<T> {
                     value = callable.call();
                 } catch (Throwable th) {
                     k60.v(th);
-                    this.observer.b(th);
+                    this.observer.onError(th);
                     return;
                 }
             } else {
@@ -48,20 +48,20 @@ public final class CallableSingle<T> extends Single<T> {
                 value = null;
             }
             if (value == null) {
-                this.observer.b(new NullPointerException("The value supplied is null"));
+                this.observer.onError(new NullPointerException("The value supplied is null"));
             } else {
-                this.observer.d((T) value);
+                this.observer.onSuccess((T) value);
             }
         }
 
         @Override
-        public final void b(Throwable th) {
-            this.observer.b(th);
+        public final void onError(Throwable th) {
+            this.observer.onError(th);
         }
 
         @Override
-        public final void c(Disposable disposable) {
-            this.observer.c(disposable);
+        public final void onSubscribe(Disposable disposable) {
+            this.observer.onSubscribe(disposable);
         }
     }
 
@@ -69,9 +69,9 @@ public final class CallableSingle<T> extends Single<T> {
     public CallableSingle(Callable callable) {
         this(emitter -> {
             Disposable disposable = Disposables.empty();
-            emitter.c(disposable);
+            emitter.onSubscribe(disposable);
             if (!disposable.isDisposed()) {
-                emitter.a();
+                emitter.onComplete();
             }
         }, callable);
     }
@@ -82,8 +82,8 @@ public final class CallableSingle<T> extends Single<T> {
     }
 
     @Override
-    public final void r(SingleObserver<? super T> singleObserver) {
+    protected final void subscribeActual(SingleObserver<? super T> singleObserver) {
         // Each subscriber gets a fresh emitter bound to its own observer.
-        this.source.a(new CallableEmitter(singleObserver));
+        this.source.subscribe(new CallableEmitter(singleObserver));
     }
 }

@@ -19,7 +19,7 @@ public final class CallbackCall<T> extends Single<T> {
     }
 
     @Override
-    public void r(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         new SingleDoOnSuccess<T>(source, onSuccess).subscribe(observer);
     }
 }

@@ -37,6 +37,6 @@ public final class ChatConnector {
       ObservableFilter connectedStates = new ObservableFilter<>(states, predicate);
       ConnectFunction connectFunction = new ConnectFunction(data, channel, connection);
       LambdaAdapter mapper = new LambdaAdapter(connectFunction, 5);
-      f42.b(disposables, new ObservableFlatMapCompletableCompletable<>(connectedStates, mapper).l(nq2.c).d(hg0.i).i());
+      f42.b(disposables, new ObservableFlatMapCompletableCompletable(connectedStates, mapper, false).subscribeOn(nq2.c).onErrorComplete(hg0.i).subscribe());
    }
 }

@@ -215,7 +215,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener, ChatPageListener {
                             AppPreferences.getModuleId()!!,
                             sessionKey
                         )
-                            .doOnResult(PrivateChatHandler(this@ChatFragment))
+                            .doOnSuccess(PrivateChatHandler(this@ChatFragment)::invoke)
                             .subscribe()
                     }
 
@@ -225,7 +225,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener, ChatPageListener {
                             AppPreferences.getNetworkTableId()!!,
                             sessionKey
                         )
-                            .doOnSuccess(PrivateChatHandler(this@ChatFragment))
+                            .doOnSuccess(PrivateChatHandler(this@ChatFragment)::invoke)
                             .doOnError(::handleApiError)
                             .subscribe()
                     }
@@ -237,7 +237,7 @@ class ChatFragment : Fragment(), StringCallback, DayListener, ChatPageListener {
                             AppPreferences.getModuleId()!!,
                             sessionKey
                         )
-                            .doOnResult(PrivateChatChannelHandler(this@ChatFragment))
+                            .doOnSuccess(PrivateChatChannelHandler(this@ChatFragment)::invoke)
                             .subscribe()
                     }
                 }

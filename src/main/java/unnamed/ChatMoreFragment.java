@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+
 import io.reactivex.Single;
 
 import android.app.Activity;
@@ -139,7 +141,7 @@ public final class ChatMoreFragment extends BottomSheetDialogFragment implements
                 Single request = onAirApi.getConferenceProfile(companion.getInstance().getPortal().getId(),
                         companion.getInstance().getEvent().getId(), requestedProfileId, AppPreferences.INSTANCE.getSessionId(), true);
                 ProfileMetaSaveAction storeProfileMetaData = new ProfileMetaSaveAction(this);
-                request.onResult(new MapFunction(storeProfileMetaData, 0)).execute();
+                request.doOnSuccess(new MapFunction(storeProfileMetaData, 0)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             }
         }
     }

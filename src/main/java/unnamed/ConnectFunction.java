@@ -45,7 +45,7 @@ public final class ConnectFunction extends ni1 implements gz0 {
          payload[0] = new p52<>("joinChat", joinObject);
          RequestBody body = AppHelpers.toJsonRequestBody(JsonUtils.jsonObjectOf(payload));
          Completable request = ErrorUtils.wrapErrors(ApiFactoryKt.createApi().joinChat(this.data.getPortalId(), body, sessionId));
-         result = request.d(new DispatchRunnable4(this.channel, this.connection, 1));
+         result = request.doOnComplete(new DispatchRunnable4(this.channel, this.connection, 1));
       } else {
          result = CompletableEmpty.INSTANCE;
       }

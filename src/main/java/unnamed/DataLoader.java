@@ -88,7 +88,7 @@ public final class DataLoader implements Callable {
                         String currentPortalId = session.getPortalId();
                         session.getSessionId();
                         if (!AppUtils.isNetworkAvailable(eventRepository.appContext)) {
-                            userCall = Single.h(new NoInternetException());
+                            userCall = Single.error(new NoInternetException());
                         } else {
                             Single portalCall = ApiFactoryKt.createApi().getPortalSession(portalId2, currentPortalId, AppPreferences.INSTANCE.getSessionId());
                             PortalSessionHandler handler = new PortalSessionHandler(eventRepository, portalId2, eventId2);
@@ -104,7 +104,7 @@ public final class DataLoader implements Callable {
                         Objects.requireNonNull(companion);
                         Intrinsics.checkNotNullParameter(primaryKey, "primaryKey");
                         accessor.getInstance().userDetailsDao().deleteByPrimaryKey(primaryKey);
-                        userCall = Single.l(EmptyList.INSTANCE);
+                        userCall = Single.just(EmptyList.INSTANCE);
                     }
                     // The local cache counts only when the stored status equals 5. A missing
                     // status reads as 0 and clears hasLocalCache.
@@ -117,12 +117,12 @@ public final class DataLoader implements Callable {
                     // With no usable cache and no network, this returns a NoInternetException
                     // result before the combined fetch is built.
                     if (!eventRepository.hasLocalCache && !AppUtils.isNetworkAvailable(null)) {
-                        return Single.h(new NoInternetException());
+                        return Single.error(new NoInternetException());
                     }
                     System.currentTimeMillis();
                     // Event details, an empty-string placeholder and the user call are combined by
                     // EventDetailsCombiner.
-                    result = Single.t(eventRepository.fetchEventDetails(), ErrorUtils.singleOf(""), userCall, new EventDetailsCombiner<>(eventRepository));
+                    result = Single.zip(eventRepository.fetchEventDetails(), ErrorUtils.singleOf(""), userCall, new EventDetailsCombiner<>(eventRepository));
                 } else {
                     Single<Pair<EventDetailsResponse, List<AttendeeSessionEntity>>> detailsCall = eventRepository.fetchEventDetails();
                     AttendeeDao attendeeDao = eventRepository.getDatabase().attendeeDao();
@@ -136,7 +136,7 @@ public final class DataLoader implements Callable {
                     }
                     Single bytesCall = ErrorUtils.singleOf(bytes);
                     CachedDetailsMapper mapper = new CachedDetailsMapper<>(eventRepository);
-                    result = Single.v(new h01.b<>(mapper), detailsCall, bytesCall);
+                    result = Single.zipArray(new h01.b<>(mapper), detailsCall, bytesCall);
                 }
                 // Both branches get the same schedulers and the same error action.
                 Single observable = ErrorUtils.applySchedulers(result);

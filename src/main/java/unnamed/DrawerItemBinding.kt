@@ -368,12 +368,12 @@ class DrawerItemBinding private constructor(
             val activity = JsonParseUtils.getActivity(context) as? BaseActivity
                 ?: throw MissingActivityException()
             val disposables = activity.disposables
-            val signIn = LoginManager.login(activity, null, 30).n(e6.b())
+            val signIn = LoginManager.login(activity, null, 30).observeOn(e6.b())
             val observer = ConsumerSingleObserver(
                 ConsumerAdapter(SignInSuccessCallback(viewModel), 2),
                 ErrorConsumerAdapter(SignInErrorCallback(context), 3)
             )
-            signIn.a(observer)
+            signIn.subscribe(observer)
             f42.b(disposables, observer)
           } else if (!CommonUtils.isNetworkAvailable(null)) {
             CommonUtils.showToast(R.string.no_internet)

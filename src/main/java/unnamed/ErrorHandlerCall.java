@@ -19,7 +19,7 @@ public final class ErrorHandlerCall<T> extends Single<T> {
     }
 
     @Override
-    public void r(SingleObserver<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         new SingleDoOnError<T>(source, onError).subscribe(observer);
     }
 }

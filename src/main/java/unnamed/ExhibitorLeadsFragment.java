@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+
 import io.reactivex.Single;
 
 import android.app.Activity;
@@ -90,7 +92,7 @@ public final class ExhibitorLeadsFragment extends ScreenFragment implements Lead
       Intrinsics.checkNotNullParameter(exhibitorId, "exhibitorId");
       Single request = ApiFactoryKt.createApi().fetchExhibitorLeads(portalId, exhibitorId, AppPreferences.INSTANCE.getSessionId());
       Function1 onLeads = new ProfileObserver(this);
-      request.transform(new ErrorHandler(onLeads, 8)).onError(new ErrorMapper(((Function1) ThrowableHandler.INSTANCE), 14)).execute();
+      request.doOnSuccess(new ErrorHandler(onLeads, 8)).doOnError(new ErrorMapper(((Function1) ThrowableHandler.INSTANCE), 14)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
   }
 

@@ -570,7 +570,7 @@ public final class GalleryItemBinding extends ViewDataBindingBase2<NoOpControlle
           UploadErrorHandler onError = new UploadErrorHandler(context, item);
           ErrorCallbackConsumer errorConsumer = new ErrorCallbackConsumer(onError, 22);
           ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-          upload.a(observer);
+          upload.subscribe(observer);
           f42.b(disposables, observer);
         }
       }

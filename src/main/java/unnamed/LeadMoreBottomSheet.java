@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+
 import io.reactivex.Single;
 
 import android.content.Intent;
@@ -68,12 +70,12 @@ public final class LeadMoreBottomSheet extends com.google.android.material.botto
             Intrinsics.checkNotNull(leadId);
             Single call = ApiFactoryKt.createApi().deleteLead(portalId, leadId, AppPreferences.INSTANCE.getSessionId());
             LeadIdFunction leadIdFunction = new LeadIdFunction(leadId);
-            Single mappedCall = call.transform(new FunctionWrapper(leadIdFunction, 29));
+            Single mappedCall = call.doOnSuccess(new FunctionWrapper(leadIdFunction, 29));
             ErrorToast toast = ErrorToast.INSTANCE;
             // The listener (whose screen closes and reloads the leads) is told once the lead and its row are gone.
             LeadMoreListener listener = this.listener;
-            mappedCall.transform(deleted -> new android.os.Handler(android.os.Looper.getMainLooper()).post(listener::onLeadDeleted))
-                    .onError(new ErrorMapper(toast, 5)).execute();
+            mappedCall.doOnSuccess(deleted -> new android.os.Handler(android.os.Looper.getMainLooper()).post(listener::onLeadDeleted))
+                    .doOnError(new ErrorMapper(toast, 5)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             dismiss();
         }
     }

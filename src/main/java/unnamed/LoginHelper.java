@@ -95,7 +95,7 @@ public final class LoginHelper {
                     } else {
                         Objects.toString(it.c);
                         result = ContextUtils.findActivity(context) == null
-                                ? Single.h(new IllegalArgumentException("Activity context should be passed"))
+                                ? Single.error(new IllegalArgumentException("Activity context should be passed"))
                                 : jo2.v("LoginManager.doLogin(activity)");
                     }
                     return result;
@@ -105,14 +105,14 @@ public final class LoginHelper {
                     super(1);
                 }
             }
-            return switchRequest.i(new RxFunctionAdapter(new SignInCallback(), 3));
+            return switchRequest.flatMap(new RxFunctionAdapter(new SignInCallback(), 3));
         }
         Activity findActivity = ContextUtils.findActivity(context);
         if (findActivity == null) {
-            return Single.h(new IllegalArgumentException("Activity context should be passed"));
+            return Single.error(new IllegalArgumentException("Activity context should be passed"));
         }
-        Single apiObservable = Single.d(new ActivityTaskAdapter(findActivity, 3));
-        return apiObservable.s(e6.b());
+        Single apiObservable = Single.create(new ActivityTaskAdapter(findActivity, 3));
+        return apiObservable.subscribeOn(e6.b());
     }
 
     /**
@@ -141,7 +141,7 @@ public final class LoginHelper {
             // Filled only when a progress dialog is shown, so it may stay empty for ticket logins
             // or non-Activity contexts.
             ObjectRef<ProgressDialog> progressBar = new ObjectRef<>();
-            Single mainThreadLogin = login.n(e6.b()).s(e6.b());
+            Single mainThreadLogin = login.observeOn(e6.b()).subscribeOn(e6.b());
             // After signing in, refreshes the event, user and session data of the resolved event and portal
             final class SessionSetup extends ni1 implements gz0 {
                 @Override
@@ -203,10 +203,10 @@ public final class LoginHelper {
                         Single switchingToNewPortalObservable = LoginHelper.signIn(ctx, null);
                         RecreateSessionFunction recreateSession = new RecreateSessionFunction(eventId, resolvedPortalId);
                         RxLambdaAdapter recreateAdapter = new RxLambdaAdapter(recreateSession, 9);
-                        SingleFlatMap recreatedSession = new SingleFlatMap<>(switchingToNewPortalObservable, recreateAdapter);
+                        SingleFlatMap recreatedSession = new SingleFlatMap(switchingToNewPortalObservable, recreateAdapter);
                         SelectPortalFunction selectPortal = new SelectPortalFunction(resolvedPortalId);
                         RxFunctionAdapter selectAdapter = new RxFunctionAdapter(selectPortal, 9);
-                        fetchSession = jo2.m(new SingleFlatMapCompletable<>(recreatedSession, selectAdapter)).l(nq2.c);
+                        fetchSession = jo2.m(new SingleFlatMapCompletable(recreatedSession, selectAdapter)).subscribeOn(nq2.c);
                     } else {
                         // Restores the stored anonymous user id for this portal and event when one
                         // exists.
@@ -227,7 +227,7 @@ public final class LoginHelper {
                     // The user's details, once stored, are loaded and the sign-in is announced
                     // (LOGIN). Session details are refreshed last; the mapper makes the whole chain
                     // emit the access token.
-                    Single setUpStream = new CompletableAndThenCompletable(tolerantSync, userDetails).d(new TaskRunnable2(eventId + resolvedPortalId, 3)).c(actions.refreshSessionDetails(context, eventId, resolvedPortalId, true, false));
+                    Single setUpStream = new CompletableAndThenCompletable(tolerantSync, userDetails).doOnComplete(new TaskRunnable2(eventId + resolvedPortalId, 3)).andThen(actions.refreshSessionDetails(context, eventId, resolvedPortalId, true, false));
                     AccessTokenMapper tokenMapper = new AccessTokenMapper(accessToken);
                     RxMapAdapter mapAdapter = new RxMapAdapter(tokenMapper, 8);
                     return new SingleMap<>(setUpStream, mapAdapter);
@@ -239,7 +239,7 @@ public final class LoginHelper {
             }
             SessionSetup sessionSetup = new SessionSetup();
             RxFlatMapAdapter setupAdapter = new RxFlatMapAdapter(sessionSetup, 9);
-            Single setUpLogin = new SingleFlatMap<>(mainThreadLogin, setupAdapter).s(nq2.c);
+            Single setUpLogin = new SingleFlatMap(mainThreadLogin, setupAdapter).subscribeOn(nq2.c);
             final class LoginCompletion extends ni1 implements gz0 {
                 @Override
                 public final Object m(Object p1) {
@@ -269,7 +269,7 @@ public final class LoginHelper {
             // Errors go to LoginErrorHandler, which returns without acting on them.
             SingleDoOnError handledLogin = new SingleDoOnError<>(completedLogin, errorAdapter);
             LoginFinallyAction finallyAction = new LoginFinallyAction(isLoginUsingTicket, activity, signedOut, context, progressBar);
-            login = new SingleDoFinally<>(handledLogin, finallyAction).s(e6.b());
+            login = new SingleDoFinally<>(handledLogin, finallyAction).subscribeOn(e6.b());
         }
         return jo2.l(login);
     }
@@ -283,7 +283,7 @@ public final class LoginHelper {
         String email = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("email", "");
         Intrinsics.checkNotNull(email);
         UserDetailsTask userDetailsTask = new UserDetailsTask(isNewLogin, email);
-        Completable deferred = ao2.b(new CompletableFromCallable(userDetailsTask)).l(nq2.c);
+        Completable deferred = ao2.b(new CompletableFromCallable(userDetailsTask)).subscribeOn(nq2.c);
         Intrinsics.checkNotNullExpressionValue(deferred, "defer {\n        if (isLo\u2026scribeOn(Schedulers.io())");
         return deferred;
     }

@@ -166,12 +166,12 @@ public final class LoginIdEnterFragment extends BaseFragment {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         PermissionRequest request = new PermissionRequest(context, "android.permission.CAMERA", true);
-        Completable completable = new CompletableCreate(request).l(e6.b());
+        Completable completable = new CompletableCreate(request).subscribeOn(e6.b());
         FragmentAction onComplete = new FragmentAction(this, 4);
         CameraPermissionCallback callback = new CameraPermissionCallback(view, this);
         ThrowableConsumer onError = new ThrowableConsumer(callback, 0);
         no observer = new no(onError, onComplete);
-        completable.a(observer);
+        completable.subscribe(observer);
         // The observer goes into disposables, so x0() reaches it through disposables.d().
         f42.b(disposables, observer);
     }

@@ -32,7 +32,7 @@ public final class LoginManager {
      * the user leaves the screen.
      */
     public static Single<String> login(Activity activity, String id) {
-        return Single.d(emitter -> launch(activity, id, emitter));
+        return Single.create(emitter -> launch(activity, id, emitter));
     }
 
     /** login with defaults: bit 2 of mask leaves the id out. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+
 import io.reactivex.Single;
 
 import com.zoho.backstage.activity.SessionJoinActivity;
@@ -57,17 +59,17 @@ public final class MembersSyncHandler extends LambdaBase implements Function1 {
         // The active ids from this response are applied to the members fetched next.
         ActiveMembersUpdater actUpdater = new ActiveMembersUpdater(this.activity, this.isModerator, activeUserIds);
 
-        Single updatedMembersObservable = membersObservable.transform(new ResultConsumer(actUpdater, 19));
+        Single updatedMembersObservable = membersObservable.doOnSuccess(new ResultConsumer(actUpdater, 19));
 
         ActivityErrorHandler errorHandler = new ActivityErrorHandler(this.activity);
 
         ErrorConsumerAdapter real = new ErrorConsumerAdapter(errorHandler, 21);
 
-        Single subscription = updatedMembersObservable.onError(real);
+        Single subscription = updatedMembersObservable.doOnError(real);
 
         // The fetch starts here. Its errors go to the activity's error handler instead of
         // surfacing from invoke.
-        subscription.execute();
+        subscription.subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
 
         return UnitObject.instance;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
+
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +45,7 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
                                 BackstageApi createApi = ApiFactoryKt.createApi();
                                 String networkTableId = preferences.getNetworkTableId();
                                 Intrinsics.checkNotNull(networkTableId);
-                                createApi.requestNetworkTableModules(portalId, networkTableId, sessionId).g(new ErrorHandlerAction(RxActions.LikeNetworkTable.INSTANCE, 21)).execute();
+                                createApi.requestNetworkTableModules(portalId, networkTableId, sessionId).doOnError(new ErrorHandlerAction(RxActions.LikeNetworkTable.INSTANCE, 21)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                             }
                         } else if (moduleType.equals("EXHIBITORS")) {
                             BackstageApi exhibitorApi = ApiFactoryKt.createApi();
@@ -53,10 +55,10 @@ public final class MicRequestBottomSheet extends com.google.android.material.bot
                             Intrinsics.checkNotNull(roomId);
                             // Exhibitor requests also carry the stored room id. Networking
                             // requests carry the network table id instead of the module id.
-                            exhibitorApi.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).g(new ErrorMapper(RxActions.LikeExhibitor.INSTANCE, 21)).execute();
+                            exhibitorApi.requestExhibitorRoomModules(portalId, exhibitorModuleId, roomId, sessionId).doOnError(new ErrorMapper(RxActions.LikeExhibitor.INSTANCE, 21)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                         }
                     } else if (moduleType.equals("SESSIONS")) {
-                        ApiFactoryKt.createApi().requestSessionRoomModules(portalId, moduleId, sessionId).g(new ErrorHandler(RxActions.LikeSession.INSTANCE, 15)).execute();
+                        ApiFactoryKt.createApi().requestSessionRoomModules(portalId, moduleId, sessionId).doOnError(new ErrorHandler(RxActions.LikeSession.INSTANCE, 15)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                     }
                 }
                 dismiss();

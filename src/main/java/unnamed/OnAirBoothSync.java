@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
+
 
 import com.zoho.backstage.model.onAir.expo.ConferenceBoothMetaResponse;
 import com.zoho.backstage.room.BackstageDatabase;
@@ -39,7 +40,7 @@ public final class OnAirBoothSync extends ni1 implements gz0 {
             instance.getOnAirDao().deleteAll();
             // The current time in milliseconds goes with each request. Failures are routed to
             // OnAirErrorHandler.
-            ApiFactoryKt.createApi().getEventLiveData(portalId, eventId, AppPreferences.INSTANCE.getSessionId(), System.currentTimeMillis()).transform(new MapFunction(new LiveDataSync(instance, onAirChangeListener), 22)).onError(new MapFunction(OnAirErrorHandler.INSTANCE, 15)).execute();
+            ApiFactoryKt.createApi().getEventLiveData(portalId, eventId, AppPreferences.INSTANCE.getSessionId(), System.currentTimeMillis()).doOnSuccess(new MapFunction(new LiveDataSync(instance, onAirChangeListener), 22)).doOnError(new MapFunction(OnAirErrorHandler.INSTANCE, 15)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             // This fires as soon as the request is sent, not when it completes.
             this.onairChangeListener.onTestModeChanged(conferenceBoothMetaResponse.isBoothTestMode());
         } else {

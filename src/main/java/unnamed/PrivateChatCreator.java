@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.functions.Functions;
+
 
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
 import com.zoho.backstage.model.onAir.SessionRoomChatResponse;
@@ -40,7 +41,7 @@ public final class PrivateChatCreator extends ni1 implements gz0 {
         Single exhibitorRoomChat = api.getExhibitorRoomChat(portalId, moduleId, roomId, AppPreferences.INSTANCE.getSessionId());
         ResponseMapper responseMapper = ResponseMapper.INSTANCE;
         // The request result is discarded. Only errors are routed, to UnitErrorFunction.
-        exhibitorRoomChat.transform(new MapFunction(responseMapper, 29)).onError(new CallbackWrapper(UnitErrorFunction.INSTANCE, 0)).execute();
+        exhibitorRoomChat.doOnSuccess(new MapFunction(responseMapper, 29)).doOnError(new CallbackWrapper(UnitErrorFunction.INSTANCE, 0)).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         return Unit.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {
-            throw new IllegalStateException("xx2 return type must be parameterized as xx2<Foo>");
+            throw new IllegalStateException("Single return type must be parameterized as Single<Foo>");
         }
         Type valueType = getParameterUpperBound(0, (ParameterizedType) returnType);
         if (getRawType(valueType) == vk2.class) {
@@ -107,10 +107,10 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
         public final Object adapt(final Call<R> call) {
             return new Single<Object>() {
                 @Override
-                public final void r(final SingleObserver<? super Object> observer) {
+                protected final void subscribeActual(final SingleObserver<? super Object> observer) {
                     final Call<R> copy = call.clone();
                     final CallDisposable disposable = new CallDisposable(copy);
-                    observer.c(disposable);
+                    observer.onSubscribe(disposable);
                     scheduler.scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
@@ -131,12 +131,12 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
                                 }
                             } catch (Throwable error) {
                                 if (!disposable.isDisposed()) {
-                                    observer.b(error);
+                                    observer.onError(error);
                                 }
                                 return;
                             }
                             if (!disposable.isDisposed()) {
-                                observer.d(value);
+                                observer.onSuccess(value);
                             }
                         }
                     });
@@ -161,10 +161,10 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
         public final Completable adapt(final Call<Object> call) {
             return new Completable() {
                 @Override
-                public final void k(final CompletableObserver observer) {
+                protected final void subscribeActual(final CompletableObserver observer) {
                     final Call<Object> copy = call.clone();
                     final CallDisposable disposable = new CallDisposable(copy);
-                    observer.c(disposable);
+                    observer.onSubscribe(disposable);
                     scheduler.scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
@@ -178,12 +178,12 @@ public final class SchedulerCallAdapter extends CallAdapter.Factory {
                                 }
                             } catch (Throwable error) {
                                 if (!disposable.isDisposed()) {
-                                    observer.b(error);
+                                    observer.onError(error);
                                 }
                                 return;
                             }
                             if (!disposable.isDisposed()) {
-                                observer.a();
+                                observer.onComplete();
                             }
                         }
                     });

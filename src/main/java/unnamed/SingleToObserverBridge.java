@@ -22,8 +22,8 @@ public final class SingleToObserverBridge<T> extends Completable {
     }
 
     @Override
-    public final void k(CompletableObserver observer) {
-        this.source.a(new ObserverAdapter<>(observer));
+    protected final void subscribeActual(CompletableObserver observer) {
+        this.source.subscribe(new ObserverAdapter<>(observer));
     }
 
     // Forwards errors and subscription, and turns a success into completion.
@@ -35,21 +35,21 @@ public final class SingleToObserverBridge<T> extends Completable {
         }
 
         @Override
-        public final void b(Throwable th) {
-            this.downstream.b(th);
+        public final void onError(Throwable th) {
+            this.downstream.onError(th);
         }
 
         @Override
-        public final void c(Disposable disposable) {
-            this.downstream.c(disposable);
+        public final void onSubscribe(Disposable disposable) {
+            this.downstream.onSubscribe(disposable);
         }
 
         /**
          * The success value is dropped; only the completion signal is passed on.
          */
         @Override
-        public final void d(T t) {
-            this.downstream.a();
+        public final void onSuccess(T t) {
+            this.downstream.onComplete();
         }
     }
 }

@@ -24,17 +24,17 @@ public final class no implements CompletableObserver, io.reactivex.disposables.D
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         delegate.onComplete();
     }
 
     @Override
-    public void b(Throwable error) {
+    public void onError(Throwable error) {
         delegate.onError(error);
     }
 
     @Override
-    public void c(io.reactivex.disposables.Disposable disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         delegate.onSubscribe(disposable);
     }
 

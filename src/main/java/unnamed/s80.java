@@ -20,12 +20,6 @@ public final class s80 {
         return DisposableHelper.dispose(field);
     }
 
-    /** dispose for an observer that is its own disposable (such as by): disposes its subscription. */
-    public static boolean a(by<?> observer) {
-        observer.dispose();
-        return true;
-    }
-
     /** isDisposed. */
     public static boolean b(Disposable d) {
         return DisposableHelper.isDisposed(d);

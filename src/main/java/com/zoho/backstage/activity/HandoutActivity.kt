@@ -75,7 +75,7 @@ class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListe
         } else {
             val permissionSingle =
                 CompletableCreate(PermissionRequest(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
-                    .l(e6.b())
+                    .subscribeOn(e6.b())
             val permissionObserver = no(
                 { permissionAccepted: Boolean ->
                     if (permissionAccepted) {
@@ -86,7 +86,7 @@ class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListe
                     showToastOnUiThread(R.string.file_download_permission_required)
                 }
             )
-            permissionSingle.a(permissionObserver)
+            permissionSingle.subscribe(permissionObserver)
             f42.b(disposables, permissionObserver)
         }
     }

@@ -1,5 +1,7 @@
 package com.zoho.backstage.activity;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -139,9 +141,9 @@ public final class LeadDetailsActivity extends BaseEventActivity implements View
         // LeadAttendeeCallback.
         if ((lead != null ? lead.getAttendeeId() : null) != null) {
             ApiFactoryKt.createApi().fetchAttendeeLead(getRequestTag(), lead.getExhibitor(), lead.getAttendeeId(), AppPreferences.INSTANCE.getSessionId())
-                    .transform(new ErrorHandlerAction(new LeadAttendeeCallback(this), 4))
-                    .onError(new ErrorMapper(DefaultErrorHandler.INSTANCE, 5))
-                    .execute();
+                    .doOnSuccess(new ErrorHandlerAction(new LeadAttendeeCallback(this), 4))
+                    .doOnError(new ErrorMapper(DefaultErrorHandler.INSTANCE, 5))
+                    .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
         }
 
         Integer leadQuality;

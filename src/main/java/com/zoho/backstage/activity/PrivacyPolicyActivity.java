@@ -96,15 +96,15 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 		Single source;
 		// A previously downloaded copy is reused; otherwise it is downloaded when the network is available
 		if (pdfFile.exists()) {
-			source = Single.l(pdfFile);
+			source = Single.just(pdfFile);
 		} else if (!AppUtils.isNetworkAvailable(null)) {
-			source = Single.h(new NoInternetException());
+			source = Single.error(new NoInternetException());
 		} else {
 			DownloadCallable download = new DownloadCallable(url, client, 1);
 			SingleFromCallable fromDownload = new SingleFromCallable<>(download);
 			SaveToFileFunction saveToFile = new SaveToFileFunction(pdfFile);
 			CallbackWrapper saveMapper = new CallbackWrapper(saveToFile, 12);
-			source = new SingleMap<>(fromDownload, saveMapper).s(nq2.c);
+			source = new SingleMap<>(fromDownload, saveMapper).subscribeOn(nq2.c);
 		}
 		Single scheduled = ErrorUtils.applySchedulers(source);
 		final class PdfLoadedHandler extends ni1 implements gz0 {
@@ -181,7 +181,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 		LoadErrorHandler loadErrorHandler = new LoadErrorHandler();
 		ErrorUtils.LambdaConsumer onError = new ErrorUtils.LambdaConsumer(loadErrorHandler);
 		ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-		decorated.a(observer);
+		decorated.subscribe(observer);
 		// Kept so onDestroy can dispose the pending load; it stays null on the WebView path.
 		this.subscription = observer;
 	}

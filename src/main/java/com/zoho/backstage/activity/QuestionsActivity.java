@@ -181,7 +181,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 FunctionAdapter2 failureConsumer = new FunctionAdapter2(onFailure, 12);
                 // The subscription is kept in this activity's disposables alongside its other
                 // requests.
-                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).p());
+                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).subscribe());
             } else {
                 CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
@@ -194,7 +194,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successConsumer);
                 ReactionAddFailureHandler onFailure = new ReactionAddFailureHandler(view, this);
                 ResultConsumer failureConsumer = new ResultConsumer(onFailure, 9);
-                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).p());
+                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).subscribe());
             }
         } else {
             JoinSessionDetailsResponse details = BackstageDatabase.Accessor.getInstance().onAirDao().getJoinSessionDetails();
@@ -251,7 +251,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successConsumer);
                 ExhibitorRemoveFailureHandler onFailure = new ExhibitorRemoveFailureHandler(view, this);
                 CallbackDispatcher2 failureConsumer = new CallbackDispatcher2(onFailure, 9);
-                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).p());
+                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).subscribe());
             } else {
                 CompositeDisposable disposables = this.disposables;
                 BackstageApi api = ApiFactoryKt.createApi();
@@ -264,7 +264,7 @@ public final class QuestionsActivity extends BaseEventActivity implements Params
                 SingleDoOnSuccess withSuccess = new SingleDoOnSuccess<>(request, successConsumer);
                 ReactionRemoveFailureHandler onFailure = new ReactionRemoveFailureHandler(view, this);
                 CallbackDispatcher2 failureConsumer = new CallbackDispatcher2(onFailure, 8);
-                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).p());
+                f42.b(disposables, new SingleDoOnError<>(withSuccess, failureConsumer).subscribe());
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.zoho.backstage.activity;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -241,10 +243,10 @@ public final class SessionJoinActivity extends BaseEventActivity
         String portalId = getRequestTag();
         String eventId = getEventId();
         disposables.add(ApiFactoryKt.createApi().getConferenceBoothMeta(portalId, eventId, AppPreferences.INSTANCE.getSessionId())
-                .transform(new unnamed.MapFunction(new unnamed.OnAirBoothSync(portalId, eventId, this), 22))
-                .onError(new unnamed.MapFunction(unnamed.OnAirErrorHandler.INSTANCE, 15))
-                .s(Schedulers.io())
-                .execute());
+                .doOnSuccess(new unnamed.MapFunction(new unnamed.OnAirBoothSync(portalId, eventId, this), 22))
+                .doOnError(new unnamed.MapFunction(unnamed.OnAirErrorHandler.INSTANCE, 15))
+                .subscribeOn(Schedulers.io())
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()));
         // The booths whose rooms have people in them: a booth's "visit booth" shows for those (ExhibitorCardData).
         unnamed.EventRepository.actions.loadExhibitors(portalId, eventId);
     }

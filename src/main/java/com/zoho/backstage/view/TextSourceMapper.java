@@ -24,6 +24,6 @@ public final class TextSourceMapper extends ni1 implements gz0 {
         CharSequence charSequence = (CharSequence) value;
         Intrinsics.checkNotNullParameter(charSequence, "it");
         Map<String, String> emojiMapping = EmojiUtils.emojiMapping;
-        return Single.j(new EmojiShortcodeSource(charSequence, 1));
+        return Single.fromCallable(new EmojiShortcodeSource(charSequence, 1));
     }
 }

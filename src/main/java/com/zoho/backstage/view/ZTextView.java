@@ -204,7 +204,7 @@ public class ZTextView extends AppCompatTextView {
                         Single single = ErrorUtils.wrapSingle(ErrorUtils.decorateSingle(typefaceSingle));
                         typefaceObserver = new ConsumerSingleObserver<>(new ErrorUtils.ConsumerWrapper(new TypefaceApplier(this)),
                                 new ErrorUtils.ConsumerWrapper(ErrorStub.INSTANCE));
-                        single.a(typefaceObserver);
+                        single.subscribe(typefaceObserver);
                     } else {
                         typefaceObserver = null;
                     }
@@ -242,14 +242,14 @@ public class ZTextView extends AppCompatTextView {
         super.onAttachedToWindow();
         if (!typefaceReady) {
             ConsumerSingleObserver subscription = typefaceSubscription;
-            if (subscription != null && subscription.i()) {
+            if (subscription != null && subscription.isDisposed()) {
                 Single<Typeface> source = typefaceSource;
                 ConsumerSingleObserver typefaceObserver;
                 if (source != null) {
                     Single single = ErrorUtils.wrapSingle(ErrorUtils.decorateSingle(source));
                     typefaceObserver = new ConsumerSingleObserver<>(new ErrorUtils.ConsumerWrapper(new TypefaceApplyCallback()),
                             new ErrorUtils.ConsumerWrapper(ErrorStub.INSTANCE));
-                    single.a(typefaceObserver);
+                    single.subscribe(typefaceObserver);
                 } else {
                     typefaceObserver = null;
                 }
@@ -258,7 +258,7 @@ public class ZTextView extends AppCompatTextView {
         }
         if (!rawTextMode) {
             ConsumerSingleObserver subscription2 = textSubscription;
-            if (subscription2 != null && subscription2.i()) {
+            if (subscription2 != null && subscription2.isDisposed()) {
                 setZText(rawText);
             }
         }
@@ -269,11 +269,11 @@ public class ZTextView extends AppCompatTextView {
         // Subscriptions are passed to s80.a here and restarted on the next attach.
         super.onDetachedFromWindow();
         ConsumerSingleObserver subscription = textSubscription;
-        if (subscription != null && !subscription.i()) {
+        if (subscription != null && !subscription.isDisposed()) {
             s80.a(subscription);
         }
         ConsumerSingleObserver subscription2 = typefaceSubscription;
-        if (subscription2 != null && !subscription2.i()) {
+        if (subscription2 != null && !subscription2.isDisposed()) {
             s80.a(subscription2);
         }
     }
@@ -424,7 +424,7 @@ public class ZTextView extends AppCompatTextView {
     public final void setZText(CharSequence charSequence) {
         ConsumerSingleObserver subscription = textSubscription;
         // A pending job is cancelled first so an older, slower result cannot overwrite newer text.
-        if (subscription != null && !subscription.i()) {
+        if (subscription != null && !subscription.isDisposed()) {
             s80.a(subscription);
         }
         // Null text and text with no processing flags are shown at once, with no async job.
@@ -440,7 +440,7 @@ public class ZTextView extends AppCompatTextView {
             // Stage order is emoji, then markdown, then link detection, then the final render with
             // URL span replacement.
             if (containsEmoji) {
-                single = new SingleFlatMap<>(single, new MapperWrapper(TextSourceMapper.INSTANCE, 13));
+                single = new SingleFlatMap(single, new MapperWrapper(TextSourceMapper.INSTANCE, 13));
             }
             if (containsMarkdown || containsMessageMarkdown) {
                 single = new SingleFlatMap<>(single, new ResultMapper(new MarkdownTextMapper(), 23));
@@ -452,10 +452,10 @@ public class ZTextView extends AppCompatTextView {
             // does not affect this job.
             PrecomputedTextCompat.Params textParams = TextViewCompat.getTextMetricsParams(this);
             LambdaAdapter mapper = new LambdaAdapter(new SpannedMapperMarker(textParams), 16);
-            Single observed = ErrorUtils.wrapSingle(new SingleMap<>(single, mapper).s(nq2.b).n(e6.b()));
+            Single observed = ErrorUtils.wrapSingle(new SingleMap<>(single, mapper).subscribeOn(nq2.b).observeOn(e6.b()));
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ErrorUtils.ConsumerWrapper(new MainThreadHandler()),
                     new ErrorUtils.ConsumerWrapper(new ErrorHandler(charSequence)));
-            observed.a(observer);
+            observed.subscribe(observer);
             textSubscription = observer;
         }
     }
@@ -503,7 +503,7 @@ public class ZTextView extends AppCompatTextView {
                 Single single = ErrorUtils.wrapSingle(ErrorUtils.decorateSingle(typefaceSingle));
                 typefaceObserver = new ConsumerSingleObserver<>(new ErrorUtils.ConsumerWrapper(new FontVariantCallback()),
                         new ErrorUtils.ConsumerWrapper(ErrorStub.INSTANCE));
-                single.a(typefaceObserver);
+                single.subscribe(typefaceObserver);
             } else {
                 typefaceObserver = null;
             }

@@ -298,7 +298,7 @@ public class AvatarView extends ZImageView {
                     ConsumerDispatcher onError = new ConsumerDispatcher(onFailure, 3);
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
 
-                    tokenSingle.a(observer);
+                    tokenSingle.subscribe(observer);
                     // Kept so the next refresh or onDetachedFromWindow can dispose a request that
                     // is still pending.
                     this.disposable = observer;
@@ -414,7 +414,7 @@ public class AvatarView extends ZImageView {
 
                     ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
 
-                    tokenSingle.a(observer);
+                    tokenSingle.subscribe(observer);
                     this.disposable = observer;
                 } else {
                     loadImage$default(this, url, (GlideUrl)null, 2, (Object)null);
