@@ -30,7 +30,7 @@ public final class ChannelStateHolder {
   public ChannelStateHolder() {
     Objects.requireNonNull(DebugLog.Companion);
     this.debugEnabled = DebugLog.enabled;
-    this.channelState = BehaviorSubject.B(ChannelState.Idle.INSTANCE);
+    this.channelState = BehaviorSubject.createDefault(ChannelState.Idle.INSTANCE);
     ChannelSubjectFactory factory = ChannelSubjectFactory.INSTANCE;
     this.stateFlow = new e73<>(factory);
     this.connectionState = this.channelState;
@@ -47,7 +47,7 @@ public final class ChannelStateHolder {
   }
   
   public final Observable<ChannelState> observeChannelState() {
-    Observable observable = this.channelState.j().q(new GenericCallback(this, 2));
+    Observable observable = this.channelState.distinctUntilChanged().map(new GenericCallback(this, 2));
     Intrinsics.checkNotNullExpressionValue(observable, "channelState\n           \u2026@map it\n                }");
     return observable;
   }

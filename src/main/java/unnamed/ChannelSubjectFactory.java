@@ -17,6 +17,6 @@ public final class ChannelSubjectFactory extends Lambda implements Function0 {
   
   @Override
   public final Object invoke() {
-    return new PublishSubject<>();
+    return PublishSubject.create();
   }
 }

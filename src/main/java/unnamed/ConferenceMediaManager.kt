@@ -6,9 +6,7 @@ package unnamed
 
 
 import io.reactivex.internal.operators.observable.ObservableMap
-import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.internal.operators.observable.ObservableFilter
-import io.reactivex.internal.operators.observable.ObservableDoOnEach
 import io.reactivex.Observable
 import android.content.Context
 import java.util.Random
@@ -64,13 +62,13 @@ class ConferenceMediaManager constructor(
             return
         }
         // Otherwise combine a timer with the filtered session events
-        val timer = Observable.o(MCU_ID, TimeUnit.SECONDS)
+        val timer = Observable.timer(MCU_ID, TimeUnit.SECONDS)
         val sessionEvents = callbacks.sessionEvents()
         val filteredEvents = ObservableFilter(sessionEvents, SessionEventFilters.READY)
-        val combined = Observable.r(timer, ObservableMap(filteredEvents, SessionEventMappers.FIRST))
-        ObservableDistinctUntilChanged(ObservableDoOnEach(combined, ConnectCallback(this, 1)))
-            .y(nq2.c)
-            .w(ConnectResultCallback(this, 2), ResultCallback6(this, 1))
+        val combined = Observable.ambArray(timer, ObservableMap(filteredEvents, SessionEventMappers.FIRST))
+        combined.doOnNext(ConnectCallback(this, 1)).distinctUntilChanged()
+            .subscribeOn(nq2.c)
+            .subscribe(ConnectResultCallback(this, 2), ResultCallback6(this, 1))
             .bindTo(resources)
     }
 

@@ -43,7 +43,7 @@ public final class DebugLog {
     public static final SimpleDateFormat fileNameFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.US);
 
     /** The stream of logged lines, made on first use. */
-    public static final e73<PublishSubject<String>> buffer = new e73<>(() -> new PublishSubject<String>());
+    public static final e73<PublishSubject<String>> buffer = new e73<>(() -> PublishSubject.<String>create());
 
     public static final Companion Companion = new Companion();
 
@@ -151,7 +151,7 @@ public final class DebugLog {
             Log.println(priority, tag, String.valueOf(message));
             if (buffer.isInitialized()) {
                 String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date());
-                buffer.getValue().e(time + " " + tag + ": " + message);
+                buffer.getValue().onNext(time + " " + tag + ": " + message);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class LogSubjectForwarder extends ni1 implements gz0 {
         Intrinsics.checkNotNullExpressionValue(value, "<get-logSubject>(...)");
         PublishSubject logSubject = (PublishSubject) value;
         // Every string received is pushed to the shared log subject taken from DebugLog's buffer.
-        logSubject.e(str);
+        logSubject.onNext(str);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ class Logger2 {
 
         var logFile: FileOutputStream? = null
 
-        val logStream by lazy { PublishSubject<String>() }
+        val logStream by lazy { PublishSubject.create<String>() }
 
         fun verboseIf(tag: String, msg: String, condition: Boolean) {
             // Checks enabled itself, while the other *If helpers rely on the level method's check.

@@ -19,7 +19,7 @@ public final class OperatorObservable<T> extends Observable<T> {
     }
 
     @Override
-    public void x(Observer<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         Observable.wrap(this.source).filter(this.predicate).subscribe(observer);
     }
 }

@@ -526,7 +526,7 @@ public final class ProfileEditViewModel extends BaseItem {
       // onResult receives the changed flag from stateFlow; errors go to ProfileStateErrorHandler.
       Observable stateChanges = ErrorUtils.distinctChanges((Observable)this.stateFlow.getValue());
       ErrorUtils.FunctionConsumer onState = new ErrorUtils.FunctionConsumer(new StateObserver());
-      f42.b(composite, stateChanges.w(onState, new ErrorUtils.FunctionConsumer(ProfileStateErrorHandler.INSTANCE)));
+      f42.b(composite, stateChanges.subscribe(onState, new ErrorUtils.FunctionConsumer(ProfileStateErrorHandler.INSTANCE)));
    }
 
    @Override

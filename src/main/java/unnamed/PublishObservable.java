@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Connectable observable that multicasts a single upstream subscription to all current observers.
@@ -26,7 +27,7 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
 
   /**
    * Holds the live connection, or null when there is none. A terminated connection stays here
-   * until B replaces it or f clears it.
+   * until connect replaces it or resetIf clears it.
    */
   public final AtomicReference<PublishSubscriber<T>> current;
 
@@ -37,10 +38,10 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
   }
 
   @Override
-  public final void B(Consumer<? super Disposable> connection)
+  public final void connect(Consumer<? super Disposable> connection)
   {
     PublishSubscriber<T> ps;
-    // B reuses the stored connection unless it is null or terminated. If another thread swaps in a
+    // connect reuses the stored connection unless it is null or terminated. If another thread swaps in a
     // connection first, the CAS fails and the loop reads again.
     for (; ; )
     {
@@ -70,7 +71,7 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
     // subscribed.
     try
     {
-      ((Consumer) connection).d(ps);
+      connection.accept(ps);
     }
     catch (Throwable t)
     {
@@ -80,19 +81,19 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
 
     if (doConnect)
     {
-      source.d(ps);
+      source.subscribe(ps);
     }
   }
 
   @Override
-  public final void x(Observer<? super T> observer)
+  protected final void subscribeActual(Observer<? super T> observer)
   {
     PublishSubscriber<T> s;
 
     // create a connection if there is none yet; loop in case another thread installs one first
     for (; ; )
     {
-      // Unlike B, this reuses a terminated connection. A late observer then lands in the
+      // Unlike connect, this reuses a terminated connection. A late observer then lands in the
       // TERMINATED branch below and gets the terminal event.
       s = current.get();
       if (s == null)
@@ -111,7 +112,7 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
     }
 
     PublishInner<T> inner = new PublishInner<>(observer, s);
-    observer.c(inner);
+    observer.onSubscribe(inner);
 
     // add the inner observer unless the connection has already terminated
     boolean added;
@@ -153,17 +154,17 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
       Throwable ex = s.error;
       if (ex != null)
       {
-        observer.b(ex);
+        observer.onError(ex);
       } else
       {
-        observer.a();
+        observer.onComplete();
       }
     }
   }
 
   @Override
   @SuppressWarnings("unchecked")
-  public final void f(Disposable disposable)
+  public final void resetIf(Disposable disposable)
   {
     // Clears the connection only if it is still the given one, so a newer connection installed
     // meanwhile is kept.
@@ -198,49 +199,49 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
     }
 
     @Override
-    public final void c(Disposable s)
+    public final void onSubscribe(Disposable s)
     {
       s80.e(upstream, s);
     }
 
     @Override
-    public final void e(T t)
+    public final void onNext(T t)
     {
       // Emits to a snapshot of the array. An observer added during the loop misses this item.
       PublishInner<T>[] inner = get();
 
       for (PublishInner<T> anInner : inner)
       {
-        anInner.child.e(t);
+        anInner.child.onNext(t);
       }
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void b(Throwable e)
+    public final void onError(Throwable e)
     {
       // error is written before the getAndSet publishes TERMINATED. A thread that then reads
-      // TERMINATED in x also sees the error.
+      // TERMINATED in subscribeActual also sees the error.
       error = e;
       upstream.lazySet(s80.DISPOSED);
       PublishInner<T>[] inner = getAndSet(TERMINATED);
 
       for (PublishInner<T> anInner : inner)
       {
-        anInner.child.b(e);
+        anInner.child.onError(e);
       }
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void a()
+    public final void onComplete()
     {
       upstream.lazySet(s80.DISPOSED);
       PublishInner<T>[] inner = getAndSet(TERMINATED);
 
       for (PublishInner<T> anInner : inner)
       {
-        anInner.child.a();
+        anInner.child.onComplete();
       }
     }
 

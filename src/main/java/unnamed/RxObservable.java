@@ -23,7 +23,7 @@ public final class RxObservable extends Observable<Long> {
     }
 
     @Override
-    public void x(Observer<? super Long> observer) {
+    protected void subscribeActual(Observer<? super Long> observer) {
         Observable.interval(this.period, this.unit).subscribe(observer);
     }
 }

@@ -17,7 +17,7 @@ public final class SourceObservable<T> extends Observable<T> {
     }
 
     @Override
-    public void x(Observer<? super T> observer) {
-        this.source.d(observer);
+    protected void subscribeActual(Observer<? super T> observer) {
+        this.source.subscribe(observer);
     }
 }

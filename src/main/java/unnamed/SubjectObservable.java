@@ -17,7 +17,7 @@ public final class SubjectObservable<T> extends Observable<T> {
     }
 
     @Override
-    public void x(Observer<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         this.subject.hide().subscribe(observer);
     }
 }

@@ -19,10 +19,10 @@ public final class TakeObservable<T>
 	}
 
 	@Override
-	public final void x( Observer< ? super T > observer )
+	protected final void subscribeActual( Observer< ? super T > observer )
 	{
 		TakeObserver< T > takeObserver = new TakeObserver<>( observer, this.count );
-		g.d( takeObserver );
+		g.subscribe( takeObserver );
 	}
 
 	public static final class TakeObserver< T >
@@ -41,7 +41,7 @@ public final class TakeObservable<T>
 		}
 
 		@Override
-		public final void a()
+		public final void onComplete()
 		{
 			if ( !this.done )
 			{
@@ -49,12 +49,12 @@ public final class TakeObservable<T>
 				// Upstream is disposed before downstream completes, so no further items arrive
 				// after completion.
 				this.upstream.dispose();
-				this.downstream.a();
+				this.downstream.onComplete();
 			}
 		}
 
 		@Override
-		public final void b( Throwable error )
+		public final void onError( Throwable error )
 		{
 			if ( this.done )
 			{
@@ -65,11 +65,11 @@ public final class TakeObservable<T>
 			}
 			this.done = true;
 			this.upstream.dispose();
-			this.downstream.b( error );
+			this.downstream.onError( error );
 		}
 
 		@Override
-		public final void c( Disposable disposable )
+		public final void onSubscribe( Disposable disposable )
 		{
 			// Only a disposable accepted by s80.f is stored. Any other is ignored.
 			if ( s80.f( this.upstream, disposable ) )
@@ -85,7 +85,7 @@ public final class TakeObservable<T>
 				}
 				else
 				{
-					this.downstream.c( this );
+					this.downstream.onSubscribe( this );
 					return;
 				}
 			}
@@ -98,7 +98,7 @@ public final class TakeObservable<T>
 		}
 
 		@Override
-		public final void e( T value )
+		public final void onNext( T value )
 		{
 			if ( !this.done )
 			{
@@ -107,12 +107,12 @@ public final class TakeObservable<T>
 				if ( previous > 0L )
 				{
 					// Example: with count 1, the first item leaves remaining at 0, so it is
-					// emitted and then a() completes. Later items are dropped because done is set.
+					// emitted and then onComplete() completes. Later items are dropped because done is set.
 					int last = remaining == 0L ? 1 : 0;
-					this.downstream.e( value );
+					this.downstream.onNext( value );
 					if ( last != 0 )
 					{
-						this.a();
+						this.onComplete();
 					}
 				}
 			}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -113,7 +116,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         this.initConnectionErrorKey = "INIT_CONNECTION_ERROR";
         this.initDummyPluginErrorKey = "INIT_DUMMY_PLUGIN_ERROR";
         this.sessionId = -1L;
-        this.streamSubject = new PublishSubject<>();
+        this.streamSubject = PublishSubject.create();
         this.streamInstancesLazy = new e73<>(LinkedHashMapFactory.instance);
         this.iceServerType = IceTransportPolicy.ALL;
         this.active = true;
@@ -327,7 +330,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         final ConferenceStateMapper mapper = ConferenceStateMapper.instance;
         Objects.requireNonNull(stateChanges);
         final ObservableFilter mapped = new ObservableFilter<>(stateChanges, mapper);
-        final ObservableDistinctUntilChanged distinct = new ObservableDistinctUntilChanged<>(mapped);
+        final ObservableDistinctUntilChanged distinct = new ObservableDistinctUntilChanged(mapped, Functions.identity(), ObjectHelper.equalsPredicate());
         final StreamDetachLogger streamDetachLogger = new StreamDetachLogger(this, key);
         // Every distinct mapped state change calls onEnabledChanged(true) on the member.
         final Disposable subscription = LogTagProvider.subscribe(new ObservableMap<>(distinct, streamDetachLogger), new StreamReadyHandler(videoRoomMember));
@@ -397,12 +400,12 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
         Objects.requireNonNull(members, "source is null");
         final ObservableFromIterable source = new ObservableFromIterable<>(members);
         final FailedReturnMuteDetection failedReturnMuteDetection = new FailedReturnMuteDetection(this, muted, onReconnected);
-        final ObservableDoOnEach reconnected = new ObservableDoOnEach<>(source, failedReturnMuteDetection);
+        final ObservableDoOnEach reconnected = new ObservableDoOnEach(source, failedReturnMuteDetection, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         final ReconnectResultHandler resultHandler = new ReconnectResultHandler(this, onResult, muted);
-        final ObservableDoOnEach handled = new ObservableDoOnEach<>(reconnected, resultHandler);
+        final ObservableDoOnEach handled = new ObservableDoOnEach(reconnected, Functions.emptyConsumer(), Functions.emptyConsumer(), resultHandler, Functions.EMPTY_ACTION);
         final MemberResultMapper mapper = MemberResultMapper.instance;
         // Results are delivered on StringFormatter.scheduler, and each one sets the mute state.
-        final Disposable subscription = LogTagProvider.subscribe(new ObservableFilter<>(handled, mapper).l(StringFormatter.scheduler), new MuteStateUpdater(muted));
+        final Disposable subscription = LogTagProvider.subscribe(new ObservableFilter<>(handled, mapper).subscribeOn(StringFormatter.scheduler), new MuteStateUpdater(muted));
         LogTagProvider.track(subscription, this.zcConfig);
         this.pendingMembersSubscription = subscription;
     }

@@ -179,7 +179,7 @@ public final class WebRtcObserver implements PeerEventListener {
             ChatEventCallback.combine(
                 new zz1<>(
                         new IceGatheringTask(audioStreamWebRtcHandler, errorListener))
-                    .s(e6.b()),
+                    .observeOn(e6.b()),
                 new TrickleTask(audioStreamWebRtcHandler, trickleLogger)),
             audioStreamWebRtcHandler.connection);
         return;

@@ -17,7 +17,7 @@ public final class WebSocketManager {
    public static String connectionId = "";
    public static boolean connecting;
    public static final WebSocketManager INSTANCE = new WebSocketManager();
-   public static final BehaviorSubject<ConnectionState> stateHolder = new BehaviorSubject<>();
+   public static final BehaviorSubject<ConnectionState> stateHolder = BehaviorSubject.create();
    public static final e73 transportFactory$delegate;
    public static final e73 optionsFactory$delegate;
 
@@ -25,7 +25,7 @@ public final class WebSocketManager {
       ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
       lock.readLock();
       lock.writeLock();
-      new AtomicReference<>(BehaviorSubject.o);
+      new AtomicReference<>(new Object[0]);
       new AtomicReference<>();
       new AtomicReference<>();
       TransportFactory transportFactory = TransportFactory.INSTANCE;
@@ -74,7 +74,7 @@ public final class WebSocketManager {
 
          connecting = false;
       } else if (!Intrinsics.areEqual(force, force)) {
-         ConnectionState state = stateHolder.C();
+         ConnectionState state = stateHolder.getValue();
          if (state != null && !Intrinsics.areEqual(state, ConnectionState.Disconnected.INSTANCE)) {
             return;
          }

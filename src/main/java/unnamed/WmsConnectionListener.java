@@ -49,7 +49,7 @@ public final class WmsConnectionListener extends WmsSessionHandler {
     @Override
     public final void flushBuffer() {
         AppHelpers.logDebug(this, "onBeforeconnect");
-        this.connectionSubject.emit(ConnectionState.BeforeConnect.INSTANCE);
+        this.connectionSubject.onNext(ConnectionState.BeforeConnect.INSTANCE);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class WmsConnectionListener extends WmsSessionHandler {
         // The fourth argument is saved as "sid" and carried by Connected. apply() writes to disk
         // in the background.
         JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putString("sid", str4).apply();
-        this.connectionSubject.emit(new ConnectionState.Connected(str4));
+        this.connectionSubject.onNext(new ConnectionState.Connected(str4));
     }
 
     /**
@@ -75,24 +75,24 @@ public final class WmsConnectionListener extends WmsSessionHandler {
     @Override
     public final void setEnabled(boolean z) {
         AppHelpers.logDebug(this, "onDisconnect isforcedisconnect: " + z);
-        this.connectionSubject.emit(ConnectionState.Disconnected.INSTANCE);
+        this.connectionSubject.onNext(ConnectionState.Disconnected.INSTANCE);
     }
 
     @Override
     public final void startTransition() {
         AppHelpers.logDebug(this, "onNetworkUp");
-        this.connectionSubject.emit(ConnectionState.NetworkUp.INSTANCE);
+        this.connectionSubject.onNext(ConnectionState.NetworkUp.INSTANCE);
     }
 
     @Override
     public final void endTransition() {
         AppHelpers.logDebug(this, "onOpen");
-        this.connectionSubject.emit(ConnectionState.Opened.INSTANCE);
+        this.connectionSubject.onNext(ConnectionState.Opened.INSTANCE);
     }
 
     @Override
     public final void clearCache() {
         AppHelpers.logDebug(this, "onReconnect");
-        this.connectionSubject.emit(ConnectionState.Reconnected.INSTANCE);
+        this.connectionSubject.onNext(ConnectionState.Reconnected.INSTANCE);
     }
 }

@@ -125,7 +125,7 @@ public final class ts0<T> extends ax<T> implements ResettableConnectable {
     }
 
     @Override
-    public final void f(Disposable connection) {
+    public final void resetIf(Disposable connection) {
         // Clears the slot only if it still holds this connection, so any newer one stays in place.
         this.j.compareAndSet((b<T>) connection, null);
     }

@@ -40,7 +40,7 @@ public final class zz1<T> extends Observable<T> {
     }
 
     @Override
-    public void x(Observer<? super T> observer) {
+    protected void subscribeActual(Observer<? super T> observer) {
         Observable.create((ObservableEmitter<T> emitter) -> this.source.subscribe(new a<>(emitter))).subscribe(observer);
     }
 
