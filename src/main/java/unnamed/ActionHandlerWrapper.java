@@ -4,8 +4,9 @@ import com.google.firebase.iid.InstanceIdResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 
 import io.reactivex.internal.disposables.CancellableDisposable;
 
@@ -123,7 +124,7 @@ public final class ActionHandlerWrapper implements t0, n0, OnCompleteListener, m
         final CancellableDisposable disposable = new CancellableDisposable(cancellable);
         vr0.a sourceEmitter = (vr0.a) emitter;
         // Disposing the emitter unregisters the listener from the sensor manager.
-        s80.d(sourceEmitter.h, disposable);
+        DisposableHelper.set(sourceEmitter.h, disposable);
     }
 
     @Override

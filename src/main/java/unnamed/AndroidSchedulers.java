@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import io.reactivex.Scheduler;
 
@@ -46,9 +47,9 @@ public final class AndroidSchedulers {
 			try {
 				result = handler.a_5(scheduler);
 			} catch (Throwable e) {
-				// Any throwable from the hook, checked or not, goes through kn0.d and the result
+				// Any throwable from the hook, checked or not, goes through ExceptionHelper.wrapOrThrow and the result
 				// is thrown, so nothing propagates unwrapped.
-				throw kn0.d(e);
+				throw ExceptionHelper.wrapOrThrow(e);
 			}
 			scheduler = (Scheduler) result;
 		}

@@ -2,6 +2,7 @@ package unnamed
 
 
 import io.reactivex.functions.Action
+import io.reactivex.internal.disposables.DisposableHelper
 import android.app.ActivityManager
 import android.content.Intent
 import android.graphics.Color
@@ -186,9 +187,9 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator, HostActivit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BaseApplication.appComponent().inject(this)
-        // Any earlier subscription is passed to s80.a before a new one replaces it.
+        // Any earlier subscription is passed to DisposableHelper.dispose before a new one replaces it.
         subscription?.let {
-            s80.a(it)
+            DisposableHelper.dispose(it)
         }
         subscription = ObservableCreate(NetworkStateSource(this, 0))
                 .applyObservableSchedulers()
@@ -278,7 +279,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator, HostActivit
         }
         disposables.dispose()
         subscription?.let {
-            s80.a(it)
+            DisposableHelper.dispose(it)
         }
         disposables.takeUnless { it.isDisposed }?.dispose()
     }

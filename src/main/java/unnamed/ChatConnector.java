@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import io.reactivex.subjects.BehaviorSubject;
 
 import io.reactivex.internal.operators.observable.ObservableFilter;
@@ -37,6 +39,6 @@ public final class ChatConnector {
       ObservableFilter connectedStates = new ObservableFilter<>(states, predicate);
       ConnectFunction connectFunction = new ConnectFunction(data, channel, connection);
       LambdaAdapter mapper = new LambdaAdapter(connectFunction, 5);
-      f42.b(disposables, new ObservableFlatMapCompletableCompletable(connectedStates, mapper, false).subscribeOn(nq2.c).onErrorComplete(hg0.i).subscribe());
+      f42.b(disposables, new ObservableFlatMapCompletableCompletable(connectedStates, mapper, false).subscribeOn(Schedulers.io()).onErrorComplete(hg0.i).subscribe());
    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.internal.util.AtomicThrowable;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -72,13 +76,13 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
         this.done = true;
         w53<? super T> subscriber = this.downstream;
         AtomicThrowable errors = this.errors;
-        if (kn0.a(errors, throwable)) {
+        if (ExceptionHelper.addThrowable(errors, throwable)) {
             if (this.getAndIncrement() == 0) {
-                Throwable throwable2 = kn0.b(errors);
+                Throwable throwable2 = ExceptionHelper.terminate(errors);
                 subscriber.b(throwable2);
             }
         } else {
-            ao2.d(throwable);
+            RxJavaPlugins.onError(throwable);
         }
     }
 
@@ -88,7 +92,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
         w53<? super T> subscriber = this.downstream;
         AtomicThrowable errors = this.errors;
         if (this.getAndIncrement() == 0) {
-            Throwable throwable = kn0.b(errors);
+            Throwable throwable = ExceptionHelper.terminate(errors);
             if (throwable != null) {
                 subscriber.b(throwable);
             } else {

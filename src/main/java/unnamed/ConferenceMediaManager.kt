@@ -5,6 +5,8 @@ package unnamed
 
 
 
+
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableFilter
 import io.reactivex.Observable
@@ -67,7 +69,7 @@ class ConferenceMediaManager constructor(
         val filteredEvents = ObservableFilter(sessionEvents, SessionEventFilters.READY)
         val combined = Observable.ambArray(timer, ObservableMap(filteredEvents, SessionEventMappers.FIRST))
         combined.doOnNext(ConnectCallback(this, 1)).distinctUntilChanged()
-            .subscribeOn(nq2.c)
+            .subscribeOn(Schedulers.io())
             .subscribe(ConnectResultCallback(this, 2), ResultCallback6(this, 1))
             .bindTo(resources)
     }

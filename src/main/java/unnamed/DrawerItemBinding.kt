@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 
 import android.content.Intent
@@ -368,7 +370,7 @@ class DrawerItemBinding private constructor(
             val activity = JsonParseUtils.getActivity(context) as? BaseActivity
                 ?: throw MissingActivityException()
             val disposables = activity.disposables
-            val signIn = LoginManager.login(activity, null, 30).observeOn(e6.b())
+            val signIn = LoginManager.login(activity, null, 30).observeOn(AndroidSchedulers.mainThread())
             val observer = ConsumerSingleObserver(
                 ConsumerAdapter(SignInSuccessCallback(viewModel), 2),
                 ErrorConsumerAdapter(SignInErrorCallback(context), 3)

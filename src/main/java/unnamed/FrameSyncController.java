@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.Scheduler;
 
 import kotlin.Unit;
@@ -52,11 +56,11 @@ public final class FrameSyncController {
         this.interpolator = new LinearInterpolator();
         sr0 pageOffsets = sr0.c(new CallbackDelegate(this));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = nq2.b;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Page offsets are debounced by 300 ms and handled on the main thread.
-        sr0 debounced = new ys0<>(pageOffsets, 300L, scheduler, true).e().i(e6.b());
+        sr0 debounced = new ys0<>(pageOffsets, 300L, scheduler, true).e().i(AndroidSchedulers.mainThread());
         FrameRangeHandler handler = new FrameRangeHandler();
         FunctionConsumer consumer = new FunctionConsumer(handler, 27);
         this.subscription = new zr0<>(debounced, consumer, h01.d, h01.c);

@@ -4,6 +4,7 @@ package unnamed
 
 import io.reactivex.functions.BiPredicate
 import io.reactivex.internal.disposables.CancellableDisposable
+import io.reactivex.internal.disposables.DisposableHelper
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -47,6 +48,6 @@ class LoginFlow(val testCondition: Any?) : BiPredicate<Any?>, lj<Any?, Any?> {
             context
             )
 
-        s80.d(emitter as yx2.a<*>, CancellableDisposable(fragmentRemover))
+        DisposableHelper.set(emitter as yx2.a<*>, CancellableDisposable(fragmentRemover))
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
@@ -64,7 +70,7 @@ public final class LoginHelper {
                 hasPortalId = false;
             }
             if (!hasPortalId || !isNewPortal(portalId)) {
-                return jo2.v(AppPreferences.INSTANCE.getSessionId());
+                return Single.just(AppPreferences.INSTANCE.getSessionId());
             }
             // isNewPortal returns true only while some portal is logged in, so a last session is
             // expected to exist here.
@@ -91,12 +97,12 @@ public final class LoginHelper {
                         it.a.l.get("X-ZE-SITE-SESSIONID");
                         AppPreferences.INSTANCE.setSwitchingPortal(true);
                         BackstageDatabase.Accessor.getInstance().portalDao().setCurrentSession(lastLoggedPortal.portalId);
-                        result = jo2.v(it.a.l.get("X-ZE-SITE-SESSIONID"));
+                        result = Single.just(it.a.l.b("X-ZE-SITE-SESSIONID"));
                     } else {
                         Objects.toString(it.c);
                         result = ContextUtils.findActivity(context) == null
                                 ? Single.error(new IllegalArgumentException("Activity context should be passed"))
-                                : jo2.v("LoginManager.doLogin(activity)");
+                                : Single.just("LoginManager.doLogin(activity)");
                     }
                     return result;
                 }
@@ -112,7 +118,7 @@ public final class LoginHelper {
             return Single.error(new IllegalArgumentException("Activity context should be passed"));
         }
         Single apiObservable = Single.create(new ActivityTaskAdapter(findActivity, 3));
-        return apiObservable.subscribeOn(e6.b());
+        return apiObservable.subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -141,7 +147,7 @@ public final class LoginHelper {
             // Filled only when a progress dialog is shown, so it may stay empty for ticket logins
             // or non-Activity contexts.
             ObjectRef<ProgressDialog> progressBar = new ObjectRef<>();
-            Single mainThreadLogin = login.observeOn(e6.b()).subscribeOn(e6.b());
+            Single mainThreadLogin = login.observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread());
             // After signing in, refreshes the event, user and session data of the resolved event and portal
             final class SessionSetup extends ni1 implements gz0 {
                 @Override
@@ -206,7 +212,7 @@ public final class LoginHelper {
                         SingleFlatMap recreatedSession = new SingleFlatMap(switchingToNewPortalObservable, recreateAdapter);
                         SelectPortalFunction selectPortal = new SelectPortalFunction(resolvedPortalId);
                         RxFunctionAdapter selectAdapter = new RxFunctionAdapter(selectPortal, 9);
-                        fetchSession = jo2.m(new SingleFlatMapCompletable(recreatedSession, selectAdapter)).subscribeOn(nq2.c);
+                        fetchSession = RxJavaPlugins.onAssembly(new SingleFlatMapCompletable(recreatedSession, selectAdapter)).subscribeOn(Schedulers.io());
                     } else {
                         // Restores the stored anonymous user id for this portal and event when one
                         // exists.
@@ -239,7 +245,7 @@ public final class LoginHelper {
             }
             SessionSetup sessionSetup = new SessionSetup();
             RxFlatMapAdapter setupAdapter = new RxFlatMapAdapter(sessionSetup, 9);
-            Single setUpLogin = new SingleFlatMap(mainThreadLogin, setupAdapter).subscribeOn(nq2.c);
+            Single setUpLogin = new SingleFlatMap(mainThreadLogin, setupAdapter).subscribeOn(Schedulers.io());
             final class LoginCompletion extends ni1 implements gz0 {
                 @Override
                 public final Object m(Object p1) {
@@ -269,21 +275,21 @@ public final class LoginHelper {
             // Errors go to LoginErrorHandler, which returns without acting on them.
             SingleDoOnError handledLogin = new SingleDoOnError<>(completedLogin, errorAdapter);
             LoginFinallyAction finallyAction = new LoginFinallyAction(isLoginUsingTicket, activity, signedOut, context, progressBar);
-            login = new SingleDoFinally<>(handledLogin, finallyAction).subscribeOn(e6.b());
+            login = new SingleDoFinally<>(handledLogin, finallyAction).subscribeOn(AndroidSchedulers.mainThread());
         }
-        return jo2.l(login);
+        return RxJavaPlugins.onAssembly(login);
     }
 
     /**
      * The email defaults to an empty string when none is stored in the "UserDetails" preferences;
-     * the lookup is deferred and subscribed on nq2.c.
+     * the lookup is deferred and subscribed on Schedulers.io().
      */
     public static final Completable getStoredEmail(boolean isNewLogin) {
         AppPreferences preferences = AppPreferences.INSTANCE;
         String email = JsonProvider.getAppContext().getSharedPreferences("UserDetails", Context.MODE_PRIVATE).getString("email", "");
         Intrinsics.checkNotNull(email);
         UserDetailsTask userDetailsTask = new UserDetailsTask(isNewLogin, email);
-        Completable deferred = ao2.b(new CompletableFromCallable(userDetailsTask)).subscribeOn(nq2.c);
+        Completable deferred = RxJavaPlugins.onAssembly(new CompletableFromCallable(userDetailsTask)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(deferred, "defer {\n        if (isLo\u2026scribeOn(Schedulers.io())");
         return deferred;
     }

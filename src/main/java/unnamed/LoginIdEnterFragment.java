@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.internal.operators.completable.CompletableCreate;
 
 import io.reactivex.Completable;
@@ -166,7 +168,7 @@ public final class LoginIdEnterFragment extends BaseFragment {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "rootView.context");
         PermissionRequest request = new PermissionRequest(context, "android.permission.CAMERA", true);
-        Completable completable = new CompletableCreate(request).subscribeOn(e6.b());
+        Completable completable = new CompletableCreate(request).subscribeOn(AndroidSchedulers.mainThread());
         FragmentAction onComplete = new FragmentAction(this, 4);
         CameraPermissionCallback callback = new CameraPermissionCallback(view, this);
         ThrowableConsumer onError = new ThrowableConsumer(callback, 0);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.util.ExceptionHelper;
+
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.internal.disposables.ResettableConnectable;
 
@@ -76,7 +79,7 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
     catch (Throwable t)
     {
       k60.v(t);
-      throw kn0.d(t);
+      throw ExceptionHelper.wrapOrThrow(t);
     }
 
     if (doConnect)
@@ -201,7 +204,7 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
     @Override
     public final void onSubscribe(Disposable s)
     {
-      s80.e(upstream, s);
+      DisposableHelper.setOnce(upstream, s);
     }
 
     @Override
@@ -223,7 +226,7 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
       // error is written before the getAndSet publishes TERMINATED. A thread that then reads
       // TERMINATED in subscribeActual also sees the error.
       error = e;
-      upstream.lazySet(s80.DISPOSED);
+      upstream.lazySet(DisposableHelper.DISPOSED);
       PublishInner<T>[] inner = getAndSet(TERMINATED);
 
       for (PublishInner<T> anInner : inner)
@@ -236,7 +239,7 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
     @SuppressWarnings("unchecked")
     public final void onComplete()
     {
-      upstream.lazySet(s80.DISPOSED);
+      upstream.lazySet(DisposableHelper.DISPOSED);
       PublishInner<T>[] inner = getAndSet(TERMINATED);
 
       for (PublishInner<T> anInner : inner)
@@ -304,7 +307,7 @@ public final class PublishObservable<T> extends ConnectableObservable<T>
       // cleared only if it still points here.
       getAndSet(TERMINATED);
       parent.compareAndSet(PublishSubscriber.this, null);
-      s80.a(upstream);
+      DisposableHelper.dispose(upstream);
     }
 
     @Override

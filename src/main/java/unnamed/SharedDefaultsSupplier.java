@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.TimeUnit;
 
 public final class SharedDefaultsSupplier extends ni1 implements ez0 {
@@ -15,6 +17,6 @@ public final class SharedDefaultsSupplier extends ni1 implements ez0 {
     @Override
     public final Object d() {
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        return EventSubjects.create(nq2.c);
+        return EventSubjects.create(Schedulers.io());
     }
 }

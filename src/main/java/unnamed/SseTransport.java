@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -36,7 +38,7 @@ public final class SseTransport implements ConferenceEventClient {
         logger.debugIf(tag, "listenForPing :: invoked", DebugLog.verboseLogging);
         PingConsumer pingConsumer = new PingConsumer(this, consumer);
         PingEventFilter pingFilter = PingEventFilter.INSTANCE;
-        return new ObservableFilter<>(pingEvents, pingFilter).l(PingEventFunction.INSTANCE).y(nq2.c)
+        return new ObservableFilter<>(pingEvents, pingFilter).l(PingEventFunction.INSTANCE).y(Schedulers.io())
                 .w(new ConsumerWrapper(pingConsumer, 9), new ThrowableConsumer(consumer, 12));
     }
 
@@ -53,7 +55,7 @@ public final class SseTransport implements ConferenceEventClient {
         Observable transactionServerEvents = ConferenceEventClient.DefaultImpls.withTransactionFilter(this, serverEvents, s);
         TransactionEventFilter transactionFilter = new TransactionEventFilter(s, 0);
         Disposable p = new ObservableMap<>(new ObservableDistinctUntilChanged<>(new ObservableFilter<>(transactionServerEvents, transactionFilter)), TransactionEventMapper.INSTANCE)
-                .y(nq2.c)
+                .y(Schedulers.io())
                 .w(new LambdaAdapter(transactionConsumer, 8), new TransactionErrorConsumer(this, s, errorConsumer));
 
         ZcConfig zcConfig = this.zcConfig;

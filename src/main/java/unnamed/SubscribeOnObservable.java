@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -57,14 +59,14 @@ public final class SubscribeOnObservable<T> extends Single<T> {
         public final void onError(Throwable th) {
             // The result must be stored before scheduling, because run reads it from the field.
             this.error = th;
-            s80.c(this, this.scheduler.d(this));
+            DisposableHelper.replace(this, this.scheduler.scheduleDirect(this));
         }
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            if (s80.e(this, disposable)) {
+            if (DisposableHelper.setOnce(this, disposable)) {
                 // Downstream receives this wrapper, not the upstream disposable, and only when
-                // s80.e accepts that disposable.
+                // DisposableHelper.setOnce accepts that disposable.
                 this.downstream.onSubscribe(this);
             }
         }
@@ -72,17 +74,17 @@ public final class SubscribeOnObservable<T> extends Single<T> {
         @Override
         public final void onSuccess(T t) {
             this.value = t;
-            s80.c(this, this.scheduler.d(this));
+            DisposableHelper.replace(this, this.scheduler.scheduleDirect(this));
         }
 
         @Override
         public final void dispose() {
-            s80.a(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public final boolean isDisposed() {
-            return s80.b(get());
+            return DisposableHelper.isDisposed(get());
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import androidx.room.InvalidationTracker;
 
@@ -32,8 +35,8 @@ public final class TableUpdateFlowable implements ss0<Object> {
                 }
             };
 
-            j1 disposable = new j1(callback);
-            s80.d(baseEmitter.h, disposable);
+            Disposable disposable = Disposables.fromAction(callback);
+            DisposableHelper.set(baseEmitter.h, disposable);
         }
 
         // Checked again because the emitter's state can change between the two checks. This first

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import io.reactivex.ObservableSource;
 
 import io.reactivex.Observer;
@@ -58,9 +64,9 @@ public final class TakeObservable<T>
 		{
 			if ( this.done )
 			{
-				// An error after termination goes to ao2.d instead of reaching downstream a second
+				// An error after termination goes to RxJavaPlugins.onError instead of reaching downstream a second
 				// time.
-				ao2.d( error );
+				RxJavaPlugins.onError( error );
 				return;
 			}
 			this.done = true;
@@ -71,8 +77,8 @@ public final class TakeObservable<T>
 		@Override
 		public final void onSubscribe( Disposable disposable )
 		{
-			// Only a disposable accepted by s80.f is stored. Any other is ignored.
-			if ( s80.f( this.upstream, disposable ) )
+			// Only a disposable accepted by DisposableHelper.validate is stored. Any other is ignored.
+			if ( DisposableHelper.validate( this.upstream, disposable ) )
 			{
 				this.upstream = disposable;
 				// Nothing may be taken: complete right away
@@ -80,7 +86,7 @@ public final class TakeObservable<T>
 				{
 					this.done = true;
 					disposable.dispose();
-					le0.a( this.downstream );
+					EmptyDisposable.complete( this.downstream );
 					return;
 				}
 				else

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.view.SurfaceView;
 
 import com.zoho.showtime.conference.model.PluginType;
@@ -179,7 +181,7 @@ public final class WebRtcObserver implements PeerEventListener {
             ChatEventCallback.combine(
                 new zz1<>(
                         new IceGatheringTask(audioStreamWebRtcHandler, errorListener))
-                    .observeOn(e6.b()),
+                    .observeOn(AndroidSchedulers.mainThread()),
                 new TrickleTask(audioStreamWebRtcHandler, trickleLogger)),
             audioStreamWebRtcHandler.connection);
         return;

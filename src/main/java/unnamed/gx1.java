@@ -25,7 +25,7 @@ public final class gx1 extends Scheduler {
     }
 
     @Override
-    public final Scheduler.Worker b() {
+    public final Scheduler.Worker createWorker() {
         // Each call builds a new NewThreadWorker, and every NewThreadWorker shares the single factory c.
         return new NewThreadWorker(b);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.Observer;
 
 import io.reactivex.CompletableObserver;
@@ -9,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * The single instance ignores values. An incoming disposable or subscription is disposed or
- * cancelled at once, errors go to ao2.d, and i() is always true.
+ * cancelled at once, errors go to RxJavaPlugins.onError, and i() is always true.
  */
 public enum je0 implements dt0<Object>, Observer<Object>, hr1<Object>, SingleObserver<Object>, CompletableObserver, a63, AnyObserver {
     INSTANCE;
@@ -20,7 +22,7 @@ public enum je0 implements dt0<Object>, Observer<Object>, hr1<Object>, SingleObs
 
     @Override
     public final void b(Throwable error) {
-        ao2.d(error);
+        RxJavaPlugins.onError(error);
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class r51 extends Scheduler {
     }
 
     @Override
-    public c b() {
+    public Worker createWorker() {
         return new HandlerWorker(handler, async);
     }
 
     /** Worker whose tasks are messages tagged with the worker, so dispose removes them all. */
-    public static final class HandlerWorker extends c {
+    public static final class HandlerWorker extends Worker {
         public final Handler handler;
         public final boolean async;
         public volatile boolean disposed;

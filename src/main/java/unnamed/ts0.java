@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import io.reactivex.internal.disposables.ResettableConnectable;
 
@@ -117,7 +118,7 @@ public final class ts0<T> extends ax<T> implements ResettableConnectable {
             ((Consumer) consumer).d(connection);
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
-            throw kn0.d(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
         if (doConnect) {
             this.h.subscribe(connection);

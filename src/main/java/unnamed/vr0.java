@@ -16,7 +16,7 @@ public final class vr0 {
     }
 
     /**
-     * The emitter handed to the source. h holds the resource of the source (set with s80.d); it is
+     * The emitter handed to the source. h holds the resource of the source (set with DisposableHelper.set); it is
      * released when the subscriber cancels. The rest is done by RxJava's emitter.
      */
     public static final class a<T> implements bs0<T> {

@@ -1,5 +1,7 @@
 package com.zoho.backstage
 
+
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -41,7 +43,6 @@ import unnamed.ThemeColors
 import unnamed.ThemeUtils
 import unnamed.UserActions
 import unnamed.ViewModelBinder
-import unnamed.e6
 import unnamed.findLinkForPage
 import unnamed.findPageById
 import unnamed.getPagePath
@@ -141,7 +142,7 @@ abstract class EventPageFragment : ScreenFragment() {
         // Login changes can alter privileges, so the menu is rebuilt to show or drop the
         // notification item.
         DisposableUtils.add(disposables, LOGIN_OBSERVABLE
-            .observeOn(e6.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeSafely({
                 activity?.invalidateOptionsMenu()
             }))

@@ -1,5 +1,7 @@
 package com.zoho.backstage.activity
 
+
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.Manifest
 import android.app.DownloadManager
 import android.net.Uri
@@ -23,7 +25,6 @@ import unnamed.OnAirRoomStore
 import unnamed.PermissionRequest
 import unnamed.UserDetailsProvider
 import unnamed.documents
-import unnamed.e6
 import unnamed.expand
 import unnamed.f42
 import unnamed.getContextDrawable
@@ -75,7 +76,7 @@ class HandoutActivity : BaseEventActivity(), DocumentsAdapter.DocumentClickListe
         } else {
             val permissionSingle =
                 CompletableCreate(PermissionRequest(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, true))
-                    .subscribeOn(e6.b())
+                    .subscribeOn(AndroidSchedulers.mainThread())
             val permissionObserver = no(
                 { permissionAccepted: Boolean ->
                     if (permissionAccepted) {

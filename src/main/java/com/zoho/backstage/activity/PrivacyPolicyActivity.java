@@ -1,5 +1,9 @@
 package com.zoho.backstage.activity;
 
+import io.reactivex.schedulers.Schedulers;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -45,11 +49,12 @@ import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import androidx.core.view.ViewCompat;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ni1;
-import unnamed.nq2;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.Unit;
 import unnamed.s80;
+import unnamed.rg3;
+
 import unnamed.HttpClient;
 import io.reactivex.Single;
 
@@ -104,7 +109,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 			SingleFromCallable fromDownload = new SingleFromCallable<>(download);
 			SaveToFileFunction saveToFile = new SaveToFileFunction(pdfFile);
 			CallbackWrapper saveMapper = new CallbackWrapper(saveToFile, 12);
-			source = new SingleMap<>(fromDownload, saveMapper).subscribeOn(nq2.c);
+			source = new SingleMap<>(fromDownload, saveMapper).subscribeOn(Schedulers.io());
 		}
 		Single scheduled = ErrorUtils.applySchedulers(source);
 		final class PdfLoadedHandler extends ni1 implements gz0 {
@@ -254,7 +259,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 		ConsumerSingleObserver observer = this.subscription;
 		// Null when no PDF load was started.
 		if (observer != null) {
-			s80.a(observer);
+			DisposableHelper.dispose(observer);
 		}
 	}
 

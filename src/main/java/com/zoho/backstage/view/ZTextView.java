@@ -1,6 +1,10 @@
 package com.zoho.backstage.view;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -61,7 +65,6 @@ import androidx.core.util.PatternsCompat;
 import unnamed.dc1;
 import unnamed.dl2;
 import unnamed.e53;
-import unnamed.e6;
 import unnamed.e73;
 import unnamed.AsyncDrawable;
 import unnamed.gz0;
@@ -69,14 +72,12 @@ import unnamed.i53;
 import androidx.core.text.PrecomputedTextCompat;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import unnamed.ni1;
-import unnamed.nq2;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.ColumnSpan;
 import unnamed.TableSchedulerDetachListener;
 import kotlin.Unit;
 import unnamed.TextViewInvalidator;
-import unnamed.s80;
 import unnamed.TableScheduler;
 import androidx.core.widget.TextViewCompat;
 import androidx.core.text.util.LinkifyCompat;
@@ -266,15 +267,15 @@ public class ZTextView extends AppCompatTextView {
 
     @Override
     public final void onDetachedFromWindow() {
-        // Subscriptions are passed to s80.a here and restarted on the next attach.
+        // Subscriptions are passed to DisposableHelper.dispose here and restarted on the next attach.
         super.onDetachedFromWindow();
         ConsumerSingleObserver subscription = textSubscription;
         if (subscription != null && !subscription.isDisposed()) {
-            s80.a(subscription);
+            DisposableHelper.dispose(subscription);
         }
         ConsumerSingleObserver subscription2 = typefaceSubscription;
         if (subscription2 != null && !subscription2.isDisposed()) {
-            s80.a(subscription2);
+            DisposableHelper.dispose(subscription2);
         }
     }
 
@@ -425,7 +426,7 @@ public class ZTextView extends AppCompatTextView {
         ConsumerSingleObserver subscription = textSubscription;
         // A pending job is cancelled first so an older, slower result cannot overwrite newer text.
         if (subscription != null && !subscription.isDisposed()) {
-            s80.a(subscription);
+            DisposableHelper.dispose(subscription);
         }
         // Null text and text with no processing flags are shown at once, with no async job.
         if (charSequence == null) {
@@ -452,7 +453,7 @@ public class ZTextView extends AppCompatTextView {
             // does not affect this job.
             PrecomputedTextCompat.Params textParams = TextViewCompat.getTextMetricsParams(this);
             LambdaAdapter mapper = new LambdaAdapter(new SpannedMapperMarker(textParams), 16);
-            Single observed = ErrorUtils.wrapSingle(new SingleMap<>(single, mapper).subscribeOn(nq2.b).observeOn(e6.b()));
+            Single observed = ErrorUtils.wrapSingle(new SingleMap<>(single, mapper).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()));
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ErrorUtils.ConsumerWrapper(new MainThreadHandler()),
                     new ErrorUtils.ConsumerWrapper(new ErrorHandler(charSequence)));
             observed.subscribe(observer);
@@ -493,7 +494,7 @@ public class ZTextView extends AppCompatTextView {
         if (num != null) {
             ConsumerSingleObserver subscription = typefaceSubscription;
             if (subscription != null) {
-                s80.a(subscription);
+                DisposableHelper.dispose(subscription);
             }
             Single<Typeface> typefaceSingle = FontHolder.instance.typefaceFor(num);
             typefaceSource = typefaceSingle;

@@ -1,5 +1,7 @@
 package com.zoho.backstage.customSection.embed
 
+
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.annotation.TargetApi
 import android.content.Context
 import android.graphics.Bitmap
@@ -38,7 +40,6 @@ import kotlin.math.roundToInt
 import io.reactivex.disposables.Disposable
 
 import unnamed.AppContext
-import unnamed.e6
 import unnamed.findActivity
 import unnamed.hide
 import unnamed.html
@@ -726,7 +727,7 @@ class IFrameWebView : WebView {
         networkSubscription = (findActivity(context) as BaseEventActivity).networkChangeObservable
             .map { it }
             .distinctUntilChanged()
-            .observeOn(e6.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOnNext { }
     }
 
