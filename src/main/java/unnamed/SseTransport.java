@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.subjects.PublishSubject;
@@ -38,7 +40,7 @@ public final class SseTransport implements ConferenceEventClient {
         logger.debugIf(tag, "listenForPing :: invoked", DebugLog.verboseLogging);
         PingConsumer pingConsumer = new PingConsumer(this, consumer);
         PingEventFilter pingFilter = PingEventFilter.INSTANCE;
-        return new ObservableFilter<>(pingEvents, pingFilter).l(PingEventFunction.INSTANCE).y(Schedulers.io())
+        return new ObservableFilter<>(pingEvents, pingFilter).l(PingEventFunction.INSTANCE).subscribeOn(Schedulers.io())
                 .w(new ConsumerWrapper(pingConsumer, 9), new ThrowableConsumer(consumer, 12));
     }
 
@@ -54,8 +56,8 @@ public final class SseTransport implements ConferenceEventClient {
         String s = transactionId;
         Observable transactionServerEvents = ConferenceEventClient.DefaultImpls.withTransactionFilter(this, serverEvents, s);
         TransactionEventFilter transactionFilter = new TransactionEventFilter(s, 0);
-        Disposable p = new ObservableMap<>(new ObservableDistinctUntilChanged<>(new ObservableFilter<>(transactionServerEvents, transactionFilter)), TransactionEventMapper.INSTANCE)
-                .y(Schedulers.io())
+        Disposable p = new ObservableMap<>(new ObservableDistinctUntilChanged<>(new ObservableFilter<>(transactionServerEvents, transactionFilter), Functions.identity(), ObjectHelper.equalsPredicate()), TransactionEventMapper.INSTANCE)
+                .subscribeOn(Schedulers.io())
                 .w(new LambdaAdapter(transactionConsumer, 8), new TransactionErrorConsumer(this, s, errorConsumer));
 
         ZcConfig zcConfig = this.zcConfig;
