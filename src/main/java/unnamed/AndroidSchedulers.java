@@ -45,7 +45,7 @@ public final class AndroidSchedulers {
 		if (handler != null) {
 			Object result;
 			try {
-				result = handler.a_5(scheduler);
+				result = handler.apply(scheduler);
 			} catch (Throwable e) {
 				// Any throwable from the hook, checked or not, goes through ExceptionHelper.wrapOrThrow and the result
 				// is thrown, so nothing propagates unwrapped.

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This adapts Consumer.d to a gz0. Whatever its kind, d passes obj unchanged to function.m.
+ * This adapts Consumer.accept to a gz0. Whatever its kind, accept passes obj unchanged to function.m.
  */
 public final class ErrorHandlerAction implements Consumer {
 
@@ -22,7 +22,7 @@ public final class ErrorHandlerAction implements Consumer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void accept(Object obj) {
         // kind only picks a case, and every case and the default make the same call. Values
         // outside 0 to 28, including negatives, behave like the rest.
         switch (this.kind) {

@@ -18,7 +18,7 @@ public final class LoggingErrorHandler implements Consumer {
     }
 
     @Override
-    public final void d(Object it) {
+    public final void accept(Object it) {
         boolean verbose = this.verbose;
         gz0 runOnError = this.runOnError;
         Throwable throwable = (Throwable) it;

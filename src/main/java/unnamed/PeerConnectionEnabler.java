@@ -10,7 +10,7 @@ public final class PeerConnectionEnabler implements Consumer {
     public final boolean enabled;
 
     @Override
-    public final void d(final Object p) {
+    public final void accept(final Object p) {
         boolean enabled = this.enabled;
         PeerConnectionHandler handler = (PeerConnectionHandler) p;
         // A null handler is skipped. enabled is fixed at construction.

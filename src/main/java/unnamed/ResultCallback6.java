@@ -86,7 +86,7 @@ public final class ResultCallback6 implements Predicate, Consumer {
     }
 
     @Override
-    public final void d(final Object p) {
+    public final void accept(final Object p) {
         switch (this.kind) {
             case 0: {
                 ConferenceClient manager = (ConferenceClient) this.target;

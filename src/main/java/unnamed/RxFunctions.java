@@ -19,7 +19,7 @@ import com.zoho.showtime.conference.model.response.ServerEvent;
 import com.zoho.showtime.conference.model.response.Status;
 
 /**
- * kind selects behaviour, and the same number means different things in a_5 and test. LOG_ERROR
+ * kind selects behaviour, and the same number means different things in apply and test. LOG_ERROR
  * and ACK_FILTER share 0, and IGNORE_ERROR and PING_FILTER share 1.
  */
 public final class RxFunctions implements Function, Predicate {
@@ -49,7 +49,7 @@ public final class RxFunctions implements Function, Predicate {
     }
 
     @Override
-    public final Object a_5(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullExpressionValue((Throwable) obj, "error");

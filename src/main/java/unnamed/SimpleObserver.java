@@ -36,7 +36,7 @@ public final class SimpleObserver<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         try {
-            onError.a_5(e);
+            onError.apply(e);
         } catch (Throwable t) {
             Exceptions.throwIfFatal(t);
             RxJavaPlugins.onError(t);

@@ -25,7 +25,7 @@ public final class ThrowableConsumer implements Consumer {
      * The cast rejects input that is not a Throwable. The flag is fixed at construction.
      */
     @Override
-    public final void d(Object o) {
+    public final void accept(Object o) {
         boolean isDropdownVisible = this.isDropdownVisible;
         Throwable th = (Throwable) o;
         Intrinsics.checkNotNullExpressionValue(th, "it");

@@ -115,7 +115,7 @@ public final class ts0<T> extends ax<T> implements ResettableConnectable {
         // The consumer gets the connection before upstream starts, so it can dispose it even when
         // the source emits synchronously.
         try {
-            ((Consumer) consumer).d(connection);
+            ((Consumer) consumer).accept(connection);
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
             throw ExceptionHelper.wrapOrThrow(th);
