@@ -11,12 +11,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 /**
- * Holds either a two-argument condition (used by [a]) or a context (used by [b]).
+ * Holds either a two-argument condition (used by [test]) or a context (used by [b]).
  */
-class LoginFlow(val testCondition: Any?) : BiPredicate<Any?>, lj<Any?, Any?> {
+class LoginFlow(val testCondition: Any?) : BiPredicate<Any?, Any?>, lj<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(isSignedIn: Any?, containsError: Any?) : Boolean {
+    override fun test(isSignedIn: Any, containsError: Any) : Boolean {
         val condition = testCondition as Function2<Any?, Any?, Any?>
         return condition.invoke(isSignedIn, containsError) as Boolean
     }
