@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.disposables.DisposableHelper;
 
-
 import io.reactivex.internal.disposables.CancellableDisposable;
 
 import android.content.Context;

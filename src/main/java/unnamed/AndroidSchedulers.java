@@ -2,7 +2,6 @@ package unnamed;
 
 import io.reactivex.functions.Function;
 import io.reactivex.internal.util.ExceptionHelper;
-
 import io.reactivex.Scheduler;
 
 import android.annotation.SuppressLint;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Observer;
-
 import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;

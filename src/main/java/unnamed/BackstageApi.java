@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Completable;
-
 import io.reactivex.Single;
 
 import okhttp3.RequestBody;

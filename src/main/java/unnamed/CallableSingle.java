@@ -1,11 +1,8 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
-
 import io.reactivex.CompletableSource;
-
 import io.reactivex.SingleObserver;
-
 import io.reactivex.Single;
 
 import java.util.Objects;

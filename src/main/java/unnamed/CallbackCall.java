@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.SingleObserver;
-
 import io.reactivex.Single;
-
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import io.reactivex.Observable;
 
 import java.util.Objects;

@@ -1,13 +1,9 @@
 package unnamed;
 
 import io.reactivex.schedulers.Schedulers;
-
 import io.reactivex.subjects.BehaviorSubject;
-
 import io.reactivex.internal.operators.observable.ObservableFilter;
-
 import io.reactivex.internal.operators.observable.ObservableHide;
-
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import com.zoho.backstage.model.web.channel.ChatChannel;

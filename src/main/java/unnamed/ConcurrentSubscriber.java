@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.util.AtomicThrowable;
-
 import io.reactivex.plugins.RxJavaPlugins;
-
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;

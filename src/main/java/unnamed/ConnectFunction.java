@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-
 import io.reactivex.Completable;
 
 import okhttp3.RequestBody;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.internal.functions.Functions;
-
 import io.reactivex.Single;
 
 import android.app.Activity;

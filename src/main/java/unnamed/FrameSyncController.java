@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.schedulers.Schedulers;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import io.reactivex.Scheduler;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-
 import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;

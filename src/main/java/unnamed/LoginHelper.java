@@ -1,29 +1,17 @@
 package unnamed;
 
 import io.reactivex.schedulers.Schedulers;
-
 import io.reactivex.plugins.RxJavaPlugins;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
-
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
-
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
-
 import io.reactivex.internal.operators.single.SingleMap;
-
 import io.reactivex.internal.operators.single.SingleFlatMap;
-
 import io.reactivex.internal.operators.single.SingleDoOnError;
-
 import io.reactivex.internal.operators.single.SingleDoFinally;
-
 import io.reactivex.internal.operators.single.SingleDoAfterTerminate;
 
 import kotlin.jvm.internal.Ref.ObjectRef;

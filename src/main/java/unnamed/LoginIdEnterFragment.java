@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-
 import io.reactivex.internal.operators.completable.CompletableCreate;
-
 import io.reactivex.Completable;
 
 import kotlin.jvm.internal.Intrinsics;

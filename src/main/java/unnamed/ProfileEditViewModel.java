@@ -1,11 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.operators.observable.ObservableFilter;
-
 import io.reactivex.Observable;
-
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;

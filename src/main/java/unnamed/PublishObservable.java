@@ -2,15 +2,10 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.util.ExceptionHelper;
-
 import io.reactivex.internal.disposables.DisposableHelper;
-
 import io.reactivex.internal.disposables.ResettableConnectable;
-
 import io.reactivex.observables.ConnectableObservable;
-
 import io.reactivex.ObservableSource;
-
 import io.reactivex.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;

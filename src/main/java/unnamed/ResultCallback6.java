@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
-
 import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;

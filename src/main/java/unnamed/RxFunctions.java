@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
-
 import io.reactivex.functions.Predicate;
 
 import kotlin.Triple;

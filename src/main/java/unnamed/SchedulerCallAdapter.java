@@ -1,11 +1,8 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
-
 import io.reactivex.Completable;
-
 import io.reactivex.SingleObserver;
-
 import io.reactivex.Single;
 
 import java.lang.annotation.Annotation;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
-
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;

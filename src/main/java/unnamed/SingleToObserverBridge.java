@@ -1,13 +1,9 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
-
 import io.reactivex.Completable;
-
 import io.reactivex.SingleObserver;
-
 import io.reactivex.SingleSource;
-
 import io.reactivex.disposables.Disposable;
 
 /**

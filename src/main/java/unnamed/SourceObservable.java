@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.ObservableSource;
-
 import io.reactivex.Observer;
-
 import io.reactivex.Observable;
 
 /**

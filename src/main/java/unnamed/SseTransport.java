@@ -3,15 +3,10 @@ package unnamed;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.schedulers.Schedulers;
-
 import io.reactivex.subjects.PublishSubject;
-
 import io.reactivex.internal.operators.observable.ObservableMap;
-
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-
 import io.reactivex.internal.operators.observable.ObservableFilter;
-
 import io.reactivex.Observable;
 
 import kotlin.Unit;

@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
-
 import io.reactivex.Observable;
-
 import io.reactivex.subjects.Subject;
 
 /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.atomic.AtomicReference;

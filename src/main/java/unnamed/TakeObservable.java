@@ -1,15 +1,10 @@
 package unnamed;
 
 import io.reactivex.plugins.RxJavaPlugins;
-
 import io.reactivex.internal.disposables.EmptyDisposable;
-
 import io.reactivex.internal.disposables.DisposableHelper;
-
 import io.reactivex.ObservableSource;
-
 import io.reactivex.Observer;
-
 import io.reactivex.disposables.Disposable;
 
 public final class TakeObservable<T>

@@ -2,19 +2,12 @@ package unnamed;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
-
 import io.reactivex.subjects.PublishSubject;
-
 import io.reactivex.internal.operators.observable.ObservableMap;
-
 import io.reactivex.internal.operators.observable.ObservableFromIterable;
-
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-
 import io.reactivex.internal.operators.observable.ObservableFilter;
-
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
-
 import io.reactivex.Observable;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.ObservableSource;
-
 import io.reactivex.Observable;
 
 /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.internal.schedulers.NewThreadWorker;
-
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.ThreadFactory;

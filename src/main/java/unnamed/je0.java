@@ -1,12 +1,9 @@
 package unnamed;
 
 import io.reactivex.plugins.RxJavaPlugins;
-
 import io.reactivex.Observer;
-
 import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
-
 import io.reactivex.disposables.Disposable;
 
 /**

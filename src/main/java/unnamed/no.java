@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
-
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.CallbackCompletableObserver;

@@ -2,7 +2,6 @@ package unnamed;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.util.ExceptionHelper;
-
 import io.reactivex.internal.disposables.ResettableConnectable;
 
 import java.util.concurrent.atomic.AtomicBoolean;

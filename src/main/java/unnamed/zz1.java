@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Observer;
-
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;

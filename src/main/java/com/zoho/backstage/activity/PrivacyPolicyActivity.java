@@ -1,7 +1,6 @@
 package com.zoho.backstage.activity;
 
 import io.reactivex.schedulers.Schedulers;
-
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import android.os.Bundle;
