@@ -85,7 +85,7 @@ public final class LoginHelper {
                         it.a.l.get("X-ZE-SITE-SESSIONID");
                         AppPreferences.INSTANCE.setSwitchingPortal(true);
                         BackstageDatabase.Accessor.getInstance().portalDao().setCurrentSession(lastLoggedPortal.portalId);
-                        result = Single.just(it.a.l.b("X-ZE-SITE-SESSIONID"));
+                        result = Single.just(it.a.l.get("X-ZE-SITE-SESSIONID"));
                     } else {
                         Objects.toString(it.c);
                         result = ContextUtils.findActivity(context) == null

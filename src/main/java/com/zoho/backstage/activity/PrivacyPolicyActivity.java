@@ -51,8 +51,6 @@ import unnamed.ni1;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleMap;
 import kotlin.Unit;
-import unnamed.s80;
-import unnamed.rg3;
 
 import unnamed.HttpClient;
 import io.reactivex.Single;
