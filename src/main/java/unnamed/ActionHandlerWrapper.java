@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.FlowableEmitter;
+
+import io.reactivex.FlowableOnSubscribe;
+
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -26,7 +30,7 @@ import com.zoho.zoholicsEU.R;
  * type, so only the method matching the object given to the constructor may be called; any other
  * throws ClassCastException.
  */
-public final class ActionHandlerWrapper implements t0, n0, OnCompleteListener, mv, ss0, PullRefreshListener, c12 {
+public final class ActionHandlerWrapper implements t0, n0, OnCompleteListener, mv, FlowableOnSubscribe, PullRefreshListener, c12 {
     public final Object target;
 
     @Override
@@ -106,7 +110,7 @@ public final class ActionHandlerWrapper implements t0, n0, OnCompleteListener, m
     }
 
     @Override
-    public final void e(bs0 emitter) {
+    public final void e(FlowableEmitter emitter) {
         Context context = (Context) this.target;
         // Single-element arrays let the listener keep the previous timestamp and value between
         // sensor events.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import com.zoho.backstage.room.entities.announcement.AnnouncementCommentEntity;
 
 import java.util.List;
@@ -8,9 +10,9 @@ import java.util.List;
  * Comment queries and edits. Each call takes one String key.
  */
 public abstract class AnnouncementCommentsViewModel extends AbstractBase {
-    public abstract sr0<Integer> getCommentCount(String str);
+    public abstract Flowable<Integer> getCommentCount(String str);
 
-    public abstract sr0<List<AnnouncementCommentEntity>> getComments(String str);
+    public abstract Flowable<List<AnnouncementCommentEntity>> getComments(String str);
 
     public abstract void deleteComment(String str);
 

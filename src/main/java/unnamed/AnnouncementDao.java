@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import com.zoho.backstage.room.entities.announcement.AnnouncementEntity;
 import java.util.List;
 
@@ -17,19 +19,19 @@ public abstract class AnnouncementDao {
 
     public abstract void deleteByFdk(String fdk);
 
-    public abstract sr0<Boolean> hasAnnouncements(String event);
+    public abstract Flowable<Boolean> hasAnnouncements(String event);
 
     public abstract AnnouncementEntity getById(String id);
 
     public abstract AnnouncementEntity getByIdAndEvent(String id, String event);
 
-    public abstract sr0<List<AnnouncementEntity>> observeByEvent(String event);
+    public abstract Flowable<List<AnnouncementEntity>> observeByEvent(String event);
 
-    public abstract sr0<List<AnnouncementEntity>> observeById(String id);
+    public abstract Flowable<List<AnnouncementEntity>> observeById(String id);
 
     public abstract List<String> getReadIds(String event);
 
-    public abstract sr0<Integer> observeUnreadCount(String event, String createdBy);
+    public abstract Flowable<Integer> observeUnreadCount(String event, String createdBy);
 
     public abstract boolean exists(String id);
 
@@ -49,7 +51,7 @@ public abstract class AnnouncementDao {
         deleteAll();
     }
 
-    public final sr0<List<AnnouncementEntity>> observeAnnouncements(String event) {
+    public final Flowable<List<AnnouncementEntity>> observeAnnouncements(String event) {
         return observeByEvent(event);
     }
 

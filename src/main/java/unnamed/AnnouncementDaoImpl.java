@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
@@ -148,7 +150,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     }
 
     @Override
-    public final sr0<Boolean> hasAnnouncements(String event) {
+    public final Flowable<Boolean> hasAnnouncements(String event) {
         // EXISTS always yields one row holding 0 or 1.
         DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from Announcement where event = ?)", 1);
         query.s(1, event);
@@ -268,7 +270,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     }
 
     @Override
-    public final sr0<List<AnnouncementEntity>> observeByEvent(String event) {
+    public final Flowable<List<AnnouncementEntity>> observeByEvent(String event) {
         // Rows come back newest first by createdTime.
         DaoQuery query = DaoQuery.g("SELECT * from Announcement where event = ? ORDER by createdTime DESC", 1);
         query.s(1, event);
@@ -320,7 +322,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
     }
 
     @Override
-    public final sr0<List<AnnouncementEntity>> observeById(String id) {
+    public final Flowable<List<AnnouncementEntity>> observeById(String id) {
         DaoQuery query = DaoQuery.g("SELECT * from Announcement where id = ?", 1);
         // A null id binds NULL, which matches no row, so the list stays empty.
         if (id == null) {
@@ -400,7 +402,7 @@ public final class AnnouncementDaoImpl extends AnnouncementDao {
 
     // Counts unread announcements of the event that were not created by the given user.
     @Override
-    public final sr0<Integer> observeUnreadCount(String event, String createdBy) {
+    public final Flowable<Integer> observeUnreadCount(String event, String createdBy) {
         // "createdBy != ?" is never true when either side is NULL. Rows with a NULL creator are
         // not counted, and a null createdBy argument gives 0.
         DaoQuery query = DaoQuery.g("SELECT count(*) from Announcement where event = ? and createdBy != ? and read = 0", 2);

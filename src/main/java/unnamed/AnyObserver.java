@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
+
+import org.reactivestreams.Subscription;
+
 import io.reactivex.Observer;
 import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
@@ -10,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * observer, and hr1) that is also a subscription and a disposable. Its short-named interfaces each route
  * the Rx callbacks to the same short names; their defaults are joined here.
  */
-public interface AnyObserver extends dt0<Object>, Observer<Object>, hr1<Object>, SingleObserver<Object>, CompletableObserver, a63, DisposableState {
+public interface AnyObserver extends FlowableSubscriber<Object>, Observer<Object>, hr1<Object>, SingleObserver<Object>, CompletableObserver, Subscription, DisposableState {
 
     @Override
     default void onSubscribe(Disposable d) {

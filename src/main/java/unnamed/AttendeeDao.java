@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import androidx.room.util.DBUtil;
 
 import androidx.room.util.StringUtil;
@@ -246,7 +248,7 @@ public final class AttendeeDao extends BaseSettingsStore {
      * Reports whether the event has any attendee. A null event binds NULL and so matches none.
      */
     @Override
-    public final sr0<Boolean> observeSetting(String event) {
+    public final Flowable<Boolean> observeSetting(String event) {
         DaoQuery query = DaoQuery.g("SELECT EXISTS(SELECT 1 from Attendee where event = ?)", 1);
         if (event == null) {
             query.B(1);

@@ -1,6 +1,8 @@
 package unnamed
 
 
+
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.functions.Action
 import io.reactivex.internal.disposables.DisposableHelper
 import android.app.ActivityManager
@@ -60,7 +62,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator, HostActivit
 
     abstract fun createContentView(): View?
 
-    private val networkChangePublisher = LiveData2.B(false)
+    private val networkChangePublisher = BehaviorSubject.createDefault(false)
 
     companion object {
         const val DEFAULT_FLAG = 0

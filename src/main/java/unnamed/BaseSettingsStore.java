@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity;
 
 import java.util.List;
@@ -15,7 +17,7 @@ public abstract class BaseSettingsStore {
 
     public abstract boolean isSettingEnabled(String key, String value);
 
-    public abstract sr0<Boolean> observeSetting(String key);
+    public abstract Flowable<Boolean> observeSetting(String key);
 
     /** Inserts the attendee (OR IGNORE) and returns its row id. */
     public abstract long insertAndReturnId(Object o);

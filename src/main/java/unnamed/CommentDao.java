@@ -33,13 +33,13 @@ public abstract class CommentDao extends AnnouncementCommentsViewModel {
     }
 
     @Override
-    public sr0<Integer> getCommentCount(String feedEntity) {
+    public Flowable<Integer> getCommentCount(String feedEntity) {
         return observeCountByParent(feedEntity);
     }
 
     @Override
-    public sr0<List<AnnouncementCommentEntity>> getComments(String feedEntity) {
-        return (sr0<List<AnnouncementCommentEntity>>) findCommentsByFeed(feedEntity);
+    public Flowable<List<AnnouncementCommentEntity>> getComments(String feedEntity) {
+        return (Flowable<List<AnnouncementCommentEntity>>) findCommentsByFeed(feedEntity);
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class CommentDao extends AnnouncementCommentsViewModel {
     }
 
     /** The number of comments on the feed entry, again after each change. */
-    public abstract sr0<Integer> observeCountByParent(String feedEntity);
+    public abstract Flowable<Integer> observeCountByParent(String feedEntity);
 
     /**
      * The stored comments on one feed entry (an announcement), oldest first, again after each

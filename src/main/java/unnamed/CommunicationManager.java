@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
@@ -43,7 +45,7 @@ public final class CommunicationManager extends CommunicationChannel implements 
 
     public final boolean loggingEnabled;
 
-    public final LiveData2<CommunicationState> stateSubject;
+    public final BehaviorSubject<CommunicationState> stateSubject;
 
     public final Polynomial stateHistory;
 
@@ -68,7 +70,7 @@ public final class CommunicationManager extends CommunicationChannel implements 
         this.loggingEnabled = DebugLog.verboseLogging;
         this.mediaType = "Media";
         this.messageType = "Message";
-        LiveData2<CommunicationState> stateSubject = LiveData2.of(CommunicationState.Idle.INSTANCE);
+        BehaviorSubject<CommunicationState> stateSubject = BehaviorSubject.createDefault(CommunicationState.Idle.INSTANCE);
         this.stateSubject = stateSubject;
         // Holds four values. scheduleCloseCommunication reads its values as the signal that ends
         // the close wait.
@@ -90,7 +92,7 @@ public final class CommunicationManager extends CommunicationChannel implements 
         // The state is set before the wait starts, so isActive already reports true while the
         // close is pending.
         communicationManager.setCommunicationState(CommunicationState.Closing.INSTANCE);
-        LiveData2 stateValues = (LiveData2) communicationManager.stateHistory.values;
+        BehaviorSubject stateValues = (BehaviorSubject) communicationManager.stateHistory.values;
         Functions identity = Functions.IDENTITY;
         // race keeps only the first source to emit and drops the other one.
         Observable closeSignal = Observable.ambArray(new MappedObservable<>(stateValues, identity), Observable.timer(10L, TimeUnit.SECONDS));
@@ -219,7 +221,7 @@ public final class CommunicationManager extends CommunicationChannel implements 
                 disposable2.dispose();
             }
         }
-        LiveData2<CommunicationState> liveData2 = this.stateSubject;
+        BehaviorSubject<CommunicationState> liveData2 = this.stateSubject;
         liveData2.setValue(communicationState);
 
         DebugLog.Logger2 logger2 = DebugLog.Companion;

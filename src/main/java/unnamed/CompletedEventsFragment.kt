@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.subjects.BehaviorSubject
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +47,7 @@ class CompletedEventsFragment(
     @JvmField var completedEvents = ArrayList<PortalEventMetaEntity>()
     @JvmField var defaultEvents = ArrayList<PortalEventMetaEntity>()
     @JvmField var filteredEvents = ArrayList<PortalEventMetaEntity>()
-    @JvmField val eventsLiveData = LiveData2.createDefault(CollectionUtils.copyList(completedEvents))
+    @JvmField val eventsSubject = BehaviorSubject.createDefault(CollectionUtils.copyList(completedEvents))
 
     // Database instance
     @JvmField val database = BackstageDatabase.getInstance()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.net.Uri;
 
 import com.zoho.backstage.model.EventData;
@@ -47,7 +49,7 @@ public final class DeepLinkRouter {
 
     public static String fragment;
 
-    public static final LiveData2<LoadState> loadState = new LiveData2<>();
+    public static final BehaviorSubject<LoadState> loadState = BehaviorSubject.create();
 
     public static enum LoadState {
         LOADING,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.collections.MapsKt;
 
 import androidx.core.content.ContextCompat;
@@ -153,7 +155,7 @@ public final class DispatchRunnable2 implements Runnable {
                 BackstageDatabase.Accessor.getInstance().userProfileDao().insert(profile.transform());
                 RecyclerView languageList = activity.getBaseBinding().navigationView.recyclerView;
                 NetworkConfig networkConfig = activity.getFlavorCommunicator();
-                LiveData2 publisher = activity.getPageNamePublisher();
+                BehaviorSubject publisher = activity.getPageNamePublisher();
                 Objects.requireNonNull(publisher);
                 // requireNonNull makes a missing publisher fail here rather than inside the
                 // adapter.
@@ -567,7 +569,7 @@ public final class DispatchRunnable2 implements Runnable {
                 } else {
                     fragment.defaultStatus = fragment.defaultStatus + 1;
                     fragment.completedEvents.addAll(metaEntities);
-                    fragment.eventsLiveData.update(CollectionUtils.toMutableList(metaEntities));
+                    fragment.eventsSubject.update(CollectionUtils.toMutableList(metaEntities));
                     // The start is read from defaultEvents before the batch is appended below, so
                     // swapping these two lines changes the arguments. For example, 20 existing and
                     // 10 new events pass 20 and 10.

@@ -189,8 +189,8 @@ public final class ErrorUtils {
     }
 
     /** Runs the work on the io scheduler and delivers the values on the main thread. */
-    public static <T> sr0<T> applySchedulers(Flowable<T> source) {
-        return sr0.wrap(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
+    public static <T> Flowable<T> applySchedulers(Flowable<T> source) {
+        return Flowable.fromPublisher(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
     }
 
     /** Runs the work on the io scheduler. */
@@ -416,8 +416,8 @@ public final class ErrorUtils {
         }
     }
 
-    /** The flow shared by its subscribers, replaying the latest value to each new one (ms0). */
-    public static <T> ms0<T> shareLatest(Flowable<T> source) {
-        return new ms0<>(source);
+    /** The flow shared by its subscribers, replaying the latest value to each new one. */
+    public static <T> Flowable<T> shareLatest(Flowable<T> source) {
+        return source.replay(1).refCount();
     }
 }

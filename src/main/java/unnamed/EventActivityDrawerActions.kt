@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.subjects.BehaviorSubject
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,7 +56,7 @@ fun ZWebView.openUrl(context: android.content.Context, url: String) {
 }
 
 /** Hands the id of each site page the user opens to the screen's page-name publisher. */
-class PageTracker(private val publisher: LiveData2<String>) {
+class PageTracker(private val publisher: BehaviorSubject<String>) {
     fun onPageOpened(pageId: String) {
         publisher.onNext(pageId)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.reactivex.internal.operators.observable.ObservableHide;
 import android.view.View;
 
@@ -79,7 +81,7 @@ public final class EventActivityRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(eventActivity4, "this$0");
                 RecyclerView recyclerView = eventActivity4.getBaseBinding().navigationView.recyclerView;
                 NetworkConfig networkConfig = eventActivity4.getFlavorCommunicator();
-                LiveData2 liveData = eventActivity4.getPageNamePublisher();
+                BehaviorSubject liveData = eventActivity4.getPageNamePublisher();
                 Objects.requireNonNull(liveData);
                 // The page name publisher is wrapped as LiveData for the adapter. A null publisher
                 // throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity;
@@ -27,7 +29,7 @@ public final class EventFlagsDao_Impl extends EventFlagsDao {
     }
 
     @Override
-    public sr0<List<EventFlagsEntity>> getFlagsForEvent(final String eventId) {
+    public Flowable<List<EventFlagsEntity>> getFlagsForEvent(final String eventId) {
         return RoomFlowables.a(__db, false, new String[]{"EventFlags"}, new Callable<List<EventFlagsEntity>>() {
             @Override
             public List<EventFlagsEntity> call() {

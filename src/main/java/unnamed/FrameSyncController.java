@@ -1,7 +1,13 @@
 package unnamed;
 
+import io.reactivex.internal.operators.flowable.FlowableDoOnEach;
+
+import io.reactivex.internal.operators.flowable.FlowableSampleTimed;
+
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 import kotlin.Unit;
@@ -36,7 +42,7 @@ public final class FrameSyncController {
 
     public ValueAnimator animator;
 
-    public final zr0 subscription;
+    public final FlowableDoOnEach subscription;
 
     public int lastStart;
 
@@ -52,16 +58,16 @@ public final class FrameSyncController {
         animationView.setAnimation("onboarding_full.json");
         this.updateListener = new AnimationUpdateHandler(this, 1);
         this.interpolator = new LinearInterpolator();
-        sr0 pageOffsets = sr0.c(new CallbackDelegate(this));
+        Flowable pageOffsets = Flowable.create(new CallbackDelegate(this), BackpressureStrategy.LATEST);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Page offsets are debounced by 300 ms and handled on the main thread.
-        sr0 debounced = new ys0<>(pageOffsets, 300L, scheduler, true).e().i(AndroidSchedulers.mainThread());
+        Flowable debounced = new FlowableSampleTimed<>(pageOffsets, 300L, unit, scheduler, true).onBackpressureLatest().observeOn(AndroidSchedulers.mainThread());
         FrameRangeHandler handler = new FrameRangeHandler();
         FunctionConsumer consumer = new FunctionConsumer(handler, 27);
-        this.subscription = new zr0<>(debounced, consumer, h01.d, h01.c);
+        this.subscription = new FlowableDoOnEach<>(debounced, consumer, h01.d, h01.c, h01.c);
         this.lastStart = -1;
         this.lastEnd = -1;
     }

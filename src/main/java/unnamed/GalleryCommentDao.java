@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -107,7 +109,7 @@ public final class GalleryCommentDao extends CommentDao {
     }
 
     @Override
-    public final sr0<Integer> observeCountByParent(String feedEntity) {
+    public final Flowable<Integer> observeCountByParent(String feedEntity) {
         final SqlQuery query = SqlQuery.acquire("SELECT COUNT(*) from GalleryComment where parentFeedEntity = ?", 1);
         // A null argument is bound as NULL. In SQL, parentFeedEntity = NULL is never true, so a
         // null argument counts zero rows.

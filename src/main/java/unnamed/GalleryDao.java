@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import com.zoho.backstage.room.entities.gallery.GalleryEntity;
 import java.util.List;
 
@@ -23,14 +25,14 @@ public abstract class GalleryDao {
 
     public abstract GalleryEntity findByIdAndAlbum(String album, String id);
 
-    public abstract sr0<List<GalleryEntity>> observeByAlbum(String album);
+    public abstract Flowable<List<GalleryEntity>> observeByAlbum(String album);
 
     public abstract List<String> getIdsByAlbum(String album);
 
     public abstract void markUploadFailed(String id, String album);
 
     /** The album's items, oldest first, again after each change of the table. */
-    public abstract sr0<List<GalleryEntity>> getGalleries(String album);
+    public abstract Flowable<List<GalleryEntity>> getGalleries(String album);
 
     /** The album's item made from this local file (its uniqueKeyId), or null. */
     public abstract GalleryEntity getByAlbumAndUri(String album, String uri);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import androidx.room.util.DBUtil;
 
 
@@ -306,7 +308,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public sr0<List<GalleryEntity>> observeByAlbum(final String album) {
+    public Flowable<List<GalleryEntity>> observeByAlbum(final String album) {
         final String _sql = "SELECT * from Gallery where album = ? ORDER by originalCreatedTime ASC";
         final DaoQuery _statement = DaoQuery.g(_sql, 1);
         _statement.s(1, album);
@@ -510,7 +512,7 @@ public final class GalleryDaoImpl extends GalleryDao {
     }
 
     @Override
-    public sr0<List<GalleryEntity>> getGalleries(String album) {
+    public Flowable<List<GalleryEntity>> getGalleries(String album) {
         return observeByAlbum(album);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +83,7 @@ extends BaseItem {
         Intrinsics.checkNotNullParameter(string3, "uniqueId");
         // A missing tracker entry or an unset value leaves progress at 0. The int cast truncates,
         // so 42.7 becomes 42.
-        LiveData2 mutableLiveData = (LiveData2) UploadProgressTracker.progressMap.get(string3);
+        BehaviorSubject mutableLiveData = (BehaviorSubject) UploadProgressTracker.progressMap.get(string3);
         float f = 0.0f;
         if (mutableLiveData != null) {
             Object tmp;

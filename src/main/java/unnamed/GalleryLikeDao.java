@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import com.zoho.backstage.room.entities.gallery.GalleryLikeEntity;
 
 import java.util.List;
@@ -10,5 +12,5 @@ import java.util.List;
 public abstract class GalleryLikeDao extends ReflectiveBase {
     public abstract boolean hasLike(String id, String album, String likedBy);
 
-    public abstract sr0<List<GalleryLikeEntity>> observeLikesByAlbum(String album);
+    public abstract Flowable<List<GalleryLikeEntity>> observeLikesByAlbum(String album);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.content.Context;
 
 import com.zoho.backstage.model.site.Languages;
@@ -16,7 +18,7 @@ public final class LanguageAdapter extends BindingListAdapter {
         this.languages = languages;
         // Each new adapter replaces the shared LiveData, so observers must attach after
         // construction.
-        LanguageCache.childAdapterChoosedLiveData = new LiveData2<>();
+        LanguageCache.childAdapterChoosedSubject = BehaviorSubject.create();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.zoho.backstage.model.site.Languages;
 
 import io.reactivex.subjects.PublishSubject;
@@ -8,7 +10,7 @@ public final class LanguageCache {
   /**
    * Static, so one languages holder is shared by every caller in the process.
    */
-  public static LiveData2<Languages> languages = new LiveData2<>();
+  public static BehaviorSubject<Languages> languages = BehaviorSubject.create();
 
   /**
    * The language just chosen in a language list; each item of the list clears its own selection
@@ -22,5 +24,5 @@ public final class LanguageCache {
   }
 
   /** The language chosen in the open language list; each new list starts a new holder. */
-  public static LiveData2<Languages> childAdapterChoosedLiveData = new LiveData2<>();
+  public static BehaviorSubject<Languages> childAdapterChoosedSubject = BehaviorSubject.create();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.Unit;
 
 import android.util.SparseIntArray;
@@ -129,7 +131,7 @@ public final class LanguageListBinding extends LanguageChooserDialogBinding impl
             BindingAdapters.setText(this.cancelButton, str3);
             this.recyclerView.setAdapter(languageAdapter);
             RecyclerView zRecyclerView = this.recyclerView;
-            LiveData2<Languages> languages = LanguageCache.languages;
+            BehaviorSubject<Languages> languages = LanguageCache.languages;
             Checks.checkParameter(zRecyclerView, "recyclerView");
             // Every rebind scrolls the list back to the top.
             zRecyclerView.scrollToPosition(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
@@ -85,7 +87,7 @@ public final class LanguageSelectionBinding extends LayoutBinding implements Bin
             BindingAdapters.setTint((TextView) this.primaryView, null);
             this.recyclerView.setAdapter(null);
             RecyclerView recycler = this.recyclerView;
-            LiveData2<Languages> languages = LanguageStore.languages;
+            BehaviorSubject<Languages> languages = LanguageStore.languages;
             Intrinsics.checkNotNullParameter(recycler, "recyclerView");
             recycler.scrollToPosition(0);
             BindingAdapters.setTint((TextView) this.secondaryView, null);

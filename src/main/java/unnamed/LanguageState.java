@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 /** The code of the language selected in a chooser; subscribers get the latest one first. */
 public final class LanguageState {
-    public static final LiveData2<String> selectedLanguage = new LiveData2<>();
+    public static final BehaviorSubject<String> selectedLanguage = BehaviorSubject.create();
 
     private LanguageState() {
     }

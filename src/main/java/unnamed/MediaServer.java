@@ -15,32 +15,32 @@ public class MediaServer extends CommunicationChannel {
         this.config = config;
     }
 
-    public final sr0<p52<String, String>> listenForPlugin(String key) {
+    public final Flowable<p52<String, String>> listenForPlugin(String key) {
         Flowable<p52<String, String>> events = config.getCommunicationManager().listenForPlugin(key)
                 .map(pair -> new p52<>(pair.first, pair.second));
-        return sr0.wrap(events);
+        return Flowable.fromPublisher(events);
     }
 
-    public final sr0<p52<String, String>> listenForSession(long sessionId) {
+    public final Flowable<p52<String, String>> listenForSession(long sessionId) {
         return listenForPlugin(String.valueOf(sessionId));
     }
 
     /** Events of a plugin handle. */
-    public final sr0<p52<String, String>> eventsFor(long handleId) {
+    public final Flowable<p52<String, String>> eventsFor(long handleId) {
         return listenForPlugin(String.valueOf(handleId));
     }
 
-    public final sr0<p52<String, String>> observeHandle(long handleId) {
+    public final Flowable<p52<String, String>> observeHandle(long handleId) {
         return eventsFor(handleId);
     }
 
     /** Events of a plugin handle, by its id. */
-    public final sr0<p52<String, String>> listenForPluginById(long handleId) {
+    public final Flowable<p52<String, String>> listenForPluginById(long handleId) {
         return eventsFor(handleId);
     }
 
     /** Events of a media stream. */
-    public final sr0<p52<String, String>> streamEvents(long streamId) {
+    public final Flowable<p52<String, String>> streamEvents(long streamId) {
         return listenForPlugin(String.valueOf(streamId));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
@@ -7,7 +9,7 @@ import org.reactivestreams.Subscriber;
  * The stream a DAO query gives when its tables are watched (what RoomFlowables.a returns), under the name
  * some DAO implementations declare.
  */
-public final class ObservableQuery<T> extends sr0<T> {
+public final class ObservableQuery<T> extends Flowable<T> {
     private final Publisher<T> source;
 
     public ObservableQuery(Publisher<T> source) {
@@ -15,7 +17,7 @@ public final class ObservableQuery<T> extends sr0<T> {
     }
 
     @Override
-    public void m(w53<? super T> subscriber) {
+    public void m(Subscriber<? super T> subscriber) {
         source.subscribe((Subscriber<? super T>) subscriber);
     }
 }

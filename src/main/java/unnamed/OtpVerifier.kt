@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.subjects.BehaviorSubject
 import android.app.ProgressDialog
 import android.content.Context
 import android.os.Bundle
@@ -73,7 +75,7 @@ class OtpVerifier(
     val validateLabel = ProfileRoleUtils.getMessage("lbl.validate.otp")
     val closeImage = AppHelpers.getResourceDrawable(if(showClose) R.drawable.ic_close_48px else R.drawable.ic_arrow_back_48px)
 
-    private val tickerFlow = LiveData2.createDefault(0L)
+    private val tickerFlow = BehaviorSubject.createDefault(0L)
     private val resendDelaySeconds = TimeUnit.SECONDS.convert(5, TimeUnit.MINUTES)
     private val twoDigitFormat = DecimalFormat("00")
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * A history of the last values of a state, observable as values (the newest first comes to new
  * subscribers). The capacity is how many values it keeps.
  */
 public final class Polynomial {
     public final int capacity;
-    public final LiveData2<Object> values = new LiveData2<>();
+    public final BehaviorSubject<Object> values = BehaviorSubject.create();
 
     public Polynomial(int capacity) {
         this.capacity = capacity;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import io.reactivex.subjects.BehaviorSubject
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,7 +49,7 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
      * Seeded with a snapshot copy of displayedEvents, which is empty at construction, so later
      * changes to displayedEvents do not reach it.
      */
-    @JvmField val eventsLiveData = LiveData2.createDefault(displayedEvents.toList())
+    @JvmField val eventsSubject = BehaviorSubject.createDefault(displayedEvents.toList())
     private val filterTags = ArrayList<String>()
     private val database = BackstageDatabase.getInstance()
     init {
@@ -156,9 +158,9 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                 baseBinding.progressBar.show()
                 activity?.runOnUiThread {
                     allEvents.clear()
-                    // allEvents is refilled from the current value of eventsLiveData, not from the
+                    // allEvents is refilled from the current value of eventsSubject, not from the
                     // database.
-                    eventsLiveData.value?.let { it1 -> allEvents.addAll(it1) }
+                    eventsSubject.value?.let { it1 -> allEvents.addAll(it1) }
                     updateEventList(allEvents)
                     baseBinding.progressBar.hide()
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
@@ -78,7 +80,7 @@ public final class PortalEventMetaDaoImpl extends PortalEventMetaDao {
    }
 
    @Override
-   public final sr0<Boolean> observeEventsLoaded() {
+   public final Flowable<Boolean> observeEventsLoaded() {
       // This is true only when the table holds exactly one row. With zero rows, or with two or
       // more, it yields false, unlike hasEvents.
       String sql = "SELECT EXISTS(SELECT 1 WHERE ((SELECT count(*) FROM PortalEventMeta) == 1))";

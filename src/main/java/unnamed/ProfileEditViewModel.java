@@ -1,11 +1,19 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest;
+
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -48,7 +56,7 @@ public final class ProfileEditViewModel extends BaseItem {
    public final ImageRequest<String> descriptionError;
    public final ImageRequest<String> skillsError;
    public final ImageRequest<String> socialError;
-   public final ms0 profileFlow;
+   public final Flowable profileFlow;
    public final ImageRequest<UserProfileEntity> profile;
    public final ImageRequest<Drawable> avatar;
    public final ImageRequest<String> name;
@@ -99,9 +107,9 @@ public final class ProfileEditViewModel extends BaseItem {
       BackstageDatabase.Accessor database = BackstageDatabase.Companion;
       // The profile row is keyed by chatUtils and id joined as strings, so both must hold their
       // final values once super(context) has returned.
-      sr0 profileSource = database.getInstance().userProfileDao().observeProfile(this.eventId + this.portalId);
+      Flowable profileSource = database.getInstance().userProfileDao().observeProfile(this.eventId + this.portalId);
       // observeData subscribes to this wrapped flow rather than to the DAO query directly.
-      this.profileFlow = ErrorUtils.shareLatest(new yr0(profileSource));
+      this.profileFlow = ErrorUtils.shareLatest(new FlowableOnBackpressureLatest(profileSource));
       this.profile = new ImageRequest();
       this.avatar = new ImageRequest();
       // Initial field values come from whatever profile holds at construction; refreshFields sets
@@ -317,7 +325,7 @@ public final class ProfileEditViewModel extends BaseItem {
    @Override
    public final void observeData() {
       CompositeDisposable composite = this.disposables;
-      sr0 profileSource = ErrorUtils.applySchedulers(this.profileFlow);
+      Flowable profileSource = ErrorUtils.applySchedulers(this.profileFlow);
 
       final class ProfileObserver extends ni1 implements gz0 {
          ProfileObserver() {
@@ -363,8 +371,8 @@ public final class ProfileEditViewModel extends BaseItem {
       // Failures of the profile stream go to ProfileLoadErrorHandler instead of ending in an
       // unhandled error.
       ErrorUtils.FunctionConsumer onError = new ErrorUtils.FunctionConsumer(ProfileLoadErrorHandler.INSTANCE);
-      pi1 subscriber = new pi1(onNext, onError);
-      profileSource.l(subscriber);
+      LambdaSubscriber subscriber = new LambdaSubscriber(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+      profileSource.subscribe(subscriber);
       f42.b(composite, subscriber);
 
       final class FirstNameErrorReset extends ni1 implements gz0 {

@@ -33,7 +33,7 @@ public final class RoomFlowables {
      * a null result sends nothing. The query runs on the database's transaction executor when
      * inTransaction is set, else on its query executor.
      */
-    public static <T> sr0<T> a(final DaoDatabase database, boolean inTransaction, final String[] tableNames, Callable<T> callable) {
+    public static <T> Flowable<T> a(final DaoDatabase database, boolean inTransaction, final String[] tableNames, Callable<T> callable) {
         Scheduler scheduler = Schedulers.from(inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor());
         final Maybe<T> query = Maybe.fromCallable(callable);
         Flowable<Object> changes = Flowable.create(new FlowableOnSubscribe<Object>() {
@@ -61,7 +61,7 @@ public final class RoomFlowables {
                 }
             }
         }, BackpressureStrategy.LATEST);
-        return sr0.wrap(changes.subscribeOn(scheduler)
+        return Flowable.fromPublisher(changes.subscribeOn(scheduler)
                 .unsubscribeOn(scheduler)
                 .observeOn(scheduler)
                 .flatMapMaybe(new Function<Object, Maybe<T>>() {

@@ -5,7 +5,7 @@ import org.reactivestreams.Subscriber;
 import io.reactivex.Flowable;
 
 /**
- * A SourceTransform whose operator takes its subscribers as the app's {@link w53}: Flowable's
+ * A SourceTransform whose operator takes its subscribers as the app's {@link Subscriber}: Flowable's
  * subscribeActual hands each subscriber on to it.
  */
 public abstract class SubscriberTransform<T, R> extends SourceTransform<T, R> {
@@ -16,8 +16,8 @@ public abstract class SubscriberTransform<T, R> extends SourceTransform<T, R> {
 
     @Override
     protected final void subscribeActual(Subscriber<? super R> subscriber) {
-        subscribeActual(w53.from(subscriber));
+        subscribeActual(Subscriber.from(subscriber));
     }
 
-    public abstract void subscribeActual(w53<? super R> subscriber);
+    public abstract void subscribeActual(Subscriber<? super R> subscriber);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.FlowableEmitter;
+
+import io.reactivex.FlowableOnSubscribe;
+
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -10,7 +14,7 @@ import androidx.room.InvalidationTracker;
 /**
  * Creates one observer per subscription, for the given table names.
  */
-public final class TableUpdateFlowable implements ss0<Object> {
+public final class TableUpdateFlowable implements FlowableOnSubscribe<Object> {
     public final String[] tables;
     public final DaoDatabase database;
 
@@ -20,7 +24,7 @@ public final class TableUpdateFlowable implements ss0<Object> {
     }
 
     @Override
-    public final void e(final bs0<Object> emitter) throws Exception {
+    public final void e(final FlowableEmitter<Object> emitter) throws Exception {
         final InvalidationTracker.Observer observer = new TableUpdateObserver(tables, emitter);
 
         vr0.a baseEmitter = (vr0.a)emitter;

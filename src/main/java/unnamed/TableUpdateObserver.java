@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.FlowableEmitter;
+
 import androidx.room.InvalidationTracker;
 
 import java.util.Set;
 
 public final class TableUpdateObserver extends InvalidationTracker.Observer {
-    public final bs0 emitter;
+    public final FlowableEmitter emitter;
 
-    public TableUpdateObserver(String[] tablesParam, bs0 emitterParam) {
+    public TableUpdateObserver(String[] tablesParam, FlowableEmitter emitterParam) {
         super(tablesParam);
         this.emitter = emitterParam;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -21,7 +23,7 @@ public final class TimezoneViewModel extends BaseItem {
 
     public final VisibilityState autoDetectState;
     public final ImageRequest<String> searchText;
-    public final LiveData2<UnitObject> timezones;
+    public final BehaviorSubject<UnitObject> timezones;
 
     public final Drawable backIcon;
     public final String timezoneLabel;
@@ -38,7 +40,7 @@ public final class TimezoneViewModel extends BaseItem {
     public final Drawable searchIcon = null;
 
     /** Told each time the keyboard's search action is pressed in the search box. */
-    public final LiveData2<Object> searchActionEvent = new LiveData2<>();
+    public final BehaviorSubject<Object> searchActionEvent = BehaviorSubject.create();
 
     /** Key (TimezonesEntity id) of the time zone the user picked; null until one is picked. */
     public String timezoneKey;
@@ -63,7 +65,7 @@ public final class TimezoneViewModel extends BaseItem {
         Checks.checkNotNullParameter(listener, "timezoneItemClickListener");
         this.clickListener = listener;
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
-        LiveData2<UnitObject> liveData2 = LiveData2.of(UnitObject.INSTANCE);
+        BehaviorSubject<UnitObject> liveData2 = BehaviorSubject.createDefault(UnitObject.INSTANCE);
         this.timezones = liveData2;
         Drawable resourceDrawable = ThemeUtils.getResourceDrawable(R.drawable.ic_arrow_back_48px);
         this.backIcon = resourceDrawable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class UploadProgressTracker {
     public static final Companion Companion = new Companion();
-    public static final Map<String, LiveData2<Float>> progressMap = new ConcurrentHashMap<>();
+    public static final Map<String, BehaviorSubject<Float>> progressMap = new ConcurrentHashMap<>();
 
     private UploadProgressTracker() {
     }

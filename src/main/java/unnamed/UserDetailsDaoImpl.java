@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
@@ -298,7 +300,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
    * LIMIT, but only the first row is read. No row, or a NULL column, gives null.
    */
   @Override
-  public sr0<String> observeUserId(final String userDetailsId) {
+  public Flowable<String> observeUserId(final String userDetailsId) {
     final String _sql = "SELECT userProfileId from UserDetails where id = ?";
     final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;
@@ -343,7 +345,7 @@ public final class UserDetailsDaoImpl extends UserDetailsDao {
    * null state.
    */
   @Override
-  public sr0<UserSessionState> observeUserDetails(final String userDetailsId) {
+  public Flowable<UserSessionState> observeUserDetails(final String userDetailsId) {
     final String _sql = "SELECT * from UserDetails where id = ? LIMIT 1";
     final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;
@@ -24,7 +26,7 @@ public abstract class UserProfileDao implements EntityInserter<UserProfileEntity
 
     public abstract UserProfileEntity findUserProfileByEmail(String email);
 
-    public abstract sr0<UserProfileEntity> observeUserProfile(String userId);
+    public abstract Flowable<UserProfileEntity> observeUserProfile(String userId);
 
     public abstract List<UserProfileEntity> findAllUserProfiles(String userId);
 
@@ -38,7 +40,7 @@ public abstract class UserProfileDao implements EntityInserter<UserProfileEntity
         return hasUserProfile(userId);
     }
 
-    public final sr0<UserProfileEntity> observeProfile(String userId) {
+    public final Flowable<UserProfileEntity> observeProfile(String userId) {
         return observeUserProfile(userId);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
@@ -471,7 +473,7 @@ public final class UserProfileDao_Impl extends UserProfileDao {
    * released after a single read.
    */
   @Override
-  public sr0<UserProfileEntity> observeUserProfile(final String emailId) {
+  public Flowable<UserProfileEntity> observeUserProfile(final String emailId) {
     final String _sql = "\n        SELECT * from UserProfile where id =\n            (SELECT userProfileId from UserDetails where id = ?)\n            LIMIT 1\n    ";
     final DaoQuery _statement = DaoQuery.g(_sql, 1);
     int _argIndex = 1;

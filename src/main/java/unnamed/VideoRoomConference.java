@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.subjects.PublishSubject;
@@ -437,7 +439,7 @@ public final class VideoRoomConference implements VideoRoomPlugin, PublisherCall
                 // The key "Dummy-" plus handleId must match the key that DetachPlugin removes.
                 stream.getOuter().registerStream("Dummy-" + stream.handleId, stream);
                 final String pluginKey = stream.getOuter().zcConfig.room.id + "_videoroom";
-                final sr0<p52<String, String>> pluginMessages = stream.getOuter().zcConfig.mediaServer().listenForPlugin(pluginKey);
+                final Flowable<p52<String, String>> pluginMessages = stream.getOuter().zcConfig.mediaServer().listenForPlugin(pluginKey);
                 final PluginType videoroom = PluginType.VIDEOROOM;
                 final DummyPluginMessageHandler messageHandler = new DummyPluginMessageHandler(stream.getOuter());
                 LogTagProvider.track(LogTagProvider.attachPlugin(pluginMessages, videoroom, null, 0, pluginKey, PluginMessageIgnorer.instance, "VideoRoom-Dummy", messageHandler), stream.getOuter().zcConfig);

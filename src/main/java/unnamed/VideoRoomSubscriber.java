@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
+import io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
@@ -37,6 +41,7 @@ import kotlinx.serialization.KSerializer;
 import org.webrtc.SessionDescription;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Subscribes to one remote publisher's feed on the video-room plugin. Progress and failure are
@@ -541,7 +546,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
      * stored in pendingSubscription so onEnabledChanged can dispose of it.
      */
     public final void listenToHandle(long handleId) {
-        sr0 events = getZcConfig().getSession().listenForPluginById(handleId);
+        Flowable events = getZcConfig().getSession().listenForPluginById(handleId);
         PluginEventMapper mapper = new PluginEventMapper(this, 3);
         final class IsNotErrorCondition extends ni1 implements ez0 {
             public IsNotErrorCondition() {
@@ -596,7 +601,7 @@ public class VideoRoomSubscriber extends BaseVideoRoomMember implements EnabledC
                 super(2);
             }
         }
-        LogTagProvider.startStream(this.pendingSubscription = LogTagProvider.createStream(new as0<>(events, mapper),
+        LogTagProvider.startStream(this.pendingSubscription = LogTagProvider.createStream(new FlowableDoOnLifecycle<>(events, mapper, Functions.EMPTY_LONG_CONSUMER, Functions.EMPTY_ACTION),
                 PluginType.VIDEOROOM, Boolean.FALSE, 2, handleId, new IsNotErrorCondition(),
                 "VideoRoom-Subscriber-" + this.userId + "-HandleId-" + handleId, new MediaEventHandler()), getZcConfig());
     }

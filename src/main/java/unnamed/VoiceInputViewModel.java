@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -18,11 +20,11 @@ public final class VoiceInputViewModel extends BaseViewModel {
     public final ImageRequest<String> query;
     public final Drawable micIcon;
     public final SynchronizedLazy closeIcon;
-    public final LiveData2<UnitObject> startEvent;
+    public final BehaviorSubject<UnitObject> startEvent;
     public final ImageRequest<List<String>> suggestions;
     public final boolean voiceAvailable;
     public final SynchronizedLazy statusArray;
-    public final LiveData2<UnitObject> micClickEvent;
+    public final BehaviorSubject<UnitObject> micClickEvent;
     public final MicIconLiveData iconLiveData;
 
     /**
@@ -33,7 +35,7 @@ public final class VoiceInputViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(eventItemClickListener, "eventItemClickListener");
         this.onMicClick = onMicClick;
-        this.micClickEvent = new LiveData2<>();
+        this.micClickEvent = BehaviorSubject.create();
         this.micIcon = ThemeUtils.getTintedDrawable(R.drawable.ic_mic_24dp, R.color.colorAccent);
         CloseIconProvider closeIconProvider = CloseIconProvider.INSTANCE;
         this.closeIcon = new SynchronizedLazy<>(closeIconProvider);
@@ -51,10 +53,10 @@ public final class VoiceInputViewModel extends BaseViewModel {
         this.suggestions = new ImageRequest<>();
         StatusArrayProvider statusArrayProvider = new StatusArrayProvider(context);
         this.statusArray = new SynchronizedLazy<>(statusArrayProvider);
-        this.startEvent = LiveData2.of(UnitObject.instance);
+        this.startEvent = BehaviorSubject.createDefault(UnitObject.instance);
         LinkedHashMap map = new LinkedHashMap<>();
         new DataSetObservable();
-        LiveData2.of(map);
+        BehaviorSubject.createDefault(map);
         context.getResources().getDimension(R.dimen.activity_horizontal_margin);
     }
 

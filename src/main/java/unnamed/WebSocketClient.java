@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
@@ -13,7 +15,7 @@ import io.reactivex.Observable;
 public abstract class WebSocketClient {
     public final boolean loggingEnabled;
     public final ServerEventSubject<ServerEvent> serverEvents;
-    public final LiveData2<ChannelState> channelState;
+    public final BehaviorSubject<ChannelState> channelState;
 
     public abstract void connect(String url, ez0<UnitObject> onConnected);
 
@@ -26,7 +28,7 @@ public abstract class WebSocketClient {
         // The logging flag is read once here, so later changes to DebugLog.enabled do not affect
         // this instance.
         this.loggingEnabled = DebugLog.enabled;
-        this.channelState = LiveData2.of(ChannelState.Idle.INSTANCE);
+        this.channelState = BehaviorSubject.createDefault(ChannelState.Idle.INSTANCE);
         this.serverEvents = new ServerEventSubject<>();
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * A Flowable operator over one upstream Flowable (RxJava's AbstractFlowableWithUpstream): h is the
  * source it subscribes to.
  */
-public abstract class x<T, U> extends sr0<U> {
-    public final sr0<T> h;
+public abstract class x<T, U> extends Flowable<U> {
+    public final Flowable<T> h;
 
-    public x(sr0<T> source) {
+    public x(Flowable<T> source) {
         this.h = source;
     }
 }

@@ -90,7 +90,7 @@ import unnamed.ViewHelper
 import unnamed.WebEventListener
 import unnamed.WebSocketManager
 import unnamed.ZohoMessageListener
-import unnamed.LiveData2
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.ActivityHooks
 import unnamed.GalleryUploadManager
 import unnamed.ApiClient
@@ -190,7 +190,7 @@ class EventActivity : BaseEventActivity(), ChatConnection, Navigator, WebEventLi
         ActivityEventBaseBinding.inflate(Extensions.inflater(this))
     }
     val rootView: View by lazy { baseBinding.root }
-    val pageNamePublisher: LiveData2<String> = LiveData2()
+    val pageNamePublisher: BehaviorSubject<String> = BehaviorSubject.create()
     val pageFragments = LinkedHashMap<String, BasePageFragment>()
     val initialEventId = EventData.getInstance().eventId
     val initialPortalId = EventData.getInstance().portalId

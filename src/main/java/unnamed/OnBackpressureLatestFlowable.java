@@ -1,22 +1,32 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+import io.reactivex.FlowableSubscriber;
+
+import org.reactivestreams.Subscription;
+
+import org.reactivestreams.Subscriber;
+
+import io.reactivex.Flowable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class qs0<T> extends x<T, T> {
-    public qs0(sr0<T> source) {
+public final class OnBackpressureLatestFlowable<T> extends x<T, T> {
+    public OnBackpressureLatestFlowable(Flowable<T> source) {
         super(source);
     }
 
     @Override
-    public final void m(w53<? super T> subscriber) {
+    public final void m(Subscriber<? super T> subscriber) {
         this.h.l(new a<>(subscriber));
     }
 
     // Holds only the most recent item and emits it when the downstream has requested one.
-    public static final class a<T> extends AtomicInteger implements dt0<T>, a63 {
-        public final w53<? super T> g;
+    public static final class a<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
+        public final Subscriber<? super T> g;
         public volatile boolean i;
         /**
          * j is written before the volatile i, so a reader that sees i true also sees the error.
@@ -28,15 +38,15 @@ public final class qs0<T> extends x<T, T> {
         public final AtomicReference<T> m = new AtomicReference();
         public final AtomicLong l = new AtomicLong();
         public volatile boolean k;
-        public a63 h;
+        public Subscription h;
 
-        public a(w53<? super T> downstream) {
+        public a(Subscriber<? super T> downstream) {
             this.g = downstream;
         }
 
         @Override
-        public final void g(a63 s) {
-            if (c63.e(this.h, s)) {
+        public final void g(Subscription s) {
+            if (SubscriptionHelper.validate(this.h, s)) {
                 this.h = s;
                 // Downstream gets this object before upstream is asked for items, so it can
                 // request or cancel first.
@@ -68,7 +78,7 @@ public final class qs0<T> extends x<T, T> {
 
         @Override
         public final void f(long n) {
-            if (c63.d(n)) {
+            if (SubscriptionHelper.validate(n)) {
                 l30.j(this.l, n);
                 // A new request can release the held item, so drain once it is recorded.
                 d();
@@ -92,7 +102,7 @@ public final class qs0<T> extends x<T, T> {
         public final void d() {
             if (getAndIncrement() == 0) {
                 int missed = 1;
-                w53<? super T> a = this.g;
+                Subscriber<? super T> a = this.g;
                 AtomicLong r = this.l;
                 AtomicReference<T> q = this.m;
                 while (true) {
@@ -147,7 +157,7 @@ public final class qs0<T> extends x<T, T> {
             }
         }
 
-        public final boolean c(boolean d, boolean empty, w53<?> a, AtomicReference<T> q) {
+        public final boolean c(boolean d, boolean empty, Subscriber<?> a, AtomicReference<T> q) {
             // The order matters. Cancellation wins first, then an error is delivered at once and
             // drops any pending item, and completion is delivered only once the item is gone.
             if (this.k) {

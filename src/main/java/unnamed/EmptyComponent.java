@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.FlowableSubscriber;
+
+import org.reactivestreams.Subscription;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import io.reactivex.CompletableObserver;
@@ -10,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * The single instance ignores values. An incoming disposable or subscription is disposed or
  * cancelled at once, errors go to RxJavaPlugins.onError, and i() is always true.
  */
-public enum je0 implements dt0<Object>, Observer<Object>, hr1<Object>, SingleObserver<Object>, CompletableObserver, a63, AnyObserver {
+public enum EmptyComponent implements FlowableSubscriber<Object>, Observer<Object>, hr1<Object>, SingleObserver<Object>, CompletableObserver, Subscription, AnyObserver {
     INSTANCE;
 
     @Override
@@ -48,7 +52,7 @@ public enum je0 implements dt0<Object>, Observer<Object>, hr1<Object>, SingleObs
     }
 
     @Override
-    public final void g(a63 subscription) {
+    public final void g(Subscription subscription) {
         subscription.cancel();
     }
 

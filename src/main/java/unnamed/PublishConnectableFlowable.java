@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+import io.reactivex.flowables.ConnectableFlowable;
+
+import io.reactivex.FlowableSubscriber;
+
+import org.reactivestreams.Subscription;
+
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.internal.disposables.ResettableConnectable;
@@ -21,19 +31,19 @@ import io.reactivex.plugins.RxJavaPlugins;
  * to bufferSize items. Subscribers may join before or after connecting, and only o subscribes
  * upstream.
  */
-public final class ts0<T> extends ax<T> implements ResettableConnectable {
+public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> implements ResettableConnectable {
     public final Flowable<T> h;
     public final int i;
     public final AtomicReference<b<T>> j;
 
-    public ts0(Flowable<T> source, int bufferSize) {
+    public PublishConnectableFlowable(Flowable<T> source, int bufferSize) {
         this.h = source;
         this.i = bufferSize;
         this.j = new AtomicReference<>();
     }
 
     @Override
-    public final void m(w53<? super T> subscriber) {
+    public final void m(Subscriber<? super T> subscriber) {
         boolean added;
         // Retries when another thread installs a connection first, so all callers share one.
         while (true) {
@@ -134,8 +144,8 @@ public final class ts0<T> extends ax<T> implements ResettableConnectable {
      * Per-subscriber state. The AtomicLong holds requested demand, Long.MIN_VALUE marks cancelled,
      * and i counts items delivered.
      */
-    public static final class a<T> extends AtomicLong implements a63 {
-        public final w53<? super T> g;
+    public static final class a<T> extends AtomicLong implements Subscription {
+        public final Subscriber<? super T> g;
         public long i;
         public final b<T> h;
 
@@ -158,7 +168,7 @@ public final class ts0<T> extends ax<T> implements ResettableConnectable {
             this.h.d();
         }
 
-        public a(w53<? super T> child, b<T> parent) {
+        public a(Subscriber<? super T> child, b<T> parent) {
             this.g = child;
             this.h = parent;
         }
@@ -168,7 +178,7 @@ public final class ts0<T> extends ax<T> implements ResettableConnectable {
      * The AtomicInteger value counts pending drain requests. q is the empty subscriber array and r
      * the terminated marker. Both are compared by identity, so they must stay separate instances.
      */
-    public static final class b<T> extends AtomicInteger implements dt0<T>, DisposableState {
+    public static final class b<T> extends AtomicInteger implements FlowableSubscriber<T>, DisposableState {
         public static final a[] q = new a[0];
         public static final a[] r = new a[0];
         public final int k;
@@ -179,7 +189,7 @@ public final class ts0<T> extends ax<T> implements ResettableConnectable {
         public volatile SimpleQueue<T> l;
         public int m;
         public final AtomicReference<a<T>[]> j;
-        public final AtomicReference<a63> h;
+        public final AtomicReference<Subscription> h;
         public int p;
 
         @Override
@@ -212,7 +222,7 @@ public final class ts0<T> extends ax<T> implements ResettableConnectable {
         public final void dispose() {
             this.j.getAndSet(r);
             this.g.compareAndSet(this, null);
-            c63.a(this.h);
+            SubscriptionHelper.cancel(this.h);
         }
 
         @Override
@@ -222,8 +232,8 @@ public final class ts0<T> extends ax<T> implements ResettableConnectable {
         }
 
         @Override
-        public final void g(a63 subscription) {
-            if (c63.c(this.h, subscription)) {
+        public final void g(Subscription subscription) {
+            if (SubscriptionHelper.setOnce(this.h, subscription)) {
                 if (subscription instanceof QueueSubscription) {
                     QueueSubscription fusable = (QueueSubscription) subscription;
                     int mode = fusable.requestFusion(7);

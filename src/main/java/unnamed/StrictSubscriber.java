@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+import io.reactivex.FlowableSubscriber;
+
+import org.reactivestreams.Subscription;
+
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.util.ExceptionHelper;
@@ -9,21 +17,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<T>, a63 {
+public final class StrictSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
 
-    public final w53<? super T> downstream;
+    public final Subscriber<? super T> downstream;
 
     public final AtomicThrowable errors;
 
     public final AtomicLong requested;
 
-    public final AtomicReference<a63> upstream;
+    public final AtomicReference<Subscription> upstream;
 
     public final AtomicBoolean once;
 
     public volatile boolean done;
 
-    public ConcurrentSubscriber(w53<? super T> downstream) {
+    public StrictSubscriber(Subscriber<? super T> downstream) {
         super();
         this.downstream = downstream;
         this.errors = new AtomicThrowable();
@@ -33,12 +41,12 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
     }
 
     @Override
-    public final void g(a63 sink) {
+    public final void g(Subscription sink) {
         if (this.once.compareAndSet(false, true)) {
             this.downstream.g(this);
-            AtomicReference<a63> upstream = this.upstream;
+            AtomicReference<Subscription> upstream = this.upstream;
             AtomicLong requested = this.requested;
-            if (c63.c(upstream, sink)) {
+            if (SubscriptionHelper.setOnce(upstream, sink)) {
                 long andSet = requested.getAndSet(0L);
                 if (andSet != 0L) {
                     sink.f(andSet);
@@ -53,7 +61,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
 
     @Override
     public final void e(T t) {
-        w53<? super T> subscriber = this.downstream;
+        Subscriber<? super T> subscriber = this.downstream;
         AtomicThrowable errors = this.errors;
         // The counter keeps item delivery and terminal events from overlapping.
         if (this.get() == 0 && this.compareAndSet(0, 1)) {
@@ -72,7 +80,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
     @Override
     public final void b(Throwable throwable) {
         this.done = true;
-        w53<? super T> subscriber = this.downstream;
+        Subscriber<? super T> subscriber = this.downstream;
         AtomicThrowable errors = this.errors;
         if (ExceptionHelper.addThrowable(errors, throwable)) {
             if (this.getAndIncrement() == 0) {
@@ -87,7 +95,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
     @Override
     public final void a() {
         this.done = true;
-        w53<? super T> subscriber = this.downstream;
+        Subscriber<? super T> subscriber = this.downstream;
         AtomicThrowable errors = this.errors;
         if (this.getAndIncrement() == 0) {
             Throwable throwable = ExceptionHelper.terminate(errors);
@@ -105,12 +113,12 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
             this.cancel();
             this.b(new IllegalArgumentException(ConcatHelper.concat("§3.9 violated: positive request amount required but it was ", n)));
         } else {
-            AtomicReference<a63> upstream = this.upstream;
+            AtomicReference<Subscription> upstream = this.upstream;
             AtomicLong requested = this.requested;
-            a63 delayed = upstream.get();
+            Subscription delayed = upstream.get();
             if (delayed != null) {
                 delayed.f(n);
-            } else if (c63.d(n)) {
+            } else if (SubscriptionHelper.validate(n)) {
                 l30.j(requested, n);
                 delayed = upstream.get();
                 if (delayed != null) {
@@ -126,7 +134,7 @@ public final class ConcurrentSubscriber<T> extends AtomicInteger implements dt0<
     @Override
     public final void cancel() {
         if (!this.done) {
-            c63.a(this.upstream);
+            SubscriptionHelper.cancel(this.upstream);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -17,16 +19,16 @@ import org.reactivestreams.Subscription;
  * Gathers every upstream item into one collection per subscriber and emits that collection once,
  * after upstream completes.
  */
-public final class CollectionObservable<T, U extends Collection<? super T>> extends SubscriberTransform<T, U> {
+public final class ToListFlowable<T, U extends Collection<? super T>> extends SubscriberTransform<T, U> {
     public final Callable<U> collectionSupplier;
 
-    public CollectionObservable(Flowable<T> source, Callable<U> collectionSupplier) {
+    public ToListFlowable(Flowable<T> source, Callable<U> collectionSupplier) {
         super(source);
         this.collectionSupplier = collectionSupplier;
     }
 
     @Override
-    public final void subscribeActual(w53<? super U> subscriber) {
+    public final void subscribeActual(Subscriber<? super U> subscriber) {
         Collection collection;
         try {
             // The supplier is called on every subscription, so subscribers never share a
@@ -45,10 +47,10 @@ public final class CollectionObservable<T, U extends Collection<? super T>> exte
         source.subscribe(new CollectingSubscriber<>(subscriber, (U) collection));
     }
 
-    public static final class CollectingSubscriber<T, U extends Collection<? super T>> extends DeferredScalarSubscription<U> implements dt0<T>, Subscription {
-        public a63 upstream;
+    public static final class CollectingSubscriber<T, U extends Collection<? super T>> extends DeferredScalarSubscription<U> implements FlowableSubscriber<T>, Subscription {
+        public Subscription upstream;
 
-        public CollectingSubscriber(w53<? super U> subscriber, U collection) {
+        public CollectingSubscriber(Subscriber<? super U> subscriber, U collection) {
             super(subscriber);
             this.value = collection;
         }
@@ -76,7 +78,7 @@ public final class CollectionObservable<T, U extends Collection<? super T>> exte
         }
 
         @Override
-        public final void g(a63 upstream) {
+        public final void g(Subscription upstream) {
             // A second upstream is refused, and only the first is stored.
             if (SubscriptionHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
