@@ -190,7 +190,7 @@ public final class ErrorUtils {
 
     /** Runs the work on the io scheduler and delivers the values on the main thread. */
     public static <T> Flowable<T> applySchedulers(Flowable<T> source) {
-        return Flowable.fromPublisher(source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()));
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** Runs the work on the io scheduler. */

@@ -16,9 +16,8 @@ public class MediaServer extends CommunicationChannel {
     }
 
     public final Flowable<p52<String, String>> listenForPlugin(String key) {
-        Flowable<p52<String, String>> events = config.getCommunicationManager().listenForPlugin(key)
+        return config.getCommunicationManager().listenForPlugin(key)
                 .map(pair -> new p52<>(pair.first, pair.second));
-        return Flowable.fromPublisher(events);
     }
 
     public final Flowable<p52<String, String>> listenForSession(long sessionId) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Flowable;
-
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
@@ -17,7 +16,7 @@ public final class ObservableQuery<T> extends Flowable<T> {
     }
 
     @Override
-    public void m(Subscriber<? super T> subscriber) {
-        source.subscribe((Subscriber<? super T>) subscriber);
+    protected void subscribeActual(Subscriber<? super T> subscriber) {
+        source.subscribe(subscriber);
     }
 }

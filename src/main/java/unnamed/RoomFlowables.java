@@ -61,7 +61,7 @@ public final class RoomFlowables {
                 }
             }
         }, BackpressureStrategy.LATEST);
-        return Flowable.fromPublisher(changes.subscribeOn(scheduler)
+        return changes.subscribeOn(scheduler)
                 .unsubscribeOn(scheduler)
                 .observeOn(scheduler)
                 .flatMapMaybe(new Function<Object, Maybe<T>>() {
@@ -69,6 +69,6 @@ public final class RoomFlowables {
                     public Maybe<T> apply(Object change) {
                         return query;
                     }
-                }));
+                });
     }
 }
