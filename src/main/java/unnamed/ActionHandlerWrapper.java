@@ -1,15 +1,12 @@
 package unnamed;
 
 import io.reactivex.FlowableEmitter;
-
 import io.reactivex.FlowableOnSubscribe;
-
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.internal.disposables.CancellableDisposable;
 
@@ -110,7 +107,7 @@ public final class ActionHandlerWrapper implements t0, n0, OnCompleteListener, m
     }
 
     @Override
-    public final void e(FlowableEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         Context context = (Context) this.target;
         // Single-element arrays let the listener keep the previous timestamp and value between
         // sensor events.
@@ -125,9 +122,8 @@ public final class ActionHandlerWrapper implements t0, n0, OnCompleteListener, m
         sensorManager.registerListener(listener, sensor, 0);
         UnregisterCancellable cancellable = new UnregisterCancellable(sensorManager, listener, 0);
         final CancellableDisposable disposable = new CancellableDisposable(cancellable);
-        vr0.a sourceEmitter = (vr0.a) emitter;
         // Disposing the emitter unregisters the listener from the sensor manager.
-        DisposableHelper.set(sourceEmitter.h, disposable);
+        emitter.setDisposable(disposable);
     }
 
     @Override

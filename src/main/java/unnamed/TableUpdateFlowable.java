@@ -1,13 +1,10 @@
 package unnamed;
 
 import io.reactivex.FlowableEmitter;
-
 import io.reactivex.FlowableOnSubscribe;
-
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.internal.disposables.DisposableHelper;
 
 import androidx.room.InvalidationTracker;
 
@@ -24,11 +21,10 @@ public final class TableUpdateFlowable implements FlowableOnSubscribe<Object> {
     }
 
     @Override
-    public final void e(final FlowableEmitter<Object> emitter) throws Exception {
+    public final void subscribe(final FlowableEmitter<Object> emitter) throws Exception {
         final InvalidationTracker.Observer observer = new TableUpdateObserver(tables, emitter);
 
-        vr0.a baseEmitter = (vr0.a)emitter;
-        if (!baseEmitter.c()) {
+        if (!emitter.isCancelled()) {
             database.getInvalidationTracker().addObserver(observer);
 
             // unregister the observer once the emitter is disposed
@@ -40,13 +36,13 @@ public final class TableUpdateFlowable implements FlowableOnSubscribe<Object> {
             };
 
             Disposable disposable = Disposables.fromAction(callback);
-            DisposableHelper.set(baseEmitter.h, disposable);
+            emitter.setDisposable(disposable);
         }
 
         // Checked again because the emitter's state can change between the two checks. This first
         // item is sent before any table change.
-        if (!baseEmitter.c()) {
-            baseEmitter.e(RoomFlowables.a);
+        if (!emitter.isCancelled()) {
+            emitter.onNext(RoomFlowables.a);
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.FlowableEmitter;
-
 import androidx.room.InvalidationTracker;
 
 import java.util.Set;
@@ -19,8 +18,8 @@ public final class TableUpdateObserver extends InvalidationTracker.Observer {
      */
     @Override
     public final void onInvalidated(Set<String> tables) {
-        if (!((vr0.a)emitter).c()) {
-            emitter.e(RoomFlowables.a);
+        if (!emitter.isCancelled()) {
+            emitter.onNext(RoomFlowables.a);
         }
     }
 }
