@@ -197,7 +197,7 @@ abstract class BaseEventActivity() : AppCompatActivity(), Navigator, HostActivit
                 .applyObservableSchedulers()
                 .subscribe(
                         { isConnected: Boolean ->
-                            networkChangePublisher.e(isConnected)
+                            networkChangePublisher.onNext(isConnected)
                         }, {
                     it.printStackTrace()
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import com.zoho.showtime.conference.model.response.ServerEvent;
 
 import java.util.Objects;
@@ -221,8 +220,7 @@ public final class CommunicationManager extends CommunicationChannel implements 
                 disposable2.dispose();
             }
         }
-        BehaviorSubject<CommunicationState> liveData2 = this.stateSubject;
-        liveData2.setValue(communicationState);
+        this.stateSubject.onNext(communicationState);
 
         DebugLog.Logger2 logger2 = DebugLog.Companion;
         String TAG = ChatEventCallback.getTag(this);

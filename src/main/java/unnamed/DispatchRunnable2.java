@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import kotlin.collections.MapsKt;
 
 import androidx.core.content.ContextCompat;
@@ -569,7 +568,7 @@ public final class DispatchRunnable2 implements Runnable {
                 } else {
                     fragment.defaultStatus = fragment.defaultStatus + 1;
                     fragment.completedEvents.addAll(metaEntities);
-                    fragment.eventsSubject.update(CollectionUtils.toMutableList(metaEntities));
+                    fragment.eventsSubject.onNext(CollectionUtils.toMutableList(metaEntities));
                     // The start is read from defaultEvents before the batch is appended below, so
                     // swapping these two lines changes the arguments. For example, 20 existing and
                     // 10 new events pass 20 and 10.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import io.reactivex.internal.operators.observable.ObservableHide;
 import android.view.View;
 
@@ -81,13 +80,13 @@ public final class EventActivityRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(eventActivity4, "this$0");
                 RecyclerView recyclerView = eventActivity4.getBaseBinding().navigationView.recyclerView;
                 NetworkConfig networkConfig = eventActivity4.getFlavorCommunicator();
-                BehaviorSubject liveData = eventActivity4.getPageNamePublisher();
-                Objects.requireNonNull(liveData);
-                // The page name publisher is wrapped as LiveData for the adapter. A null publisher
+                BehaviorSubject pageNamePublisher = eventActivity4.getPageNamePublisher();
+                Objects.requireNonNull(pageNamePublisher);
+                // The adapter gets the page name publisher as a plain Observable. A null publisher
                 // throws.
-                ObservableHide fromPublisher = new ObservableHide<>(liveData);
+                ObservableHide pageNames = new ObservableHide<>(pageNamePublisher);
                 Function1<Languages, Unit> languageListener = eventActivity4.getLanguageListener();
-                recyclerView.setAdapter(new DrawerAdapter(eventActivity4, networkConfig, fromPublisher, languageListener));
+                recyclerView.setAdapter(new DrawerAdapter(eventActivity4, networkConfig, pageNames, languageListener));
                 eventActivity4.getBaseBinding().navigationView.setViewModel(new UserProfileViewModel(eventActivity4, eventActivity4.getLanguageListener()));
                 return;
             case 4:

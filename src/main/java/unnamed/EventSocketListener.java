@@ -30,7 +30,7 @@ public final class EventSocketListener extends WebSocketListener {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
 
         this.presenter.log("onOpen :: response=" + response);
-        this.presenter.channelState.emit(ChannelState.Success.INSTANCE);
+        this.presenter.channelState.onNext(ChannelState.Success.INSTANCE);
 
         // onConnected is optional, and a null value is skipped.
         Function0<UnitObject> callback = this.onConnected;
@@ -59,14 +59,14 @@ public final class EventSocketListener extends WebSocketListener {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         this.presenter.log("onClosing :: code=" + code + ", reason=" + reason);
         // Both closing and closed emit Loading, so a normal close is never reported as Failure.
-        this.presenter.channelState.emit(ChannelState.Loading.INSTANCE);
+        this.presenter.channelState.onNext(ChannelState.Loading.INSTANCE);
     }
 
     @Override
     public final void onClosed(WebSocket webSocket, int code, String reason) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         this.presenter.log("onClosed :: code=" + code + ", reason=" + reason);
-        this.presenter.channelState.emit(ChannelState.Loading.INSTANCE);
+        this.presenter.channelState.onNext(ChannelState.Loading.INSTANCE);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class EventSocketListener extends WebSocketListener {
         // The error is logged before Failure is emitted.
         ChatEventCallback.logError(error, true);
 
-        this.presenter.channelState.emit(new ChannelState.Failure(error));
+        this.presenter.channelState.onNext(new ChannelState.Failure(error));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -83,11 +82,11 @@ extends BaseItem {
         Intrinsics.checkNotNullParameter(string3, "uniqueId");
         // A missing tracker entry or an unset value leaves progress at 0. The int cast truncates,
         // so 42.7 becomes 42.
-        BehaviorSubject mutableLiveData = (BehaviorSubject) UploadProgressTracker.progressMap.get(string3);
+        BehaviorSubject progressSubject = (BehaviorSubject) UploadProgressTracker.progressMap.get(string3);
         float f = 0.0f;
-        if (mutableLiveData != null) {
+        if (progressSubject != null) {
             Object tmp;
-            if ((tmp = mutableLiveData.getValue()) != null) {
+            if ((tmp = progressSubject.getValue()) != null) {
                 f = ((Float)tmp).floatValue();
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import kotlin.Unit;
 
 import android.util.SparseIntArray;
@@ -166,7 +165,7 @@ public final class LanguageListBinding extends LanguageChooserDialogBinding impl
                     Function1 onLanguageSelected = languageChooserDialog.onLanguageSelected;
                     // Done passes the language currently held in LanguageCache to
                     // onLanguageSelected, and that value must be non-null.
-                    Object selectedLanguage = LanguageCache.languages.getCurrentValue();
+                    Object selectedLanguage = LanguageCache.languages.getValue();
                     Checks.checkNotNull(selectedLanguage);
                     onLanguageSelected.invoke(selectedLanguage);
                 }

@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     ++completedEventsFragment.defaultStatus;
                     CollectionHelper.addAll(completedEventsFragment.defaultEvents, array);
-                    completedEventsFragment.eventsSubject.update(ArrayHelper.toList(array));
+                    completedEventsFragment.eventsSubject.onNext(ArrayHelper.toList(array));
                     // The size is read after the append, less the page. With 10 items and a page
                     // of 5, the call is onItemsAdded(10, 5).
                     completedEventsFragment.getEventListAdapter().notifyItemRangeInserted(completedEventsFragment.defaultEvents.size() - array.length, array.length);

@@ -210,7 +210,7 @@ public final class TaskRunnable3 implements Runnable {
                 } else {
                     portalEventListFragment.initialPageIndex++;
                     Collections.addAll(portalEventListFragment.displayedEvents, events);
-                    portalEventListFragment.eventsSubject.setValue(SpanUtils.toArrayList(events));
+                    portalEventListFragment.eventsSubject.onNext(SpanUtils.toArrayList(events));
                     // The insert position is the size of allEvents before the append, so the
                     // append must come after this call. For example, 20 existing events and 10 new
                     // ones insert at position 20 with a count of 10.

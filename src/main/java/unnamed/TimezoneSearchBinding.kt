@@ -255,7 +255,7 @@ class TimezoneSearchBinding private constructor(
                 // Hide the keyboard before emitting the search event. Returning true consumes the
                 // action.
                 inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
-                viewModel.searchActionEvent.emit(UnitObject.INSTANCE)
+                viewModel.searchActionEvent.onNext(UnitObject.INSTANCE)
                 true
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -65,8 +64,8 @@ public final class TimezoneViewModel extends BaseItem {
         Checks.checkNotNullParameter(listener, "timezoneItemClickListener");
         this.clickListener = listener;
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
-        BehaviorSubject<UnitObject> liveData2 = BehaviorSubject.createDefault(UnitObject.INSTANCE);
-        this.timezones = liveData2;
+        BehaviorSubject<UnitObject> subject = BehaviorSubject.createDefault(UnitObject.INSTANCE);
+        this.timezones = subject;
         Drawable resourceDrawable = ThemeUtils.getResourceDrawable(R.drawable.ic_arrow_back_48px);
         this.backIcon = resourceDrawable;
         String messageUpperCase = ProfileRoleUtils.getMessageUpperCase("lbl.timezone");

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -64,6 +63,6 @@ public final class VoiceInputViewModel extends BaseViewModel {
      * Emits an event on micClickEvent; onMicClick is stored but not called here.
      */
     public final void triggerMicClick() {
-        this.micClickEvent.emit(UnitObject.instance);
+        this.micClickEvent.onNext(UnitObject.instance);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.showtime.conference.model.response.ServerEvent;
@@ -51,7 +50,7 @@ public abstract class WebSocketClient {
 
     public final Observable<ChannelState> getStateFlow() {
         // The stream follows channelState, and each value passes through ChannelStateMapper.
-        Observable map = this.channelState.toObservable().map(new ChannelStateMapper(this, 2));
+        Observable map = this.channelState.hide().map(new ChannelStateMapper(this, 2));
         Intrinsics.checkNotNullExpressionValue(map, "channelState\n           \u2026turn@map it\n            }");
         return map;
     }

@@ -132,7 +132,7 @@ abstract class EventPageFragment : ScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as EventActivity).pageNamePublisher.e(getPageId())
+        (activity as EventActivity).pageNamePublisher.onNext(getPageId())
 
         setupToolbar()
         // Lets onCreateOptionsMenu run for this fragment, which stores the menu for later
@@ -243,7 +243,7 @@ abstract class EventPageFragment : ScreenFragment() {
         // Shown again: the page id is republished and the shared action bar is reclaimed, since
         // other fragments may have taken it. Hiding removes the analytics entry.
         if (!hidden) {
-            (activity as EventActivity).pageNamePublisher.e(getPageId())
+            (activity as EventActivity).pageNamePublisher.onNext(getPageId())
             setupToolbar()
             updateMenu(menu)
             try {

@@ -90,7 +90,6 @@ import unnamed.ViewHelper
 import unnamed.WebEventListener
 import unnamed.WebSocketManager
 import unnamed.ZohoMessageListener
-import io.reactivex.subjects.BehaviorSubject
 import unnamed.ActivityHooks
 import unnamed.GalleryUploadManager
 import unnamed.ApiClient
