@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.FlowableSubscriber;
-
 import org.reactivestreams.Subscription;
-
 import io.reactivex.Observer;
 import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
@@ -19,11 +17,6 @@ public interface AnyObserver extends FlowableSubscriber<Object>, Observer<Object
     @Override
     default void onSubscribe(Disposable d) {
         c(d);
-    }
-
-    @Override
-    default void onNext(Object value) {
-        e(value);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.FlowableSubscriber;
-
 import org.reactivestreams.Subscription;
-
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Observer;
 import io.reactivex.CompletableObserver;
@@ -44,15 +42,15 @@ public enum EmptyComponent implements FlowableSubscriber<Object>, Observer<Objec
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onNext(Object obj) {
     }
 
     @Override
-    public final void f(long count) {
+    public final void request(long count) {
     }
 
     @Override
-    public final void g(Subscription subscription) {
+    public final void onSubscribe(Subscription subscription) {
         subscription.cancel();
     }
 

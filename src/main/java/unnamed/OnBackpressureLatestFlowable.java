@@ -1,31 +1,26 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
-
 import io.reactivex.FlowableSubscriber;
-
 import org.reactivestreams.Subscription;
-
 import org.reactivestreams.Subscriber;
-
 import io.reactivex.Flowable;
-
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnBackpressureLatestFlowable<T> extends x<T, T> {
+public final class OnBackpressureLatestFlowable<T> extends SourceTransform<T, T> {
     public OnBackpressureLatestFlowable(Flowable<T> source) {
         super(source);
     }
 
     @Override
-    public final void m(Subscriber<? super T> subscriber) {
-        this.h.l(new a<>(subscriber));
+    public final void subscribeActual(Subscriber<? super T> subscriber) {
+        this.source.subscribe(new BackpressureLatestSubscriber<>(subscriber));
     }
 
     // Holds only the most recent item and emits it when the downstream has requested one.
-    public static final class a<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
+    public static final class BackpressureLatestSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
         public final Subscriber<? super T> g;
         public volatile boolean i;
         /**
@@ -40,44 +35,44 @@ public final class OnBackpressureLatestFlowable<T> extends x<T, T> {
         public volatile boolean k;
         public Subscription h;
 
-        public a(Subscriber<? super T> downstream) {
+        public BackpressureLatestSubscriber(Subscriber<? super T> downstream) {
             this.g = downstream;
         }
 
         @Override
-        public final void g(Subscription s) {
+        public final void onSubscribe(Subscription s) {
             if (SubscriptionHelper.validate(this.h, s)) {
                 this.h = s;
                 // Downstream gets this object before upstream is asked for items, so it can
                 // request or cancel first.
-                this.g.g(this);
+                this.g.onSubscribe(this);
                 // Upstream is never held back. The mismatch with downstream demand is absorbed by
                 // keeping only the latest item.
-                s.f(9223372036854775807L);
+                s.request(9223372036854775807L);
             }
         }
 
         @Override
-        public final void e(T t) {
+        public final void onNext(T t) {
             this.m.lazySet(t);
             d();
         }
 
         @Override
-        public final void b(Throwable t) {
+        public final void onError(Throwable t) {
             this.j = t;
             this.i = true;
             d();
         }
 
         @Override
-        public final void a() {
+        public final void onComplete() {
             this.i = true;
             d();
         }
 
         @Override
-        public final void f(long n) {
+        public final void request(long n) {
             if (SubscriptionHelper.validate(n)) {
                 l30.j(this.l, n);
                 // A new request can release the held item, so drain once it is recorded.
@@ -128,7 +123,7 @@ public final class OnBackpressureLatestFlowable<T> extends x<T, T> {
                         if (empty) {
                             break;
                         }
-                        a.e(v);
+                        a.onNext(v);
                         ++e;
                     }
                     // When demand is used up, terminal state is still checked so completion or an
@@ -169,12 +164,12 @@ public final class OnBackpressureLatestFlowable<T> extends x<T, T> {
                 Throwable e = this.j;
                 if (e != null) {
                     q.lazySet(null);
-                    a.b(e);
+                    a.onError(e);
                     return true;
                 } else if (!empty) {
                     return false;
                 } else {
-                    a.a();
+                    a.onComplete();
                     return true;
                 }
             }

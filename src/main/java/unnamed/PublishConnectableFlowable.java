@@ -1,24 +1,17 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
-
 import io.reactivex.flowables.ConnectableFlowable;
-
 import io.reactivex.FlowableSubscriber;
-
 import org.reactivestreams.Subscription;
-
 import org.reactivestreams.Subscriber;
-
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.internal.disposables.ResettableConnectable;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
-
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
@@ -34,7 +27,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> implements ResettableConnectable {
     public final Flowable<T> h;
     public final int i;
-    public final AtomicReference<b<T>> j;
+    public final AtomicReference<PublishSubscriber<T>> j;
 
     public PublishConnectableFlowable(Flowable<T> source, int bufferSize) {
         this.h = source;
@@ -43,34 +36,34 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
     }
 
     @Override
-    public final void m(Subscriber<? super T> subscriber) {
+    public final void subscribeActual(Subscriber<? super T> subscriber) {
         boolean added;
         // Retries when another thread installs a connection first, so all callers share one.
         while (true) {
-            b<T> connection = this.j.get();
+            PublishSubscriber<T> connection = this.j.get();
             if (connection == null) {
-                b<T> fresh = new b<>(this.j, this.i);
+                PublishSubscriber<T> fresh = new PublishSubscriber<>(this.j, this.i);
                 if (!this.j.compareAndSet(connection, fresh)) {
                     continue;
                 } else {
                     connection = fresh;
                 }
             }
-            a<T> inner = new a<>(subscriber, connection);
+            InnerSubscriber<T> inner = new InnerSubscriber<>(subscriber, connection);
             // The subscriber gets its handle before it is registered, so it may cancel before it
             // is added.
-            subscriber.g(inner);
+            subscriber.onSubscribe(inner);
             while (true) {
-                a<T>[] current = connection.j.get();
+                InnerSubscriber<T>[] current = connection.j.get();
                 // The terminated marker means the connection has already ended, so the subscriber
                 // gets its error or completion directly.
-                if (current == b.r) {
+                if (current == PublishSubscriber.r) {
                     added = false;
                     break;
                 }
                 int length = current.length;
                 // Copy-on-write, so d always iterates an array that is never changed.
-                a<T>[] next = new a[(length + 1)];
+                InnerSubscriber<T>[] next = new InnerSubscriber[(length + 1)];
                 System.arraycopy(current, 0, next, 0, length);
                 next[length] = inner;
                 if (connection.j.compareAndSet(current, next)) {
@@ -81,10 +74,10 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
             if (!added) {
                 Throwable error = connection.o;
                 if (error != null) {
-                    subscriber.b(error);
+                    subscriber.onError(error);
                     return;
                 } else {
-                    subscriber.a();
+                    subscriber.onComplete();
                     return;
                 }
             } else if (inner.a()) {
@@ -98,15 +91,15 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
     }
 
     @Override
-    public final void o(Consumer<? super Disposable> consumer) {
-        b<T> connection;
+    public final void connect(Consumer<? super Disposable> consumer) {
+        PublishSubscriber<T> connection;
         boolean doConnect;
         while (true) {
             connection = this.j.get();
             // A disposed connection is replaced, so connecting after dispose starts a fresh
             // upstream.
             if (connection == null || connection.i()) {
-                b<T> fresh = new b<>(this.j, this.i);
+                PublishSubscriber<T> fresh = new PublishSubscriber<>(this.j, this.i);
                 if (!this.j.compareAndSet(connection, fresh)) {
                     continue;
                 }
@@ -137,17 +130,17 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
     @Override
     public final void resetIf(Disposable connection) {
         // Clears the slot only if it still holds this connection, so any newer one stays in place.
-        this.j.compareAndSet((b<T>) connection, null);
+        this.j.compareAndSet((PublishSubscriber<T>) connection, null);
     }
 
     /**
      * Per-subscriber state. The AtomicLong holds requested demand, Long.MIN_VALUE marks cancelled,
      * and i counts items delivered.
      */
-    public static final class a<T> extends AtomicLong implements Subscription {
+    public static final class InnerSubscriber<T> extends AtomicLong implements Subscription {
         public final Subscriber<? super T> g;
         public long i;
-        public final b<T> h;
+        public final PublishSubscriber<T> h;
 
         @Override
         public final void cancel() {
@@ -163,12 +156,12 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
         }
 
         @Override
-        public final void f(long n) {
+        public final void request(long n) {
             l30.k(this, n);
             this.h.d();
         }
 
-        public a(Subscriber<? super T> child, b<T> parent) {
+        public InnerSubscriber(Subscriber<? super T> child, PublishSubscriber<T> parent) {
             this.g = child;
             this.h = parent;
         }
@@ -178,17 +171,17 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
      * The AtomicInteger value counts pending drain requests. q is the empty subscriber array and r
      * the terminated marker. Both are compared by identity, so they must stay separate instances.
      */
-    public static final class b<T> extends AtomicInteger implements FlowableSubscriber<T>, DisposableState {
-        public static final a[] q = new a[0];
-        public static final a[] r = new a[0];
+    public static final class PublishSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, DisposableState {
+        public static final InnerSubscriber[] q = new InnerSubscriber[0];
+        public static final InnerSubscriber[] r = new InnerSubscriber[0];
         public final int k;
-        public final AtomicReference<b<T>> g;
+        public final AtomicReference<PublishSubscriber<T>> g;
         public volatile boolean n;
         public Throwable o;
         public final AtomicBoolean i;
         public volatile SimpleQueue<T> l;
         public int m;
-        public final AtomicReference<a<T>[]> j;
+        public final AtomicReference<InnerSubscriber<T>[]> j;
         public final AtomicReference<Subscription> h;
         public int p;
 
@@ -198,7 +191,7 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
         }
 
         @Override
-        public final void b(Throwable error) {
+        public final void onError(Throwable error) {
             if (this.n) {
                 RxJavaPlugins.onError(error);
                 return;
@@ -210,7 +203,7 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
             d();
         }
 
-        public b(AtomicReference<b<T>> current, int bufferSize) {
+        public PublishSubscriber(AtomicReference<PublishSubscriber<T>> current, int bufferSize) {
             this.g = current;
             this.h = new AtomicReference<>();
             this.i = new AtomicBoolean();
@@ -226,13 +219,13 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
         }
 
         @Override
-        public final void a() {
+        public final void onComplete() {
             this.n = true;
             d();
         }
 
         @Override
-        public final void g(Subscription subscription) {
+        public final void onSubscribe(Subscription subscription) {
             if (SubscriptionHelper.setOnce(this.h, subscription)) {
                 if (subscription instanceof QueueSubscription) {
                     QueueSubscription fusable = (QueueSubscription) subscription;
@@ -248,21 +241,21 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
                     } else if (mode == 2) {
                         this.m = mode;
                         this.l = fusable;
-                        subscription.f(this.k);
+                        subscription.request(this.k);
                         return;
                     }
                 }
                 // Without fusion, a bounded queue of bufferSize is filled only as far as
                 // requested.
                 this.l = new SpscQueue<>(this.k);
-                subscription.f(this.k);
+                subscription.request(this.k);
             }
         }
 
-        public final void f(a<T> inner) {
-            a<T>[] next;
+        public final void f(InnerSubscriber<T> inner) {
+            InnerSubscriber<T>[] next;
             while (true) {
-                a<T>[] current = this.j.get();
+                InnerSubscriber<T>[] current = this.j.get();
                 int length = current.length;
                 if (length != 0) {
                     int index = 0;
@@ -282,7 +275,7 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
                         if (length == 1) {
                             next = q;
                         } else {
-                            next = new a[(length - 1)];
+                            next = new InnerSubscriber[(length - 1)];
                             System.arraycopy(current, 0, next, 0, index);
                             System.arraycopy(current, index + 1, next, index, (length - index) - 1);
                         }
@@ -299,22 +292,22 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
         }
 
         @Override
-        public final void e(T value) {
+        public final void onNext(T value) {
             // In fused mode upstream fills the queue itself, so this call only triggers a drain. A
             // refused offer means upstream sent more than was requested.
             if (this.m != 0 || this.l.offer(value)) {
                 d();
             } else {
-                b(new StateException("Prefetch queue is full?!"));
+                onError(new StateException("Prefetch queue is full?!"));
             }
         }
 
         public final void j(Throwable error) {
             // Swapping in r first stops new subscribers from joining and gives each current one a
             // single terminal signal.
-            for (a<T> inner : this.j.getAndSet(r)) {
+            for (InnerSubscriber<T> inner : this.j.getAndSet(r)) {
                 if (!inner.a()) {
-                    inner.g.b(error);
+                    inner.g.onError(error);
                 }
             }
         }
@@ -336,12 +329,12 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
                 while (true) {
                     if (queue != null) {
                         long requested = Long.MAX_VALUE;
-                        a<T>[] inners = this.j.get();
+                        InnerSubscriber<T>[] inners = this.j.get();
                         int length = inners.length;
                         int index = 0;
                         boolean hasActive = false;
                         while (index < length) {
-                            a<T> inner = inners[index];
+                            InnerSubscriber<T> inner = inners[index];
                             long innerRequested = inner.get();
                             if (innerRequested != Long.MIN_VALUE) {
                                 // Demand is the smallest outstanding request among active
@@ -377,16 +370,16 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
                             if (empty) {
                                 break;
                             }
-                            for (a<T> inner : inners) {
+                            for (InnerSubscriber<T> inner : inners) {
                                 if (!inner.a()) {
-                                    inner.g.e(value);
+                                    inner.g.onNext(value);
                                     inner.i++;
                                 }
                             }
                             if (requestMore) {
                                 produced++;
                                 if (produced == limit) {
-                                    this.h.get().f((long) limit);
+                                    this.h.get().request((long) limit);
                                     produced = 0;
                                 }
                             }
@@ -425,9 +418,9 @@ public final class PublishConnectableFlowable<T> extends ConnectableFlowable<T> 
                 if (error != null) {
                     j(error);
                 } else {
-                    for (a<T> inner : this.j.getAndSet(r)) {
+                    for (InnerSubscriber<T> inner : this.j.getAndSet(r)) {
                         if (!inner.a()) {
-                            inner.g.a();
+                            inner.g.onComplete();
                         }
                     }
                 }

@@ -1,17 +1,12 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
-
 import io.reactivex.FlowableSubscriber;
-
 import org.reactivestreams.Subscription;
-
 import org.reactivestreams.Subscriber;
-
 import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.util.ExceptionHelper;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -41,51 +36,51 @@ public final class StrictSubscriber<T> extends AtomicInteger implements Flowable
     }
 
     @Override
-    public final void g(Subscription sink) {
+    public final void onSubscribe(Subscription sink) {
         if (this.once.compareAndSet(false, true)) {
-            this.downstream.g(this);
+            this.downstream.onSubscribe(this);
             AtomicReference<Subscription> upstream = this.upstream;
             AtomicLong requested = this.requested;
             if (SubscriptionHelper.setOnce(upstream, sink)) {
                 long andSet = requested.getAndSet(0L);
                 if (andSet != 0L) {
-                    sink.f(andSet);
+                    sink.request(andSet);
                 }
             }
         } else {
             sink.cancel();
             this.cancel();
-            this.b(new IllegalStateException("§2.12 violated: onSubscribe must be called at most once"));
+            this.onError(new IllegalStateException("§2.12 violated: onSubscribe must be called at most once"));
         }
     }
 
     @Override
-    public final void e(T t) {
+    public final void onNext(T t) {
         Subscriber<? super T> subscriber = this.downstream;
         AtomicThrowable errors = this.errors;
         // The counter keeps item delivery and terminal events from overlapping.
         if (this.get() == 0 && this.compareAndSet(0, 1)) {
-            subscriber.e(t);
+            subscriber.onNext(t);
             if (this.decrementAndGet() != 0) {
                 Throwable throwable = ExceptionHelperBridge.terminate(errors);
                 if (throwable != null) {
-                    subscriber.b(throwable);
+                    subscriber.onError(throwable);
                 } else {
-                    subscriber.a();
+                    subscriber.onComplete();
                 }
             }
         }
     }
 
     @Override
-    public final void b(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         this.done = true;
         Subscriber<? super T> subscriber = this.downstream;
         AtomicThrowable errors = this.errors;
         if (ExceptionHelper.addThrowable(errors, throwable)) {
             if (this.getAndIncrement() == 0) {
                 Throwable throwable2 = ExceptionHelper.terminate(errors);
-                subscriber.b(throwable2);
+                subscriber.onError(throwable2);
             }
         } else {
             RxJavaPlugins.onError(throwable);
@@ -93,38 +88,38 @@ public final class StrictSubscriber<T> extends AtomicInteger implements Flowable
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         this.done = true;
         Subscriber<? super T> subscriber = this.downstream;
         AtomicThrowable errors = this.errors;
         if (this.getAndIncrement() == 0) {
             Throwable throwable = ExceptionHelper.terminate(errors);
             if (throwable != null) {
-                subscriber.b(throwable);
+                subscriber.onError(throwable);
             } else {
-                subscriber.a();
+                subscriber.onComplete();
             }
         }
     }
 
     @Override
-    public final void f(long n) {
+    public final void request(long n) {
         if (n <= 0L) {
             this.cancel();
-            this.b(new IllegalArgumentException(ConcatHelper.concat("§3.9 violated: positive request amount required but it was ", n)));
+            this.onError(new IllegalArgumentException(ConcatHelper.concat("§3.9 violated: positive request amount required but it was ", n)));
         } else {
             AtomicReference<Subscription> upstream = this.upstream;
             AtomicLong requested = this.requested;
             Subscription delayed = upstream.get();
             if (delayed != null) {
-                delayed.f(n);
+                delayed.request(n);
             } else if (SubscriptionHelper.validate(n)) {
                 l30.j(requested, n);
                 delayed = upstream.get();
                 if (delayed != null) {
                     long andSet = requested.getAndSet(0L);
                     if (andSet != 0L) {
-                        delayed.f(andSet);
+                        delayed.request(andSet);
                     }
                 }
             }

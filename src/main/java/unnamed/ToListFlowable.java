@@ -1,25 +1,22 @@
 package unnamed;
 
 import org.reactivestreams.Subscriber;
-
 import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.Callable;
-
 import io.reactivex.Flowable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 import io.reactivex.internal.subscriptions.EmptySubscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
-
 import org.reactivestreams.Subscription;
 
 /**
  * Gathers every upstream item into one collection per subscriber and emits that collection once,
  * after upstream completes.
  */
-public final class ToListFlowable<T, U extends Collection<? super T>> extends SubscriberTransform<T, U> {
+public final class ToListFlowable<T, U extends Collection<? super T>> extends SourceTransform<T, U> {
     public final Callable<U> collectionSupplier;
 
     public ToListFlowable(Flowable<T> source, Callable<U> collectionSupplier) {
@@ -41,7 +38,7 @@ public final class ToListFlowable<T, U extends Collection<? super T>> extends Su
             // The subscriber gets a subscription signal before the error, so an error never
             // arrives first.
             subscriber.onSubscribe(EmptySubscription.INSTANCE);
-            subscriber.b(e);
+            subscriber.onError(e);
             return;
         }
         source.subscribe(new CollectingSubscriber<>(subscriber, (U) collection));
@@ -56,7 +53,7 @@ public final class ToListFlowable<T, U extends Collection<? super T>> extends Su
         }
 
         @Override
-        public final void b(Throwable e) {
+        public final void onError(Throwable e) {
             // Dropping the collection on error stops later items from being added and keeps
             // partial results from being emitted.
             value = null;
@@ -70,7 +67,7 @@ public final class ToListFlowable<T, U extends Collection<? super T>> extends Su
         }
 
         @Override
-        public final void e(T o) {
+        public final void onNext(T o) {
             Collection collection = (Collection) this.value;
             if (collection != null) {
                 collection.add(o);
@@ -78,18 +75,18 @@ public final class ToListFlowable<T, U extends Collection<? super T>> extends Su
         }
 
         @Override
-        public final void g(Subscription upstream) {
+        public final void onSubscribe(Subscription upstream) {
             // A second upstream is refused, and only the first is stored.
             if (SubscriptionHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;
                 downstream.onSubscribe(this);
                 // Demand is unbounded, because every item is needed before the single emission.
-                upstream.f(Long.MAX_VALUE);
+                upstream.request(Long.MAX_VALUE);
             }
         }
 
         @Override
-        public final void a() {
+        public final void onComplete() {
             complete(value);
         }
     }
