@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Flowable;
-
 import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;

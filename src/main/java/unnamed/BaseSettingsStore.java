@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Flowable;
-
 import com.zoho.backstage.room.entities.userDeails.attendee.AttendeeEntity;
 
 import java.util.List;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import android.net.Uri;
 
 import com.zoho.backstage.model.EventData;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Flowable;
-
 import android.database.Cursor;
 
 import com.zoho.backstage.room.entities.eventFlags.EventFlagsEntity;

@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableDoOnEach;
-
 import io.reactivex.internal.operators.flowable.FlowableSampleTimed;
-
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.BackpressureStrategy;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import android.content.Context;
 
 import com.zoho.backstage.model.site.Languages;

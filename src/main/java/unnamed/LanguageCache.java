@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import com.zoho.backstage.model.site.Languages;
 
 import io.reactivex.subjects.PublishSubject;

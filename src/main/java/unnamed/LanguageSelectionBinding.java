@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;

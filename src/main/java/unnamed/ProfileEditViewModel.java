@@ -1,11 +1,8 @@
 package unnamed;
 
 import io.reactivex.Flowable;
-
 import io.reactivex.internal.subscribers.LambdaSubscriber;
-
 import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest;
-
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.Observable;
 import kotlin.Unit;
@@ -14,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
-
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.subjects.BehaviorSubject;
-
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 

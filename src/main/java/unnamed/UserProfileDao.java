@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.reactivex.Flowable;
-
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileTranslationEntity;

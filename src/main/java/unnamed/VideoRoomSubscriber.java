@@ -1,9 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
-
 import io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle;
-
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
