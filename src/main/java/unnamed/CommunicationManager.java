@@ -91,7 +91,7 @@ public final class CommunicationManager extends CommunicationChannel implements 
         // The state is set before the wait starts, so isActive already reports true while the
         // close is pending.
         communicationManager.setCommunicationState(CommunicationState.Closing.INSTANCE);
-        BehaviorSubject stateValues = (BehaviorSubject) communicationManager.stateHistory.values;
+        BehaviorSubject stateValues = communicationManager.stateHistory.values;
         Functions identity = Functions.IDENTITY;
         // race keeps only the first source to emit and drops the other one.
         Observable closeSignal = Observable.ambArray(new MappedObservable<>(stateValues, identity), Observable.timer(10L, TimeUnit.SECONDS));

@@ -82,7 +82,7 @@ extends BaseItem {
         Intrinsics.checkNotNullParameter(string3, "uniqueId");
         // A missing tracker entry or an unset value leaves progress at 0. The int cast truncates,
         // so 42.7 becomes 42.
-        BehaviorSubject progressSubject = (BehaviorSubject) UploadProgressTracker.progressMap.get(string3);
+        BehaviorSubject progressSubject = UploadProgressTracker.progressMap.get(string3);
         float f = 0.0f;
         if (progressSubject != null) {
             Object tmp;
