@@ -9,8 +9,8 @@ import org.json.JSONObject;
 /**
  * Posted to the UI thread when the push channel hands the chat screen a message as text (chid,
  * sender, msg, msgid, time ...): a message of the open chat is added to the list, which scrolls
- * to it. Messages of other chats and text that is not a chat message are left alone. The mode
- * only tags where it was built.
+ * to it, unless the list holds it already. Messages of other chats and text that is not a chat
+ * message are left alone. The mode only tags where it was built.
  */
 public final class ReceivedTextRunnable implements Runnable {
     public final String text;
@@ -26,7 +26,8 @@ public final class ReceivedTextRunnable implements Runnable {
     @Override
     public final void run() {
         Msg msg = message(text, activity.getSessionId());
-        if (msg == null) {
+        // A message the list holds already (the chat's history brought it) is not shown twice.
+        if (msg == null || activity.getMessages().contains(msg)) {
             return;
         }
         activity.getMessages().add(msg);

@@ -214,7 +214,11 @@ class ChatActivity : BaseEventActivity(), ChatConnection{
         val chatId = sessionId
         if (joinInProgress && !chatId.isNullOrEmpty()) {
             EventRepository.loadChatDetails(chatId, database.liveEventDao().getLiveEventId(screenName) ?: "") {
-                runOnUiThread(ActionRunnable(this, 9))
+                runOnUiThread {
+                    // A message that came over the push channel while the history loaded shows already.
+                    OnAirRoomStore.sub_messages.removeAll(messages)
+                    ActionRunnable(this, 9).run()
+                }
             }
         } else {
             runOnUiThread(ActionRunnable(this, 9))
