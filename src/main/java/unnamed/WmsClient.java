@@ -39,7 +39,7 @@ public final class WmsClient {
     private final ConnectionRequest request;
     private final WmsConnection connection;
     private final WmsConnection.MessageListener sink;
-    private WebSocket socket;
+    private volatile WebSocket socket;
     private volatile boolean open;
 
     public WmsClient(String url, ConnectionRequest request, WmsConnection connection, WmsConnection.MessageListener sink) {
@@ -64,9 +64,13 @@ public final class WmsClient {
     }
 
     /**
-     * Opens the socket; sid and xa, when given, resume the push session the server gave before.
+     * Opens the socket; sid and xa, when given, resume the push session the server gave before. A
+     * socket that is open or opening is kept: the connection's reconnect rounds call this again.
      */
     public void connect(String sid, String xa) throws ClientException {
+        if (socket != null) {
+            return;
+        }
         HttpUrl parsed = HttpUrl.parse(url.replaceFirst("^ws", "http"));
         if (parsed == null) {
             throw new ClientException("not a push server URL: " + url);
@@ -88,10 +92,6 @@ public final class WmsClient {
             if (request.userAgent != null) {
                 builder.header("User-Agent", request.userAgent);
             }
-        }
-        WebSocket old = socket;
-        if (old != null) {
-            old.cancel();
         }
         closed = false;
         socket = http().newWebSocket(builder.build(), new Listener());
@@ -162,6 +162,7 @@ public final class WmsClient {
             if (webSocket != socket && socket != null) {
                 return;
             }
+            socket = null;
             boolean wasClosed = closed;
             open = false;
             connection.connected = false;

@@ -130,6 +130,19 @@ public class PushChannelTest {
         assertNull("a closed connection is not scheduled to reconnect", connection.reconnectTimer);
     }
 
+    /** A reconnect round (the connection's timer runs on after a loss) keeps the socket that is up: no push is lost. */
+    @Test
+    public void aReconnectRoundKeepsTheOpenSocket() throws Exception {
+        WmsConnection connection = connect(anonymousUserOf(asha));
+        assertEquals("opened", states.poll(10, TimeUnit.SECONDS));
+        String sid = states.poll(10, TimeUnit.SECONDS).substring("connected ".length());
+
+        connection.client.connect(connection.sessionId, connection.xaToken);
+        assertNull(states.poll(1, TimeUnit.SECONDS));
+        assertTrue(server.relay.isPushSession(sid));
+        assertTrue(connection.client.isConnected());
+    }
+
     @Test
     public void anUnknownUserIsRefusedAndTheConnectionRetries() throws Exception {
         WmsConnection connection = connect("no-such-user");
