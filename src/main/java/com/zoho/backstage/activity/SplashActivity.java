@@ -49,8 +49,8 @@ public class SplashActivity extends BaseActivity {
 
     public final void navigateToNextScreen() {
         Class<?> targetClass = JsonProvider.getAppContext().getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("ON-BOARDING_SHOWN", false) ? PortalMainActivity.class : OnBoardingActivity.class;
-        // The launching intent's action and data are passed on to the target. Request code 23
-        // makes onActivityResult finish this screen as well.
+        // The latest intent's action and data (onNewIntent keeps a delivered one) are passed on to
+        // the target. Request code 23 makes onActivityResult finish this screen as well.
         this.startActivityForResult(new Intent(this.getIntent().getAction(), this.getIntent().getData(), SplashActivity.this, targetClass), 23);
         this.overridePendingTransition(0, 0);
         this.finish();
@@ -105,6 +105,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        this.setIntent(intent);
         if (this.finishIfDuplicateTask()) {
             return;
         }

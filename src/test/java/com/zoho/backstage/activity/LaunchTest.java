@@ -91,6 +91,16 @@ public class LaunchTest {
         assertEquals(Intent.ACTION_MAIN, next.getAction());
     }
 
+    /** A link handed to the open launcher screen is what it passes on, not the launcher's intent. */
+    @Test
+    public void linkDeliveredToTheOpenSplashIsPassedOn() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
+        splash.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://events.example/e/1")));
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://events.example/e/1", next.getDataString());
+    }
+
     @Test
     public void endingOnboardingRecordsItAndOpensPortalHome() {
         Intent first = launch();
