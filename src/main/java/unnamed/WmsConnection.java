@@ -70,7 +70,7 @@ public final class WmsConnection {
 
     /**
      * Cancels pending attempts and restarts the delay sequence. An attempt already running still
-     * finishes and schedules the next one unless state is 4.
+     * finishes but schedules no next one.
      */
     public final void stop(){
         this.stopped = true; 
@@ -993,9 +993,10 @@ public final class WmsConnection {
                         // connect throws, and goes back to 0 only through stop() or message types
                         // -3, -4 and -5.
                         if (retryCount < 3) retryCount += 1;
-                        // Attempts continue until state is 4, which only types -3 and -4 set. The
-                        // next attempt is scheduled whether or not this connect succeeded.
-                        if (state != 4) scheduleReconnect();
+                        // Attempts continue until state is 4, which only types -3 and -4 set, or
+                        // until stop() or type -5. The next attempt is scheduled whether or not
+                        // this connect succeeded.
+                        if (state != 4 && !stopped) scheduleReconnect();
                     }
                 }, retryDelays.get(retryCount)
             ); 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -150,6 +151,26 @@ public class PushChannelTest {
         assertFalse(connection.client.isConnected());
         assertNull(connection.sessionId);
         assertNotNull("a refused connection is retried", connection.reconnectTimer);
+    }
+
+    /** A stop (message type -5) that comes while a reconnect attempt runs ends the retries. */
+    @Test
+    public void aStopDuringAReconnectAttemptEndsTheRetries() throws Exception {
+        WmsConnection connection = connect("no-such-user");
+        assertEquals("disconnected forced=false", states.poll(10, TimeUnit.SECONDS));
+        java.util.Timer stopped;
+        // The attempt waits in its connect while this holds the client's lock (WmsClient.http).
+        synchronized (WmsClient.class) {
+            while (connection.lastAckTime == 0L) {
+                Thread.sleep(50);
+            }
+            Hashtable<String, Object> stop = new Hashtable<>();
+            stop.put("mtype", -5);
+            connection.new MessageListener().onMessage(stop);
+            stopped = connection.reconnectTimer;
+        }
+        Thread.sleep(1000);
+        assertSame("no attempt is scheduled after the stop", stopped, connection.reconnectTimer);
     }
 
     @Test
