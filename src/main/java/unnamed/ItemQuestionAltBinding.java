@@ -25,9 +25,9 @@ public abstract class ItemQuestionAltBinding extends ViewDataBinding {
     public final ImageView thumbsUpIcon;
     public final AvatarView userImage;
     public final ZTextView userNameView;
-    /** thumbsUpIcon. */
-    public final ImageView actionButtonOne;
     /** thumbsDownIcon. */
+    public final ImageView actionButtonOne;
+    /** thumbsUpIcon. */
     public final ImageView actionButtonTwo;
     /** userImage. */
     public final AvatarView itemQuestionProfileIv;
@@ -62,8 +62,8 @@ public abstract class ItemQuestionAltBinding extends ViewDataBinding {
         this.thumbsUpIcon = thumbsUpIcon;
         this.userImage = userImage;
         this.userNameView = userNameView;
-        this.actionButtonOne = thumbsUpIcon;
-        this.actionButtonTwo = thumbsDownIcon;
+        this.actionButtonOne = thumbsDownIcon;
+        this.actionButtonTwo = thumbsUpIcon;
         this.itemQuestionProfileIv = userImage;
         this.tvAuthorName = userNameView;
         this.tvAuthorMeta = itemQuestionRoleTv;

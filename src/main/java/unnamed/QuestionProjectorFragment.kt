@@ -141,29 +141,13 @@ class QuestionProjectorFragment : BaseDialogFragment(), OnAirQnListener, Questio
                 idThumbsup.imageTintList = ColorStateList.valueOf(likeColor)
                 tvCountThumbsdown.setTextColor(dislikeColor)
                 idThumbsdown.imageTintList = ColorStateList.valueOf(dislikeColor)
-                // isLiked and isDisliked are captured when the listener is set, so every refresh
-                // re-registers the listeners. Clicking the side already chosen removes the
-                // reaction. Any other click sends a new one.
-                tvCountThumbsup.setOnClickListener {
-                    if (isLiked) { toggleReaction(true) } else {
-                        toggleReaction(false)
-                    }
-                }
-                tvCountThumbsdown.setOnClickListener {
-                    if (isDisliked) { toggleReaction(true) } else {
-                        toggleReaction(false)
-                    }
-                }
-                idThumbsup.setOnClickListener {
-                    if (isLiked) { toggleReaction(true) } else {
-                        toggleReaction(false)
-                    }
-                }
-                idThumbsdown.setOnClickListener {
-                    if (isDisliked) { toggleReaction(true) } else {
-                        toggleReaction(false)
-                    }
-                }
+                // Thumbs up asks for a like and thumbs down for a dislike. Clicking the side
+                // already chosen removes the reaction, the other side replaces it, and with no
+                // reaction a new one is sent.
+                tvCountThumbsup.setOnClickListener { toggleReaction(true) }
+                tvCountThumbsdown.setOnClickListener { toggleReaction(false) }
+                idThumbsup.setOnClickListener { toggleReaction(true) }
+                idThumbsdown.setOnClickListener { toggleReaction(false) }
             }
         }
     }
@@ -172,9 +156,9 @@ class QuestionProjectorFragment : BaseDialogFragment(), OnAirQnListener, Questio
      * This fragment goes to sendReaction as the listener. Its onReactionSelected and
      * onReactionDeleted update selectedReaction and redraw.
      */
-    fun toggleReaction(isRemove: Boolean) {
+    fun toggleReaction(isLike: Boolean) {
         val portal = EventDetailsResponse.getInstance().portal
-        EventRepository.actions.toggleQuestionReaction(portal.id, onAirRoomQuestion, isRemove, selectedReaction, this)
+        EventRepository.actions.toggleQuestionReaction(portal.id, onAirRoomQuestion, isLike, selectedReaction, this)
     }
 
     /**

@@ -134,6 +134,11 @@ public class StageDisplayTest {
         assertReadable(shown.getRoot(), shown.userNameView, shown.timeStampView, shown.questionView);
         assertReadable(((QuestionProjectorFragment) stage(room)).baseBinding.contentLayout,
                 stage(room).getView().findViewById(R.id.fragment_question_projector_from_attenee_tv));
+
+        // Its thumbs up sends a like.
+        shown.thumbsUpIcon.performClick();
+        LiveRoomSite.awaitMain(() -> !site.server.store.all("onAirRoomQnReactions").isEmpty());
+        assertEquals(1, site.server.store.all("onAirRoomQnReactions").get(0).get("reactionType").getAsInt());
     }
 
     /**
