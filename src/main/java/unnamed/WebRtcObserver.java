@@ -277,7 +277,7 @@ public final class WebRtcObserver implements PeerEventListener {
               str3,
               1,
               bool);
-      // RequestParams pairs the publisher's roomId and handleId with the stream params.
+      // RequestParams pairs the publisher's session id and handleId with the stream params.
       RequestParams requestParams = new RequestParams(l, l2, publishStreamEventParams);
       PluginType type = PluginType.AUDIOBRIDGE;
       ProcessMedia processMedia =
