@@ -158,9 +158,9 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                 baseBinding.progressBar.show()
                 activity?.runOnUiThread {
                     allEvents.clear()
-                    // allEvents is refilled from the current value of eventsSubject, not from the
-                    // database.
-                    eventsSubject.value?.let { it1 -> allEvents.addAll(it1) }
+                    // allEvents is refilled from the stored events that are not completed; a null
+                    // query is searched as an empty string.
+                    allEvents.addAll(database.portalEventMetaDao().search(query ?: ""))
                     updateEventList(allEvents)
                     baseBinding.progressBar.hide()
                 }

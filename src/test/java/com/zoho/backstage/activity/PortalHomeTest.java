@@ -140,7 +140,7 @@ public class PortalHomeTest {
         String proxyPort = System.setProperty("https.proxyPort", "1");
         PortalMainActivity home = UserPath.relaunch();
         View screen = home.getWindow().getDecorView();
-        awaitMain(() -> texts(screen).contains("Summit 2023"));
+        awaitMain(() -> texts(screen).contains("Summit 2023") && texts(screen).contains("DevCon Online"));
         // Meanwhile the organiser drops the completed event.
         server.store.delete("events", "8102");
 
