@@ -17,8 +17,13 @@ import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 
+/**
+ * Lists the portal's completed events. The home passes itself as the listener; the system builds
+ * the fragment again (after a configuration change or a process restore) with no argument, so the
+ * listener is then null.
+ */
 class CompletedEventsFragment(
-        @JvmField val portalEventListingListener: PortalEventDetailCallback
+        @JvmField val portalEventListingListener: PortalEventDetailCallback? = null
 ) : Fragment(), EventPagingCallback, EventsListCallbacks {
 
     companion object {

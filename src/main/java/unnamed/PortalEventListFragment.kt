@@ -22,9 +22,10 @@ import java.util.ArrayList
 /**
  * Lists portal events. Stored events are shown when live events were already saved and the app is
  * in live mode or offline; otherwise events are fetched from PortalApi and written to the Room
- * cache.
+ * cache. The home passes itself as the listener; the system builds the fragment again (after a
+ * configuration change or a process restore) with no argument, so the listener is then null.
  */
-class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEventListingListener): Fragment(), EventPagingCallback, EventsListCallbacks {
+class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEventListingListener? = null): Fragment(), EventPagingCallback, EventsListCallbacks {
     lateinit var baseBinding: PortalEventListBinding
     private lateinit var eventsMeta: Meta
     lateinit var eventListAdapter: EventListAdapter

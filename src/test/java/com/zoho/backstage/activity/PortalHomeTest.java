@@ -151,6 +151,17 @@ public class PortalHomeTest {
         assertFalse(texts(screen).contains("Completed (1)"));
     }
 
+    /** Turned (the screen built again), the home lists its events as before. */
+    @Test
+    public void homeBuiltAgainListsItsEvents() throws Exception {
+        PortalMainActivity home = UserPath.launch();
+        awaitListed(home);
+        org.robolectric.android.controller.ActivityController<?> screen = UserPath.controllerOf(home);
+        screen.recreate();
+        awaitListed((PortalMainActivity) screen.get());
+        assertTrue(screen.get() != home);
+    }
+
     /** The home's settings icon opens app settings. */
     @Test
     public void settingsIconOpensAppSettings() throws Exception {
