@@ -129,8 +129,12 @@ class CompletedEventsFragment(
                         completedEvents.clear()
                         completedEvents.addAll(body)
                         eventListAdapter.notifyDataSetChanged()
+                        // The page's bookkeeping (pages so far, next page, offset, progress) stands in
+                        // TaskRunnable case 6; it shows every page loaded, or the search's page. Only
+                        // then may a scroll ask for the next page.
+                        TaskRunnable(this, body, searchKey, 6).run()
+                        canLoadMore = true
                     }
-                    canLoadMore = true
                     (activity as? PortalMainActivity)?.needsRefresh = false
                     val eventDao = database.portalEventMetaDao()
                     val eventList = body.toList()

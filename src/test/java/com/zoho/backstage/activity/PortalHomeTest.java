@@ -151,6 +151,24 @@ public class PortalHomeTest {
         assertFalse(texts(screen).contains("Completed (1)"));
     }
 
+    /** The completed tab asks for its next page as its list reaches its end, and adds it below the first. */
+    @Test
+    public void completedListLoadsItsNextPageAtItsEnd() throws Exception {
+        com.google.gson.JsonObject past = server.store.find("events", "8102");
+        for (int i = 0; i < 30; i++) {
+            past.addProperty("id", "95" + i);
+            server.store.insert("events", past);
+        }
+        PortalMainActivity home = UserPath.launch();
+        awaitMain(() -> texts(home.getWindow().getDecorView()).contains("Completed (31)"));
+        UserPath.tapTab(home.getBinding().tabLayout, 1);
+        androidx.recyclerview.widget.RecyclerView list = ((unnamed.CompletedEventsFragment) unnamed.ListHolder.completedList.callbacks)
+                .getBaseBinding().completedPortalEventList.recyclerView;
+        awaitMain(() -> list.getAdapter().getItemCount() == 30);
+        list.scrollToPosition(29);
+        awaitMain(() -> list.getAdapter().getItemCount() == 31);
+    }
+
     /** Turned (the screen built again), the home lists its events as before. */
     @Test
     public void homeBuiltAgainListsItsEvents() throws Exception {
