@@ -117,15 +117,16 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                    baseBinding.portalEventList.viewMore.show()
                    eventListRequest = PortalApi.getService().fetchEventList(pageNum, "live", query)
                        .doOnSuccess {
-                           // Only the list swap runs on the UI thread. The DAO calls below run on
+                           // Only the list's update runs on the UI thread. The DAO calls below run on
                            // whichever thread delivers success.
                            activity?.runOnUiThread {
-                               val tempList = ArrayList(it.toList())
-                               // The page's bookkeeping (stored copy, counts, progress) stands in TaskRunnable3 case 5.
+                               // The page's bookkeeping (the list, counts, next page, progress) stands in
+                               // TaskRunnable3 case 5: a page of the whole list is added below the others,
+                               // a search's page replaces the list. Only then may a scroll ask for the
+                               // next page.
                                TaskRunnable3(this, it, query, 5).run()
-                               updateEventList(tempList)
+                               canLoadMore = true
                            }
-                           canLoadMore = true
                            (this.activity as? PortalMainActivity)?.isShowingStoredEvents = false
                                val eventMetaDao = database.portalEventMetaDao()
                                val events = it.toList()

@@ -151,16 +151,23 @@ public class PortalHomeTest {
         assertFalse(texts(screen).contains("Completed (1)"));
     }
 
-    /** The completed tab asks for its next page as its list reaches its end, and adds it below the first. */
+    /** Each tab asks for its next page as its list reaches its end, and adds it below the first. */
     @Test
-    public void completedListLoadsItsNextPageAtItsEnd() throws Exception {
-        com.google.gson.JsonObject past = server.store.find("events", "8102");
-        for (int i = 0; i < 30; i++) {
-            past.addProperty("id", "95" + i);
-            server.store.insert("events", past);
+    public void eachListLoadsItsNextPageAtItsEnd() throws Exception {
+        for (String id : new String[]{"8101", "8102"}) {
+            com.google.gson.JsonObject event = server.store.find("events", id);
+            for (int i = 0; i < 30; i++) {
+                event.addProperty("id", id + i);
+                server.store.insert("events", event);
+            }
         }
         PortalMainActivity home = UserPath.launch();
         awaitMain(() -> texts(home.getWindow().getDecorView()).contains("Completed (31)"));
+        androidx.recyclerview.widget.RecyclerView live = ((unnamed.PortalEventListFragment) unnamed.ListHolder.liveList.callbacks)
+                .getBaseBinding().portalEventList.recyclerView;
+        awaitMain(() -> live.getAdapter().getItemCount() == 30);
+        live.scrollToPosition(29);
+        awaitMain(() -> live.getAdapter().getItemCount() == 31);
         UserPath.tapTab(home.getBinding().tabLayout, 1);
         androidx.recyclerview.widget.RecyclerView list = ((unnamed.CompletedEventsFragment) unnamed.ListHolder.completedList.callbacks)
                 .getBaseBinding().completedPortalEventList.recyclerView;
