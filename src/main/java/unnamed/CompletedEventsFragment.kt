@@ -17,8 +17,13 @@ import com.zoho.backstage.model.networkResponse.Meta
 import com.zoho.backstage.room.BackstageDatabase
 import com.zoho.backstage.room.entities.portalEventMeta.PortalEventMetaEntity
 
+/**
+ * Lists the portal's completed events. The home passes itself as the listener; the system builds
+ * the fragment again (after a configuration change or a process restore) with no argument, so the
+ * listener is then null.
+ */
 class CompletedEventsFragment(
-        @JvmField val portalEventListingListener: PortalEventDetailCallback
+        @JvmField val portalEventListingListener: PortalEventDetailCallback? = null
 ) : Fragment(), EventPagingCallback, EventsListCallbacks {
 
     companion object {
@@ -124,8 +129,12 @@ class CompletedEventsFragment(
                         completedEvents.clear()
                         completedEvents.addAll(body)
                         eventListAdapter.notifyDataSetChanged()
+                        // The page's bookkeeping (pages so far, next page, offset, progress) stands in
+                        // TaskRunnable case 6; it shows every page loaded, or the search's page. Only
+                        // then may a scroll ask for the next page.
+                        TaskRunnable(this, body, searchKey, 6).run()
+                        canLoadMore = true
                     }
-                    canLoadMore = true
                     (activity as? PortalMainActivity)?.needsRefresh = false
                     val eventDao = database.portalEventMetaDao()
                     val eventList = body.toList()

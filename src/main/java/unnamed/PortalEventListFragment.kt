@@ -22,9 +22,10 @@ import java.util.ArrayList
 /**
  * Lists portal events. Stored events are shown when live events were already saved and the app is
  * in live mode or offline; otherwise events are fetched from PortalApi and written to the Room
- * cache.
+ * cache. The home passes itself as the listener; the system builds the fragment again (after a
+ * configuration change or a process restore) with no argument, so the listener is then null.
  */
-class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEventListingListener): Fragment(), EventPagingCallback, EventsListCallbacks {
+class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEventListingListener? = null): Fragment(), EventPagingCallback, EventsListCallbacks {
     lateinit var baseBinding: PortalEventListBinding
     private lateinit var eventsMeta: Meta
     lateinit var eventListAdapter: EventListAdapter
@@ -116,15 +117,16 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                    baseBinding.portalEventList.viewMore.show()
                    eventListRequest = PortalApi.getService().fetchEventList(pageNum, "live", query)
                        .doOnSuccess {
-                           // Only the list swap runs on the UI thread. The DAO calls below run on
+                           // Only the list's update runs on the UI thread. The DAO calls below run on
                            // whichever thread delivers success.
                            activity?.runOnUiThread {
-                               val tempList = ArrayList(it.toList())
-                               // The page's bookkeeping (stored copy, counts, progress) stands in TaskRunnable3 case 5.
+                               // The page's bookkeeping (the list, counts, next page, progress) stands in
+                               // TaskRunnable3 case 5: a page of the whole list is added below the others,
+                               // a search's page replaces the list. Only then may a scroll ask for the
+                               // next page.
                                TaskRunnable3(this, it, query, 5).run()
-                               updateEventList(tempList)
+                               canLoadMore = true
                            }
-                           canLoadMore = true
                            (this.activity as? PortalMainActivity)?.isShowingStoredEvents = false
                                val eventMetaDao = database.portalEventMetaDao()
                                val events = it.toList()
@@ -158,9 +160,9 @@ class PortalEventListFragment(@JvmField val portalEventListingListener: PortalEv
                 baseBinding.progressBar.show()
                 activity?.runOnUiThread {
                     allEvents.clear()
-                    // allEvents is refilled from the current value of eventsSubject, not from the
-                    // database.
-                    eventsSubject.value?.let { it1 -> allEvents.addAll(it1) }
+                    // allEvents is refilled from the stored events that are not completed; a null
+                    // query is searched as an empty string.
+                    allEvents.addAll(database.portalEventMetaDao().search(query ?: ""))
                     updateEventList(allEvents)
                     baseBinding.progressBar.hide()
                 }

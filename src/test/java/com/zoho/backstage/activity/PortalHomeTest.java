@@ -140,7 +140,7 @@ public class PortalHomeTest {
         String proxyPort = System.setProperty("https.proxyPort", "1");
         PortalMainActivity home = UserPath.relaunch();
         View screen = home.getWindow().getDecorView();
-        awaitMain(() -> texts(screen).contains("Summit 2023"));
+        awaitMain(() -> texts(screen).contains("Summit 2023") && texts(screen).contains("DevCon Online"));
         // Meanwhile the organiser drops the completed event.
         server.store.delete("events", "8102");
 
@@ -149,6 +149,42 @@ public class PortalHomeTest {
         app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         awaitMain(() -> texts(screen).contains("DevCon Online") && !texts(screen).contains("Summit 2023"));
         assertFalse(texts(screen).contains("Completed (1)"));
+    }
+
+    /** Each tab asks for its next page as its list reaches its end, and adds it below the first. */
+    @Test
+    public void eachListLoadsItsNextPageAtItsEnd() throws Exception {
+        for (String id : new String[]{"8101", "8102"}) {
+            com.google.gson.JsonObject event = server.store.find("events", id);
+            for (int i = 0; i < 30; i++) {
+                event.addProperty("id", id + i);
+                server.store.insert("events", event);
+            }
+        }
+        PortalMainActivity home = UserPath.launch();
+        awaitMain(() -> texts(home.getWindow().getDecorView()).contains("Completed (31)"));
+        androidx.recyclerview.widget.RecyclerView live = ((unnamed.PortalEventListFragment) unnamed.ListHolder.liveList.callbacks)
+                .getBaseBinding().portalEventList.recyclerView;
+        awaitMain(() -> live.getAdapter().getItemCount() == 30);
+        live.scrollToPosition(29);
+        awaitMain(() -> live.getAdapter().getItemCount() == 31);
+        UserPath.tapTab(home.getBinding().tabLayout, 1);
+        androidx.recyclerview.widget.RecyclerView list = ((unnamed.CompletedEventsFragment) unnamed.ListHolder.completedList.callbacks)
+                .getBaseBinding().completedPortalEventList.recyclerView;
+        awaitMain(() -> list.getAdapter().getItemCount() == 30);
+        list.scrollToPosition(29);
+        awaitMain(() -> list.getAdapter().getItemCount() == 31);
+    }
+
+    /** Turned (the screen built again), the home lists its events as before. */
+    @Test
+    public void homeBuiltAgainListsItsEvents() throws Exception {
+        PortalMainActivity home = UserPath.launch();
+        awaitListed(home);
+        org.robolectric.android.controller.ActivityController<?> screen = UserPath.controllerOf(home);
+        screen.recreate();
+        awaitListed((PortalMainActivity) screen.get());
+        assertTrue(screen.get() != home);
     }
 
     /** The home's settings icon opens app settings. */
