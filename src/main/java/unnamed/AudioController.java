@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The audio bridge's stream state: its plugin handle and the sequence of its last event.
+ * The audio bridge's stream state: its plugin handle and its media session (lastSequence).
  */
 public interface AudioController extends AudioBridgeOutput {
     long getHandleId();
@@ -15,7 +15,7 @@ public interface AudioController extends AudioBridgeOutput {
         return isAudioActive();
     }
 
-    /** The bridge's media session is the one its last event came in (lastSequence). */
+    /** lastSequence holds the media session id that onConnectionInitialized stores. */
     @Override
     default long getSessionId() {
         return getLastSequence();
