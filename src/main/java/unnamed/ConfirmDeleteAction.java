@@ -7,12 +7,14 @@ import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.room.entities.userDeails.userProfile.UserProfileEntity;
 import com.zoho.zoholicsEU.R;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Delete button of the profile photo's confirmation: deletes the signed-in user's photo on the
- * server and shows the avatar again. The kind only tags where it was built.
+ * server, reloads the stored profiles and shows the avatar again from the reloaded profile. The kind
+ * only tags where it was built.
  */
 public final class ConfirmDeleteAction implements DialogInterface.OnClickListener {
     public final EditProfileActivity activity;
@@ -32,9 +34,11 @@ public final class ConfirmDeleteAction implements DialogInterface.OnClickListene
         }
         activity.disposables.add(ApiClient.createApi()
                 .deleteProfileImage(activity.getPortalId(), profile.getId(), activity.getEventId(), AppPreferences.getSessionId())
+                .andThen(ActionsHolder.getNotifyUserProfileChange(activity, activity.getEventId(), activity.getPortalId()))
+                .andThen(Single.fromCallable(new UserProfileCallable2(activity, 0)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> activity.getBinding().avatarView.setUserProfile(activity.userProfile),
+                .subscribe(it -> activity.getBinding().avatarView.setUserProfile(activity.userProfile = (UserProfileEntity) it),
                         error -> Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()));
     }
 }

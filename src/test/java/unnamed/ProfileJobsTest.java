@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonObject;
 import com.zoho.backstage.activity.EditProfileActivity;
 import com.zoho.backstage.model.eventDetails.networkResponse.EventDetailsResponse;
+import com.zoho.backstage.room.BackstageDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +69,9 @@ public class ProfileJobsTest {
         JsonObject photo = new JsonObject();
         photo.addProperty("avatar", "http://" + server.authority() + "/stub/avatars/9001?v=1");
         server.store.update("userProfiles", "9001", photo);
+        // The user opens the event again: it stores the profile with the photo.
+        UserPath.openEvent(UserPath.relaunch(), "DevCon Online");
+        awaitMain(() -> !BackstageDatabase.getInstance().userProfileDao().findUserProfile("9001").getAvatar().isEmpty());
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class,
                 SignedInEvent.eventIntent(EditProfileActivity.class)).setup().get();
 
@@ -78,5 +82,8 @@ public class ProfileJobsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         awaitMain(() -> server.store.find("userProfiles", "9001").get("avatar").getAsString().isEmpty());
+        // The avatar is drawn again without the photo, from the stored profile.
+        awaitMain(() -> edit.getBinding().avatarView.userProfile.getAvatar().isEmpty());
+        assertEquals("", BackstageDatabase.getInstance().userProfileDao().findUserProfile("9001").getAvatar());
     }
 }
