@@ -36,6 +36,8 @@ public final class AnswersAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemReplyBinding binding = (ItemReplyBinding) ((BindingViewHolder) holder).binding;
         OnAirRoomQnReplies reply = replies.get(position);
+        // The new row's first (empty) bindings run now, not later over the author set below.
+        binding.executePendingBindings();
         ProfileMetas profile = reply.getCreatedBy() == null ? null : BackstageDatabase.Accessor.getInstance().getProfileMetaDao().getProfileMeta(reply.getCreatedBy());
         binding.avatarView.setProfileMeta(profile);
         BindingAdapters.setText(binding.titleText, profile != null ? profile.getName() : null);

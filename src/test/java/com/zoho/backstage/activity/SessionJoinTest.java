@@ -417,6 +417,29 @@ public class SessionJoinTest {
         awaitMain(() -> server.store.all("onAirRoomQnReactions").isEmpty());
     }
 
+    /** A reply the room hears to a listed question shows under it, with its author's name, once laid out. */
+    @Test
+    public void aReplyToAQuestionShowsItsAuthor() throws Exception {
+        String profileId = site.signIn("ben@example.org", true);
+        ActivityController<SessionJoinActivity> screen = site.join(SESSION_ID);
+        awaitMain(() -> screen.get().sessionDetails != null);
+        SessionRoomSite.tapTab(screen.get(), R.id.menu_questions);
+        ActivityController<QuestionsActivity> questions = Robolectric.buildActivity(QuestionsActivity.class,
+                shadowOf(screen.get()).getNextStartedActivity()).setup();
+        questions.get().getBaseBinding().questionEditText.setText("Is there a recording?");
+        questions.get().getBaseBinding().sendButton.performClick();
+        awaitMain(() -> !OnAirRoomStore.questions.isEmpty()
+                && unnamed.WmsConnectionHub.getConnection(unnamed.AppPreferences.getAnonUserId()).sessionId != null);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("onAirRoomQuestion", OnAirRoomStore.questions.get(0).getId());
+        reply.addProperty("createdBy", profileId);
+        server.relay.publish("room:" + MODULE_ID, "replyAdded", reply);
+        awaitMain(() -> questionRow(questions.get()).answersView.getChildCount() == 1);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        unnamed.ItemReplyBinding answer = androidx.databinding.DataBindingUtil.getBinding(questionRow(questions.get()).answersView.getChildAt(0));
+        assertEquals("Ben", answer.titleText.getText().toString());
+    }
+
     /** The questions list's first row, laid out. */
     private static unnamed.ItemBinding questionRow(QuestionsActivity questions) {
         androidx.recyclerview.widget.RecyclerView list = questions.getBaseBinding().questionsRecyclerView;

@@ -46,6 +46,7 @@ public final class SessionRoomSite {
 
     private static void clearRoomStore() {
         OnAirRoomStore.questions.clear();
+        OnAirRoomStore.questionReplies.clear();
         OnAirRoomStore.polls.clear();
         OnAirRoomStore.handoutResponse = null;
         OnAirRoomStore.documentsByKey.clear();
