@@ -34,6 +34,8 @@ public final class InitConnectionResponseHandler implements ClickListener<Object
         }, error -> {
             if (this.conference != null) {
                 LogTagProvider.runOnMain(null, false, new ConnectionFailureNotifier(this.conference), 3);
+            } else {
+                AudioBridgePublisher.onAudioBridgeError(this.publisher, new ApiError.ServerEventError(3), null, 2);
             }
             return UnitObject.INSTANCE;
         });

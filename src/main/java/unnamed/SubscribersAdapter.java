@@ -67,8 +67,8 @@ public final class SubscribersAdapter extends RecyclerView.Adapter<SubscribersAd
         if (position >= 0 && position < items.size()) {
             items.remove(position);
             rebuildViews();
+            notifyItemRemoved(position);
         }
-        notifyItemRemoved(position);
     }
 
     /** A tile joined the stage at position. */
