@@ -1,18 +1,29 @@
 package unnamed;
 
 import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * A subject of conference events: what it receives goes to its current subscribers.
+ * A subject of conference events: what it receives goes to its current subscribers, on its
+ * scheduler when it has one, otherwise on the thread that posts it.
  */
 public final class EventSubject<T> extends AbstractObservableList<T> {
     private final PublishSubject<T> subject = PublishSubject.create();
+    private final Scheduler scheduler;
+
+    public EventSubject() {
+        this(null);
+    }
+
+    public EventSubject(Scheduler scheduler) {
+        this.scheduler = scheduler;
+    }
 
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
-        subject.subscribe(observer);
+        (scheduler == null ? subject : subject.observeOn(scheduler)).subscribe(observer);
     }
 
     @Override
